@@ -1,0 +1,3 @@
+package accountdetails.events;
+
+public final class LoadingState extends AccountDetailsEventBase {}

@@ -1,0 +1,3 @@
+package accountdetails.events;
+
+public final class SavedState extends AccountDetailsEventBase {}

@@ -1,0 +1,7 @@
+package addcard;
+
+/**
+ * State the observer answers by navigating to one fixed destination.
+ */
+public final class EmptyState extends AddressUiState {
+}

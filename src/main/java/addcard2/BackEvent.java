@@ -1,0 +1,7 @@
+package addcard2;
+
+/**
+ * Carries no data; any two instances compare equal.
+ */
+public final class BackEvent extends ValueObject {
+}

@@ -1,0 +1,7 @@
+package addcard2;
+
+/**
+ * Carries no data; posted for unrecognised action ids.
+ */
+public final class DefaultEvent extends ValueObject {
+}

@@ -1,0 +1,27 @@
+package app.accounts;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Pair;
+import kotlin.collections.F_2;
+import kotlin.collections.G_2;
+
+public abstract class RetryBackoffIntervals {
+
+    // values in milliseconds
+    public static final Object intervals;
+
+    static {
+        // The day entry, 1000 * 60 * 60 * 24 = 86,400,000 ms, still fits in an int, so none of
+        // these products overflows.
+        Pair[] pairs = {
+                new Pair<>(5, 1000 * 60), // 1 minute
+                new Pair<>(10, 1000 * 60 * 10), // 10 minutes
+                new Pair<>(15, 1000 * 60 * 60), // 1 hour
+                new Pair<>(20, 1000 * 60 * 60 * 24) // 1 day
+        };
+        LinkedHashMap map = new LinkedHashMap<>(G_2.m(4));
+        F_2.p(map, pairs);
+        intervals = map;
+    }
+}

@@ -1,0 +1,7 @@
+package app.bridanex;
+
+/**
+ * Event with no data that switches the refresh spinner on.
+ */
+public final class LoadingStarted extends BridaNexEvent {
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Holds no state; all ContinueAction instances compare equal to each other.
+ */
+public final class ContinueAction extends NavigationEvent {
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Holds no state; all RetryAction instances compare equal to each other.
+ */
+public final class RetryAction extends NavigationEvent {
+}

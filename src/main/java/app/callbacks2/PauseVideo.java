@@ -1,0 +1,7 @@
+package app.callbacks2;
+
+/**
+ * Carries no data. ConfirmVideoObserver pauses the fragment's media player on it.
+ */
+public final class PauseVideo extends FragmentModule {
+}

@@ -1,0 +1,57 @@
+package app.callbacks2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.di.ZenlaDexRepositoryModule;
+import app.di.RepositoryModuleFactory;
+import app.events2.PendingMediatorLiveData;
+
+import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieViewModel;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Kind 0 builds a ConfirmVideoViewModel and any other kind an AddSelfieViewModel; every call
+ * returns a new instance.
+ */
+public final class ViewModelFactory implements dagger.internal.b_2 {
+    public final int kind;
+    public final ZenlaDexRepositoryModule module;
+    public final RepositoryModuleFactory provider;
+
+    public ViewModelFactory(ZenlaDexRepositoryModule zenlaDexRepositoryModule, RepositoryModuleFactory repositoryModuleFactory, int kind) {
+        this.kind = kind;
+        this.module = zenlaDexRepositoryModule;
+        this.provider = repositoryModuleFactory;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                // The executor and repository are fetched on each call, not cached by this
+                // factory.
+                Executor executor = ZenlaDexRepositoryModule.provideExecutor(this.module.executors);
+                ZenlaDexSource zenlaDexSource = (ZenlaDexSource) this.provider.get();
+                ConfirmVideoViewModel confirmVideoViewModel = new ConfirmVideoViewModel();
+                // Fields are assigned after construction, so the view model must not be used until
+                // get() returns.
+                confirmVideoViewModel.events = new PendingMediatorLiveData();
+                confirmVideoViewModel.playbackState = new MutableLiveData<>();
+                confirmVideoViewModel.videoEvidence = new MutableLiveData<>();
+                confirmVideoViewModel.executor = executor;
+                confirmVideoViewModel.evidenceRepository = zenlaDexSource;
+                return confirmVideoViewModel;
+            default:
+                Executor executor2 = ZenlaDexRepositoryModule.provideExecutor(this.module.executors);
+                ZenlaDexSource zenlaDexSource2 = (ZenlaDexSource) this.provider.get();
+                AddSelfieViewModel addSelfieViewModel = new AddSelfieViewModel();
+                addSelfieViewModel.events = new PendingMediatorLiveData();
+                addSelfieViewModel.executor = executor2;
+                addSelfieViewModel.evidenceRepository = zenlaDexSource2;
+                return addSelfieViewModel;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.cardflow.havecard;
+
+/**
+ * Posted after evidence deletion is attempted, whether or not deletion threw.
+ */
+public final class CompleteEvent extends ViewModelEvent { }

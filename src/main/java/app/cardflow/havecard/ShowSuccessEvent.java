@@ -1,0 +1,6 @@
+package app.cardflow.havecard;
+
+/**
+ * Carries no data, so subscribers react to its type alone.
+ */
+public final class ShowSuccessEvent extends ViewModelEvent { }

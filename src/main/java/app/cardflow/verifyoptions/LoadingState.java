@@ -1,0 +1,6 @@
+package app.cardflow.verifyoptions;
+
+/**
+ * Carries no fields, and extends ViewState rather than VerifyOptionsState.
+ */
+public final class LoadingState extends ViewState { }

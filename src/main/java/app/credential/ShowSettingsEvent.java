@@ -1,0 +1,7 @@
+package app.credential;
+
+/**
+ * Carries no data; any two instances are equal by class alone.
+ */
+public final class ShowSettingsEvent extends CredentialEvent {
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import vision.UrlUtils;
+
+public final class GsonConverterProvider implements dagger.internal.b_2 {
+    public final UtilityFactory utilityFactory;
+
+    public GsonConverterProvider(AppComponent appComponent, UtilityFactory utilityFactory) {
+        this.utilityFactory = utilityFactory;
+    }
+
+    @Override
+    public final Object get() {
+        // Calls provideGson directly, so the result does not depend on utilityFactory's index. A
+        // new Gson and a new converter factory are made on each call.
+        GsonConverterFactory factory = GsonConverterFactory.create(UtilityFactory.provideGson(this.utilityFactory.module));
+        UrlUtils.checkNotNull(factory);
+        return factory;
+    }
+}

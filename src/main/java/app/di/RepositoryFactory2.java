@@ -1,0 +1,34 @@
+package app.di;
+
+import repository.ProviderRepository;
+
+import provider.ProviderResolver;
+
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
+
+import session.SessionManager;
+
+import source.ProviderSource;
+
+@SuppressWarnings("unchecked")
+public final class RepositoryFactory2 implements dagger.internal.b_2 {
+    public final int index;
+    public final ProviderSource configProvider;
+    public final ProviderPairFactory repositoryProvider;
+
+    public RepositoryFactory2(com.google.mlkit.common.sdkinternal.b_2 module, ProviderSource providerSource, ProviderPairFactory providerPairFactory, int index) {
+        this.index = index;
+        this.configProvider = providerSource;
+        this.repositoryProvider = providerPairFactory;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.index) {
+            case 0:
+                return new ProviderRepository((SessionManager) this.configProvider.get(), (ProviderDataSource) this.repositoryProvider.get());
+            default:
+                return new ProviderResolver((SessionManager) this.configProvider.get(), (ProviderDataSource) this.repositoryProvider.get());
+        }
+    }
+}

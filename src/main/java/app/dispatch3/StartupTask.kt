@@ -1,0 +1,156 @@
+package app.dispatch3
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Binder
+import android.util.Log
+import ca.bc.gov.id.melvafen.data.models.accounts.Account
+import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType
+import ca.bc.gov.id.melvafen.data.models.accounts.Penalty
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException
+import ca.bc.gov.id.melvafen.data.models.exception.ThrottleException
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinError
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinViewModel
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.PinEvent
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.PinUiState
+import ca.bc.gov.id.melvafen.utils.AppLogger
+import com.fasterxml.jackson.annotation.H_2
+import com.google.android.gms.tasks.TaskCompletionSource
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+/**
+ * For type 0, owner is a Context and argument a TaskCompletionSource. For any other type, owner is
+ * a ChoosePinViewModel and argument the PIN. flag picks the path inside each branch.
+ */
+class StartupTask(
+    val type: Int,
+    val owner: Any,
+    val argument: Any,
+    val flag: Boolean
+) : Runnable {
+
+    override fun run() {
+        when (type) {
+            0 -> {
+                val context = owner as Context
+                val completion = argument as TaskCompletionSource<Void?>
+                try {
+                    // Works only when called from the app's own uid. This return still runs
+                    // finally, so completion always gets a result.
+                    if (Binder.getCallingUid() != context.applicationInfo.uid) {
+                        Log.e(
+                            "FirebaseMessaging",
+                            "error configuring notification delegate for package " + context.packageName
+                        )
+                        return
+                    }
+                    val applicationContext = context.applicationContext
+                    // Falls back to the given context when there is no application context.
+                    val editor = (applicationContext ?: context)
+                        .getSharedPreferences("com.google.firebase.messaging", 0).edit()
+                    editor.putBoolean("proxy_notification_initialized", true)
+                    editor.apply()
+                    val systemService = context.getSystemService(NotificationManager::class.java)
+                    // When flag is false, s runs only if the current delegate is
+                    // com.google.android.gms.
+                    if (flag) {
+                        androidx.recyclerview.widget.a_2.g(systemService)
+                    } else if ("com.google.android.gms" == systemService.notificationDelegate) {
+                        androidx.recyclerview.widget.a_2.s(systemService)
+                    }
+                } finally {
+                    // trySetResult does not throw if the source was already completed.
+                    completion.trySetResult(null)
+                }
+            }
+
+            else -> {
+                val viewModel = owner as ChoosePinViewModel
+                val navigationEvent = viewModel.navigationEvent
+                val prefs = viewModel.sharedPrefs
+                val pin = argument as String
+                val loadingState = viewModel.loadingState
+                // Loading is shown before any work. Every normal or caught path below posts false
+                // again.
+                loadingState.postValue(PinUiState(true))
+                try {
+                    val issuer = prefs.getIssuer()
+                    val pinStore = viewModel.pinStore
+                    val accountRepository = viewModel.accountRepository
+                    if (!flag) {
+                        // New account: store the PIN and register the account with its client id
+                        val uuid = UUID.randomUUID().toString()
+                        // The PIN key is issuer and account uuid joined by a dot. For example,
+                        // "iss" and "u1" give "iss.u1".
+                        val key = issuer + "." + uuid
+                        pinStore.savePin(key, pin)
+                        val nickName = prefs.getString("setup_account_nick_name")
+                        val account = Account(
+                            uuid,
+                            nickName,
+                            issuer!!,
+                            "na",
+                            System.currentTimeMillis(),
+                            Penalty(),
+                            AccountSecurityType.AppPIN
+                        )
+                        // The account is added and made current before client registration. If
+                        // registration throws, it stays stored without the returned clientId.
+                        accountRepository.addAccount(account)
+                        prefs.setCurrentAccountId(account.uuid)
+                        val registration = viewModel.getClientRegistration.execute()
+                        viewModel.deviceRegistration.execute()
+                        val clientId = registration.clientRegistration.clientId
+                        accountRepository.updateAccount(account.copy(clientId = clientId))
+                    } else {
+                        // Existing account: store the PIN and switch its security type to AppPIN
+                        val account = accountRepository.getCurrentAccount()
+                        // With no current account, no PIN is saved, yet the flow still records and
+                        // posts PIN_UPDATED.
+                        if (account != null) {
+                            val key = issuer + "." + account.uuid
+                            pinStore.savePin(key, pin)
+                            accountRepository.updateAccount(
+                                account.copy(
+                                    updatedAt = System.currentTimeMillis(),
+                                    securityType = AccountSecurityType.AppPIN
+                                )
+                            )
+                        }
+                    }
+                    viewModel.verificationTracker.record()
+                    loadingState.postValue(PinUiState(false))
+                    // New account outside the transfer flow gives ACCOUNT_CREATED. An existing
+                    // account gives PIN_UPDATED. Only a new account inside the transfer flow
+                    // reaches TRANSFER_STARTED.
+                    if (!prefs.getBoolean("is_in_transfer_device_flow_temp") && !flag) {
+                        navigationEvent.postValue(PinEvent.ACCOUNT_CREATED)
+                        return
+                    }
+                    if (flag) {
+                        navigationEvent.postValue(PinEvent.PIN_UPDATED)
+                        return
+                    }
+                    prefs.putBoolean("is_in_transfer_device_flow", true)
+                    navigationEvent.postValue(PinEvent.TRANSFER_STARTED)
+                } catch (e: ThrottleException) {
+                    viewModel.onSetupFailed()
+                    AppLogger.logError(e)
+                    val currentTimeMillis = System.currentTimeMillis()
+                    // The value is treated as seconds from now. For example, 30 gives now + 30000
+                    // ms.
+                    val retryAfter = TimeUnit.SECONDS.toMillis(e.epochSeconds) + currentTimeMillis
+                    prefs.putLong(retryAfter, "retryAfterTimestamp")
+                    loadingState.postValue(PinUiState(false))
+                } catch (e: Exception) {
+                    viewModel.onSetupFailed()
+                    AppLogger.logError(e)
+                    loadingState.postValue(PinUiState(false))
+                    val error: BcscException = H_2.d(e)
+                    navigationEvent.postValue(ChoosePinError(error))
+                }
+            }
+        }
+    }
+}

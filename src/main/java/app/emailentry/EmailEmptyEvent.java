@@ -1,0 +1,7 @@
+package app.emailentry;
+
+/**
+ * Carries no data; the observer answers it with an empty-address alert.
+ */
+public final class EmailEmptyEvent extends EmailEntryEvent {
+}

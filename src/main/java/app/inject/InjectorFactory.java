@@ -1,0 +1,10 @@
+package app.inject;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Yields the injector that fills in the given component.
+ */
+public interface InjectorFactory {
+    Injector injectorFor(ComponentCallbacks callbacks);
+}

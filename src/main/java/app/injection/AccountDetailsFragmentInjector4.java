@@ -1,0 +1,40 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import alert.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects an AccountDetailsFragment without any module. androidInjector comes from
+ * appComponent.createViewModelFactoryMap(), so every field here depends on appComponent alone.
+ */
+public final class AccountDetailsFragmentInjector4 implements Injector {
+    public final AppComponent appComponent;
+
+    public AccountDetailsFragmentInjector4(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override // app.inject.Injector
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // A wrong argument type throws ClassCastException before any field is written.
+        AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) componentCallbacks;
+        accountDetailsFragment.androidInjector = this.appComponent.createViewModelFactoryMap();
+        accountDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        accountDetailsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        accountDetailsFragment.alertRepository = this.appComponent.createAlertRepository();
+        accountDetailsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        // The presenter takes a fresh createAlertRepository result instead of the field above.
+        accountDetailsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        accountDetailsFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
+        accountDetailsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        accountDetailsFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import app.inject.Injector;
+import presentation.AlertPresenter;
+import session.SessionManager;
+
+// Injector for AccountDetailsFragment
+public final class AccountDetailsFragmentInjector5 implements Injector {
+  public final AppComponent appComponent;
+
+  /**
+   * Supplies the injector; every other field is read from appComponent.
+   */
+  public final AddCardInstructionsProvider provider;
+
+  public AccountDetailsFragmentInjector5(AppComponent appComponent,
+      AddCardInstructionsProvider provider) {
+    this.appComponent = appComponent;
+    this.provider = provider;
+  }
+
+  /**
+   * Throws ClassCastException before any field is set unless instance is an
+   * AccountDetailsFragment.
+   */
+  @Override
+  public final void inject(ComponentCallbacks instance) {
+    AccountDetailsFragment target = (AccountDetailsFragment) instance;
+    target.injector = provider.injector();
+    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    target.alertRepository = appComponent.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    // Built on a separate createAlertRepository call from the alertRepository field.
+    target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    target.keyguardManager = appComponent.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // flowViewModelFactory takes its own get(), the third on viewModelFactoryProvider here.
+    target.flowViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import app.inject.Injector;
+import session.SessionManager;
+
+/**
+ * Injector for AccountDetailsFragment. The presenter comes from AccountDetailsModule2, and the
+ * shared fields come from the app component.
+ */
+public final class AccountDetailsFragmentInjector9 implements Injector {
+    public final AppComponent appComponent;
+    public final AccountDetailsModule2 module;
+
+    public AccountDetailsFragmentInjector9(AppComponent appComponent, AccountDetailsModule2 accountDetailsModule2) {
+        this.appComponent = appComponent;
+        this.module = accountDetailsModule2;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // The cast throws ClassCastException unless the component is an AccountDetailsFragment.
+        AccountDetailsFragment fragment = (AccountDetailsFragment) componentCallbacks;
+        fragment.presenter = module.createPresenter();
+        AppComponent appComponent = this.appComponent;
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        fragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        fragment.alertSource = appComponent.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // The AlertPresenter wraps a fresh createAlertRepository call, not the value stored in
+        // alertSource.
+        fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+        fragment.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        // viewModelFactory, factory and viewModelFactory2 each come from a separate get() on one
+        // provider.
+        fragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,52 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import inject.MembersInjector;
+import presenter.AlertPresenter;
+import shared.SharedDependency;
+
+/**
+ * Injects the fields of an AccountDetailsFragment from the app-wide component and an
+ * activity-level provider.
+ */
+public final class AccountDetailsFragmentMembersInjector implements MembersInjector {
+  public final AppComponent component;
+
+  public final AppInjector3 provider;
+
+  public AccountDetailsFragmentMembersInjector(AppComponent component, AppInjector3 provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void injectMembers(ComponentCallbacks callbacks) {
+    // The cast throws ClassCastException if any other component type is passed in.
+    AccountDetailsFragment instance = (AccountDetailsFragment) callbacks;
+    instance.androidInjector = provider.buildProviderMap();
+
+    instance.baseViewModelFactory = component.viewModelFactory.get();
+
+    instance.sessionManager = component.sessionManager.get();
+
+    instance.alertSource = component.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+    // Makes its own createAlertRepository call rather than reusing the alertSource value.
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+
+    instance.keyguardManager = component.getKeyguardManager();
+
+    // Resolved only for the provider's side effects; the instance is not kept.
+    SharedDependency sharedDependency = component.sharedDependency.get();
+
+    instance.viewModelFactory = component.viewModelFactory.get();
+
+    // Each factory field gets its own get() call.
+    instance.viewModelFactory2 = component.viewModelFactory.get();
+
+  }
+}

@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemFragment;
+import inject.MembersInjector;
+import presenter.AlertPresenter;
+import shared.SharedDependency;
+
+/**
+ * Injects the fields of an AccountProblemFragment, taking the injector map from the activity-level
+ * provider.
+ */
+public final class AccountProblemFragmentMembersInjector implements MembersInjector {
+  public final AppComponent component;
+
+  public final ActivityInjectorComponent2 provider;
+
+  public AccountProblemFragmentMembersInjector(AppComponent component, ActivityInjectorComponent2 provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void injectMembers(ComponentCallbacks callbacks) {
+    // Any other component type passed in fails here with ClassCastException.
+    AccountProblemFragment instance = (AccountProblemFragment) callbacks;
+    instance.androidInjector = provider.buildInjectorMap();
+
+    instance.baseViewModelFactory = component.viewModelFactory.get();
+
+    instance.sessionManager = component.sessionManager.get();
+
+    instance.alertSource = component.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+    // The presenter is built from a separate createAlertRepository call, not from alertSource.
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+
+    instance.keyguardManager = component.getKeyguardManager();
+
+    // Resolved only for the provider's side effects; the instance is not kept.
+    SharedDependency sharedDependency = component.sharedDependency.get();
+
+    instance.factory = component.viewModelFactory.get();
+
+  }
+}

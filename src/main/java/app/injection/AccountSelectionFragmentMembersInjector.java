@@ -1,0 +1,50 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
+import inject.MembersInjector;
+import presenter.AlertPresenter;
+import shared.SharedDependency;
+
+/**
+ * Injects the fields of an AccountSelectionFragment from the app component plus a
+ * BcscActivitySubcomponent.
+ */
+public final class AccountSelectionFragmentMembersInjector implements MembersInjector {
+  public final AppComponent component;
+
+  public final BcscActivitySubcomponent provider;
+
+  public AccountSelectionFragmentMembersInjector(AppComponent component,
+      BcscActivitySubcomponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void injectMembers(ComponentCallbacks callbacks) {
+    // Only an AccountSelectionFragment may be passed; anything else throws ClassCastException.
+    AccountSelectionFragment instance = (AccountSelectionFragment) callbacks;
+    instance.androidInjector = provider.buildInjectorMap();
+
+    instance.baseViewModelFactory = component.viewModelFactory.get();
+
+    instance.sessionManager = component.sessionManager.get();
+
+    instance.alertSource = component.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+    // A second createAlertRepository call feeds the presenter; alertSource is not reused.
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+
+    instance.keyguardManager = component.getKeyguardManager();
+
+    // Resolved only for the provider's side effects; the instance is not kept.
+    SharedDependency sharedDependency = component.sharedDependency.get();
+
+    instance.viewModelFactory = component.viewModelFactory.get();
+
+  }
+}

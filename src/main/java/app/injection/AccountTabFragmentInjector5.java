@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
+import app.inject.Injector;
+import presenter.AlertPresenter;
+
+/**
+ * Fills an AccountTabFragment's fields. Only the view-model factory map comes from the
+ * AddAccountOptionsProvider.
+ */
+public final class AccountTabFragmentInjector5 implements Injector {
+  public final AppComponent component;
+
+  public final AddAccountOptionsProvider module;
+
+  public AccountTabFragmentInjector5(AppComponent component, AddAccountOptionsProvider module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks callbacks) {
+    // Any other ComponentCallbacks throws ClassCastException here, with no field set.
+    AccountTabFragment target = (AccountTabFragment) callbacks;
+    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sessionService = component.sessionServiceImplProvider.get();
+    target.alertRepository = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    // Built by a second createRepositoryCoordinator call, so it need not be the same object as
+    // repositoryCoordinator.
+    target.accountRepositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+  }
+}

@@ -1,0 +1,51 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
+
+/**
+ * Injects an AccountTabFragment using the module for the injector map and the app-wide component
+ * for the rest.
+ */
+public final class AccountTabFragmentMembersInjector implements Injector {
+   public final AppComponent appComponent;
+   public final ActivityInjectorComponent2 module;
+
+   public AccountTabFragmentMembersInjector(AppComponent appComponent, ActivityInjectorComponent2 module) {
+      this.appComponent = appComponent;
+      this.module = module;
+   }
+
+   /**
+    * Passing anything but an AccountTabFragment throws ClassCastException before any field is
+    * written.
+    */
+   @Override
+   public final void inject(ComponentCallbacks instance) {
+      AccountTabFragment fragment = (AccountTabFragment)instance;
+      fragment.injectorMap = this.module.buildInjectorMap();
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManager.get();
+      fragment.alertSource = this.appComponent.createAlertSource();
+      fragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(this.appComponent);
+      // The presenter is built from a fresh createAlertSource() call instead of
+      // fragment.alertSource.
+      FileAlertSource alertSource = this.appComponent.createAlertSource();
+      fragment.alertPresenter = new AlertPresenter(alertSource);
+      fragment.keyguardManager = this.appComponent.getKeyguardManager();
+      // resolved but not stored
+      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStore.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      // navigationHelper is filled through the same static accessor as repositoryCoordinator, by a
+      // separate call.
+      fragment.navigationHelper = AppComponent.getRepositoryCoordinator(this.appComponent);
+   }
+}

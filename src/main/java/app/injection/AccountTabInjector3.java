@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects an AccountTabFragment from the app component and an AppInjectorComponent2 module.
+ */
+public final class AccountTabInjector3 implements Injector {
+  public final AppComponent appComponent;
+
+  public final AppInjectorComponent2 module;
+
+  public AccountTabInjector3(AppComponent appComponent, AppInjectorComponent2 module) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks screen) {
+    // A screen of another type throws ClassCastException before any field is set.
+    AccountTabFragment target = (AccountTabFragment) screen;
+    target.androidInjector = module.buildInjectorMap();
+    AppComponent component = appComponent;
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    target.sessionManager = (SessionManager) component.sessionManager.get();
+    target.alertSource = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    // Fetched but never handed to the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    // navigationHelper gets a second createRepositoryCoordinator(component) call, the same factory
+    // that fills repositoryCoordinator.
+    target.navigationHelper = AppComponent.createRepositoryCoordinator(component);
+  }
+}

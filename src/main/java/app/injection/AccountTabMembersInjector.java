@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
+import alerts.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects an AccountTabFragment. backCheck comes from the AddAccountProvider module.
+ */
+public final class AccountTabMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final AddAccountProvider module;
+
+    public AccountTabMembersInjector(AppComponent appComponent, AddAccountProvider module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // The cast throws ClassCastException for any other callbacks type.
+        AccountTabFragment fragment = (AccountTabFragment) callbacks;
+        fragment.backCheck = this.module.backCheck();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.repository2 = this.appComponent.fileAlertSource();
+        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        fragment.keyguardManager = this.appComponent.keyguardManager();
+        // The instance is obtained but not kept.
+        this.appComponent.baseFragmentDependencyProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        // navigator is filled by the same static repositoryCoordinator helper as
+        // repositoryCoordinator, but through a second call.
+        fragment.navigator = AppComponent.repositoryCoordinator(this.appComponent);
+    }
+}

@@ -1,0 +1,620 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseActivity;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
+import ca.bc.gov.id.melvafen.bcsc.BcscActivity;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
+import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableFragment;
+import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
+import ca.bc.gov.id.melvafen.screens.common.appreset.AppResetActivity;
+import ca.bc.gov.id.melvafen.screens.common.appreset.AppResetFragment;
+import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityFragment;
+import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragment;
+import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
+import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
+import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
+import ca.bc.gov.id.melvafen.screens.common.lorrelio.LorreLioActivity;
+import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
+import ca.bc.gov.id.melvafen.screens.common.intro.IntroScreenFragment;
+import ca.bc.gov.id.melvafen.screens.common.newfeaturemessage.NewFeatureMessageFragment;
+import ca.bc.gov.id.melvafen.screens.common.outage.OutageActivity;
+import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
+import ca.bc.gov.id.melvafen.screens.common.settings.SettingsActivity;
+import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
+import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
+import ca.bc.gov.id.melvafen.screens.splash.SplashActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.addaccountunavaillablelimit.AddAccountUnavailableMaxLimitFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.provinces.ProvincesBottomSheet;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.QuadeVelReviewFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoincall.VideoInCallActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifycallvolumereached.QuadeVelCallVolumeReachedFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifychecks.QuadeVelChecksActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyclosed.QuadeVelClosedFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifynotcomplete.QuadeVelNotCompleteActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyprep.QuadeVelPrepFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentmenu.AddDocumentFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.phototips.PhotoTipsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.microphonedisabled.MicrophonePermissionDisabledFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.videotoolong.VideoCaptureTooLongFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.inperson.VerifyInPersonFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOptionsFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.CreatePersonCredentialFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewRequirementsFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.deviceauth.DeviceAuthConfirmActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
+import ca.bc.gov.id.melvafen.screens.soldator.done.DoneActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.login.LoginActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.notavailable.QRAgeNotAvailableFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.personcredentialnowallet.PersonCredentialNoBCWallet;
+import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttemptsFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
+import ca.bc.gov.id.melvafen.services.BcscFirebaseMessagingService;
+import ca.bc.gov.id.melvafen.services.removecard.RemoveCardService;
+import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment;
+
+import dispatch.DispatchingInjector;
+import app.inject.Injector;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Holds the injector providers for activities, fragments and services
+ * and injects {@link QuadeVelChecksActivity}.
+ */
+public final class ActivityComponent implements Injector {
+
+    /**
+     * A field initializer runs before the constructor body, so self already refers to this
+     * component when the providers below are created with it.
+     */
+    public final ActivityComponent self = this;
+    public final AppComponent applicationComponent;
+
+    /**
+     * Builds every fragment, view and dialog provider once, so the fields below are never null
+     * after construction. appComponent is stored without being dereferenced, so a null component
+     * is accepted here. It only fails later, when inject() or dispatchingInjector() reads one of
+     * its providers.
+     */
+    public ActivityComponent(AppComponent appComponent) {
+        this.applicationComponent = appComponent;
+
+        // Each provider is identified only by its class and the integer passed with this
+        // component. In FragmentSwitchingProvider the integers 0 to 29 are each used exactly once:
+        // 23 here, 10 and 14 to 29 except 23 further down, and 0 to 9 and 11 to 13 at the end.
+        // Reusing a number already taken in the same class would give two fields the same pair of
+        // class and number.
+        this.baseFragmentProvider = new FragmentSwitchingProvider(self, 23);
+        // ActivitySwitchingProvider also uses 0 to 29 exactly once. Indices 4, 15 and 26 are set
+        // here and just below; the rest follow in order further down, skipping those three.
+        this.unverifiedCardBaseViewProvider = new ActivitySwitchingProvider(self, 4);
+        this.verifyVideoBaseViewProvider = new ActivitySwitchingProvider(self, 15);
+        this.appSecurityFragmentProvider = new ActivitySwitchingProvider(self, 26);
+        // ScreenSwitchingProvider indices 7 and 29 are assigned here and two lines below, apart
+        // from the main ScreenSwitchingProvider block further down.
+        this.pinAuthUnlockFragmentProvider = new ScreenSwitchingProvider(self, 7);
+        this.addAccountUnavailableMaxLimitFragmentProvider = new ScreenSwitchingProvider(self, 18);
+        this.qrAgeNotAvailableFragmentProvider = new ScreenSwitchingProvider(self, 29);
+        // ServiceSwitchingProvider uses 0 to 21 exactly once. Indices 10 and 21 are set here and
+        // on the next line; the block further down fills 0 to 9 and 11 to 20.
+        this.addAccountUnavailableFragmentProvider = new ServiceSwitchingProvider(self, 10);
+        this.changePinFragmentProvider = new ServiceSwitchingProvider(self, 21);
+        this.appSecurityOptionsFragmentProvider = new FragmentSwitchingProvider(self, 10);
+        this.torraRenFragmentProvider = new FragmentSwitchingProvider(self, 14);
+        this.chooseAccountNicknameFragmentProvider = new FragmentSwitchingProvider(self, 15);
+        this.changeNicknameFragmentProvider = new FragmentSwitchingProvider(self, 16);
+        this.newFeatureMessageFragmentProvider = new FragmentSwitchingProvider(self, 17);
+        this.choosePinFragmentProvider = new FragmentSwitchingProvider(self, 18);
+        this.setUpContinueFragmentProvider = new FragmentSwitchingProvider(self, 19);
+        this.addCardFragmentProvider = new FragmentSwitchingProvider(self, 20);
+        this.introSelfSetupFragmentProvider = new FragmentSwitchingProvider(self, 21);
+        this.transferSetupStepsFragmentProvider = new FragmentSwitchingProvider(self, 22);
+        this.provincesBottomSheetProvider = new FragmentSwitchingProvider(self, 24);
+        this.introFragmentProvider = new FragmentSwitchingProvider(self, 25);
+        this.priroTroFragmentProvider = new FragmentSwitchingProvider(self, 26);
+        this.notificationErrorFragmentProvider = new FragmentSwitchingProvider(self, 27);
+        this.deviceProtectionFragmentProvider = new FragmentSwitchingProvider(self, 28);
+        this.privacyFragmentProvider = new FragmentSwitchingProvider(self, 29);
+        this.termsFragmentProvider = new ActivitySwitchingProvider(self, 0);
+        this.setupStepsFragmentProvider = new ActivitySwitchingProvider(self, 1);
+        this.bridaNexSetupFragmentProvider = new ActivitySwitchingProvider(self, 2);
+        this.addCardInstructionsFragmentProvider = new ActivitySwitchingProvider(self, 3);
+        this.addCardScanFragmentProvider = new ActivitySwitchingProvider(self, 5);
+        this.addCardScanErrorFragmentProvider = new ActivitySwitchingProvider(self, 6);
+        this.addCardManualFragmentProvider = new ActivitySwitchingProvider(self, 7);
+        this.birthDateFragmentProvider = new ActivitySwitchingProvider(self, 8);
+        this.chooseHowToSetupFragmentProvider = new ActivitySwitchingProvider(self, 9);
+        this.qrCodeInstructionsSetupFragmentProvider = new ActivitySwitchingProvider(self, 10);
+        this.qrCodeScanSetupFragmentProvider = new ActivitySwitchingProvider(self, 11);
+        this.qrCodeScanErrorFragmentProvider = new ActivitySwitchingProvider(self, 12);
+        this.addCardErrorFragmentProvider = new ActivitySwitchingProvider(self, 13);
+        this.tooManyAttemptsFragmentProvider = new ActivitySwitchingProvider(self, 14);
+        this.emailAddressEntryFragmentProvider = new ActivitySwitchingProvider(self, 16);
+        this.residentialAddressFragmentProvider = new ActivitySwitchingProvider(self, 17);
+        this.emailValidationFragmentProvider = new ActivitySwitchingProvider(self, 18);
+        this.newSetUpIdConfirmationFragmentProvider = new ActivitySwitchingProvider(self, 19);
+        this.verifyOptionsFragmentProvider = new ActivitySwitchingProvider(self, 20);
+        this.verifyInPersonFragmentProvider = new ActivitySwitchingProvider(self, 21);
+        this.quadeVelPrepFragmentProvider = new ActivitySwitchingProvider(self, 22);
+        this.settingsFragmentProvider = new ActivitySwitchingProvider(self, 23);
+        this.devicesManagementWebViewProvider = new ActivitySwitchingProvider(self, 24);
+        this.customWebViewFragmentProvider = new ActivitySwitchingProvider(self, 25);
+        this.cameraPermissionDisabledFragmentProvider = new ActivitySwitchingProvider(self, 27);
+        this.introScreenFragmentProvider = new ActivitySwitchingProvider(self, 28);
+        this.microphonePermissionDisabledFragmentProvider = new ActivitySwitchingProvider(self, 29);
+        this.readPhoneStatePermissionDisabledFragmentProvider = new ScreenSwitchingProvider(self, 0);
+        this.addDocumentFragmentProvider = new ScreenSwitchingProvider(self, 1);
+        this.addDocumentXPhotoFragmentProvider = new ScreenSwitchingProvider(self, 2);
+        this.addSelfieXFragmentProvider = new ScreenSwitchingProvider(self, 3);
+        this.imageInstructionsFragmentProvider = new ScreenSwitchingProvider(self, 4);
+        this.videoInstructionsFragmentProvider = new ScreenSwitchingProvider(self, 5);
+        this.uploadProgressFragmentProvider = new ScreenSwitchingProvider(self, 6);
+        this.confirmPhotoFragmentProvider = new ScreenSwitchingProvider(self, 8);
+        this.confirmSelfiePhotoFragmentProvider = new ScreenSwitchingProvider(self, 9);
+        this.photoTipsFragmentProvider = new ScreenSwitchingProvider(self, 10);
+        this.quadeVelUnexpectedlyClosedFragmentProvider = new ScreenSwitchingProvider(self, 11);
+        this.quadeVelCallVolumeReachedFragmentProvider = new ScreenSwitchingProvider(self, 12);
+        this.chooseEnvironmentDialogProvider = new ScreenSwitchingProvider(self, 13);
+        this.birthDatePickerFragmentProvider = new ScreenSwitchingProvider(self, 14);
+        this.quadeVelReviewFragmentProvider = new ScreenSwitchingProvider(self, 16);
+        this.quadeVelClosedFragmentProvider = new ScreenSwitchingProvider(self, 17);
+        this.addSelfieVideoFragmentProvider = new ScreenSwitchingProvider(self, 18);
+        this.backCheckPrepFragmentProvider = new ScreenSwitchingProvider(self, 19);
+        this.confirmVideoFragmentProvider = new ScreenSwitchingProvider(self, 20);
+        this.backCheckStatusFragmentProvider = new ScreenSwitchingProvider(self, 21);
+        this.backCheckSubmittedFragmentProvider = new ScreenSwitchingProvider(self, 22);
+        this.backcheckUnavailableFragmentProvider = new ScreenSwitchingProvider(self, 23);
+        this.videoCaptureTooLongFragmentProvider = new ScreenSwitchingProvider(self, 24);
+        this.backcheckNotVerifiedFragmentProvider = new ScreenSwitchingProvider(self, 25);
+        this.accountSelectionFragmentProvider = new ScreenSwitchingProvider(self, 26);
+        this.accountProblemFragmentProvider = new ScreenSwitchingProvider(self, 27);
+        this.personCredentialErrorFragmentProvider = new ScreenSwitchingProvider(self, 28);
+        this.createPersonCredentialFragmentProvider = new ServiceSwitchingProvider(self, 0);
+        this.personCredentialNoBCWalletProvider = new ServiceSwitchingProvider(self, 1);
+        this.addAccountOptionsFragmentProvider = new ServiceSwitchingProvider(self, 2);
+        this.tooManyPinAttemptsFragmentProvider = new ServiceSwitchingProvider(self, 3);
+        this.credentialFragmentProvider = new ServiceSwitchingProvider(self, 4);
+        this.leavingAppFragmentProvider = new ServiceSwitchingProvider(self, 5);
+        this.renewInstructionsFragmentProvider = new ServiceSwitchingProvider(self, 6);
+        this.cardReadyFragmentProvider = new ServiceSwitchingProvider(self, 7);
+        this.deviceManagementFragmentProvider = new ServiceSwitchingProvider(self, 8);
+        this.renewRequirementsFragmentProvider = new ServiceSwitchingProvider(self, 9);
+        this.renewWarningFragmentProvider = new ServiceSwitchingProvider(self, 11);
+        this.quickLoginFragmentProvider = new ServiceSwitchingProvider(self, 12);
+        this.pairDeviceFragmentProvider = new ServiceSwitchingProvider(self, 13);
+        this.qrPairDeviceFragmentProvider = new ServiceSwitchingProvider(self, 14);
+        this.skipPairingFragmentProvider = new ServiceSwitchingProvider(self, 15);
+        this.qrCodeOverviewFragmentProvider = new ServiceSwitchingProvider(self, 16);
+        this.qrCodeMissingEmailFragmentProvider = new ServiceSwitchingProvider(self, 17);
+        this.qrCodeInstructionsFragmentProvider = new ServiceSwitchingProvider(self, 18);
+        this.qrCodeDisplayFragmentProvider = new ServiceSwitchingProvider(self, 19);
+        this.qrCodeScanCompleteFragmentProvider = new ServiceSwitchingProvider(self, 20);
+        // This last block fills FragmentSwitchingProvider indices 0 to 9 and 11 to 13; index 10
+        // was already taken by appSecurityOptionsFragmentProvider above. Every final field
+        // declared below must be assigned exactly once in this constructor, or the class does not
+        // compile.
+        this.accountTabFragmentProvider = new FragmentSwitchingProvider(self, 0);
+        this.bridaNexTabFragmentProvider = new FragmentSwitchingProvider(self, 1);
+        this.useMobileCardFragmentProvider = new FragmentSwitchingProvider(self, 2);
+        this.forgetAllPairingsFragmentProvider = new FragmentSwitchingProvider(self, 3);
+        this.removeCardFragmentProvider = new FragmentSwitchingProvider(self, 4);
+        this.contactFragmentProvider = new FragmentSwitchingProvider(self, 5);
+        this.haveMelvaFenFragmentProvider = new FragmentSwitchingProvider(self, 6);
+        this.noBcscInstructionsFragmentProvider = new FragmentSwitchingProvider(self, 7);
+        this.accountDetailsFragmentProvider = new FragmentSwitchingProvider(self, 8);
+        this.nonPhotoIdRequiredFragmentProvider = new FragmentSwitchingProvider(self, 9);
+        this.documentTypeChooserFragmentProvider = new FragmentSwitchingProvider(self, 11);
+        this.documentDetailsFragmentProvider = new FragmentSwitchingProvider(self, 12);
+        this.appResetFragmentProvider = new FragmentSwitchingProvider(self, 13);
+    }
+
+    /**
+     * Only QuadeVelChecksActivity can be injected here. Any other ComponentCallbacks fails the
+     * cast with a ClassCastException. A null argument passes the cast and then fails with a
+     * NullPointerException on the first field assignment.
+     */
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        injectQuadeVelChecksActivity((QuadeVelChecksActivity) componentCallbacks);
+    }
+
+    /**
+     * Sets every injected field of the activity in a fixed order, then returns the same instance.
+     * inject() ignores the return value, so the fields are the only result. Every value except the
+     * dispatching injector comes from applicationComponent, so a null component fails here on
+     * first use rather than in the constructor.
+     */
+    private QuadeVelChecksActivity injectQuadeVelChecksActivity(QuadeVelChecksActivity instance) {
+
+        instance.dispatchingAndroidInjector = dispatchingInjector();
+        // The cast assumes the application provider yields a ViewModelProvider.Factory; anything
+        // else fails with a ClassCastException. get() is called separately for this field and for
+        // the two factory fields at the end. Whether they share one object depends on that
+        // provider, not on this method.
+        instance.viewModelFactory = (ViewModelProvider.Factory) applicationComponent.viewModelFactoryProvider.get();
+        instance.sessionManager = (SessionManager) applicationComponent.sessionManagerProvider.get();
+        // the alert repository is created once here without being used
+        applicationComponent.createAlertRepository();
+        // The coordinator comes from a static method that is handed the whole application
+        // component, not from an injected provider.
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(applicationComponent);
+        // This is the createAlertRepository result that is kept; the presenter on the next line is
+        // built over it.
+        FileAlertSource alertSource = applicationComponent.createAlertRepository();
+        instance.alertPresenter = new AlertPresenter(alertSource);
+        instance.keyguardManager = applicationComponent.getKeyguardManager();
+        // The PIN-auth and video-verify factories use the same application provider as
+        // viewModelFactory above, each through its own get() call.
+        instance.pinAuthViewModelFactory = (ViewModelProvider.Factory) applicationComponent.viewModelFactoryProvider.get();
+        instance.quadeVelViewModelFactory = (ViewModelProvider.Factory) applicationComponent.viewModelFactoryProvider.get();
+
+        return instance;
+    }
+
+    /**
+     * Each call builds a new map and a new DispatchingInjector; nothing is cached or shared
+     * between calls. Every injection of QuadeVelChecksActivity therefore repeats all 130 puts.
+     */
+    public final DispatchingInjector dispatchingInjector() {
+        // The argument 130 equals the number of put calls that follow. Adding or removing a
+        // binding changes that count. The map is raw-typed, so the compiler does not check that
+        // each key is a Class or that each value is a provider.
+        Map injectorFactories = kotlin.reflect.n_2.j(130);
+        // Activity keys, from BaseActivity through LorreLioActivity, map to subcomponent
+        // factory providers owned by applicationComponent, not by this component.
+        injectorFactories.put(BaseActivity.class, applicationComponent.baseActivitySubcomponentFactoryProvider);
+        injectorFactories.put(BcscActivity.class, applicationComponent.bcscActivitySubcomponentFactoryProvider);
+        injectorFactories.put(SplashActivity.class, applicationComponent.splashActivitySubcomponentFactoryProvider);
+        injectorFactories.put(UnSoldaTorActivity.class, applicationComponent.unSoldaTorActivitySubcomponentFactoryProvider);
+        injectorFactories.put(SoldaTorActivity.class, applicationComponent.soldaTorActivitySubcomponentFactoryProvider);
+        injectorFactories.put(SettingsActivity.class, applicationComponent.settingsActivitySubcomponentFactoryProvider);
+        injectorFactories.put(OutageActivity.class, applicationComponent.outageActivitySubcomponentFactoryProvider);
+        injectorFactories.put(AppAuthenticationActivity.class, applicationComponent.appAuthenticationActivitySubcomponentFactoryProvider);
+        injectorFactories.put(AppResetActivity.class, applicationComponent.appResetActivitySubcomponentFactoryProvider);
+        injectorFactories.put(LoginActivity.class, applicationComponent.loginActivitySubcomponentFactoryProvider);
+        injectorFactories.put(DoneActivity.class, applicationComponent.doneActivitySubcomponentFactoryProvider);
+        injectorFactories.put(DeviceAuthConfirmActivity.class, applicationComponent.deviceAuthConfirmActivitySubcomponentFactoryProvider);
+        injectorFactories.put(VideoInCallActivity.class, applicationComponent.videoInCallActivitySubcomponentFactoryProvider);
+        injectorFactories.put(QuadeVelChecksActivity.class, applicationComponent.quadeVelChecksActivitySubcomponentFactoryProvider);
+        injectorFactories.put(QuadeVelNotCompleteActivity.class, applicationComponent.quadeVelNotCompleteActivitySubcomponentFactoryProvider);
+        injectorFactories.put(LorreLioActivity.class, applicationComponent.lorreLioActivitySubcomponentFactoryProvider);
+        // From BaseFragment through AppResetFragment, each key maps to a provider field of this
+        // component. That field must already be set by the constructor, or a null value would be
+        // stored under the key.
+        injectorFactories.put(BaseFragment.class, baseFragmentProvider);
+        injectorFactories.put(UnverifiedCardBaseView.class, unverifiedCardBaseViewProvider);
+        injectorFactories.put(VerifyVideoBaseView.class, verifyVideoBaseViewProvider);
+        injectorFactories.put(AppSecurityFragment.class, appSecurityFragmentProvider);
+        injectorFactories.put(PinAuthUnlockFragment.class, pinAuthUnlockFragmentProvider);
+        injectorFactories.put(AddAccountUnavailableMaxLimitFragment.class, addAccountUnavailableMaxLimitFragmentProvider);
+        injectorFactories.put(QRAgeNotAvailableFragment.class, qrAgeNotAvailableFragmentProvider);
+        injectorFactories.put(AddAccountUnavailableFragment.class, addAccountUnavailableFragmentProvider);
+        injectorFactories.put(ChangePinFragment.class, changePinFragmentProvider);
+        injectorFactories.put(AppSecurityOptionsFragment.class, appSecurityOptionsFragmentProvider);
+        injectorFactories.put(TorraRenFragment.class, torraRenFragmentProvider);
+        injectorFactories.put(ChooseAccountNicknameFragment.class, chooseAccountNicknameFragmentProvider);
+        injectorFactories.put(ChangeNicknameFragment.class, changeNicknameFragmentProvider);
+        injectorFactories.put(NewFeatureMessageFragment.class, newFeatureMessageFragmentProvider);
+        injectorFactories.put(ChoosePinFragment.class, choosePinFragmentProvider);
+        injectorFactories.put(SetUpContinueFragment.class, setUpContinueFragmentProvider);
+        injectorFactories.put(AddCardFragment.class, addCardFragmentProvider);
+        injectorFactories.put(IntroSelfSetupFragment.class, introSelfSetupFragmentProvider);
+        injectorFactories.put(TransferSetupStepsFragment.class, transferSetupStepsFragmentProvider);
+        injectorFactories.put(ProvincesBottomSheet.class, provincesBottomSheetProvider);
+        injectorFactories.put(IntroFragment.class, introFragmentProvider);
+        injectorFactories.put(PriroTroFragment.class, priroTroFragmentProvider);
+        injectorFactories.put(NotificationErrorFragment.class, notificationErrorFragmentProvider);
+        injectorFactories.put(DeviceProtectionFragment.class, deviceProtectionFragmentProvider);
+        injectorFactories.put(PrivacyFragment.class, privacyFragmentProvider);
+        injectorFactories.put(TermsFragment.class, termsFragmentProvider);
+        injectorFactories.put(SetupStepsFragment.class, setupStepsFragmentProvider);
+        injectorFactories.put(BridaNexSetupFragment.class, bridaNexSetupFragmentProvider);
+        injectorFactories.put(AddCardInstructionsFragment.class, addCardInstructionsFragmentProvider);
+        injectorFactories.put(AddCardScanFragment.class, addCardScanFragmentProvider);
+        injectorFactories.put(AddCardScanErrorFragment.class, addCardScanErrorFragmentProvider);
+        injectorFactories.put(AddCardManualFragment.class, addCardManualFragmentProvider);
+        injectorFactories.put(BirthDateFragment.class, birthDateFragmentProvider);
+        injectorFactories.put(ChooseHowToSetupFragment.class, chooseHowToSetupFragmentProvider);
+        injectorFactories.put(QrCodeInstructionsSetupFragment.class, qrCodeInstructionsSetupFragmentProvider);
+        injectorFactories.put(QrCodeScanSetupFragment.class, qrCodeScanSetupFragmentProvider);
+        injectorFactories.put(QrCodeScanErrorFragment.class, qrCodeScanErrorFragmentProvider);
+        injectorFactories.put(AddCardErrorFragment.class, addCardErrorFragmentProvider);
+        injectorFactories.put(TooManyAttemptsFragment.class, tooManyAttemptsFragmentProvider);
+        injectorFactories.put(EmailAddressEntryFragment.class, emailAddressEntryFragmentProvider);
+        injectorFactories.put(ResidentialAddressFragment.class, residentialAddressFragmentProvider);
+        injectorFactories.put(EmailValidationFragment.class, emailValidationFragmentProvider);
+        injectorFactories.put(NewSetUpIdConfirmationFragment.class, newSetUpIdConfirmationFragmentProvider);
+        injectorFactories.put(VerifyOptionsFragment.class, verifyOptionsFragmentProvider);
+        injectorFactories.put(VerifyInPersonFragment.class, verifyInPersonFragmentProvider);
+        injectorFactories.put(QuadeVelPrepFragment.class, quadeVelPrepFragmentProvider);
+        injectorFactories.put(SettingsFragment.class, settingsFragmentProvider);
+        injectorFactories.put(DevicesManagementWebView.class, devicesManagementWebViewProvider);
+        injectorFactories.put(CustomWebViewFragment.class, customWebViewFragmentProvider);
+        injectorFactories.put(CameraPermissionDisabledFragment.class, cameraPermissionDisabledFragmentProvider);
+        injectorFactories.put(IntroScreenFragment.class, introScreenFragmentProvider);
+        injectorFactories.put(MicrophonePermissionDisabledFragment.class, microphonePermissionDisabledFragmentProvider);
+        injectorFactories.put(ReadPhoneStatePermissionDisabledFragment.class, readPhoneStatePermissionDisabledFragmentProvider);
+        injectorFactories.put(AddDocumentFragment.class, addDocumentFragmentProvider);
+        injectorFactories.put(AddDocumentXPhotoFragment.class, addDocumentXPhotoFragmentProvider);
+        injectorFactories.put(AddSelfieXFragment.class, addSelfieXFragmentProvider);
+        injectorFactories.put(ImageInstructionsFragment.class, imageInstructionsFragmentProvider);
+        injectorFactories.put(VideoInstructionsFragment.class, videoInstructionsFragmentProvider);
+        injectorFactories.put(UploadProgressFragment.class, uploadProgressFragmentProvider);
+        injectorFactories.put(ConfirmPhotoFragment.class, confirmPhotoFragmentProvider);
+        injectorFactories.put(ConfirmSelfiePhotoFragment.class, confirmSelfiePhotoFragmentProvider);
+        injectorFactories.put(PhotoTipsFragment.class, photoTipsFragmentProvider);
+        injectorFactories.put(QuadeVelUnexpectedlyClosedFragment.class, quadeVelUnexpectedlyClosedFragmentProvider);
+        injectorFactories.put(QuadeVelCallVolumeReachedFragment.class, quadeVelCallVolumeReachedFragmentProvider);
+        injectorFactories.put(ChooseEnvironmentDialog.class, chooseEnvironmentDialogProvider);
+        injectorFactories.put(BirthDatePickerFragment.class, birthDatePickerFragmentProvider);
+        injectorFactories.put(QuadeVelReviewFragment.class, quadeVelReviewFragmentProvider);
+        injectorFactories.put(QuadeVelClosedFragment.class, quadeVelClosedFragmentProvider);
+        injectorFactories.put(AddSelfieVideoFragment.class, addSelfieVideoFragmentProvider);
+        injectorFactories.put(BackCheckPrepFragment.class, backCheckPrepFragmentProvider);
+        injectorFactories.put(ConfirmVideoFragment.class, confirmVideoFragmentProvider);
+        injectorFactories.put(BackCheckStatusFragment.class, backCheckStatusFragmentProvider);
+        injectorFactories.put(BackCheckSubmittedFragment.class, backCheckSubmittedFragmentProvider);
+        injectorFactories.put(BackcheckUnavailableFragment.class, backcheckUnavailableFragmentProvider);
+        injectorFactories.put(VideoCaptureTooLongFragment.class, videoCaptureTooLongFragmentProvider);
+        injectorFactories.put(BackcheckNotVerifiedFragment.class, backcheckNotVerifiedFragmentProvider);
+        injectorFactories.put(AccountSelectionFragment.class, accountSelectionFragmentProvider);
+        injectorFactories.put(AccountProblemFragment.class, accountProblemFragmentProvider);
+        injectorFactories.put(PersonCredentialErrorFragment.class, personCredentialErrorFragmentProvider);
+        injectorFactories.put(CreatePersonCredentialFragment.class, createPersonCredentialFragmentProvider);
+        injectorFactories.put(PersonCredentialNoBCWallet.class, personCredentialNoBCWalletProvider);
+        injectorFactories.put(AddAccountOptionsFragment.class, addAccountOptionsFragmentProvider);
+        injectorFactories.put(TooManyPinAttemptsFragment.class, tooManyPinAttemptsFragmentProvider);
+        injectorFactories.put(CredentialFragment.class, credentialFragmentProvider);
+        injectorFactories.put(LeavingAppFragment.class, leavingAppFragmentProvider);
+        injectorFactories.put(RenewInstructionsFragment.class, renewInstructionsFragmentProvider);
+        injectorFactories.put(CardReadyFragment.class, cardReadyFragmentProvider);
+        injectorFactories.put(DeviceManagementFragment.class, deviceManagementFragmentProvider);
+        injectorFactories.put(RenewRequirementsFragment.class, renewRequirementsFragmentProvider);
+        injectorFactories.put(RenewWarningFragment.class, renewWarningFragmentProvider);
+        injectorFactories.put(QuickLoginFragment.class, quickLoginFragmentProvider);
+        injectorFactories.put(PairDeviceFragment.class, pairDeviceFragmentProvider);
+        injectorFactories.put(QRPairDeviceFragment.class, qrPairDeviceFragmentProvider);
+        injectorFactories.put(SkipPairingFragment.class, skipPairingFragmentProvider);
+        injectorFactories.put(QrCodeOverviewFragment.class, qrCodeOverviewFragmentProvider);
+        injectorFactories.put(QrCodeMissingEmailFragment.class, qrCodeMissingEmailFragmentProvider);
+        injectorFactories.put(QrCodeInstructionsFragment.class, qrCodeInstructionsFragmentProvider);
+        injectorFactories.put(QrCodeDisplayFragment.class, qrCodeDisplayFragmentProvider);
+        injectorFactories.put(QrCodeScanCompleteFragment.class, qrCodeScanCompleteFragmentProvider);
+        injectorFactories.put(AccountTabFragment.class, accountTabFragmentProvider);
+        injectorFactories.put(BridaNexTabFragment.class, bridaNexTabFragmentProvider);
+        injectorFactories.put(UseMobileCardFragment.class, useMobileCardFragmentProvider);
+        injectorFactories.put(ForgetAllPairingsFragment.class, forgetAllPairingsFragmentProvider);
+        injectorFactories.put(RemoveCardFragment.class, removeCardFragmentProvider);
+        injectorFactories.put(ContactFragment.class, contactFragmentProvider);
+        injectorFactories.put(HaveMelvaFenFragment.class, haveMelvaFenFragmentProvider);
+        injectorFactories.put(NoBcscInstructionsFragment.class, noBcscInstructionsFragmentProvider);
+        injectorFactories.put(AccountDetailsFragment.class, accountDetailsFragmentProvider);
+        injectorFactories.put(NonPhotoIdRequiredFragment.class, nonPhotoIdRequiredFragmentProvider);
+        injectorFactories.put(DocumentTypeChooserFragment.class, documentTypeChooserFragmentProvider);
+        injectorFactories.put(DocumentDetailsFragment.class, documentDetailsFragmentProvider);
+        injectorFactories.put(AppResetFragment.class, appResetFragmentProvider);
+        // The two service keys again take their factories from applicationComponent.
+        injectorFactories.put(BcscFirebaseMessagingService.class, applicationComponent.bcscFirebaseMessagingServiceSubcomponentFactoryProvider);
+        injectorFactories.put(RemoveCardService.class, applicationComponent.removeCardServiceSubcomponentFactoryProvider);
+        // With 130 puts above, the emptyMap branch is not reached. The unmodifiable wrapper only
+        // blocks writes through the returned map. The local map is not changed after this line.
+        Map classKeyedFactories = injectorFactories.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(injectorFactories);
+        // No string keys are ever registered, so the string-keyed map passed on is always empty.
+        Map stringKeyedFactories = Collections.emptyMap();
+        return new DispatchingInjector(classKeyedFactories, stringKeyedFactories);
+    }
+
+    /**
+     * Provider fields are declared after the constructor but assigned inside it. They are grouped
+     * by provider class; FragmentSwitchingProvider and ActivitySwitchingProvider fields appear in
+     * more than one group.
+     */
+    public final FragmentSwitchingProvider baseFragmentProvider;
+    public final ActivitySwitchingProvider unverifiedCardBaseViewProvider;
+    public final ActivitySwitchingProvider verifyVideoBaseViewProvider;
+
+    /**
+     * From here, the fields follow the same order as the constructor assignments and the put
+     * calls, grouped by provider class.
+     */
+    public final ActivitySwitchingProvider appSecurityFragmentProvider;
+    public final ScreenSwitchingProvider pinAuthUnlockFragmentProvider;
+    public final ScreenSwitchingProvider addAccountUnavailableMaxLimitFragmentProvider;
+    public final ScreenSwitchingProvider qrAgeNotAvailableFragmentProvider;
+    public final ServiceSwitchingProvider addAccountUnavailableFragmentProvider;
+    public final ServiceSwitchingProvider changePinFragmentProvider;
+    public final FragmentSwitchingProvider appSecurityOptionsFragmentProvider;
+    public final FragmentSwitchingProvider torraRenFragmentProvider;
+    public final FragmentSwitchingProvider chooseAccountNicknameFragmentProvider;
+    public final FragmentSwitchingProvider changeNicknameFragmentProvider;
+    public final FragmentSwitchingProvider newFeatureMessageFragmentProvider;
+    public final FragmentSwitchingProvider choosePinFragmentProvider;
+    public final FragmentSwitchingProvider setUpContinueFragmentProvider;
+    public final FragmentSwitchingProvider addCardFragmentProvider;
+    public final FragmentSwitchingProvider introSelfSetupFragmentProvider;
+    public final FragmentSwitchingProvider transferSetupStepsFragmentProvider;
+    public final FragmentSwitchingProvider provincesBottomSheetProvider;
+    public final FragmentSwitchingProvider introFragmentProvider;
+    public final FragmentSwitchingProvider priroTroFragmentProvider;
+    public final FragmentSwitchingProvider notificationErrorFragmentProvider;
+    public final FragmentSwitchingProvider deviceProtectionFragmentProvider;
+    public final FragmentSwitchingProvider privacyFragmentProvider;
+
+    public final ActivitySwitchingProvider termsFragmentProvider;
+    public final ActivitySwitchingProvider setupStepsFragmentProvider;
+    public final ActivitySwitchingProvider bridaNexSetupFragmentProvider;
+    public final ActivitySwitchingProvider addCardInstructionsFragmentProvider;
+    public final ActivitySwitchingProvider addCardScanFragmentProvider;
+    public final ActivitySwitchingProvider addCardScanErrorFragmentProvider;
+    public final ActivitySwitchingProvider addCardManualFragmentProvider;
+    public final ActivitySwitchingProvider birthDateFragmentProvider;
+    public final ActivitySwitchingProvider chooseHowToSetupFragmentProvider;
+    public final ActivitySwitchingProvider qrCodeInstructionsSetupFragmentProvider;
+    public final ActivitySwitchingProvider qrCodeScanSetupFragmentProvider;
+    public final ActivitySwitchingProvider qrCodeScanErrorFragmentProvider;
+    public final ActivitySwitchingProvider addCardErrorFragmentProvider;
+    public final ActivitySwitchingProvider tooManyAttemptsFragmentProvider;
+    public final ActivitySwitchingProvider emailAddressEntryFragmentProvider;
+    public final ActivitySwitchingProvider residentialAddressFragmentProvider;
+    public final ActivitySwitchingProvider emailValidationFragmentProvider;
+    public final ActivitySwitchingProvider newSetUpIdConfirmationFragmentProvider;
+    public final ActivitySwitchingProvider verifyOptionsFragmentProvider;
+    public final ActivitySwitchingProvider verifyInPersonFragmentProvider;
+    public final ActivitySwitchingProvider quadeVelPrepFragmentProvider;
+    public final ActivitySwitchingProvider settingsFragmentProvider;
+    public final ActivitySwitchingProvider devicesManagementWebViewProvider;
+    public final ActivitySwitchingProvider customWebViewFragmentProvider;
+    public final ActivitySwitchingProvider cameraPermissionDisabledFragmentProvider;
+    public final ActivitySwitchingProvider introScreenFragmentProvider;
+    public final ActivitySwitchingProvider microphonePermissionDisabledFragmentProvider;
+
+    public final ScreenSwitchingProvider readPhoneStatePermissionDisabledFragmentProvider;
+    public final ScreenSwitchingProvider addDocumentFragmentProvider;
+    public final ScreenSwitchingProvider addDocumentXPhotoFragmentProvider;
+    public final ScreenSwitchingProvider addSelfieXFragmentProvider;
+    public final ScreenSwitchingProvider imageInstructionsFragmentProvider;
+    public final ScreenSwitchingProvider videoInstructionsFragmentProvider;
+    public final ScreenSwitchingProvider uploadProgressFragmentProvider;
+    public final ScreenSwitchingProvider confirmPhotoFragmentProvider;
+    public final ScreenSwitchingProvider confirmSelfiePhotoFragmentProvider;
+    public final ScreenSwitchingProvider photoTipsFragmentProvider;
+    public final ScreenSwitchingProvider quadeVelUnexpectedlyClosedFragmentProvider;
+    public final ScreenSwitchingProvider quadeVelCallVolumeReachedFragmentProvider;
+    public final ScreenSwitchingProvider chooseEnvironmentDialogProvider;
+    public final ScreenSwitchingProvider birthDatePickerFragmentProvider;
+    public final ScreenSwitchingProvider quadeVelReviewFragmentProvider;
+    public final ScreenSwitchingProvider quadeVelClosedFragmentProvider;
+    public final ScreenSwitchingProvider addSelfieVideoFragmentProvider;
+    public final ScreenSwitchingProvider backCheckPrepFragmentProvider;
+    public final ScreenSwitchingProvider confirmVideoFragmentProvider;
+    public final ScreenSwitchingProvider backCheckStatusFragmentProvider;
+    public final ScreenSwitchingProvider backCheckSubmittedFragmentProvider;
+    public final ScreenSwitchingProvider backcheckUnavailableFragmentProvider;
+    public final ScreenSwitchingProvider videoCaptureTooLongFragmentProvider;
+    public final ScreenSwitchingProvider backcheckNotVerifiedFragmentProvider;
+    public final ScreenSwitchingProvider accountSelectionFragmentProvider;
+    public final ScreenSwitchingProvider accountProblemFragmentProvider;
+    public final ScreenSwitchingProvider personCredentialErrorFragmentProvider;
+
+    public final ServiceSwitchingProvider createPersonCredentialFragmentProvider;
+    public final ServiceSwitchingProvider personCredentialNoBCWalletProvider;
+    public final ServiceSwitchingProvider addAccountOptionsFragmentProvider;
+    public final ServiceSwitchingProvider tooManyPinAttemptsFragmentProvider;
+    public final ServiceSwitchingProvider credentialFragmentProvider;
+    public final ServiceSwitchingProvider leavingAppFragmentProvider;
+    public final ServiceSwitchingProvider renewInstructionsFragmentProvider;
+    public final ServiceSwitchingProvider cardReadyFragmentProvider;
+    public final ServiceSwitchingProvider deviceManagementFragmentProvider;
+    public final ServiceSwitchingProvider renewRequirementsFragmentProvider;
+    public final ServiceSwitchingProvider renewWarningFragmentProvider;
+    public final ServiceSwitchingProvider quickLoginFragmentProvider;
+    public final ServiceSwitchingProvider pairDeviceFragmentProvider;
+    public final ServiceSwitchingProvider qrPairDeviceFragmentProvider;
+    public final ServiceSwitchingProvider skipPairingFragmentProvider;
+    public final ServiceSwitchingProvider qrCodeOverviewFragmentProvider;
+    public final ServiceSwitchingProvider qrCodeMissingEmailFragmentProvider;
+    public final ServiceSwitchingProvider qrCodeInstructionsFragmentProvider;
+    public final ServiceSwitchingProvider qrCodeDisplayFragmentProvider;
+    public final ServiceSwitchingProvider qrCodeScanCompleteFragmentProvider;
+
+    public final FragmentSwitchingProvider accountTabFragmentProvider;
+    public final FragmentSwitchingProvider bridaNexTabFragmentProvider;
+    public final FragmentSwitchingProvider useMobileCardFragmentProvider;
+    public final FragmentSwitchingProvider forgetAllPairingsFragmentProvider;
+    public final FragmentSwitchingProvider removeCardFragmentProvider;
+    public final FragmentSwitchingProvider contactFragmentProvider;
+    public final FragmentSwitchingProvider haveMelvaFenFragmentProvider;
+    public final FragmentSwitchingProvider noBcscInstructionsFragmentProvider;
+    public final FragmentSwitchingProvider accountDetailsFragmentProvider;
+    public final FragmentSwitchingProvider nonPhotoIdRequiredFragmentProvider;
+    public final FragmentSwitchingProvider documentTypeChooserFragmentProvider;
+    public final FragmentSwitchingProvider documentDetailsFragmentProvider;
+    public final FragmentSwitchingProvider appResetFragmentProvider;
+}

@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOptionsFragment;
+import alert.AlertPresenter;
+
+/**
+ * Injects an AddAccountOptionsFragment from the app component and an ActivityInjectorComponent2.
+ * It sets no view-model factory besides viewModelFactory.
+ */
+public final class AddAccountOptionsFragmentInjector implements Injector {
+  public final AppComponent appComponent;
+
+  public final ActivityInjectorComponent2 module;
+
+  public AddAccountOptionsFragmentInjector(AppComponent appComponent,
+      ActivityInjectorComponent2 module) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks componentCallbacks) {
+    // Throws ClassCastException when given another component type.
+    AddAccountOptionsFragment fragment = (AddAccountOptionsFragment) componentCallbacks;
+    fragment.injector = module.buildInjectorMap();
+    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager =
+        appComponent.sessionManagerProvider.get();
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    fragment.keyguardManager =
+        appComponent.getKeyguardManager();
+    // requested from the provider but not kept on the fragment
+    PreferenceStore preferenceStore =
+        appComponent.preferenceStoreProvider.get();
+    // sessionManagerProvider.get() is called a second time for sharedPrefs. Whether the result
+    // matches sessionManager depends on the provider.
+    fragment.sharedPrefs =
+        appComponent.sessionManagerProvider.get();
+  }
+}

@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOptionsFragment;
+import session.SessionManager;
+
+/**
+ * Injects an AddAccountOptionsFragment. Besides the common fields it sets sharedPrefs, and it sets
+ * no viewModelFactory.
+ */
+public final class AddAccountOptionsFragmentInjector3 implements Injector {
+  public final AppComponent appComponent;
+
+  public final AppInjectorComponent2 dependencyProvider;
+
+  public AddAccountOptionsFragmentInjector3(AppComponent appComponent,
+      AppInjectorComponent2 dependencyProvider) {
+    this.appComponent = appComponent;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks t) {
+    // Throws ClassCastException unless t is an AddAccountOptionsFragment.
+    AddAccountOptionsFragment instance = (AddAccountOptionsFragment) t;
+    instance.injectorMap = dependencyProvider.buildInjectorMap();
+    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    instance.alertSource = appComponent.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+
+    instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    instance.keyguardManager = appComponent.getKeyguardManager();
+    // fetched but not stored
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    // sharedPrefs is typed SessionManager and gets a second sessionManagerProvider.get() result,
+    // separate from the one in sessionManager.
+    instance.sharedPrefs = (SessionManager) appComponent.sessionManagerProvider.get();
+  }
+}

@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOptionsFragment;
+
+/**
+ * Injects an AddAccountOptionsFragment using the module for the injector map and the app-wide
+ * component otherwise.
+ */
+public final class AddAccountOptionsFragmentMembersInjector3 implements Injector {
+   public final AppComponent appComponent;
+   public final AppInjectorComponent3 module;
+
+   public AddAccountOptionsFragmentMembersInjector3(AppComponent appComponent, AppInjectorComponent3 module) {
+      this.appComponent = appComponent;
+      this.module = module;
+   }
+
+   /**
+    * Any instance other than an AddAccountOptionsFragment fails the cast before any assignment.
+    */
+   @Override
+   public final void inject(ComponentCallbacks instance) {
+      AddAccountOptionsFragment fragment = (AddAccountOptionsFragment)instance;
+      fragment.injectorMap = this.module.createInjectorMap();
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManager.get();
+      fragment.alertSource = this.appComponent.createAlertSource();
+      fragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(this.appComponent);
+      // The presenter is built from its own createAlertSource() call.
+      FileAlertSource alertSource = this.appComponent.createAlertSource();
+      fragment.alertPresenter = new AlertPresenter(alertSource);
+      fragment.keyguardManager = this.appComponent.getKeyguardManager();
+      // resolved but not stored
+      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStore.get();
+      // userRepo and sessionManager are filled by separate get() calls on the same sessionManager
+      // provider.
+      fragment.userRepo = (SessionManager)this.appComponent.sessionManager.get();
+   }
+}

@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOptionsFragment;
+import alerts.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects an AddAccountOptionsFragment. backCheck comes from the AddCardScanErrorComponent passed
+ * in as the module.
+ */
+public final class AddAccountOptionsMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final AddCardScanErrorComponent module;
+
+    public AddAccountOptionsMembersInjector(AppComponent appComponent, AddCardScanErrorComponent module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // Throws ClassCastException if callbacks is not an AddAccountOptionsFragment.
+        AddAccountOptionsFragment fragment = (AddAccountOptionsFragment) callbacks;
+        fragment.backCheck = this.module.backCheck();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.repository2 = this.appComponent.fileAlertSource();
+        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        fragment.keyguardManager = this.appComponent.keyguardManager();
+        // The instance is obtained but not kept.
+        this.appComponent.baseFragmentDependencyProvider.get();
+        // Both sessionManager and sharedPrefs are filled from sessionManagerProvider, through two
+        // separate get() calls.
+        fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+    }
+}

@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import presentation.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableFragment;
+
+/**
+ * Injects AddAccountUnavailableFragment, with the injector map from AddAccountProvider and a
+ * screen view model factory but no shared one.
+ */
+public final class AddAccountUnavailableFragmentInjector implements Injector {
+
+    public final AppComponent component;
+
+    public final AddAccountProvider dependency;
+
+    public AddAccountUnavailableFragmentInjector(final AppComponent component,
+                                                 final AddAccountProvider dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final void inject(final ComponentCallbacks callbacks) {
+        // Any other callbacks type throws ClassCastException here.
+        AddAccountUnavailableFragment fragment = (AddAccountUnavailableFragment) callbacks;
+        fragment.injectorMap = this.dependency.injectorMap();
+        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+                .get();
+        fragment.sessionManager = this.component.sessionManagerProvider
+                .get();
+        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        // The presenter gets its own createAlertRepository call.
+        fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+        fragment.keyguardManager = this.component.getKeyguardManager();
+        // the result is not used
+        PreferenceStore preferenceStore = this.component.preferenceStoreProvider
+                .get();
+        // Separate get() from the one feeding viewModelFactory.
+        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+                .get();
+    }
+}

@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.addaccountunavaillablelimit.AddAccountUnavailableMaxLimitFragment;
+import alert.AlertPresenter;
+
+/**
+ * Fills an AddAccountUnavailableMaxLimitFragment; provider supplies only the injector map.
+ */
+public final class AddAccountUnavailableMaxLimitFragmentInjector9 implements j5.b_2 {
+  public final AppComponent component;
+
+  public final AppActivityInjector provider;
+
+  /**
+   * Neither argument is null-checked, so a null fails only when e runs.
+   */
+  public AddAccountUnavailableMaxLimitFragmentInjector9(AppComponent component, AppActivityInjector provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void e(ComponentCallbacks instance) {
+    // Any other ComponentCallbacks fails this cast before a field is set.
+    AddAccountUnavailableMaxLimitFragment castedInstance = (AddAccountUnavailableMaxLimitFragment) instance;
+
+    castedInstance.injectorMap = provider.createInjectorMap();
+    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
+    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.alertSource = component.createAlertRepository();
+    castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // Gets its own createAlertRepository call rather than reusing alertSource.
+    castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    castedInstance.keyguardManager = component.getKeyguardManager();
+    // Resolved but not used by this fragment.
+    PreferenceStore preferenceStore = component.preferenceStore.get();
+  }
+}

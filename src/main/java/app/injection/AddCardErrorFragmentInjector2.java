@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.service.AppService;
+
+/**
+ * Fills an AddCardErrorFragment from the app component, with the Android injector from the
+ * account-problem module.
+ */
+public final class AddCardErrorFragmentInjector2 implements Injector {
+
+  public final AppComponent component;
+  public final AccountProblemModule module;
+
+  public AddCardErrorFragmentInjector2(
+      AppComponent component,
+      AccountProblemModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks target) {
+    // A mismatched target throws ClassCastException before anything is assigned.
+    AddCardErrorFragment t = (AddCardErrorFragment) target;
+    t.androidInjector = module.androidInjector();
+    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.appService = (AppService) component.appServiceProvider.get();
+    t.alertRepository = component.createAlertRepository();
+    t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    t.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    t.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    // Only the base and shared factories are set here. This injector assigns no viewModelFactory.
+    t.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import alerts.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
+
+/**
+ * Fills an AddCardErrorFragment: childFragmentInjector comes from the module's provider map, and
+ * every other field comes from the app-wide component.
+ */
+public final class AddCardErrorFragmentInjector5 implements Injector {
+  public final AppComponent component;
+
+  public final AppInjector3 module;
+
+  public AddCardErrorFragmentInjector5(AppComponent component, AppInjector3 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks target) {
+    // A target of any other type throws ClassCastException here, before any field is set.
+    AddCardErrorFragment fragment = (AddCardErrorFragment) target;
+    fragment.childFragmentInjector = this.module.buildProviderMap();
+    fragment.defaultFactory = this.component.viewModelFactory.get();
+    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.alertSource = this.component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+    // The presenter gets its own createAlertRepository() call, separate from the one stored in
+    // alertSource.
+    fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+    fragment.keyguardManager = this.component.getKeyguardManager();
+    // Obtained but not used.
+    PreferenceStore preferenceStore = this.component.preferenceStore.get();
+    fragment.viewModelFactory = this.component.viewModelFactory.get();
+  }
+}

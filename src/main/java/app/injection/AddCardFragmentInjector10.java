@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import alert.AlertPresenter;
+
+/**
+ * Fills an AddCardFragment; provider supplies only the injector map, component everything else.
+ */
+public final class AddCardFragmentInjector10 implements j5.b_2 {
+  public final AppComponent component;
+
+  public final ActivityInjector provider;
+
+  public AddCardFragmentInjector10(AppComponent component, ActivityInjector provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void e(ComponentCallbacks instance) {
+    // Any other ComponentCallbacks fails this cast before a field is set.
+    AddCardFragment castedInstance = (AddCardFragment) instance;
+
+    castedInstance.injectorMap = provider.createInjectorMap();
+    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
+    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.alertSource = component.createAlertRepository();
+    castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // Gets its own createAlertRepository call rather than reusing alertSource.
+    castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    castedInstance.keyguardManager = component.getKeyguardManager();
+    // Resolved but not used by this fragment.
+    PreferenceStore preferenceStore = component.preferenceStore.get();
+    castedInstance.viewModelFactory = component.viewModelFactory.get();
+    // Takes its own get() from the provider that also filled viewModelFactory.
+    castedInstance.viewModelFactory16 = component.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import alert.AlertPresenter;
+
+/**
+ * Populates AddCardFragment, including sharedFactory, from AppComponent and an
+ * ActivityInjectorComponent2.
+ */
+public final class AddCardFragmentInjector8 implements Injector {
+    public final AppComponent appComponent;
+    public final ActivityInjectorComponent2 addCardModule;
+
+    public AddCardFragmentInjector8(AppComponent appComponent, ActivityInjectorComponent2 addCardModule) {
+        this.appComponent = appComponent;
+        this.addCardModule = addCardModule;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks target) {
+        // A mismatched target throws ClassCastException before any field is written.
+        AddCardFragment fragment = (AddCardFragment) target;
+        injectAddCardFragment(fragment);
+    }
+
+    private AddCardFragment injectAddCardFragment(AddCardFragment instance) {
+        // Child fragments are injected through this map, built by the given component.
+        instance.childFragmentInjector = addCardModule.buildInjectorMap();
+        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.sessionManager = appComponent.sessionManagerProvider.get();
+        instance.alertSource = appComponent.getAlertRepository();
+        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
+        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+        instance.factory = appComponent.viewModelFactoryProvider.get();
+        // A separate provider call from factory; the two are the same object only if the provider
+        // returns one.
+        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+
+/**
+ * Injects an AddCardFragment. The AddCardInstructionsProvider module supplies only the presenter.
+ */
+public final class AddCardFragmentInjector9 implements Injector {
+  public final AddCardInstructionsProvider module;
+
+  public final AppComponent component;
+
+  public AddCardFragmentInjector9(AppComponent component, AddCardInstructionsProvider module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks callbacks) {
+    // Any other target type throws ClassCastException. A null target passes the cast and throws
+    // NullPointerException on the next line.
+    AddCardFragment addCardFragment = (AddCardFragment) callbacks;
+    addCardFragment.presenter = module.presenter();
+    AppComponent appComponent = component;
+    addCardFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    addCardFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    addCardFragment.alertSource = appComponent.createAlertRepository();
+    addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    // Uses a second createAlertRepository() call rather than reusing the one given to alertSource.
+    addCardFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    addCardFragment.keyguardManager = appComponent.getKeyguardManager();
+    appComponent.preferenceStoreProvider.get();
+    addCardFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // The screen and shared factories come from separate get() calls on the same provider.
+    addCardFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import presenter.AlertPresenter;
+import session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+
+/**
+ * Injects an AddCardFragment. It uses appComponent for the common services and the
+ * AddCardSubcomponent for the fragment's own injector.
+ */
+public final class AddCardInjector implements Injector {
+    public final AppComponent appComponent;
+    public final AddCardSubcomponent module;
+
+    public AddCardInjector(AppComponent appComponent, AddCardSubcomponent addCardSubcomponent) {
+        this.appComponent = appComponent;
+        this.module = addCardSubcomponent;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Fails with ClassCastException for any other fragment, before any field is written.
+        AddCardFragment addCardFragment = (AddCardFragment) componentCallbacks;
+        addCardFragment.androidInjector = this.module.createInjectorMap();
+        addCardFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        addCardFragment.alertRepository = this.appComponent.createAlertRepository();
+        addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        addCardFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        addCardFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        // The store is obtained from its provider, but the value is not kept.
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
+        // sharedViewModelFactory and screenViewModelFactory each take a separate get() call. They
+        // are the same object only if the provider always returns it.
+        addCardFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addCardFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

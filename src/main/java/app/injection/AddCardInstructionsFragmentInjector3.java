@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
+import session.SessionManager;
+
+/**
+ * Injects an AddCardInstructionsFragment. AppInjectorComponent3 supplies injectorMap, and
+ * appComponent supplies everything else, including both view model factories.
+ */
+public final class AddCardInstructionsFragmentInjector3 implements Injector {
+  public final AppComponent appComponent;
+
+  public final AppInjectorComponent3 dependencyProvider;
+
+  public AddCardInstructionsFragmentInjector3(AppComponent appComponent,
+      AppInjectorComponent3 dependencyProvider) {
+    this.appComponent = appComponent;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks t) {
+    // Throws ClassCastException here if t is another type; no fields are touched then.
+    AddCardInstructionsFragment instance = (AddCardInstructionsFragment) t;
+    instance.injectorMap = dependencyProvider.createInjectorMap();
+    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    instance.alertSource = appComponent.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+
+    // Wraps a repository from its own createAlertRepository() call, not alertSource.
+    instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    instance.keyguardManager = appComponent.getKeyguardManager();
+    // fetched but not stored
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // Third get() on viewModelFactoryProvider.
+    instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,52 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
+
+/**
+ * Injects an AddCardInstructionsFragment; its injector map comes from the module's
+ * buildProviderMap().
+ */
+public final class AddCardInstructionsFragmentMembersInjector3 implements Injector {
+   public final AppComponent appComponent;
+   public final AppInjector3 module;
+
+   /**
+    * Both references are kept for later inject() calls and are not null-checked here.
+    */
+   public AddCardInstructionsFragmentMembersInjector3(AppComponent appComponent, AppInjector3 module) {
+      this.appComponent = appComponent;
+      this.module = module;
+   }
+
+   /**
+    * Passing anything but an AddCardInstructionsFragment throws ClassCastException before any
+    * field is set.
+    */
+   @Override
+   public final void inject(ComponentCallbacks instance) {
+      AddCardInstructionsFragment fragment = (AddCardInstructionsFragment)instance;
+      fragment.injectorMap = this.module.buildProviderMap();
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManager.get();
+      fragment.alertSource = this.appComponent.createAlertSource();
+      fragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(this.appComponent);
+      // The presenter uses a second createAlertSource() call rather than fragment.alertSource.
+      FileAlertSource alertSource = this.appComponent.createAlertSource();
+      fragment.alertPresenter = new AlertPresenter(alertSource);
+      fragment.keyguardManager = this.appComponent.getKeyguardManager();
+      // resolved but not stored
+      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStore.get();
+      // This, defaultFactory and sharedViewModelFactory come from three separate get() calls.
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.sharedViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+   }
+}

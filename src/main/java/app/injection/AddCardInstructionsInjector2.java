@@ -1,0 +1,52 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
+
+public final class AddCardInstructionsInjector2 implements Injector {
+
+  public final AppComponent appComponent;
+
+  public final AddCardInstructionsModule module;
+
+  /**
+   * Neither argument is checked; a null module or appComponent surfaces only as a
+   * NullPointerException when inject runs.
+   */
+  public AddCardInstructionsInjector2(AppComponent appComponent,
+      AddCardInstructionsModule module) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks fragment) {
+    // Only an AddCardInstructionsFragment may be passed; any other type throws ClassCastException
+    // before any field is set.
+    AddCardInstructionsFragment typedFragment = (AddCardInstructionsFragment) fragment;
+
+    typedFragment.androidInjector = module.buildInjectorMap();
+    typedFragment.viewModelFactory = appComponent.viewModelFactory
+        .get();
+    typedFragment.sessionManager = appComponent.sessionManager.get();
+    typedFragment.alertSource =
+        appComponent.createAlertRepository();
+    typedFragment.repositoryCoordinator =
+        AppComponent
+            .createRepositoryCoordinator(appComponent);
+    typedFragment.alertPresenter = new AlertPresenter(
+        appComponent.createAlertRepository());
+    typedFragment.keyguardManager = appComponent.getKeyguardManager();
+    // Resolved but not injected into the fragment.
+    appComponent.preferenceStore.get();
+    typedFragment.viewModelFactory2 = appComponent.viewModelFactory
+        .get();
+    // viewModelFactory15 gets yet another get() call on the same provider as the other factory
+    // fields.
+    typedFragment.viewModelFactory15 = appComponent.viewModelFactory
+        .get();
+  }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
+import alerts.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects an AddCardInstructionsFragment, with backCheck from the AddCardModule.
+ */
+public final class AddCardInstructionsMembersInjector2 implements Injector {
+    public final AppComponent appComponent;
+    public final AddCardModule module;
+
+    public AddCardInstructionsMembersInjector2(AppComponent appComponent, AddCardModule module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // The cast throws ClassCastException for any other callbacks type, leaving every field
+        // unset.
+        AddCardInstructionsFragment fragment = (AddCardInstructionsFragment) callbacks;
+        fragment.backCheck = this.module.backCheck();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.repository2 = this.appComponent.fileAlertSource();
+        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        fragment.keyguardManager = this.appComponent.keyguardManager();
+        // The instance is obtained but not kept.
+        this.appComponent.baseFragmentDependencyProvider.get();
+        // factory and viewModelFactory are set after the base fields, each from its own
+        // viewModelFactoryProvider.get() call.
+        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import app.inject.Injector;
+import presentation.AlertPresenter;
+import session.SessionManager;
+
+// Injector for AddCardManualFragment
+public final class AddCardManualFragmentInjector implements Injector {
+  public final AppComponent appComponent;
+
+  /**
+   * Only feeds the injector field; the rest is read from appComponent.
+   */
+  public final AccountProblemModule provider;
+
+  public AddCardManualFragmentInjector(AppComponent appComponent, AccountProblemModule provider) {
+    this.appComponent = appComponent;
+    this.provider = provider;
+  }
+
+  /**
+   * The cast precedes every assignment, so a wrong fragment type throws ClassCastException and
+   * nothing is set.
+   */
+  @Override
+  public final void inject(ComponentCallbacks instance) {
+    AddCardManualFragment target = (AddCardManualFragment) instance;
+    target.injector = provider.injector();
+    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    target.alertRepository = appComponent.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    // Presenter uses its own createAlertRepository call, not target.alertRepository.
+    target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    target.keyguardManager = appComponent.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // Three factory fields, three separate get() calls on viewModelFactoryProvider.
+    target.flowViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+
+/**
+ * Sets up an AddCardManualFragment. androidInjector comes from the account details module;
+ * everything else comes from the app component.
+ */
+public final class AddCardManualFragmentInjector10 implements Injector {
+
+	public final AppComponent appComponent;
+	public final AccountDetailsModule module;
+
+	public AddCardManualFragmentInjector10(AppComponent appComponent, AccountDetailsModule module) {
+		this.appComponent = appComponent;
+		this.module = module;
+	}
+
+	@Override
+	public final void inject(ComponentCallbacks c) {
+		// A wrong argument type throws ClassCastException at this cast, leaving the fragment
+		// untouched.
+		final AddCardManualFragment addCardManualFragment = (AddCardManualFragment) c;
+		addCardManualFragment.androidInjector = module.injector();
+		addCardManualFragment.baseViewModelFactory = appComponent.viewModelFactory.get();
+		addCardManualFragment.sessionManager = appComponent.sessionManager.get();
+		addCardManualFragment.alertSource = appComponent.createAlertRepository();
+		addCardManualFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+		addCardManualFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+		addCardManualFragment.keyguardManager = appComponent.getKeyguardManager();
+		// the provider is resolved, its value is not assigned
+		PreferenceStore preferenceStore = appComponent.preferenceStore.get();
+		addCardManualFragment.viewModelFactory = appComponent.viewModelFactory.get();
+		// Each factory field gets its own get() call, so whether they share an instance depends on
+		// the provider.
+		addCardManualFragment.viewModelFactory2 = appComponent.viewModelFactory.get();
+	}
+}

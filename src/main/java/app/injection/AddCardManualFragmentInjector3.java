@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import app.inject.Injector;
+import session.SessionManager;
+
+/**
+ * Fills AddCardManualFragment's injected fields from appComponent and an ActivityComponent.
+ */
+public final class AddCardManualFragmentInjector3 implements Injector {
+    public final AppComponent appComponent;
+    public final ActivityComponent factory;
+
+    public AddCardManualFragmentInjector3(AppComponent appComponent, ActivityComponent activityComponent) {
+        this.appComponent = appComponent;
+        this.factory = activityComponent;
+    }
+
+    /**
+     * Writes only to the fragment, so repeated calls just replace values.
+     */
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // Throws ClassCastException for any other component type.
+        AddCardManualFragment addCardManualFragment = (AddCardManualFragment) callbacks;
+        // The result of createDispatchingInjector is stored in injectorMap, so it must stay
+        // assignable to that field.
+        addCardManualFragment.injectorMap = this.factory.createDispatchingInjector();
+        addCardManualFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addCardManualFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        addCardManualFragment.alertSource = this.appComponent.createAlertRepository();
+        addCardManualFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        addCardManualFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        addCardManualFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
+        addCardManualFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        // viewModelFactory2 is a separate get() on the provider behind viewModelFactory.
+        addCardManualFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+
+/**
+ * Sets the dependency fields of an AddCardManualFragment. The module builds the injector map and
+ * everything else comes from appComponent.
+ */
+public final class AddCardManualMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final ActivityInjectorComponent2 module;
+
+    public AddCardManualMembersInjector(AppComponent appComponent, ActivityInjectorComponent2 module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override public final void inject(ComponentCallbacks componentCallbacks) {
+        // Throws ClassCastException for any other ComponentCallbacks type.
+        AddCardManualFragment instance = (AddCardManualFragment) componentCallbacks;
+        instance.injectorMap = module.buildInjectorMap();
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        instance.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // Uses its own createAlertRepository call instead of reusing alertSource from the line
+        // above.
+        instance.alertPresenter = new AlertPresenter(
+            appComponent.createAlertRepository());
+        instance.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    }
+}

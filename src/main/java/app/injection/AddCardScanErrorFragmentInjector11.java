@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
+import alert.AlertPresenter;
+
+/**
+ * Fills an AddCardScanErrorFragment; provider is used once, for createDispatchingInjector.
+ */
+public final class AddCardScanErrorFragmentInjector11 implements j5.b_2 {
+  public final AppComponent component;
+
+  public final ActivityComponent provider;
+
+  /**
+   * Neither argument is null-checked, so a null fails only when e runs.
+   */
+  public AddCardScanErrorFragmentInjector11(AppComponent component, ActivityComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void e(ComponentCallbacks instance) {
+    // Any other ComponentCallbacks fails this cast before a field is set.
+    AddCardScanErrorFragment castedInstance = (AddCardScanErrorFragment) instance;
+
+    castedInstance.injectorMap = provider.createDispatchingInjector();
+    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
+    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.alertSource = component.createAlertRepository();
+    castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // Gets its own createAlertRepository call rather than reusing alertSource.
+    castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    castedInstance.keyguardManager = component.getKeyguardManager();
+    // Resolved but not used by this fragment.
+    PreferenceStore preferenceStore = component.preferenceStore.get();
+    castedInstance.viewModelFactory = component.viewModelFactory.get();
+    castedInstance.viewModelFactory9 = component.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
+
+/**
+ * Sets the injected fields of an AddCardScanErrorFragment, which must keep them public since this
+ * class sits in another package.
+ */
+public final class AddCardScanErrorFragmentInjector3 implements Injector {
+    public final AppComponent component;
+    public final CardScanSubcomponent module;
+
+    public AddCardScanErrorFragmentInjector3(AppComponent appComponent, CardScanSubcomponent cardScanSubcomponent) {
+        this.component = appComponent;
+        this.module = cardScanSubcomponent;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // A target of another type throws ClassCastException here, before anything is assigned.
+        AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment) componentCallbacks;
+        addCardScanErrorFragment.injectorMap = this.module.createInjectorMap();
+        AppComponent appComponent = this.component;
+        addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        addCardScanErrorFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        addCardScanErrorFragment.alertRepository = appComponent.createAlertRepository();
+        addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // Uses a second createAlertRepository result, not the alertRepository field; the two share
+        // an instance only if that method returns one.
+        addCardScanErrorFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+        addCardScanErrorFragment.keyguardManager = appComponent.getKeyguardManager();
+        // Looked up but not kept.
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        addCardScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        addCardScanErrorFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    }
+}

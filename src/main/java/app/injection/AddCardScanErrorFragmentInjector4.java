@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
+
+/**
+ * Fills the fields of an AddCardScanErrorFragment in place. The cast throws ClassCastException
+ * when given any other target.
+ */
+public final class AddCardScanErrorFragmentInjector4 implements Injector {
+  public final AppComponent appComponent;
+
+  public final SoldaTorInjector soldaTorInjector;
+
+  public AddCardScanErrorFragmentInjector4(AppComponent appComponent,
+      SoldaTorInjector soldaTorInjector) {
+    this.appComponent = appComponent;
+    this.soldaTorInjector = soldaTorInjector;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks target) {
+    AddCardScanErrorFragment obj = (AddCardScanErrorFragment) target;
+    // The only field drawn from soldaTorInjector; all other fields are supplied by
+    // appComponent.
+    obj.androidInjector = soldaTorInjector.androidInjector();
+    obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.sessionManager = appComponent.sessionManagerProvider.get();
+    obj.repository = appComponent.createAlertRepository();
+    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    // The presenter receives its own createAlertRepository() result, not the one assigned to
+    // repository.
+    obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    obj.keyguardManager = appComponent.getKeyguardManager();
+    PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+    obj.unverifiedCardViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    // Third get() on viewModelFactoryProvider here. All three view-model factory fields share that
+    // provider.
+    obj.addCardScanErrorViewModelFactory = appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,50 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
+import session.SessionManager;
+
+/**
+ * Injects an AddCardScanFragment. Its injectorMap comes from
+ * AddCardScanErrorComponent.buildProviderMap() and the rest from appComponent.
+ */
+public final class AddCardScanFragmentInjector4 implements Injector {
+  public final AppComponent appComponent;
+
+  public final AddCardScanErrorComponent dependencyProvider;
+
+  /**
+   * Final fields are set once. A null argument is not rejected here and fails inside inject.
+   */
+  public AddCardScanFragmentInjector4(AppComponent appComponent,
+      AddCardScanErrorComponent dependencyProvider) {
+    this.appComponent = appComponent;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks t) {
+    // Other ComponentCallbacks types throw ClassCastException here.
+    AddCardScanFragment instance = (AddCardScanFragment) t;
+    instance.injectorMap = dependencyProvider.buildProviderMap();
+    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    instance.alertSource = appComponent.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+
+    instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    instance.keyguardManager = appComponent.getKeyguardManager();
+    // fetched but not stored
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // factory, viewModelFactory and screenViewModelFactory come from three separate get() calls.
+    instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,51 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
+
+/**
+ * Injects an AddCardScanFragment from the app-wide component and an activity-level subcomponent.
+ */
+public final class AddCardScanFragmentMembersInjector2 implements Injector {
+   public final AppComponent appComponent;
+   public final BcscActivitySubcomponent module;
+
+   /**
+    * Neither argument is null-checked here; a null fails only once inject() runs.
+    */
+   public AddCardScanFragmentMembersInjector2(AppComponent appComponent, BcscActivitySubcomponent module) {
+      this.appComponent = appComponent;
+      this.module = module;
+   }
+
+   /**
+    * The instance must be an AddCardScanFragment, or the cast throws before any field is set.
+    */
+   @Override
+   public final void inject(ComponentCallbacks instance) {
+      AddCardScanFragment fragment = (AddCardScanFragment)instance;
+      fragment.injectorMap = this.module.buildInjectorMap();
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManager.get();
+      fragment.alertSource = this.appComponent.createAlertSource();
+      fragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(this.appComponent);
+      // The presenter takes its own createAlertSource() result instead of fragment.alertSource.
+      FileAlertSource alertSource = this.appComponent.createAlertSource();
+      fragment.alertPresenter = new AlertPresenter(alertSource);
+      fragment.keyguardManager = this.appComponent.getKeyguardManager();
+      // resolved but not stored
+      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStore.get();
+      // defaultFactory, viewModelFactory and sharedViewModelFactory each call get() on one
+      // provider separately.
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.sharedViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+   }
+}

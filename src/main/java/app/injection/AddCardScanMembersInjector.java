@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
+
+/**
+ * Fills the injected fields of an AddCardScanFragment. The injector map comes from
+ * AndroidInjectorComponent; shared objects come from component.
+ */
+public final class AddCardScanMembersInjector implements Injector {
+  public final AndroidInjectorComponent module;
+
+  public final AppComponent component;
+
+  public AddCardScanMembersInjector(AppComponent component,
+      AndroidInjectorComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks injected) {
+    // Any other ComponentCallbacks throws ClassCastException before anything is assigned.
+    AddCardScanFragment castedInjected = (AddCardScanFragment) injected;
+
+    castedInjected.injectorMap = module.createInjectorMap();
+    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+    castedInjected.alertSource = component.createAlertRepository();
+    castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    castedInjected.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    castedInjected.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+    // Both extra factory fields use the same provider as defaultFactory, with one get() call each.
+    castedInjected.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentmenu.AddDocumentFragment;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Fills an AddDocumentFragment's injected fields. The module supplies the child injector through
+ * createInjectorFactory().
+ */
+public final class AddDocumentFragmentInjector implements Injector {
+    public final AppComponent component;
+    public final AppInjector module;
+
+    public AddDocumentFragmentInjector(AppComponent component, AppInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override // app.inject.Injector
+    public final void inject(ComponentCallbacks callbacks) {
+        AddDocumentFragment addDocumentFragment = (AddDocumentFragment) callbacks;
+        addDocumentFragment.androidInjector = this.module.createInjectorFactory();
+        addDocumentFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        addDocumentFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+        addDocumentFragment.alertRepository = this.component.createAlertRepository();
+        addDocumentFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        // Built from a separate createAlertRepository() call.
+        addDocumentFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+        addDocumentFragment.keyguardManager = this.component.getKeyguardManager();
+        // Obtained from the provider but not stored on the fragment.
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        // Both factory fields come from separate get() calls on viewModelFactoryProvider. They
+        // share an instance only if it returns one.
+        addDocumentFragment.cardViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        addDocumentFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    }
+}

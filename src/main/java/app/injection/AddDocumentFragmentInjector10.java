@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentmenu.AddDocumentFragment;
+import alert.AlertPresenter;
+
+/**
+ * Injects AddDocumentFragment, including sharedFactory; the AddCardModule builds the child
+ * injector map.
+ */
+public final class AddDocumentFragmentInjector10 implements Injector {
+    public final AppComponent appComponent;
+    public final AddCardModule addDocumentModule;
+
+    public AddDocumentFragmentInjector10(AppComponent appComponent, AddCardModule addDocumentModule) {
+        this.appComponent = appComponent;
+        this.addDocumentModule = addDocumentModule;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks target) {
+        // Any other type throws ClassCastException; a null target passes the cast and fails on the
+        // first field write.
+        AddDocumentFragment fragment = (AddDocumentFragment) target;
+        injectAddDocumentFragment(fragment);
+    }
+
+    private AddDocumentFragment injectAddDocumentFragment(AddDocumentFragment instance) {
+        // Children of this fragment resolve through this map.
+        instance.childFragmentInjector = addDocumentModule.buildInjectorMap();
+        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.sessionManager = appComponent.sessionManagerProvider.get();
+        instance.alertSource = appComponent.getAlertRepository();
+        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
+        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+        instance.factory = appComponent.viewModelFactoryProvider.get();
+        // This is a separate get() from factory and viewModelFactory; they are one object only if
+        // the provider returns one.
+        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentmenu.AddDocumentFragment;
+
+/**
+ * Sets the dependency fields of an AddDocumentFragment. The module builds the injector map, and
+ * the remaining values come from appComponent.
+ */
+public final class AddDocumentMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final ActivityInjectorComponent2 module;
+
+    public AddDocumentMembersInjector(AppComponent appComponent, ActivityInjectorComponent2 module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override public final void inject(ComponentCallbacks componentCallbacks) {
+        // Throws ClassCastException if the callback is not an AddDocumentFragment.
+        AddDocumentFragment instance = (AddDocumentFragment) componentCallbacks;
+        instance.injectorMap = module.buildInjectorMap();
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        instance.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        instance.alertPresenter = new AlertPresenter(
+            appComponent.createAlertRepository());
+        instance.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        // Both view model factory fields, like viewModelFactory, are filled by separate get()
+        // calls on one provider.
+        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
+
+/**
+ * Injects an AddDocumentXPhotoFragment. viewModelFactoryMap comes from the dependency; the base
+ * fields and both view-model factories come from the component.
+ */
+public final class AddDocumentXPhotoFragmentInjector6 implements Injector {
+    public final SoldaTorInjector dependency;
+    public final AppComponent component;
+
+    public AddDocumentXPhotoFragmentInjector6(final AppComponent component, final SoldaTorInjector dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public void inject(final ComponentCallbacks instance) {
+        AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment) instance;
+        // A null dependency throws here, after the cast but before any other field is written.
+        addDocumentXPhotoFragment.viewModelFactoryMap = this.dependency.buildInjectorMap();
+        addDocumentXPhotoFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
+        addDocumentXPhotoFragment.sessionManager = this.component.sessionManagerProvider.get();
+        addDocumentXPhotoFragment.alertRepository = this.component.createAlertRepository();
+        addDocumentXPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        // Fields are written in order. If a later provider call throws, the fields assigned before
+        // it remain set on the fragment.
+        addDocumentXPhotoFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+        addDocumentXPhotoFragment.keyguardManager = this.component.getKeyguardManager();
+        final PreferenceStore preferenceStoreProvider = component.preferenceStoreProvider.get();
+        addDocumentXPhotoFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        // Takes its own get() call. Whether it matches viewModelFactory depends on the provider's
+        // scope.
+        addDocumentXPhotoFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+        final SessionManager sessionManagerProvider = component.sessionManagerProvider.get();
+    }
+}

@@ -1,0 +1,53 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
+
+/**
+ * Injects an AddDocumentXPhotoFragment; the injector map comes from the module and the rest from
+ * the app-wide component.
+ */
+public final class AddDocumentXPhotoFragmentMembersInjector2 implements Injector {
+   public final AppComponent appComponent;
+   public final AppInjector2 module;
+
+   public AddDocumentXPhotoFragmentMembersInjector2(AppComponent appComponent, AppInjector2 module) {
+      this.appComponent = appComponent;
+      this.module = module;
+   }
+
+   /**
+    * Anything but an AddDocumentXPhotoFragment fails the cast before any field is written.
+    */
+   @Override
+   public final void inject(ComponentCallbacks instance) {
+      AddDocumentXPhotoFragment fragment = (AddDocumentXPhotoFragment)instance;
+      fragment.injectorMap = this.module.createInjectorMap();
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManager.get();
+      fragment.alertSource = this.appComponent.createAlertSource();
+      fragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(this.appComponent);
+      // The presenter is built from a second createAlertSource() call, not from
+      // fragment.alertSource.
+      FileAlertSource alertSource = this.appComponent.createAlertSource();
+      fragment.alertPresenter = new AlertPresenter(alertSource);
+      fragment.keyguardManager = this.appComponent.getKeyguardManager();
+      // resolved but not stored
+      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStore.get();
+      // Each factory field makes its own get() call on the same provider.
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      // The sessionManager provider is called once more after this, beyond the call for
+      // fragment.sessionManager.
+      fragment.sharedViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      // resolved but not stored
+      SessionManager sessionManager = (SessionManager)this.appComponent.sessionManager.get();
+   }
+}

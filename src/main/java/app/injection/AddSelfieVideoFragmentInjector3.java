@@ -1,0 +1,51 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
+
+/**
+ * Injects an AddSelfieVideoFragment, drawing its injector map from the AppInjectorComponent2 held
+ * in provider and all other fields from the app component.
+ */
+public final class AddSelfieVideoFragmentInjector3 implements Injector {
+    public final AppComponent component;
+
+    public final AppInjectorComponent2 provider;
+
+    public AddSelfieVideoFragmentInjector3(AppComponent appComponent, AppInjectorComponent2 appInjectorComponent2) {
+        this.component = appComponent;
+        this.provider = appInjectorComponent2;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks target) {
+        // A target of another type throws ClassCastException at this cast, so no field is ever
+        // partly injected.
+        AddSelfieVideoFragment fragment = (AddSelfieVideoFragment) target;
+        AppInjectorComponent2 appInjectorComponent2 = this.provider;
+        AppInjectorComponent2 injectorComponent2 = appInjectorComponent2;
+        fragment.injectorMap = injectorComponent2.buildInjectorMap();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        // The presenter's AlertSource is a fresh createAlertRepository() call, separate from the
+        // one assigned to alertRepository.
+        AlertSource alertSource = this.component.createAlertRepository();
+        fragment.alertPresenter = new AlertPresenter(alertSource);
+        fragment.keyguardManager = this.component.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        fragment.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        // Both this field and viewModelFactory2 are read from viewModelFactoryProvider, each
+        // through its own get().
+        fragment.selfieVideoViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    }
+}

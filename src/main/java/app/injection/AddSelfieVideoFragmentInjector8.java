@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import alerts.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
+
+/**
+ * Injects an AddSelfieVideoFragment. The child injector comes from the module's factory; all other
+ * fields come from the app component.
+ */
+public final class AddSelfieVideoFragmentInjector8 implements Injector {
+  public final AppComponent component;
+
+  public final AppInjector module;
+
+  public AddSelfieVideoFragmentInjector8(AppComponent component, AppInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks target) {
+    // Any other target type throws ClassCastException before any assignment.
+    AddSelfieVideoFragment fragment = (AddSelfieVideoFragment) target;
+    fragment.childFragmentInjector = this.module.createInjectorFactory();
+    fragment.defaultFactory = this.component.viewModelFactory.get();
+    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.alertSource = this.component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+    fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+    fragment.keyguardManager = this.component.getKeyguardManager();
+    // Obtained but not used.
+    PreferenceStore preferenceStore = this.component.preferenceStore.get();
+    fragment.viewModelFactory = this.component.viewModelFactory.get();
+    // viewModel is filled from viewModelFactory, the same provider already used for defaultFactory
+    // and viewModelFactory, through a separate get() call.
+    fragment.viewModel = this.component.viewModelFactory.get();
+  }
+}

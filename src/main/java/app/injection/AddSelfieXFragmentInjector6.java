@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
+
+/**
+ * Injector for AddSelfieXFragment. The add account provider gives androidInjector and the app
+ * component gives the other fields.
+ */
+public final class AddSelfieXFragmentInjector6 implements Injector {
+
+	public final AppComponent appComponent;
+	public final AddAccountProvider module;
+
+	public AddSelfieXFragmentInjector6(AppComponent appComponent, AddAccountProvider module) {
+		this.appComponent = appComponent;
+		this.module = module;
+	}
+
+	@Override
+	public final void inject(ComponentCallbacks c) {
+		// Throws ClassCastException here for any other ComponentCallbacks, so a partial injection
+		// never happens.
+		final AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) c;
+		addSelfieXFragment.androidInjector = module.injector();
+		addSelfieXFragment.baseViewModelFactory = appComponent.viewModelFactory.get();
+		addSelfieXFragment.sessionManager = appComponent.sessionManager.get();
+		addSelfieXFragment.alertSource = appComponent.createAlertRepository();
+		addSelfieXFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+		addSelfieXFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+		addSelfieXFragment.keyguardManager = appComponent.getKeyguardManager();
+		// the provider is resolved, its value is not assigned
+		PreferenceStore preferenceStore = appComponent.preferenceStore.get();
+		// viewModelFactory2 is assigned before viewModelFactory here. Each takes its own get()
+		// call from the same provider.
+		addSelfieXFragment.viewModelFactory2 = appComponent.viewModelFactory.get();
+		addSelfieXFragment.viewModelFactory = appComponent.viewModelFactory.get();
+	}
+}

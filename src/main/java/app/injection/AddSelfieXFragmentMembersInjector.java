@@ -1,0 +1,54 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
+import inject.MembersInjector;
+import presenter.AlertPresenter;
+import shared.SharedDependency;
+
+/**
+ * Injects the fields of an AddSelfieXFragment, mixing app-wide bindings with the provider's
+ * injector map.
+ */
+public final class AddSelfieXFragmentMembersInjector implements MembersInjector {
+  public final AppComponent component;
+
+  public final AppInjectorComponent provider;
+
+  public AddSelfieXFragmentMembersInjector(AppComponent component,
+      AppInjectorComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void injectMembers(ComponentCallbacks callbacks) {
+    // Any other component type passed in throws ClassCastException at this cast.
+    AddSelfieXFragment instance = (AddSelfieXFragment) callbacks;
+    instance.androidInjector = provider.buildInjectorMap();
+
+    instance.baseViewModelFactory = component.viewModelFactory.get();
+
+    instance.sessionManager = component.sessionManager.get();
+
+    instance.alertSource = component.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+    // The presenter gets the result of its own createAlertRepository call, not the alertSource
+    // value.
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+
+    instance.keyguardManager = component.getKeyguardManager();
+
+    // Resolved only for the provider's side effects; the instance is not kept.
+    SharedDependency sharedDependency = component.sharedDependency.get();
+
+    instance.viewModelFactory = component.viewModelFactory.get();
+
+    // The second factory field comes from a separate get() call.
+    instance.viewModelFactory2 = component.viewModelFactory.get();
+
+  }
+}

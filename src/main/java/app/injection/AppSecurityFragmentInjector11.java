@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityFragment;
+import alert.AlertPresenter;
+
+/**
+ * Fills an AppSecurityFragment; provider supplies only the injector map, component the rest.
+ */
+public final class AppSecurityFragmentInjector11 implements j5.b_2 {
+  public final AppComponent component;
+
+  public final SoldaTorInjector provider;
+
+  /**
+   * Neither argument is null-checked, so a null fails only when e runs.
+   */
+  public AppSecurityFragmentInjector11(AppComponent component, SoldaTorInjector provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void e(ComponentCallbacks instance) {
+    // Any other ComponentCallbacks fails this cast before a field is set.
+    AppSecurityFragment castedInstance = (AppSecurityFragment) instance;
+
+    castedInstance.injectorMap = provider.buildInjectorMap();
+    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
+    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.alertSource = component.createAlertRepository();
+    castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // Gets its own createAlertRepository call.
+    castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    castedInstance.keyguardManager = component.getKeyguardManager();
+    // Resolved but not used by this fragment.
+    PreferenceStore preferenceStore = component.preferenceStore.get();
+    castedInstance.viewModelFactory = component.viewModelFactory.get();
+  }
+}

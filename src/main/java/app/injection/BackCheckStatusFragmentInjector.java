@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
+import app.inject.Injector;
+import session.SessionManager;
+
+/**
+ * Injects a BackCheckStatusFragment. Child injectors come from the subcomponent's built map and
+ * every other member comes from the app component.
+ */
+public final class BackCheckStatusFragmentInjector
+  implements Injector
+{
+  public final AppComponent appComponent;
+
+  public final InjectorComponent subcomponent;
+
+  public BackCheckStatusFragmentInjector(AppComponent appComponent, InjectorComponent subcomponent)
+  {
+    this.appComponent = appComponent;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks injectee)
+  {
+    // A mismatched injectee throws ClassCastException before any field is written.
+    BackCheckStatusFragment fragment = (BackCheckStatusFragment) injectee;
+    fragment.androidInjector = subcomponent.buildInjectorMap();
+    AppComponent component = appComponent;
+    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    fragment.alertSource = component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    fragment.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    // presenter is typed SessionManager and is drawn from the same provider as sessionManager,
+    // through a second get() call.
+    fragment.presenter = (SessionManager) component.sessionManagerProvider.get();
+  }
+}

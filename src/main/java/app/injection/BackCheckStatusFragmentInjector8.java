@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import alerts.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
+
+/**
+ * Injects a BackCheckStatusFragment. The child injector map comes from the module; all other
+ * fields come from the app component.
+ */
+public final class BackCheckStatusFragmentInjector8 implements Injector {
+  public final AppComponent component;
+
+  public final AppInjectorComponent3 module;
+
+  public BackCheckStatusFragmentInjector8(AppComponent component, AppInjectorComponent3 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks target) {
+    // Any other target type throws ClassCastException before any field is set.
+    BackCheckStatusFragment fragment = (BackCheckStatusFragment) target;
+    fragment.childFragmentInjector = this.module.createInjectorMap();
+    fragment.defaultFactory = this.component.viewModelFactory.get();
+    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.alertSource = this.component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+    fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+    fragment.keyguardManager = this.component.getKeyguardManager();
+    // Obtained but not used.
+    PreferenceStore preferenceStore = this.component.preferenceStore.get();
+    fragment.viewModelFactory = this.component.viewModelFactory.get();
+    // presenter is filled from the sessionManager provider, the same one used for the
+    // sessionManager field, through a second get() call.
+    fragment.presenter = this.component.sessionManager.get();
+  }
+}

@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
+import app.inject.Injector;
+import session.SessionManager;
+
+/**
+ * Injector for BackCheckStatusFragment. Its extra field is a second SessionManager, not a third
+ * factory.
+ */
+public final class BackCheckStatusFragmentInjector9 implements Injector {
+    public final AppComponent appComponent;
+    public final AddCardScanErrorComponent module;
+
+    public BackCheckStatusFragmentInjector9(AppComponent appComponent, AddCardScanErrorComponent addCardScanErrorComponent) {
+        this.appComponent = appComponent;
+        this.module = addCardScanErrorComponent;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // The cast fails with ClassCastException unless the component is a
+        // BackCheckStatusFragment.
+        BackCheckStatusFragment fragment = (BackCheckStatusFragment) componentCallbacks;
+        fragment.presenter = module.createPresenter();
+        AppComponent appComponent = this.appComponent;
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        fragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        fragment.alertSource = appComponent.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // createAlertRepository runs again for the presenter rather than reusing alertSource.
+        fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+        fragment.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        // statusSessionManager is filled by a second sessionManager.get(), separate from the call
+        // that filled sessionManager above.
+        fragment.statusSessionManager = (SessionManager) appComponent.sessionManager.get();
+    }
+}

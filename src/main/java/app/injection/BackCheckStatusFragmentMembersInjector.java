@@ -1,0 +1,52 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
+import inject.MembersInjector;
+import presenter.AlertPresenter;
+import shared.SharedDependency;
+
+/**
+ * Injects the fields of a BackCheckStatusFragment from the app component and an AppInjector2.
+ */
+public final class BackCheckStatusFragmentMembersInjector implements MembersInjector {
+  public final AppComponent component;
+
+  public final AppInjector2 provider;
+
+  public BackCheckStatusFragmentMembersInjector(AppComponent component, AppInjector2 provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void injectMembers(ComponentCallbacks callbacks) {
+    // Any other component type passed in throws ClassCastException here.
+    BackCheckStatusFragment instance = (BackCheckStatusFragment) callbacks;
+    instance.androidInjector = provider.createInjectorMap();
+
+    instance.baseViewModelFactory = component.viewModelFactory.get();
+
+    instance.sessionManager = component.sessionManager.get();
+
+    instance.alertSource = component.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+    // The presenter wraps a fresh createAlertRepository call rather than alertSource.
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+
+    instance.keyguardManager = component.getKeyguardManager();
+
+    // Resolved only for the provider's side effects; the instance is not kept.
+    SharedDependency sharedDependency = component.sharedDependency.get();
+
+    instance.viewModelFactory = component.viewModelFactory.get();
+
+    // The field named presenter is filled from the sessionManager provider, the same source as
+    // sessionManager above.
+    instance.presenter = component.sessionManager.get();
+
+  }
+}

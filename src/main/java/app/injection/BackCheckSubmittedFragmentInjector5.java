@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.config.ConfigRepository;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
+
+/**
+ * Fills the injectable fields of a BackCheckSubmittedFragment. The Android injector comes from the
+ * screen module; everything else comes from the app component.
+ */
+public final class BackCheckSubmittedFragmentInjector5 implements Injector {
+	public final AppComponent component;
+	public final SubmittedScreenModule module;
+
+	public BackCheckSubmittedFragmentInjector5(AppComponent component, SubmittedScreenModule module) {
+		this.component = component;
+		this.module = module;
+	}
+
+	@Override
+	public final void inject(ComponentCallbacks callbacks) {
+		// A callback of any other type throws ClassCastException here. A null callback passes the
+		// cast and then fails on the first field assignment.
+		BackCheckSubmittedFragment fragment = (BackCheckSubmittedFragment) callbacks;
+		fragment.androidInjector = module.androidInjector();
+		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.alertSource = component.alertSource();
+		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		// The presenter gets its own alertSource() call. It shares an object with the alertSource
+		// field only if alertSource() returns the same instance.
+		FileAlertSource alertSource = component.alertSource();
+		fragment.alertPresenter = new AlertPresenter(alertSource);
+		fragment.logger = component.logger();
+		// Resolved from the provider but not used here.
+		ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+		// Each factory field makes a separate get() call, so these fields share a factory only if
+		// the provider hands back one instance.
+		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+	}
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
+
+/**
+ * Fills a BackCheckSubmittedFragment. The add card module provides androidInjector and the app
+ * component every other field.
+ */
+public final class BackCheckSubmittedFragmentInjector7 implements Injector {
+
+	public final AppComponent appComponent;
+	public final AddCardModule module;
+
+	public BackCheckSubmittedFragmentInjector7(AppComponent appComponent, AddCardModule module) {
+		this.appComponent = appComponent;
+		this.module = module;
+	}
+
+	@Override
+	public final void inject(ComponentCallbacks c) {
+		// The cast fails with ClassCastException for any other type, before any provider is
+		// called.
+		final BackCheckSubmittedFragment backCheckSubmittedFragment = (BackCheckSubmittedFragment) c;
+		backCheckSubmittedFragment.androidInjector = module.injector();
+		backCheckSubmittedFragment.baseViewModelFactory = appComponent.viewModelFactory.get();
+		backCheckSubmittedFragment.sessionManager = appComponent.sessionManager.get();
+		backCheckSubmittedFragment.alertSource = appComponent.createAlertRepository();
+		backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+		backCheckSubmittedFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+		backCheckSubmittedFragment.keyguardManager = appComponent.getKeyguardManager();
+		// the provider is resolved, its value is not assigned
+		PreferenceStore preferenceStore = appComponent.preferenceStore.get();
+		backCheckSubmittedFragment.viewModelFactory = appComponent.viewModelFactory.get();
+		// viewModelFactory27 takes its own get() call, separate from the one for viewModelFactory
+		// just above.
+		backCheckSubmittedFragment.viewModelFactory27 = appComponent.viewModelFactory.get();
+	}
+}

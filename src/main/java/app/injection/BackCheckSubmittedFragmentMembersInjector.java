@@ -1,0 +1,51 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
+import alerts.AlertPresenter;
+import core.FragmentDependency;
+import session.SessionManager;
+
+/**
+ * Fills a BackCheckSubmittedFragment's fields. Shared services come from appComponent, and the
+ * injector map comes from the ActivityInjectorComponent given at construction.
+ */
+public final class BackCheckSubmittedFragmentMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final ActivityInjectorComponent component;
+
+    public BackCheckSubmittedFragmentMembersInjector(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+        this.appComponent = appComponent;
+        this.component = activityInjectorComponent;
+    }
+
+    @Override // app.inject.Injector
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Any other type throws ClassCastException here, so no field is set on a mismatched
+        // object.
+        BackCheckSubmittedFragment backCheckSubmittedFragment = (BackCheckSubmittedFragment) componentCallbacks;
+        // Read through getInjectorMap on the outer component, not taken from appComponent.
+        backCheckSubmittedFragment.injectorMap = this.component.getInjectorMap();
+        AppComponent appComponent = this.appComponent;
+        backCheckSubmittedFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backCheckSubmittedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        backCheckSubmittedFragment.alertRepository = appComponent.createAlertRepository();
+        backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // A second createAlertRepository call supplies the presenter, independent of the
+        // alertRepository field.
+        FileAlertSource alertSource = appComponent.createAlertRepository();
+        backCheckSubmittedFragment.alertPresenter = new AlertPresenter(alertSource);
+        backCheckSubmittedFragment.keyguardManager = appComponent.getKeyguardManager();
+        // fetched but not stored
+        FragmentDependency fragmentDependency = (FragmentDependency) appComponent.fragmentDependencyProvider.get();
+        // Screen and secondary factories each come from a separate get() call. Sharing with
+        // viewModelFactory depends on the provider's scoping.
+        backCheckSubmittedFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backCheckSubmittedFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
+
+/**
+ * Sets the dependency fields of a BackCheckSubmittedFragment. The module builds the injector map
+ * and all other values come from appComponent.
+ */
+public final class BackCheckSubmittedMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final AppInjectorComponent module;
+
+    public BackCheckSubmittedMembersInjector(AppComponent appComponent, AppInjectorComponent module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override public final void inject(ComponentCallbacks componentCallbacks) {
+        // Throws ClassCastException if the callback is not a BackCheckSubmittedFragment.
+        BackCheckSubmittedFragment instance = (BackCheckSubmittedFragment) componentCallbacks;
+        instance.injectorMap = module.buildInjectorMap();
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        instance.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // Wraps a separate createAlertRepository result rather than the alertSource assigned
+        // above.
+        instance.alertPresenter = new AlertPresenter(
+            appComponent.createAlertRepository());
+        instance.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        // Filled by another get() on the viewModelFactory provider, like sharedViewModelFactory.
+        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    }
+}

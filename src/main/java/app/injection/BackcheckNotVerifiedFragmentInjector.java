@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
+import app.session.SessionManager;
+
+/**
+ * Injects a BackcheckNotVerifiedFragment, taking its child injector map from the
+ * AddAccountProvider given at construction.
+ */
+public final class BackcheckNotVerifiedFragmentInjector implements Injector {
+
+  public final AppComponent component;
+  public final AddAccountProvider module;
+
+  public BackcheckNotVerifiedFragmentInjector(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    this.component = appComponent;
+    this.module = addAccountProvider;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks componentCallbacks) {
+    // The cast throws ClassCastException for any other ComponentCallbacks.
+    BackcheckNotVerifiedFragment backcheckNotVerifiedFragment = (BackcheckNotVerifiedFragment)componentCallbacks;
+    backcheckNotVerifiedFragment.childInjector = this.module.buildInjectorMap();
+    backcheckNotVerifiedFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    backcheckNotVerifiedFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
+    backcheckNotVerifiedFragment.alertSource = component.createAlertRepository();
+    backcheckNotVerifiedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    backcheckNotVerifiedFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    backcheckNotVerifiedFragment.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
+    backcheckNotVerifiedFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    // viewModelFactory28 is the second screen factory. Like viewModelFactory, it comes from its
+    // own get() on the shared provider.
+    backcheckNotVerifiedFragment.viewModelFactory28 = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+  }
+}

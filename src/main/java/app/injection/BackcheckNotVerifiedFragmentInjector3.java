@@ -1,0 +1,51 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
+
+/**
+ * Injects a BackcheckNotVerifiedFragment, using the AppInjectorComponent2 in provider for the
+ * injector map and the app component for every other field.
+ */
+public final class BackcheckNotVerifiedFragmentInjector3 implements Injector {
+    public final AppComponent component;
+
+    public final AppInjectorComponent2 provider;
+
+    public BackcheckNotVerifiedFragmentInjector3(AppComponent appComponent, AppInjectorComponent2 appInjectorComponent2) {
+        this.component = appComponent;
+        this.provider = appInjectorComponent2;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks target) {
+        // Casting a different ComponentCallbacks throws ClassCastException before any field is
+        // written.
+        BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment) target;
+        AppInjectorComponent2 appInjectorComponent2 = this.provider;
+        AppInjectorComponent2 injectorComponent2 = appInjectorComponent2;
+        fragment.injectorMap = injectorComponent2.buildInjectorMap();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        // The presenter is handed the result of its own createAlertRepository() call, not the
+        // alertRepository field set just above.
+        AlertSource alertSource = this.component.createAlertRepository();
+        fragment.alertPresenter = new AlertPresenter(alertSource);
+        fragment.keyguardManager = this.component.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        fragment.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        // viewModelFactory28 is another get() on viewModelFactoryProvider, like the two factory
+        // fields before it.
+        fragment.viewModelFactory28 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    }
+}

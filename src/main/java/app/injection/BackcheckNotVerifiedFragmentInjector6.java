@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.presenter.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
+
+/**
+ * Fills BackcheckNotVerifiedFragment's injectable fields. androidInjector comes from the activity
+ * subcomponent, and everything else comes from component.
+ */
+public final class BackcheckNotVerifiedFragmentInjector6 implements Injector {
+
+    public final AppComponent component;
+    public final ActivitySubcomponent module;
+
+    public BackcheckNotVerifiedFragmentInjector6(AppComponent component, ActivitySubcomponent activitySubcomponent) {
+        this.component = component;
+        this.module = activitySubcomponent;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks componentCallbacks) {
+        // Casting first means a wrong ComponentCallbacks type fails with ClassCastException before
+        // any assignment.
+        BackcheckNotVerifiedFragment screen = (BackcheckNotVerifiedFragment) componentCallbacks;
+        screen.androidInjector = module.androidInjector();
+        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        screen.sessionManager = component.sessionManagerProvider.get();
+        screen.alertRepository = component.createAlertRepository();
+        screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        // The presenter is built from a fresh createAlertRepository() call, not from the
+        // alertRepository field set above.
+        screen.alertPresenter = new AlertPresenter(component.createAlertRepository());
+        screen.keyguardManager = component.getKeyguardManager();
+        // Requested for its side effect only; the value is not kept.
+        component.preferenceStoreProvider.get();
+        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        screen.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.config.ConfigRepository;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
+
+/**
+ * Fills the injectable fields of a BackcheckNotVerifiedFragment. The Android injector comes from
+ * the screen module and the rest from the app component.
+ */
+public final class BackcheckNotVerifiedFragmentInjector8 implements Injector {
+	public final AppComponent component;
+	public final ScreenModule module;
+
+	public BackcheckNotVerifiedFragmentInjector8(AppComponent component, ScreenModule module) {
+		this.component = component;
+		this.module = module;
+	}
+
+	@Override
+	public final void inject(ComponentCallbacks callbacks) {
+		// Any other callback type throws ClassCastException. A null callback gets past the cast
+		// and fails on the next line.
+		BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment) callbacks;
+		fragment.androidInjector = module.androidInjector();
+		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.alertSource = component.alertSource();
+		// The error handler comes from a static call on each injection, not from a provider field.
+		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		FileAlertSource alertSource = component.alertSource();
+		fragment.alertPresenter = new AlertPresenter(alertSource);
+		fragment.logger = component.logger();
+		// Resolved from the provider but not used here.
+		ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+		// The screen and step factories come from two separate get() calls and may be distinct
+		// objects.
+		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+	}
+}

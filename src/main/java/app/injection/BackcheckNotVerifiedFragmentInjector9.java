@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import alerts.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
+
+/**
+ * Injects a BackcheckNotVerifiedFragment. The child injector comes from the module's factory;
+ * everything else comes from the app component.
+ */
+public final class BackcheckNotVerifiedFragmentInjector9 implements Injector {
+  public final AppComponent component;
+
+  public final AppInjector module;
+
+  public BackcheckNotVerifiedFragmentInjector9(AppComponent component, AppInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks target) {
+    // A target of any other type fails this cast with ClassCastException, and nothing is injected.
+    BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment) target;
+    fragment.childFragmentInjector = this.module.createInjectorFactory();
+    fragment.defaultFactory = this.component.viewModelFactory.get();
+    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.alertSource = this.component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+    fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+    fragment.keyguardManager = this.component.getKeyguardManager();
+    // Obtained but not used.
+    PreferenceStore preferenceStore = this.component.preferenceStore.get();
+    fragment.viewModelFactory = this.component.viewModelFactory.get();
+    // Three fields draw from viewModelFactory through separate get() calls.
+    fragment.screenViewModelFactory = this.component.viewModelFactory.get();
+  }
+}

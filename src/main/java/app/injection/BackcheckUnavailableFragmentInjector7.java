@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
+
+/**
+ * Fills the injected fields of a BackcheckUnavailableFragment. Its map is created by the
+ * AppActivityInjector module, and everything else comes from the app component.
+ */
+public final class BackcheckUnavailableFragmentInjector7 implements Injector {
+    public final AppComponent component;
+    public final AppActivityInjector module;
+
+    public BackcheckUnavailableFragmentInjector7(AppComponent appComponent, AppActivityInjector appActivityInjector) {
+        this.component = appComponent;
+        this.module = appActivityInjector;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks instance) {
+        // The cast comes first, so a wrong target throws ClassCastException before any assignment.
+        BackcheckUnavailableFragment fragment = (BackcheckUnavailableFragment) instance;
+        fragment.injectorMap = this.module.createInjectorMap();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+        fragment.alertSource = this.component.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+        fragment.keyguardManager = this.component.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        // No separate factory field is set for this screen.
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    }
+}

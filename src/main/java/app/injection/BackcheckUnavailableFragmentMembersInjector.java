@@ -1,0 +1,51 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
+import inject.MembersInjector;
+import presenter.AlertPresenter;
+import shared.SharedDependency;
+
+/**
+ * Injects the fields of a BackcheckUnavailableFragment, with the injector map taken from an
+ * AppInjectorComponent.
+ */
+public final class BackcheckUnavailableFragmentMembersInjector implements MembersInjector {
+  public final AppComponent component;
+
+  public final AppInjectorComponent provider;
+
+  public BackcheckUnavailableFragmentMembersInjector(AppComponent component,
+      AppInjectorComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void injectMembers(ComponentCallbacks callbacks) {
+    // Passing any other component type throws ClassCastException at this cast.
+    BackcheckUnavailableFragment instance = (BackcheckUnavailableFragment) callbacks;
+    instance.androidInjector = provider.buildInjectorMap();
+
+    instance.baseViewModelFactory = component.viewModelFactory.get();
+
+    instance.sessionManager = component.sessionManager.get();
+
+    instance.alertSource = component.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+    // The presenter is built from its own createAlertRepository call; the alertSource value is not
+    // shared.
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+
+    instance.keyguardManager = component.getKeyguardManager();
+
+    // Resolved only for the provider's side effects; the instance is not kept.
+    SharedDependency sharedDependency = component.sharedDependency.get();
+
+    instance.viewModelFactory = component.viewModelFactory.get();
+
+  }
+}

@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
+
+/**
+ * Fills a BirthDateFragment's dependency fields. The view model factory map comes from an
+ * AddDocumentProvider, and the rest comes from appComponent.
+ */
+public final class BirthDateInjector implements Injector {
+    public final AppComponent appComponent;
+    public final AddDocumentProvider module;
+
+    public BirthDateInjector(final AppComponent appComponent2, final AddDocumentProvider module) {
+        this.appComponent = appComponent2;
+        this.module = module;
+    }
+
+    /**
+     * Throws ClassCastException for any other type. A null argument fails at the first field
+     * write.
+     */
+    @Override
+    public final void inject(final ComponentCallbacks componentCallbacks) {
+        final BirthDateFragment birthDateFragment = (BirthDateFragment)componentCallbacks;
+        birthDateFragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
+        birthDateFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        birthDateFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
+        birthDateFragment.alertRepository = this.appComponent.createAlertRepository();
+        birthDateFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        // A second createAlertRepository call backs the presenter, apart from alertRepository.
+        birthDateFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        birthDateFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        final PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
+        birthDateFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        // Both viewModelFactory and fragmentViewModelFactory are set, each from a separate get().
+        birthDateFragment.fragmentViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+    }
+}

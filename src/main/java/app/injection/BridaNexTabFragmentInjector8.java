@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
+
+/**
+ * Injector for BridaNexTabFragment. Its injector map comes from a SoldaTorComponent
+ * through getInjectorMap().
+ */
+public final class BridaNexTabFragmentInjector8
+  implements Injector
+{
+  public final app.injection.AppComponent appComponent;
+  public final SoldaTorComponent module;
+  
+  public BridaNexTabFragmentInjector8(app.injection.AppComponent paramAppComponent, SoldaTorComponent paramSoldaTorComponent)
+  {
+    appComponent = paramAppComponent;
+    module = paramSoldaTorComponent;
+  }
+  
+  @Override
+  public final void inject(ComponentCallbacks paramComponentCallbacks)
+  {
+    // The cast throws ClassCastException if this injector is registered for a component other than
+    // BridaNexTabFragment.
+    BridaNexTabFragment fragment = (BridaNexTabFragment)paramComponentCallbacks;
+    fragment.injector = module.getInjectorMap();
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    fragment.sessionManager = ((SessionManager)appComponent.sessionManager.get());
+    fragment.fileAlertSource = appComponent.fileAlertSource();
+    fragment.errorHandler = AppComponent.createErrorHandler(appComponent);
+    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.fileAlertSource());
+    fragment.networkMonitor = appComponent.networkMonitor();
+    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStore.get());
+    // viewModelFactory and baseViewModelFactory both come from the same provider, through separate
+    // get() calls.
+    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+  }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
+
+/**
+ * Injects a CameraPermissionDisabledFragment; its presenter map comes from getInjectorMap on the
+ * ActivityInjectorComponent.
+ */
+public final class CameraPermissionDisabledFragmentInjector5 implements Injector {
+  public final ActivityInjectorComponent presenterProvider;
+
+  public final AppComponent appComponent;
+
+  /**
+   * Both arguments are kept as given; null is not checked here and fails only when inject
+   * dereferences it.
+   */
+  public CameraPermissionDisabledFragmentInjector5(AppComponent appComponent,
+      ActivityInjectorComponent presenterProvider) {
+    this.appComponent = appComponent;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks componentCallbacks) {
+    // Other component types throw ClassCastException.
+    CameraPermissionDisabledFragment instance = (CameraPermissionDisabledFragment) componentCallbacks;
+    instance.presenter = presenterProvider.getInjectorMap();
+    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.sessionManager = this.appComponent.sessionManagerProvider.get();
+    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+    instance.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+    instance.keyguardManager = this.appComponent.getKeyguardManager();
+    app.auth.PreferenceStore preferenceStore = (app.auth.PreferenceStore)this.appComponent.preferenceStoreProvider.get();
+    instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    // Filled by a separate get() from the provider behind viewModelFactory.
+    instance.cameraViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+  }
+}

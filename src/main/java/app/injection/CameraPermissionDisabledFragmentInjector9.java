@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.config.ConfigRepository;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
+
+/**
+ * Injects a CameraPermissionDisabledFragment using only the app component. Even the Android
+ * injector comes from the component, since this class has no module.
+ */
+public final class CameraPermissionDisabledFragmentInjector9 implements Injector {
+	public final AppComponent component;
+
+	public CameraPermissionDisabledFragmentInjector9(AppComponent component) {
+		this.component = component;
+	}
+
+	@Override
+	public final void inject(ComponentCallbacks callbacks) {
+		// A callback of another type throws ClassCastException. A null callback passes the cast
+		// and fails on the next assignment.
+		CameraPermissionDisabledFragment fragment = (CameraPermissionDisabledFragment) callbacks;
+		fragment.androidInjector = component.androidInjector();
+		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.alertSource = component.alertSource();
+		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		// The presenter's source is a fresh alertSource() call. It equals the alertSource field
+		// only if the component returns one instance.
+		FileAlertSource alertSource = component.alertSource();
+		fragment.alertPresenter = new AlertPresenter(alertSource);
+		fragment.logger = component.logger();
+		// Resolved from the provider but not used here.
+		ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+		// The screen and step factories come from separate get() calls, so they are one object
+		// only if the provider returns the same instance.
+		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+	}
+}

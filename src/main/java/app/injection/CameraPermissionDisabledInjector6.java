@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.alerts.AlertPresenter;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
+
+/**
+ * Injects a CameraPermissionDisabledFragment. Both screenViewModelFactory and flowViewModelFactory
+ * are drawn from the same viewModelFactory provider.
+ */
+public final class CameraPermissionDisabledInjector6 implements Injector {
+  public final AppComponent component;
+
+  public final AppInjectionComponent module;
+
+  public CameraPermissionDisabledInjector6(final AppComponent component,
+      final AppInjectionComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(final ComponentCallbacks instance) {
+    // Any other instance type throws ClassCastException here.
+    final CameraPermissionDisabledFragment typedInstance = (CameraPermissionDisabledFragment) instance;
+    typedInstance.androidInjector = module.injectorMap();
+    typedInstance.viewModelFactory = component.viewModelFactory.get();
+    typedInstance.sessionManager = component.sessionManager.get();
+    typedInstance.alertSource = component.createAlertRepository();
+    typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // This is a fresh createAlertRepository call, distinct from the one assigned to alertSource.
+    typedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    typedInstance.keyguardManager = component.getKeyguardManager();
+    // Resolved from the provider; the value is not kept.
+    component.preferenceStore.get();
+    typedInstance.screenViewModelFactory = component.viewModelFactory.get();
+    // Each factory field makes its own get() call. Whether the calls return one object depends on
+    // how the provider is scoped.
+    typedInstance.flowViewModelFactory = component.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import presentation.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragment;
+
+/**
+ * Injects ChangeNicknameFragment with a screen view model factory; the injector map comes from
+ * AddCardInstructionsProvider.
+ */
+public final class ChangeNicknameFragmentInjector3 implements Injector {
+
+    public final AppComponent component;
+
+    public final AddCardInstructionsProvider dependency;
+
+    /**
+     * No null checks; a null argument fails only once inject runs.
+     */
+    public ChangeNicknameFragmentInjector3(final AppComponent component,
+                                           final AddCardInstructionsProvider dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final void inject(final ComponentCallbacks callbacks) {
+        // Callbacks must be a ChangeNicknameFragment or this cast throws.
+        ChangeNicknameFragment fragment = (ChangeNicknameFragment) callbacks;
+        fragment.injectorMap = this.dependency.injectorMap();
+        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+                .get();
+        fragment.sessionManager = this.component.sessionManagerProvider
+                .get();
+        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+        fragment.keyguardManager = this.component.getKeyguardManager();
+        // the result is not used
+        PreferenceStore preferenceStore = this.component.preferenceStoreProvider
+                .get();
+        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+                .get();
+    }
+}

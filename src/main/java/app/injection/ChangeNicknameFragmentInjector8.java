@@ -1,0 +1,51 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragment;
+
+/**
+ * Fills the injected fields of a ChangeNicknameFragment from AppComponent and the AppInjector
+ * passed at construction.
+ */
+public final class ChangeNicknameFragmentInjector8 implements Injector {
+  public final AppComponent component;
+  
+  public final AppInjector module;
+  
+  public ChangeNicknameFragmentInjector8(AppComponent paramAppComponent, AppInjector paramAppInjector) {
+    this.component = paramAppComponent;
+    this.module = paramAppInjector;
+  }
+  
+  /**
+   * Only a ChangeNicknameFragment works here. Other types throw ClassCastException. Null throws
+   * NullPointerException once the first field is assigned.
+   */
+  @Override
+  public final void inject(ComponentCallbacks paramComponentCallbacks) {
+    ChangeNicknameFragment fragment = (ChangeNicknameFragment) paramComponentCallbacks;
+    fragment.androidInjector = this.module.buildInjectorMap();
+    AppComponent appComponent = this.component;
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    // The presenter's alert source comes from a second createAlertRepository call rather than
+    // fragment.alertSource.
+    FileAlertSource fileAlertSource = appComponent.createAlertRepository();
+    fragment.alertPresenter = new AlertPresenter(fileAlertSource);
+    fragment.keyguardManager = appComponent.provideKeyGuardManager();
+    // fetched but not stored on the fragment
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    // This is the only factory field beyond viewModelFactory, taken from its own get() call.
+    fragment.nicknameViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

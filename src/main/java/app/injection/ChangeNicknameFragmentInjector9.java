@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragment;
+import app.inject.Injector;
+import presenter.AlertPresenter;
+
+/**
+ * Fills a ChangeNicknameFragment's fields. The factory map comes from the AccountDetailsModule and
+ * everything else from the app component.
+ */
+public final class ChangeNicknameFragmentInjector9 implements Injector {
+  public final AppComponent component;
+
+  public final AccountDetailsModule module;
+
+  public ChangeNicknameFragmentInjector9(AppComponent component, AccountDetailsModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks callbacks) {
+    ChangeNicknameFragment target = (ChangeNicknameFragment) callbacks;
+    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sessionService = component.sessionServiceImplProvider.get();
+    target.alertRepository = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // The presenter is built on its own createAlertRepository() call, not on the object assigned
+    // to alertRepository just above.
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    // A further get() on the viewModelFactory provider. This fragment receives no
+    // sharedViewModelFactory.
+    target.screenViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+  }
+}

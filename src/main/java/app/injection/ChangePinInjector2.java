@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import presenter.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
+import session.SessionManager;
+
+/**
+ * Sets up a ChangePinFragment. It keeps only the component and module, so one instance can inject
+ * repeatedly.
+ */
+public final class ChangePinInjector2 implements Injector {
+  public final AppComponent component;
+
+  public final ChangePinFragmentModule2 module;
+
+  public ChangePinInjector2(AppComponent component, ChangePinFragmentModule2 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks instance) {
+    ChangePinFragment target = (ChangePinFragment)instance;
+    target.injectorMap = module.buildInjectorMap();
+    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
+    target.alertRepository = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // The presenter gets its own createAlertRepository() call. It shares a repository with
+    // target.alertRepository only if that method returns the same object each time.
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
+    target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+  }
+}

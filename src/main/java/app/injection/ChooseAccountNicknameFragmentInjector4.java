@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.service.AppService;
+
+/**
+ * Fills a ChooseAccountNicknameFragment from the app component. The Android injector comes from
+ * the second account-details module.
+ */
+public final class ChooseAccountNicknameFragmentInjector4 implements Injector {
+
+  public final AppComponent component;
+  public final AccountDetailsModule2 module;
+
+  public ChooseAccountNicknameFragmentInjector4(
+      AppComponent component,
+      AccountDetailsModule2 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks target) {
+    // The cast throws ClassCastException for any other target type before fields are written.
+    ChooseAccountNicknameFragment t = (ChooseAccountNicknameFragment) target;
+    t.androidInjector = module.androidInjector();
+    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.appService = (AppService) component.appServiceProvider.get();
+    t.alertRepository = component.createAlertRepository();
+    t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // A second createAlertRepository() call feeds the presenter. Whether it matches
+    // t.alertRepository depends on that method.
+    t.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    t.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    t.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.presenter.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
+
+/**
+ * Fills the injectable fields of a ChooseAccountNicknameFragment. androidInjector comes from
+ * module, and every other field comes from component.
+ */
+public final class ChooseAccountNicknameFragmentInjector5 implements Injector {
+    public final AppInjectorComponent3 module;
+    public final AppComponent component;
+
+    public ChooseAccountNicknameFragmentInjector5(AppComponent component, AppInjectorComponent3 sessionModule) {
+        this.component = component;
+        this.module = sessionModule;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks componentCallbacks) {
+        // Any other ComponentCallbacks type throws ClassCastException here, before any field is
+        // assigned.
+        ChooseAccountNicknameFragment screen = (ChooseAccountNicknameFragment) componentCallbacks;
+        screen.androidInjector = module.androidInjector();
+        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        screen.sessionManager = component.sessionManagerProvider.get();
+        screen.alertRepository = component.createAlertRepository();
+        screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        // The presenter gets its own createAlertRepository() call rather than the value just
+        // stored in alertRepository.
+        screen.alertPresenter = new AlertPresenter(component.createAlertRepository());
+        screen.keyguardManager = component.getKeyguardManager();
+        // Requested for its side effect only; the value is not kept.
+        component.preferenceStoreProvider.get();
+        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        screen.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
+
+/**
+ * Sets the dependency fields of a ChooseAccountNicknameFragment. The injector map comes from the
+ * module and all other values come from appComponent.
+ */
+public final class ChooseAccountNicknameMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final AppInjectorComponent module;
+
+    public ChooseAccountNicknameMembersInjector(AppComponent appComponent, AppInjectorComponent module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override public final void inject(ComponentCallbacks componentCallbacks) {
+        // Throws ClassCastException if it is given any other ComponentCallbacks.
+        ChooseAccountNicknameFragment instance = (ChooseAccountNicknameFragment) componentCallbacks;
+        instance.injectorMap = module.buildInjectorMap();
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        instance.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // Wraps a separate createAlertRepository result, not the alertSource assigned above.
+        instance.alertPresenter = new AlertPresenter(
+            appComponent.createAlertRepository());
+        instance.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        // Takes another get() from the viewModelFactory provider, as sharedViewModelFactory does.
+        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    }
+}

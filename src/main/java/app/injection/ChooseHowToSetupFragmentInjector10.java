@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
+
+/**
+ * Fills a ChooseHowToSetupFragment's fields, with a setup factory in place of the shared factory
+ * other screens take.
+ */
+public final class ChooseHowToSetupFragmentInjector10 implements Injector {
+  public final AppComponent appComponent;
+
+  public final AppInjector activityInjectorComponent;
+
+  public ChooseHowToSetupFragmentInjector10(AppComponent appComponent,
+      AppInjector activityInjectorComponent) {
+    this.appComponent = appComponent;
+    this.activityInjectorComponent = activityInjectorComponent;
+  }
+
+  /**
+   * Throws ClassCastException for any other component type. A null component fails at the first
+   * assignment.
+   */
+  @Override
+  public void inject(ComponentCallbacks component) {
+    ChooseHowToSetupFragment injectable = (ChooseHowToSetupFragment) component;
+    injectable.injectorMap = activityInjectorComponent.createInjectorFactory();
+    injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    injectable.alertSource = appComponent.createAlertRepository();
+    injectable.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    injectable.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    injectable.keyguardManager = appComponent.getKeyguardManager();
+    // Fetched but not stored.
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    injectable.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // The screen and setup factories are two more get() calls on viewModelFactoryProvider,
+    // alongside viewModelFactory.
+    injectable.setupViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import alerts.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
+
+/**
+ * Injects a ChooseHowToSetupFragment. The child injector map comes from the module; the remaining
+ * fields come from the app component.
+ */
+public final class ChooseHowToSetupFragmentInjector8 implements Injector {
+  public final AppComponent component;
+
+  public final AppInjectorComponent3 module;
+
+  public ChooseHowToSetupFragmentInjector8(AppComponent component, AppInjectorComponent3 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks target) {
+    // A target of any other type throws ClassCastException before any field is set.
+    ChooseHowToSetupFragment fragment = (ChooseHowToSetupFragment) target;
+    fragment.childFragmentInjector = this.module.createInjectorMap();
+    fragment.defaultFactory = this.component.viewModelFactory.get();
+    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.alertSource = this.component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+    fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+    fragment.keyguardManager = this.component.getKeyguardManager();
+    // Obtained but not used.
+    PreferenceStore preferenceStore = this.component.preferenceStore.get();
+    fragment.viewModelFactory = this.component.viewModelFactory.get();
+    // defaultFactory, viewModelFactory and screenViewModelFactory each come from their own get()
+    // call on one provider.
+    fragment.screenViewModelFactory = this.component.viewModelFactory.get();
+  }
+}

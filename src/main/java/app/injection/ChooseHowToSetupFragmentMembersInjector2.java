@@ -1,0 +1,52 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
+import inject.MembersInjector;
+import presenter.AlertPresenter;
+import shared.SharedDependency;
+
+/**
+ * Injects the fields of a ChooseHowToSetupFragment from the app component and an AppInjector2.
+ */
+public final class ChooseHowToSetupFragmentMembersInjector2 implements MembersInjector {
+  public final AppComponent component;
+
+  public final AppInjector2 provider;
+
+  public ChooseHowToSetupFragmentMembersInjector2(AppComponent component,
+      AppInjector2 provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void injectMembers(ComponentCallbacks callbacks) {
+    // Any other component type passed in throws ClassCastException here.
+    ChooseHowToSetupFragment instance = (ChooseHowToSetupFragment) callbacks;
+    instance.androidInjector = provider.createInjectorMap();
+
+    instance.baseViewModelFactory = component.viewModelFactory.get();
+
+    instance.sessionManager = component.sessionManager.get();
+
+    instance.alertSource = component.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+    // The presenter wraps its own createAlertRepository call rather than the alertSource value.
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+
+    instance.keyguardManager = component.getKeyguardManager();
+
+    // Resolved only for the provider's side effects; the instance is not kept.
+    SharedDependency sharedDependency = component.sharedDependency.get();
+
+    instance.viewModelFactory = component.viewModelFactory.get();
+
+    // viewModelFactory10 is filled by a separate get() call on the same provider.
+    instance.viewModelFactory10 = component.viewModelFactory.get();
+
+  }
+}

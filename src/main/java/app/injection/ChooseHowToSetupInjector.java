@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
+
+/**
+ * Injects ChooseHowToSetupFragment. Its injector map is built by the account-problem module, and
+ * the rest comes from the app component.
+ */
+public final class ChooseHowToSetupInjector implements Injector {
+    public final AppComponent component;
+    public final AccountProblemModule module;
+
+    public ChooseHowToSetupInjector(AppComponent component, AccountProblemModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks fragment) {
+        // A fragment of another type throws ClassCastException here, before any field is assigned.
+        ChooseHowToSetupFragment f = (ChooseHowToSetupFragment) fragment;
+        f.injector = this.module.buildInjectorMap();
+        f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+        f.alertRepository = this.component.createAlertRepository();
+        f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        // The presenter wraps a second createAlertRepository result rather than the repository
+        // stored on the fragment.
+        f.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+        f.keyguardManager = this.component.getKeyguardManager();
+        // The store is resolved but not injected into this fragment.
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        // viewModelFactory, factory and viewModelFactory10 are each filled by their own get() call
+        // on one provider.
+        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.viewModelFactory10 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    }
+}

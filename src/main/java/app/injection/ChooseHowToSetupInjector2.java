@@ -1,0 +1,53 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertPresenter;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
+import app.inject.Injector;
+import prefs.PreferenceStore;
+import session.SessionManager;
+
+/**
+ * Populates a ChooseHowToSetupFragment's fields. The injector map comes from the activity-level
+ * component, and every other dependency comes from the app-wide one.
+ */
+public final class ChooseHowToSetupInjector2 implements Injector {
+
+    public final AppComponent appComponent;
+
+    public final ActivityInjectorComponent activityInjectorComponent;
+
+    public ChooseHowToSetupInjector2(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+        this.appComponent = appComponent;
+        this.activityInjectorComponent = activityInjectorComponent;
+    }
+
+    @Override // app.inject.Injector
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Any other component type throws ClassCastException here, before any field is set. A null
+        // argument passes the cast and fails on the next line.
+        ChooseHowToSetupFragment chooseHowToSetupFragment = (ChooseHowToSetupFragment) componentCallbacks;
+        chooseHowToSetupFragment.injectorMap = this.activityInjectorComponent.getInjectorMap();
+        AppComponent appComponent = this.appComponent;
+        chooseHowToSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        chooseHowToSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        chooseHowToSetupFragment.alertRepository = appComponent.createAlertRepository();
+        chooseHowToSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // The presenter gets the result of a separate createAlertRepository call, not the value
+        // stored in the alertRepository field above.
+        AlertRepository alertRepository = appComponent.createAlertRepository();
+        chooseHowToSetupFragment.alertPresenter = new AlertPresenter(alertRepository);
+        chooseHowToSetupFragment.keyguardManager = appComponent.createKeyguardManager();
+        // The preference store is obtained but not injected.
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        chooseHowToSetupFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        // baseViewModelFactory, viewModelFactory and viewModelFactory10 each come from their own
+        // get() call. They are one object only if the provider returns the same instance each
+        // time.
+        chooseHowToSetupFragment.viewModelFactory10 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    }
+}

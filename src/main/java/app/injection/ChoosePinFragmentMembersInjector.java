@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a ChoosePinFragment. The helper comes from ActivityInjectorComponent2, and the base
+ * fields and two view-model factories come from the app component.
+ */
+public final class ChoosePinFragmentMembersInjector implements Injector {
+  public final AppComponent component;
+
+  public final ActivityInjectorComponent2 provider;
+
+  public ChoosePinFragmentMembersInjector(AppComponent component,
+      ActivityInjectorComponent2 provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks callbacks) {
+    // Throws ClassCastException if callbacks is any other type.
+    ChoosePinFragment instance = (ChoosePinFragment) callbacks;
+    instance.helper = provider.buildInjectorMap();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    instance.alertSource = component.fileAlertSource();
+    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    // Built from a second fileAlertSource() call, not from alertSource.
+    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
+    instance.keyguardManager = component.keyguardManager();
+    // Resolved but not stored on the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    // This is its own get() call. Whether it matches viewModelFactory depends on the binding.
+    instance.viewModelFactory12 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
+import session.SessionManager;
+
+/**
+ * Populates a ChoosePinFragment's fields from appComponent and an InjectorComponent, the same
+ * component type QRPairDeviceInjector takes.
+ */
+public final class ChoosePinInjector
+    implements j5.b_2 {
+  public final AppComponent appComponent;
+  public final InjectorComponent fragmentComponent;
+
+  public ChoosePinInjector(AppComponent appComponent, InjectorComponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  /**
+   * Only a ChoosePinFragment passes the cast; other types throw ClassCastException, null throws
+   * NullPointerException at the first field write.
+   */
+  @Override
+  public final void e(ComponentCallbacks injectedObject) {
+    ChoosePinFragment fragment = (ChoosePinFragment) injectedObject;
+    fragment.androidInjector =
+        fragmentComponent.buildInjectorMap();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    fragment.keyguardManager = appComponent.getKeyguardManager();
+    // Resolved from the provider but not kept.
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // viewModelFactory12 is filled by a separate provider call.
+    fragment.viewModelFactory12 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+
+  }
+}

@@ -1,0 +1,53 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import alert.AlertPresenter;
+import session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
+
+/**
+ * Fills a ChoosePinFragment's fields from the app component and an ActivityComponent.
+ */
+public final class ChoosePinInjector4 implements Injector {
+    public ChoosePinInjector4(AppComponent appComponent, ActivityComponent activityComponent) {
+        this.appComponent = appComponent;
+        this.screenComponent = activityComponent;
+    }
+
+    public final AppComponent appComponent;
+    public final ActivityComponent screenComponent;
+
+    /**
+     * Other instance types throw ClassCastException; null passes the cast and fails on the first
+     * field write.
+     */
+    @Override // app.inject.Injector
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        injectProviderMap((ChoosePinFragment) componentCallbacks);
+    }
+
+    private ChoosePinFragment injectProviderMap(ChoosePinFragment choosePinFragment) {
+        // The only value taken from the activity component.
+        choosePinFragment.injector = this.screenComponent.createDispatchingInjector();
+        AppComponent appComponent = this.appComponent;
+        choosePinFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        choosePinFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        choosePinFragment.alertSource = appComponent.createAlertRepository();
+        choosePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // Uses its own createAlertRepository call, not the alertSource field.
+        choosePinFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+        choosePinFragment.keyguardManager = appComponent.getKeyguardManager();
+        // Resolved from the provider but not stored
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        // Both factory fields take separate get() calls on the same provider as viewModelFactory.
+        // If the preference store get() throws, both stay unset.
+        choosePinFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        choosePinFragment.pinViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        return choosePinFragment;
+    }
+}

@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import alerts.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
+
+/**
+ * Injects a ConfirmPhotoFragment. The child injector map comes from the activity injector
+ * component; every other field comes from the app component.
+ */
+public final class ConfirmPhotoFragmentInjector2 implements Injector {
+  public final AppComponent component;
+
+  public final ActivityInjectorComponent2 module;
+
+  public ConfirmPhotoFragmentInjector2(AppComponent component, ActivityInjectorComponent2 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks target) {
+    // Any other target type fails this cast with ClassCastException, and nothing is injected.
+    ConfirmPhotoFragment fragment = (ConfirmPhotoFragment) target;
+    fragment.childFragmentInjector = this.module.buildInjectorMap();
+    fragment.defaultFactory = this.component.viewModelFactory.get();
+    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.alertSource = this.component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+    // The presenter gets a separate createAlertRepository() call from the one feeding alertSource.
+    fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+    fragment.keyguardManager = this.component.getKeyguardManager();
+    // Obtained but not used.
+    PreferenceStore preferenceStore = this.component.preferenceStore.get();
+    fragment.viewModelFactory = this.component.viewModelFactory.get();
+    fragment.screenViewModelFactory = this.component.viewModelFactory.get();
+  }
+}

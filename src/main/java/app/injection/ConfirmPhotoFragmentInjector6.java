@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alerts.AlertPresenter;
+import app.inject.Injector;
+import app.prefs.PreferenceStore;
+
+/**
+ * Fills the fields of a ConfirmPhotoFragment. Beyond the common set it also assigns
+ * viewModelFactory2, so one inject call asks the view-model provider three times.
+ */
+public final class ConfirmPhotoFragmentInjector6 implements Injector {
+  public final AppComponent component;
+
+  public final AppInjectorComponent3 module;
+
+  public ConfirmPhotoFragmentInjector6(AppComponent component, AppInjectorComponent3 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * A wrong callbacks type throws at the first cast before anything is assigned, but a provider
+   * that throws later leaves the earlier fields set. The alert source and the presenter's
+   * repository come from two separate createAlertRepository() calls.
+   */
+  @Override
+  public void inject(ComponentCallbacks callbacks) {
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).injectorMap = module.createInjectorMap();
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManager.get()));
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).alertSource = component.createAlertRepository();
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).alertPresenter = new AlertPresenter(component.createAlertRepository());
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).keyguardManager = component.getKeyguardManager();
+      // Fetched but not assigned to any field.
+      PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).viewModelFactory2 = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
+  }
+}

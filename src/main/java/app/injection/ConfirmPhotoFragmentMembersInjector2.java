@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
+
+/**
+ * Fills the injectable fields of a ConfirmPhotoFragment from the app component and from the
+ * injector map built by the view-model module.
+ */
+public final class ConfirmPhotoFragmentMembersInjector2 implements Injector {
+  public final AppInjectorComponent viewModelModule;
+  public final AppComponent component;
+
+  public ConfirmPhotoFragmentMembersInjector2(AppComponent component,
+      AppInjectorComponent viewModelModule) {
+    this.component = component;
+    this.viewModelModule = viewModelModule;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks componentCallbacks) {
+    // The cast throws ClassCastException for any other ComponentCallbacks, so this injector must
+    // only be used with ConfirmPhotoFragment.
+    ConfirmPhotoFragment injectee = (ConfirmPhotoFragment) componentCallbacks;
+    injectee.providerMap = viewModelModule.buildInjectorMap();
+    injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    // createAlertRepository runs twice: once for alertSource and once for the presenter below.
+    injectee.alertSource = component.createAlertRepository();
+    injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    injectee.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    injectee.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    // The three view-model factory fields each take their own get() call on one provider.
+    injectee.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+  }
+}

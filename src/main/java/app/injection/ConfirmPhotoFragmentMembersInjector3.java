@@ -1,0 +1,53 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
+import inject.MembersInjector;
+import presenter.AlertPresenter;
+import shared.SharedDependency;
+
+/**
+ * Injects the fields of a ConfirmPhotoFragment, taking the injector map from an
+ * AppInjectorComponent2.
+ */
+public final class ConfirmPhotoFragmentMembersInjector3 implements MembersInjector {
+  public final AppComponent component;
+
+  public final AppInjectorComponent2 provider;
+
+  public ConfirmPhotoFragmentMembersInjector3(AppComponent component,
+      AppInjectorComponent2 provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void injectMembers(ComponentCallbacks callbacks) {
+    // Any other component type passed in throws ClassCastException at this cast.
+    ConfirmPhotoFragment instance = (ConfirmPhotoFragment) callbacks;
+    instance.androidInjector = provider.buildInjectorMap();
+
+    instance.baseViewModelFactory = component.viewModelFactory.get();
+
+    instance.sessionManager = component.sessionManager.get();
+
+    instance.alertSource = component.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+    // The presenter gets a separate createAlertRepository result; alertSource is not reused.
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+
+    instance.keyguardManager = component.getKeyguardManager();
+
+    // Resolved only for the provider's side effects; the instance is not kept.
+    SharedDependency sharedDependency = component.sharedDependency.get();
+
+    instance.viewModelFactory = component.viewModelFactory.get();
+
+    // The second factory field comes from its own get() call.
+    instance.viewModelFactory2 = component.viewModelFactory.get();
+
+  }
+}

@@ -1,0 +1,52 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertPresenter;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
+import app.inject.Injector;
+import prefs.PreferenceStore;
+import session.SessionManager;
+
+/**
+ * Populates a ConfirmPhotoFragment's fields. The injector map comes from the
+ * AddCardScanErrorComponent, and every other dependency comes from the app-wide component.
+ */
+public final class ConfirmPhotoInjector implements Injector {
+
+    public final AppComponent appComponent;
+
+    public final AddCardScanErrorComponent addCardScanErrorComponent;
+
+    public ConfirmPhotoInjector(AppComponent appComponent, AddCardScanErrorComponent addCardScanErrorComponent) {
+        this.appComponent = appComponent;
+        this.addCardScanErrorComponent = addCardScanErrorComponent;
+    }
+
+    @Override // app.inject.Injector
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Any other component type throws ClassCastException here, before any field is set. A null
+        // argument passes the cast and fails on the next line.
+        ConfirmPhotoFragment confirmPhotoFragment = (ConfirmPhotoFragment) componentCallbacks;
+        confirmPhotoFragment.injectorMap = this.addCardScanErrorComponent.buildInjectorMap();
+        AppComponent appComponent = this.appComponent;
+        confirmPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmPhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        confirmPhotoFragment.alertRepository = appComponent.createAlertRepository();
+        confirmPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // The presenter gets the result of a separate createAlertRepository call, not the value
+        // stored in the alertRepository field above.
+        AlertRepository alertRepository = appComponent.createAlertRepository();
+        confirmPhotoFragment.alertPresenter = new AlertPresenter(alertRepository);
+        confirmPhotoFragment.keyguardManager = appComponent.createKeyguardManager();
+        // The preference store is obtained but not injected.
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        confirmPhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        // viewModelFactory and viewModelFactory2 each take their own get(). They are the same
+        // object only if the provider returns one instance.
+        confirmPhotoFragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    }
+}

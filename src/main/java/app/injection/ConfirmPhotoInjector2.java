@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
+
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
+
+/**
+ * Fills a ConfirmPhotoFragment's dependency fields from the application component. The fragment's
+ * own injector map comes from the activity-level module.
+ */
+public final class ConfirmPhotoInjector2 implements Injector {
+    public final AppComponent appComponent;
+    public final ActivityInjectorComponent providerModule;
+
+    public ConfirmPhotoInjector2(AppComponent component, ActivityInjectorComponent module) {
+        appComponent = component;
+        providerModule = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks fragment) {
+        // Throws ClassCastException for any other fragment type.
+        ConfirmPhotoFragment confirmPhotoFragment = (ConfirmPhotoFragment) fragment;
+        confirmPhotoFragment.androidInjector = this.providerModule.getInjectorMap();
+        confirmPhotoFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        confirmPhotoFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        confirmPhotoFragment.alertSource = this.appComponent.createAlertRepository();
+        confirmPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        // The presenter makes its own createAlertRepository call rather than reusing alertSource.
+        confirmPhotoFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        confirmPhotoFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        this.appComponent.preferenceStoreProvider.get();
+        // Each factory field reads the provider separately. Whether they share one instance
+        // depends on the provider's scope.
+        confirmPhotoFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        confirmPhotoFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

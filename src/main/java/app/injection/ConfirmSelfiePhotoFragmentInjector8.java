@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.presenter.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+
+/**
+ * Fills ConfirmSelfiePhotoFragment's injectable fields. androidInjector comes from module, and all
+ * other fields come from component.
+ */
+public final class ConfirmSelfiePhotoFragmentInjector8 implements Injector {
+
+    public final AppComponent component;
+    public final AppInjectionComponent module;
+
+    public ConfirmSelfiePhotoFragmentInjector8(AppComponent component, AppInjectionComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks componentCallbacks) {
+        ConfirmSelfiePhotoFragment screen = (ConfirmSelfiePhotoFragment) componentCallbacks;
+        // Assignments run in order. A provider that throws leaves earlier fields set and later
+        // ones unset.
+        screen.androidInjector = module.androidInjector();
+        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        screen.sessionManager = component.sessionManagerProvider.get();
+        screen.alertRepository = component.createAlertRepository();
+        screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        screen.alertPresenter = new AlertPresenter(component.createAlertRepository());
+        screen.keyguardManager = component.getKeyguardManager();
+        // Requested for its side effect only; the value is not kept.
+        component.preferenceStoreProvider.get();
+        // Both factory fields here, like defaultViewModelFactory, come from separate get() calls
+        // on viewModelFactoryProvider.
+        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        screen.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+
+/**
+ * Fills the injectable fields of ConfirmSelfiePhotoFragment. The child injector map comes from the
+ * activity-level module, and everything else from the app component.
+ */
+public final class ConfirmSelfiePhotoInjector2 implements Injector {
+  public final AppComponent component;
+
+  public final AppActivityInjector module;
+
+  public ConfirmSelfiePhotoInjector2(AppComponent paramAppComponent, AppActivityInjector paramAppActivityInjector) {
+    this.component = paramAppComponent;
+    this.module = paramAppActivityInjector;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks paramComponentCallbacks) {
+    // A component of any other type throws ClassCastException here, before any field is assigned.
+    ConfirmSelfiePhotoFragment fragment = (ConfirmSelfiePhotoFragment)paramComponentCallbacks;
+    fragment.injectorMap = this.module.createInjectorMap();
+    AppComponent appComponent = this.component;
+    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactory.get();
+    fragment.sessionManager = (SessionManager)appComponent.sessionManager.get();
+    fragment.alertSource = appComponent.providesFileAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    // This call is separate from the one for alertSource, so the presenter sees the same source
+    // only if the provider returns one shared instance.
+    FileAlertSource fileAlertSource = appComponent.providesFileAlertRepository();
+    fragment.alertPresenter = new AlertPresenter(fileAlertSource);
+    fragment.keyguardManager = appComponent.getKeyguardManager();
+    // The provider is resolved, but its value is not used here.
+    PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStore.get();
+    // Both extra view model factory fields get their own provider call.
+    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactory.get();
+    fragment.viewModelFactory3 = (ViewModelProvider.Factory)appComponent.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,55 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import alert.AlertPresenter;
+import session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+
+/**
+ * Fills a ConfirmSelfiePhotoFragment's fields from the app component and an AppInjectorComponent3.
+ */
+public final class ConfirmSelfiePhotoInjector4 implements Injector {
+    public ConfirmSelfiePhotoInjector4(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+        this.appComponent = appComponent;
+        this.screenComponent = appInjectorComponent3;
+    }
+
+    public final AppComponent appComponent;
+    public final AppInjectorComponent3 screenComponent;
+
+    /**
+     * Other instance types throw ClassCastException. Null passes the cast and then throws
+     * NullPointerException on the first field write.
+     */
+    @Override // app.inject.Injector
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        injectProviderMap((ConfirmSelfiePhotoFragment) componentCallbacks);
+    }
+
+    private ConfirmSelfiePhotoFragment injectProviderMap(ConfirmSelfiePhotoFragment confirmSelfiePhotoFragment) {
+        // The only value taken from the screen component; everything after comes from the app
+        // component.
+        confirmSelfiePhotoFragment.injector = this.screenComponent.createInjectorMap();
+        AppComponent appComponent = this.appComponent;
+        confirmSelfiePhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        confirmSelfiePhotoFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        confirmSelfiePhotoFragment.alertSource = appComponent.createAlertRepository();
+        confirmSelfiePhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // The presenter gets a repository from a second createAlertRepository call, separate from
+        // the alertSource field.
+        confirmSelfiePhotoFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+        confirmSelfiePhotoFragment.keyguardManager = appComponent.getKeyguardManager();
+        // Resolved from the provider but not stored
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        // Reached only after the preference store get() returns; a throw there leaves both factory
+        // fields below unset.
+        confirmSelfiePhotoFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        confirmSelfiePhotoFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        return confirmSelfiePhotoFragment;
+    }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.alerts.AlertPresenter;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+
+/**
+ * Injects a ConfirmSelfiePhotoFragment. The injector map is built by module, and all other fields
+ * come from component.
+ */
+public final class ConfirmSelfiePhotoInjector6 implements Injector {
+  public final AppComponent component;
+
+  public final InjectorComponent module;
+
+  public ConfirmSelfiePhotoInjector6(final AppComponent component,
+      final InjectorComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(final ComponentCallbacks instance) {
+    // The cast rejects any other type with ClassCastException. A null instance fails on the
+    // following field write.
+    final ConfirmSelfiePhotoFragment typedInstance = (ConfirmSelfiePhotoFragment) instance;
+    typedInstance.androidInjector = module.buildInjectorMap();
+    typedInstance.viewModelFactory = component.viewModelFactory.get();
+    typedInstance.sessionManager = component.sessionManager.get();
+    typedInstance.alertSource = component.createAlertRepository();
+    typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // The presenter receives its own createAlertRepository result, not the alertSource value.
+    typedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    typedInstance.keyguardManager = component.getKeyguardManager();
+    // Resolved from the provider; the value is not kept.
+    component.preferenceStore.get();
+    typedInstance.screenViewModelFactory = component.viewModelFactory.get();
+    // This is a separate get() from the one used for screenViewModelFactory.
+    typedInstance.flowViewModelFactory = component.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+
+/**
+ * Fills the injectable fields of a ConfirmSelfiePhotoFragment. Shared services come from the
+ * app-wide component; the child injector map comes from AppInjector3.
+ */
+public final class ConfirmSelfiePhotoMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final AppInjector3 dependencyProvider;
+
+    public ConfirmSelfiePhotoMembersInjector(AppComponent appComponent, AppInjector3 dependencyProvider) {
+        this.appComponent = appComponent;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks baseActivity) {
+        // Any other callback type fails this cast with ClassCastException before injection starts.
+        ConfirmSelfiePhotoFragment fragment = (ConfirmSelfiePhotoFragment)baseActivity;
+        fragment.androidInjector = dependencyProvider.createInjectorMap();
+        fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
+        fragment.alertRepository =  appComponent.createAlertRepository();
+        fragment.repositoryCoordinator =  AppComponent.createRepositoryCoordinator(appComponent);
+        // createAlertRepository() is called again for the presenter rather than passing the
+        // repository assigned above.
+        fragment.alertPresenter =  new AlertPresenter(appComponent.createAlertRepository());
+        fragment.keyguardManager =  appComponent.getKeyguardManager();
+        // The preference store is resolved here but not assigned.
+        PreferenceStore preferenceStore =  (PreferenceStore)appComponent.preferenceStoreProvider.get();
+        fragment.factory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelProviderFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    }
+}

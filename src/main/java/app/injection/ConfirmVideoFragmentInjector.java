@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.config.ConfigRepository;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
+
+/**
+ * Injects a ConfirmVideoFragment. The Android injector comes from FragmentModule2 and all other
+ * fields from the app component.
+ */
+public final class ConfirmVideoFragmentInjector implements Injector {
+	public final AppComponent component;
+	public final FragmentModule2 module;
+
+	public ConfirmVideoFragmentInjector(AppComponent component, FragmentModule2 module) {
+		this.component = component;
+		this.module = module;
+	}
+
+	@Override
+	public final void inject(ComponentCallbacks callbacks) {
+		// Any other type throws ClassCastException. A null callback fails on the first field
+		// write.
+		ConfirmVideoFragment fragment = (ConfirmVideoFragment) callbacks;
+		fragment.androidInjector = module.androidInjector();
+		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.alertSource = component.alertSource();
+		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		// A second alertSource() call feeds the presenter. It matches the field above only if the
+		// same instance comes back.
+		FileAlertSource alertSource = component.alertSource();
+		fragment.alertPresenter = new AlertPresenter(alertSource);
+		fragment.logger = component.logger();
+		// Resolved from the provider but not used here.
+		ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+		// Two more get() calls fill the screen and step factories, separately from
+		// viewModelFactory.
+		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+	}
+}

@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import alerts.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
+
+/**
+ * Injects a ConfirmVideoFragment. The child injector map comes from the module; all other fields
+ * come from the app component.
+ */
+public final class ConfirmVideoFragmentInjector2 implements Injector {
+  public final AppComponent component;
+
+  public final AndroidInjectorComponent module;
+
+  public ConfirmVideoFragmentInjector2(AppComponent component, AndroidInjectorComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks target) {
+    // A wrong target type throws ClassCastException here, before any assignment.
+    ConfirmVideoFragment fragment = (ConfirmVideoFragment) target;
+    fragment.childFragmentInjector = this.module.createInjectorMap();
+    fragment.defaultFactory = this.component.viewModelFactory.get();
+    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.alertSource = this.component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+    fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+    fragment.keyguardManager = this.component.getKeyguardManager();
+    // Obtained but not used.
+    PreferenceStore preferenceStore = this.component.preferenceStore.get();
+    fragment.viewModelFactory = this.component.viewModelFactory.get();
+    // Three fields draw from viewModelFactory through separate get() calls; whether they share one
+    // instance depends on that provider.
+    fragment.screenViewModelFactory = this.component.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,53 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
+import inject.MembersInjector;
+import presenter.AlertPresenter;
+import shared.SharedDependency;
+
+/**
+ * Injects the fields of a ConfirmVideoFragment, with the injector map coming from an
+ * AppInjectorComponent3.
+ */
+public final class ConfirmVideoFragmentMembersInjector4 implements MembersInjector {
+  public final AppComponent component;
+
+  public final AppInjectorComponent3 provider;
+
+  public ConfirmVideoFragmentMembersInjector4(AppComponent component,
+      AppInjectorComponent3 provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void injectMembers(ComponentCallbacks callbacks) {
+    // Only a ConfirmVideoFragment may be passed; anything else throws ClassCastException.
+    ConfirmVideoFragment instance = (ConfirmVideoFragment) callbacks;
+    instance.androidInjector = provider.createInjectorMap();
+
+    instance.baseViewModelFactory = component.viewModelFactory.get();
+
+    instance.sessionManager = component.sessionManager.get();
+
+    instance.alertSource = component.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+    // The presenter uses its own createAlertRepository call, not the alertSource value.
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+
+    instance.keyguardManager = component.getKeyguardManager();
+
+    // Resolved only for the provider's side effects; the instance is not kept.
+    SharedDependency sharedDependency = component.sharedDependency.get();
+
+    instance.viewModelFactory = component.viewModelFactory.get();
+
+    // The second factory field is filled by a separate get() call.
+    instance.viewModelFactory2 = component.viewModelFactory.get();
+
+  }
+}

@@ -1,0 +1,39 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
+import alert.AlertPresenter;
+
+/**
+ * Fills a ContactFragment; provider supplies only the injector map, via createDispatchingInjector.
+ */
+public final class ContactFragmentInjector13 implements j5.b_2 {
+  public final AppComponent component;
+
+  public final ActivityComponent provider;
+
+  public ContactFragmentInjector13(AppComponent component, ActivityComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void e(ComponentCallbacks instance) {
+    // Any other ComponentCallbacks fails this cast; a null instance passes it and fails at the
+    // first assignment.
+    ContactFragment castedInstance = (ContactFragment) instance;
+
+    castedInstance.injectorMap = provider.createDispatchingInjector();
+    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
+    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.alertSource = component.createAlertRepository();
+    castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // Gets its own createAlertRepository call rather than reusing alertSource.
+    castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    castedInstance.keyguardManager = component.getKeyguardManager();
+    // Resolved but not used by this fragment.
+    PreferenceStore preferenceStore = component.preferenceStore.get();
+  }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.CreatePersonCredentialFragment;
+import presentation.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injector for CreatePersonCredentialFragment. AccountProblemModule's provideAccountProblem
+ * supplies the screen dependency, and the shared services come from the app component.
+ */
+public final class CreatePersonCredentialFragmentInjector3 implements Injector {
+   public final AppComponent appComponent;
+
+   public final AccountProblemModule module;
+
+   public CreatePersonCredentialFragmentInjector3(AppComponent appComponent, AccountProblemModule module) {
+      this.appComponent = appComponent;
+      this.module = module;
+   }
+
+   @Override
+   public final void inject(ComponentCallbacks passedComponent) {
+      // Any other component type throws ClassCastException here, before any assignment.
+      CreatePersonCredentialFragment component = (CreatePersonCredentialFragment)passedComponent;
+      component.injectedDependency = this.module.provideAccountProblem();
+      AppComponent appComponent = this.appComponent;
+      component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
+      component.alertSource = appComponent.createAlertRepository();
+      component.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+      component.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+      component.keyguardManager = appComponent.getKeyguardManager();
+      PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
+      // This get() call is separate from the one filling baseViewModelFactory, so whether they
+      // share one instance depends on the provider.
+      component.factory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+   }
+}

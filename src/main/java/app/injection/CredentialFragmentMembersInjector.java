@@ -1,0 +1,50 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
+import inject.MembersInjector;
+import presenter.AlertPresenter;
+import shared.SharedDependency;
+
+/**
+ * Injects the fields of a CredentialFragment from the app component and an
+ * AndroidInjectorComponent.
+ */
+public final class CredentialFragmentMembersInjector implements MembersInjector {
+  public final AppComponent component;
+
+  public final AndroidInjectorComponent provider;
+
+  public CredentialFragmentMembersInjector(AppComponent component,
+      AndroidInjectorComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void injectMembers(ComponentCallbacks callbacks) {
+    // Any other component type passed in fails here with ClassCastException.
+    CredentialFragment instance = (CredentialFragment) callbacks;
+    instance.androidInjector = provider.createInjectorMap();
+
+    instance.baseViewModelFactory = component.viewModelFactory.get();
+
+    instance.sessionManager = component.sessionManager.get();
+
+    instance.alertSource = component.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+    // A separate createAlertRepository call feeds the presenter, independent of alertSource.
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+
+    instance.keyguardManager = component.getKeyguardManager();
+
+    // Resolved only for the provider's side effects; the instance is not kept.
+    SharedDependency sharedDependency = component.sharedDependency.get();
+
+    instance.viewModelFactory = component.viewModelFactory.get();
+
+  }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
+
+/**
+ * Fills the injected fields of a CredentialFragment. The injector map comes from
+ * ActivityInjectorComponent; shared objects come from component.
+ */
+public final class CredentialMembersInjector implements Injector {
+  public final ActivityInjectorComponent module;
+
+  public final AppComponent component;
+
+  public CredentialMembersInjector(AppComponent component, ActivityInjectorComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks injected) {
+    // Any other ComponentCallbacks throws ClassCastException before anything is assigned.
+    CredentialFragment castedInjected = (CredentialFragment) injected;
+
+    castedInjected.injectorMap = module.getInjectorMap();
+    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+    castedInjected.alertSource = component.createAlertRepository();
+    castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    castedInjected.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    castedInjected.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+    // Only one extra factory field is set, using the same provider as defaultFactory.
+    castedInjected.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+  }
+}

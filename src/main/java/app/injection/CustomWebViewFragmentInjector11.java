@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alerts.AlertPresenter;
+import app.inject.Injector;
+import app.prefs.PreferenceStore;
+
+/**
+ * Fills the fields of a CustomWebViewFragment. The injector map comes from the
+ * SoldaTorInjector module, and every other field comes from the app-wide component.
+ */
+public final class CustomWebViewFragmentInjector11 implements Injector {
+  public final AppComponent component;
+
+  public final SoldaTorInjector module;
+
+  public CustomWebViewFragmentInjector11(AppComponent component, SoldaTorInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * A callbacks of any other type fails at the first cast, before any field is set.
+   * viewModelFactory.get() and createAlertRepository() are each called twice, so the paired fields
+   * share one instance only if those sources return one.
+   */
+  @Override
+  public void inject(ComponentCallbacks callbacks) {
+      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).injectorMap = module.buildInjectorMap();
+      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
+      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManager.get()));
+      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).alertSource = component.createAlertRepository();
+      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).alertPresenter = new AlertPresenter(component.createAlertRepository());
+      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).keyguardManager = component.getKeyguardManager();
+      // Fetched but not assigned to any field.
+      PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
+  }
+}

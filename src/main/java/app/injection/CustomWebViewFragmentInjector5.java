@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.config.ConfigRepository;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
+
+/**
+ * Injects a CustomWebViewFragment using the document module's Android injector. It has no step
+ * factory, unlike the back-check injectors.
+ */
+public final class CustomWebViewFragmentInjector5 implements Injector {
+	public final AppComponent component;
+	public final AddDocumentProvider module;
+
+	public CustomWebViewFragmentInjector5(AppComponent component, AddDocumentProvider module) {
+		this.component = component;
+		this.module = module;
+	}
+
+	@Override
+	public final void inject(ComponentCallbacks callbacks) {
+		// A wrong callback type throws ClassCastException. A null callback fails on the first
+		// assignment.
+		CustomWebViewFragment fragment = (CustomWebViewFragment) callbacks;
+		fragment.androidInjector = module.androidInjector();
+		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.alertSource = component.alertSource();
+		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		// A second alertSource() call backs the presenter. It matches the alertSource field only
+		// if the same instance is returned.
+		FileAlertSource alertSource = component.alertSource();
+		fragment.alertPresenter = new AlertPresenter(alertSource);
+		fragment.logger = component.logger();
+		// Resolved from the provider but not used here.
+		ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+	}
+}

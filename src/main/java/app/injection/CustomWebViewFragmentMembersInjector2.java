@@ -1,0 +1,50 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
+import inject.MembersInjector;
+import presenter.AlertPresenter;
+import shared.SharedDependency;
+
+/**
+ * Injects the fields of a CustomWebViewFragment, with the injector map coming from an
+ * ActivityInjectorComponent.
+ */
+public final class CustomWebViewFragmentMembersInjector2 implements MembersInjector {
+  public final AppComponent component;
+
+  public final ActivityInjectorComponent provider;
+
+  public CustomWebViewFragmentMembersInjector2(AppComponent component,
+      ActivityInjectorComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void injectMembers(ComponentCallbacks callbacks) {
+    // Any other component type throws ClassCastException at this cast.
+    CustomWebViewFragment instance = (CustomWebViewFragment) callbacks;
+    instance.androidInjector = provider.getInjectorMap();
+
+    instance.baseViewModelFactory = component.viewModelFactory.get();
+
+    instance.sessionManager = component.sessionManager.get();
+
+    instance.alertSource = component.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+    // The presenter uses its own createAlertRepository call, not the alertSource value.
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+
+    instance.keyguardManager = component.getKeyguardManager();
+
+    // Resolved only for the provider's side effects; the instance is not kept.
+    SharedDependency sharedDependency = component.sharedDependency.get();
+
+    instance.viewModelFactory = component.viewModelFactory.get();
+
+  }
+}

@@ -1,0 +1,38 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.presenter.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
+
+/**
+ * Fills DeviceManagementFragment's injectable fields. androidInjector comes from module, the rest
+ * come from component, and viewModelFactoryPrimary is the only extra factory.
+ */
+public final class DeviceManagementFragmentInjector10 implements Injector {
+
+    public final AppComponent component;
+    public final InjectorComponent module;
+
+    public DeviceManagementFragmentInjector10(AppComponent component, InjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks componentCallbacks) {
+        // Any other ComponentCallbacks type throws ClassCastException before assignment begins.
+        DeviceManagementFragment fragment = (DeviceManagementFragment) componentCallbacks;
+        fragment.androidInjector = module.androidInjector();
+        fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.sessionManager = component.sessionManagerProvider.get();
+        fragment.alertRepository = component.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
+        fragment.keyguardManager = component.getKeyguardManager();
+        // Requested for its side effect only; the value is not kept.
+        component.preferenceStoreProvider.get();
+        fragment.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+    }
+}

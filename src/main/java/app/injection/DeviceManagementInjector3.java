@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+
+/**
+ * Fills a DeviceManagementFragment. Unlike most of these injectors, it sets only viewModelFactory2
+ * among the extra factory fields.
+ */
+public final class DeviceManagementInjector3 implements Injector {
+
+    public final AppComponent component;
+    public final AppInjectorComponent2 module;
+
+    public DeviceManagementInjector3(final AppComponent component, final AppInjectorComponent2 module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * The parameter shadows the field: this.component is the AppComponent, the bare name the
+     * fragment. A wrong type throws ClassCastException before any field is set.
+     */
+    @Override
+    public final void inject(final ComponentCallbacks  component) {
+        ((DeviceManagementFragment)component).injectorMap = this.module.buildInjectorMap();
+        ((DeviceManagementFragment)component).factory = this.component.viewModelFactory.get();
+        ((DeviceManagementFragment)component).sessionManager = this.component.sessionManager.get();
+        ((DeviceManagementFragment)component).alertRepository = this.component.createAlertRepository();
+        ((DeviceManagementFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        // The presenter is built from a new createAlertRepository call, not the alertRepository
+        // field.
+        FileAlertSource createAlertRepository = this.component.createAlertRepository();
+        ((DeviceManagementFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
+        ((DeviceManagementFragment)component).keyguardManager = this.component.getKeyguardManager();
+        PreferenceStore preferenceStore = this.component.preferenceStore.get();
+        ((DeviceManagementFragment)component).viewModelFactory2 = this.component.viewModelFactory.get();
+    }
+}

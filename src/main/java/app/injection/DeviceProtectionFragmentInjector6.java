@@ -1,0 +1,52 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
+
+/**
+ * Sets the injectable fields of a DeviceProtectionFragment, with the injector map from
+ * AppInjectorComponent3.
+ */
+public final class DeviceProtectionFragmentInjector6 implements Injector {
+
+  public final AppComponent component;
+
+  public final AppInjectorComponent3 module;
+
+  public DeviceProtectionFragmentInjector6(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    this.component = appComponent;
+    this.module = appInjectorComponent3;
+  }
+
+  /**
+   * The instance must be a DeviceProtectionFragment. Otherwise the first cast throws
+   * ClassCastException before any field is written.
+   */
+  @Override
+  public final void inject(ComponentCallbacks instance) {
+    ((DeviceProtectionFragment) instance).injector = this.module.buildInjectorMap();
+    AppComponent appComponent = component;
+    DeviceProtectionFragment deviceProtectionFragment = (DeviceProtectionFragment) instance;
+
+    deviceProtectionFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    deviceProtectionFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    deviceProtectionFragment.alertSource  = appComponent.createAlertRepository();
+    deviceProtectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    // The presenter gets the result of its own createAlertRepository() call, separate from the one
+    // stored in alertSource.
+    deviceProtectionFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    deviceProtectionFragment.keyguardManager = appComponent.getKeyguardManager();
+    // Fetched but not injected into this fragment
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+
+
+    ((DeviceProtectionFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+  }
+}

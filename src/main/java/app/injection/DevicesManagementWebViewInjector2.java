@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.config.ConfigRepository;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
+
+/**
+ * Injects a DevicesManagementWebView, with the Android injector taken from AddAccountProvider.
+ * Unlike most screens here, it has no step factory.
+ */
+public final class DevicesManagementWebViewInjector2 implements Injector {
+	public final AppComponent component;
+	public final AddAccountProvider module;
+
+	public DevicesManagementWebViewInjector2(AppComponent component, AddAccountProvider module) {
+		this.component = component;
+		this.module = module;
+	}
+
+	@Override
+	public final void inject(ComponentCallbacks callbacks) {
+		// A wrong callback type throws ClassCastException. A null callback fails on the next
+		// assignment.
+		DevicesManagementWebView view = (DevicesManagementWebView) callbacks;
+		view.androidInjector = module.androidInjector();
+		view.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		view.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		view.alertSource = component.alertSource();
+		view.errorHandler = AppComponent.createErrorHandler(component);
+		// The presenter uses its own alertSource() result, which equals view.alertSource only if
+		// one instance is returned.
+		FileAlertSource alertSource = component.alertSource();
+		view.alertPresenter = new AlertPresenter(alertSource);
+		view.logger = component.logger();
+		// Resolved from the provider but not used here.
+		ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+		// This is a separate get() from viewModelFactory's.
+		view.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+	}
+}

@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
+import inject.MembersInjector;
+import presenter.AlertPresenter;
+import shared.SharedDependency;
+
+/**
+ * Injects the fields of a DevicesManagementWebView from the app component and an AppInjector3.
+ */
+public final class DevicesManagementWebViewMembersInjector4 implements MembersInjector {
+  public final AppComponent component;
+
+  public final AppInjector3 provider;
+
+  public DevicesManagementWebViewMembersInjector4(AppComponent component,
+      AppInjector3 provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void injectMembers(ComponentCallbacks callbacks) {
+    // Any other component type passed in throws ClassCastException here.
+    DevicesManagementWebView instance = (DevicesManagementWebView) callbacks;
+    instance.androidInjector = provider.buildProviderMap();
+
+    instance.baseViewModelFactory = component.viewModelFactory.get();
+
+    instance.sessionManager = component.sessionManager.get();
+
+    instance.alertSource = component.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+    // The presenter is built from a separate createAlertRepository call, not from alertSource.
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+
+    instance.keyguardManager = component.getKeyguardManager();
+
+    // Resolved only for the provider's side effects; the instance is not kept.
+    SharedDependency sharedDependency = component.sharedDependency.get();
+
+    instance.viewModelFactory = component.viewModelFactory.get();
+
+  }
+}

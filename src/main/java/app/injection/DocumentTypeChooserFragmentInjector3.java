@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserFragment;
+
+/**
+ * Populates a DocumentTypeChooserFragment. An AddDocumentProvider supplies the nested injector,
+ * and AppComponent supplies the rest.
+ */
+public final class DocumentTypeChooserFragmentInjector3 implements Injector {
+    public final AppComponent appComponent;
+    public final AddDocumentProvider module;
+
+    public DocumentTypeChooserFragmentInjector3(AppComponent appComponent, AddDocumentProvider module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    /**
+     * Three view-model factory fields are written: baseViewModelFactory, factory and
+     * viewModelFactory, each from a distinct viewModelFactoryProvider get() call.
+     * module.injector() is called on every inject rather than cached at construction. A wrong
+     * argument type throws ClassCastException at the first cast.
+     */
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        ((DocumentTypeChooserFragment) componentCallbacks).injector = this.module.injector();
+        ((DocumentTypeChooserFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((DocumentTypeChooserFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        ((DocumentTypeChooserFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
+        ((DocumentTypeChooserFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        ((DocumentTypeChooserFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        ((DocumentTypeChooserFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
+        ((DocumentTypeChooserFragment) componentCallbacks).factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((DocumentTypeChooserFragment) componentCallbacks).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,61 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserFragment;
+
+/**
+ * Injects a DocumentTypeChooserFragment. The injector map comes from ActivityInjectorComponent2,
+ * and every other dependency comes from the app component.
+ */
+public final class DocumentTypeChooserInjector implements Injector {
+    public final AppComponent component;
+
+    public final ActivityInjectorComponent2 provider;
+
+    public DocumentTypeChooserInjector(
+            AppComponent component,
+            ActivityInjectorComponent2 provider) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks callbacks) {
+        // Throws ClassCastException unless the callbacks object is a DocumentTypeChooserFragment.
+        DocumentTypeChooserFragment fragment = (DocumentTypeChooserFragment) callbacks;
+
+        fragment.injectorMap = provider.buildInjectorMap();
+
+        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+
+        fragment.sessionManager = (SessionManager)component.sessionManager.get();
+
+        fragment.alertRepository = component.createAlertRepository();
+
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+        // The presenter is built from its own createAlertRepository call, separate from the one
+        // assigned to alertRepository.
+        AlertSource alertSource = component.createAlertRepository();
+
+        fragment.alertPresenter = new AlertPresenter(alertSource);
+
+        fragment.keyguardManager = component.getKeyguardManager();
+
+        // Resolved from the provider, but the value is not used.
+        PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStore.get();
+
+        // The base, shared and screen factory fields are all read from component.viewModelFactory.
+        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+
+        fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.config.ConfigRepository;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
+
+/**
+ * Injects an EmailAddressEntryFragment through AddCardInstructionsProvider. The BackCheckModule
+ * path in FragmentInjectorFactory31 uses a different injector class for the same type.
+ */
+public final class EmailAddressEntryFragmentInjector implements Injector {
+	public final AppComponent component;
+	public final AddCardInstructionsProvider module;
+
+	public EmailAddressEntryFragmentInjector(AppComponent component, AddCardInstructionsProvider module) {
+		this.component = component;
+		this.module = module;
+	}
+
+	@Override
+	public final void inject(ComponentCallbacks callbacks) {
+		// Other callback types throw ClassCastException. A null callback fails on the first
+		// assignment.
+		EmailAddressEntryFragment fragment = (EmailAddressEntryFragment) callbacks;
+		fragment.androidInjector = module.androidInjector();
+		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.alertSource = component.alertSource();
+		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		// The presenter gets a fresh alertSource() call, shared with the field only if the same
+		// instance is returned.
+		FileAlertSource alertSource = component.alertSource();
+		fragment.alertPresenter = new AlertPresenter(alertSource);
+		fragment.logger = component.logger();
+		// Resolved from the provider but not used here.
+		ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+		// The screen and step factories are fetched separately and may be distinct objects.
+		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+	}
+}

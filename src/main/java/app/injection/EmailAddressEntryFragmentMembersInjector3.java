@@ -1,0 +1,53 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
+import inject.MembersInjector;
+import presenter.AlertPresenter;
+import shared.SharedDependency;
+
+/**
+ * Injects the fields of an EmailAddressEntryFragment from the app component and a
+ * BcscActivitySubcomponent.
+ */
+public final class EmailAddressEntryFragmentMembersInjector3 implements MembersInjector {
+  public final AppComponent component;
+
+  public final BcscActivitySubcomponent provider;
+
+  public EmailAddressEntryFragmentMembersInjector3(AppComponent component,
+      BcscActivitySubcomponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void injectMembers(ComponentCallbacks callbacks) {
+    // Any other component type passed in fails here with ClassCastException.
+    EmailAddressEntryFragment instance = (EmailAddressEntryFragment) callbacks;
+    instance.androidInjector = provider.buildInjectorMap();
+
+    instance.baseViewModelFactory = component.viewModelFactory.get();
+
+    instance.sessionManager = component.sessionManager.get();
+
+    instance.alertSource = component.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+    // The presenter takes its own createAlertRepository result rather than reusing alertSource.
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+
+    instance.keyguardManager = component.getKeyguardManager();
+
+    // Resolved only for the provider's side effects; the instance is not kept.
+    SharedDependency sharedDependency = component.sharedDependency.get();
+
+    instance.viewModelFactory = component.viewModelFactory.get();
+
+    // The second factory field comes from its own get() call.
+    instance.viewModelFactory2 = component.viewModelFactory.get();
+
+  }
+}

@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
+
+/**
+ * Field injector for EmailValidationFragment. The view model map comes from the AddCardModule
+ * instance; the remaining fields come from the component.
+ */
+public final class EmailValidationFragmentInjector7 implements Injector {
+
+    public final AppComponent component;
+    public final AddCardModule module;
+
+    public EmailValidationFragmentInjector7(AppComponent component, AddCardModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // The cast throws ClassCastException on other types. A null argument fails on the
+        // following field assignment instead.
+        EmailValidationFragment emailValidationFragment = (EmailValidationFragment) componentCallbacks;
+        emailValidationFragment.viewModelFactoryMap = module.createViewModelFactoryMap();
+        emailValidationFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        emailValidationFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        emailValidationFragment.alertRepository = component.createAlertRepository();
+        emailValidationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        emailValidationFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
+        emailValidationFragment.keyguardManager = component.getKeyguardManager();
+        // fetched but not kept
+        component.fragmentDependencyProvider.get();
+        emailValidationFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        // The screen and shared factories are filled by two separate get() calls on
+        // viewModelFactoryProvider, in that order.
+        emailValidationFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+
+}

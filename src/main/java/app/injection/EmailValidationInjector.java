@@ -1,0 +1,50 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
+import session.SessionManager;
+
+/**
+ * Populates an EmailValidationFragment's injected fields from appComponent and its
+ * ActivityComponent.
+ */
+public final class EmailValidationInjector implements j5.b_2 {
+  public final AppComponent appComponent;
+  public final ActivityComponent fragmentComponent;
+
+  public EmailValidationInjector(AppComponent appComponent,
+                                 ActivityComponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  /**
+   * Only an EmailValidationFragment is accepted; another type throws ClassCastException, null
+   * throws NullPointerException at the first assignment.
+   */
+  @Override
+  public final void e(ComponentCallbacks injectedObject) {
+    EmailValidationFragment fragment = (EmailValidationFragment) injectedObject;
+    // Uses createDispatchingInjector here, not a map-building call.
+    fragment.androidInjector =
+        fragmentComponent.createDispatchingInjector();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    fragment.keyguardManager = appComponent.getKeyguardManager();
+    // Resolved from the provider but not kept.
+    PreferenceStore preferenceStore =
+        (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // A separate call on the same provider as the line above.
+    fragment.viewModelFactory13 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+
+  }
+}

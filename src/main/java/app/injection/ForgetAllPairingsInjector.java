@@ -1,0 +1,60 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
+
+/**
+ * Populates a ForgetAllPairingsFragment. The map comes from AndroidInjectorComponent, and the
+ * remaining fields come from the app component.
+ */
+public final class ForgetAllPairingsInjector implements Injector {
+    public final AppComponent component;
+
+    public final AndroidInjectorComponent provider;
+
+    public ForgetAllPairingsInjector(
+            AppComponent component,
+            AndroidInjectorComponent provider) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks callbacks) {
+        // Any other fragment type throws ClassCastException, so this injector fits only
+        // ForgetAllPairingsFragment.
+        ForgetAllPairingsFragment fragment = (ForgetAllPairingsFragment) callbacks;
+
+        fragment.injectorMap = provider.createInjectorMap();
+
+        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+
+        fragment.sessionManager = (SessionManager)component.sessionManager.get();
+
+        fragment.alertRepository = component.createAlertRepository();
+
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+        // A separate createAlertRepository call backs the presenter, independent of the
+        // alertRepository field.
+        AlertSource alertSource = component.createAlertRepository();
+
+        fragment.alertPresenter = new AlertPresenter(alertSource);
+
+        fragment.keyguardManager = component.getKeyguardManager();
+
+        // Resolved from the provider, but the value is not used.
+        PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStore.get();
+
+        // Drawn from the same viewModelFactory provider as the base viewModelFactory field.
+        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.config.ConfigRepository;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+
+/**
+ * Injects a HaveMelvaFenFragment, with the Android injector from AccountProblemModule and
+ * everything else from the app component.
+ */
+public final class HaveMelvaFenFragmentInjector2 implements Injector {
+	public final AppComponent component;
+	public final AccountProblemModule module;
+
+	public HaveMelvaFenFragmentInjector2(AppComponent component, AccountProblemModule module) {
+		this.component = component;
+		this.module = module;
+	}
+
+	@Override
+	public final void inject(ComponentCallbacks callbacks) {
+		// Any other type throws ClassCastException. A null callback passes the cast and fails on
+		// the next line.
+		HaveMelvaFenFragment fragment = (HaveMelvaFenFragment) callbacks;
+		fragment.androidInjector = module.androidInjector();
+		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.alertSource = component.alertSource();
+		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		// The presenter's source comes from a second alertSource() call, not from the field set
+		// above.
+		FileAlertSource alertSource = component.alertSource();
+		fragment.alertPresenter = new AlertPresenter(alertSource);
+		fragment.logger = component.logger();
+		// Resolved from the provider but not used here.
+		ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+		// Each of these two fields gets its own get() call from the view model factory provider.
+		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+	}
+}

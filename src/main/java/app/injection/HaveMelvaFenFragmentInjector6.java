@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alerts.AlertPresenter;
+import app.inject.Injector;
+import app.prefs.PreferenceStore;
+
+/**
+ * Fills the fields of a HaveMelvaFenFragment. FragmentInjectorFactory40 builds this injector
+ * for switchId 15, after its own cast to the same type.
+ */
+public final class HaveMelvaFenFragmentInjector6 implements Injector {
+  public final AppComponent component;
+
+  /**
+   * FragmentInjectorFactory40 passes its module here, and only getInjectorMap() is called on it.
+   */
+  public final ActivityInjectorComponent module;
+
+  public HaveMelvaFenFragmentInjector6(AppComponent component,
+      ActivityInjectorComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * The extra factory field is named viewModelFactory14 rather than viewModelFactory2, yet it
+   * comes from the same provider as the other two. Fields already assigned stay set if a later
+   * call throws.
+   */
+  @Override
+  public void inject(ComponentCallbacks callbacks) {
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).injectorMap = module.getInjectorMap();
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManager.get()));
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).alertSource = component.createAlertRepository();
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).alertPresenter = new AlertPresenter(component.createAlertRepository());
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).keyguardManager = component.getKeyguardManager();
+      // Fetched but not assigned to any field.
+      PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).viewModelFactory14 = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
+  }
+}

@@ -1,0 +1,53 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+import inject.MembersInjector;
+import presenter.AlertPresenter;
+import shared.SharedDependency;
+
+/**
+ * Injects the fields of a HaveMelvaFenFragment, with the injector map taken from an
+ * AppInjector2.
+ */
+public final class HaveMelvaFenFragmentMembersInjector3 implements MembersInjector {
+  public final AppComponent component;
+
+  public final AppInjector2 provider;
+
+  public HaveMelvaFenFragmentMembersInjector3(AppComponent component,
+      AppInjector2 provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void injectMembers(ComponentCallbacks callbacks) {
+    // Passing any other component type throws ClassCastException at this cast.
+    HaveMelvaFenFragment instance = (HaveMelvaFenFragment) callbacks;
+    instance.androidInjector = provider.createInjectorMap();
+
+    instance.baseViewModelFactory = component.viewModelFactory.get();
+
+    instance.sessionManager = component.sessionManager.get();
+
+    instance.alertSource = component.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+    // The presenter wraps a separate createAlertRepository call, independent of alertSource.
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+
+    instance.keyguardManager = component.getKeyguardManager();
+
+    // Resolved only for the provider's side effects; the instance is not kept.
+    SharedDependency sharedDependency = component.sharedDependency.get();
+
+    instance.viewModelFactory = component.viewModelFactory.get();
+
+    // viewModelFactory14 is filled by its own get() call on the same provider.
+    instance.viewModelFactory14 = component.viewModelFactory.get();
+
+  }
+}

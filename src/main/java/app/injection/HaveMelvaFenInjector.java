@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.alerts.AlertPresenter;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+
+/**
+ * Injects a HaveMelvaFenFragment. The injector map comes from module, and the rest comes from
+ * component.
+ */
+public final class HaveMelvaFenInjector implements Injector {
+  public final AppComponent component;
+
+  public final AndroidInjectorComponent module;
+
+  public HaveMelvaFenInjector(final AppComponent component,
+      final AndroidInjectorComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(final ComponentCallbacks instance) {
+    // Another callbacks type throws ClassCastException here. A null instance fails on the next
+    // assignment.
+    final HaveMelvaFenFragment typedInstance = (HaveMelvaFenFragment) instance;
+    typedInstance.androidInjector = module.createInjectorMap();
+    typedInstance.viewModelFactory = component.viewModelFactory.get();
+    typedInstance.sessionManager = component.sessionManager.get();
+    typedInstance.alertSource = component.createAlertRepository();
+    typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // The presenter is built on a fresh createAlertRepository call, not on alertSource.
+    typedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    typedInstance.keyguardManager = component.getKeyguardManager();
+    // Resolved from the provider; the value is not kept.
+    component.preferenceStore.get();
+    typedInstance.screenViewModelFactory = component.viewModelFactory.get();
+    // This repeats the provider get() used for screenViewModelFactory.
+    typedInstance.flowViewModelFactory = component.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+
+/**
+ * Fills the injectable members of HaveMelvaFenFragment from the shared AppComponent. The
+ * androidInjector comes from an AddDocumentProvider, the same module type
+ * FragmentInjectorProvider2 hands to all of its injectors.
+ */
+public final class HaveMelvaFenMembersInjector implements Injector {
+    public final AppComponent component;
+    public final AddDocumentProvider module;
+
+    public HaveMelvaFenMembersInjector(AppComponent component, AddDocumentProvider addDocumentProvider) {
+        this.component = component;
+        this.module = addDocumentProvider;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // This cast throws ClassCastException for any other ComponentCallbacks, before any field
+        // is written.
+        HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) componentCallbacks;
+        haveMelvaFenFragment.androidInjector = this.module.androidInjector();
+        haveMelvaFenFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        haveMelvaFenFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        haveMelvaFenFragment.alertRepository = this.component.createAlertRepository();
+        haveMelvaFenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        haveMelvaFenFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+        haveMelvaFenFragment.keyguardManager = this.component.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        // There are three factory fields: factory, viewModelFactory and viewModelProviderFactory.
+        // Each is filled by its own get() call on the same provider.
+        haveMelvaFenFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        haveMelvaFenFragment.viewModelProviderFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,53 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.presenter.AlertPresenter;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
+
+/**
+ * Injector for ImageInstructionsFragment. The child injector map comes from AccountTabModule, and
+ * the rest comes from the app component.
+ */
+public final class ImageInstructionsFragmentInjector11 implements Injector {
+    public final AccountTabModule module;
+
+    public final AppComponent appComponent;
+
+    public ImageInstructionsFragmentInjector11(AppComponent appComponent, AccountTabModule module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Any other component type throws ClassCastException here, before fields are written.
+        ImageInstructionsFragment fragment = (ImageInstructionsFragment) componentCallbacks;
+        fragment.androidInjector = module.createInjectorMap();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = baseViewModelFactory;
+        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        fragment.sessionManager = sessionManager;
+        FileAlertSource alertRepository = appComponent.createAlertRepository();
+        fragment.alertRepository = alertRepository;
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        FileAlertSource fileAlertSource = appComponent.createAlertRepository();
+        AlertPresenter alertPresenter = new AlertPresenter(fileAlertSource);
+        fragment.alertPresenter = alertPresenter;
+        fragment.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+        // This fragment takes two factories beyond baseViewModelFactory. The local named
+        // viewModelFactory lands in fragment.factory, and a further get call fills
+        // viewModelFactory29.
+        ViewModelProvider.Factory viewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        fragment.factory = viewModelFactory;
+        ViewModelProvider.Factory viewModelFactory29 = appComponent.baseViewModelFactoryProvider.get();
+        fragment.viewModelFactory29 = viewModelFactory29;
+    }
+}

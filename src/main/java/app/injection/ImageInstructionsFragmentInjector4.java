@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import alerts.AlertPresenter;
+import session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
+
+/**
+ * Fills the injectable fields of an ImageInstructionsFragment. This includes two view model
+ * factory fields, each filled by its own provider call.
+ */
+public final class ImageInstructionsFragmentInjector4 implements Injector {
+  public final AppComponent component;
+
+  public final AppActivityInjector module;
+
+  public ImageInstructionsFragmentInjector4(AppComponent component,
+      AppActivityInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * Expects an ImageInstructionsFragment. Any other object throws ClassCastException at the cast
+   * before any field is touched.
+   */
+  @Override
+  public void inject(ComponentCallbacks callbacks) {
+    ImageInstructionsFragment fragment = (ImageInstructionsFragment) callbacks;
+    fragment.injectorMap = module.createInjectorMap();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    fragment.sessionManager = (SessionManager) component.sessionManager.get();
+    fragment.alertSource = component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    fragment.keyguardManager = component.getKeyguardManager();
+    // The preference store is resolved but not assigned to the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    // viewModelFactory2 and viewModelFactory come from separate get() calls on the same provider.
+    fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+  }
+}

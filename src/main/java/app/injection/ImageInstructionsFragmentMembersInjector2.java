@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
+
+/**
+ * Injects an ImageInstructionsFragment. The navigator comes from an AddAccountProvider, and the
+ * other fields come from the component.
+ */
+public final class ImageInstructionsFragmentMembersInjector2 implements Injector {
+    public final AppComponent component;
+    public final AddAccountProvider module;
+
+    public ImageInstructionsFragmentMembersInjector2(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+        this.component = appComponent;
+        this.module = addAccountProvider;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks componentCallbacks) {
+        // Only an ImageInstructionsFragment is accepted; other types throw ClassCastException.
+        ImageInstructionsFragment imageInstructionsFragment = (ImageInstructionsFragment) componentCallbacks;
+        imageInstructionsFragment.navigator = this.module.navigator();
+        imageInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        imageInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        imageInstructionsFragment.alertSource = this.component.createAlertRepository();
+        imageInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        imageInstructionsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+        imageInstructionsFragment.keyguardManager = this.component.getKeyguardManager();
+        // Provided but not injected into any field
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        // baseViewModelFactory, viewModelFactory and viewModelFactory29 are each filled by their
+        // own get() on the same provider, giving three calls in total.
+        imageInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        imageInstructionsFragment.viewModelFactory29 = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+    }
+}

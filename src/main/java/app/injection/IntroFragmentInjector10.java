@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
+import app.alert.AlertPresenter;
+
+/**
+ * Injector for IntroFragment. AccountDetailsModule supplies the screen component, and AppComponent
+ * supplies everything else.
+ */
+public final class IntroFragmentInjector10 implements Injector {
+  public final AppComponent component;
+
+  public final AccountDetailsModule module;
+
+  public IntroFragmentInjector10(AppComponent component, AccountDetailsModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks instance) {
+    // The cast throws ClassCastException for any other fragment type, so partial injection never
+    // happens.
+    IntroFragment typedInstance = (IntroFragment) instance;
+    typedInstance.screenComponent = module.createScreenComponent();
+    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.sessionManager = component.sessionManagerProvider.get();
+    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // The presenter is built over a fresh createAlertRepository() result, not the alertRepository
+    // field.
+    typedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    typedInstance.keyguardManager = component.getKeyguardManager();
+    // Queried from the provider but not stored on the fragment.
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    // viewModelFactory2 is filled by a separate provider call.
+    typedInstance.viewModelFactory2 = component.viewModelFactoryProvider.get();
+  }
+}

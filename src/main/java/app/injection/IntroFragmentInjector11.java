@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+
+import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
+
+/**
+ * Fills the injectable fields of an IntroFragment. injectorMap comes from introPresenterModule,
+ * and every other dependency comes from appComponent.
+ */
+public final class IntroFragmentInjector11 implements Injector {
+    public final AppComponent appComponent;
+    public final InjectorComponent introPresenterModule;
+
+    public IntroFragmentInjector11(AppComponent appComponent, InjectorComponent introPresenterModule) {
+        this.appComponent = appComponent;
+        this.introPresenterModule = introPresenterModule;
+    }
+
+    /**
+     * The argument must be an IntroFragment, or the cast throws ClassCastException. A null
+     * argument passes the cast and then fails with NullPointerException at the first field write.
+     */
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        IntroFragment introFragment = (IntroFragment) componentCallbacks;
+        introFragment.injectorMap = this.introPresenterModule.buildInjectorMap();
+        introFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        introFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        introFragment.alertSource = this.appComponent.createAlertRepository();
+        introFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        introFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        introFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        // viewModelFactory and viewModelFactory18 are each filled by their own get() call on the
+        // same provider.
+        introFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        introFragment.viewModelFactory18 = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+    }
+}

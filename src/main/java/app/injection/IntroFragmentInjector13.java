@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
+
+/**
+ * Fills an IntroFragment's fields; injectorFactory comes from the module's buildInjectorMap().
+ */
+public final class IntroFragmentInjector13 implements Injector {
+   public final AppComponent component;
+   public final ActivityInjectorComponent2 module;
+
+   public IntroFragmentInjector13(AppComponent component, ActivityInjectorComponent2 module) {
+      this.component = component;
+      this.module = module;
+   }
+
+   @Override
+   public void inject(ComponentCallbacks callbacks) {
+      // A mismatched screen type throws ClassCastException. Null clears the cast but throws
+      // NullPointerException on the first assignment.
+      IntroFragment fragment = (IntroFragment)callbacks;
+      fragment.injectorFactory = this.module.buildInjectorMap();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
+      fragment.alertSource = this.component.createAlertRepository();
+      fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+      // The presenter wraps a repository from its own createAlertRepository() call, separate from
+      // alertSource.
+      FileAlertSource alertRepository = this.component.createAlertRepository();
+      fragment.alertPresenter = new AlertPresenter(alertRepository);
+      fragment.keyguardManager = this.component.getKeyguardManager();
+      // result unused
+      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
+      // viewModelFactory2 and viewModelFactory3 each come from a fresh get() call, as
+      // viewModelFactory does.
+      fragment.viewModelFactory2 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory3 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+   }
+}

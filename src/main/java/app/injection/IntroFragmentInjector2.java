@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
+import session.SessionManager;
+
+/**
+ * Fills IntroFragment's injected fields: the injector map comes from presenterSource, the
+ * remaining fields from the app-wide component.
+ */
+public final class IntroFragmentInjector2 implements Injector {
+  public final AppComponent component;
+  public final ActivityInjector presenterSource;
+
+  public IntroFragmentInjector2(AppComponent component, ActivityInjector presenterSource) {
+    this.component = component;
+    this.presenterSource = presenterSource;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks componentCallbacks) {
+    // Any other callback type throws ClassCastException here.
+    IntroFragment fragment = (IntroFragment)componentCallbacks;
+    fragment.injectorMap = this.presenterSource.createInjectorMap();
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
+    fragment.alertSource = this.component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+    fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+    fragment.keyguardManager = this.component.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    // Each factory field takes its own get() call; they share one instance only if the provider
+    // returns the same one.
+    fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
+import app.session.SessionManager;
+
+/**
+ * Injects an IntroFragment, setting both view-model factories after the BaseFragment fields.
+ */
+public final class IntroFragmentInjector9 implements Injector {
+    public final AppComponent component;
+    public final SoldaTorInjector module;
+
+    public IntroFragmentInjector9(AppComponent appComponent, SoldaTorInjector soldaTorInjector) {
+        this.component = appComponent;
+        this.module = soldaTorInjector;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Throws ClassCastException for anything other than an IntroFragment.
+        IntroFragment introFragment = (IntroFragment) componentCallbacks;
+        // The map comes from the SoldaTorInjector's buildInjectorMap.
+        introFragment.androidInjector = this.module.buildInjectorMap();
+        introFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        introFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+        introFragment.alertRepository = this.component.createAlertRepository();
+        introFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        introFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+        introFragment.keyguardManager = this.component.getKeyguardManager();
+        // The preference store is fetched but not kept.
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        introFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        // Each factory field gets its own get() call.
+        introFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    }
+}

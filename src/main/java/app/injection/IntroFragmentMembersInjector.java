@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Fills the injected fields of an IntroFragment. The helper comes from
+ * AppInjector.createInjectorFactory() and the rest from the app component.
+ */
+public final class IntroFragmentMembersInjector implements Injector {
+  public final AppComponent component;
+
+  public final AppInjector provider;
+
+  public IntroFragmentMembersInjector(AppComponent component, AppInjector provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks callbacks) {
+    // Any other ComponentCallbacks type fails here with ClassCastException.
+    IntroFragment instance = (IntroFragment) callbacks;
+    instance.helper = provider.createInjectorFactory();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    instance.alertSource = component.fileAlertSource();
+    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    // Each injection creates a new AlertPresenter over its own fileAlertSource() result.
+    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
+    instance.keyguardManager = component.keyguardManager();
+    // Resolved but not stored on the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    // This is another get() on the same provider. Whether it shares an instance with
+    // viewModelFactory depends on the binding.
+    instance.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,58 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.screens.common.intro.IntroScreenFragment;
+
+/**
+ * Injects an IntroScreenFragment with the base fragment dependencies only. No shared or screen
+ * factory is set.
+ */
+public final class IntroScreenInjector implements Injector {
+    public final AppComponent component;
+
+    public final AppInjectorComponent provider;
+
+    public IntroScreenInjector(
+            AppComponent component,
+            AppInjectorComponent provider) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks callbacks) {
+        // The cast is checked against IntroScreenFragment, but the result is held as BaseFragment,
+        // so only fields visible on BaseFragment are filled. Other types throw ClassCastException.
+        BaseFragment fragment = (IntroScreenFragment) callbacks;
+
+        fragment.injectorMap = provider.buildInjectorMap();
+
+        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+
+        fragment.sessionManager = (SessionManager)component.sessionManager.get();
+
+        fragment.alertRepository = component.createAlertRepository();
+
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+        // The presenter's repository comes from its own createAlertRepository call, not from the
+        // alertRepository field.
+        AlertSource alertSource = component.createAlertRepository();
+
+        fragment.alertPresenter = new AlertPresenter(alertSource);
+
+        fragment.keyguardManager = component.getKeyguardManager();
+
+        // Resolved from the provider, but the value is not used.
+        PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStore.get();
+    }
+}

@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.config.ConfigRepository;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
+
+/**
+ * Injects an IntroSelfSetupFragment through AddDocumentProvider. It sets a screen factory but no
+ * step factory.
+ */
+public final class IntroSelfSetupFragmentInjector4 implements Injector {
+	public final AppComponent component;
+	public final AddDocumentProvider module;
+
+	public IntroSelfSetupFragmentInjector4(AppComponent component, AddDocumentProvider module) {
+		this.component = component;
+		this.module = module;
+	}
+
+	@Override
+	public final void inject(ComponentCallbacks callbacks) {
+		// A wrong callback type throws ClassCastException. A null callback fails on the first
+		// assignment.
+		IntroSelfSetupFragment fragment = (IntroSelfSetupFragment) callbacks;
+		fragment.androidInjector = module.androidInjector();
+		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.alertSource = component.alertSource();
+		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		// The presenter uses a separate alertSource() call, which matches the field only if the
+		// same instance is returned.
+		FileAlertSource alertSource = component.alertSource();
+		fragment.alertPresenter = new AlertPresenter(alertSource);
+		fragment.logger = component.logger();
+		// Resolved from the provider but not used here.
+		ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+		// This is fetched separately from viewModelFactory, so the two are one object only if the
+		// provider returns one.
+		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+	}
+}

@@ -1,0 +1,51 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
+import inject.MembersInjector;
+import presenter.AlertPresenter;
+import shared.SharedDependency;
+
+/**
+ * Injects the fields of an IntroSelfSetupFragment from the app component and an
+ * ActivityInjectorComponent.
+ */
+public final class IntroSelfSetupFragmentMembersInjector3 implements MembersInjector {
+  public final AppComponent component;
+
+  public final ActivityInjectorComponent provider;
+
+  public IntroSelfSetupFragmentMembersInjector3(AppComponent component,
+      ActivityInjectorComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void injectMembers(ComponentCallbacks callbacks) {
+    // Any other component type passed in throws ClassCastException here.
+    IntroSelfSetupFragment instance = (IntroSelfSetupFragment) callbacks;
+    instance.androidInjector = provider.getInjectorMap();
+
+    instance.baseViewModelFactory = component.viewModelFactory.get();
+
+    instance.sessionManager = component.sessionManager.get();
+
+    instance.alertSource = component.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+    // The presenter is built from its own createAlertRepository call; the alertSource value is not
+    // shared.
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+
+    instance.keyguardManager = component.getKeyguardManager();
+
+    // Resolved only for the provider's side effects; the instance is not kept.
+    SharedDependency sharedDependency = component.sharedDependency.get();
+
+    instance.viewModelFactory = component.viewModelFactory.get();
+
+  }
+}

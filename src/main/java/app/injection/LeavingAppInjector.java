@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
+import session.SessionManager;
+
+/**
+ * Populates a LeavingAppFragment's injected fields from the app and fragment components.
+ */
+public final class LeavingAppInjector implements j5.b_2 {
+  public final AppComponent appComponent;
+  public final AppInjectorComponent3 fragmentComponent;
+
+  public LeavingAppInjector(AppComponent appComponent,
+                            AppInjectorComponent3 fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  /**
+   * Casting throws ClassCastException for any other type; null reaches the first assignment and
+   * throws NullPointerException there.
+   */
+  @Override
+  public final void e(ComponentCallbacks injectedObject) {
+    LeavingAppFragment fragment = (LeavingAppFragment) injectedObject;
+    fragment.androidInjector = fragmentComponent.createInjectorMap();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    // Wraps a repository from a fresh createAlertRepository call, not the alertSource value set
+    // above.
+    fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    fragment.keyguardManager = appComponent.getKeyguardManager();
+    // Resolved from the provider but not kept.
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+
+  }
+}

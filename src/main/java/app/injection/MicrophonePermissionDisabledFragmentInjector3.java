@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import presentation.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.microphonedisabled.MicrophonePermissionDisabledFragment;
+
+/**
+ * Injects MicrophonePermissionDisabledFragment, including screen and shared view model factories;
+ * AddCardInstructionsProvider supplies the injector map.
+ */
+public final class MicrophonePermissionDisabledFragmentInjector3 implements Injector {
+
+    public final AppComponent component;
+
+    public final AddCardInstructionsProvider dependency;
+
+    public MicrophonePermissionDisabledFragmentInjector3(final AppComponent component,
+                                                         final AddCardInstructionsProvider dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final void inject(final ComponentCallbacks callbacks) {
+        // Throws ClassCastException if registered for another fragment type.
+        MicrophonePermissionDisabledFragment fragment = (MicrophonePermissionDisabledFragment) callbacks;
+        fragment.injectorMap = this.dependency.injectorMap();
+        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+                .get();
+        fragment.sessionManager = this.component.sessionManagerProvider
+                .get();
+        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        // The presenter wraps its own createAlertRepository result.
+        fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+        fragment.keyguardManager = this.component.getKeyguardManager();
+        // the result is not used
+        PreferenceStore preferenceStore = this.component.preferenceStoreProvider
+                .get();
+        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+                .get();
+        // Third separate get() on viewModelFactoryProvider in this method.
+        fragment.sharedViewModelFactory = this.component.viewModelFactoryProvider
+                .get();
+    }
+}

@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.microphonedisabled.MicrophonePermissionDisabledFragment;
+import app.inject.Injector;
+
+/**
+ * Injects a MicrophonePermissionDisabledFragment; the AddDocumentProvider module provides its
+ * fragment injector and AppComponent provides the rest.
+ */
+public final class MicrophonePermissionDisabledFragmentInjector4 implements Injector {
+    public final AddDocumentProvider module;
+    public final AppComponent component;
+
+    public MicrophonePermissionDisabledFragmentInjector4(AppComponent component, AddDocumentProvider module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks screen) {
+        // Other screen types throw ClassCastException; null throws NullPointerException at the
+        // first assignment.
+        MicrophonePermissionDisabledFragment microphone_permission_disabled_fragment = (MicrophonePermissionDisabledFragment) screen;
+
+        microphone_permission_disabled_fragment.fragmentInjector = module.createFragmentInjector();
+        microphone_permission_disabled_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        microphone_permission_disabled_fragment.sessionManager = component.sessionManagerProvider.get();
+        microphone_permission_disabled_fragment.alertSource = component.createAlertRepository();
+        microphone_permission_disabled_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        microphone_permission_disabled_fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
+        // keyguardManager is read from the component through a getter, not a provider.
+        microphone_permission_disabled_fragment.keyguardManager = component.getKeyguardManager();
+        // Fetched from the provider but not stored on the fragment.
+        PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+
+        // Both alternate factory fields are filled from separate provider calls, after the base
+        // fields.
+        microphone_permission_disabled_fragment.viewModelFactoryAlt = component.viewModelFactoryProvider.get();
+        microphone_permission_disabled_fragment.viewModelFactoryAlt2 = component.viewModelFactoryProvider.get();
+
+    }
+}

@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.microphonedisabled.MicrophonePermissionDisabledFragment;
+
+/**
+ * Fills the injectable fields of MicrophonePermissionDisabledFragment. Its child injector map
+ * comes from buildProviderMap on the module, and every other field from the app component.
+ */
+public final class MicrophonePermissionDisabledInjector3 implements Injector {
+  public final AppComponent component;
+
+  public final AppInjector3 module;
+
+  public MicrophonePermissionDisabledInjector3(AppComponent paramAppComponent, AppInjector3 paramAppInjector3) {
+    this.component = paramAppComponent;
+    this.module = paramAppInjector3;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks paramComponentCallbacks) {
+    // Throws ClassCastException for any other component, before any field is set.
+    MicrophonePermissionDisabledFragment fragment = (MicrophonePermissionDisabledFragment)paramComponentCallbacks;
+    fragment.injectorMap = this.module.buildProviderMap();
+    AppComponent appComponent = this.component;
+    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactory.get();
+    fragment.sessionManager = (SessionManager)appComponent.sessionManager.get();
+    fragment.alertSource = appComponent.providesFileAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    // This call is separate from the alertSource one, so the presenter shares that source only if
+    // the provider returns the same instance.
+    FileAlertSource fileAlertSource = appComponent.providesFileAlertRepository();
+    fragment.alertPresenter = new AlertPresenter(fileAlertSource);
+    fragment.keyguardManager = appComponent.getKeyguardManager();
+    // The provider is resolved, but its value is not used here.
+    PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStore.get();
+    // Both extra view model factory fields are filled by their own get() calls.
+    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactory.get();
+    fragment.viewModelFactory3 = (ViewModelProvider.Factory)appComponent.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,63 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.microphonedisabled.MicrophonePermissionDisabledFragment;
+
+/**
+ * Fills a MicrophonePermissionDisabledFragment. The map comes from AppActivityInjector, and every
+ * other dependency comes from the app component.
+ */
+public final class MicrophonePermissionInjector implements Injector {
+    public final AppComponent component;
+
+    public final AppActivityInjector provider;
+
+    public MicrophonePermissionInjector(
+            AppComponent component,
+            AppActivityInjector provider) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks callbacks) {
+        // The cast throws ClassCastException for any other fragment type, so register this
+        // injector only for MicrophonePermissionDisabledFragment.
+        MicrophonePermissionDisabledFragment fragment = (MicrophonePermissionDisabledFragment) callbacks;
+
+        fragment.injectorMap = provider.createInjectorMap();
+
+        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+
+        fragment.sessionManager = (SessionManager)component.sessionManager.get();
+
+        fragment.alertRepository = component.createAlertRepository();
+
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+        // The presenter receives the result of a second createAlertRepository call, separate from
+        // the alertRepository field.
+        AlertSource alertSource = component.createAlertRepository();
+
+        fragment.alertPresenter = new AlertPresenter(alertSource);
+
+        fragment.keyguardManager = component.getKeyguardManager();
+
+        // Resolved from the provider, but the value is not used.
+        PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStore.get();
+
+        // The shared and screen factories both come from the same viewModelFactory provider used
+        // for the base field.
+        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+
+        fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
+import app.inject.Injector;
+
+/**
+ * Injects a NewSetUpIdConfirmationFragment; an AccountModule2 supplies the fragment injector, and
+ * AppComponent supplies the rest.
+ */
+public final class NewSetUpIdConfirmationFragmentInjector5 implements Injector {
+    public final AccountModule2 module;
+    public final AppComponent component;
+
+    public NewSetUpIdConfirmationFragmentInjector5(AppComponent component, AccountModule2 module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks screen) {
+        // Throws ClassCastException for any other screen type; null passes the cast and fails on
+        // the first assignment.
+        NewSetUpIdConfirmationFragment new_set_up_id_confirmation_fragment = (NewSetUpIdConfirmationFragment) screen;
+
+        new_set_up_id_confirmation_fragment.fragmentInjector = module.createFragmentInjector();
+        new_set_up_id_confirmation_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        new_set_up_id_confirmation_fragment.sessionManager = component.sessionManagerProvider.get();
+        new_set_up_id_confirmation_fragment.alertSource = component.createAlertRepository();
+        new_set_up_id_confirmation_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        new_set_up_id_confirmation_fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
+        new_set_up_id_confirmation_fragment.keyguardManager = component.getKeyguardManager();
+        // Fetched from the provider but not stored on the fragment.
+        PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+
+        // viewModelFactoryAlt and viewModelFactory17 come from two further provider calls,
+        // distinct from the one for modelFactory.
+        new_set_up_id_confirmation_fragment.viewModelFactoryAlt = component.viewModelFactoryProvider.get();
+        new_set_up_id_confirmation_fragment.viewModelFactory17 = component.viewModelFactoryProvider.get();
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
+
+/**
+ * Fills the injectable fields of a NoBcscInstructionsFragment; androidInjector comes from the
+ * options provider, everything else from the component.
+ */
+public final class NoBcscInstructionsFragmentMembersInjector2 implements Injector {
+	
+	public final AppComponent component;
+	
+	public final AddAccountOptionsProvider provider;
+	
+	public NoBcscInstructionsFragmentMembersInjector2(AppComponent component,
+			AddAccountOptionsProvider provider) {
+		this.component = component;
+		this.provider = provider;
+	}
+	
+	@Override
+	public void inject(ComponentCallbacks instance) {
+		// Any other type throws ClassCastException here, so no field is written for a mismatched
+		// instance.
+		NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) instance;
+		noBcscInstructionsFragment.androidInjector = provider.createInjectorMap();
+		noBcscInstructionsFragment.viewModelFactory = component.viewModelFactory.get();
+		noBcscInstructionsFragment.sessionManager = component.sessionManager.get();
+		noBcscInstructionsFragment.alertRepository = component.createAlertRepository();
+		noBcscInstructionsFragment.repositoryCoordinator = AppComponent
+				.createRepositoryCoordinator(component);
+		noBcscInstructionsFragment.alertPresenter = new AlertPresenter(component
+				.createAlertRepository());
+		noBcscInstructionsFragment.keyguardManager = component.getKeyguardManager();
+		// Resolved but not injected into any field
+		PreferenceStore preferenceStore = component.preferenceStore.get();
+		// A second get() from the provider already used for viewModelFactory.
+		noBcscInstructionsFragment.viewModelFactory2 = component.viewModelFactory.get();
+	}
+}

@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
+import session.SessionManager;
+
+/**
+ * Populates a NonPhotoIdRequiredFragment's injected fields from appComponent and an AppInjector3
+ * component.
+ */
+public final class NonPhotoIdRequiredInjector implements j5.b_2 {
+  public final AppComponent appComponent;
+  public final AppInjector3 fragmentComponent;
+
+  public NonPhotoIdRequiredInjector(AppComponent appComponent,
+                                    AppInjector3 fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  /**
+   * Any other fragment type throws ClassCastException at the cast; null passes it and throws
+   * NullPointerException on the first assignment.
+   */
+  @Override
+  public final void e(ComponentCallbacks injectedObject) {
+    NonPhotoIdRequiredFragment fragment = (NonPhotoIdRequiredFragment) injectedObject;
+    fragment.androidInjector =
+        fragmentComponent.buildProviderMap();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    // The presenter's repository comes from a second createAlertRepository call, independent of
+    // the alertSource assignment.
+    fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    fragment.keyguardManager = appComponent.getKeyguardManager();
+    // Resolved from the provider but not kept.
+    PreferenceStore preferenceStore =
+        (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+
+  }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
+import session.SessionManager;
+
+/**
+ * Fills NotificationErrorFragment's injected fields: the injector map comes from presenterSource,
+ * every other field from the app-wide component.
+ */
+public final class NotificationErrorFragmentInjector2 implements Injector {
+  public final AppComponent component;
+  public final AppInjectorComponent2 presenterSource;
+
+  public NotificationErrorFragmentInjector2(AppComponent component, AppInjectorComponent2 presenterSource) {
+    this.component = component;
+    this.presenterSource = presenterSource;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks componentCallbacks) {
+    // A callback of any other type throws ClassCastException here.
+    NotificationErrorFragment fragment = (NotificationErrorFragment)componentCallbacks;
+    fragment.injectorMap = this.presenterSource.buildInjectorMap();
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
+    fragment.alertSource = this.component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+    fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+    fragment.keyguardManager = this.component.getKeyguardManager();
+    AppComponent appComponent = this.component;
+    PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    // appComponent and this.component are the same reference, so both factory fields come from one
+    // provider through separate get() calls.
+    fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+  }
+}

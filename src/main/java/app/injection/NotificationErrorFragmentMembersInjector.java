@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a NotificationErrorFragment. The helper comes from InjectorComponent.buildInjectorMap()
+ * and every other field from the app component.
+ */
+public final class NotificationErrorFragmentMembersInjector implements Injector {
+  public final AppComponent component;
+
+  public final InjectorComponent provider;
+
+  public NotificationErrorFragmentMembersInjector(AppComponent component,
+      InjectorComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks callbacks) {
+    // Only a NotificationErrorFragment may be passed; anything else throws ClassCastException.
+    NotificationErrorFragment instance = (NotificationErrorFragment) callbacks;
+    instance.helper = provider.buildInjectorMap();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    instance.alertSource = component.fileAlertSource();
+    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    // This is not built from alertSource, because fileAlertSource() is called again.
+    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
+    instance.keyguardManager = component.keyguardManager();
+    // Resolved but not stored on the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    // viewModelFactory18 takes its own get() call. Whether it is the same object as
+    // viewModelFactory depends on the provider's scope.
+    instance.viewModelFactory18 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+  }
+}

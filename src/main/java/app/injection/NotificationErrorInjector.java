@@ -1,0 +1,50 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
+import session.SessionManager;
+
+/**
+ * Populates a NotificationErrorFragment's fields; shares the AppInjector3 component type with
+ * NonPhotoIdRequiredInjector.
+ */
+public final class NotificationErrorInjector implements j5.b_2 {
+  public final AppComponent appComponent;
+  public final AppInjector3 fragmentComponent;
+
+  public NotificationErrorInjector(AppComponent appComponent,
+                                   AppInjector3 fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  /**
+   * Throws ClassCastException unless given a NotificationErrorFragment; null fails with
+   * NullPointerException once the first field is written.
+   */
+  @Override
+  public final void e(ComponentCallbacks injectedObject) {
+    NotificationErrorFragment fragment = (NotificationErrorFragment) injectedObject;
+    // Only this field comes from the fragment component; every other one comes from appComponent.
+    fragment.androidInjector =
+        fragmentComponent.buildProviderMap();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    fragment.keyguardManager = appComponent.getKeyguardManager();
+    // Resolved from the provider but not kept.
+    PreferenceStore preferenceStore =
+        (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // viewModelFactory18 is filled by its own provider call.
+    fragment.viewModelFactory18 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+
+  }
+}

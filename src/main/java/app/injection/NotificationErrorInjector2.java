@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
+
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
+
+/**
+ * Fills a NotificationErrorFragment's dependency fields. The child injector map comes from
+ * ActivityInjectorComponent2, the same module type NonPhotoIdRequiredInjector2 uses.
+ */
+public final class NotificationErrorInjector2 implements Injector {
+    public final AppComponent appComponent;
+    public final ActivityInjectorComponent2 providerModule;
+
+    public NotificationErrorInjector2(AppComponent component, ActivityInjectorComponent2 module) {
+        appComponent = component;
+        providerModule = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks fragment) {
+        // Any fragment of another type fails this cast with ClassCastException.
+        NotificationErrorFragment notificationErrorFragment = (NotificationErrorFragment) fragment;
+        notificationErrorFragment.androidInjector = this.providerModule.buildInjectorMap();
+        notificationErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        notificationErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        notificationErrorFragment.alertSource = this.appComponent.createAlertRepository();
+        notificationErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        // The presenter makes a separate createAlertRepository call instead of reusing
+        // alertSource.
+        notificationErrorFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        notificationErrorFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        this.appComponent.preferenceStoreProvider.get();
+        // Each of the two extra factory fields takes its own get from the provider.
+        notificationErrorFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        notificationErrorFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

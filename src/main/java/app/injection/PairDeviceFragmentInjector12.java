@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
+
+/**
+ * Fills a PairDeviceFragment's fields from the AppComponent and its AddAccountOptionsProvider
+ * module.
+ */
+public final class PairDeviceFragmentInjector12 implements Injector {
+    public final AppComponent component;
+    public final AddAccountOptionsProvider module;
+
+    public PairDeviceFragmentInjector12(AppComponent component, AddAccountOptionsProvider module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks instance) {
+        // Throws ClassCastException before any assignment if instance is another type.
+        final PairDeviceFragment target = (PairDeviceFragment) instance;
+        target.dependency = module.provide();
+        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        target.alertRepository = component.createAlertRepository();
+        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        // The presenter gets the result of a separate call, not target.alertRepository.
+        AlertRepository alertRepository = component.createAlertRepository();
+        target.alertPresenter = new AlertPresenter(alertRepository);
+        target.keyguardManager = component.getKeyguardManager();
+        // Resolved but not stored on the fragment
+        PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+        // Assigned from a fresh get() call, not copied from viewModelFactory.
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import app.session.SessionManager;
+import app.alert.AlertPresenter;
+
+import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
+
+/**
+ * Injects a PairDeviceFragment, taking its injector map from the module.
+ */
+public final class PairDeviceInjector2 implements Injector {
+	public final AppComponent component;
+	public final ActivityInjectorComponent2 module;
+
+	public PairDeviceInjector2(AppComponent component, ActivityInjectorComponent2 module) {
+		this.component = component;
+		this.module = module;
+	}
+	
+	@Override
+	public final void inject(ComponentCallbacks fragment) {
+		// Only a PairDeviceFragment is accepted. Other types throw ClassCastException before any
+		// assignment.
+		PairDeviceFragment fragmentImpl = (PairDeviceFragment) fragment;
+		fragmentImpl.injector = module.buildInjectorMap();
+		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+		fragmentImpl.sessionManager = (SessionManager) component.sessionManager.get();
+		fragmentImpl.alertSource = component.createAlertRepository();
+		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+		// The presenter gets its own createAlertRepository() call rather than reusing alertSource.
+		fragmentImpl.alertPresenter = new AlertPresenter(component.createAlertRepository());
+		fragmentImpl.keyguardManager = component.getKeyguardManager();
+		// The preference store is requested but not kept.
+		component.preferenceStore.get();
+		// This is the final assignment. simpleInjector is not set by this injector.
+		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+	}
+}

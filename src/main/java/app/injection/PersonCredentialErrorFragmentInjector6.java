@@ -1,0 +1,52 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorFragment;
+
+/**
+ * Sets the injectable fields of a PersonCredentialErrorFragment, with the injector map from
+ * SoldaTorInjector.
+ */
+public final class PersonCredentialErrorFragmentInjector6 implements Injector {
+
+  public final AppComponent component;
+
+  public final SoldaTorInjector module;
+
+  public PersonCredentialErrorFragmentInjector6(AppComponent appComponent, SoldaTorInjector soldaTorInjectorModule) {
+    this.component = appComponent;
+    this.module = soldaTorInjectorModule;
+  }
+
+  /**
+   * A wrong instance type throws ClassCastException at the first cast, before any field is
+   * written.
+   */
+  @Override
+  public final void inject(ComponentCallbacks instance) {
+    ((PersonCredentialErrorFragment) instance).injector = this.module.buildInjectorMap();
+    AppComponent appComponent = component;
+    PersonCredentialErrorFragment personCredentialErrorFragment = (PersonCredentialErrorFragment) instance;
+
+    // This fragment's specific factory field is named factory, not viewModelFactory. It is set
+    // last, from its own get() call on the same provider.
+    personCredentialErrorFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    personCredentialErrorFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    personCredentialErrorFragment.alertSource  = appComponent.createAlertRepository();
+    personCredentialErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    personCredentialErrorFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    personCredentialErrorFragment.keyguardManager = appComponent.getKeyguardManager();
+    // Fetched but not injected into this fragment
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+
+
+    ((PersonCredentialErrorFragment) instance).factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+  }
+}

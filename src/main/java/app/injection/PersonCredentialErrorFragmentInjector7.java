@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorFragment;
+
+/**
+ * Field injector for PersonCredentialErrorFragment. An AppInjector instance supplies the view
+ * model map; the component supplies the rest.
+ */
+public final class PersonCredentialErrorFragmentInjector7 implements Injector {
+
+    public final AppComponent component;
+    public final AppInjector module;
+
+    public PersonCredentialErrorFragmentInjector7(AppComponent component, AppInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // A non-matching type throws ClassCastException. A null passes the cast and fails on the
+        // first field write.
+        PersonCredentialErrorFragment personCredentialErrorFragment = (PersonCredentialErrorFragment) componentCallbacks;
+        personCredentialErrorFragment.viewModelFactoryMap = module.createViewModelFactoryMap();
+        personCredentialErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        personCredentialErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        personCredentialErrorFragment.alertRepository = component.createAlertRepository();
+        personCredentialErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        personCredentialErrorFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
+        personCredentialErrorFragment.keyguardManager = component.getKeyguardManager();
+        // fetched but not kept
+        component.fragmentDependencyProvider.get();
+        // This fragment receives its factory in errorScreenViewModelFactory rather than
+        // screenViewModelFactory. It is drawn from the same provider as the other factories.
+        personCredentialErrorFragment.errorScreenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorFragment;
+import session.SessionManager;
+
+/**
+ * Populates a PersonCredentialErrorFragment's fields from appComponent and an
+ * ActivitySubcomponent.
+ */
+public final class PersonCredentialErrorInjector implements j5.b_2 {
+  public final AppComponent appComponent;
+  public final ActivitySubcomponent fragmentComponent;
+
+  public PersonCredentialErrorInjector(AppComponent appComponent,
+                                       ActivitySubcomponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  /**
+   * Requires a PersonCredentialErrorFragment; another type throws ClassCastException, and null
+   * throws NullPointerException at the first field write.
+   */
+  @Override
+  public final void e(ComponentCallbacks injectedObject) {
+    PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) injectedObject;
+    fragment.androidInjector =
+        fragmentComponent.buildInjectorMap();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    fragment.keyguardManager = appComponent.getKeyguardManager();
+    // Resolved from the provider but not kept.
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    // This fragment takes its screen factory in a field named factory rather than
+    // viewModelFactory; it comes from its own provider call.
+    fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

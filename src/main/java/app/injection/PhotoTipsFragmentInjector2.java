@@ -1,0 +1,40 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.phototips.PhotoTipsFragment;
+import app.inject.Injector;
+import presenter.AlertPresenter;
+
+/**
+ * Fills a PhotoTipsFragment's fields. Only the view-model factory map comes from the
+ * AddCardInstructionsProvider.
+ */
+public final class PhotoTipsFragmentInjector2 implements Injector {
+  public final AppComponent component;
+
+  public final AddCardInstructionsProvider module;
+
+  public PhotoTipsFragmentInjector2(AppComponent component, AddCardInstructionsProvider module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks callbacks) {
+    // A ComponentCallbacks of any other type throws ClassCastException here.
+    PhotoTipsFragment target = (PhotoTipsFragment) callbacks;
+    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sessionService = component.sessionServiceImplProvider.get();
+    target.alertRepository = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // The presenter wraps the result of a second createAlertRepository() call rather than reusing
+    // target.alertRepository.
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.phototips.PhotoTipsFragment;
+
+/**
+ * Injector for PhotoTipsFragment. It sets the base fields plus viewModelFactory and takes the
+ * injector map from a BackCheckModule.
+ */
+public final class PhotoTipsFragmentInjector6
+  implements Injector
+{
+  public final app.injection.AppComponent appComponent;
+  public final BackCheckModule module;
+  
+  public PhotoTipsFragmentInjector6(app.injection.AppComponent paramAppComponent, BackCheckModule paramBackCheckModule)
+  {
+    appComponent = paramAppComponent;
+    module = paramBackCheckModule;
+  }
+  
+  @Override
+  public final void inject(ComponentCallbacks paramComponentCallbacks)
+  {
+    // The cast throws ClassCastException if this injector is used for another component type.
+    PhotoTipsFragment fragment = (PhotoTipsFragment)paramComponentCallbacks;
+    fragment.injector = module.createInjectorMap();
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    fragment.sessionManager = ((SessionManager)appComponent.sessionManager.get());
+    fragment.fileAlertSource = appComponent.fileAlertSource();
+    fragment.errorHandler = AppComponent.createErrorHandler(appComponent);
+    // The presenter is created with new here, so every injection gives this fragment a fresh
+    // AlertPresenter.
+    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.fileAlertSource());
+    fragment.networkMonitor = appComponent.networkMonitor();
+    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStore.get());
+    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+  }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.phototips.PhotoTipsFragment;
+
+/**
+ * Injects a PhotoTipsFragment, with its navigator supplied by the AccountDetailsModule passed at
+ * construction.
+ */
+public final class PhotoTipsFragmentMembersInjector2 implements Injector {
+    public final AppComponent component;
+    public final AccountDetailsModule module;
+
+    public PhotoTipsFragmentMembersInjector2(AppComponent appComponent, AccountDetailsModule accountDetailsModule) {
+        this.component = appComponent;
+        this.module = accountDetailsModule;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks componentCallbacks) {
+        // Only a PhotoTipsFragment is accepted; any other type throws ClassCastException here.
+        PhotoTipsFragment photoTipsFragment = (PhotoTipsFragment) componentCallbacks;
+        photoTipsFragment.navigator = this.module.navigator();
+        photoTipsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        photoTipsFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        photoTipsFragment.alertSource = this.component.createAlertRepository();
+        photoTipsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        // The presenter is built from a second createAlertRepository() call instead of reusing the
+        // value just stored in alertSource.
+        photoTipsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+        photoTipsFragment.keyguardManager = this.component.getKeyguardManager();
+        // Provided but not injected into any field
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        photoTipsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alerts.AlertPresenter;
+import app.inject.Injector;
+import app.prefs.PreferenceStore;
+
+/**
+ * Fills the fields of a PinAuthUnlockFragment. Its injector map comes from createInjectorFactory()
+ * on the AppInjector module, and the rest comes from the app-wide component.
+ */
+public final class PinAuthUnlockFragmentInjector12 implements Injector {
+  public final AppComponent component;
+
+  public final AppInjector module;
+
+  public PinAuthUnlockFragmentInjector12(AppComponent component, AppInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * A callbacks of the wrong type fails at the first cast with nothing assigned. Fields are
+   * written one by one with no rollback, so a provider that throws partway leaves the earlier
+   * fields set.
+   */
+  @Override
+  public void inject(ComponentCallbacks callbacks) {
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).injectorMap = module.createInjectorFactory();
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManager.get()));
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).alertSource = component.createAlertRepository();
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).alertPresenter = new AlertPresenter(component.createAlertRepository());
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).keyguardManager = component.getKeyguardManager();
+      // Fetched but not assigned to any field.
+      PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
+  }
+}

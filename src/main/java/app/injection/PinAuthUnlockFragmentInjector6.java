@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.config.ConfigRepository;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
+
+/**
+ * Injects a PinAuthUnlockFragment. Instead of screen and step factories, this fragment gets a
+ * single unlock factory.
+ */
+public final class PinAuthUnlockFragmentInjector6 implements Injector {
+	public final AppComponent component;
+	public final AccountModule2 module;
+
+	public PinAuthUnlockFragmentInjector6(AppComponent component, AccountModule2 module) {
+		this.component = component;
+		this.module = module;
+	}
+
+	@Override
+	public final void inject(ComponentCallbacks callbacks) {
+		// Any other type throws ClassCastException. A null callback passes the cast and fails
+		// below.
+		PinAuthUnlockFragment fragment = (PinAuthUnlockFragment) callbacks;
+		fragment.androidInjector = module.androidInjector();
+		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.alertSource = component.alertSource();
+		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		FileAlertSource alertSource = component.alertSource();
+		fragment.alertPresenter = new AlertPresenter(alertSource);
+		fragment.logger = component.logger();
+		// Resolved from the provider but not used here.
+		ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+		// This is a separate get() from the one for viewModelFactory, so the two fields share a
+		// factory only if the provider returns one.
+		fragment.unlockViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+	}
+}

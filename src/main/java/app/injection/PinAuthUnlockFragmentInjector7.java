@@ -1,0 +1,40 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import alerts.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
+
+/**
+ * Injects a PinAuthUnlockFragment. The child injector map comes from the module; every other field
+ * comes from the app component.
+ */
+public final class PinAuthUnlockFragmentInjector7 implements Injector {
+  public final AppComponent component;
+
+  public final AppInjectorComponent2 module;
+
+  public PinAuthUnlockFragmentInjector7(AppComponent component, AppInjectorComponent2 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks target) {
+    // A wrong target type throws ClassCastException here, and the fragment is left unchanged.
+    PinAuthUnlockFragment fragment = (PinAuthUnlockFragment) target;
+    fragment.childFragmentInjector = this.module.buildInjectorMap();
+    fragment.defaultFactory = this.component.viewModelFactory.get();
+    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.alertSource = this.component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+    // This is a second createAlertRepository() call, separate from the one stored in alertSource.
+    fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+    fragment.keyguardManager = this.component.getKeyguardManager();
+    // Obtained but not used.
+    PreferenceStore preferenceStore = this.component.preferenceStore.get();
+    fragment.viewModelFactory = this.component.viewModelFactory.get();
+  }
+}

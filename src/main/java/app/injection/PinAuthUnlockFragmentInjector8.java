@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
+import app.inject.Injector;
+import session.SessionManager;
+
+/**
+ * Injector for PinAuthUnlockFragment. Its second factory field is pinViewModelFactory instead of
+ * factory.
+ */
+public final class PinAuthUnlockFragmentInjector8 implements Injector {
+    public final AppComponent appComponent;
+    public final AddCardScanErrorComponent module;
+
+    public PinAuthUnlockFragmentInjector8(AppComponent appComponent, AddCardScanErrorComponent addCardScanErrorComponent) {
+        this.appComponent = appComponent;
+        this.module = addCardScanErrorComponent;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Any other component type throws ClassCastException here.
+        PinAuthUnlockFragment fragment = (PinAuthUnlockFragment) componentCallbacks;
+        fragment.presenter = module.createPresenter();
+        AppComponent appComponent = this.appComponent;
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        fragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        fragment.alertSource = appComponent.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // The presenter wraps a second createAlertRepository result, not alertSource.
+        fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+        fragment.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        // pinViewModelFactory and viewModelFactory come from separate get() calls on the same
+        // provider.
+        fragment.pinViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
+
+/**
+ * Injector for PriroTroFragment. It sets the same base fields as the other screen
+ * injectors and also sets notificationSessionManager.
+ */
+public final class PriroTroFragmentInjector3
+  implements Injector
+{
+  public final app.injection.AppComponent appComponent;
+  public final AppInjectorComponent module;
+  
+  public PriroTroFragmentInjector3(app.injection.AppComponent paramAppComponent, AppInjectorComponent paramAppInjectorComponent)
+  {
+    appComponent = paramAppComponent;
+    module = paramAppInjectorComponent;
+  }
+  
+  @Override
+  public final void inject(ComponentCallbacks paramComponentCallbacks)
+  {
+    // The cast throws ClassCastException if this injector is handed any component other than
+    // PriroTroFragment.
+    PriroTroFragment fragment = (PriroTroFragment)paramComponentCallbacks;
+    fragment.injector = module.buildInjectorMap();
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    fragment.sessionManager = ((SessionManager)appComponent.sessionManager.get());
+    fragment.fileAlertSource = appComponent.fileAlertSource();
+    fragment.errorHandler = AppComponent.createErrorHandler(appComponent);
+    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.fileAlertSource());
+    fragment.networkMonitor = appComponent.networkMonitor();
+    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStore.get());
+    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    // notificationSessionManager is drawn from the same sessionManager provider as sessionManager
+    // above, through a separate get() call.
+    fragment.notificationSessionManager = ((SessionManager)appComponent.sessionManager.get());
+  }
+}

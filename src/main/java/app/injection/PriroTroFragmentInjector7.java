@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
+import alert.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Fills the injectable fields of a PriroTroFragment from the app component and this
+ * module.
+ */
+public final class PriroTroFragmentInjector7 implements Injector {
+    public final AppComponent component;
+    public final AccountModule module;
+
+    public PriroTroFragmentInjector7(AppComponent component, AccountModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * The argument must be a PriroTroFragment, or the first cast throws ClassCastException
+     * with no field set. sessionManager and sessionManager2 are filled by two separate provider
+     * get() calls, as are both factory fields.
+     */
+    @Override
+    public final void inject(ComponentCallbacks object) {
+        ((PriroTroFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((PriroTroFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((PriroTroFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+        ((PriroTroFragment) object).alertRepository = this.component.createAlertRepository();
+        ((PriroTroFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        ((PriroTroFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+        ((PriroTroFragment) object).keyguardManager = this.component.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        ((PriroTroFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((PriroTroFragment) object).sessionManager2 = (SessionManager) this.component.sessionManagerProvider.get();
+    }
+}

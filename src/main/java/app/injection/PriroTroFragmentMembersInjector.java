@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
+
+/**
+ * Fills the injectable fields of a PriroTroFragment. Besides the common fields, it also
+ * sets sharedPrefs.
+ */
+public final class PriroTroFragmentMembersInjector implements Injector {
+  public final AppInjector3 viewModelModule;
+  public final AppComponent component;
+
+  public PriroTroFragmentMembersInjector(AppComponent component,
+      AppInjector3 viewModelModule) {
+    this.component = component;
+    this.viewModelModule = viewModelModule;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks componentCallbacks) {
+    // The cast throws ClassCastException for any other ComponentCallbacks, so this injector must
+    // only be used with PriroTroFragment.
+    PriroTroFragment injectee = (PriroTroFragment) componentCallbacks;
+    injectee.providerMap = viewModelModule.buildProviderMap();
+    injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    // createAlertRepository runs twice: once here and once for the presenter below.
+    injectee.alertSource = component.createAlertRepository();
+    injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    injectee.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    injectee.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    injectee.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    // sharedPrefs comes from the same sessionManagerProvider as sessionManager, but through a
+    // second get() call.
+    injectee.sharedPrefs = (SessionManager) component.sessionManagerProvider.get();
+  }
+}

@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
+
+/**
+ * Fills the dependency fields of a PriroTroFragment. Only the navigator comes from the
+ * add-card module passed in; every other field comes from the shared app component.
+ */
+public final class PriroTroFragmentMembersInjector2 implements Injector {
+    public final AppComponent component;
+    public final AddCardModule module;
+
+    public PriroTroFragmentMembersInjector2(AppComponent appComponent, AddCardModule addCardModule) {
+        this.component = appComponent;
+        this.module = addCardModule;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks componentCallbacks) {
+        // Each injector serves exactly one fragment class, so any other ComponentCallbacks type
+        // throws ClassCastException here.
+        PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
+        priroTroFragment.navigator = this.module.navigator();
+        priroTroFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        priroTroFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        priroTroFragment.alertSource = this.component.createAlertRepository();
+        priroTroFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        priroTroFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+        priroTroFragment.keyguardManager = this.component.getKeyguardManager();
+        // Provided but not injected into any field
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        // adapter and sharedPrefs each get their own get() call, separate from the ones that
+        // filled baseViewModelFactory and sessionManager above.
+        priroTroFragment.adapter = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        priroTroFragment.sharedPrefs = (SessionManager) this.component.sessionManager.get();
+    }
+}

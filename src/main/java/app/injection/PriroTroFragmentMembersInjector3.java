@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
+
+/**
+ * Fills the injectable fields of a PriroTroFragment; androidInjector comes from the
+ * options provider.
+ */
+public final class PriroTroFragmentMembersInjector3 implements Injector {
+	
+	public final AppComponent component;
+	
+	public final AddAccountOptionsProvider provider;
+	
+	public PriroTroFragmentMembersInjector3(AppComponent component,
+			AddAccountOptionsProvider provider) {
+		this.component = component;
+		this.provider = provider;
+	}
+	
+	@Override
+	public void inject(ComponentCallbacks instance) {
+		// Any other type throws ClassCastException before a field is set.
+		PriroTroFragment priroTroFragment = (PriroTroFragment) instance;
+		priroTroFragment.androidInjector = provider.createInjectorMap();
+		priroTroFragment.viewModelFactory = component.viewModelFactory.get();
+		priroTroFragment.sessionManager = component.sessionManager.get();
+		priroTroFragment.alertRepository = component.createAlertRepository();
+		priroTroFragment.repositoryCoordinator = AppComponent
+				.createRepositoryCoordinator(component);
+		priroTroFragment.alertPresenter = new AlertPresenter(component
+				.createAlertRepository());
+		priroTroFragment.keyguardManager = component.getKeyguardManager();
+		// Resolved but not injected into any field
+		PreferenceStore preferenceStore = component.preferenceStore.get();
+		priroTroFragment.viewModelFactory2 = component.viewModelFactory.get();
+		// sharedPrefs is filled from the sessionManager provider, by a get() call separate from
+		// the one for sessionManager.
+		priroTroFragment.sharedPrefs = component.sessionManager.get();
+	}
+}

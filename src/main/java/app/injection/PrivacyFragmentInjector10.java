@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
+import alert.AlertPresenter;
+
+/**
+ * Fills a PrivacyFragment's injectable fields from the app-wide component, except the child
+ * injector map, which comes from the component passed in.
+ */
+public final class PrivacyFragmentInjector10 implements Injector {
+    public final AppComponent appComponent;
+    public final ActivityInjectorComponent privacyModule;
+
+    public PrivacyFragmentInjector10(AppComponent appComponent, ActivityInjectorComponent privacyModule) {
+        this.appComponent = appComponent;
+        this.privacyModule = privacyModule;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks target) {
+        // Any other ComponentCallbacks throws ClassCastException here; a null target passes the
+        // cast and fails at the first field write.
+        PrivacyFragment fragment = (PrivacyFragment) target;
+        injectPrivacyFragment(fragment);
+    }
+
+    private PrivacyFragment injectPrivacyFragment(PrivacyFragment instance) {
+        instance.childFragmentInjector = privacyModule.getInjectorMap();
+        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.sessionManager = appComponent.sessionManagerProvider.get();
+        instance.alertSource = appComponent.getAlertRepository();
+        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
+        // A new presenter is built on each injection, so every fragment instance gets its own.
+        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        return instance;
+    }
+}

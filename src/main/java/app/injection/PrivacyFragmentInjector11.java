@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import App.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
+import app.inject.Injector;
+import presentation.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Sets the injected fields of a PrivacyFragment from the app component and an AppInjector.
+ */
+public final class PrivacyFragmentInjector11 implements Injector {
+    public final AppComponent appComponent;
+    public final AppInjector dependencies;
+
+    public PrivacyFragmentInjector11(AppComponent appComponent, AppInjector dependencies) {
+        this.appComponent = appComponent;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks instance) {
+        // Any other instance type throws ClassCastException here before a single field changes.
+        injectPrivacyFragment((PrivacyFragment) instance);
+    }
+
+    private PrivacyFragment injectPrivacyFragment(PrivacyFragment instance) {
+        // Here the provider map is requested through createInjectorFactory on the AppInjector.
+        instance.providerFactories = dependencies.createInjectorFactory();
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+        instance.keyguardManager = appComponent.getKeyguardManager();
+        // The store is resolved from its provider but not kept
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        // screenViewModelFactory takes the third separate get() on the view model factory
+        // provider.
+        instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
+
+/**
+ * Injector for PrivacyFragment. Its module is a BackCheckModule, which supplies the injector map
+ * through createInjectorMap().
+ */
+public final class PrivacyFragmentInjector7
+  implements Injector
+{
+  public final app.injection.AppComponent appComponent;
+  public final BackCheckModule module;
+  
+  public PrivacyFragmentInjector7(app.injection.AppComponent paramAppComponent, BackCheckModule paramBackCheckModule)
+  {
+    appComponent = paramAppComponent;
+    module = paramBackCheckModule;
+  }
+  
+  @Override
+  public final void inject(ComponentCallbacks paramComponentCallbacks)
+  {
+    // The cast throws ClassCastException for any component other than PrivacyFragment.
+    PrivacyFragment fragment = (PrivacyFragment)paramComponentCallbacks;
+    fragment.injector = module.createInjectorMap();
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    fragment.sessionManager = ((SessionManager)appComponent.sessionManager.get());
+    fragment.fileAlertSource = appComponent.fileAlertSource();
+    fragment.errorHandler = AppComponent.createErrorHandler(appComponent);
+    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.fileAlertSource());
+    fragment.networkMonitor = appComponent.networkMonitor();
+    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStore.get());
+    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    // screenViewModelFactory is a third field filled from the same viewModelFactory provider. Each
+    // of the three fields gets its own get() call.
+    fragment.screenViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+  }
+}

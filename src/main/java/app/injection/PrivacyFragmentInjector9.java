@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
+import alert.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Fills the injectable fields of a PrivacyFragment from the app component and this module.
+ */
+public final class PrivacyFragmentInjector9 implements Injector {
+    public final AppComponent component;
+    public final AddAccountOptionsProvider module;
+
+    public PrivacyFragmentInjector9(AppComponent component, AddAccountOptionsProvider module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * The argument must be a PrivacyFragment; any other type throws ClassCastException at the
+     * first cast, with no field set. All three factory fields use separate provider get() calls,
+     * and both alert fields use separate createAlertRepository calls.
+     */
+    @Override
+    public final void inject(ComponentCallbacks object) {
+        ((PrivacyFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((PrivacyFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((PrivacyFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+        ((PrivacyFragment) object).alertRepository = this.component.createAlertRepository();
+        ((PrivacyFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        ((PrivacyFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+        ((PrivacyFragment) object).keyguardManager = this.component.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        ((PrivacyFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((PrivacyFragment) object).viewModelFactory3 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    }
+}

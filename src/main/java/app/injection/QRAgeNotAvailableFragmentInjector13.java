@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.soldator.notavailable.QRAgeNotAvailableFragment;
+import alert.AlertPresenter;
+
+/**
+ * Fills a QRAgeNotAvailableFragment; provider supplies only the injector map.
+ */
+public final class QRAgeNotAvailableFragmentInjector13 implements j5.b_2 {
+  public final AppComponent component;
+
+  public final AndroidInjectorComponent provider;
+
+  /**
+   * Neither argument is null-checked, so a null fails only when e runs.
+   */
+  public QRAgeNotAvailableFragmentInjector13(AppComponent component, AndroidInjectorComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void e(ComponentCallbacks instance) {
+    // Any other ComponentCallbacks fails this cast before a field is set.
+    QRAgeNotAvailableFragment castedInstance = (QRAgeNotAvailableFragment) instance;
+
+    castedInstance.injectorMap = provider.createInjectorMap();
+    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
+    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.alertSource = component.createAlertRepository();
+    castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // Gets its own createAlertRepository call rather than reusing alertSource.
+    castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    castedInstance.keyguardManager = component.getKeyguardManager();
+    // Resolved but not used by this fragment.
+    PreferenceStore preferenceStore = component.preferenceStore.get();
+  }
+}

@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import App.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
+import app.inject.Injector;
+import presentation.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Sets the injected fields of a QrCodeDisplayFragment from the app component and an AppInjector3.
+ */
+public final class QrCodeDisplayFragmentInjector11 implements Injector {
+    public final AppComponent appComponent;
+    public final AppInjector3 dependencies;
+
+    public QrCodeDisplayFragmentInjector11(AppComponent appComponent, AppInjector3 dependencies) {
+        this.appComponent = appComponent;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks instance) {
+        // The cast rejects any other ComponentCallbacks with ClassCastException.
+        injectQrCodeDisplayFragment((QrCodeDisplayFragment) instance);
+    }
+
+    private QrCodeDisplayFragment injectQrCodeDisplayFragment(QrCodeDisplayFragment instance) {
+        // The provider map comes from buildProviderMap on the AppInjector3, called on every
+        // inject.
+        instance.providerFactories = dependencies.buildProviderMap();
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+        instance.keyguardManager = appComponent.getKeyguardManager();
+        // The store is resolved from its provider but not kept
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        // Only factory takes this extra provider result; no screenViewModelFactory is set for this
+        // fragment.
+        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        return instance;
+    }
+}

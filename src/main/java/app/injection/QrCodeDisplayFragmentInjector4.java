@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
+import app.auth.PreferenceStore;
+
+/**
+ * Injects a QrCodeDisplayFragment. The FragmentModule supplies only the fragment helper, and the
+ * app component supplies everything else. Both references are stored without a null check.
+ */
+public final class QrCodeDisplayFragmentInjector4 implements Injector {
+
+    public final AppComponent appComponent;
+    public final FragmentModule module;
+
+    public QrCodeDisplayFragmentInjector4(AppComponent appComponent, FragmentModule module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks callbacks) {
+        // The cast throws ClassCastException for any other fragment type.
+        QrCodeDisplayFragment fragment = (QrCodeDisplayFragment) callbacks;
+        fragment.fragmentHelper = module.provideFragmentHelper();
+        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // The presenter is built on a separate createAlertRepository result, not on
+        // alertRepository.
+        FileAlertSource alertSource = appComponent.createAlertRepository();
+        fragment.alertPresenter = new AlertPresenter(alertSource);
+        fragment.keyguardManager = appComponent.getKeyguardManager();
+        // The preference store is resolved here but not injected into this fragment.
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        // The cast requires the provider to yield a ViewModelProvider.Factory.
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertHandler;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
+import common.SharedState;
+import core.SharedService;
+import app.inject.Injector;
+
+public final class QrCodeDisplayInjector implements Injector {
+
+    public final AppComponent component;
+    public final SoldaTorInjector module;
+
+    public QrCodeDisplayInjector(AppComponent component, SoldaTorInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Only a QrCodeDisplayFragment is accepted; other types throw ClassCastException. Null
+        // passes the cast and fails with a NullPointerException on the next line.
+        final QrCodeDisplayFragment target = (QrCodeDisplayFragment) componentCallbacks;
+        target.injector = module.fragmentInjector();
+        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.sharedService = (SharedService) component.sharedServiceProvider.get();
+        target.alertRepository = component.alertRepository();
+        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        AlertRepository alertRepository = component.alertRepository();
+        // This wraps the repository from a separate alertRepository() call. It matches the one in
+        // target.alertRepository only if the component returns the same object each time.
+        target.alertHandler = new AlertHandler(alertRepository);
+        target.fragmentConfig = component.fragmentConfig();
+        // Resolved but not stored.
+        SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

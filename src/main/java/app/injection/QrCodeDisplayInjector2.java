@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
+import session.SessionManager;
+
+/**
+ * Populates a QrCodeDisplayFragment's injected fields from appComponent and an AppInjector
+ * component.
+ */
+public final class QrCodeDisplayInjector2
+    implements j5.b_2 {
+  public final AppComponent appComponent;
+  public final AppInjector fragmentComponent;
+
+  public QrCodeDisplayInjector2(AppComponent appComponent, AppInjector fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  /**
+   * The argument must be a QrCodeDisplayFragment or ClassCastException is thrown; null reaches the
+   * first assignment and throws NullPointerException.
+   */
+  @Override
+  public final void e(ComponentCallbacks injectedObject) {
+    QrCodeDisplayFragment fragment = (QrCodeDisplayFragment) injectedObject;
+    fragment.androidInjector =
+        fragmentComponent.createInjectorFactory();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    // Uses a repository from its own createAlertRepository call instead of reusing alertSource.
+    fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    fragment.keyguardManager = appComponent.getKeyguardManager();
+    // Resolved from the provider but not kept.
+    PreferenceStore preferenceStore =
+        (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+
+  }
+}

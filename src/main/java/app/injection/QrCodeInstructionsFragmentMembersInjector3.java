@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
+
+/**
+ * Injects a QrCodeInstructionsFragment, taking its injector map from the module and everything
+ * else from the app-wide component.
+ */
+public final class QrCodeInstructionsFragmentMembersInjector3 implements Injector {
+   public final AppComponent appComponent;
+   public final AppInjector2 module;
+
+   public QrCodeInstructionsFragmentMembersInjector3(AppComponent appComponent, AppInjector2 module) {
+      this.appComponent = appComponent;
+      this.module = module;
+   }
+
+   /**
+    * The instance must be a QrCodeInstructionsFragment, or the cast throws before any field is
+    * written.
+    */
+   @Override
+   public final void inject(ComponentCallbacks instance) {
+      QrCodeInstructionsFragment fragment = (QrCodeInstructionsFragment)instance;
+      fragment.injectorMap = this.module.createInjectorMap();
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManager.get();
+      fragment.alertSource = this.appComponent.createAlertSource();
+      fragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(this.appComponent);
+      // The presenter is built from a second createAlertSource() call, not from
+      // fragment.alertSource.
+      FileAlertSource alertSource = this.appComponent.createAlertSource();
+      fragment.alertPresenter = new AlertPresenter(alertSource);
+      fragment.keyguardManager = this.appComponent.getKeyguardManager();
+      // resolved but not stored
+      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStore.get();
+      // This and defaultFactory each make their own get() call on one provider.
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+   }
+}

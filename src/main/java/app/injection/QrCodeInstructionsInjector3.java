@@ -1,0 +1,40 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
+
+/**
+ * Wires a QrCodeInstructionsFragment with the common fields plus a shared view model factory.
+ */
+public final class QrCodeInstructionsInjector3 implements Injector {
+    public final AppComponent component;
+
+    public final SoldaTorInjector module;
+
+    public QrCodeInstructionsInjector3(AppComponent appComponent2, SoldaTorInjector soldaTorInjector) {
+        this.component = appComponent2;
+        this.module = soldaTorInjector;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Throws ClassCastException for any other callbacks type.
+        QrCodeInstructionsFragment qrCodeInstructionsFragment = (QrCodeInstructionsFragment) componentCallbacks;
+        // The SoldaTorInjector's map becomes the fragment's androidInjector.
+        qrCodeInstructionsFragment.androidInjector = this.module.buildInjectorMap();
+        AppComponent appComponent2 = this.component;
+        qrCodeInstructionsFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
+        qrCodeInstructionsFragment.sessionManager = appComponent2.sessionManagerProvider.get();
+        qrCodeInstructionsFragment.alertRepository = appComponent2.getAlertRepository();
+        qrCodeInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
+        // A new presenter is made on each call and is never shared between fragment instances.
+        qrCodeInstructionsFragment.alertPresenter = new AlertPresenter(appComponent2.getAlertRepository());
+        qrCodeInstructionsFragment.keyguardManager = appComponent2.getKeyguardManager();
+        // Resolved but not stored
+        this.component.fragmentDependencyProvider.get();
+        qrCodeInstructionsFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
+    }
+}

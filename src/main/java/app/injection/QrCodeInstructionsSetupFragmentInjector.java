@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
+
+/**
+ * Fills a QrCodeInstructionsSetupFragment's injected fields. Its child injector comes from
+ * FragmentModule2 and the rest from AppComponent.
+ */
+public final class QrCodeInstructionsSetupFragmentInjector implements Injector {
+    public final AppComponent appComponent;
+    public final FragmentModule2 fragmentModule2;
+
+    public QrCodeInstructionsSetupFragmentInjector(AppComponent appComponent, FragmentModule2 fragmentModule2) {
+        this.appComponent = appComponent;
+        this.fragmentModule2 = fragmentModule2;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // A ClassCastException here means the injector was bound to the wrong fragment type.
+        QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) componentCallbacks;
+        qrCodeInstructionsSetupFragment.androidInjector = this.fragmentModule2.androidInjector();
+        qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        qrCodeInstructionsSetupFragment.alertRepository = this.appComponent.fileAlertSource();
+        qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        qrCodeInstructionsSetupFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        qrCodeInstructionsSetupFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
+        // viewModelFactoryAlt and screenViewModelFactory each get their own provider call, as
+        // baseViewModelFactory does above. Keep all three, since the fragment declares all three
+        // fields.
+        qrCodeInstructionsSetupFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

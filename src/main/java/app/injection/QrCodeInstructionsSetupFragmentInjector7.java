@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
+
+/**
+ * Injector for QrCodeInstructionsSetupFragment. Its module is an AddCardScanErrorComponent, and
+ * the map comes from buildProviderMap() instead of an injector-map builder.
+ */
+public final class QrCodeInstructionsSetupFragmentInjector7
+  implements Injector
+{
+  public final app.injection.AppComponent appComponent;
+  public final AddCardScanErrorComponent module;
+  
+  public QrCodeInstructionsSetupFragmentInjector7(app.injection.AppComponent paramAppComponent, AddCardScanErrorComponent paramAddCardScanErrorComponent)
+  {
+    appComponent = paramAppComponent;
+    module = paramAddCardScanErrorComponent;
+  }
+  
+  @Override
+  public final void inject(ComponentCallbacks paramComponentCallbacks)
+  {
+    // The cast throws ClassCastException if this injector is handed any other component.
+    QrCodeInstructionsSetupFragment fragment = (QrCodeInstructionsSetupFragment)paramComponentCallbacks;
+    fragment.injector = module.buildProviderMap();
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    fragment.sessionManager = ((SessionManager)appComponent.sessionManager.get());
+    fragment.fileAlertSource = appComponent.fileAlertSource();
+    fragment.errorHandler = AppComponent.createErrorHandler(appComponent);
+    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.fileAlertSource());
+    fragment.networkMonitor = appComponent.networkMonitor();
+    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStore.get());
+    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    // setupViewModelFactory comes from the same provider as the other two factory fields, through
+    // its own get() call.
+    fragment.setupViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+  }
+}

@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
+
+/**
+ * Injects a QrCodeInstructionsSetupFragment, which takes a factory field on top of the common
+ * ones.
+ */
+public final class QrCodeInstructionsSetupFragmentInjector9 implements Injector
+{
+    public final AppComponent component;
+
+    public final ActivityInjectorComponent provider;
+
+    public QrCodeInstructionsSetupFragmentInjector9( AppComponent component,
+                                                     ActivityInjectorComponent provider )
+    {
+
+        this.component = component;
+        this.provider = provider;
+    }
+
+    @Override
+    public void inject( ComponentCallbacks target )
+    {
+        // The cast throws ClassCastException for any other target, so this injector must be bound
+        // to this fragment class only.
+        QrCodeInstructionsSetupFragment inst = (QrCodeInstructionsSetupFragment)target;
+
+        inst.androidInjector = this.provider.getInjectorMap();
+        inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.sessionManager = this.component.sessionManagerProvider.get();
+        inst.alertRepository = this.component.createAlertRepository();
+        inst.repositoryCoordinator = AppComponent.createRepositoryCoordinator( this.component );
+        inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
+        inst.keyguardManager = this.component.getKeyguardManager();
+        this.component.preferenceStoreProvider.get();
+        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        // factory, screenViewModelFactory and viewModelFactory are each set from their own get()
+        // on the same provider.
+        inst.factory = this.component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import alerts.AlertPresenter;
+import app.inject.Injector;
+
+/**
+ * <p>Injector to inject Fragment dependencies into {@link
+ * ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment}
+ * that are cast as that object.
+ */
+public final class QrCodeMissingEmailFragmentMembersInjector2 implements Injector {
+  public final AppComponent component;
+  public final AccountModule2 module;
+
+  public QrCodeMissingEmailFragmentMembersInjector2(AppComponent component, AccountModule2 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * injectable must be a QrCodeMissingEmailFragment, otherwise ClassCastException is thrown before
+   * any assignment. If a provider throws partway, the fields above it remain set and those below
+   * are not written.
+   */
+  @Override
+  public void inject(final ComponentCallbacks injectable) {
+    ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment fragment = (ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment) injectable;
+    // screenState is the only field drawn from module; the rest are drawn from component.
+    fragment.screenState = module.provideAccountState();
+    fragment.baseViewModelFactory = component.viewModelFactory.get();
+    fragment.sessionManager = component.sessionManager.get();
+    fragment.alertSource = component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    fragment.keyguardManager = component.getKeyguardManager();
+    component.preferenceStore.get();
+    fragment.viewModelFactory = component.viewModelFactory.get();
+  }
+}

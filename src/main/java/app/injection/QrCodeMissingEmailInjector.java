@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertHandler;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment;
+import common.SharedState;
+import core.SharedService;
+import app.inject.Injector;
+
+public final class QrCodeMissingEmailInjector implements Injector {
+
+    public final AppComponent component;
+    public final AppInjector module;
+
+    public QrCodeMissingEmailInjector(AppComponent component, AppInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        final QrCodeMissingEmailFragment target = (QrCodeMissingEmailFragment) componentCallbacks;
+        // Only the fragment injector comes from the module; every other field is drawn from the
+        // component.
+        target.injector = module.fragmentInjector();
+        // Fields are assigned in order, so if any provider throws, the fields above stay set and
+        // the fields below stay untouched.
+        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.sharedService = (SharedService) component.sharedServiceProvider.get();
+        target.alertRepository = component.alertRepository();
+        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        AlertRepository alertRepository = component.alertRepository();
+        target.alertHandler = new AlertHandler(alertRepository);
+        target.fragmentConfig = component.fragmentConfig();
+        // Resolved but not stored.
+        SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+        // This uses its own get() call, separate from the one that filled viewModelFactory.
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
+
+/**
+ * Fills the injected fields of a QrCodeOverviewFragment. It takes injectorMap from the
+ * FragmentModule2 it was built with, not from the app component.
+ */
+public final class QrCodeOverviewFragmentInjector implements Injector {
+  public final AppComponent component;
+
+  public final FragmentModule2 module;
+
+  public QrCodeOverviewFragmentInjector(AppComponent component, FragmentModule2 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks component) {
+    QrCodeOverviewFragment fragment = (QrCodeOverviewFragment) component;
+    // Runs before any app-component field is set. A null module throws NullPointerException here
+    // and leaves every field unassigned.
+    fragment.injectorMap = module.injectorMap();
+    AppComponent appComponent = this.component;
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertRepository = appComponent.alertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    AlertRepository alertRepository = appComponent.alertRepository();
+    // Each call builds a new AlertPresenter, so no two fragments share one through this injector.
+    fragment.alertPresenter = new AlertPresenter(alertRepository);
+    fragment.keyguardManager = appComponent.keyguardManager();
+    // Resolved but not injected.
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
+
+/**
+ * Injects a QrCodeOverviewFragment using an activity-level component for the injector map.
+ */
+public final class QrCodeOverviewFragmentMembersInjector3 implements Injector {
+   public final AppComponent appComponent;
+   public final ActivityInjectorComponent module;
+
+   /**
+    * Both references are kept for every later inject() call and are not null-checked here.
+    */
+   public QrCodeOverviewFragmentMembersInjector3(AppComponent appComponent, ActivityInjectorComponent module) {
+      this.appComponent = appComponent;
+      this.module = module;
+   }
+
+   /**
+    * Any instance other than a QrCodeOverviewFragment fails the cast before any field is set.
+    */
+   @Override
+   public final void inject(ComponentCallbacks instance) {
+      QrCodeOverviewFragment fragment = (QrCodeOverviewFragment)instance;
+      fragment.injectorMap = this.module.getInjectorMap();
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManager.get();
+      fragment.alertSource = this.appComponent.createAlertSource();
+      fragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(this.appComponent);
+      // The presenter takes a fresh createAlertSource() result rather than fragment.alertSource.
+      FileAlertSource alertSource = this.appComponent.createAlertSource();
+      fragment.alertPresenter = new AlertPresenter(alertSource);
+      fragment.keyguardManager = this.appComponent.getKeyguardManager();
+      // resolved but not stored
+      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStore.get();
+      // This and defaultFactory come from separate get() calls on the same provider.
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+   }
+}

@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import presenter.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
+import session.SessionManager;
+
+/**
+ * Injects a QrCodeOverviewFragment. Its injector map comes from the module, and every other field
+ * comes from the component.
+ */
+public final class QrCodeOverviewInjector2 implements Injector {
+  public final AppComponent component;
+
+  public final QrCodeOverviewFragModule module;
+
+  public QrCodeOverviewInjector2(AppComponent component, QrCodeOverviewFragModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks instance) {
+    // A null instance passes this cast and throws NullPointerException on the next line.
+    QrCodeOverviewFragment target = (QrCodeOverviewFragment)instance;
+    target.injectorMap = module.createInjectorMap();
+    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
+    target.alertRepository = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
+    // This is its own get() call, distinct from the one that filled baseFactory.
+    target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+  }
+}

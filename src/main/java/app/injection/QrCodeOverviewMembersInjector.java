@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
+import alerts.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a QrCodeOverviewFragment. The ScreenModule provides backCheck and the app component
+ * provides the rest.
+ */
+public final class QrCodeOverviewMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final ScreenModule module;
+
+    public QrCodeOverviewMembersInjector(AppComponent appComponent, ScreenModule module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // A ClassCastException here means the injector was paired with the wrong fragment type,
+        // and nothing is assigned.
+        QrCodeOverviewFragment fragment = (QrCodeOverviewFragment) callbacks;
+        fragment.backCheck = this.module.backCheck();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.repository2 = this.appComponent.fileAlertSource();
+        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        fragment.keyguardManager = this.appComponent.keyguardManager();
+        // The instance is obtained but not kept.
+        this.appComponent.baseFragmentDependencyProvider.get();
+        // Assigned last, after the base fragment fields, from its own viewModelFactoryProvider
+        // call.
+        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,51 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.presenter.AlertPresenter;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
+
+/**
+ * Injector for QrCodeScanCompleteFragment. It uses the same AddAccountOptionsProvider module as
+ * the missing-email screen for its child injector map.
+ */
+public final class QrCodeScanCompleteFragmentInjector12 implements Injector {
+    public final AddAccountOptionsProvider module;
+
+    public final AppComponent appComponent;
+
+    public QrCodeScanCompleteFragmentInjector12(AppComponent appComponent, AddAccountOptionsProvider module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // The component must be a QrCodeScanCompleteFragment, or this cast throws
+        // ClassCastException.
+        QrCodeScanCompleteFragment fragment = (QrCodeScanCompleteFragment) componentCallbacks;
+        fragment.androidInjector = module.createInjectorMap();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = baseViewModelFactory;
+        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        fragment.sessionManager = sessionManager;
+        FileAlertSource alertRepository = appComponent.createAlertRepository();
+        fragment.alertRepository = alertRepository;
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // A separate createAlertRepository call supplies the presenter instead of reusing
+        // alertRepository.
+        FileAlertSource fileAlertSource = appComponent.createAlertRepository();
+        AlertPresenter alertPresenter = new AlertPresenter(fileAlertSource);
+        fragment.alertPresenter = alertPresenter;
+        fragment.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+        ViewModelProvider.Factory viewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        fragment.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertHandler;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
+import common.SharedState;
+import core.SharedService;
+import app.inject.Injector;
+
+public final class QrCodeScanCompleteInjector implements Injector {
+
+    public final AppComponent component;
+    public final AppInjector module;
+
+    public QrCodeScanCompleteInjector(AppComponent component, AppInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // The cast does no type check: a fragment of another type throws ClassCastException, and
+        // null throws a NullPointerException at the next line.
+        final QrCodeScanCompleteFragment target = (QrCodeScanCompleteFragment) componentCallbacks;
+        target.injector = module.fragmentInjector();
+        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.sharedService = (SharedService) component.sharedServiceProvider.get();
+        target.alertRepository = component.alertRepository();
+        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        AlertRepository alertRepository = component.alertRepository();
+        target.alertHandler = new AlertHandler(alertRepository);
+        target.fragmentConfig = component.fragmentConfig();
+        // Resolved but not stored.
+        SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+        // This gets its own provider lookup, so it is the same object as viewModelFactory only if
+        // the provider returns a shared instance.
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
+
+/**
+ * Injects a QrCodeScanErrorFragment. It uses the same InjectorComponent module and
+ * buildInjectorMap call as the QR overview injector.
+ */
+public final class QrCodeScanErrorInjector5 implements Injector {
+   public final AppComponent component;
+   public final InjectorComponent module;
+
+   public QrCodeScanErrorInjector5(AppComponent component, InjectorComponent module) {
+      this.component = component;
+      this.module = module;
+   }
+
+   @Override
+   public final void inject(ComponentCallbacks callbacks) {
+      // The cast throws ClassCastException for any other ComponentCallbacks, so this injector fits
+      // only QrCodeScanErrorFragment.
+      QrCodeScanErrorFragment fragment = (QrCodeScanErrorFragment)callbacks;
+      fragment.androidInjector = this.module.buildInjectorMap();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
+      fragment.sessionManager = (SessionManager)this.component.sessionManager.get();
+      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.repositoryCoordinator = AppComponent.provideRepositoryCoordinator(this.component);
+      fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+      fragment.keyguardManager = this.component.getKeyguardManager();
+      // Provider is resolved but the value is not kept.
+      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStore.get();
+      // viewModelFactory is read from the same provider as viewModelProviderFactory, in a separate
+      // get call.
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
+   }
+}

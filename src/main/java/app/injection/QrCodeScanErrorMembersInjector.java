@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
+import alerts.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a QrCodeScanErrorFragment, using the same ScreenModule type as the overview injector.
+ */
+public final class QrCodeScanErrorMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final ScreenModule module;
+
+    public QrCodeScanErrorMembersInjector(AppComponent appComponent, ScreenModule module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // Throws ClassCastException for any other callbacks type, leaving all fields untouched.
+        QrCodeScanErrorFragment fragment = (QrCodeScanErrorFragment) callbacks;
+        fragment.backCheck = this.module.backCheck();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.repository2 = this.appComponent.fileAlertSource();
+        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        // The presenter is built from a second fileAlertSource() call, not from the value stored
+        // in repository2.
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        fragment.keyguardManager = this.appComponent.keyguardManager();
+        // The instance is obtained but not kept.
+        this.appComponent.baseFragmentDependencyProvider.get();
+        // The fragment-specific factory is filled after the shared base fields.
+        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

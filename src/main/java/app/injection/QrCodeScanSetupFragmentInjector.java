@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+
+/**
+ * Injects QrCodeScanSetupFragment, using AddAccountProvider for the child injector and
+ * AppComponent for the shared objects.
+ */
+public final class QrCodeScanSetupFragmentInjector implements Injector {
+    public final AppComponent appComponent;
+    public final AddAccountProvider addAccountProvider;
+
+    public QrCodeScanSetupFragmentInjector(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+        this.appComponent = appComponent;
+        this.addAccountProvider = addAccountProvider;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) componentCallbacks;
+        qrCodeScanSetupFragment.androidInjector = this.addAccountProvider.androidInjector();
+        qrCodeScanSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        qrCodeScanSetupFragment.alertRepository = this.appComponent.fileAlertSource();
+        qrCodeScanSetupFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        // Builds a new AlertPresenter on every inject call. It is built from a second
+        // fileAlertSource() call rather than by reading alertRepository.
+        qrCodeScanSetupFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        qrCodeScanSetupFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
+        // Two more provider calls here. Together with baseViewModelFactory, the fragment holds
+        // three factory references.
+        qrCodeScanSetupFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

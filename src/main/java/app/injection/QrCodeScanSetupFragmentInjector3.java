@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+import app.inject.Injector;
+import presenter.AlertPresenter;
+
+/**
+ * Fills a QrCodeScanSetupFragment's fields. Only the factory map is taken from the
+ * AddDocumentProvider.
+ */
+public final class QrCodeScanSetupFragmentInjector3 implements Injector {
+  public final AppComponent component;
+
+  public final AddDocumentProvider module;
+
+  public QrCodeScanSetupFragmentInjector3(AppComponent component, AddDocumentProvider module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks callbacks) {
+    // Throws ClassCastException when handed any other ComponentCallbacks, with no field assigned.
+    QrCodeScanSetupFragment target = (QrCodeScanSetupFragment) callbacks;
+    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sessionService = component.sessionServiceImplProvider.get();
+    target.alertRepository = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    // This and screenViewModelFactory each call get() on the viewModelFactory provider. Whether
+    // they share an instance depends on that provider.
+    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+
+/**
+ * Fills the injectable fields of a QrCodeScanSetupFragment using only the component.
+ */
+public final class QrCodeScanSetupFragmentMembersInjector3 implements Injector {
+	
+	public final AppComponent component;
+	
+	public QrCodeScanSetupFragmentMembersInjector3(AppComponent component) {
+		this.component = component;
+	}
+	
+	@Override
+	public void inject(ComponentCallbacks instance) {
+		// Any other type throws ClassCastException before a field is set.
+		QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) instance;
+		// androidInjector comes from the component's createViewModelFactoryMap(), since this
+		// injector holds no module.
+		qrCodeScanSetupFragment.androidInjector = component.createViewModelFactoryMap();
+		qrCodeScanSetupFragment.viewModelFactory = component.viewModelFactory.get();
+		qrCodeScanSetupFragment.sessionManager = component.sessionManager.get();
+		qrCodeScanSetupFragment.alertRepository = component.createAlertRepository();
+		qrCodeScanSetupFragment.repositoryCoordinator = AppComponent
+				.createRepositoryCoordinator(component);
+		qrCodeScanSetupFragment.alertPresenter = new AlertPresenter(component
+				.createAlertRepository());
+		qrCodeScanSetupFragment.keyguardManager = component.getKeyguardManager();
+		// Resolved but not injected into any field
+		PreferenceStore preferenceStore = component.preferenceStore.get();
+		qrCodeScanSetupFragment.viewModelFactory2 = component.viewModelFactory.get();
+		// viewModelFactory20 takes its own get() from the provider behind viewModelFactory.
+		qrCodeScanSetupFragment.viewModelFactory20 = component.viewModelFactory.get();
+	}
+}

@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a QrCodeScanSetupFragment. The module supplies only the android injector and the app
+ * component supplies the rest.
+ */
+public final class QrCodeScanSetupInjector implements Injector {
+  public final AppComponent appComponent;
+
+  public final ActivityInjectorComponent2 module;
+
+  public QrCodeScanSetupInjector(AppComponent appComponent, ActivityInjectorComponent2 module) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks screen) {
+    // The cast fails for any other screen type before a field is assigned. A null screen passes it
+    // and fails on the next line.
+    QrCodeScanSetupFragment target = (QrCodeScanSetupFragment) screen;
+    target.androidInjector = module.buildInjectorMap();
+    AppComponent component = appComponent;
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    target.sessionManager = (SessionManager) component.sessionManager.get();
+    target.alertSource = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    // Fetched but never handed to the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    // There are three factory fields in all, and each is filled by its own provider get() call.
+    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    target.viewModelFactory20 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+  }
+}

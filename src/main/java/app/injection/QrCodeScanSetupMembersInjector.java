@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+
+/**
+ * Fills QrCodeScanSetupFragment from AppComponent and a ScreenModule. Its member list matches
+ * QrCodeInstructionsSetupMembersInjector.
+ */
+public final class QrCodeScanSetupMembersInjector implements Injector {
+    public final AppComponent component;
+    public final ScreenModule module;
+
+    public QrCodeScanSetupMembersInjector(AppComponent component, ScreenModule screenModule) {
+        this.component = component;
+        this.module = screenModule;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Any other ComponentCallbacks fails here with ClassCastException.
+        QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) componentCallbacks;
+        qrCodeScanSetupFragment.androidInjector = this.module.androidInjector();
+        qrCodeScanSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        qrCodeScanSetupFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        qrCodeScanSetupFragment.alertRepository = this.component.createAlertRepository();
+        qrCodeScanSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        qrCodeScanSetupFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+        qrCodeScanSetupFragment.keyguardManager = this.component.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        // The third factory field is filled from the same provider by another get() call. The
+        // other ScreenModule injector also writes it.
+        qrCodeScanSetupFragment.viewModelProviderFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertHandler;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
+import common.SharedState;
+import core.SharedService;
+import app.inject.Injector;
+
+public final class QrPairDeviceInjector implements Injector {
+
+    public final AppComponent component;
+    public final AppInjectionComponent module;
+
+    public QrPairDeviceInjector(AppComponent component, AppInjectionComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        final QRPairDeviceFragment target = (QRPairDeviceFragment) componentCallbacks;
+        // Only this field comes from the module; the rest are drawn from the component.
+        target.injector = module.fragmentInjector();
+        // Fields are written one by one, so a provider that throws partway leaves the earlier
+        // fields set and the later ones unassigned.
+        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.sharedService = (SharedService) component.sharedServiceProvider.get();
+        target.alertRepository = component.alertRepository();
+        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        AlertRepository alertRepository = component.alertRepository();
+        target.alertHandler = new AlertHandler(alertRepository);
+        target.fragmentConfig = component.fragmentConfig();
+        // Resolved but not stored.
+        SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+        // This uses a separate get() call from the one for viewModelFactory.
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

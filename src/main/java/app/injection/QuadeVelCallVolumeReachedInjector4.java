@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifycallvolumereached.QuadeVelCallVolumeReachedFragment;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a QuadeVelCallVolumeReachedFragment. It shares its AppInjector3 module type and field
+ * set with VerifyOptionsInjector3.
+ */
+public final class QuadeVelCallVolumeReachedInjector4 implements Injector {
+  public final AppComponent appComponent;
+
+  public final AppInjector3 module;
+
+  public QuadeVelCallVolumeReachedInjector4(AppComponent appComponent, AppInjector3 module) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks screen) {
+    // A screen that is not this fragment type throws ClassCastException before any field is set. A
+    // null screen fails on the next line.
+    QuadeVelCallVolumeReachedFragment target = (QuadeVelCallVolumeReachedFragment) screen;
+    target.androidInjector = module.buildProviderMap();
+    AppComponent component = appComponent;
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    target.sessionManager = (SessionManager) component.sessionManager.get();
+    target.alertSource = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    // Fetched but never handed to the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    // viewModelFactory1 and viewModelFactory2 each get their own get() call on the
+    // viewModelFactory provider.
+    target.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+  }
+}

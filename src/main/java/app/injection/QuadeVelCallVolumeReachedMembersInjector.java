@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifycallvolumereached.QuadeVelCallVolumeReachedFragment;
+import alerts.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a QuadeVelCallVolumeReachedFragment. The AppActivityInjector module provides
+ * backCheck.
+ */
+public final class QuadeVelCallVolumeReachedMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final AppActivityInjector module;
+
+    public QuadeVelCallVolumeReachedMembersInjector(AppComponent appComponent, AppActivityInjector module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // The cast throws ClassCastException for any other callbacks type, before any field is
+        // written.
+        QuadeVelCallVolumeReachedFragment fragment = (QuadeVelCallVolumeReachedFragment) callbacks;
+        fragment.backCheck = this.module.backCheck();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.repository2 = this.appComponent.fileAlertSource();
+        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        fragment.keyguardManager = this.appComponent.keyguardManager();
+        // The instance is obtained but not kept.
+        this.appComponent.baseFragmentDependencyProvider.get();
+        // vm and viewModelFactory3 are both ViewModelProvider.Factory values. Each comes from a
+        // separate provider call made after the base fields.
+        fragment.vm = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyprep.QuadeVelPrepFragment;
+import app.inject.Injector;
+import session.SessionManager;
+
+/**
+ * Injector for QuadeVelPrepFragment. The presenter comes from AccountModule2, and the remaining
+ * fields come from the app component.
+ */
+public final class QuadeVelPrepFragmentInjector4 implements Injector {
+    public final AppComponent appComponent;
+    public final AccountModule2 module;
+
+    public QuadeVelPrepFragmentInjector4(AppComponent appComponent, AccountModule2 accountModule2) {
+        this.appComponent = appComponent;
+        this.module = accountModule2;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // This cast throws ClassCastException for any other component type, so the injector is
+        // tied to this fragment class.
+        QuadeVelPrepFragment fragment = (QuadeVelPrepFragment) componentCallbacks;
+        fragment.presenter = module.createPresenter();
+        AppComponent appComponent = this.appComponent;
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        fragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        fragment.alertSource = appComponent.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // A separate createAlertRepository call feeds the AlertPresenter, independent of
+        // alertSource.
+        fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+        fragment.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        // viewModelFactory2 is filled by another get() on the provider that already filled two
+        // fields.
+        fragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyprep.QuadeVelPrepFragment;
+import alert.AlertPresenter;
+
+/**
+ * Fills QuadeVelPrepFragment, including sharedFactory; the SoldaTorInjector supplies only
+ * the child injector map.
+ */
+public final class QuadeVelPrepFragmentInjector9 implements Injector {
+    public final AppComponent appComponent;
+    public final SoldaTorInjector quadeVelPrepModule;
+
+    public QuadeVelPrepFragmentInjector9(AppComponent appComponent, SoldaTorInjector quadeVelPrepModule) {
+        this.appComponent = appComponent;
+        this.quadeVelPrepModule = quadeVelPrepModule;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks target) {
+        // A wrong target type throws ClassCastException; null passes the cast and fails on the
+        // first assignment.
+        QuadeVelPrepFragment fragment = (QuadeVelPrepFragment) target;
+        injectQuadeVelPrepFragment(fragment);
+    }
+
+    private QuadeVelPrepFragment injectQuadeVelPrepFragment(
+            QuadeVelPrepFragment instance) {
+        // Nested fragments resolve through this map.
+        instance.childFragmentInjector = quadeVelPrepModule.buildInjectorMap();
+        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.sessionManager = appComponent.sessionManagerProvider.get();
+        instance.alertSource = appComponent.getAlertRepository();
+        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
+        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+        instance.factory = appComponent.viewModelFactoryProvider.get();
+        // This is its own provider call, separate from factory and viewModelFactory; they share an
+        // object only if the provider returns one.
+        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,51 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
+
+/**
+ * Injects a QuadeVelUnexpectedlyClosedFragment; the injector map comes from the
+ * InjectorComponent held in provider, everything else from the app component.
+ */
+public final class QuadeVelUnexpectedlyClosedFragmentInjector4 implements Injector {
+    public final AppComponent component;
+
+    public final InjectorComponent provider;
+
+    public QuadeVelUnexpectedlyClosedFragmentInjector4(AppComponent appComponent, InjectorComponent injectorComponent) {
+        this.component = appComponent;
+        this.provider = injectorComponent;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks target) {
+        // A target of another type throws ClassCastException before anything is assigned.
+        QuadeVelUnexpectedlyClosedFragment fragment = (QuadeVelUnexpectedlyClosedFragment) target;
+        InjectorComponent injectorComponent = this.provider;
+        InjectorComponent injectorComponent2 = injectorComponent;
+        // InjectorComponent supplies its map through buildInjectorMap.
+        fragment.injectorMap = injectorComponent2.buildInjectorMap();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+        // AlertPresenter is given a separate createAlertRepository() result, not the value stored
+        // in fragment.alertRepository.
+        AlertSource alertSource = this.component.createAlertRepository();
+        fragment.alertPresenter = new AlertPresenter(alertSource);
+        fragment.keyguardManager = this.component.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        fragment.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        // viewModelFactory2 and viewModelFactory3 each come from their own get() on
+        // viewModelFactoryProvider.
+        fragment.viewModelFactory3 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    }
+}

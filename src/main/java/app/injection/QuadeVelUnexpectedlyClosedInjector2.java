@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
+
+/**
+ * Injects a QuadeVelUnexpectedlyClosedFragment. The dispatching injector comes from
+ * createInjectorMap on an AppInjectorComponent3 module.
+ */
+public final class QuadeVelUnexpectedlyClosedInjector2 implements Injector {
+   public final AppComponent component;
+   public final AppInjectorComponent3 module;
+
+   /**
+    * Both references are stored without a null check, so a null component or module surfaces only
+    * when inject runs.
+    */
+   public QuadeVelUnexpectedlyClosedInjector2(AppComponent component, AppInjectorComponent3 module) {
+      this.component = component;
+      this.module = module;
+   }
+
+   @Override
+   public final void inject(ComponentCallbacks callbacks) {
+      // A mismatched callbacks type throws ClassCastException before any field is written.
+      QuadeVelUnexpectedlyClosedFragment fragment = (QuadeVelUnexpectedlyClosedFragment)callbacks;
+      fragment.androidInjector = this.module.createInjectorMap();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
+      fragment.sessionManager = (SessionManager)this.component.sessionManager.get();
+      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.repositoryCoordinator = AppComponent.provideRepositoryCoordinator(this.component);
+      fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+      fragment.keyguardManager = this.component.getKeyguardManager();
+      // Provider is resolved but the value is not kept.
+      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStore.get();
+      // The two extra factory fields read the one viewModelFactory provider, each through its own
+      // get call.
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
+      fragment.viewModelFactory2 = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
+   }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
+import app.inject.Injector;
+import presentation.AlertPresenter;
+
+/**
+ * Injects a QuadeVelUnexpectedlyClosedFragment. The injector map comes from the module's
+ * getInjectorMap, and every other field from the application component.
+ */
+public final class QuadeVelUnexpectedlyClosedInjector5 implements Injector {
+
+    public final AppComponent component;
+    public final ActivityInjectorComponent module;
+
+    /**
+     * There are no null checks, so a null argument fails only inside inject, with a
+     * NullPointerException.
+     */
+    public QuadeVelUnexpectedlyClosedInjector5(AppComponent component, ActivityInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks f) {
+        // Any other fragment type throws ClassCastException here with no field yet written.
+        QuadeVelUnexpectedlyClosedFragment frag = (QuadeVelUnexpectedlyClosedFragment) f;
+
+        frag.injector = this.module.getInjectorMap();
+        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.sessionManager = component.sessionManagerProvider.get();
+        frag.alertRepository = component.createAlertRepository();
+        frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
+        frag.keyguardManager = component.getKeyguardManager();
+        // The preference store is resolved but not kept.
+        component.preferenceStoreProvider.get();
+        frag.viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    }
+}

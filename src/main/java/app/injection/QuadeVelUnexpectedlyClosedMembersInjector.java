@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
+import alerts.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a QuadeVelUnexpectedlyClosedFragment, taking backCheck from the AddDocumentProvider
+ * module.
+ */
+public final class QuadeVelUnexpectedlyClosedMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final AddDocumentProvider module;
+
+    public QuadeVelUnexpectedlyClosedMembersInjector(AppComponent appComponent, AddDocumentProvider module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // Any callbacks object of another type makes this cast throw ClassCastException.
+        QuadeVelUnexpectedlyClosedFragment fragment = (QuadeVelUnexpectedlyClosedFragment) callbacks;
+        fragment.backCheck = this.module.backCheck();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.repository2 = this.appComponent.fileAlertSource();
+        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        fragment.keyguardManager = this.appComponent.keyguardManager();
+        // The instance is obtained but not kept.
+        this.appComponent.baseFragmentDependencyProvider.get();
+        // vm and factory follow the base fields. Each comes from its own
+        // viewModelFactoryProvider.get() call, three calls in all.
+        fragment.vm = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

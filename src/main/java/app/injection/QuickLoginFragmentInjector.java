@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
+
+/**
+ * Injector for QuickLoginFragment. It uses the same AddAccountProvider type for its child injector
+ * as the QR scan setup injector.
+ */
+public final class QuickLoginFragmentInjector implements Injector {
+    public final AppComponent appComponent;
+    public final AddAccountProvider addAccountProvider;
+
+    public QuickLoginFragmentInjector(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+        this.appComponent = appComponent;
+        this.addAccountProvider = addAccountProvider;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Only QuickLoginFragment is accepted. Any other type throws ClassCastException before any
+        // field is written.
+        QuickLoginFragment quickLoginFragment = (QuickLoginFragment) componentCallbacks;
+        quickLoginFragment.androidInjector = this.addAccountProvider.androidInjector();
+        quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        quickLoginFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        quickLoginFragment.alertRepository = this.appComponent.fileAlertSource();
+        quickLoginFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        quickLoginFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        quickLoginFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
+        // viewModelFactory gets its own provider call, separate from the one for
+        // baseViewModelFactory.
+        quickLoginFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

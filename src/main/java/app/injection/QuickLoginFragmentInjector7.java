@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
+
+/**
+ * Injector for QuickLoginFragment. Its module is an AddCardModule, which builds the fragment's
+ * injector map through buildInjectorMap().
+ */
+public final class QuickLoginFragmentInjector7
+  implements Injector
+{
+  public final app.injection.AppComponent appComponent;
+  public final AddCardModule module;
+  
+  public QuickLoginFragmentInjector7(app.injection.AppComponent paramAppComponent, AddCardModule paramAddCardModule)
+  {
+    appComponent = paramAppComponent;
+    module = paramAddCardModule;
+  }
+  
+  @Override
+  public final void inject(ComponentCallbacks paramComponentCallbacks)
+  {
+    // The cast throws ClassCastException if this injector is used for any component other than
+    // QuickLoginFragment.
+    QuickLoginFragment fragment = (QuickLoginFragment)paramComponentCallbacks;
+    fragment.injector = module.buildInjectorMap();
+    // Both factory fields on this fragment come from the one viewModelFactory provider, through
+    // separate get() calls.
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    fragment.sessionManager = ((SessionManager)appComponent.sessionManager.get());
+    fragment.fileAlertSource = appComponent.fileAlertSource();
+    fragment.errorHandler = AppComponent.createErrorHandler(appComponent);
+    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.fileAlertSource());
+    fragment.networkMonitor = appComponent.networkMonitor();
+    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStore.get());
+    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+  }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a QuickLoginFragment. It takes the same module type as QrCodeScanSetupInjector.
+ */
+public final class QuickLoginInjector implements Injector {
+  public final AppComponent appComponent;
+
+  public final ActivityInjectorComponent2 module;
+
+  public QuickLoginInjector(AppComponent appComponent, ActivityInjectorComponent2 module) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks screen) {
+    // Any other screen type throws ClassCastException here, before a field is set.
+    QuickLoginFragment target = (QuickLoginFragment) screen;
+    target.androidInjector = module.buildInjectorMap();
+    AppComponent component = appComponent;
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    target.sessionManager = (SessionManager) component.sessionManager.get();
+    target.alertSource = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    // Fetched but never handed to the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    // screenViewModelFactory gets a separate get() call on the same provider that fills
+    // viewModelFactory.
+    target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+  }
+}

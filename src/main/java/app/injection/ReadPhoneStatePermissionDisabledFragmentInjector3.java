@@ -1,0 +1,51 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
+
+/**
+ * Fills the injected fields of a ReadPhoneStatePermissionDisabledFragment. The factory map comes
+ * from the AddCardInstructionsProvider module.
+ */
+public final class ReadPhoneStatePermissionDisabledFragmentInjector3 implements Injector {
+  public final AppComponent component;
+
+  public final AddCardInstructionsProvider module;
+
+  public ReadPhoneStatePermissionDisabledFragmentInjector3(AppComponent component,
+      AddCardInstructionsProvider module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks component) {
+    // The cast is the only type check. Any other component throws ClassCastException here.
+    ReadPhoneStatePermissionDisabledFragment fragment = (ReadPhoneStatePermissionDisabledFragment) component;
+    fragment.injectorMap = module.injectorMap();
+    AppComponent appComponent = this.component;
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertRepository = appComponent.alertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    AlertRepository alertRepository = appComponent.alertRepository();
+    fragment.alertPresenter = new AlertPresenter(alertRepository);
+    // Fields are assigned in order with no rollback. If a later provider throws, the fragment
+    // keeps the fields set so far and the rest stay unset.
+    fragment.keyguardManager = appComponent.keyguardManager();
+    // Resolved but not injected.
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // Separate get() from viewModelFactory, so the fragment receives two references from the same
+    // provider.
+    fragment.permissionViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

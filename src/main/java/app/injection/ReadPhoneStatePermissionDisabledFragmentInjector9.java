@@ -1,0 +1,52 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
+import session.SessionManager;
+
+/**
+ * Injects a ReadPhoneStatePermissionDisabledFragment using an AppComponent and a
+ * SoldaTorInjector. The SoldaTorInjector supplies only injectorMap.
+ */
+public final class ReadPhoneStatePermissionDisabledFragmentInjector9 implements Injector {
+  public final AppComponent appComponent;
+
+  public final SoldaTorInjector dependencyProvider;
+
+  /**
+   * Arguments are stored as given. Null is not rejected here and only fails once inject
+   * dereferences it.
+   */
+  public ReadPhoneStatePermissionDisabledFragmentInjector9(AppComponent appComponent,
+      SoldaTorInjector dependencyProvider) {
+    this.appComponent = appComponent;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks t) {
+    // Throws ClassCastException for any other ComponentCallbacks.
+    ReadPhoneStatePermissionDisabledFragment instance = (ReadPhoneStatePermissionDisabledFragment) t;
+    instance.injectorMap = dependencyProvider.buildInjectorMap();
+    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    instance.alertSource = appComponent.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+
+    instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    instance.keyguardManager = appComponent.getKeyguardManager();
+    // fetched but not stored
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // factory, viewModelFactory and screenViewModelFactory each come from their own provider get()
+    // call.
+    instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,40 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
+import app.inject.Injector;
+import presenter.AlertPresenter;
+
+/**
+ * Fills a RemoveCardFragment's fields. The view-model factory map alone comes from the
+ * AccountModule2.
+ */
+public final class RemoveCardFragmentInjector4 implements Injector {
+  public final AppComponent component;
+
+  public final AccountModule2 module;
+
+  public RemoveCardFragmentInjector4(AppComponent component, AccountModule2 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks callbacks) {
+    // Throws ClassCastException for a mismatched ComponentCallbacks, leaving all fields unset.
+    RemoveCardFragment target = (RemoveCardFragment) callbacks;
+    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sessionService = component.sessionServiceImplProvider.get();
+    target.alertRepository = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    // Another get() on the viewModelFactory provider. Whether it is the same object as
+    // viewModelFactory depends on that provider's scoping.
+    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+  }
+}

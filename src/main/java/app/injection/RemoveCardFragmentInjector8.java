@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
+
+/**
+ * Injector for RemoveCardFragment. Its module is an AddAccountOptionsProvider, which supplies the
+ * injector map through createInjectorMap().
+ */
+public final class RemoveCardFragmentInjector8
+  implements Injector
+{
+  public final app.injection.AppComponent appComponent;
+  public final AddAccountOptionsProvider module;
+  
+  public RemoveCardFragmentInjector8(app.injection.AppComponent paramAppComponent, AddAccountOptionsProvider paramAddAccountOptionsProvider)
+  {
+    appComponent = paramAppComponent;
+    module = paramAddAccountOptionsProvider;
+  }
+  
+  @Override
+  public final void inject(ComponentCallbacks paramComponentCallbacks)
+  {
+    // The cast throws ClassCastException for any component other than RemoveCardFragment.
+    RemoveCardFragment fragment = (RemoveCardFragment)paramComponentCallbacks;
+    fragment.injector = module.createInjectorMap();
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    fragment.sessionManager = ((SessionManager)appComponent.sessionManager.get());
+    fragment.fileAlertSource = appComponent.fileAlertSource();
+    fragment.errorHandler = AppComponent.createErrorHandler(appComponent);
+    // The presenter is built on its own fileAlertSource() call rather than on the fileAlertSource
+    // field assigned just above.
+    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.fileAlertSource());
+    fragment.networkMonitor = appComponent.networkMonitor();
+    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStore.get());
+    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+  }
+}

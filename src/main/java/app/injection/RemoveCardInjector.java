@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a RemoveCardFragment from the app component and an AndroidInjectorComponent module.
+ */
+public final class RemoveCardInjector implements Injector {
+  public final AppComponent appComponent;
+
+  public final AndroidInjectorComponent module;
+
+  public RemoveCardInjector(AppComponent appComponent, AndroidInjectorComponent module) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks screen) {
+    // A screen of another type throws ClassCastException before any field is assigned.
+    RemoveCardFragment target = (RemoveCardFragment) screen;
+    // This module type builds the map through createInjectorMap(), not buildInjectorMap().
+    target.androidInjector = module.createInjectorMap();
+    AppComponent component = appComponent;
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    target.sessionManager = (SessionManager) component.sessionManager.get();
+    target.alertSource = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    // Fetched but never handed to the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    // viewModelFactory1 gets its own get() call on the provider that filled viewModelFactory.
+    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+  }
+}

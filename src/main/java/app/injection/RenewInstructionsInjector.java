@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertHandler;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
+import common.SharedState;
+import core.SharedService;
+import app.inject.Injector;
+
+public final class RenewInstructionsInjector implements Injector {
+
+    public final AppComponent component;
+    public final InjectorComponent module;
+
+    public RenewInstructionsInjector(AppComponent component, InjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Any type other than RenewInstructionsFragment throws ClassCastException. A null argument
+        // passes the cast and fails on the first field write.
+        final RenewInstructionsFragment target = (RenewInstructionsFragment) componentCallbacks;
+        target.injector = module.fragmentInjector();
+        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.sharedService = (SharedService) component.sharedServiceProvider.get();
+        target.alertRepository = component.alertRepository();
+        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        AlertRepository alertRepository = component.alertRepository();
+        // This is built from its own alertRepository() call. It shares the instance stored in
+        // target.alertRepository only if the component returns the same object.
+        target.alertHandler = new AlertHandler(alertRepository);
+        target.fragmentConfig = component.fragmentConfig();
+        // Resolved but not stored.
+        SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

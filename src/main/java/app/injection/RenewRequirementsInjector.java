@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewRequirementsFragment;
+
+/**
+ * Injects a RenewRequirementsFragment with only the common screen fields. The dispatching injector
+ * comes from the ActivityInjectorComponent2 module.
+ */
+public final class RenewRequirementsInjector implements Injector {
+   public final AppComponent component;
+   public final ActivityInjectorComponent2 module;
+
+   public RenewRequirementsInjector(AppComponent component, ActivityInjectorComponent2 module) {
+      this.component = component;
+      this.module = module;
+   }
+
+   @Override
+   public final void inject(ComponentCallbacks callbacks) {
+      // Any other callbacks type throws ClassCastException before a field is set.
+      RenewRequirementsFragment fragment = (RenewRequirementsFragment)callbacks;
+      fragment.androidInjector = this.module.buildInjectorMap();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
+      fragment.sessionManager = (SessionManager)this.component.sessionManager.get();
+      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.repositoryCoordinator = AppComponent.provideRepositoryCoordinator(this.component);
+      fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+      // If a provider get throws past this point, the fields assigned above remain set on the
+      // fragment.
+      fragment.keyguardManager = this.component.getKeyguardManager();
+      // Provider is resolved but the value is not kept.
+      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStore.get();
+   }
+}

@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewRequirementsFragment;
+
+/**
+ * Fills the injectable fields of a RenewRequirementsFragment from the app-wide component and the
+ * provider given at construction.
+ */
+public final class RenewRequirementsMembersInjector implements Injector {
+    public final AppComponent component;
+
+    public final AppInjectorComponent3 provider;
+
+    public RenewRequirementsMembersInjector(AppComponent component, AppInjectorComponent3 provider
+    ) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    /**
+     * Sets only viewModelProviderFactory as a factory field; no second factory field is assigned
+     * for this fragment.
+     */
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // Throws ClassCastException when handed any other type, before any field is written.
+        RenewRequirementsFragment fragment = (RenewRequirementsFragment) callbacks;
+        fragment.androidInjector = provider.createInjectorMap();
+        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        fragment.alertSource = component.alertRepository();
+        fragment.navigationHelper = AppComponent.repositoryCoordinator(component);
+        fragment.alertPresenter = new AlertPresenter(
+                                component.alertRepository());
+        fragment.keyguardManager = component.keyguardManager();
+        // Requested from the component but not kept by the fragment.
+        PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    }
+}

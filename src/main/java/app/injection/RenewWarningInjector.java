@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertHandler;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
+import common.SharedState;
+import core.SharedService;
+import app.inject.Injector;
+
+public final class RenewWarningInjector implements Injector {
+
+    public final AppComponent component;
+
+    public RenewWarningInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // The cast does no type check, so another fragment type throws ClassCastException, and
+        // null fails on the following line.
+        final RenewWarningFragment target = (RenewWarningFragment) componentCallbacks;
+        // There is no module here, so the fragment injector comes from the component itself,
+        // unlike the injectors that are built with a module.
+        target.injector = component.fragmentInjector();
+        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.sharedService = (SharedService) component.sharedServiceProvider.get();
+        target.alertRepository = component.alertRepository();
+        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        AlertRepository alertRepository = component.alertRepository();
+        target.alertHandler = new AlertHandler(alertRepository);
+        target.fragmentConfig = component.fragmentConfig();
+        // Resolved but not stored.
+        SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+        // This uses a second get() call, so it matches viewModelFactory only if the provider
+        // returns one shared instance.
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

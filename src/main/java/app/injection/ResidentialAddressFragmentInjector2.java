@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
+
+/**
+ * Fills the injected fields of a ResidentialAddressFragment. Its factory map comes from the
+ * AddAccountProvider module passed in.
+ */
+public final class ResidentialAddressFragmentInjector2 implements Injector {
+  public final AppComponent component;
+
+  public final AddAccountProvider module;
+
+  public ResidentialAddressFragmentInjector2(AppComponent component, AddAccountProvider module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks component) {
+    ResidentialAddressFragment fragment = (ResidentialAddressFragment) component;
+    // A null module throws here, after the cast and before any field is assigned.
+    fragment.injectorMap = module.injectorMap();
+    AppComponent appComponent = this.component;
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertRepository = appComponent.alertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    AlertRepository alertRepository = appComponent.alertRepository();
+    fragment.alertPresenter = new AlertPresenter(alertRepository);
+    fragment.keyguardManager = appComponent.keyguardManager();
+    // Resolved but not injected.
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // Extra factory field for this fragment, filled by its own get() call. It matches
+    // viewModelFactory only if the provider returns a shared instance.
+    fragment.viewModelFactory21 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
+
+/**
+ * Injects a ResidentialAddressFragment using the module for its injector map and the app-wide
+ * component for the rest.
+ */
+public final class ResidentialAddressFragmentMembersInjector3 implements Injector {
+   public final AppComponent appComponent;
+   public final SoldaTorInjector module;
+
+   public ResidentialAddressFragmentMembersInjector3(AppComponent appComponent, SoldaTorInjector module) {
+      this.appComponent = appComponent;
+      this.module = module;
+   }
+
+   /**
+    * The instance must be a ResidentialAddressFragment, or the cast fails before any field is set.
+    */
+   @Override
+   public final void inject(ComponentCallbacks instance) {
+      ResidentialAddressFragment fragment = (ResidentialAddressFragment)instance;
+      fragment.injectorMap = this.module.buildInjectorMap();
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManager.get();
+      fragment.alertSource = this.appComponent.createAlertSource();
+      fragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(this.appComponent);
+      // The presenter uses a second createAlertSource() call, not fragment.alertSource.
+      FileAlertSource alertSource = this.appComponent.createAlertSource();
+      fragment.alertPresenter = new AlertPresenter(alertSource);
+      fragment.keyguardManager = this.appComponent.getKeyguardManager();
+      // resolved but not stored
+      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStore.get();
+      // defaultFactory, viewModelFactory and sharedViewModelFactory are filled by three separate
+      // get() calls on one provider.
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.sharedViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+   }
+}

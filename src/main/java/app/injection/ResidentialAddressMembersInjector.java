@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
+import alerts.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a ResidentialAddressFragment, using the AccountTabModule for backCheck.
+ */
+public final class ResidentialAddressMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final AccountTabModule module;
+
+    public ResidentialAddressMembersInjector(AppComponent appComponent, AccountTabModule module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // Any other callbacks type makes this cast throw ClassCastException.
+        ResidentialAddressFragment fragment = (ResidentialAddressFragment) callbacks;
+        fragment.backCheck = this.module.backCheck();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.repository2 = this.appComponent.fileAlertSource();
+        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        fragment.keyguardManager = this.appComponent.keyguardManager();
+        // The instance is obtained but not kept.
+        this.appComponent.baseFragmentDependencyProvider.get();
+        // factory and viewModelFactory are filled by two separate get() calls on the same
+        // provider. Together with viewModelFactory5, that makes three calls.
+        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
+
+/**
+ * Fills the injected fields of a SetUpContinueFragment. The factory map comes from the
+ * AccountProblemModule module, the same module type the Settings and SkipPairing injectors take.
+ */
+public final class SetUpContinueFragmentInjector3 implements Injector {
+  public final AppComponent component;
+
+  public final AccountProblemModule module;
+
+  public SetUpContinueFragmentInjector3(AppComponent component, AccountProblemModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks component) {
+    // Any other component type throws ClassCastException before a field is written.
+    SetUpContinueFragment fragment = (SetUpContinueFragment) component;
+    fragment.injectorMap = module.injectorMap();
+    AppComponent appComponent = this.component;
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertRepository = appComponent.alertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    AlertRepository alertRepository = appComponent.alertRepository();
+    fragment.alertPresenter = new AlertPresenter(alertRepository);
+    fragment.keyguardManager = appComponent.keyguardManager();
+    // Resolved but not injected.
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    // Last assignment. If an earlier provider throws, this field stays unset.
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import presenter.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
+import session.SessionManager;
+
+/**
+ * Injects a SetUpContinueFragment from the shared component and an AppInjectorComponent2 module.
+ */
+public final class SetUpContinueInjector3 implements Injector {
+  public final AppComponent component;
+
+  public final AppInjectorComponent2 module;
+
+  public SetUpContinueInjector3(AppComponent component, AppInjectorComponent2 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks instance) {
+    // Passing any other fragment type makes this cast throw ClassCastException.
+    SetUpContinueFragment target = (SetUpContinueFragment)instance;
+    target.injectorMap = module.buildInjectorMap();
+    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
+    target.alertRepository = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
+    // This get() call is separate from baseFactory's. The two are one object only when the
+    // provider returns a shared factory.
+    target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+  }
+}

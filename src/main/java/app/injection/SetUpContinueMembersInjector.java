@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
+import alerts.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a SetUpContinueFragment. It shares the FragmentModule type with the settings and
+ * skip-pairing injectors.
+ */
+public final class SetUpContinueMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final FragmentModule module;
+
+    public SetUpContinueMembersInjector(AppComponent appComponent, FragmentModule module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // A callbacks object of another type makes this cast throw ClassCastException.
+        SetUpContinueFragment fragment = (SetUpContinueFragment) callbacks;
+        fragment.backCheck = this.module.backCheck();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.repository2 = this.appComponent.fileAlertSource();
+        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        fragment.keyguardManager = this.appComponent.keyguardManager();
+        // The instance is obtained but not kept.
+        this.appComponent.baseFragmentDependencyProvider.get();
+        // The fragment's own factory is set only after all base fragment fields.
+        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
+
+/**
+ * Fills the injected fields of a SettingsFragment. The factory map comes from the
+ * AccountProblemModule module.
+ */
+public final class SettingsFragmentInjector3 implements Injector {
+  public final AppComponent component;
+
+  public final AccountProblemModule module;
+
+  public SettingsFragmentInjector3(AppComponent component, AccountProblemModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks component) {
+    SettingsFragment fragment = (SettingsFragment) component;
+    // injectorMap is the only field taken from the module; every later field comes from
+    // appComponent.
+    fragment.injectorMap = module.injectorMap();
+    AppComponent appComponent = this.component;
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertRepository = appComponent.alertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    AlertRepository alertRepository = appComponent.alertRepository();
+    fragment.alertPresenter = new AlertPresenter(alertRepository);
+    fragment.keyguardManager = appComponent.keyguardManager();
+    // Resolved but not injected.
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // Second factory field for this screen, resolved by its own provider call after
+    // viewModelFactory.
+    fragment.viewModelFactory5 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

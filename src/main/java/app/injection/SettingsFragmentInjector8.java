@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.quadevel.SessionManager;
+import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
+
+/**
+ * Fills a SettingsFragment. It uses a SoldaTorInjector module, the same module type as the
+ * skip-pairing and set-up-continue injectors.
+ */
+public final class SettingsFragmentInjector8 implements Injector {
+    public final AppComponent component;
+    public final SoldaTorInjector module;
+
+    public SettingsFragmentInjector8(AppComponent component, SoldaTorInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // Any other callbacks type throws ClassCastException. Null passes the cast and then fails
+        // at the first field write.
+        SettingsFragment fragment = (SettingsFragment)callbacks;
+        fragment.androidInjector = this.module.buildInjectorMap();
+        AppComponent appComponent = this.component;
+        fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
+        fragment.alertSource = appComponent.createAlertRepository();
+        // repositoryCoordinator comes from a static factory on AppComponent that takes the
+        // component itself as its argument.
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+        fragment.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.screenViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a SettingsFragment. The helper comes from AppInjectorComponent3, which the SkipPairing
+ * and SetUpContinue injectors also use.
+ */
+public final class SettingsFragmentMembersInjector implements Injector {
+  public final AppComponent component;
+
+  public final AppInjectorComponent3 provider;
+
+  public SettingsFragmentMembersInjector(AppComponent component,
+      AppInjectorComponent3 provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks callbacks) {
+    // Any other ComponentCallbacks type throws ClassCastException here.
+    SettingsFragment instance = (SettingsFragment) callbacks;
+    instance.helper = provider.createInjectorMap();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    instance.alertSource = component.fileAlertSource();
+    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    // A new AlertPresenter is created per injection, over its own fileAlertSource() result.
+    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
+    instance.keyguardManager = component.keyguardManager();
+    // Resolved but not stored on the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    // viewModelFactory5 takes a separate get(). Whether it is the same object as viewModelFactory
+    // depends on the provider's scope.
+    instance.viewModelFactory5 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
+import app.inject.Injector;
+
+/**
+ * Injects a SettingsFragment; child fragment injectors come from the activity-level provider,
+ * everything else from the app component.
+ */
+public final class SettingsFragmentMembersInjector2 implements Injector {
+    public final AppComponent component;
+    public final ActivityInjectorComponent provider;
+
+    public SettingsFragmentMembersInjector2(AppComponent arg1, ActivityInjectorComponent arg2) {
+        this.component = arg1;
+        this.provider = arg2;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks instance) {
+        // Any other type throws ClassCastException before any field is set.
+        SettingsFragment arg = (SettingsFragment) instance;
+        ActivityInjectorComponent activityInjector = this.provider;
+        arg.childFragmentInjector = activityInjector.getInjectorMap();
+        AppComponent appComponent = this.component;
+        arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.sessionManager = appComponent.sessionManagerProvider.get();
+        arg.alertSource = appComponent.createAlertRepository();
+        arg.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // Built from a second createAlertRepository call rather than reusing the alertSource
+        // value.
+        AlertPresenter alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+        arg.alertPresenter = alertPresenter;
+        arg.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+        // Each factory field uses its own get() call.
+        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    }
+}

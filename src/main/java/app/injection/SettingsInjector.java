@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
+import session.SessionManager;
+
+/**
+ * Populates a SettingsFragment's fields; SkipPairingInjector and SetUpContinueInjector take the
+ * same ActivityInjectorComponent2 type.
+ */
+public final class SettingsInjector
+    implements j5.b_2 {
+  public final AppComponent appComponent;
+  public final ActivityInjectorComponent2 fragmentComponent;
+
+  public SettingsInjector(AppComponent appComponent,
+                          ActivityInjectorComponent2 fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+  }
+
+  /**
+   * Only a SettingsFragment is accepted; other types throw ClassCastException, and null throws
+   * NullPointerException at the first field write.
+   */
+  @Override
+  public final void e(ComponentCallbacks injectedObject) {
+    SettingsFragment fragment = (SettingsFragment) injectedObject;
+    fragment.androidInjector =
+        fragmentComponent.buildInjectorMap();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    fragment.keyguardManager = appComponent.getKeyguardManager();
+    // Resolved from the provider but not kept.
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // viewModelFactory5 is filled by its own provider call, apart from viewModelFactory.
+    fragment.viewModelFactory5 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+
+  }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import presenter.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
+import session.SessionManager;
+
+/**
+ * Injects a SettingsFragment from the shared component and an AppInjectorComponent2 module.
+ */
+public final class SettingsInjector3 implements Injector {
+  public final AppComponent component;
+
+  public final AppInjectorComponent2 module;
+
+  public SettingsInjector3(AppComponent component, AppInjectorComponent2 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks instance) {
+    // A mismatched fragment type throws ClassCastException here, and a null instance throws
+    // NullPointerException on the next line.
+    SettingsFragment target = (SettingsFragment)instance;
+    target.injectorMap = module.buildInjectorMap();
+    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
+    target.alertRepository = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
+    // factory and viewModelFactory5 each make their own get() call. They match only if the
+    // provider returns a shared factory.
+    target.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.viewModelFactory5 = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+  }
+}

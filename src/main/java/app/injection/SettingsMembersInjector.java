@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
+import alerts.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a SettingsFragment. The FragmentModule supplies backCheck.
+ */
+public final class SettingsMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final FragmentModule module;
+
+    public SettingsMembersInjector(AppComponent appComponent, FragmentModule module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // ClassCastException is thrown here for any callbacks object that is not a
+        // SettingsFragment.
+        SettingsFragment fragment = (SettingsFragment) callbacks;
+        fragment.backCheck = this.module.backCheck();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.repository2 = this.appComponent.fileAlertSource();
+        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        fragment.keyguardManager = this.appComponent.keyguardManager();
+        // The instance is obtained but not kept.
+        this.appComponent.baseFragmentDependencyProvider.get();
+        // viewModelFactory2 and factory are set after the base fields, each from a separate
+        // provider call.
+        fragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+
+/**
+ * Injector for SetupStepsFragment. It takes its child injector from AddDocumentProvider, as
+ * TermsFragmentInjector2 does.
+ */
+public final class SetupStepsFragmentInjector2 implements Injector {
+    public final AppComponent appComponent;
+    public final AddDocumentProvider addDocumentProvider;
+
+    public SetupStepsFragmentInjector2(AppComponent appComponent, AddDocumentProvider addDocumentProvider) {
+        this.appComponent = appComponent;
+        this.addDocumentProvider = addDocumentProvider;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // A wrong component type throws ClassCastException. Inject must finish before the fragment
+        // reads any field set below.
+        SetupStepsFragment setupStepsFragment = (SetupStepsFragment) componentCallbacks;
+        setupStepsFragment.androidInjector = this.addDocumentProvider.androidInjector();
+        setupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        setupStepsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        setupStepsFragment.alertRepository = this.appComponent.fileAlertSource();
+        setupStepsFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        setupStepsFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        setupStepsFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
+        // Each of the two factories gets its own provider call. Counting baseViewModelFactory, the
+        // fragment ends up with three factory references.
+        setupStepsFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        setupStepsFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

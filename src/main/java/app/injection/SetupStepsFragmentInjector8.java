@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+
+/**
+ * Injector for SetupStepsFragment. Its module is a ScreenModule, which builds the fragment's
+ * injector map through buildInjectorMap().
+ */
+public final class SetupStepsFragmentInjector8
+  implements Injector
+{
+  public final app.injection.AppComponent appComponent;
+  public final ScreenModule module;
+  
+  public SetupStepsFragmentInjector8(app.injection.AppComponent paramAppComponent, ScreenModule paramScreenModule)
+  {
+    appComponent = paramAppComponent;
+    module = paramScreenModule;
+  }
+  
+  @Override
+  public final void inject(ComponentCallbacks paramComponentCallbacks)
+  {
+    // The cast throws ClassCastException if this injector is handed any other component type.
+    SetupStepsFragment fragment = (SetupStepsFragment)paramComponentCallbacks;
+    fragment.injector = module.buildInjectorMap();
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    fragment.sessionManager = ((SessionManager)appComponent.sessionManager.get());
+    fragment.fileAlertSource = appComponent.fileAlertSource();
+    fragment.errorHandler = AppComponent.createErrorHandler(appComponent);
+    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.fileAlertSource());
+    fragment.networkMonitor = appComponent.networkMonitor();
+    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStore.get());
+    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    // screenViewModelFactory is a third factory field from the same provider. Each of the three
+    // fields is filled by its own get() call.
+    fragment.screenViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+  }
+}

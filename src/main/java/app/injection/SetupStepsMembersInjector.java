@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+
+/**
+ * Fills the injectable fields of a SetupStepsFragment; it takes three separate factory values from
+ * viewModelFactoryProvider.
+ */
+public final class SetupStepsMembersInjector implements Injector {
+    public final AppComponent component;
+
+    public final AppInjector3 provider;
+
+    public SetupStepsMembersInjector(AppComponent component, AppInjector3 provider
+    ) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // Throws ClassCastException for any type other than SetupStepsFragment.
+        SetupStepsFragment fragment = (SetupStepsFragment) callbacks;
+        fragment.androidInjector = provider.buildProviderMap();
+        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        fragment.alertSource = component.alertRepository();
+        fragment.navigationHelper = AppComponent.repositoryCoordinator(component);
+        fragment.alertPresenter = new AlertPresenter(
+                                component.alertRepository());
+        fragment.keyguardManager = component.keyguardManager();
+        // Requested from the component but not kept by the fragment.
+        PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+        // viewModel holds a ViewModelProvider.Factory, not a view model; each of the three factory
+        // fields is filled by its own get() call.
+        fragment.viewModel = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

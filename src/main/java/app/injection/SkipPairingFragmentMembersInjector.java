@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragment;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a SkipPairingFragment with only the shared base fields; no screen-specific factory is
+ * set.
+ */
+public final class SkipPairingFragmentMembersInjector implements Injector {
+  public final AppComponent component;
+
+  public final AppInjectorComponent3 provider;
+
+  /**
+   * Arguments are stored unchecked, so a null only fails once inject dereferences it.
+   */
+  public SkipPairingFragmentMembersInjector(AppComponent component,
+      AppInjectorComponent3 provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks callbacks) {
+    // Throws ClassCastException for any other ComponentCallbacks.
+    SkipPairingFragment instance = (SkipPairingFragment) callbacks;
+    instance.helper = provider.createInjectorMap();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    instance.alertSource = component.fileAlertSource();
+    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    // The presenter uses a second fileAlertSource() call, not alertSource.
+    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
+    instance.keyguardManager = component.keyguardManager();
+    // Resolved but not stored on the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+  }
+}

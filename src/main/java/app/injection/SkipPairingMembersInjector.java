@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragment;
+import alerts.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a SkipPairingFragment, using the FragmentModule for backCheck.
+ */
+public final class SkipPairingMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final FragmentModule module;
+
+    public SkipPairingMembersInjector(AppComponent appComponent, FragmentModule module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // The cast still checks for SkipPairingFragment, but the variable is a BaseFragment, so
+        // only base fields are assigned.
+        BaseFragment fragment = (SkipPairingFragment) callbacks;
+        fragment.backCheck = this.module.backCheck();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.repository2 = this.appComponent.fileAlertSource();
+        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        // The presenter is built from a second fileAlertSource() call, not from the value stored
+        // in repository2.
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        fragment.keyguardManager = this.appComponent.keyguardManager();
+        // The instance is obtained but not kept.
+        this.appComponent.baseFragmentDependencyProvider.get();
+    }
+}

@@ -1,0 +1,40 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
+import app.inject.Injector;
+import presenter.AlertPresenter;
+
+/**
+ * Fills a TermsFragment's fields. Only the view-model factory map comes from the BackCheckModule.
+ */
+public final class TermsFragmentInjector4 implements Injector {
+  public final AppComponent component;
+
+  public final BackCheckModule module;
+
+  public TermsFragmentInjector4(AppComponent component, BackCheckModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks callbacks) {
+    // A ComponentCallbacks that is not a TermsFragment throws ClassCastException here.
+    TermsFragment target = (TermsFragment) callbacks;
+    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sessionService = component.sessionServiceImplProvider.get();
+    target.alertRepository = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    // Both factories below make their own get() on the viewModelFactory provider. Whether the
+    // three fields share an object depends on that provider.
+    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+  }
+}

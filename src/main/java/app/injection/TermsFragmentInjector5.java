@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
+import app.inject.Injector;
+import presentation.AlertPresenter;
+import session.SessionManager;
+
+// Injector for TermsFragment
+public final class TermsFragmentInjector5 implements Injector {
+  public final AppComponent appComponent;
+
+  /**
+   * Provider of the injector field alone; other fields come from appComponent.
+   */
+  public final AddCardModule provider;
+
+  public TermsFragmentInjector5(AppComponent appComponent, AddCardModule provider) {
+    this.appComponent = appComponent;
+    this.provider = provider;
+  }
+
+  /**
+   * Throws ClassCastException, leaving every field unset, unless instance is a TermsFragment.
+   */
+  @Override
+  public final void inject(ComponentCallbacks instance) {
+    TermsFragment target = (TermsFragment) instance;
+    target.injector = provider.injector();
+    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    target.alertRepository = appComponent.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    // Built on a fresh createAlertRepository call, not on target.alertRepository.
+    target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    target.keyguardManager = appComponent.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // Third get() on viewModelFactoryProvider in this method, after sharedViewModelFactory and
+    // viewModelFactory.
+    target.flowViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

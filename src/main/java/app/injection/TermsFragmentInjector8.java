@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
+
+/**
+ * Injector for TermsFragment, using a ScreenModule for the injector map. The factory's default
+ * case also builds a terms injector.
+ */
+public final class TermsFragmentInjector8
+  implements Injector
+{
+  public final app.injection.AppComponent appComponent;
+  public final ScreenModule module;
+  
+  public TermsFragmentInjector8(app.injection.AppComponent paramAppComponent, ScreenModule paramScreenModule)
+  {
+    appComponent = paramAppComponent;
+    module = paramScreenModule;
+  }
+  
+  @Override
+  public final void inject(ComponentCallbacks paramComponentCallbacks)
+  {
+    // The cast throws ClassCastException for any component other than TermsFragment.
+    TermsFragment fragment = (TermsFragment)paramComponentCallbacks;
+    fragment.injector = module.buildInjectorMap();
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    fragment.sessionManager = ((SessionManager)appComponent.sessionManager.get());
+    fragment.fileAlertSource = appComponent.fileAlertSource();
+    fragment.errorHandler = AppComponent.createErrorHandler(appComponent);
+    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.fileAlertSource());
+    fragment.networkMonitor = appComponent.networkMonitor();
+    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStore.get());
+    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    // screenViewModelFactory is drawn from the same viewModelFactory provider as the two factory
+    // fields above, through a separate get() call.
+    fragment.screenViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+  }
+}

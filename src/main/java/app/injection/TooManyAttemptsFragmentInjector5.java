@@ -1,0 +1,51 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
+import session.SessionManager;
+
+/**
+ * Injects a TooManyAttemptsFragment. An InjectorComponent supplies injectorMap, and appComponent
+ * supplies the rest, including screenViewModelFactory.
+ */
+public final class TooManyAttemptsFragmentInjector5 implements Injector {
+  public final AppComponent appComponent;
+
+  public final InjectorComponent dependencyProvider;
+
+  /**
+   * Both fields are final and set only here, so one injector always uses the same pair of
+   * components.
+   */
+  public TooManyAttemptsFragmentInjector5(AppComponent appComponent,
+      InjectorComponent dependencyProvider) {
+    this.appComponent = appComponent;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks t) {
+    // Throws ClassCastException if t is not a TooManyAttemptsFragment.
+    TooManyAttemptsFragment instance = (TooManyAttemptsFragment) t;
+    instance.injectorMap = dependencyProvider.buildInjectorMap();
+    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    instance.alertSource = appComponent.createAlertRepository();
+
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+
+    instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+    instance.keyguardManager = appComponent.getKeyguardManager();
+    // fetched but not stored
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // Third viewModelFactoryProvider.get() in this method.
+    instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
+import alert.AlertPresenter;
+
+/**
+ * Populates TooManyAttemptsFragment, including sharedFactory, from AppComponent and an
+ * AppActivityInjector.
+ */
+public final class TooManyAttemptsFragmentInjector7 implements Injector {
+    public final AppComponent appComponent;
+    public final AppActivityInjector tooManyAttemptsModule;
+
+    public TooManyAttemptsFragmentInjector7(AppComponent appComponent, AppActivityInjector tooManyAttemptsModule) {
+        this.appComponent = appComponent;
+        this.tooManyAttemptsModule = tooManyAttemptsModule;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks target) {
+        // Only a TooManyAttemptsFragment passes; anything else throws ClassCastException, and null
+        // fails on the first assignment.
+        TooManyAttemptsFragment fragment = (TooManyAttemptsFragment) target;
+        injectTooManyAttemptsFragment(fragment);
+    }
+
+    private TooManyAttemptsFragment injectTooManyAttemptsFragment(TooManyAttemptsFragment instance) {
+        // The child injector map comes from the given injector, so nested fragments resolve
+        // through it.
+        instance.childFragmentInjector = tooManyAttemptsModule.createInjectorMap();
+        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.sessionManager = appComponent.sessionManagerProvider.get();
+        instance.alertSource = appComponent.getAlertRepository();
+        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
+        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+        instance.factory = appComponent.viewModelFactoryProvider.get();
+        // A separate get() from factory; they match only if the provider returns a single
+        // instance.
+        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
+import alert.AlertPresenter;
+
+/**
+ * Fills a TooManyAttemptsFragment; provider is used only for the injector map, through
+ * createDispatchingInjector.
+ */
+public final class TooManyAttemptsFragmentInjector8 implements j5.b_2 {
+  public final AppComponent component;
+
+  public final ActivityComponent provider;
+
+  public TooManyAttemptsFragmentInjector8(AppComponent component, ActivityComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void e(ComponentCallbacks instance) {
+    // Any other ComponentCallbacks fails this cast before a field is set.
+    TooManyAttemptsFragment castedInstance = (TooManyAttemptsFragment) instance;
+
+    castedInstance.injectorMap = provider.createDispatchingInjector();
+    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
+    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.alertSource = component.createAlertRepository();
+    castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // Gets its own createAlertRepository call rather than reusing alertSource.
+    castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    castedInstance.keyguardManager = component.getKeyguardManager();
+    // Resolved but not used by this fragment.
+    PreferenceStore preferenceStore = component.preferenceStore.get();
+    castedInstance.viewModelFactory = component.viewModelFactory.get();
+    // Separate get() calls on one provider feed both factory fields.
+    castedInstance.viewModelFactory24 = component.viewModelFactory.get();
+  }
+}

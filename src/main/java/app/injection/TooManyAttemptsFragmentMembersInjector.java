@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a TooManyAttemptsFragment. The helper comes from SoldaTorInjector.buildInjectorMap()
+ * and every other field from the app component.
+ */
+public final class TooManyAttemptsFragmentMembersInjector implements Injector {
+  public final AppComponent component;
+
+  public final SoldaTorInjector provider;
+
+  public TooManyAttemptsFragmentMembersInjector(AppComponent component,
+      SoldaTorInjector provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks callbacks) {
+    // Passing any other ComponentCallbacks type throws ClassCastException.
+    TooManyAttemptsFragment instance = (TooManyAttemptsFragment) callbacks;
+    instance.helper = provider.buildInjectorMap();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    instance.alertSource = component.fileAlertSource();
+    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    // The presenter wraps a second fileAlertSource() result rather than alertSource.
+    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
+    instance.keyguardManager = component.keyguardManager();
+    // Resolved but not stored on the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    // viewModelFactory24 gets its own get() call. Whether it matches viewModelFactory depends on
+    // how the provider is bound.
+    instance.viewModelFactory24 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
+
+/**
+ * Injects a TooManyAttemptsFragment from the app-wide component alone; unlike the others, it takes
+ * no module.
+ */
+public final class TooManyAttemptsFragmentMembersInjector3 implements Injector {
+   public final AppComponent appComponent;
+
+   public TooManyAttemptsFragmentMembersInjector3(AppComponent appComponent) {
+      this.appComponent = appComponent;
+   }
+
+   /**
+    * The instance must be a TooManyAttemptsFragment, or the cast throws before any field is set.
+    */
+   @Override
+   public final void inject(ComponentCallbacks instance) {
+      TooManyAttemptsFragment fragment = (TooManyAttemptsFragment)instance;
+      // With no module, the injector map comes from the app-wide component itself.
+      fragment.injectorMap = this.appComponent.createViewModelFactoryMap();
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManager.get();
+      fragment.alertSource = this.appComponent.createAlertSource();
+      fragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(this.appComponent);
+      // The presenter gets its own createAlertSource() call, not fragment.alertSource.
+      FileAlertSource alertSource = this.appComponent.createAlertSource();
+      fragment.alertPresenter = new AlertPresenter(alertSource);
+      fragment.keyguardManager = this.appComponent.getKeyguardManager();
+      // resolved but not stored
+      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStore.get();
+      // Each factory field makes its own get() call on the same provider.
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.sharedViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+   }
+}

@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertHandler;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
+import common.SharedState;
+import core.SharedService;
+import app.inject.Injector;
+
+public final class TooManyAttemptsInjector implements Injector {
+
+    public final AppComponent component;
+    public final ParentInjector module;
+
+    public TooManyAttemptsInjector(AppComponent component, ParentInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Another fragment type throws ClassCastException. A null argument passes the cast and
+        // fails on the first field write.
+        final TooManyAttemptsFragment target = (TooManyAttemptsFragment) componentCallbacks;
+        // Only the fragment injector comes from the module; all other fields come from the
+        // component.
+        target.injector = module.fragmentInjector();
+        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.sharedService = (SharedService) component.sharedServiceProvider.get();
+        target.alertRepository = component.alertRepository();
+        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        AlertRepository alertRepository = component.alertRepository();
+        target.alertHandler = new AlertHandler(alertRepository);
+        target.fragmentConfig = component.fragmentConfig();
+        // Resolved but not stored.
+        SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        // Both factories are set, each from its own get() call, so they are separate lookups
+        // rather than one shared value.
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttemptsFragment;
+import app.inject.Injector;
+import session.SessionManager;
+
+/**
+ * Fills TooManyPinAttemptsFragment's injected fields from appComponent and an AppInjector.
+ */
+public final class TooManyPinAttemptsFragmentInjector8 implements Injector {
+    public final AppComponent appComponent;
+    public final AppInjector factory;
+
+    public TooManyPinAttemptsFragmentInjector8(AppComponent appComponent, AppInjector appInjector) {
+        this.appComponent = appComponent;
+        this.factory = appInjector;
+    }
+
+    /**
+     * Keeps no state between calls; each call writes only to its argument.
+     */
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // Any other component type fails here with ClassCastException.
+        TooManyPinAttemptsFragment tooManyPinAttemptsFragment = (TooManyPinAttemptsFragment) callbacks;
+        // The result of createInjectorFactory is stored in injectorMap, so its return type must
+        // stay assignable to that field.
+        tooManyPinAttemptsFragment.injectorMap = this.factory.createInjectorFactory();
+        tooManyPinAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        tooManyPinAttemptsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        tooManyPinAttemptsFragment.alertSource = this.appComponent.createAlertRepository();
+        tooManyPinAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        tooManyPinAttemptsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        tooManyPinAttemptsFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
+        tooManyPinAttemptsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttemptsFragment;
+import alerts.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a TooManyPinAttemptsFragment, with backCheck from FragmentModule2.
+ */
+public final class TooManyPinAttemptsMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final FragmentModule2 module;
+
+    public TooManyPinAttemptsMembersInjector(AppComponent appComponent, FragmentModule2 module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // Throws ClassCastException if callbacks is not a TooManyPinAttemptsFragment.
+        TooManyPinAttemptsFragment fragment = (TooManyPinAttemptsFragment) callbacks;
+        fragment.backCheck = this.module.backCheck();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.repository2 = this.appComponent.fileAlertSource();
+        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        fragment.keyguardManager = this.appComponent.keyguardManager();
+        // The instance is obtained but not kept.
+        this.appComponent.baseFragmentDependencyProvider.get();
+        // Filled from viewModelFactoryProvider through a separate get() call from the one behind
+        // viewModelFactory5.
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

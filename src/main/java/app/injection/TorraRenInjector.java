@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import presenter.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
+import session.SessionManager;
+
+/**
+ * Sets up a TorraRenFragment from the shared component and the module passed in at construction.
+ */
+public final class TorraRenInjector implements Injector {
+  public final AppComponent component;
+
+  public final TorraRenFragmentInjectModule module;
+
+  public TorraRenInjector(AppComponent component, TorraRenFragmentInjectModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks instance) {
+    // The cast throws ClassCastException for a fragment of another type.
+    TorraRenFragment target = (TorraRenFragment)instance;
+    target.injectorMap = module.createInjectorMap();
+    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
+    target.alertRepository = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
+    // This is a second sessionManagerProvider get(). The field matches sessionManager only if the
+    // provider hands out one shared instance.
+    target.torraRenSessionManager = (SessionManager)component.sessionManagerProvider.get();
+  }
+}

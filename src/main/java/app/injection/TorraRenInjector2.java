@@ -1,0 +1,60 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
+
+/**
+ * Fills a TorraRenFragment. The map comes from AppInjector3's buildProviderMap, and the rest comes
+ * from the app component.
+ */
+public final class TorraRenInjector2 implements Injector {
+    public final AppComponent component;
+
+    public final AppInjector3 provider;
+
+    public TorraRenInjector2(
+            AppComponent component,
+            AppInjector3 provider) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks callbacks) {
+        // Passing any other fragment type throws ClassCastException at this cast.
+        TorraRenFragment fragment = (TorraRenFragment) callbacks;
+
+        fragment.injectorMap = provider.buildProviderMap();
+
+        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+
+        fragment.sessionManager = (SessionManager)component.sessionManager.get();
+
+        fragment.alertRepository = component.createAlertRepository();
+
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+
+        // A separate createAlertRepository call feeds the presenter, independent of the
+        // alertRepository field.
+        AlertSource alertSource = component.createAlertRepository();
+
+        fragment.alertPresenter = new AlertPresenter(alertSource);
+
+        fragment.keyguardManager = component.getKeyguardManager();
+
+        // Resolved from the provider, but the value is not used.
+        PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStore.get();
+
+        // sharedPrefs is filled from the same sessionManager provider as the sessionManager field
+        // and is typed as SessionManager.
+        fragment.sharedPrefs = (SessionManager)component.sessionManager.get();
+    }
+}

@@ -1,0 +1,40 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
+
+/**
+ * Wires a TorraRenFragment. Besides the common fields, it sets torraRenSessionManager.
+ */
+public final class TorraRenInjector3 implements Injector {
+    public final AppComponent component;
+
+    public final ActivityInjectorComponent module;
+
+    public TorraRenInjector3(AppComponent appComponent2, ActivityInjectorComponent activityInjectorComponent) {
+        this.component = appComponent2;
+        this.module = activityInjectorComponent;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Throws ClassCastException unless given a TorraRenFragment.
+        TorraRenFragment torraRenFragment = (TorraRenFragment) componentCallbacks;
+        torraRenFragment.androidInjector = this.module.getInjectorMap();
+        AppComponent appComponent2 = this.component;
+        torraRenFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
+        torraRenFragment.sessionManager = appComponent2.sessionManagerProvider.get();
+        torraRenFragment.alertRepository = appComponent2.getAlertRepository();
+        torraRenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
+        torraRenFragment.alertPresenter = new AlertPresenter(appComponent2.getAlertRepository());
+        torraRenFragment.keyguardManager = appComponent2.getKeyguardManager();
+        // Resolved but not stored
+        this.component.fragmentDependencyProvider.get();
+        // This comes from the same sessionManagerProvider as sessionManager, but through a second
+        // get() call, so whether the two fields match depends on the provider.
+        torraRenFragment.torraRenSessionManager = this.component.sessionManagerProvider.get();
+    }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
+
+/**
+ * Injects a TorraRenFragment. Its dispatching injector comes from createInjectorFactory on an
+ * AppInjector module, not from an injector map.
+ */
+public final class TorraRenInjector5 implements Injector {
+   public final AppComponent component;
+   public final AppInjector module;
+
+   public TorraRenInjector5(AppComponent component, AppInjector module) {
+      this.component = component;
+      this.module = module;
+   }
+
+   @Override
+   public final void inject(ComponentCallbacks callbacks) {
+      // A callbacks object of any other type fails here with ClassCastException, leaving the
+      // fragment untouched.
+      TorraRenFragment fragment = (TorraRenFragment)callbacks;
+      fragment.androidInjector = this.module.createInjectorFactory();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
+      fragment.sessionManager = (SessionManager)this.component.sessionManager.get();
+      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.repositoryCoordinator = AppComponent.provideRepositoryCoordinator(this.component);
+      fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+      fragment.keyguardManager = this.component.getKeyguardManager();
+      // Provider is resolved but the value is not kept.
+      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStore.get();
+      // sharedPrefs is typed as SessionManager and is filled from the same sessionManager provider
+      // as the sessionManager field, through a second get.
+      fragment.sharedPrefs = (SessionManager)this.component.sessionManager.get();
+   }
+}

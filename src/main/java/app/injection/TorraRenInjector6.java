@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a TorraRenFragment from the app component and the given InjectorComponent module.
+ */
+public final class TorraRenInjector6 implements Injector {
+  public final AppComponent appComponent;
+
+  public final InjectorComponent module;
+
+  public TorraRenInjector6(AppComponent appComponent, InjectorComponent module) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks screen) {
+    // Any other screen type throws ClassCastException here, so the fragment is left unfilled.
+    TorraRenFragment target = (TorraRenFragment) screen;
+    target.androidInjector = module.buildInjectorMap();
+    AppComponent component = appComponent;
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    target.sessionManager = (SessionManager) component.sessionManager.get();
+    target.alertSource = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    // Fetched but never handed to the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    // sharedPrefs1 is filled from the session manager provider, not the preference store, and is
+    // cast to SessionManager.
+    target.sharedPrefs1 = (SessionManager) component.sessionManager.get();
+  }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
+import alerts.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Fills the injected fields of a TorraRenFragment from the app component and its module.
+ */
+public final class TorraRenMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final AppInjector2 module;
+
+    /**
+     * Both arguments are stored as given, with no null checks.
+     */
+    public TorraRenMembersInjector(AppComponent appComponent, AppInjector2 module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // Throws ClassCastException if given anything other than a TorraRenFragment.
+        TorraRenFragment fragment = (TorraRenFragment) callbacks;
+        fragment.backCheck = this.module.backCheck();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.repository2 = this.appComponent.fileAlertSource();
+        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        fragment.keyguardManager = this.appComponent.keyguardManager();
+        // The instance is obtained but not kept.
+        this.appComponent.baseFragmentDependencyProvider.get();
+        // sessionManager and sharedPrefs both come from sessionManagerProvider, each through its
+        // own get() call.
+        fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+    }
+}

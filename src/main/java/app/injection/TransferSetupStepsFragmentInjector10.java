@@ -1,0 +1,51 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import alerts.AlertPresenter;
+import session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
+
+/**
+ * Injects a TransferSetupStepsFragment; InjectorComponent supplies androidInjector, appComponent
+ * the rest.
+ */
+public final class TransferSetupStepsFragmentInjector10 implements Injector {
+  public final InjectorComponent module;
+
+  public final AppComponent appComponent;
+
+  public TransferSetupStepsFragmentInjector10(AppComponent appComponent,
+      InjectorComponent module) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  /**
+   * The cast throws ClassCastException for any other component, before anything is assigned.
+   */
+  @Override
+  public final void inject(ComponentCallbacks component) {
+    TransferSetupStepsFragment fragment = (TransferSetupStepsFragment) component;
+    fragment.androidInjector = module.buildInjectorMap();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    // This call is separate from the one behind fragment.alertSource; the presenter wraps only
+    // this one.
+    FileAlertSource alertSource = appComponent.createAlertRepository();
+    fragment.alertPresenter = new AlertPresenter(alertSource);
+    fragment.keyguardManager = appComponent.keyguardManager();
+    // Obtained from its provider but not used here.
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    // transferViewModelFactory and viewModelFactory are each filled by their own provider get().
+    fragment.transferViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import alerts.AlertPresenter;
+import session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
+
+/**
+ * Fills the injectable fields of a TransferSetupStepsFragment. This includes two view model
+ * factory fields, each filled by its own provider call.
+ */
+public final class TransferSetupStepsFragmentInjector5 implements Injector {
+  public final AppComponent component;
+
+  public final AppInjectorComponent2 module;
+
+  public TransferSetupStepsFragmentInjector5(AppComponent component,
+      AppInjectorComponent2 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * Only a TransferSetupStepsFragment is accepted. Other types throw ClassCastException at the
+   * cast before any field is set.
+   */
+  @Override
+  public void inject(ComponentCallbacks callbacks) {
+    TransferSetupStepsFragment fragment = (TransferSetupStepsFragment) callbacks;
+    fragment.injectorMap = module.buildInjectorMap();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    fragment.sessionManager = (SessionManager) component.sessionManager.get();
+    fragment.alertSource = component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    fragment.keyguardManager = component.getKeyguardManager();
+    // The preference store is resolved but not assigned to the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    // This is a separate get() call from the one that filled viewModelFactory just above.
+    fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+  }
+}

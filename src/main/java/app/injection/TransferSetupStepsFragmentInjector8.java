@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
+import alert.AlertPresenter;
+
+/**
+ * Fills a TransferSetupStepsFragment; provider supplies only the injector map, component supplies
+ * the rest.
+ */
+public final class TransferSetupStepsFragmentInjector8 implements j5.b_2 {
+  public final AppComponent component;
+
+  public final AppInjector provider;
+
+  /**
+   * Neither argument is null-checked, so a null fails only when e runs.
+   */
+  public TransferSetupStepsFragmentInjector8(AppComponent component, AppInjector provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void e(ComponentCallbacks instance) {
+    // Any other ComponentCallbacks fails this cast before a field is set.
+    TransferSetupStepsFragment castedInstance = (TransferSetupStepsFragment) instance;
+
+    castedInstance.injectorMap = provider.createInjectorFactory();
+    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
+    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.alertSource = component.createAlertRepository();
+    castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // Gets its own createAlertRepository call rather than reusing alertSource.
+    castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    castedInstance.keyguardManager = component.getKeyguardManager();
+    // Resolved but not used by this fragment.
+    PreferenceStore preferenceStore = component.preferenceStore.get();
+    castedInstance.viewModelFactory = component.viewModelFactory.get();
+    castedInstance.viewModelFactory25 = component.viewModelFactory.get();
+  }
+}

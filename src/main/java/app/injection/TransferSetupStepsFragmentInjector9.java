@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
+
+/**
+ * Fills a TransferSetupStepsFragment's fields from the AppComponent and its AccountDetailsModule.
+ */
+public final class TransferSetupStepsFragmentInjector9 implements Injector {
+    public final AppComponent component;
+    public final AccountDetailsModule module;
+
+    public TransferSetupStepsFragmentInjector9(AppComponent component, AccountDetailsModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks instance) {
+        // Throws ClassCastException before any field is set if instance is another type.
+        final TransferSetupStepsFragment target = (TransferSetupStepsFragment) instance;
+        target.dependency = module.provide();
+        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        target.alertRepository = component.createAlertRepository();
+        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        // Obtained by a second call instead of reusing target.alertRepository.
+        AlertRepository alertRepository = component.createAlertRepository();
+        target.alertPresenter = new AlertPresenter(alertRepository);
+        target.keyguardManager = component.getKeyguardManager();
+        // Resolved but not stored on the fragment
+        PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+        // screenViewModelFactory and stepsViewModelFactory each take their own get() result, after
+        // viewModelFactory.
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.stepsViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

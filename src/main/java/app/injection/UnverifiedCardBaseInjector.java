@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertHandler;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import common.SharedState;
+import core.SharedService;
+import app.inject.Injector;
+
+public final class UnverifiedCardBaseInjector implements Injector {
+
+    public final AppComponent component;
+    public final AppInjectorComponent module;
+
+    public UnverifiedCardBaseInjector(AppComponent component, AppInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // This accepts any object whose type is UnverifiedCardBaseView or a subtype of it. Fields
+        // that a subtype declares are not touched here.
+        final UnverifiedCardBaseView target = (UnverifiedCardBaseView) componentCallbacks;
+        // Fields are written in order; if a provider throws, the earlier fields stay set and the
+        // later ones stay unassigned.
+        target.injector = module.fragmentInjector();
+        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.sharedService = (SharedService) component.sharedServiceProvider.get();
+        target.alertRepository = component.alertRepository();
+        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        AlertRepository alertRepository = component.alertRepository();
+        target.alertHandler = new AlertHandler(alertRepository);
+        target.fragmentConfig = component.fragmentConfig();
+        // Resolved but not stored.
+        SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+        // Only baseViewModelFactory is filled here, from a get() call separate from the one for
+        // viewModelFactory.
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+
+/**
+ * Fills the injected fields declared on UnverifiedCardBaseView, so it accepts that class or any
+ * subclass. The factory map comes from the AccountDetailsModule2 module.
+ */
+public final class UnverifiedCardBaseViewInjector6 implements Injector {
+  public final AppComponent component;
+
+  public final AccountDetailsModule2 module;
+
+  public UnverifiedCardBaseViewInjector6(AppComponent component, AccountDetailsModule2 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks component) {
+    // Accepts any UnverifiedCardBaseView subclass. Fields that a subclass adds are left untouched
+    // by this injector.
+    UnverifiedCardBaseView view = (UnverifiedCardBaseView) component;
+    view.injectorMap = module.injectorMap();
+    AppComponent appComponent = this.component;
+    view.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    view.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    view.alertRepository = appComponent.alertRepository();
+    view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    AlertRepository alertRepository = appComponent.alertRepository();
+    view.alertPresenter = new AlertPresenter(alertRepository);
+    view.keyguardManager = appComponent.keyguardManager();
+    // Resolved but not injected.
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    // Only viewModelFactory is set beyond the base fields. A subclass needing its own factory
+    // field gets nothing more here.
+    view.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import presenter.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import session.SessionManager;
+
+/**
+ * Injects any UnverifiedCardBaseView. Its injector map is built by a CardActivitySubcomponent.
+ */
+public final class UnverifiedCardBaseViewInjector8 implements Injector {
+  public final AppComponent component;
+
+  public final CardActivitySubcomponent module;
+
+  public UnverifiedCardBaseViewInjector8(AppComponent component,
+      CardActivitySubcomponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks instance) {
+    // A non-matching type throws ClassCastException. A null instance passes the cast and fails on
+    // the next line.
+    UnverifiedCardBaseView target = (UnverifiedCardBaseView)instance;
+    target.injectorMap = module.buildInjectorMap();
+    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
+    target.alertRepository = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
+    // This is separate from baseFactory's get() call, so sharing depends on the provider returning
+    // one instance.
+    target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects an UnverifiedCardBaseView. The helper comes from AppInjector2, and the base fields and
+ * one view-model factory come from the app component.
+ */
+public final class UnverifiedCardBaseViewMembersInjector implements Injector {
+  public final AppComponent component;
+
+  public final AppInjector2 provider;
+
+  public UnverifiedCardBaseViewMembersInjector(AppComponent component,
+      AppInjector2 provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks callbacks) {
+    // Throws ClassCastException for any other ComponentCallbacks.
+    UnverifiedCardBaseView instance = (UnverifiedCardBaseView) callbacks;
+    instance.helper = provider.createInjectorMap();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    instance.alertSource = component.fileAlertSource();
+    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    // A fresh AlertPresenter is created per injection, over its own fileAlertSource() call.
+    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
+    instance.keyguardManager = component.keyguardManager();
+    // Resolved but not stored on the view.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    // This get() is separate from baseFactory's. Whether they are the same instance depends on the
+    // provider's scope.
+    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+  }
+}

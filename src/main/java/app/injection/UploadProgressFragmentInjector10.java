@@ -1,0 +1,55 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.presenter.AlertPresenter;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
+
+/**
+ * Injector for UploadProgressFragment. The child injector map comes from FragmentModule2, and the
+ * other fields come from the app component.
+ */
+public final class UploadProgressFragmentInjector10 implements Injector {
+    public final FragmentModule2 module;
+
+    public final AppComponent appComponent;
+
+    public UploadProgressFragmentInjector10(AppComponent appComponent, FragmentModule2 module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // A component that is not an UploadProgressFragment throws ClassCastException before
+        // injection starts.
+        UploadProgressFragment fragment = (UploadProgressFragment) componentCallbacks;
+        fragment.androidInjector = module.createInjectorMap();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = baseViewModelFactory;
+        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        fragment.sessionManager = sessionManager;
+        FileAlertSource alertRepository = appComponent.createAlertRepository();
+        fragment.alertRepository = alertRepository;
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // The presenter's alert source comes from its own createAlertRepository call rather than
+        // from alertRepository.
+        FileAlertSource fileAlertSource = appComponent.createAlertRepository();
+        AlertPresenter alertPresenter = new AlertPresenter(fileAlertSource);
+        fragment.alertPresenter = alertPresenter;
+        fragment.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+        // The local viewModelFactory31 goes into fragment.factory, and the next get call fills
+        // viewModelFactory. Both come from the same provider.
+        ViewModelProvider.Factory viewModelFactory31 = appComponent.baseViewModelFactoryProvider.get();
+        fragment.factory = viewModelFactory31;
+        ViewModelProvider.Factory viewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        fragment.viewModelFactory = viewModelFactory;
+    }
+}

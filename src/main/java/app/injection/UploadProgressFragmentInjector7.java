@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import alerts.AlertPresenter;
+import session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
+
+/**
+ * Injector for UploadProgressFragment that takes its map from a SoldaTorInjector.
+ * FragmentInjectorFactory8 builds UploadProgressFragmentInjector8 for kind 6, not this class.
+ */
+public final class UploadProgressFragmentInjector7 implements Injector {
+    public UploadProgressFragmentInjector7(AppComponent appComponent, SoldaTorInjector soldaTorInjector) {
+        this.component = appComponent;
+        this.provider = soldaTorInjector;
+    }
+
+    @Override // app.inject.Injector
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
+        uploadProgressFragment.injectorMap = this.provider.buildInjectorMap();
+        AppComponent appComponent = this.component;
+        uploadProgressFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        uploadProgressFragment.alertRepository = appComponent.createAlertRepository();
+        uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // The presenter is built from its own createAlertRepository call, not from the
+        // alertRepository field set above.
+        uploadProgressFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+        uploadProgressFragment.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        // viewModelFactory and viewModelFactory31 each get a separate get() on the same provider
+        // that also fills factory.
+        uploadProgressFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.viewModelFactory31 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    }
+
+    public final SoldaTorInjector provider;
+    public final AppComponent component;
+}

@@ -1,0 +1,49 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
+
+/**
+ * Fills the injectable fields of an UploadProgressFragment. injectorMap comes from
+ * uploadProgressPresenterModule, and every other dependency comes from appComponent.
+ */
+public final class UploadProgressFragmentInjector8 implements Injector {
+    public final AppComponent appComponent;
+    public final AppInjector uploadProgressPresenterModule;
+
+    public UploadProgressFragmentInjector8(AppComponent appComponent, AppInjector uploadProgressPresenterModule) {
+        this.appComponent = appComponent;
+        this.uploadProgressPresenterModule = uploadProgressPresenterModule;
+    }
+
+    /**
+     * Expects an UploadProgressFragment. Another type throws ClassCastException at the cast, and a
+     * null argument fails with NullPointerException at the first field write.
+     */
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
+        // The map comes from createInjectorFactory(), the same method
+        // TooManyAttemptsFragmentInjector4 calls on its AppInjector.
+        uploadProgressFragment.injectorMap = this.uploadProgressPresenterModule.createInjectorFactory();
+        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        uploadProgressFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        uploadProgressFragment.alertSource = this.appComponent.createAlertRepository();
+        uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        uploadProgressFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        uploadProgressFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        // viewModelFactory and viewModelFactory31 are filled by separate get() calls on one
+        // provider.
+        uploadProgressFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        uploadProgressFragment.viewModelFactory31 = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+    }
+}

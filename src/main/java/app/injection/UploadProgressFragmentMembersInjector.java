@@ -1,0 +1,50 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
+import presenter.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects an UploadProgressFragment. The helper comes from
+ * ActivityInjectorComponent.getInjectorMap() and everything else from the app component.
+ */
+public final class UploadProgressFragmentMembersInjector implements Injector {
+  public final AppComponent component;
+
+  public final ActivityInjectorComponent provider;
+
+  /**
+   * Both arguments are stored without checks, so a null surfaces only when inject runs.
+   */
+  public UploadProgressFragmentMembersInjector(AppComponent component,
+      ActivityInjectorComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks callbacks) {
+    // Throws ClassCastException if callbacks is not an UploadProgressFragment.
+    UploadProgressFragment instance = (UploadProgressFragment) callbacks;
+    instance.helper = provider.getInjectorMap();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    instance.alertSource = component.fileAlertSource();
+    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    // The presenter is built over a second fileAlertSource() call, not over alertSource.
+    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
+    instance.keyguardManager = component.keyguardManager();
+    // Resolved but not stored on the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    // viewModelFactory31 takes a separate get(). Whether it shares an instance with
+    // viewModelFactory depends on the binding.
+    instance.viewModelFactory31 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+  }
+}

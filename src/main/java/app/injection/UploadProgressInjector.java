@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertHandler;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
+import common.SharedState;
+import core.SharedService;
+import app.inject.Injector;
+
+public final class UploadProgressInjector implements Injector {
+
+    public final AppComponent component;
+    public final AppActivityInjector module;
+
+    public UploadProgressInjector(AppComponent component, AppActivityInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Any type other than UploadProgressFragment throws ClassCastException. Null passes the
+        // cast and then fails with a NullPointerException at the next line.
+        final UploadProgressFragment target = (UploadProgressFragment) componentCallbacks;
+        // Only this field comes from the module; all others are resolved through the component.
+        target.injector = module.fragmentInjector();
+        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.sharedService = (SharedService) component.sharedServiceProvider.get();
+        target.alertRepository = component.alertRepository();
+        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        AlertRepository alertRepository = component.alertRepository();
+        target.alertHandler = new AlertHandler(alertRepository);
+        target.fragmentConfig = component.fragmentConfig();
+        // Resolved but not stored.
+        SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        // baseViewModelFactory and screenViewModelFactory are filled by two separate get() calls.
+        // They hold one object only if the provider returns a shared instance.
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

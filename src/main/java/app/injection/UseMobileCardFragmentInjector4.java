@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import presenter.AlertPresenter;
+import session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
+
+/**
+ * Injects a UseMobileCardFragment. The injector map comes from an AppInjectorComponent2; every
+ * other field comes from the app-wide component.
+ */
+public final class UseMobileCardFragmentInjector4 implements Injector {
+    public final AppComponent appComponent;
+    public final AppInjectorComponent2 component;
+
+    public UseMobileCardFragmentInjector4(AppComponent appComponent, AppInjectorComponent2 component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks instance) {
+        // Null survives this cast and then fails on the next line with NullPointerException.
+        UseMobileCardFragment useMobileCardFragment = (UseMobileCardFragment) instance;
+        useMobileCardFragment.injectorMap = this.component.buildInjectorMap();
+        useMobileCardFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        useMobileCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        useMobileCardFragment.alertSource = this.appComponent.createAlertRepository();
+        useMobileCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        // The presenter gets a separate createAlertRepository call rather than reusing
+        // alertSource.
+        useMobileCardFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        useMobileCardFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
+        useMobileCardFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

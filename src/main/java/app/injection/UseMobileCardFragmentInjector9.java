@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
+
+/**
+ * Fills a UseMobileCardFragment's fields from the AppComponent and its FragmentModule.
+ */
+public final class UseMobileCardFragmentInjector9 implements Injector {
+    public final AppComponent component;
+    public final FragmentModule module;
+
+    public UseMobileCardFragmentInjector9(AppComponent component, FragmentModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks instance) {
+        // A non-matching instance throws ClassCastException here, before any field is written.
+        final UseMobileCardFragment target = (UseMobileCardFragment) instance;
+        target.dependency = module.provide();
+        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        target.alertRepository = component.createAlertRepository();
+        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        // A second createAlertRepository call feeds the presenter; target.alertRepository is not
+        // reused.
+        AlertRepository alertRepository = component.createAlertRepository();
+        target.alertPresenter = new AlertPresenter(alertRepository);
+        target.keyguardManager = component.getKeyguardManager();
+        // Resolved but not stored on the fragment
+        PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+        // Takes its own get() result instead of sharing viewModelFactory's.
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
+
+/**
+ * Fills the injected fields of a UseMobileCardFragment. The injector map comes from the activity
+ * subcomponent passed in here; every other field comes from the app component.
+ */
+public final class UseMobileCardMembersInjector implements Injector {
+
+    public final AppComponent component;
+    public final BcscActivitySubcomponent module;
+
+    public UseMobileCardMembersInjector(
+        AppComponent component,
+        BcscActivitySubcomponent module
+    ) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks instance) {
+        // Any other type throws ClassCastException. A null instance passes the cast, then fails
+        // with NullPointerException at the first field write.
+        UseMobileCardFragment fragment = (UseMobileCardFragment) instance;
+
+        fragment.androidInjector = module.buildInjectorMap();
+        fragment.viewModelProviderFactory =
+            component.viewModelFactoryProvider.get();
+        fragment.sessionManager = component.sessionManagerProvider.get();
+        fragment.alertSource = component.createAlertRepository();
+        fragment.repositoryCoordinator =
+            AppComponent.createRepositoryCoordinator(component);
+        fragment.alertPresenter =
+            new AlertPresenter(component.createAlertRepository());
+        fragment.keyguardManager = component.getKeyguardManager();
+        PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+        fragment.viewModelFactory =
+            component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.inperson.VerifyInPersonFragment;
+
+/**
+ * Fills the injected fields of a VerifyInPersonFragment. The factory map comes from the
+ * AddCardScanErrorComponent module.
+ */
+public final class VerifyInPersonFragmentInjector6 implements Injector {
+  public final AppComponent component;
+
+  public final AddCardScanErrorComponent module;
+
+  public VerifyInPersonFragmentInjector6(AppComponent component, AddCardScanErrorComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks component) {
+    // Any other component class throws ClassCastException here, before the module is read.
+    VerifyInPersonFragment fragment = (VerifyInPersonFragment) component;
+    fragment.injectorMap = module.injectorMap();
+    AppComponent appComponent = this.component;
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    fragment.alertRepository = appComponent.alertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    AlertRepository alertRepository = appComponent.alertRepository();
+    fragment.alertPresenter = new AlertPresenter(alertRepository);
+    fragment.keyguardManager = appComponent.keyguardManager();
+    // Resolved but not injected.
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // Second factory field for this screen, resolved by a separate provider call after
+    // viewModelFactory.
+    fragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+  }
+}

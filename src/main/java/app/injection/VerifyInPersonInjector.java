@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alerts.AlertHandler;
+import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.inperson.VerifyInPersonFragment;
+import common.SharedState;
+import core.SharedService;
+import app.inject.Injector;
+
+public final class VerifyInPersonInjector implements Injector {
+
+    public final AppComponent component;
+    public final ActivityInjector module;
+
+    public VerifyInPersonInjector(AppComponent component, ActivityInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Another fragment type throws ClassCastException. A null argument passes the cast and
+        // then fails on the first field write.
+        final VerifyInPersonFragment target = (VerifyInPersonFragment) componentCallbacks;
+        // The module supplies only the fragment injector; all other fields come from the
+        // component.
+        target.injector = module.fragmentInjector();
+        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.sharedService = (SharedService) component.sharedServiceProvider.get();
+        target.alertRepository = component.alertRepository();
+        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        AlertRepository alertRepository = component.alertRepository();
+        // The handler wraps the repository from a separate alertRepository() call. It is the one
+        // stored in target.alertRepository only if the component returns the same object.
+        target.alertHandler = new AlertHandler(alertRepository);
+        target.fragmentConfig = component.fragmentConfig();
+        // Resolved but not stored.
+        SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        // This is a separate get() call from the one for baseViewModelFactory, and both fields are
+        // always assigned.
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsFragment;
+
+/**
+ * Injector for VerifyOptionsFragment. The child injector comes from AddCardModule and the shared
+ * objects from AppComponent.
+ */
+public final class VerifyOptionsFragmentInjector5 implements Injector {
+    public final AppComponent appComponent;
+    public final AddCardModule addCardModule;
+
+    public VerifyOptionsFragmentInjector5(AppComponent appComponent, AddCardModule addCardModule) {
+        this.appComponent = appComponent;
+        this.addCardModule = addCardModule;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // The cast rejects other types with ClassCastException. A null argument passes and then
+        // fails on the next line.
+        VerifyOptionsFragment verifyOptionsFragment = (VerifyOptionsFragment) componentCallbacks;
+        verifyOptionsFragment.androidInjector = this.addCardModule.androidInjector();
+        verifyOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        verifyOptionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        verifyOptionsFragment.alertRepository = this.appComponent.fileAlertSource();
+        verifyOptionsFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        verifyOptionsFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        verifyOptionsFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
+        // Two further provider calls here. baseViewModelFactory, viewModelFactoryAlt and
+        // screenViewModelFactory each come from their own get().
+        verifyOptionsFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        verifyOptionsFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

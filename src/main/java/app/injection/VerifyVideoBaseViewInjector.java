@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
+
+/**
+ * Injects a VerifyVideoBaseView with the shared fields, using ActivityInjectorComponent2 for the
+ * injector map.
+ */
+public final class VerifyVideoBaseViewInjector implements Injector {
+
+	public final AppComponent component;
+	public final ActivityInjectorComponent2 module;
+
+	public VerifyVideoBaseViewInjector(AppComponent component, ActivityInjectorComponent2 module) {
+		this.component = component;
+		this.module = module;
+	}
+
+	@Override
+	public final void inject(ComponentCallbacks component) {
+		// The parameter shadows the field named component, so AppComponent lookups need
+		// this.component.
+		VerifyVideoBaseView instance = (VerifyVideoBaseView) component;
+		instance.androidInjector = module.buildInjectorMap();
+		instance.viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		instance.sessionManager = ((SessionManager) this.component.sessionManagerProvider.get());
+		instance.alertRepository = this.component.createAlertRepository();
+		instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
+		// The presenter gets its own createAlertRepository result instead of the alertRepository
+		// value.
+		instance.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
+		instance.keyguardManager = this.component.getKeyguardManager();
+		PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+		instance.fragmentViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+	}
+}

@@ -1,0 +1,40 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
+import alert.AlertPresenter;
+
+/**
+ * Fills a VerifyVideoBaseView; provider gives only the injector map, component the rest.
+ */
+public final class VerifyVideoBaseViewInjector10 implements j5.b_2 {
+  public final AppComponent component;
+
+  public final InjectorComponent provider;
+
+  public VerifyVideoBaseViewInjector10(AppComponent component, InjectorComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void e(ComponentCallbacks instance) {
+    // Accepts a VerifyVideoBaseView or any subclass of it; other types throw before a field is
+    // set.
+    VerifyVideoBaseView castedInstance = (VerifyVideoBaseView) instance;
+
+    castedInstance.injectorMap = provider.buildInjectorMap();
+    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
+    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.alertSource = component.createAlertRepository();
+    castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // Gets its own createAlertRepository call rather than reusing alertSource.
+    castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    castedInstance.keyguardManager = component.getKeyguardManager();
+    // Resolved but not used by this view.
+    PreferenceStore preferenceStore = component.preferenceStore.get();
+    castedInstance.viewModelFactory = component.viewModelFactory.get();
+  }
+}

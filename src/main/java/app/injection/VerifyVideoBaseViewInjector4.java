@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
+import app.inject.Injector;
+import session.SessionManager;
+
+/**
+ * Injector for VerifyVideoBaseView. It fills the same field set as the fragment injectors, with
+ * the presenter from AddDocumentProvider.
+ */
+public final class VerifyVideoBaseViewInjector4 implements Injector {
+    public final AppComponent appComponent;
+    public final AddDocumentProvider module;
+
+    public VerifyVideoBaseViewInjector4(AppComponent appComponent, AddDocumentProvider provider) {
+        this.appComponent = appComponent;
+        this.module = provider;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // Registering this injector for a component of any other type fails here with
+        // ClassCastException.
+        VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) componentCallbacks;
+        verifyVideoBaseView.presenter = module.createPresenter();
+        AppComponent appComponent = this.appComponent;
+        verifyVideoBaseView.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        verifyVideoBaseView.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        verifyVideoBaseView.alertSource = appComponent.createAlertRepository();
+        verifyVideoBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // The presenter wraps a second createAlertRepository result, not the alertSource value set
+        // above.
+        verifyVideoBaseView.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+        verifyVideoBaseView.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        // factory and viewModelFactory each take their own get() from one provider.
+        verifyVideoBaseView.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,45 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
+import alert.AlertPresenter;
+
+/**
+ * Injects VerifyVideoBaseView with the same field set as the fragment injectors, minus
+ * sharedFactory.
+ */
+public final class VerifyVideoBaseViewInjector9 implements Injector {
+    public final AppComponent appComponent;
+    public final ActivityInjectorComponent verifyVideoBaseViewModule;
+
+    public VerifyVideoBaseViewInjector9(AppComponent appComponent, ActivityInjectorComponent verifyVideoBaseViewModule) {
+        this.appComponent = appComponent;
+        this.verifyVideoBaseViewModule = verifyVideoBaseViewModule;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks target) {
+        // Only a VerifyVideoBaseView is accepted; anything else throws ClassCastException before
+        // any field is set.
+        VerifyVideoBaseView fragment = (VerifyVideoBaseView) target;
+        injectVerifyVideoBaseView(fragment);
+    }
+
+    private VerifyVideoBaseView injectVerifyVideoBaseView(VerifyVideoBaseView instance) {
+        // The child injector map comes from the given component, not from AppComponent.
+        instance.childFragmentInjector = verifyVideoBaseViewModule.getInjectorMap();
+        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.sessionManager = appComponent.sessionManagerProvider.get();
+        instance.alertSource = appComponent.getAlertRepository();
+        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
+        // A fresh presenter is built per injection.
+        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+        instance.factory = appComponent.viewModelFactoryProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inject.Injector;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.videotoolong.VideoCaptureTooLongFragment;
+import alerts.AlertPresenter;
+import session.SessionManager;
+
+/**
+ * Injects a VideoCaptureTooLongFragment. The AddCardInstructionsProvider supplies only backCheck.
+ */
+public final class VideoCaptureTooLongMembersInjector implements Injector {
+    public final AppComponent appComponent;
+    public final AddCardInstructionsProvider module;
+
+    public VideoCaptureTooLongMembersInjector(AppComponent appComponent, AddCardInstructionsProvider module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // A wrong callbacks type fails here with ClassCastException before any assignment.
+        VideoCaptureTooLongFragment fragment = (VideoCaptureTooLongFragment) callbacks;
+        fragment.backCheck = this.module.backCheck();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.repository2 = this.appComponent.fileAlertSource();
+        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        fragment.keyguardManager = this.appComponent.keyguardManager();
+        // The instance is obtained but not kept.
+        this.appComponent.baseFragmentDependencyProvider.get();
+        // The fragment's own factory is set after the base fields, from a separate
+        // viewModelFactoryProvider.get() call.
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

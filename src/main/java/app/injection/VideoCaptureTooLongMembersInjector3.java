@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.videotoolong.VideoCaptureTooLongFragment;
+
+/**
+ * Fills the injectable fields of a VideoCaptureTooLongFragment from the app-wide component and the
+ * provider given at construction.
+ */
+public final class VideoCaptureTooLongMembersInjector3 implements Injector {
+    public final AppComponent component;
+
+    public final SoldaTorInjector provider;
+
+    public VideoCaptureTooLongMembersInjector3(AppComponent component, SoldaTorInjector provider
+    ) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        // Throws ClassCastException for any other type, before any field is written.
+        VideoCaptureTooLongFragment fragment = (VideoCaptureTooLongFragment) callbacks;
+        fragment.androidInjector = provider.buildInjectorMap();
+        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        fragment.alertSource = component.alertRepository();
+        fragment.navigationHelper = AppComponent.repositoryCoordinator(component);
+        // A new AlertPresenter per injection, built over a second alertRepository() call instead
+        // of reusing alertSource.
+        fragment.alertPresenter = new AlertPresenter(
+                                component.alertRepository());
+        fragment.keyguardManager = component.keyguardManager();
+        // Requested from the component but not kept by the fragment.
+        PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+        // Its own get() call, separate from the one behind viewModelProviderFactory.
+        fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,47 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
+import app.inject.Injector;
+import session.SessionManager;
+
+/**
+ * Injector for VideoInstructionsFragment. The presenter comes from AddDocumentProvider, the same
+ * provider type that VerifyVideoBaseViewInjector4 uses.
+ */
+public final class VideoInstructionsFragmentInjector4 implements Injector {
+    public final AppComponent appComponent;
+    public final AddDocumentProvider module;
+
+    public VideoInstructionsFragmentInjector4(AppComponent appComponent, AddDocumentProvider provider) {
+        this.appComponent = appComponent;
+        this.module = provider;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks componentCallbacks) {
+        // The cast throws ClassCastException unless the component really is a
+        // VideoInstructionsFragment.
+        VideoInstructionsFragment fragment = (VideoInstructionsFragment) componentCallbacks;
+        fragment.presenter = module.createPresenter();
+        AppComponent appComponent = this.appComponent;
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        fragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        fragment.alertSource = appComponent.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        // createAlertRepository is called twice in this method: once for alertSource and once
+        // here.
+        fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
+        fragment.keyguardManager = appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        // viewModelFactory30 is the third field filled from viewModelFactory, through its own
+        // get() call.
+        fragment.viewModelFactory30 = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import presenter.AlertPresenter;
+import session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
+
+/**
+ * Injects a VideoInstructionsFragment. Its component type, AppInjectorComponent3, is the same one
+ * VerifyVideoBaseViewInjector6 uses.
+ */
+public final class VideoInstructionsFragmentInjector5 implements Injector {
+    public final AppComponent appComponent;
+    public final AppInjectorComponent3 component;
+
+    public VideoInstructionsFragmentInjector5(AppComponent appComponent, AppInjectorComponent3 component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks instance) {
+        // Any other type throws ClassCastException here. Null passes and fails on the next
+        // assignment.
+        VideoInstructionsFragment videoInstructionsFragment = (VideoInstructionsFragment) instance;
+        videoInstructionsFragment.injectorMap = this.component.createInjectorMap();
+        videoInstructionsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        videoInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        videoInstructionsFragment.alertSource = this.appComponent.createAlertRepository();
+        videoInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        videoInstructionsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        videoInstructionsFragment.keyguardManager = this.appComponent.getKeyguardManager();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
+        // factory and viewModelFactory30 are separate fields, each set by its own get call on the
+        // same provider.
+        videoInstructionsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        videoInstructionsFragment.viewModelFactory30 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+    }
+}

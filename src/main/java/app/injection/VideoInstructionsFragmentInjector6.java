@@ -1,0 +1,48 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.PreferenceStore;
+import app.inject.Injector;
+import alerts.AlertPresenter;
+import session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
+
+/**
+ * Fills the injectable fields of a VideoInstructionsFragment, using the module's provider map as
+ * the fragment's injector map.
+ */
+public final class VideoInstructionsFragmentInjector6 implements Injector {
+  public final AppComponent component;
+
+  public final AppInjector3 module;
+
+  public VideoInstructionsFragmentInjector6(AppComponent component, AppInjector3 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * Expects a VideoInstructionsFragment. A mismatched type throws ClassCastException at the cast
+   * before any field is set.
+   */
+  @Override
+  public void inject(ComponentCallbacks callbacks) {
+    VideoInstructionsFragment fragment = (VideoInstructionsFragment) callbacks;
+    fragment.injectorMap = module.buildProviderMap();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    fragment.sessionManager = (SessionManager) component.sessionManager.get();
+    fragment.alertSource = component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    fragment.keyguardManager = component.getKeyguardManager();
+    // The preference store is resolved but not assigned to the fragment.
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    // Each of the two factory fields comes from its own get() call on the same viewModelFactory
+    // provider.
+    fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
+import alert.AlertPresenter;
+
+/**
+ * Fills a VideoInstructionsFragment; provider supplies only the injector map, via
+ * buildInjectorMap.
+ */
+public final class VideoInstructionsFragmentInjector9 implements j5.b_2 {
+  public final AppComponent component;
+
+  public final InjectorComponent provider;
+
+  public VideoInstructionsFragmentInjector9(AppComponent component, InjectorComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void e(ComponentCallbacks instance) {
+    // Any other ComponentCallbacks fails this cast before a field is set.
+    VideoInstructionsFragment castedInstance = (VideoInstructionsFragment) instance;
+
+    castedInstance.injectorMap = provider.buildInjectorMap();
+    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
+    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.alertSource = component.createAlertRepository();
+    castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    // Gets its own createAlertRepository call rather than reusing alertSource.
+    castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    castedInstance.keyguardManager = component.getKeyguardManager();
+    // Resolved but not used by this fragment.
+    PreferenceStore preferenceStore = component.preferenceStore.get();
+    castedInstance.viewModelFactory = component.viewModelFactory.get();
+    // viewModelFactory and viewModelFactory30 each take a separate get() from the same provider.
+    castedInstance.viewModelFactory30 = component.viewModelFactory.get();
+  }
+}

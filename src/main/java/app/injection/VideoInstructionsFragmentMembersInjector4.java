@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import alerts.AlertPresenter;
+import app.inject.Injector;
+
+/**
+ * <p>Injector to inject Fragment dependencies into {@link
+ * ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment}
+ * that are cast as that object.
+ */
+public final class VideoInstructionsFragmentMembersInjector4 implements Injector {
+  public final AppComponent component;
+  public final AccountTabModule module;
+
+  public VideoInstructionsFragmentMembersInjector4(AppComponent component,
+      AccountTabModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * A VideoInstructionsFragment is required; any other type throws ClassCastException before
+   * anything is assigned. Assignments go top to bottom, so an exception from a provider leaves the
+   * earlier fields set and the later ones unwritten.
+   */
+  @Override
+  public void inject(final ComponentCallbacks injectable) {
+    ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment fragment = (ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment) injectable;
+    fragment.screenState = module.provideAccountTab();
+    fragment.baseViewModelFactory = component.viewModelFactory.get();
+    fragment.sessionManager = component.sessionManager.get();
+    fragment.alertSource = component.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    fragment.keyguardManager = component.getKeyguardManager();
+    component.preferenceStore.get();
+    // videoViewModelFactory and viewModelFactory each come from their own get call on
+    // component.viewModelFactory.
+    fragment.videoViewModelFactory = component.viewModelFactory.get();
+    fragment.viewModelFactory = component.viewModelFactory.get();
+  }
+}

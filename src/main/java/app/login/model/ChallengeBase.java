@@ -1,0 +1,12 @@
+package app.login.model;
+
+/**
+ * Equality is by exact runtime class; subclasses that hold data override it.
+ */
+public abstract class ChallengeBase {
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        return o != null && getClass() == o.getClass();
+    }
+}

@@ -1,0 +1,7 @@
+package app.nav.renew;
+
+/**
+ * Carries no data, so any two instances are equal through RenewEvent.equals.
+ */
+public final class ShowSettingsEvent extends RenewEvent {
+}

@@ -1,0 +1,6 @@
+package app.pairing;
+
+/**
+ * Has no fields, so any two instances compare equal.
+ */
+public final class PairingRetryEvent extends PairingEvent {}

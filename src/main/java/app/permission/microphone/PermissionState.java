@@ -1,0 +1,14 @@
+package app.permission.microphone;
+
+/**
+ * States carry no data; equality is by exact class.
+ */
+public abstract class PermissionState {
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj != null && getClass() == obj.getClass();
+    }
+}

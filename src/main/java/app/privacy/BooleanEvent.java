@@ -1,0 +1,14 @@
+package app.privacy;
+
+public final class BooleanEvent extends PrivacyUpdate {
+
+    public final boolean enabled;
+
+    /**
+     * Immutable once built; holds a single flag.
+     */
+    public BooleanEvent(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+}

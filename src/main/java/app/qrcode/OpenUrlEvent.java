@@ -1,0 +1,9 @@
+package app.qrcode;
+
+public final class OpenUrlEvent extends QrCodeEvent {
+
+    /**
+     * Set after construction, so it stays null until the poster assigns it.
+     */
+    public String url;
+}

@@ -1,0 +1,7 @@
+package app.scan;
+
+/**
+ * Makes ScanObserver navigate to the router action.
+ */
+public final class ScanStateBack extends ScanState {
+}

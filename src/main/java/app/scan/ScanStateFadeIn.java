@@ -1,0 +1,7 @@
+package app.scan;
+
+/**
+ * Fades the scan status text in to full opacity over one second.
+ */
+public final class ScanStateFadeIn extends ScanState {
+}

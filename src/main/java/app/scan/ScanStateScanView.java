@@ -1,0 +1,7 @@
+package app.scan;
+
+/**
+ * Opens manual entry with shouldShowScanViewOnBack set to false.
+ */
+public final class ScanStateScanView extends ScanState {
+}

@@ -1,0 +1,7 @@
+package app.sentinels;
+
+/**
+ * Every instance equals every other instance of this exact class.
+ */
+public final class EmptySentinel extends ClassEqualityBase {
+}

@@ -1,0 +1,7 @@
+package app.setup;
+
+/**
+ * Base type for the one-off events that the setup view model posts.
+ */
+public class SetupStepEvent {
+}

@@ -1,0 +1,8 @@
+package app.setup;
+
+/**
+ * Carries no data; observers act on its type alone.
+ */
+public final class ShowEmailEvent
+extends SetupStepEvent {
+}

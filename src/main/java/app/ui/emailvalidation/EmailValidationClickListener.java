@@ -1,0 +1,63 @@
+package app.ui.emailvalidation;
+
+import android.view.View;
+
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
+import ca.bc.gov.id.melvafen.screens.splash.IndexedTask;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationViewModel;
+import ca.bc.gov.id.melvafen.utils.AppLogger;
+
+import app.resources.ResourceStringProvider;
+import tasks.IndexedRunnable;
+
+/**
+ * Mode picks the action: 0 submits the email, 1 launches mail, 2 runs task 20, 3 goes back,
+ * anything else opens a url.
+ */
+public final class EmailValidationClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final EmailValidationFragment fragment;
+
+    public EmailValidationClickListener(EmailValidationFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch(mode){
+            case 0:
+                EmailValidationViewModel viewModel = fragment.viewModel11;
+                String email = fragment.emailInput.getText().toString();
+                // The email text is read on the click thread, then handed to the view model
+                // executor.
+                viewModel.executor.execute(new IndexedTask(24, viewModel, email));
+                break;
+            case 1:
+                fragment.viewModel11.setViewState(new LaunchIntent());
+                break;
+            case 2:
+                EmailValidationViewModel viewModel2 = fragment.viewModel11;
+                viewModel2.executor.execute(new IndexedRunnable(viewModel2, 20));
+                break;
+            case 3:
+                fragment.handleBackClick();
+                break;
+            default:
+                EmailValidationViewModel viewModel4 = fragment.viewModel11;
+                try {
+                    // String.replace removes every "device/" occurrence, so "base/device/" becomes
+                    // "base/".
+                    String bcscUrl = viewModel4.configRepository.getBaseUrl().replace("device/", "");
+                    String faqURl = ((ResourceStringProvider) viewModel4.stringProvider).getString(2131951964);
+                    String url = bcscUrl + faqURl;
+                    viewModel4.setViewState(new OpenUrl(url));
+                } catch (BcscException e) {
+                    AppLogger.logThrowable(e);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.validation;
+
+import vision.UrlUtils;
+
+/**
+ * Validation result for Pattern Mismatch
+ */
+public final class PatternMismatchResult extends UrlUtils {
+}

@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Payload-free event, posted when the user dismisses the review screen.
+ */
+public final class ReviewDismissed extends VerificationEvent {
+}

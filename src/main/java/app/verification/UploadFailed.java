@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Payload-free marker event; observers act on its type alone.
+ */
+public final class UploadFailed extends VerificationEvent {
+}

@@ -1,0 +1,60 @@
+package app.viewmodel;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.f;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.Map;
+
+import app.inject.ProviderSource;
+
+/**
+ * Looks up the provider registered for a ViewModel class and returns its get result.
+ */
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+
+    @NonNull
+    public final Map<Class<? extends ViewModel>, ProviderSource<ViewModel>> creators;
+
+    public ViewModelFactory(@NonNull Map<Class<? extends ViewModel>, ProviderSource<ViewModel>> creators) {
+        this.creators = creators;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass, @NonNull CreationExtras extras) {
+        // Extras are not read here; the call is handed on with this factory.
+        return (T) f.b(this, modelClass, extras);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        ProviderSource<ViewModel> creator = creators.get(modelClass);
+        if (creator == null) {
+            // Fall back to the first registered class that is a subtype of the requested one
+            for (Map.Entry<Class<? extends ViewModel>, ProviderSource<ViewModel>> entry :
+                    creators.entrySet()) {
+                // If several registered classes match, the map's iteration order decides which one
+                // wins.
+                if (modelClass.isAssignableFrom(entry.getKey())) {
+                    creator = entry.getValue();
+                    break;
+                }
+            }
+        }
+        if (creator == null) {
+            throw new IllegalArgumentException("unknown model class " + modelClass);
+        }
+        // Every provider exception, unchecked ones too, is rethrown wrapped in a RuntimeException.
+        try {
+            return (T) creator.get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

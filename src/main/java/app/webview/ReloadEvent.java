@@ -1,0 +1,9 @@
+package app.webview;
+
+/**
+ * Carries no data. Its class alone tells it apart from other WebEvents.
+ */
+public final class ReloadEvent extends WebEvent {
+
+    public ReloadEvent() {}
+}

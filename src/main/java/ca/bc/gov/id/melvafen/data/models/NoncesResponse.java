@@ -1,0 +1,23 @@
+package ca.bc.gov.id.melvafen.data.models;
+
+import androidx.annotation.NonNull;
+
+import json.JsonName;
+
+/**
+ * Holds the single "nonce" value read from a JSON response.
+ */
+public class NoncesResponse {
+
+    @JsonName("nonce")
+    @NonNull
+    private String nonce;
+
+    public String getNonce() {
+        return nonce;
+    }
+
+    public void setNonce(String nonce) {
+        this.nonce = nonce;
+    }
+}

@@ -1,0 +1,74 @@
+package ca.bc.gov.id.melvafen.data.models;
+
+import json.JsonName;
+
+import java.util.List;
+
+/**
+ * Service status read from JSON: status text, minimum version with its message, contact link and
+ * supported versions.
+ */
+public class StatusResponse {
+
+    @JsonName("service")
+    private String service;
+
+    @JsonName("status")
+    private String status;
+
+    @JsonName("statusMessage")
+    private String statusMessage;
+
+    @JsonName("minVersion")
+    private String minVersion;
+
+    @JsonName("minVersionMessage")
+    private String minVersionMessage;
+
+    @JsonName("contactLink")
+    private String contactLink;
+
+    @JsonName("supportedVersions")
+    private List<String> supportedVersions;
+
+    /**
+     * Stores every argument as given, nulls included; the list reference is kept, not copied.
+     */
+    public StatusResponse(String service, String status, String statusMessage, String minVersion, String minVersionMessage, String contactLink, List<String> supportedVersions) {
+        this.service = service;
+        this.status = status;
+        this.statusMessage = statusMessage;
+        this.minVersion = minVersion;
+        this.minVersionMessage = minVersionMessage;
+        this.contactLink = contactLink;
+        this.supportedVersions = supportedVersions;
+    }
+
+    public String getContactLink() {
+        return contactLink;
+    }
+
+    public String getMinVersion() {
+        return minVersion;
+    }
+
+    public String getMinVersionMessage() {
+        return minVersionMessage;
+    }
+
+    public String getService() {
+        return service;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    public List<String> getSupportedVersions() {
+        return supportedVersions;
+    }
+}

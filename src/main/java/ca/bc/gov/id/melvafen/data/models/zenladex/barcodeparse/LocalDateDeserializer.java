@@ -1,0 +1,29 @@
+package ca.bc.gov.id.melvafen.data.models.zenladex.barcodeparse;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
+
+import j$.time.LocalDate;
+
+public class LocalDateDeserializer extends StdDeserializer<LocalDate> {
+
+    private static final long serialVersionUID = -5353699751658308200L;
+
+    public LocalDateDeserializer() {
+        this(null);
+    }
+
+    public LocalDateDeserializer(Class<?> valueClass) {
+        super(valueClass);
+    }
+
+    /**
+     * Accepts only ISO yyyy-MM-dd text such as "1990-03-15". Any other form throws
+     * DateTimeParseException and never returns null.
+     */
+    @Override
+    public LocalDate deserialize(JsonParser parser, DeserializationContext context) {
+        return LocalDate.parse(parser.b0());
+    }
+}

@@ -1,0 +1,18 @@
+package ca.bc.gov.id.melvafen.data.repos.provider;
+
+import ca.bc.gov.id.melvafen.data.models.Provider;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
+
+/**
+ * Implemented by local, remote and caching sources; not every source supports every call.
+ */
+public interface ProviderDataSource {
+
+    Provider getLegacyProvider(String issuer) throws BcscException;
+
+    Provider saveProvider2(Provider provider);
+
+    Provider fetchProvider(String issuer);
+
+    void migrateStorage() throws BcscException;
+}

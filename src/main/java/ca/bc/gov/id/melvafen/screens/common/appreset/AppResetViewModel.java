@@ -1,0 +1,56 @@
+package ca.bc.gov.id.melvafen.screens.common.appreset;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import ca.bc.gov.id.melvafen.utils.AppPreferences;
+
+import app.events2.PendingMediatorLiveData;
+
+import java.util.concurrent.Executor;
+
+import session.SessionManager;
+
+/**
+ * State for the reset screen. The help URL and reset events are delivered through LiveData fields.
+ */
+public class AppResetViewModel extends ViewModel {
+
+    /*
+     * Fields
+     */
+
+    public final Executor executor;
+    public final SessionManager environmentProvider;
+    public final AppPreferences preferences;
+
+    public final MutableLiveData resetStatus = new MutableLiveData<>();
+    public final PendingMediatorLiveData helpUrl = new PendingMediatorLiveData();
+    public final PendingMediatorLiveData resetEvents = new PendingMediatorLiveData();
+
+    /*
+     * Methods, constructors
+     */
+
+    public AppResetViewModel(@NonNull Executor executor,
+                             @NonNull SessionManager environmentProvider,
+                             @NonNull AppPreferences preferences) {
+
+        this.executor = executor;
+        this.environmentProvider = environmentProvider;
+        this.preferences = preferences;
+    }
+
+    public final void loadHelpUrl() {
+        // Every "device/" is removed, not only a trailing one. Example: "base/device/" becomes
+        // "base/static/help/secure_app.html?fromapp=1".
+        String url = environmentProvider
+                .getBaseUrl()
+                .replace("device/", "")
+                + "static/help/secure_app.html?fromapp=1";
+        // postValue allows calling this from a background thread such as the executor.
+        this.helpUrl.postValue(url);
+    }
+
+}

@@ -1,0 +1,10 @@
+package ca.bc.gov.id.melvafen.screens.common.changepin;
+
+/**
+ * Three fixed singletons, compared by identity since equals is not overridden.
+ */
+public final class PinChangeStatus extends PinChangeStatusBase {
+    public static final PinChangeStatus FIRST = new PinChangeStatus();
+    public static final PinChangeStatus SECOND = new PinChangeStatus();
+    public static final PinChangeStatus THIRD = new PinChangeStatus();
+}

@@ -1,0 +1,88 @@
+package ca.bc.gov.id.melvafen.screens.common.settings;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
+import ca.bc.gov.id.melvafen.utils.SessionStore;
+
+import http.HttpClientProvider;
+
+import settings.SettingsViewState;
+
+import app.events2.PendingMediatorLiveData;
+
+import java.util.concurrent.Executor;
+
+import app.resources.AppConfig;
+import auth.CardPreferenceStore;
+import provider.ProviderResolver;
+import session.SessionManager;
+
+/**
+ * Holds the dependencies and per-action event streams for SettingsFragment, which reads these
+ * public fields directly.
+ */
+public class SettingsViewModel extends ViewModel {
+
+  @NonNull
+  public final SessionManager repository;
+  @NonNull
+  public final ProviderResolver preferences;
+  @NonNull
+  public final AppConfig settingsRepository;
+  @NonNull
+  public final Executor executor;
+  @NonNull
+  public final CardPreferenceStore config;
+  @NonNull
+  public final SessionStore session;
+  @NonNull
+  public final CardNavigationHandler analytics;
+  /**
+   * Each stream below is observed separately by the fragment, so a value posted to one reaches
+   * only the handler registered for that stream.
+   */
+  public final MutableLiveData nicknameLiveData = new MutableLiveData<>();
+  public final PendingMediatorLiveData changePasswordEvents = new PendingMediatorLiveData();
+  public final PendingMediatorLiveData contactUsEvents = new PendingMediatorLiveData();
+  public final PendingMediatorLiveData logoutEvents = new PendingMediatorLiveData();
+  public final PendingMediatorLiveData languageEvents = new PendingMediatorLiveData();
+  public final PendingMediatorLiveData deleteEvents = new PendingMediatorLiveData();
+  public final PendingMediatorLiveData nicknameEvents = new PendingMediatorLiveData();
+  /**
+   * All five flags start false.
+   */
+  public final SettingsViewState state
+          = new SettingsViewState(
+                  false,
+                  false,
+                  false,
+                  false,
+                  false
+                  );
+
+
+  /**
+   * Every argument is required by annotation; the executor is the one the fragment hands its
+   * client registration refresh task to.
+   */
+  public SettingsViewModel(@NonNull Executor executor,
+                           @NonNull SessionManager repository,
+                           @NonNull AppConfig settingsRepository,
+                           @NonNull ProviderResolver preferences,
+                           @NonNull HttpClientProvider httpClientProvider,
+                           @NonNull CardPreferenceStore config,
+                           @NonNull SessionStore session,
+                           @NonNull CardNavigationHandler analytics
+  ) {
+    this.executor = executor;
+    this.repository = repository;
+    this.preferences = preferences;
+    this.settingsRepository = settingsRepository;
+    this.config = config;
+    this.session = session;
+    this.analytics = analytics;
+  }
+}

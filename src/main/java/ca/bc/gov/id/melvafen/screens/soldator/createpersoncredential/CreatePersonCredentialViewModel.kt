@@ -1,0 +1,78 @@
+package ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException
+import ca.bc.gov.id.melvafen.data.models.exception.CreatePersonCredentialException
+import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemCredentialError
+import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredetialUnavailable
+import ca.bc.gov.id.melvafen.utils.AppLogger
+import britevel.CredentialRepository
+import app.events2.PendingMediatorLiveData
+import app.security.CredentialErrorMapper
+import java.util.concurrent.Executor
+
+/**
+ * All state is posted with postValue, so these methods may be called from the executor thread as
+ * well as the main thread.
+ */
+class CreatePersonCredentialViewModel constructor(
+    val executor: Executor,
+    private val createPersonCredentialUseCase: CredentialRepository
+) : ViewModel() {
+    var lastErrorText: String? = null
+
+    private val loadingState = MutableLiveData(
+        CreatePersonCredentialUiState(
+            isLoading = false
+        )
+    )
+    val loading: LiveData<CreatePersonCredentialUiState>
+        get() = loadingState
+
+    val navigationEvents = PendingMediatorLiveData<CreatePersonCredentialNavEvent>()
+    val navigation: LiveData<CreatePersonCredentialNavEvent>
+        get() = navigationEvents
+
+    /**
+     * The mapped result is checked in order: an unavailable error wins over an account problem. If
+     * neither is set, only the loading state is cleared and nothing is navigated.
+     */
+    fun handleException(e: CreatePersonCredentialException) {
+        try {
+            val resultOf = CredentialErrorMapper.map(e.errorTitle, e.errorDescription)
+            loadingState.postValue(
+                CreatePersonCredentialUiState(
+                    isLoading = false
+                )
+            )
+            val pcuError: PersonCredetialUnavailable? = resultOf.pcuError
+            if (pcuError != null) {
+                navigationEvents.postValue(
+                    GoToPCUnavailableErrorScreen(
+                        error = pcuError
+                    )
+                )
+            } else {
+                val accountProblemError: AccountProblemCredentialError? = resultOf.accountProblemError
+                if (accountProblemError != null) {
+                    navigationEvents.postValue(
+                        GoToAccountProblemErrorScreen(
+                            error = accountProblemError
+                        )
+                    )
+                }
+            }
+        } catch (e: BcscException) {
+            AppLogger.logThrowable(e)
+            loadingState.postValue(
+                CreatePersonCredentialUiState(
+                    isLoading = false
+                )
+            )
+
+            navigationEvents.postValue(ShowError(e))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror;
+
+public final class DefaultCredentialEvent implements PersonCredentialErrorEvent {
+    /**
+     * Two distinct instances that never compare equal, since equals is not overridden.
+     */
+    public static final DefaultCredentialEvent first = new DefaultCredentialEvent();
+    public static final DefaultCredentialEvent second = new DefaultCredentialEvent();
+
+}

@@ -1,0 +1,51 @@
+package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions
+
+import app.accounts.AccountRepository
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase
+import ca.bc.gov.id.melvafen.utils.AppLogger
+import com.fasterxml.jackson.annotation.H_2
+import app.events2.PendingMediatorLiveData
+import app.evidence.EvidenceConfigSource
+import prefs.SessionManager
+import app.auth.PreferenceStore
+import java.util.concurrent.Executor
+
+class SecurityOptionsViewModel(
+    private val clientRegistrationUseCase: GetClientRegistrationUseCase,
+    val executor: Executor,
+    private val evidenceConfigurationDataSource: EvidenceConfigSource,
+    private val sharedPrefs: SessionManager,
+    private val accountRepository: AccountRepository,
+    private val appSessionSource: PreferenceStore
+) : ViewModel() {
+
+    val state: MutableLiveData<UiState> = MutableLiveData(UiState(isLoading = false))
+
+    val mutableEvents = PendingMediatorLiveData<AppSecurityOptionBase>()
+    val events = mutableEvents
+
+    fun migrateAccountIfNeeded() {
+        try {
+            accountRepository.getActiveAccount()?.let { account ->
+                if (account.clientId == "na") {
+                    accountRepository.removeAccount(account.uuid)
+                }
+            }
+        } catch (e: Exception) {
+            // Failures are logged and turned into an ErrorEvent instead of escaping onto the
+            // executor thread.
+            AppLogger.logThrowable(e)
+            mutableEvents.postValue(ErrorEvent(H_2.d(e)))
+        }
+    }
+
+    fun showLearnMore() {
+        // Every "device/" is stripped from the issuer before the help path is appended. For
+        // example, "X/device/" becomes "X/static/help/secure_app.html?fromapp=1", which relies on
+        // the issuer ending with a slash.
+        val url = "${sharedPrefs.issuer.replace("device/", "")}static/help/secure_app.html?fromapp=1"
+        mutableEvents.postValue(GoToLearnMoreEvent(url))
+    }
+}

@@ -1,0 +1,10 @@
+package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin;
+
+/**
+ * Two shared instances compared by identity.
+ */
+public final class PinStatus extends PinStatusBase {
+
+    public static final PinStatus success = new PinStatus();
+    public static final PinStatus failure = new PinStatus();
+}

@@ -1,0 +1,15 @@
+package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions;
+
+import androidx.lifecycle.ViewModel;
+
+import okhttp3.internal.connection.m_2;
+
+import app.events2.PendingMediatorLiveData;
+
+public class AddCardInstructionsViewModel extends ViewModel {
+    public final PendingMediatorLiveData events = new PendingMediatorLiveData();
+    /**
+     * Null until the fragment's onCreate assigns it.
+     */
+    public m_2 connectionHelper;
+}

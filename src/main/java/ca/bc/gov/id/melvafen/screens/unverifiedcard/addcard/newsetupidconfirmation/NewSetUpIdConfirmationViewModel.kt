@@ -1,0 +1,27 @@
+package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.events2.PendingMediatorLiveData
+import preferences.SessionManager
+import repositories.AppInfoRepository
+import javax.inject.Inject
+
+class NewSetUpIdConfirmationViewModel @Inject constructor(
+    private val appInfoRepo: AppInfoRepository,
+    private val sharedPrefs: SessionManager
+) : ViewModel() {
+
+    /**
+     * Both flags start true, so both conditional containers begin hidden until an answer changes
+     * them.
+     */
+    val uiState = MutableLiveData(
+        OwnershipUiState(
+            isOwnId = true,
+            isOtherPersonWithMe = true
+        )
+    )
+
+    val navigationEvents = PendingMediatorLiveData<ConfirmationResult>()
+}

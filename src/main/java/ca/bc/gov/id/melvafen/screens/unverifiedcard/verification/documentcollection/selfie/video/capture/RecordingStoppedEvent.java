@@ -1,0 +1,6 @@
+package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture;
+
+/**
+ * Marker event with no data.
+ */
+public final class RecordingStoppedEvent extends AddCardScanErrorComponent {}

@@ -1,0 +1,12 @@
+package ca.bc.gov.id.melvafen.utils;
+
+public final class NavigateToDestinationAction extends kotlin.reflect.n_2 {
+    /**
+     * An R.id navigation destination.
+     */
+    public final int destinationId;
+
+    public NavigateToDestinationAction(int destinationId) {
+        this.destinationId = destinationId;
+    }
+}

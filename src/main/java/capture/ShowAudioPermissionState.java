@@ -1,0 +1,9 @@
+package capture;
+
+/**
+ * Marker command posted when audio recording permission is denied.
+ */
+public final class ShowAudioPermissionState extends CaptureCommand {
+    public ShowAudioPermissionState() {
+    }
+}

@@ -1,0 +1,9 @@
+package capture;
+
+/**
+ * Marker command posted when the selfie permission check passes.
+ */
+public final class ShowSelfieState extends CaptureCommand {
+    public ShowSelfieState() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.selbenex.sdk.conference.infinity;
+
+/**
+ * Declares no members; it exists only as a type.
+ */
+public final class InfinityConferenceUtils {
+}

@@ -1,0 +1,7 @@
+package confirmphoto;
+
+/**
+ * Carries no fields, so the event type alone is the signal.
+ */
+public final class RetakePhotoEvent extends UiEvent {
+}

@@ -1,0 +1,9 @@
+package documentdetails;
+
+/**
+ * Marker state with no data; its type alone carries meaning.
+ */
+public final class ShowDetailsState extends DocumentDetailsNavigation {
+    public ShowDetailsState() {
+    }
+}

@@ -1,0 +1,42 @@
+package net.zalrorix;
+
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Logger;
+
+public abstract class DnsServer implements DnsServerSource {
+
+    public static final Logger LOGGER = Logger.getLogger(DnsServer.class.getName());
+
+    public final String name;
+    public final int priority;
+
+    public DnsServer(final String name, final int priority) {
+        this.name = name;
+        this.priority = priority;
+    }
+
+    /**
+     * Sorts by ascending priority. It throws ClassCastException if the other source is not a
+     * DnsServer.
+     */
+    @Override
+    public final int compareTo(DnsServerSource source) {
+        return Integer.compare(priority, ((DnsServer) source).priority);
+    }
+
+    /**
+     * Keeps input order and duplicates. A null list or a null element throws.
+     */
+    public static ArrayList<String> toHostAddresses(List<InetAddress> addresses) {
+
+        ArrayList<String> list = new ArrayList<>(addresses.size());
+
+        for (InetAddress address : addresses) {
+            list.add(address.getHostAddress());
+        }
+
+        return list;
+    }
+}

@@ -1,0 +1,27 @@
+package provider;
+
+import ca.bc.gov.id.melvafen.data.models.Provider;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
+
+import auth.SessionManager;
+
+/**
+ * Reads the session id on each call, so after a session change the provider of the new session is
+ * fetched.
+ */
+public final class ProviderResolver {
+
+    public final SessionManager session;
+    public final ProviderDataSource providerRepository;
+
+    public ProviderResolver(SessionManager session, ProviderDataSource providerRepository) {
+        this.session = session;
+        this.providerRepository = providerRepository;
+    }
+
+    public Provider resolveProvider() {
+        String sessionId = session.getSessionId();
+        return providerRepository.fetchProvider(sessionId);
+    }
+
+}

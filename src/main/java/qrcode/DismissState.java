@@ -1,0 +1,7 @@
+package qrcode;
+
+/**
+ * Event that makes the QR screen navigate to the details screen.
+ */
+public final class DismissState extends QrCodeEvent {
+}

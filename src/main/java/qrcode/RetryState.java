@@ -1,0 +1,7 @@
+package qrcode;
+
+/**
+ * Event that restarts the QR refresh timer and loads a new code.
+ */
+public final class RetryState extends QrCodeEvent {
+}

@@ -1,0 +1,85 @@
+package ralrilia;
+
+import text.Strings;
+
+import app.api.AuthApiClient;
+import keypair.KeyPairManager;
+import keypair.KeyPairService;
+
+import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequest;
+import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration;
+import ca.bc.gov.id.melvafen.data.models.ralrilia.EmailAddressRequest;
+import ca.bc.gov.id.melvafen.data.models.ralrilia.EmailAddressResponse;
+import ca.bc.gov.id.melvafen.data.models.ralrilia.EmailVerificationRequest;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
+
+import com.nimbusds.jwt.JWTClaimsSet;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import session.SessionManager;
+
+public final class RalriLiaService implements RalriLiaApi {
+    public AuthApiClient apiClient;
+    public ProviderDataSource repositoryProvider;
+    public KeyPairService jwtSigner;
+    public SessionManager sessionStore;
+    /**
+     * Posts the address to the provider's emails endpoint. The authorization header carries a
+     * client assertion signed for the current session.
+     */
+    public final EmailAddressResponse sendEmailAddress(String emailAddress) {
+        String url = this.getEmailsUrl();
+        // A fresh assertion is signed for each request; none is reused.
+        String assertion = this.createClientAssertion(this.sessionStore.getSessionId());
+        AuthApiClient client = this.apiClient;
+        String authorization = client.buildAuthorization(assertion);
+        EmailAddressRequest request = new EmailAddressRequest(emailAddress);
+        return (EmailAddressResponse) client
+                .execute(client.service.submitEmailAddress(url, authorization, request), false);
+    }
+    /**
+     * Signs a claims set built from the session's client registration. LinkedHashMap keeps the
+     * claims in insertion order: client_id, then device_code.
+     */
+    public final String createClientAssertion(String sessionId) {
+        ClientRegistration clientRegistration = this.repositoryProvider
+                .fetchProvider(sessionId)
+                .getNonNullClientRegistration();
+        AuthorizationRequest authorizationRequest = clientRegistration
+                .getNonNullAuthorizationRequest();
+        Map<String, Object> claimsMap = new LinkedHashMap<>();
+        claimsMap.put("client_id", clientRegistration.getClientId());
+        claimsMap.put("device_code", authorizationRequest.getDeviceCode());
+        JWTClaimsSet claims = new JWTClaimsSet(claimsMap);
+        return ((KeyPairManager) this.jwtSigner).signClaimsSet(claims);
+    }
+    /**
+     * Appends "/v1/emails" to the evidence upload URI with no separator check, so a base "/up"
+     * gives "/up/v1/emails".
+     */
+    public final String getEmailsUrl() {
+        String sessionId = this.sessionStore.getSessionId();
+        AuthorizationRequest authorizationRequest = this.repositoryProvider
+                .fetchProvider(sessionId)
+                .getNonNullClientRegistration()
+                .getNonNullAuthorizationRequest();
+        return Strings.concat(authorizationRequest
+                .getZenlaDexUri(), "/v1/emails"
+        );
+    }
+    /**
+     * Sends the token for one email record. Id 42 gives the emails URL plus "/42". The response is
+     * not returned to the caller.
+     */
+    public final void verifyEmail(long emailId,String token) {
+        String emailUrl = getEmailsUrl();
+        String url = String.format("%s/%d", emailUrl, Long.valueOf(emailId));
+        String assertion = this.createClientAssertion(this.sessionStore.getSessionId());
+        AuthApiClient client = this.apiClient;
+        String authorization = client.buildAuthorization(assertion);
+        EmailVerificationRequest request = new EmailVerificationRequest(token);
+        client.execute(client.service.submitEmailVerification(url, authorization, request), false);
+    }
+}

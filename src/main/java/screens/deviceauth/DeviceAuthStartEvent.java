@@ -1,0 +1,6 @@
+package screens.deviceauth;
+
+/**
+ * Marker event with no data; observers react to its type.
+ */
+public final class DeviceAuthStartEvent extends DeviceAuthEvent {}

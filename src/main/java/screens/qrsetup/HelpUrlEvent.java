@@ -1,0 +1,8 @@
+package screens.qrsetup;
+
+/**
+ * Carries the help page URL. url stays null until the poster sets it.
+ */
+public final class HelpUrlEvent extends NavigationEvent {
+    public String url;
+}

@@ -1,0 +1,7 @@
+package terms;
+
+/**
+ * Event that makes the terms screen open the connection error screen.
+ */
+public final class ConnectionLostState extends BaseState {
+}

@@ -1,0 +1,16 @@
+package terms;
+
+import ca.bc.gov.id.melvafen.data.models.TermsResponse;
+
+import codec.SerializationUtilsKt;
+
+/**
+ * State carrying the fetched terms response, reduced by TermsTask.
+ */
+public final class TermsLoadedState extends SerializationUtilsKt {
+    public final TermsResponse response;
+
+    public TermsLoadedState(TermsResponse response) {
+        this.response = response;
+    }
+}

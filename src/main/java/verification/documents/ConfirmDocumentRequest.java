@@ -1,0 +1,7 @@
+package verification.documents;
+
+/**
+ * Event asking to navigate to document confirmation.
+ */
+public final class ConfirmDocumentRequest extends FragmentModule {
+}

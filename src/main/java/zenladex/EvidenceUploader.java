@@ -1,0 +1,108 @@
+package zenladex;
+
+import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequest;
+import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.EvidenceMetadata;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.createimagemetadata.CreateImageMetadataRequestMapper;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.createvideometadata.CreateVideoMetadataRequestMapper;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.documentmetadata.DocumentMetadataRequestMapper;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.imagemetadata.ImageMetadataFromMetadataMapper;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.videometadata.VideoMetadataFromMetadataMapper;
+import ca.bc.gov.id.melvafen.data.models.imageinfo.ImageInfoResponseMapper;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
+
+import com.nimbusds.jwt.JWTClaimsSet;
+
+import app.api.AuthApiClient;
+import keypair.KeyPairManager;
+import keypair.KeyPairService;
+import session.SessionManager;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import okhttp3.I_2;
+import okhttp3.p;
+import okhttp3.w_2;
+
+/**
+ * Uploads evidence files for the session's current provider. Each request carries a bearer token
+ * signed from that provider's client registration.
+ */
+public final class EvidenceUploader implements ZenlaDexContract {
+
+    public final SessionManager sessionStore;
+    public final AuthApiClient zenlaDexClient;
+    public final ProviderDataSource clientRegistrationRepository;
+    public final DocumentMetadataRequestMapper documentMetadataMapper;
+    public final CreateImageMetadataRequestMapper createImageMetadataMapper;
+    public final CreateVideoMetadataRequestMapper createVideoMetadataMapper;
+    public final ImageInfoResponseMapper imageInfoResponseMapper;
+    public final ImageMetadataFromMetadataMapper imageMetadataMapper;
+    public final VideoMetadataFromMetadataMapper videoMetadataMapper;
+    public final KeyPairService jwtSigner;
+
+    public EvidenceUploader(
+            SessionManager sessionStore,
+            AuthApiClient zenlaDexClient,
+            ProviderDataSource clientRegistrationRepository,
+            KeyPairService jwtSigner,
+            DocumentMetadataRequestMapper documentMetadataMapper,
+            CreateImageMetadataRequestMapper createImageMetadataMapper,
+            CreateVideoMetadataRequestMapper createVideoMetadataMapper,
+            ImageInfoResponseMapper imageInfoResponseMapper,
+            ImageMetadataFromMetadataMapper imageMetadataMapper,
+            VideoMetadataFromMetadataMapper videoMetadataMapper
+    ) {
+        this.sessionStore = sessionStore;
+        this.zenlaDexClient = zenlaDexClient;
+        this.clientRegistrationRepository = clientRegistrationRepository;
+        this.documentMetadataMapper = documentMetadataMapper;
+        this.createImageMetadataMapper = createImageMetadataMapper;
+        this.createVideoMetadataMapper = createVideoMetadataMapper;
+        this.imageInfoResponseMapper = imageInfoResponseMapper;
+        this.imageMetadataMapper = imageMetadataMapper;
+        this.videoMetadataMapper = videoMetadataMapper;
+        this.jwtSigner = jwtSigner;
+    }
+
+    /**
+     * Returns an Authorization header value: "Bearer " followed by a signed JWT holding the
+     * client_id and device_code claims. Requires the provider to have a registration with an
+     * authorization request.
+     */
+    public final String buildBearerToken(String providerId) {
+        ClientRegistration registration = clientRegistrationRepository.fetchProvider(providerId)
+                .getNonNullClientRegistration();
+        AuthorizationRequest authRequest = registration.getNonNullAuthorizationRequest();
+
+        // LinkedHashMap keeps client_id ahead of device_code in the map handed to the claims set.
+        Map<String, Object> payload = new LinkedHashMap<>();
+        payload.put("client_id", registration.getClientId());
+        payload.put("device_code", authRequest.getDeviceCode());
+        JWTClaimsSet claimsSet = new JWTClaimsSet(payload);
+
+        // The cast requires jwtSigner to be a KeyPairManager. Any other KeyPairService
+        // implementation throws ClassCastException here.
+        return "Bearer " + ((KeyPairManager) jwtSigner).signClaimsSet(claimsSet);
+    }
+
+    @Override
+    public final void uploadEvidence(EvidenceMetadata metadata, byte[] imgBytes) {
+        final String contentType = metadata.getContentType();
+        final Pattern pattern = w_2.e;
+        final I_2 requestBody = I_2.create(p.h(contentType), imgBytes);
+        // A new token is built on every upload. After the session's provider changes, the next
+        // upload is signed with the new provider's registration.
+        final String bearerToken = buildBearerToken(sessionStore.getProviderId());
+        zenlaDexClient.execute(
+                zenlaDexClient.api
+                        .uploadEvidenceFile(metadata.getContentType(),
+                                metadata.getLocation(),
+                                bearerToken,
+                                requestBody),
+                false
+        );
+    }
+}
