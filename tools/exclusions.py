@@ -25,6 +25,7 @@ def srcdir():
     gen=[p for p in glob.glob(T+'/src/**/R.java',recursive=True)]
     rs={p:open(p).read() for p in gen if not os.path.exists(SRC+p[len(T+'/src'):])}
     shutil.rmtree(T+'/src'); shutil.copytree(SRC,T+'/src')
+    if os.path.isdir(ROOT+'/stubs/java'): shutil.copytree(ROOT+'/stubs/java',T+'/src',dirs_exist_ok=True)
     for l in read_excl():
         p=T+'/src/'+l
         if os.path.isdir(p): shutil.rmtree(p)
@@ -43,7 +44,7 @@ def kotlin():
     out=T+'/kclasses'; shutil.rmtree(out,ignore_errors=True)
     kts=files('.kt')
     if not kts: return set(),out
-    r=subprocess.run(['java','-Xmx6g','-cp',kc,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-jvm-target','17',
+    r=subprocess.run(['java','-Xmx3g','-cp',kc,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-jvm-target','17',
         '-Xjvm-default=all-compatibility','-nowarn','-cp',cp,'-d',out,T+'/src'],capture_output=True,text=True)
     bad=set()
     for m in re.finditer(r'^(?:e: )?(?:file://)?(\S+?\.(?:kt|java)):\d+:\d+:? error',r.stdout+r.stderr,re.M):
@@ -56,7 +57,7 @@ def java(kout):
     open(T+'/java-files','w').write('\n'.join(js))
     out=T+'/jclasses'; shutil.rmtree(out,ignore_errors=True); os.makedirs(out)
     lombok=glob.glob(M2+'/org/projectlombok/lombok/1.18.34/*.jar')[0]
-    r=subprocess.run(['javac','-J-Xmx8g','-nowarn','-Xmaxerrs','100000','-XDshould-stop.ifError=FLOW','-implicit:none',
+    r=subprocess.run(['javac','-J-Xmx3g','-nowarn','-Xmaxerrs','100000','-XDshould-stop.ifError=FLOW','-implicit:none',
         '-source','17','-target','17','-encoding','UTF-8','-cp',cp+':'+kout+':'+lombok,'-processorpath',lombok,'-d',out,'@'+T+'/java-files'],capture_output=True,text=True)
     bad=set()
     for m in re.finditer(r'^(/\S+?\.java):\d+: error',r.stderr,re.M): bad.add(m.group(1))

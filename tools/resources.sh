@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven (phase initialize), after the AARs are copied into target/aar-files:
-#  1. copies src/main/java to target/src, less the paths listed in build-excluded.txt;
+#  1. copies src/main/java to target/src, less the paths listed in build-excluded.txt, and stubs/java;
 #  2. unpacks the AARs' classes.jar into target/classes, which every class path holds;
 #  3. runs Debian's aapt over the app's and the libraries' resources: R classes into target/src,
 #     the resource file and manifest that Robolectric loads, named in test_config.properties.
@@ -16,6 +16,8 @@ while IFS= read -r line || [ -n "$line" ]; do
   line=${line%%#*}; line=$(echo "$line" | xargs)
   [ -n "$line" ] && rm -rf "$target/src/${line#src/main/java/}"
 done < build-excluded.txt
+# stand-ins for what can't be had (stubs/README.md), compiled with the app
+[ -d stubs/java ] && cp -r stubs/java/. "$target/src/"
 
 rm -rf "$target/aar"
 for aar in "$target"/aar-files/*.aar; do
