@@ -1,6 +1,6 @@
 package alerts;
 
-import presenters.AlertPresenter;
+import app.alert.AlertPresenter;
 
 import android.content.DialogInterface;
 
@@ -10,7 +10,7 @@ import ca.bc.gov.id.melvafen.data.models.alert.AlertMetadata;
 
 import java.util.Locale;
 
-import listeners.EventObserver;
+import observers.EventObserver;
 
 /**
  * Records an alert button press in analytics, then reports it to the observer. Every kind runs the
@@ -51,7 +51,7 @@ public final class AlertActionListener implements DialogInterface.OnClickListene
                 // Analytics is sent before the callback, so the press is recorded even if the
                 // callback navigates away.
                 analyticsViewModel.trackAlert(alertType, stringValue, str);
-                this.callback.onAlertResult(alertMetadata, str);
+                this.callback.onAlertAction(alertMetadata, str);
                 // Dismissed last, after the callback has run.
                 dialog.dismiss();
                 return;
@@ -62,7 +62,7 @@ public final class AlertActionListener implements DialogInterface.OnClickListene
                 String stringValue2 = alertMetadata2.getKey().toString().toLowerCase(Locale.ROOT);
                 String str2 = this.source;
                 analyticsViewModel2.trackAlert(alertType2, stringValue2, str2);
-                this.callback.onAlertResult(alertMetadata2, str2);
+                this.callback.onAlertAction(alertMetadata2, str2);
                 dialog.dismiss();
                 return;
         }

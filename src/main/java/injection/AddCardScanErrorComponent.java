@@ -1,6 +1,6 @@
 package injection;
 
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 import android.content.ComponentCallbacks;
 

@@ -45,7 +45,7 @@ import ca.bc.gov.id.melvafen.data.models.credential.CredentialMapper
 import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfoMapper
 import ca.bc.gov.id.melvafen.data.models.keypairinfo.KeyPairInfoMapper
 import ca.bc.gov.id.melvafen.data.models.userinfo.UserInfoMapper
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource
 import ca.bc.gov.id.melvafen.data.repos.clientmetadata.ClientMetadataRepository
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderRemoteSource
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderRepository
@@ -1114,9 +1114,9 @@ class AppComponent(
      * Gson is obtained from AppModuleProvider on each call. Nothing in this component keeps the
      * repository.
      */
-    fun alertRepository(): AlertRepository {
+    fun alertRepository(): FileAlertSource {
         val gson: Gson = AppModuleProvider.provideGson(appModule)
-        return AlertRepository(application, gson)
+        return FileAlertSource(application, gson)
     }
 
     /**

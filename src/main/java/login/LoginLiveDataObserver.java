@@ -1,6 +1,6 @@
 package login;
 
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 
 import android.content.Intent;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.base;
 
-import app.alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 
 import app.text.Strings;
 

@@ -75,7 +75,7 @@ import email.ShowErrorEvent;
 import email.OpenLinkEvent;
 import email.ShowInfoEvent;
 
-import dismiss.ErrorDismissCallback;
+import callbacks.ErrorDismissCallback;
 
 import scan.ScanCompleteEvent;
 import scan.CloseScanEvent;

@@ -91,7 +91,7 @@ import app.screens.events.UiEvent;
 import app.screens.events.AlertDialogClickListener;
 import helpers.HostUtils;
 import app.events2.ChangeCallback;
-import alerts.EventObserver;
+import observers.EventObserver;
 import app.devicemanagement.UiState;
 import app.devicemanagement.StringPair;
 import app.devicemanagement.EmptyState;
@@ -135,7 +135,7 @@ public final class FragmentCallback implements ChangeCallback, CriticalSection, 
     }
 
     @Override
-    public void onAlertResult(AlertMetadata alert, String buttonKey) {
+    public void onAlertAction(AlertMetadata alert, String buttonKey) {
         ChooseHowToSetupFragment fragment = (ChooseHowToSetupFragment) target;
         if (buttonKey.equalsIgnoreCase("ok")) {
             ChooseHowToSetupViewModel viewModel = fragment.viewModel;

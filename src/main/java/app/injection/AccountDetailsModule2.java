@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alert.AlertHandler;
+import app.alert.AlertPresenter;
 import app.base.BaseActivity;
 import app.cache.InjectorMap;
 import app.common.ActivityDependency;
@@ -13,7 +13,7 @@ import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
 import ca.bc.gov.id.melvafen.bcsc.BcscActivity;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableFragment;
 import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
@@ -811,10 +811,10 @@ public final class AccountDetailsModule2 implements Injector {
     // componentHelper is obtained through a static call that takes the application component
     // explicitly.
     instance.componentHelper = AppComponent.componentHelper(applicationComponent);
-    AlertRepository alertRepository = applicationComponent.alertRepository();
+    FileAlertSource alertRepository = applicationComponent.alertRepository();
     // Each injection creates a new AlertHandler over the repository returned on this line.
     // Handlers are not shared between activity instances.
-    instance.alertHandler = new AlertHandler(alertRepository);
+    instance.alertPresenter = new AlertPresenter(alertRepository);
     instance.activityHelper = applicationComponent.activityHelper();
     // activityViewModelFactory, screenViewModelFactory and viewModelFactory are each filled by
     // their own get() call. Whether they end up as the same instance depends on that provider.

@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import app.inject.Injector;
-import app.presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
 
 /**

@@ -138,7 +138,7 @@ import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment;
 
 import dispatch.DispatchingInjector;
 import app.inject.Injector;
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 import session.SessionManager;
 
 import java.util.Collections;

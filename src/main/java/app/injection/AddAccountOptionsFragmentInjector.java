@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOptionsFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Injects an AddAccountOptionsFragment from the app component and an ActivityInjectorComponent2.

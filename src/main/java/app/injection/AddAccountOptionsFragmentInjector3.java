@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOptionsFragment;
 import session.SessionManager;
 

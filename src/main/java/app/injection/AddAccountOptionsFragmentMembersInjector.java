@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOptionsFragment;
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills AddAccountOptionsFragment's public fields. This screen takes sharedPrefs instead of the

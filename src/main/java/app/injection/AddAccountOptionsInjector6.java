@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOptionsFragment;
 import app.inject.Injector;
-import presentation.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Injects an AddAccountOptionsFragment from the application component and the module. No view

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Takes only AppComponent; with no second component, the child injector also comes from the

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableFragment;
 import app.inject.Injector;
-import presentation.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Supplies an AddAccountUnavailableFragment with its dependencies. The injector map is requested

@@ -6,7 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.addaccountunavaillablelimit.AddAccountUnavailableMaxLimitFragment;
-import presentation.AlertPresenter;
+import app.alert.AlertPresenter;
 import session.SessionManager;
 import androidx.lifecycle.ViewModelProvider;
 

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills an AddCardFragment; provider supplies only the injector map, component everything else.

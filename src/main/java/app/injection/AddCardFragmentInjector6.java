@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 import session.SessionManager;
 
 /**

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills AddCardInstructionsFragment's injected fields directly, so those fields must remain public

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills AddCardScanFragment's public, non-final fields. The child injector comes from the module's

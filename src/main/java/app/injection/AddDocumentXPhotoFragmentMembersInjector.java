@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 import session.SessionManager;
 
 /**

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Injects an AppSecurityOptionsFragment from the app component and a SecurityInjectorComponent. It

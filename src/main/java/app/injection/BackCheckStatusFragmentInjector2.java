@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alert.AlertPresenterImpl;
+import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
@@ -36,7 +36,7 @@ public final class BackCheckStatusFragmentInjector2 implements Injector {
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
       // The presenter gets its repository from a second createAlertRepository() call, not from
       // alertSource.
-      fragment.alertPresenter = new AlertPresenterImpl(appComponent.createAlertRepository());
+      fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
       fragment.keyguardManager = appComponent.getKeyguardManager();
       // Obtained but not used.
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills a BackCheckSubmittedFragment; provider supplies only the injector map, via

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Sets only the fields declared on BaseFragment, using the app component and an

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills a BridaNexSetupFragment; only injectorMap comes from provider, the remaining fields

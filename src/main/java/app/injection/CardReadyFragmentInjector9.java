@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Injects a CardReadyFragment from the app component and an AppInjector2, whose

@@ -8,7 +8,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
 
 /**
@@ -37,7 +37,7 @@ public final class ChooseAccountNicknameFragmentInjector2 implements Injector {
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // AlertPresenter receives the result of a separate createAlertRepository() call rather
         // than fragment.alertRepository.
-        AlertSource alertSource = this.component.createAlertRepository();
+        FileAlertSource alertSource = this.component.createAlertRepository();
         fragment.alertPresenter = new AlertPresenter(alertSource);
         fragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
 import app.inject.Injector;
-import presentation.AlertPresenter;
+import app.alert.AlertPresenter;
 import session.SessionManager;
 
 // Injector for ChooseAccountNicknameFragment

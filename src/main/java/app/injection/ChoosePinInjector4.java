@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.inject.Injector;
 import app.auth.PreferenceStore;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 import session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
 

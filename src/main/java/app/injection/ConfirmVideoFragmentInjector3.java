@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
 import app.inject.Injector;
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 import session.SessionManager;
 
 /**

@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 import session.SessionManager;
 
 /**

@@ -6,7 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Injects a ContactFragment, but only through its BaseFragment fields. The module is a

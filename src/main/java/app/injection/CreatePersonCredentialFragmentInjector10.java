@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import session.SessionManager;

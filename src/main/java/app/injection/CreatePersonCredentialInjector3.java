@@ -8,7 +8,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.CreatePersonCredentialFragment;
 
 /**
@@ -45,7 +45,7 @@ public final class CreatePersonCredentialInjector3 implements Injector {
 
         // The presenter is given the result of its own createAlertRepository call, not the value
         // stored in alertRepository.
-        AlertSource alertSource = component.createAlertRepository();
+        FileAlertSource alertSource = component.createAlertRepository();
 
         fragment.alertPresenter = new AlertPresenter(alertSource);
 

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
 import inject.MembersInjector;
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 import shared.SharedDependency;
 
 /**

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
 import inject.MembersInjector;
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 import shared.SharedDependency;
 
 /**

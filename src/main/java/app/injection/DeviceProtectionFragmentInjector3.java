@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alert.AlertPresenterImpl;
+import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
@@ -37,7 +37,7 @@ public final class DeviceProtectionFragmentInjector3 implements Injector {
       fragment.alertSource = appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
       // Built on a second createAlertRepository() call, separate from alertSource.
-      fragment.alertPresenter = new AlertPresenterImpl(appComponent.createAlertRepository());
+      fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
       fragment.keyguardManager = appComponent.getKeyguardManager();
       // Obtained but not used.
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.prefs.PreferenceStore;
 

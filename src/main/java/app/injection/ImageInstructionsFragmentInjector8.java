@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills an ImageInstructionsFragment; provider supplies only the injector map, component

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alert.AlertPresenterImpl;
+import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
@@ -37,7 +37,7 @@ public final class IntroFragmentInjector3 implements Injector {
       fragment.alertSource = appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
       // Takes the result of a second createAlertRepository() call, apart from alertSource.
-      fragment.alertPresenter = new AlertPresenterImpl(appComponent.createAlertRepository());
+      fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
       fragment.keyguardManager = appComponent.getKeyguardManager();
       // Obtained but not used.
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();

@@ -6,7 +6,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroScreenFragment;
 import app.inject.Injector;
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills an IntroScreenFragment's fields. The factory map comes from the AccountTabModule and the

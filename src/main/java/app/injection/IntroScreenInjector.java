@@ -9,7 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroScreenFragment;
 
 /**
@@ -46,7 +46,7 @@ public final class IntroScreenInjector implements Injector {
 
         // The presenter's repository comes from its own createAlertRepository call, not from the
         // alertRepository field.
-        AlertSource alertSource = component.createAlertRepository();
+        FileAlertSource alertSource = component.createAlertRepository();
 
         fragment.alertPresenter = new AlertPresenter(alertSource);
 

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills a LeavingAppFragment's fields; only injectorMap comes from provider, every other field

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import App.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
 import app.inject.Injector;
-import presentation.AlertPresenter;
+import app.alert.AlertPresenter;
 import session.SessionManager;
 
 /**

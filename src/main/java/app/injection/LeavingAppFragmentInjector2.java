@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alert.AlertPresenterImpl;
+import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
@@ -36,7 +36,7 @@ public final class LeavingAppFragmentInjector3 implements Injector {
       fragment.alertSource = appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
       // Uses its own createAlertRepository() call instead of alertSource's repository.
-      fragment.alertPresenter = new AlertPresenterImpl(appComponent.createAlertRepository());
+      fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
       fragment.keyguardManager = appComponent.getKeyguardManager();
       // Obtained but not used.
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();

@@ -8,7 +8,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.microphonedisabled.MicrophonePermissionDisabledFragment;
 
 /**
@@ -45,7 +45,7 @@ public final class MicrophonePermissionInjector implements Injector {
 
         // The presenter receives the result of a second createAlertRepository call, separate from
         // the alertRepository field.
-        AlertSource alertSource = component.createAlertRepository();
+        FileAlertSource alertSource = component.createAlertRepository();
 
         fragment.alertPresenter = new AlertPresenter(alertSource);
 

@@ -8,7 +8,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.common.newfeaturemessage.NewFeatureMessageFragment;
 
 /**
@@ -31,7 +31,7 @@ public final class NewFeatureMessageFragmentInjector10 implements Injector {
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
-        AlertSource alertSource = this.component.createAlertRepository();
+        FileAlertSource alertSource = this.component.createAlertRepository();
         fragment.alertPresenter = new AlertPresenter(alertSource);
         fragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();

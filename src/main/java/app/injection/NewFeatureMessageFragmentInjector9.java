@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.newfeaturemessage.NewFeatureMessageFragment;
 import app.inject.Injector;
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 import session.SessionManager;
 
 /**

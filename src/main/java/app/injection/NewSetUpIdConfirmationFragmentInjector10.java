@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
 import app.inject.Injector;
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills a NewSetUpIdConfirmationFragment's fields. The view-model factory map is the only value

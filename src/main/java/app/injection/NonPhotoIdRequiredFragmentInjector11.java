@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills a NonPhotoIdRequiredFragment; injectorMap is the only field taken from provider, the rest

@@ -6,7 +6,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialnowallet.PersonCredentialNoBCWallet;
 import app.inject.Injector;
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Takes no module, unlike the other injectors here. The view-model factory map comes from the app

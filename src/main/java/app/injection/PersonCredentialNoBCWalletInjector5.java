@@ -9,7 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialnowallet.PersonCredentialNoBCWallet;
 
 /**
@@ -48,7 +48,7 @@ public final class PersonCredentialNoBCWalletInjector5 implements Injector {
 
         // A separate createAlertRepository call backs the presenter, independent of the
         // alertRepository field.
-        AlertSource alertSource = component.createAlertRepository();
+        FileAlertSource alertSource = component.createAlertRepository();
 
         fragment.alertPresenter = new AlertPresenter(alertSource);
 

@@ -32,7 +32,7 @@ public final class PrivacyFragmentInjector implements Injector {
         // gets its own call's result.
         privacyFragment.alertSourceULF = this.component.createAlertRepository();
         privacyFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
-        privacyFragment.alertPresenterULF = new AlertPresenter(this.component.createAlertRepository());
+        privacyFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         privacyFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved for its side effect only; the value is not kept.
         this.component.preferenceStoreProvider.get();

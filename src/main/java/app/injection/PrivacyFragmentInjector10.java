@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills a PrivacyFragment's injectable fields from the app-wide component, except the child

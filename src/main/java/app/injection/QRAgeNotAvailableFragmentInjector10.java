@@ -6,7 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.notavailable.QRAgeNotAvailableFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Injects a QRAgeNotAvailableFragment through its BaseFragment fields only, using the app

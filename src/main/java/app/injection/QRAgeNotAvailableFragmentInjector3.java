@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alert.AlertPresenterImpl;
+import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
@@ -37,7 +37,7 @@ public final class QRAgeNotAvailableFragmentInjector3 implements Injector {
       ((BaseFragment)fragment).sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
       ((BaseFragment)fragment).alertSource = appComponent.createAlertRepository();
       ((BaseFragment)fragment).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
-      ((BaseFragment)fragment).alertPresenter = new AlertPresenterImpl(appComponent.createAlertRepository());
+      ((BaseFragment)fragment).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
       ((BaseFragment)fragment).keyguardManager = appComponent.getKeyguardManager();
       // Obtained but not used.
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();

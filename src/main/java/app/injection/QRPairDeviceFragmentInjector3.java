@@ -30,7 +30,7 @@ public final class QRPairDeviceFragmentInjector3 implements Injector {
         qRPairDeviceFragment.sessionManager = appComponent.sessionManagerProvider.get();
         qRPairDeviceFragment.alertSourceULF = this.component.createAlertRepository();
         qRPairDeviceFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
-        qRPairDeviceFragment.alertPresenterULF = new AlertPresenter(this.component.createAlertRepository());
+        qRPairDeviceFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         qRPairDeviceFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved for its side effect only; the value is not kept.
         this.component.preferenceStoreProvider.get();

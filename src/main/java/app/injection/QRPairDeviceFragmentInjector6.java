@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills a QRPairDeviceFragment; injectorMap is built by provider's buildProviderMap(), all other

@@ -32,7 +32,7 @@ public final class QrCodeDisplayFragmentInjector3 implements Injector {
         qrCodeDisplayFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
-        qrCodeDisplayFragment.alertPresenterULF = new AlertPresenter(this.component.createAlertRepository());
+        qrCodeDisplayFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         qrCodeDisplayFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved for its side effect only; the value is not kept.
         this.component.preferenceStoreProvider.get();

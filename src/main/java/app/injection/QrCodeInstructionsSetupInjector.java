@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
 import app.inject.Injector;
-import presentation.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Sets each injectable field of a QrCodeInstructionsSetupFragment from the application component

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import App.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment;
 import app.inject.Injector;
-import presentation.AlertPresenter;
+import app.alert.AlertPresenter;
 import session.SessionManager;
 
 /**

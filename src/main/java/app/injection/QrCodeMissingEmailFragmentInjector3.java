@@ -32,7 +32,7 @@ public final class QrCodeMissingEmailFragmentInjector3 implements Injector {
         qrCodeMissingEmailFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
-        qrCodeMissingEmailFragment.alertPresenterULF = new AlertPresenter(this.component.createAlertRepository());
+        qrCodeMissingEmailFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         qrCodeMissingEmailFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved for its side effect only; the value is not kept.
         this.component.preferenceStoreProvider.get();

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Writes straight into QrCodeMissingEmailFragment's fields, so those fields must stay accessible

@@ -8,7 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
 
 /**
@@ -36,7 +36,7 @@ public final class QrCodeOverviewFragmentInjector implements Injector {
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertRepository = appComponent.alertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
-    AlertRepository alertRepository = appComponent.alertRepository();
+    FileAlertSource alertRepository = appComponent.alertRepository();
     // Each call builds a new AlertPresenter, so no two fragments share one through this injector.
     fragment.alertPresenter = new AlertPresenter(alertRepository);
     fragment.keyguardManager = appComponent.keyguardManager();

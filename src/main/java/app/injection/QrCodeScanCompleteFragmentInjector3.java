@@ -32,7 +32,7 @@ public final class QrCodeScanCompleteFragmentInjector3 implements Injector {
         qrCodeScanCompleteFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
-        qrCodeScanCompleteFragment.alertPresenterULF = new AlertPresenter(this.component.createAlertRepository());
+        qrCodeScanCompleteFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         qrCodeScanCompleteFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved for its side effect only; the value is not kept.
         this.component.preferenceStoreProvider.get();

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Both components sit in final fields, so they are fixed at construction and reused for every

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills a QrCodeScanCompleteFragment; injectorMap is created by provider, all other fields by

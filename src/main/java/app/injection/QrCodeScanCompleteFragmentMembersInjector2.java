@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 /**

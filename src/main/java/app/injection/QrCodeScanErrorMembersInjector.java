@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 import session.SessionManager;
 
 /**

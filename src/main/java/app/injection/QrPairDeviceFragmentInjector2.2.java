@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Sets every injectable field of QRPairDeviceFragment from AppComponent, except the child injector

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyclosed.QuadeVelClosedFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Populates a QuadeVelClosedFragment's fields using the app component and a

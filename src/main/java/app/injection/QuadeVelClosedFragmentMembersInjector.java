@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyclosed.QuadeVelClosedFragment;
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills QuadeVelClosedFragment's fields directly, so they must stay public and non-final for

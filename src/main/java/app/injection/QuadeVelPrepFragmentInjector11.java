@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyprep.QuadeVelPrepFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills a QuadeVelPrepFragment using only component, with no second provider.

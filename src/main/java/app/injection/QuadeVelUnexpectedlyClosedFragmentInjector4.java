@@ -8,7 +8,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
 
 /**
@@ -39,7 +39,7 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector4 implements Inject
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // AlertPresenter is given a separate createAlertRepository() result, not the value stored
         // in fragment.alertRepository.
-        AlertSource alertSource = this.component.createAlertRepository();
+        FileAlertSource alertSource = this.component.createAlertRepository();
         fragment.alertPresenter = new AlertPresenter(alertSource);
         fragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();

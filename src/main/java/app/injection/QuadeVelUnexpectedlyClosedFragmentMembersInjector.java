@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
 import app.inject.Injector;

@@ -32,7 +32,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector implements I
         readPhoneStatePermissionDisabledFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
-        readPhoneStatePermissionDisabledFragment.alertPresenterULF = new AlertPresenter(this.component.createAlertRepository());
+        readPhoneStatePermissionDisabledFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         readPhoneStatePermissionDisabledFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved for its side effect only; the value is not kept.
         this.component.preferenceStoreProvider.get();

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 import app.inject.Injector;
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills a RemoveCardFragment's fields. The view-model factory map alone comes from the

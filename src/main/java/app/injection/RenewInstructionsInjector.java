@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import alerts.AlertHandler;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
 import common.SharedState;
 import core.SharedService;
@@ -31,10 +31,10 @@ public final class RenewInstructionsInjector implements Injector {
         target.sharedService = (SharedService) component.sharedServiceProvider.get();
         target.alertRepository = component.alertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        AlertRepository alertRepository = component.alertRepository();
+        FileAlertSource alertRepository = component.alertRepository();
         // This is built from its own alertRepository() call. It shares the instance stored in
         // target.alertRepository only if the component returns the same object.
-        target.alertHandler = new AlertHandler(alertRepository);
+        target.alertPresenter = new AlertPresenter(alertRepository);
         target.fragmentConfig = component.fragmentConfig();
         // Resolved but not stored.
         SharedState sharedState = (SharedState) component.sharedStateProvider.get();

@@ -32,7 +32,7 @@ public final class SetUpContinueFragmentInjector implements Injector {
         setUpContinueFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
-        setUpContinueFragment.alertPresenterULF = new AlertPresenter(this.component.createAlertRepository());
+        setUpContinueFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         setUpContinueFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved for its side effect only; the value is not kept.
         this.component.preferenceStoreProvider.get();

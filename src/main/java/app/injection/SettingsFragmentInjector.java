@@ -32,7 +32,7 @@ public final class SettingsFragmentInjector implements Injector {
         settingsFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
-        settingsFragment.alertPresenterULF = new AlertPresenter(this.component.createAlertRepository());
+        settingsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         settingsFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved for its side effect only; the value is not kept.
         this.component.preferenceStoreProvider.get();

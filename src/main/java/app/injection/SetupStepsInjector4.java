@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import app.inject.Injector;
-import presentation.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Injects a SetupStepsFragment. Its injector comes from the module's createDispatchingInjector,

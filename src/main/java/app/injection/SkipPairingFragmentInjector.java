@@ -32,7 +32,7 @@ public final class SkipPairingFragmentInjector implements Injector {
         skipPairingFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
-        skipPairingFragment.alertPresenterULF = new AlertPresenter(this.component.createAlertRepository());
+        skipPairingFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         skipPairingFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved for its side effect only; the value is not kept.
         this.component.preferenceStoreProvider.get();

@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragment;

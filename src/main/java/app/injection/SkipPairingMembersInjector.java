@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragment;
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 import session.SessionManager;
 
 /**

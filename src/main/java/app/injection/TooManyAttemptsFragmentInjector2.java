@@ -32,7 +32,7 @@ public final class TooManyAttemptsFragmentInjector2 implements Injector {
         tooManyAttemptsFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
-        tooManyAttemptsFragment.alertPresenterULF = new AlertPresenter(this.component.createAlertRepository());
+        tooManyAttemptsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         tooManyAttemptsFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved for its side effect only; the value is not kept.
         this.component.preferenceStoreProvider.get();

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Populates TooManyAttemptsFragment, including sharedFactory, from AppComponent and an

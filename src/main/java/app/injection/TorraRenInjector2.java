@@ -8,7 +8,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
 
 /**
@@ -44,7 +44,7 @@ public final class TorraRenInjector2 implements Injector {
 
         // A separate createAlertRepository call feeds the presenter, independent of the
         // alertRepository field.
-        AlertSource alertSource = component.createAlertRepository();
+        FileAlertSource alertSource = component.createAlertRepository();
 
         fragment.alertPresenter = new AlertPresenter(alertSource);
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 import session.SessionManager;
 
 /**

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Injects TransferSetupStepsFragment; the AddCardModule supplies the child injector map and

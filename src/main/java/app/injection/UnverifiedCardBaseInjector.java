@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import alerts.AlertHandler;
+import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import common.SharedState;
 import core.SharedService;
 import app.inject.Injector;
@@ -33,8 +33,8 @@ public final class UnverifiedCardBaseInjector implements Injector {
         target.sharedService = (SharedService) component.sharedServiceProvider.get();
         target.alertRepository = component.alertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        AlertRepository alertRepository = component.alertRepository();
-        target.alertHandler = new AlertHandler(alertRepository);
+        FileAlertSource alertRepository = component.alertRepository();
+        target.alertPresenter = new AlertPresenter(alertRepository);
         target.fragmentConfig = component.fragmentConfig();
         // Resolved but not stored.
         SharedState sharedState = (SharedState) component.sharedStateProvider.get();

@@ -34,7 +34,7 @@ public final class UnverifiedCardBaseViewInjector4 implements Injector {
         unverifiedCardBaseView.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
-        unverifiedCardBaseView.alertPresenterULF = new AlertPresenter(this.component.createAlertRepository());
+        unverifiedCardBaseView.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         unverifiedCardBaseView.keyguardManager = this.component.getKeyguardManager();
         // Resolved for its side effect only; the value is not kept.
         this.component.preferenceStoreProvider.get();

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills the injected fields of UnverifiedCardBaseView by direct assignment. The view is in another

@@ -32,7 +32,7 @@ public final class UploadProgressFragmentInjector4 implements Injector {
         uploadProgressFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
-        uploadProgressFragment.alertPresenterULF = new AlertPresenter(this.component.createAlertRepository());
+        uploadProgressFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         uploadProgressFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved for its side effect only; the value is not kept.
         this.component.preferenceStoreProvider.get();

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills UploadProgressFragment's injected fields by direct assignment from this package, so those

@@ -32,7 +32,7 @@ public final class VerifyInPersonFragmentInjector4 implements Injector {
         verifyInPersonFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
-        verifyInPersonFragment.alertPresenterULF = new AlertPresenter(this.component.createAlertRepository());
+        verifyInPersonFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         verifyInPersonFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved for its side effect only; the value is not kept.
         this.component.preferenceStoreProvider.get();

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.inperson.VerifyInPersonFragment;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills a VerifyInPersonFragment's injected fields from the app component and a

@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import alerts.AlertHandler;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.inperson.VerifyInPersonFragment;
 import common.SharedState;
 import core.SharedService;
@@ -33,10 +33,10 @@ public final class VerifyInPersonInjector implements Injector {
         target.sharedService = (SharedService) component.sharedServiceProvider.get();
         target.alertRepository = component.alertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        AlertRepository alertRepository = component.alertRepository();
+        FileAlertSource alertRepository = component.alertRepository();
         // The handler wraps the repository from a separate alertRepository() call. It is the one
         // stored in target.alertRepository only if the component returns the same object.
-        target.alertHandler = new AlertHandler(alertRepository);
+        target.alertPresenter = new AlertPresenter(alertRepository);
         target.fragmentConfig = component.fragmentConfig();
         // Resolved but not stored.
         SharedState sharedState = (SharedState) component.sharedStateProvider.get();

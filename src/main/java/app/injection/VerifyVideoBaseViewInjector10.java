@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Fills a VerifyVideoBaseView; provider gives only the injector map, component the rest.

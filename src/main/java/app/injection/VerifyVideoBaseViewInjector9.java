@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Injects VerifyVideoBaseView with the same field set as the fragment injectors, minus

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.videotoolong.VideoCaptureTooLongFragment;
 import app.inject.Injector;
-import presentation.AlertPresenter;
+import app.alert.AlertPresenter;
 
 /**
  * Injects a VideoCaptureTooLongFragment. The subcomponent supplies the injector map and the

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.alerts.EventObserver;
+import observers.EventObserver;
 import app.events2.ChangeCallback;
-import app.presenters.AlertPresenter;
+import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.done.DoneActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
 

@@ -5,7 +5,7 @@ import android.hardware.Camera;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import alert.EventObserver;
+import observers.EventObserver;
 import app.events2.ChangeCallback;
 
 import ca.bc.gov.id.melvafen.R;
@@ -31,7 +31,7 @@ public final class ScanObserver implements EventObserver, ChangeCallback {
     }
 
     @Override
-    public void onAlertConfirmed(AlertMetadata alertMetadata, String str) {
+    public void onAlertAction(AlertMetadata alertMetadata, String str) {
         // Runs whatever the mode is; postValue allows the call from any thread.
         AddCardScanViewModel addCardScanViewModel = this.fragment.viewModel;
         ScanStateScanView action = new ScanStateScanView();

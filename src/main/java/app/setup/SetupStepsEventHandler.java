@@ -6,7 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.alerts.EventObserver;
+import observers.EventObserver;
 import app.confirm.ConfirmDialogListener;
 import helpers.HostUtils;
 import app.dispatch2.DispatchRunnable;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.base.BaseActivity;
 import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel;
 import ca.bc.gov.id.melvafen.data.models.alert.AlertMetadata;
@@ -41,7 +41,7 @@ public final class UploadProgressEventHandler implements ChangeCallback, EventOb
      * the metadata.
      */
     @Override
-    public final void onAlertChanged(AlertMetadata alertMetadata, String str) {
+    public final void onAlertAction(AlertMetadata alertMetadata, String str) {
         this.fragment.viewModel.events.postValue(new NavigateBackEvent());
     }
 
@@ -83,7 +83,7 @@ public final class UploadProgressEventHandler implements ChangeCallback, EventOb
                     return;
                 } else if (uploadProgressEvent instanceof UnknownErrorEvent) {
                     AlertPresenter alertPresenter = uploadProgressFragment2.getAlertPresenter();
-                    // This instance acts only through onAlertChanged, which navigates back once
+                    // This instance acts only through onAlertAction, which navigates back once
                     // the alert is dismissed.
                     UploadProgressEventHandler uploadProgressEventHandler = new UploadProgressEventHandler(uploadProgressFragment2, 2);
                     alertPresenter.showAlert(((UnknownErrorEvent) uploadProgressEvent).exception, uploadProgressEventHandler);

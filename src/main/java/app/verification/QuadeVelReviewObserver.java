@@ -1,6 +1,6 @@
 package app.verification;
 
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 import verification2.VerificationBundle;
 import callbacks.ErrorDismissCallback;
 import app.events2.ChangeCallback;

@@ -78,7 +78,7 @@ public final class SettingsFragmentListener implements FragmentResultListener, C
                 {
                     BcscException exception = (BcscException) o;
                     // Error values come here and are shown as an alert.
-                    fragment.getAlertHandler().showAlert(exception, new ErrorDismissCallback(28));
+                    fragment.getAlertPresenter().showAlert(exception, new ErrorDismissCallback(28));
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package verification.documents;
 
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.data.models.VerificationOption;
 import ca.bc.gov.id.melvafen.data.models.exception.NoNetworkException;

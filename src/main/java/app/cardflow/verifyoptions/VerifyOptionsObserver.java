@@ -14,7 +14,7 @@ import ca.bc.gov.id.melvafen.views.RobotoTextView;
 import app.clicks.ClickDispatcher;
 import app.events2.ChangeCallback;
 
-import alerts.ErrorDismissCallback;
+import callbacks.ErrorDismissCallback;
 
 import observers.EventObserver;
 
@@ -35,7 +35,7 @@ public final class VerifyOptionsObserver implements ChangeCallback, EventObserve
     }
 
     @Override
-    public void d(AlertMetadata metadata, String message) {
+    public void onAlertAction(AlertMetadata metadata, String message) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.splash;
 
-import alerts.AlertActionHandler;
+import observers.EventObserver;
 import handlers.ActionRunnable;
 import app.dispatch3.ErrorHandler;
 
@@ -10,7 +10,7 @@ import ca.bc.gov.id.melvafen.data.models.alert.AlertMetadata;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SplashAlertHandler implements AlertActionHandler {
+public final class SplashAlertHandler implements EventObserver {
 
     /**
      * Actions are compared after lower-casing with the Canada locale, so "OK" or "Close" also

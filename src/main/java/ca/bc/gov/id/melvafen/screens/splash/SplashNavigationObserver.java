@@ -2,11 +2,11 @@ package ca.bc.gov.id.melvafen.screens.splash;
 
 import android.content.Intent;
 
-import alerts.AlertActionHandler;
+import observers.EventObserver;
 import app.events2.ChangeCallback;
 import handlers.ActionRunnable;
 import app.dispatch3.ErrorHandler;
-import presentation.AlertPresenter;
+import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.data.models.alert.AlertMetadata;
 import ca.bc.gov.id.melvafen.data.models.alert.AppUpdateRequiredAlert;
@@ -17,7 +17,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.login.LoginActivity;
  * Which event this handles depends on mode: 0 alerts, 2 login, 3 outage, and any other value an
  * app update alert. Mode 1 serves only as the action handler of that update alert.
  */
-public final class SplashNavigationObserver implements ChangeCallback, AlertActionHandler {
+public final class SplashNavigationObserver implements ChangeCallback, EventObserver {
 
     public final int mode;
     public final SplashActivity activity;
@@ -46,7 +46,7 @@ public final class SplashNavigationObserver implements ChangeCallback, AlertActi
                     alertController.activity = activity;
                     activity.alertHandler = new SplashAlertHandler(new ActionRunnable(activity, 4), alertController);
                 }
-                presenter.present((AlertMetadata) payload, activity.alertHandler);
+                presenter.showAlert((AlertMetadata) payload, activity.alertHandler);
                 return;
             }
             case 2: {
@@ -75,7 +75,7 @@ public final class SplashNavigationObserver implements ChangeCallback, AlertActi
             default: {
                 AppUpdateRequiredAlert alert = (AppUpdateRequiredAlert) payload;
                 // Presented with a mode 1 observer, so the alert's actions reach onAlertAction.
-                activity.prepareAnalytics().present(alert, new SplashNavigationObserver(activity, 1));
+                activity.prepareAnalytics().showAlert(alert, new SplashNavigationObserver(activity, 1));
                 return;
             }
         }

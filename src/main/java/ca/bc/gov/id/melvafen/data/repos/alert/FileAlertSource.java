@@ -49,7 +49,6 @@ public final class FileAlertSource {
 
 
 		StringBuilder bodyBuilder = new StringBuilder(alert.getBody());
-		int flags = AppConstants.flags;
 		String body = bodyBuilder.toString();
 
 		// Only this metadata type has $OS_VERSION replaced by the device release. For example,
@@ -75,7 +74,7 @@ public final class FileAlertSource {
 		try {
 			closeOnError = true;
 			InputStreamReader reader = new InputStreamReader(rawAlerts);
-			Type type = new FileAlertSource$1().type;
+			Type type = new FileAlertSource$1().getType();
 			alertMap = (Map) this.gson.fromJson(reader, type);
 			// Gson returns null for empty input, which is reported here instead of returning a
 			// null map.

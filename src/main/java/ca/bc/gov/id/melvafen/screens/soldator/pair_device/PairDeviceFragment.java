@@ -17,7 +17,7 @@ import app.pairing.PairingScrollObserver;
 import app.dispatch2.DispatchRunnable;
 import app.events2.NonNullObserver;
 import app.util.AppUtils;
-import dialogs.ErrorDismissCallback;
+import callbacks.ErrorDismissCallback;
 
 import android.app.NotificationChannel;
 import android.content.Context;

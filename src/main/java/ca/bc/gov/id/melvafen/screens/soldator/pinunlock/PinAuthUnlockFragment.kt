@@ -22,7 +22,7 @@ import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
 import com.google.android.material.textfield.TextInputLayout
 import callbacks.WindowInsetsAndServiceCallback
 import app.setup.DismissDialogClickListener
-import errors.ErrorDismissCallback
+import callbacks.ErrorDismissCallback
 import javax.inject.Inject
 import helpers.HostUtils
 

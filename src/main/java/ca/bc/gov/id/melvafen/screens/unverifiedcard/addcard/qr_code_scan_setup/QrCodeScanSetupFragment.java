@@ -28,7 +28,7 @@ import qrscan.CameraStartFailedState;
 
 import app.dispatch2.DialogClickHandler;
 
-import errors.ErrorDismissCallback;
+import callbacks.ErrorDismissCallback;
 
 import helpers.HostUtils;
 

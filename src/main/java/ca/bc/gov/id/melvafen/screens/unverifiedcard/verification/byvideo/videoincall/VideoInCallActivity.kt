@@ -170,7 +170,7 @@ class VideoInCallActivity : BcscActivity() {
             when (event) {
                 is VideoInCallWarning -> {
                     val exception = event.bcscException
-                    prepareAnalytics().showError(exception) {}
+                    prepareAnalytics().showError(exception) { _, _ -> }
                 }
                 is VideoInCallError -> {
                     val exception = event.bcscException

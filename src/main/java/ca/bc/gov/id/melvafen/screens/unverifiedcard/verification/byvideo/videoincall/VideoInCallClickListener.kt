@@ -2,7 +2,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoi
 
 import android.view.View
 import ca.bc.gov.id.melvafen.R
-import ca.bc.gov.id.melvafen.common.alert.actionhandler.AlertActionHandler
+import observers.EventObserver
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey
 import ca.bc.gov.id.melvafen.data.models.alert.BcscAlertImpl
 import handlers.AlertHandlerDelegate
@@ -40,7 +40,7 @@ class VideoInCallClickListener(
                             VideoInCallTask(activity, 1)
                         )
                         activity.eventLogger
-                    }) as AlertActionHandler
+                    }) as EventObserver
                 )
             }
             else -> {
