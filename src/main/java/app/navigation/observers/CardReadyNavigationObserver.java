@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.events2.ChangeCallback;
 
+import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
 
 import com.fasterxml.jackson.databind.f;
@@ -33,10 +34,10 @@ public final class CardReadyNavigationObserver implements ChangeCallback {
                 return;
             case 1:
                 NavOptions.Builder builder = new NavOptions.Builder();
-                builder.setEnterAnim(2130772007);
-                builder.setExitAnim(2130772009);
-                builder.setPopEnterAnim(2130772006);
-                builder.setPopExitAnim(2130772010);
+                builder.setEnterAnim(R.anim.card_ready_enter);
+                builder.setExitAnim(R.anim.card_ready_exit);
+                builder.setPopEnterAnim(R.anim.card_ready_pop_enter);
+                builder.setPopExitAnim(R.anim.card_ready_pop_exit);
                 NavHostFragment.findNavController(cardReadyFragment).navigate(2131362556, null, builder.build());
                 return;
             default:
