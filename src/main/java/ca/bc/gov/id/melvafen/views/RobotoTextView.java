@@ -75,7 +75,7 @@ public class RobotoTextView extends AppCompatTextView {
         boolean shouldApplyNumbering = false;
 
         if (context != null && attrs != null) {
-            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, ThemeAttrIds.robotoTextViewAttrs, 0, 0);
+            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, ThemeAttrIds.attrIdsSecond, 0, 0);
             try {
                 //reading custom attributes
                 shouldApplyUnderlineText = typedArray.getBoolean(3, false);
