@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavInflater;
@@ -41,6 +42,8 @@ public class NumericResourceIdsTest {
         assertEquals("string", res.getResourceTypeName(2131952394));
         // DeviceManagementFragment: getString(2131951932, maxCalculatedDevices, currentDeviceCount)
         assertEquals("You can use your card on 3 devices. You have 1 devices set up.", app.getString(2131951932, 3, 1));
+        // VideoInstructionsObserver: ResourcesCompat.getFont(context, 2131296258)
+        assertNotNull(ResourcesCompat.getFont(app, 2131296258));
         // VerificationOptionsAdapter inflates 2131558700 and finds its icon and title by number
         View item = LayoutInflater.from(app).inflate(2131558700, null, false);
         assertTrue(item.findViewById(2131362568) instanceof ImageView);
