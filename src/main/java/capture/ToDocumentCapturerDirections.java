@@ -10,7 +10,7 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.Strings;
+import util.Strings;
 
 /**
  * Navigation action to the document capturer carrying a non-null evidenceIdType.

@@ -6,7 +6,7 @@ import app.api.AuthApiClient
 import app.pin.PinService
 import app.pin.PinServiceImpl
 import app.session.SessionManager
-import app.util.Strings
+import util.Strings
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration
 import ca.bc.gov.id.melvafen.data.models.deviceevents.GetDeviceEvent
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException

@@ -2,7 +2,7 @@ package documentdetails;
 
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
 
-import common.Strings;
+import util.Strings;
 
 /**
  * Immutable snapshot for the details screen. toString prints fixed documentNumber and

@@ -1,6 +1,6 @@
 package json;
 
-import common.Strings;
+import util.Strings;
 
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;

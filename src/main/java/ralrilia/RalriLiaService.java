@@ -1,6 +1,6 @@
 package ralrilia;
 
-import text.Strings;
+import util.Strings;
 
 import app.api.AuthApiClient;
 import keypair.KeyPairManager;

@@ -11,7 +11,7 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.HashCodes;
+import util.Strings;
 
 /**
  * Navigation action from selfie capture to confirmation, carrying one required evidenceIdType.
@@ -80,7 +80,7 @@ public final class ActionSelfieToConfirmationDirections implements NavDirections
         if (getEvidenceIdType() != null) {
             i = getEvidenceIdType().hashCode();
         }
-        return HashCodes.combine(31, i, 31, R.id.actionSelfieXCaptureFragmentToSelfieConfirmationFragment);
+        return Strings.combineHash(31, i, 31, R.id.actionSelfieXCaptureFragmentToSelfieConfirmationFragment);
     }
 
     @Override

@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.ImageCaptureMode;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 
-import common.Strings;
+import util.Strings;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package app.base;
 
 import app.alerts.AlertPresenter;
 
-import app.text.Strings;
+import util.Strings;
 
 import app.cache.InjectorMap;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import ca.bc.gov.id.melvafen.R;
-import util.HashCodes;
+import util.Strings;
 
 import java.util.HashMap;
 
@@ -112,7 +112,7 @@ public final class LaunchLeavingAppDirections implements NavDirections {
     result = 31 * result + (getClientName() != null ? getClientName().hashCode() : 0);
     // The action id also goes into the hash; equals needs no action-id check because the class
     // check already fixes it.
-    return HashCodes.combine(31 * result, getClientUrl() != null ? getClientUrl().hashCode() : 0, 31,
+    return Strings.combineHash(31 * result, getClientUrl() != null ? getClientUrl().hashCode() : 0, 31,
         getActionId());
   }
 

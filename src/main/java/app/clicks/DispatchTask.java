@@ -324,7 +324,7 @@ public final class DispatchTask implements Runnable {
                 ResourceProvider resourceProvider = backCheckSubmittedViewModel.settings;
                 try {
                     if (displayEmail) {
-                        String emailCaption = ((ResourceStringProvider) resourceProvider).getStringFormat(R.string.str_backcheck_submitted_caption, new Object[]{verifiedEmail});
+                        String emailCaption = ((ResourceStringProvider) resourceProvider).getFormattedString(R.string.str_backcheck_submitted_caption, new Object[]{verifiedEmail});
                         backcheckProgressLiveData.postValue(new BackCheckSubmittedState(turnAroundMessage, emailCaption));
                         return;
                     }

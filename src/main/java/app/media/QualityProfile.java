@@ -1,6 +1,6 @@
 package app.media;
 
-import app.util.Strings;
+import util.Strings;
 
 public final class QualityProfile {
 

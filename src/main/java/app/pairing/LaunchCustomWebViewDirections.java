@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.util.Strings;
+import util.Strings;
 import ca.bc.gov.id.melvafen.R;
 
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import app.util.Strings;
+import util.Strings;
 import ca.bc.gov.id.melvafen.R;
 
 /**

@@ -1,7 +1,7 @@
 package app.setup;
 
 import app.resources.ResourceStringProvider;
-import app.resources.ResourceStringSource;
+import app.resources.AppConfig;
 import backcheck.verification.BackcheckVerificationRepository;
 import ca.bc.gov.id.melvafen.data.models.Provider;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequest;
@@ -44,7 +44,7 @@ public final class SetupStepTask implements Runnable {
             // read before buildSteps so that every state posted below carries them.
             case 0: {
                 SetupStepsViewModel model = viewModel;
-                ResourceStringSource resources = model.resourceProvider;
+                AppConfig resources = model.resourceProvider;
                 SessionManager sessionManager = model.sessionStore;
                 try {
                     model.pendingEmail = sessionManager.getString("notification_banner_body");

@@ -8,7 +8,7 @@ import app.di.ResourcesFactory;
 import app.di.SystemServiceFactory;
 import app.di.UtilityFactory;
 import app.reminder.CardReminderScheduler;
-import app.resources.ResourceStringSource;
+import app.resources.AppConfig;
 import backcheck.verification.BackcheckVerificationSource;
 import ca.bc.gov.id.melvafen.base.BaseViewModel;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
@@ -83,7 +83,7 @@ public final class SetupStepsViewModelFactory implements dagger.internal.b_2 {
         BackcheckVerificationSource backcheckVerificationSource = (BackcheckVerificationSource) this.initializerProvider.get();
         ZenlaDexSource zenlaDexSource = (ZenlaDexSource) this.authRepoProvider.get();
         CardReminderScheduler cardReminderScheduler = (CardReminderScheduler) this.cryptoProvider.get();
-        ResourceStringSource resourceStringSource = (ResourceStringSource) this.appStatusProvider.get();
+        AppConfig resourceStringSource = (AppConfig) this.appStatusProvider.get();
         CardStateHelper cardStateHelper = (CardStateHelper) this.setupRepoProvider.get();
         CardNavigationHandler cardNavigationHandler = (CardNavigationHandler) this.secureStoreProvider.get();
         SecureStore secureStore = (SecureStore) this.executorProvider.get();

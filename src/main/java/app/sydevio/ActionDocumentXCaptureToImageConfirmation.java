@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.Strings;
+import util.Strings;
 
 /**
  * Navigation to image confirmation. It always carries a non-null evidence type.

@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.data.models.addcard.AddCardErrorModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.Strings;
+import util.Strings;
 
 /**
  * Navigation to the add-card error screen. Unlike the confirmation action, a null model is

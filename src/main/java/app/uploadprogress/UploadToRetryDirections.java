@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import helpers.Strings;
+import util.Strings;
 
 /**
  * The constructor always stores retryAfterTime, boxed as a Long, under one fixed key.

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 import ca.bc.gov.id.melvafen.data.models.ImageCaptureMode;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 
-import util.HashCodes;
+import util.Strings;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -127,7 +127,7 @@ public final class DocumentDetailsToSelfieDirections implements NavDirections {
         if (getEvidenceIdType() != null) {
             i3 = getEvidenceIdType().hashCode();
         }
-        return HashCodes.combine(i2, i3, 31, 2131361941);
+        return Strings.combineHash(i2, i3, 31, 2131361941);
     }
 
     public final String toString() {

@@ -11,7 +11,7 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.HashUtils;
+import util.Strings;
 
 /**
  * Navigation action to the image capture flow, carrying one required evidence type.
@@ -92,7 +92,7 @@ public final class LaunchImageCaptureFlowDirections implements NavDirections {
      * The action id is mixed into the hash along with the argument.
      */
     public int hashCode() {
-        return HashUtils.combine(31, getEvidenceIdType() != null ? getEvidenceIdType().hashCode() : 0, 31,
+        return Strings.combineHash(31, getEvidenceIdType() != null ? getEvidenceIdType().hashCode() : 0, 31,
                 R.id.action_launchDocumentImageCaptureFlow);
     }
 

@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.HashUtils;
+import util.Strings;
 
 /**
  * Navigation to the image instructions; the evidence type is required, the capture mode optional
@@ -123,7 +123,7 @@ public final class ShowImageInstructionsDirections implements NavDirections {
      * unset mode gives 31 * 31 = 961.
      */
     public int hashCode() {
-        return HashUtils.combine(((getImageCaptureMode() != null ? getImageCaptureMode().hashCode() : 0) + 31) * 31,
+        return Strings.combineHash(((getImageCaptureMode() != null ? getImageCaptureMode().hashCode() : 0) + 31) * 31,
                 getEvidenceIdType() != null ? getEvidenceIdType().hashCode() : 0, 31,
                 R.id.action_showImageInstructions);
     }

@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.HashUtils;
+import util.Strings;
 
 /**
  * Navigation to the non-photo other-ID options with two required, non-null arguments.
@@ -123,7 +123,7 @@ public final class ShowNonPhotoOtherIdDirections implements NavDirections {
      * hash and action id.
      */
     public int hashCode() {
-        return HashUtils.combine(((getIdentificationProcess() != null ? getIdentificationProcess().hashCode() : 0) + 31) * 31,
+        return Strings.combineHash(((getIdentificationProcess() != null ? getIdentificationProcess().hashCode() : 0) + 31) * 31,
                 getEvidenceIdType() != null ? getEvidenceIdType().hashCode() : 0, 31,
                 R.id.action_showNonPhotoOtherIDOptions);
     }

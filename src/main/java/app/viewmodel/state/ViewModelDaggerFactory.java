@@ -4,7 +4,7 @@ import app.accounts.AccountRepository;
 import app.addcard.AddCardRepository;
 import app.analytics.AnalyticsTracker;
 import app.api.AuthApiClient;
-import app.appinfo.AppInfoRepository;
+import appinfo.AppInfoRepository;
 import app.camera.BarcodeScanner;
 import app.context.ContextHolder;
 import sync.CredentialSyncer;

@@ -14,7 +14,7 @@ import app.base.WarningDialogEvent;
 
 import app.events2.PendingMediatorLiveData;
 
-import device.AppInfoRepository;
+import appinfo.AppInfoRepository;
 
 import session.SessionManager;
 

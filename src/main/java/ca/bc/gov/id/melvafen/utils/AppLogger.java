@@ -6,7 +6,7 @@ import ca.bc.gov.id.melvafen.AppConstants;
 
 import crypto.LogCipher;
 
-import textutil.Strings;
+import util.Strings;
 
 import image.transcode.BitmapCompressor;
 

@@ -4,7 +4,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.CaptureErrorRunnable;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.CaptureEventObserver;
 
-import textutil.Strings;
+import util.Strings;
 
 import java.util.Locale;
 import java.util.TimerTask;

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ca.bc.gov.id.melvafen.ThemeAttrIds;
 import ca.bc.gov.id.melvafen.base.BaseApp;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
-import textutil.Strings;
+import util.Strings;
 
 /**
  * Text view driven by custom attributes: a line limit, a More/Less toggle, hanging-indent bullets

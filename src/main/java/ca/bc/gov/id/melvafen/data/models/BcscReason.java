@@ -3,7 +3,7 @@ package ca.bc.gov.id.melvafen.data.models;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import text.Strings;
+import util.Strings;
 
 import ca.bc.gov.id.melvafen.AppConstants;
 

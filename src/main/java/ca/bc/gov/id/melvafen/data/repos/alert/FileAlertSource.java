@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.data.repos.alert;
 
-import app.text.Strings;
+import util.Strings;
 
 import android.content.Context;
 import android.os.Build;

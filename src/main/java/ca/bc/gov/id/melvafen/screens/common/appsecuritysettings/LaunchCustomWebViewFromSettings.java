@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.common.appsecuritysettings;
 
-import helpers.Strings;
+import util.Strings;
 
 import android.os.Bundle;
 

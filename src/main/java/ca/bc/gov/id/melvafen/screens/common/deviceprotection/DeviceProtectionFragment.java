@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.common.deviceprotection;
 
-import device.AppInfoRepository;
+import appinfo.AppInfoRepository;
 
 import app.clicks.ObserverDispatcher;
 

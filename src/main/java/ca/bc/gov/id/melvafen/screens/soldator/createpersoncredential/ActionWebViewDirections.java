@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import text.Strings;
+import util.Strings;
 
 import java.util.HashMap;
 

@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential;
 
-import text.Strings;
+import util.Strings;
 
 /**
  * Equality and hash depend only on isLoading. The hash is 1 while loading and 0 otherwise, so

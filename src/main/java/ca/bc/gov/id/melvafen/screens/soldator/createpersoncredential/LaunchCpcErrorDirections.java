@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredetialUnavailable;
-import text.Strings;
+import util.Strings;
 
 import java.io.Serializable;
 import java.util.HashMap;

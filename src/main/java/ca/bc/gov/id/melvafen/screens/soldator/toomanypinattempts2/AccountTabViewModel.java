@@ -25,7 +25,7 @@ import session.SessionManager;
 
 import ui.UiEvent;
 
-import strings.Strings;
+import util.Strings;
 
 import vision.UrlUtils;
 

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 
 import app.events2.PendingMediatorLiveData;
 
-import app.info.AppInfoRepository;
+import appinfo.AppInfoRepository;
 
 import app.accounts.AccountRepository;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.events2.PendingMediatorLiveData
 import preferences.SessionManager
-import repositories.AppInfoRepository
+import appinfo.AppInfoRepository
 import javax.inject.Inject
 
 class NewSetUpIdConfirmationViewModel @Inject constructor(

@@ -9,7 +9,7 @@ import app.reminder.CardReminderScheduler;
 import app.resources.AppConfig;
 import app.resources.ResourceStringProvider;
 import app.session.SessionManager;
-import app.info.AppInfoRepository;
+import appinfo.AppInfoRepository;
 import app.setup.BackcheckPendingEvent;
 import app.setup.SetupStepEvent;
 import app.setup.SetupStepState;

@@ -7,7 +7,7 @@ import app.events2.PendingMediatorLiveData;
 
 import app.common.functional.BinaryFunction;
 
-import info.AppInfoRepository;
+import appinfo.AppInfoRepository;
 
 import session.SessionManager;
 

@@ -4,7 +4,7 @@ import androidx.camera.video.VideoRecordEvent;
 import androidx.core.util.Consumer;
 import androidx.fragment.app.FragmentActivity;
 
-import text.Strings;
+import util.Strings;
 import ca.bc.gov.id.melvafen.AppConstants;
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.backcheck.LivenessPrompt;

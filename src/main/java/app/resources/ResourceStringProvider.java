@@ -1,0 +1,29 @@
+package app.resources;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Reads string resources through the context it was built with, so view models can look up text
+ * without holding an activity.
+ */
+public final class ResourceStringProvider implements AppConfig {
+
+    public final Context context;
+
+    public ResourceStringProvider(@NonNull Context context) {
+        this.context = context;
+    }
+
+    public final String getString(int resId) {
+        return context.getString(resId);
+    }
+
+    /**
+     * Fills the resource's format arguments with args.
+     */
+    public final String getFormattedString(int resId, Object[] args) {
+        return context.getString(resId, args);
+    }
+}
