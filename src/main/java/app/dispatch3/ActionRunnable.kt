@@ -282,7 +282,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
             11 -> {
                 val t = target as BcscViewModel
                 val loginRepository = t.loginRepository
-                val loginParams = loginRepository.getLoginParameters()
+                val loginParams = loginRepository.parseLoginChallenge()
                 if (loginParams != null) {
                     val challengeType = loginParams.challengeSourceType
                     val code = loginParams.code

@@ -22,7 +22,7 @@ public final class PendingMediatorLiveData<T> extends MediatorLiveData<T>
     public final ConcurrentHashMap<LifecycleOwner,Set<OneShotObserver>>
     observersByOwner = new ConcurrentHashMap<>();
 
-    /** Tracks a one-shot wrapper of the observer for the owner, then registers the observer itself. **/
+    /** Tracks a one-shot wrapper of the observer for the owner and registers the wrapper. **/
     @Override
     @MainThread
     public void observe( LifecycleOwner _owner, Observer _observer )
@@ -45,7 +45,7 @@ public final class PendingMediatorLiveData<T> extends MediatorLiveData<T>
             observersByOwner.put( _owner, newObservers );
         }
         //noinspection ConstantConditions
-        super.observe( _owner, _observer );
+        super.observe( _owner, oneShotObserver );
     }
 
     /** Marks all tracked observers as pending, then posts the value. **/

@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import presenter.AlertPresenter;
 import shared.SharedDependency;
 
@@ -11,7 +11,7 @@ import shared.SharedDependency;
  * Injects the fields of an EmailAddressEntryFragment from the app component and a
  * BcscActivitySubcomponent.
  */
-public final class EmailAddressEntryFragmentMembersInjector3 implements MembersInjector {
+public final class EmailAddressEntryFragmentMembersInjector3 implements Injector {
   public final AppComponent component;
 
   public final BcscActivitySubcomponent provider;
@@ -23,7 +23,7 @@ public final class EmailAddressEntryFragmentMembersInjector3 implements MembersI
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Any other component type passed in fails here with ClassCastException.
     EmailAddressEntryFragment instance = (EmailAddressEntryFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();

@@ -37,7 +37,7 @@ class ChangeNicknameFragment : BaseFragment() {
         return "Change Account Nickname"
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_change_nickname
+    override fun getLayoutId(): Int = R.layout.fragment_change_nickname
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

@@ -68,7 +68,7 @@ public class PrivacyFragment extends UnverifiedCardBaseView {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void onBackPressed() {
         // Routed through the event stream so back presses reach the same event observer as other
         // screen events.
         viewModel.eventLiveData.postValue(new NavigateBack());

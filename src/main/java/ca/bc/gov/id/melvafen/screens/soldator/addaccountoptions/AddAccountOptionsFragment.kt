@@ -14,8 +14,8 @@ class AddAccountOptionsFragment: BaseFragment() {
 
     @Inject lateinit var sharedPrefs: SessionManager
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_account_options
+    override fun getLayoutId(): Int
+        = R.layout.fragment_add_account_options
 
     /**
      * The layout must contain bcsc_toolbar, bcwallet_connection and no_bcsc_wallet_no_bcwallet, or

@@ -33,11 +33,11 @@ import javax.inject.Inject
 
 class CreatePersonCredentialFragment : BaseFragment() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_create_person_credential
+    override fun getLayoutId(): Int
+        = R.layout.fragment_create_person_credential
 
-    override val screenName: String
-        get() = "Person credential create"
+    override fun getScreenName(): String
+        = "Person credential create"
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

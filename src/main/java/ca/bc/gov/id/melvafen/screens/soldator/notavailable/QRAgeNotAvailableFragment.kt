@@ -14,8 +14,8 @@ import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
  */
 class QRAgeNotAvailableFragment : BaseFragment() {
 
-    override val layoutId = R.layout.fragment_qr_age_not_available
-    override val screenName = "QR Age Not Available"
+    override fun getLayoutId() = R.layout.fragment_qr_age_not_available
+    override fun getScreenName() = "QR Age Not Available"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -45,11 +45,11 @@ import javax.inject.Inject
  */
 class QRPairDeviceFragment : BaseFragment() {
 
-    override val layoutId = R.layout.fragment_set_up_verified_card_camera_step_2_2
-    override val screenName = "Scan QR Code Pair Device"
+    override fun getLayoutId() = R.layout.fragment_set_up_verified_card_camera_step_2_2
+    override fun getScreenName() = "Scan QR Code Pair Device"
 
-    override val navController: NavController
-        get() = NavHostFragment.findNavController(this)
+    override fun getNavController(): NavController
+        = NavHostFragment.findNavController(this)
 
     private lateinit var viewModel: PairDeviceViewModel
 

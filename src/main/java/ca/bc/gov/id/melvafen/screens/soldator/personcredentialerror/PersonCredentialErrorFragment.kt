@@ -21,8 +21,8 @@ class PersonCredentialErrorFragment : BaseFragment() {
      * Derived from error, which is only assigned in onCreate, so reading this earlier throws
      * UninitializedPropertyAccessException.
      */
-    override val screenName: String
-        get() = error.screenName
+    override fun getScreenName(): String
+        = error.screenName
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

@@ -38,7 +38,7 @@ public class QrCodeDisplayFragment extends BaseFragment {
     public ImageView qrCodeImage;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.fragment_qr_code_display;
     }
 

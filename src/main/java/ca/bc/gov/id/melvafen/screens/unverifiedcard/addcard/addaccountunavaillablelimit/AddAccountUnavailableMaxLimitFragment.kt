@@ -14,7 +14,7 @@ import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
  */
 class AddAccountUnavailableMaxLimitFragment : BaseFragment() {
 
-    override val layoutId = R.layout.fragment_add_card_unavailable_max_limit
+    override fun getLayoutId() = R.layout.fragment_add_card_unavailable_max_limit
     /**
      * Placeholder of 20; onCreate replaces it with the maxLimit navigation argument, and
      * requireArguments throws if none were passed.

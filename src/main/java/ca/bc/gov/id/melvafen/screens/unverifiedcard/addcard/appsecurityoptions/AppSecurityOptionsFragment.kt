@@ -17,16 +17,16 @@ import helpers.HostUtils
 
 class AppSecurityOptionsFragment : BaseFragment() {
 
-    override val layoutId = R.layout.fragment_app_security_options
-    override val title = "App Security Options"
+    override fun getLayoutId() = R.layout.fragment_app_security_options
+    override fun getTitle() = "App Security Options"
 
     lateinit var factory: ViewModelProvider.Factory
 
     lateinit var viewModel: SecurityOptionsViewModel
     private lateinit var progressBar: ProgressBar
 
-    override val navController
-        get() = findNavController()
+    override fun getNavController()
+        = findNavController()
 
     override val isToolbarVisible: Boolean = false
 

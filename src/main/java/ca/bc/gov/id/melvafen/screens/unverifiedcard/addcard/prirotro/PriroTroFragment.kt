@@ -28,11 +28,11 @@ class PriroTroFragment : UnverifiedCardBaseView() {
     lateinit var sharedPrefs: SessionManager
     private lateinit var activityHelper: ActivityHelper
 
-    override val screenTitle: String
-        get() = "Notification Prep"
+    override fun getTitle(): String
+        = "Notification Prep"
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_notification_prep
+    override fun getLayoutId(): Int
+        = R.layout.fragment_notification_prep
 
     override val isBackAllowed: Boolean
         get() = false

@@ -48,7 +48,7 @@ public class TermsFragment extends UnverifiedCardBaseView {
     }
 
     @Override
-    public final String getScreenTitle() {
+    public final String getTitle() {
         return "Terms of Use";
     }
 
@@ -58,7 +58,7 @@ public class TermsFragment extends UnverifiedCardBaseView {
     }
 
     @Override
-    public final void handleBack() {
+    public final void onBackPressed() {
         NavHostFragment.findNavController(this).popBackStack();
     }
 

@@ -36,7 +36,7 @@ public class TooManyAttemptsFragment extends UnverifiedCardBaseView {
     }
 
     @Override
-    public final String getScreenTitle() {
+    public final String getTitle() {
         return "Too Many Add Attempts";
     }
 
@@ -46,7 +46,7 @@ public class TooManyAttemptsFragment extends UnverifiedCardBaseView {
     }
 
     @Override
-    public final void handleBack() {
+    public final void onBackPressed() {
         // Posts a BackEvent so the single event observer decides the navigation. postValue also
         // works off the main thread.
         viewModel.eventLiveData.postValue(new BackEvent());
@@ -62,7 +62,7 @@ public class TooManyAttemptsFragment extends UnverifiedCardBaseView {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(TooManyAttemptsViewModel.class);
         // CallbackDispatcher mode 7 receives every event from eventLiveData, including the
-        // BackEvent posted by handleBack.
+        // BackEvent posted by onBackPressed.
         viewModel.eventLiveData.observe(this, new NonNullObserver(
                 new CallbackDispatcher(this, 7)
         ));

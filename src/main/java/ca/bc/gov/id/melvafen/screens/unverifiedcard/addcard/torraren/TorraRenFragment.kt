@@ -17,11 +17,11 @@ class TorraRenFragment : BaseFragment() {
 
     @Inject lateinit var sharedPrefs: SessionManager
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_pin_prep
+    override fun getLayoutId(): Int
+        = R.layout.fragment_pin_prep
 
-    override val navController: NavController
-        get() = findNavController()
+    override fun getNavController(): NavController
+        = findNavController()
 
     override val isBackAllowed: Boolean
         get() = false

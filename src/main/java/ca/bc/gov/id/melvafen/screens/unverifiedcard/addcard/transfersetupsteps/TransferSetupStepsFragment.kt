@@ -28,8 +28,8 @@ class TransferSetupStepsFragment : UnverifiedCardBaseView() {
     private val viewModel: TransferSetupStepsViewModel by navGraphViewModels(R.id.start_mobile_card_setup) { factory }
     @Inject lateinit var factory: ViewModelProvider.Factory
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_transfer_setup_steps
+    override fun getLayoutId(): Int
+        = R.layout.fragment_transfer_setup_steps
 
     /**
      * This starts false and becomes true once state reports step 1 complete. Nothing shown here

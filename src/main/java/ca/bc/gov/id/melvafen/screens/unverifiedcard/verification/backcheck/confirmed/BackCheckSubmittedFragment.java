@@ -67,7 +67,7 @@ public class BackCheckSubmittedFragment extends UnverifiedCardBaseView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_backcheck_submitted;
     }
 }

@@ -52,7 +52,7 @@ public class BackCheckPrepFragment extends VerifyVideoBaseView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_backcheck_prep;
     }
 

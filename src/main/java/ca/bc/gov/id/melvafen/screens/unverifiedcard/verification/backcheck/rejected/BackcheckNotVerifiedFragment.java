@@ -71,7 +71,7 @@ public class BackcheckNotVerifiedFragment extends UnverifiedCardBaseView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_backcheck_not_verified;
     }
 }

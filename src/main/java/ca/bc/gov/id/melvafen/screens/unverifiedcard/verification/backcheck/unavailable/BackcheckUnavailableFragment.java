@@ -43,7 +43,7 @@ public class BackcheckUnavailableFragment extends UnverifiedCardBaseView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.backcheck_unavailable_fragment;
     }
 

@@ -109,7 +109,7 @@ public class QuadeVelReviewFragment extends VerifyVideoBaseView {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_video_verify_review;
     }
 

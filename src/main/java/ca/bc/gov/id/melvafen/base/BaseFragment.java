@@ -1,0 +1,145 @@
+package ca.bc.gov.id.melvafen.base;
+
+import app.alert.AlertPresenter;
+
+import app.base.BackPressedCallback;
+import app.base.FragmentResetObserver;
+
+import app.cache.InjectorMap;
+
+import app.events2.NonNullObserver;
+
+import app.inject.HasInjector;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.screens.splash.ActionRunnable;
+import ca.bc.gov.id.melvafen.utils.AppLogger;
+import ca.bc.gov.id.melvafen.utils.SessionManager;
+
+/**
+ * Base of the app's screens. It is injected on attach, inflates the layout that getLayoutId
+ * names into rootView, shows the shared base view model's warnings, tracks the screen name on
+ * every resume and sends system back to onBackPressed.
+ */
+public abstract class BaseFragment extends Fragment implements HasInjector {
+
+    public InjectorMap injectorMap;
+    public ViewModelProvider.Factory baseViewModelFactory;
+    public SessionManager sessionManager;
+    public FileAlertSource alertSource;
+    public AlertPresenter alertPresenter;
+    public KeyguardManager keyguardManager;
+
+    public BaseViewModel baseViewModel;
+    public View rootView;
+
+    @Override
+    public final InjectorMap getAndroidInjector() {
+        return this.injectorMap;
+    }
+
+    public abstract int getLayoutId();
+
+    /**
+     * The name tracked on resume. Null skips tracking; by default it is the screen's title.
+     */
+    public String getScreenName() {
+        return getTitle();
+    }
+
+    public String getTitle() {
+        return null;
+    }
+
+    public NavController getNavController() {
+        return NavHostFragment.findNavController(this);
+    }
+
+    public final AlertPresenter getAlertPresenter() {
+        return this.alertPresenter;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        // Injection runs before super.onAttach, so the fields are set before any view model is
+        // built in onCreate.
+        com.fasterxml.jackson.databind.deser.std.i.e(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.baseViewModel = new ViewModelProvider(this, this.baseViewModelFactory).get(BaseViewModel.class);
+        this.baseViewModel.warningEvent.observe(this, new NonNullObserver(new FragmentResetObserver(this)));
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        this.rootView = inflater.inflate(getLayoutId(), container, false);
+        return this.rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Tied to the view's lifecycle, so a recreated view does not register a second callback.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressedCallback(this, 1));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        String screen = getScreenName();
+        if (screen != null) {
+            trackScreenView(screen);
+        }
+    }
+
+    /**
+     * Tracks the screen through the hosting activity's analytics view model.
+     */
+    public final void trackScreenView(String screen) {
+        AnalyticsViewModel analytics = new ViewModelProvider(requireActivity(), this.baseViewModelFactory).get(AnalyticsViewModel.class);
+        analytics.executor.execute(new ActionRunnable(13, analytics, screen));
+        AppLogger.debug("analytics", "screen: ".concat(screen));
+    }
+
+    /**
+     * Called by the back callback registered in onViewCreated.
+     */
+    public final void handleBackPress() {
+        onBackPressed();
+    }
+
+    /**
+     * Pops this screen; with nothing left to pop, the activity finishes.
+     */
+    public void onBackPressed() {
+        if (!getNavController().popBackStack()) {
+            requireActivity().finish();
+        }
+    }
+
+    /**
+     * Pops the back stack down to destinationId, which stays on top.
+     */
+    public final void popBackStackTo(int destinationId) {
+        getNavController().popBackStack(destinationId, false);
+    }
+}

@@ -1,0 +1,46 @@
+package ca.bc.gov.id.melvafen.bcsc;
+
+import app.alert.AlertPresenter;
+
+import app.base.BaseActivity;
+
+import app.callbacks2.FragmentCallback;
+
+import app.dispatch3.ActionRunnable;
+
+import app.events2.NonNullObserver;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base of the activities that a login challenge can interrupt. On every resume it looks for a
+ * pending challenge and, when there is one, opens the login screen.
+ */
+public class BcscActivity extends BaseActivity {
+
+    /**
+     * The device-credential request that BaseActivity.onActivityResult answers with onResultOk.
+     */
+    public static final int requestCode = 1005;
+
+    public AlertPresenter alertPresenter;
+    public ViewModelProvider.Factory activityViewModelFactory;
+    public BcscViewModel bcscViewModel;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedState) {
+        super.onCreate(savedState);
+        this.bcscViewModel = new ViewModelProvider(this, this.activityViewModelFactory).get(BcscViewModel.class);
+        this.bcscViewModel.challengeEvents.observe(this, new NonNullObserver(new FragmentCallback(this, 2)));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        BcscViewModel viewModel = this.bcscViewModel;
+        viewModel.executor.execute(new ActionRunnable(viewModel, 11));
+    }
+}
