@@ -132,7 +132,7 @@ public abstract class BaseActivity extends FragmentActivity implements HasInject
             }
             overridePendingTransition(R.anim.activity_open_scale, R.anim.activity_close_translate);
             super.onCreate(savedState);
-            AppUtils.addLayoutListener(this, new ResetObserver(this));
+            AppUtils.INSTANCE.setKeyboardVisibilityListener(this, new ResetObserver(this));
             // Both view models come from the injected factory, so inject above must have set
             // viewModelFactory.
             this.baseViewModel = new ViewModelProvider(this, viewModelFactory).get(BaseViewModel.class);

@@ -33,7 +33,7 @@ import java.text.ParseException
 import app.util.AppUtils
 import kotlin.experimental.or
 import net.minidev.json.JSONObject
-import textutil.Texts
+import util.Strings
 import analytics.snowplow.ScreenViewEvent
 
 object i {
@@ -211,7 +211,7 @@ object i {
                         hasAndroidInjector = activity.application as InjectorOwner
                     } else {
                         throw IllegalArgumentException(
-                            Texts.concat(
+                            Strings.concat(
                                 "No injector was found for ",
                                 fragment.javaClass.canonicalName
                             )
