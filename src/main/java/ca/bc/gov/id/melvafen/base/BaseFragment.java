@@ -4,6 +4,7 @@ import app.alert.AlertPresenter;
 
 import app.base.BackPressedCallback;
 import app.base.FragmentResetObserver;
+import app.base.NavClickListener;
 
 import app.cache.InjectorMap;
 
@@ -30,11 +31,12 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.splash.ActionRunnable;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 import ca.bc.gov.id.melvafen.utils.SessionManager;
+import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
 /**
  * Base of the app's screens. It is injected on attach, inflates the layout that getLayoutId
- * names into rootView, shows the shared base view model's warnings, tracks the screen name on
- * every resume and sends system back to onBackPressed.
+ * names into rootView, shows the base view model's warnings, tracks the screen name on every
+ * resume, sends system back to onBackPressed and lets the toolbar's back button pop the screen.
  */
 public abstract class BaseFragment extends Fragment implements HasInjector {
 
@@ -70,6 +72,13 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
         return NavHostFragment.findNavController(this);
     }
 
+    /**
+     * The screen's toolbar, if its back button should pop this screen. Null by default.
+     */
+    public BcscToolbar getToolbar() {
+        return null;
+    }
+
     public final AlertPresenter getAlertPresenter() {
         return this.alertPresenter;
     }
@@ -100,6 +109,10 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
         super.onViewCreated(view, savedInstanceState);
         // Tied to the view's lifecycle, so a recreated view does not register a second callback.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressedCallback(this, 1));
+        BcscToolbar toolbar = getToolbar();
+        if (toolbar != null) {
+            toolbar.setBackButtonClickListener(new NavClickListener(this, 0));
+        }
     }
 
     @Override

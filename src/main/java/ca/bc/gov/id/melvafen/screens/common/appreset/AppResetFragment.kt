@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 
 class AppResetFragment : BaseFragment() {
-    override fun getToolbarTitle(): String = "App Reset For Security"
+    override fun getTitle(): String = "App Reset For Security"
 
     override fun getLayoutId(): Int = R.layout.fragment_app_reset
 

@@ -20,7 +20,7 @@ import app.events2.NonNullObserver;
 public class ForgetAllPairingsFragment extends BaseFragment {
 
     @Override
-    public final String getToolbarTitle() {
+    public final String getTitle() {
         return "Forget All Pairings";
     }
 

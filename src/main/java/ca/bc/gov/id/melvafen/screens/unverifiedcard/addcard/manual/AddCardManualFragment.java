@@ -57,7 +57,7 @@ public class AddCardManualFragment extends UnverifiedCardBaseView {
     public final boolean showsBottomNavigation() { return false; }
 
     @Override
-    public final String getToolbarTitle() { return "Manual Card Entry"; }
+    public final String getTitle() { return "Manual Card Entry"; }
 
     @Override
     public final int getLayoutId() {

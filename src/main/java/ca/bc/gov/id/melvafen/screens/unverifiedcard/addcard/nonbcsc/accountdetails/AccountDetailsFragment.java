@@ -31,7 +31,7 @@ import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
  */
 public class AccountDetailsFragment extends UnverifiedCardBaseView {
     @Override
-    public final String getToolbarTitle() { return "Account Details Data Entry"; }
+    public final String getTitle() { return "Account Details Data Entry"; }
 
     @Override
     public final int getLayoutId() {
