@@ -27,7 +27,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
 
     @Override
     public final void onAttach(Context context) {
-        com.fasterxml.jackson.databind.deser.std.i.e(this);
+        com.fasterxml.jackson.databind.deser.std.i.INSTANCE.e(this);
         super.onAttach(context);
     }
 

@@ -22,7 +22,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements HasIn
 
     @Override
     public void onAttach(@NonNull Context context) {
-        com.fasterxml.jackson.databind.deser.std.i.e(this);
+        com.fasterxml.jackson.databind.deser.std.i.INSTANCE.e(this);
         super.onAttach(context);
     }
 }

@@ -87,7 +87,7 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
     public void onAttach(@NonNull Context context) {
         // Injection runs before super.onAttach, so the fields are set before any view model is
         // built in onCreate.
-        com.fasterxml.jackson.databind.deser.std.i.e(this);
+        com.fasterxml.jackson.databind.deser.std.i.INSTANCE.e(this);
         super.onAttach(context);
     }
 

@@ -23,7 +23,7 @@ import com.nimbusds.jwt.JWT
 import com.nimbusds.jwt.PlainJWT
 import com.nimbusds.jwt.SignedJWT
 import com.snowplowanalytics.core.tracker.h
-import injection.InjectorOwner
+import app.inject.HasInjector
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -194,21 +194,21 @@ object i {
 
 
     fun e(fragment: Fragment) {
-        lateinit var hasAndroidInjector: InjectorOwner
+        lateinit var hasAndroidInjector: HasInjector
         var parentFragment: Fragment? = fragment
 
-        // The nearest ancestor fragment that is an InjectorOwner wins, then the activity, then the
+        // The nearest ancestor fragment that is a HasInjector wins, then the activity, then the
         // application. If none qualifies, this throws IllegalArgumentException. A detached
         // fragment fails at activity!!.
         while (true) {
             parentFragment = parentFragment!!.parentFragment
             if (parentFragment == null) {
                 val activity = fragment.activity
-                if (activity is InjectorOwner) {
+                if (activity is HasInjector) {
                     hasAndroidInjector = activity
                 } else {
-                    if (activity!!.application is InjectorOwner) {
-                        hasAndroidInjector = activity.application as InjectorOwner
+                    if (activity!!.application is HasInjector) {
+                        hasAndroidInjector = activity.application as HasInjector
                     } else {
                         throw IllegalArgumentException(
                             Strings.concat(
@@ -220,7 +220,7 @@ object i {
                 }
                 break
             }
-            if (parentFragment is InjectorOwner) {
+            if (parentFragment is HasInjector) {
                 hasAndroidInjector = parentFragment
                 break
             }
@@ -234,7 +234,7 @@ object i {
             )
         }
 
-        val injector = hasAndroidInjector.androidInjector()
+        val injector = hasAndroidInjector.androidInjector
         Checks.checkNotNull(injector, "%s.androidInjector() returned null", hasAndroidInjector.javaClass)
         injector.inject(fragment)
     }
