@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
 import app.inject.Injector;
 import presenter.AlertPresenter;
-import shared.SharedDependency;
+import app.auth.PreferenceStore;
 
 /**
  * Injects the fields of an AccountDetailsFragment from the app-wide component and an
@@ -41,7 +41,7 @@ public final class AccountDetailsFragmentMembersInjector implements Injector {
     instance.keyguardManager = component.getKeyguardManager();
 
     // Resolved only for the provider's side effects; the instance is not kept.
-    SharedDependency sharedDependency = component.sharedDependency.get();
+    PreferenceStore sharedDependency = component.sharedDependency.get();
 
     instance.viewModelFactory = component.viewModelFactory.get();
 

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemFragment;
 import app.inject.Injector;
 import presenter.AlertPresenter;
-import shared.SharedDependency;
+import app.auth.PreferenceStore;
 
 /**
  * Injects the fields of an AccountProblemFragment, taking the injector map from the activity-level
@@ -41,7 +41,7 @@ public final class AccountProblemFragmentMembersInjector implements Injector {
     instance.keyguardManager = component.getKeyguardManager();
 
     // Resolved only for the provider's side effects; the instance is not kept.
-    SharedDependency sharedDependency = component.sharedDependency.get();
+    PreferenceStore sharedDependency = component.sharedDependency.get();
 
     instance.factory = component.viewModelFactory.get();
 

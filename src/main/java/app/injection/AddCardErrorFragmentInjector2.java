@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErro
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import app.service.AppService;
+import ca.bc.gov.id.melvafen.utils.SessionManager;
 
 /**
  * Fills an AddCardErrorFragment from the app component, with the Android injector from the
@@ -32,7 +32,7 @@ public final class AddCardErrorFragmentInjector2 implements Injector {
     AddCardErrorFragment t = (AddCardErrorFragment) target;
     t.androidInjector = module.androidInjector();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (AppService) component.appServiceProvider.get();
+    t.appService = (SessionManager) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
 import app.inject.Injector;
 import presenter.AlertPresenter;
-import shared.SharedDependency;
+import app.auth.PreferenceStore;
 
 /**
  * Injects the fields of an AddSelfieXFragment, mixing app-wide bindings with the provider's
@@ -43,7 +43,7 @@ public final class AddSelfieXFragmentMembersInjector implements Injector {
     instance.keyguardManager = component.getKeyguardManager();
 
     // Resolved only for the provider's side effects; the instance is not kept.
-    SharedDependency sharedDependency = component.sharedDependency.get();
+    PreferenceStore sharedDependency = component.sharedDependency.get();
 
     instance.viewModelFactory = component.viewModelFactory.get();
 

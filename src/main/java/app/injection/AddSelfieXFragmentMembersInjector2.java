@@ -8,7 +8,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
 import alerts.AlertPresenter;
-import core.FragmentDependency;
+import app.auth.PreferenceStore;
 import session.SessionManager;
 
 /**
@@ -43,7 +43,7 @@ public final class AddSelfieXFragmentMembersInjector2 implements Injector {
         addSelfieXFragment.alertPresenter = new AlertPresenter(alertSource);
         addSelfieXFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        FragmentDependency fragmentDependency = (FragmentDependency) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
         // Two more factories, each from its own get() call. Whether the three factory fields share
         // one instance depends on the provider.
         addSelfieXFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityFragm
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import app.service.AppService;
+import ca.bc.gov.id.melvafen.utils.SessionManager;
 
 /**
  * Fills an AppSecurityFragment from the app component, with the Android injector from the
@@ -32,7 +32,7 @@ public final class AppSecurityFragmentInjector5 implements Injector {
     AppSecurityFragment t = (AppSecurityFragment) target;
     t.androidInjector = module.androidInjector();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (AppService) component.appServiceProvider.get();
+    t.appService = (SessionManager) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -8,7 +8,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityFragment;
 import alerts.AlertPresenter;
-import core.FragmentDependency;
+import app.auth.PreferenceStore;
 import session.SessionManager;
 
 /**
@@ -42,7 +42,7 @@ public final class AppSecurityFragmentMembersInjector2 implements Injector {
         appSecurityFragment.alertPresenter = new AlertPresenter(alertSource);
         appSecurityFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        FragmentDependency fragmentDependency = (FragmentDependency) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
         // Its own get() call. Whether it shares an instance with viewModelFactory depends on the
         // provider.
         appSecurityFragment.securityViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

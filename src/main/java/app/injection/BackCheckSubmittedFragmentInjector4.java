@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confi
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import app.service.AppService;
+import ca.bc.gov.id.melvafen.utils.SessionManager;
 
 /**
  * Fills a BackCheckSubmittedFragment from the app component. The Android injector comes from the
@@ -32,7 +32,7 @@ public final class BackCheckSubmittedFragmentInjector4 implements Injector {
     BackCheckSubmittedFragment t = (BackCheckSubmittedFragment) target;
     t.androidInjector = module.androidInjector();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (AppService) component.appServiceProvider.get();
+    t.appService = (SessionManager) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter receives a fresh createAlertRepository() result, not t.alertRepository.

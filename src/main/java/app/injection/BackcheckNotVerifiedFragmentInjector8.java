@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.alerts.AlertPresenter;
 import app.auth.PreferenceStore;
-import app.config.ConfigRepository;
+import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
@@ -39,7 +39,7 @@ public final class BackcheckNotVerifiedFragmentInjector8 implements Injector {
 		fragment.alertPresenter = new AlertPresenter(alertSource);
 		fragment.logger = component.logger();
 		// Resolved from the provider but not used here.
-		ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
 		// The screen and step factories come from two separate get() calls and may be distinct
 		// objects.
 		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

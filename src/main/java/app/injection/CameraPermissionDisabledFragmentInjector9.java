@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.alerts.AlertPresenter;
 import app.auth.PreferenceStore;
-import app.config.ConfigRepository;
+import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
@@ -38,7 +38,7 @@ public final class CameraPermissionDisabledFragmentInjector9 implements Injector
 		fragment.alertPresenter = new AlertPresenter(alertSource);
 		fragment.logger = component.logger();
 		// Resolved from the provider but not used here.
-		ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
 		// The screen and step factories come from separate get() calls, so they are one object
 		// only if the provider returns the same instance.
 		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertHandler;
 import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
 import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
-import common.SharedState;
-import core.SharedService;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.utils.SessionManager;
 import app.inject.Injector;
 
 public final class ChangePinInjector implements Injector {
@@ -29,14 +29,14 @@ public final class ChangePinInjector implements Injector {
         final ChangePinFragment target = (ChangePinFragment) componentCallbacks;
         target.injector = module.fragmentInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SharedService) component.sharedServiceProvider.get();
+        target.sharedService = (SessionManager) component.sharedServiceProvider.get();
         target.alertRepository = component.alertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
         AlertRepository alertRepository = component.alertRepository();
         target.alertHandler = new AlertHandler(alertRepository);
         target.fragmentConfig = component.fragmentConfig();
         // Resolved but not stored.
-        SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+        PreferenceStore sharedState = (PreferenceStore) component.sharedStateProvider.get();
         // This comes from a second get() call, so it is the same object as target.viewModelFactory
         // only if the provider hands back one shared instance.
         target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -8,7 +8,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
 import alerts.AlertPresenter;
-import core.FragmentDependency;
+import app.auth.PreferenceStore;
 import session.SessionManager;
 
 /**
@@ -42,7 +42,7 @@ public final class ConfirmPhotoFragmentMembersInjector4 implements Injector {
         confirmPhotoFragment.alertPresenter = new AlertPresenter(alertSource);
         confirmPhotoFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        FragmentDependency fragmentDependency = (FragmentDependency) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
         // Screen and secondary factories each come from a separate get() call. Whether they share
         // an instance with viewModelFactory depends on the provider's scoping.
         confirmPhotoFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

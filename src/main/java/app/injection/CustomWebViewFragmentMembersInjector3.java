@@ -8,7 +8,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
 import alerts.AlertPresenter;
-import core.FragmentDependency;
+import app.auth.PreferenceStore;
 import session.SessionManager;
 
 /**
@@ -42,7 +42,7 @@ public final class CustomWebViewFragmentMembersInjector3 implements Injector {
         customWebViewFragment.alertPresenter = new AlertPresenter(alertSource);
         customWebViewFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        FragmentDependency fragmentDependency = (FragmentDependency) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
         // Its own get() call. Instance sharing with viewModelFactory depends on the provider.
         customWebViewFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.alerts.AlertPresenter;
 import app.auth.PreferenceStore;
-import app.config.ConfigRepository;
+import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
@@ -40,7 +40,7 @@ public final class DevicesManagementWebViewInjector2 implements Injector {
 		view.alertPresenter = new AlertPresenter(alertSource);
 		view.logger = component.logger();
 		// Resolved from the provider but not used here.
-		ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
 		// This is a separate get() from viewModelFactory's.
 		view.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}

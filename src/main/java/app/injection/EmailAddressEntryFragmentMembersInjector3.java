@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
 import app.inject.Injector;
 import presenter.AlertPresenter;
-import shared.SharedDependency;
+import app.auth.PreferenceStore;
 
 /**
  * Injects the fields of an EmailAddressEntryFragment from the app component and a
@@ -42,7 +42,7 @@ public final class EmailAddressEntryFragmentMembersInjector3 implements Injector
     instance.keyguardManager = component.getKeyguardManager();
 
     // Resolved only for the provider's side effects; the instance is not kept.
-    SharedDependency sharedDependency = component.sharedDependency.get();
+    PreferenceStore sharedDependency = component.sharedDependency.get();
 
     instance.viewModelFactory = component.viewModelFactory.get();
 

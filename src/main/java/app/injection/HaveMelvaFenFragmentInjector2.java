@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.alerts.AlertPresenter;
 import app.auth.PreferenceStore;
-import app.config.ConfigRepository;
+import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
@@ -40,7 +40,7 @@ public final class HaveMelvaFenFragmentInjector2 implements Injector {
 		fragment.alertPresenter = new AlertPresenter(alertSource);
 		fragment.logger = component.logger();
 		// Resolved from the provider but not used here.
-		ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
 		// Each of these two fields gets its own get() call from the view model factory provider.
 		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import app.service.AppService;
+import ca.bc.gov.id.melvafen.utils.SessionManager;
 
 /**
  * Fills a PinAuthUnlockFragment from the app component. The Android injector comes from the
@@ -32,7 +32,7 @@ public final class PinAuthUnlockFragmentInjector2 implements Injector {
     PinAuthUnlockFragment t = (PinAuthUnlockFragment) target;
     t.androidInjector = module.androidInjector();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (AppService) component.appServiceProvider.get();
+    t.appService = (SessionManager) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());

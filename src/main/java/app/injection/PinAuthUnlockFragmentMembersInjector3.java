@@ -8,7 +8,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
 import alerts.AlertPresenter;
-import core.FragmentDependency;
+import app.auth.PreferenceStore;
 import session.SessionManager;
 
 /**
@@ -41,7 +41,7 @@ public final class PinAuthUnlockFragmentMembersInjector3 implements Injector {
         pinAuthUnlockFragment.alertPresenter = new AlertPresenter(alertSource);
         pinAuthUnlockFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        FragmentDependency fragmentDependency = (FragmentDependency) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
         // Comes from a separate get() call. Whether it shares an instance with viewModelFactory
         // depends on the provider.
         pinAuthUnlockFragment.pinViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import app.service.AppService;
+import ca.bc.gov.id.melvafen.utils.SessionManager;
 
 /**
  * Fills the dependency fields of a QuadeVelCallVolumeReachedFragment from the app component.
@@ -32,7 +32,7 @@ public final class QuadeVelCallVolumeReachedFragmentInjector7 implements Injecto
     QuadeVelCallVolumeReachedFragment t = (QuadeVelCallVolumeReachedFragment) target;
     t.androidInjector = module.androidInjector();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (AppService) component.appServiceProvider.get();
+    t.appService = (SessionManager) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertHandler;
 import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
-import common.SharedState;
-import core.SharedService;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.utils.SessionManager;
 import app.inject.Injector;
 
 public final class RenewInstructionsInjector implements Injector {
@@ -28,7 +28,7 @@ public final class RenewInstructionsInjector implements Injector {
         final RenewInstructionsFragment target = (RenewInstructionsFragment) componentCallbacks;
         target.injector = module.fragmentInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SharedService) component.sharedServiceProvider.get();
+        target.sharedService = (SessionManager) component.sharedServiceProvider.get();
         target.alertRepository = component.alertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
         AlertRepository alertRepository = component.alertRepository();
@@ -37,7 +37,7 @@ public final class RenewInstructionsInjector implements Injector {
         target.alertHandler = new AlertHandler(alertRepository);
         target.fragmentConfig = component.fragmentConfig();
         // Resolved but not stored.
-        SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+        PreferenceStore sharedState = (PreferenceStore) component.sharedStateProvider.get();
         target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

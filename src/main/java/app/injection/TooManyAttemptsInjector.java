@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertHandler;
 import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
-import common.SharedState;
-import core.SharedService;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.utils.SessionManager;
 import app.inject.Injector;
 
 public final class TooManyAttemptsInjector implements Injector {
@@ -30,14 +30,14 @@ public final class TooManyAttemptsInjector implements Injector {
         // component.
         target.injector = module.fragmentInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SharedService) component.sharedServiceProvider.get();
+        target.sharedService = (SessionManager) component.sharedServiceProvider.get();
         target.alertRepository = component.alertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
         AlertRepository alertRepository = component.alertRepository();
         target.alertHandler = new AlertHandler(alertRepository);
         target.fragmentConfig = component.fragmentConfig();
         // Resolved but not stored.
-        SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+        PreferenceStore sharedState = (PreferenceStore) component.sharedStateProvider.get();
         target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Both factories are set, each from its own get() call, so they are separate lookups
         // rather than one shared value.

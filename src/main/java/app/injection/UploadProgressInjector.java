@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertHandler;
 import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
-import common.SharedState;
-import core.SharedService;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.utils.SessionManager;
 import app.inject.Injector;
 
 public final class UploadProgressInjector implements Injector {
@@ -29,14 +29,14 @@ public final class UploadProgressInjector implements Injector {
         // Only this field comes from the module; all others are resolved through the component.
         target.injector = module.fragmentInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SharedService) component.sharedServiceProvider.get();
+        target.sharedService = (SessionManager) component.sharedServiceProvider.get();
         target.alertRepository = component.alertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
         AlertRepository alertRepository = component.alertRepository();
         target.alertHandler = new AlertHandler(alertRepository);
         target.fragmentConfig = component.fragmentConfig();
         // Resolved but not stored.
-        SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+        PreferenceStore sharedState = (PreferenceStore) component.sharedStateProvider.get();
         target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // baseViewModelFactory and screenViewModelFactory are filled by two separate get() calls.
         // They hold one object only if the provider returns a shared instance.

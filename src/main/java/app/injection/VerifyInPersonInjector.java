@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertHandler;
 import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.inperson.VerifyInPersonFragment;
-import common.SharedState;
-import core.SharedService;
+import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.utils.SessionManager;
 import app.inject.Injector;
 
 public final class VerifyInPersonInjector implements Injector {
@@ -30,7 +30,7 @@ public final class VerifyInPersonInjector implements Injector {
         // component.
         target.injector = module.fragmentInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SharedService) component.sharedServiceProvider.get();
+        target.sharedService = (SessionManager) component.sharedServiceProvider.get();
         target.alertRepository = component.alertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
         AlertRepository alertRepository = component.alertRepository();
@@ -39,7 +39,7 @@ public final class VerifyInPersonInjector implements Injector {
         target.alertHandler = new AlertHandler(alertRepository);
         target.fragmentConfig = component.fragmentConfig();
         // Resolved but not stored.
-        SharedState sharedState = (SharedState) component.sharedStateProvider.get();
+        PreferenceStore sharedState = (PreferenceStore) component.sharedStateProvider.get();
         target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // This is a separate get() call from the one for baseViewModelFactory, and both fields are
         // always assigned.

@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOpti
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import app.service.AppService;
+import ca.bc.gov.id.melvafen.utils.SessionManager;
 
 /**
  * Fills the dependency fields of a VerifyOptionsFragment from the app component. Only the Android
@@ -32,7 +32,7 @@ public final class VerifyOptionsFragmentInjector7 implements Injector {
     VerifyOptionsFragment t = (VerifyOptionsFragment) target;
     t.androidInjector = module.androidInjector();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (AppService) component.appServiceProvider.get();
+    t.appService = (SessionManager) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter gets its own createAlertRepository() result rather than t.alertRepository.
