@@ -3,15 +3,15 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import app.alert.AlertPresenter;
-import shared.SharedDependency;
+import app.auth.PreferenceStore;
 
 /**
  * Injects the fields of an AddSelfieXFragment, mixing app-wide bindings with the provider's
  * injector map.
  */
-public final class AddSelfieXFragmentMembersInjector implements MembersInjector {
+public final class AddSelfieXFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
   public final AppInjectorComponent provider;
@@ -23,7 +23,7 @@ public final class AddSelfieXFragmentMembersInjector implements MembersInjector 
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Any other component type passed in throws ClassCastException at this cast.
     AddSelfieXFragment instance = (AddSelfieXFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
@@ -43,7 +43,7 @@ public final class AddSelfieXFragmentMembersInjector implements MembersInjector 
     instance.keyguardManager = component.getKeyguardManager();
 
     // Resolved only for the provider's side effects; the instance is not kept.
-    SharedDependency sharedDependency = component.sharedDependency.get();
+    PreferenceStore sharedDependency = component.sharedDependency.get();
 
     instance.viewModelFactory = component.viewModelFactory.get();
 

@@ -3,15 +3,15 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import app.alert.AlertPresenter;
-import shared.SharedDependency;
+import app.auth.PreferenceStore;
 
 /**
  * Injects the fields of a CredentialFragment from the app component and an
  * AndroidInjectorComponent.
  */
-public final class CredentialFragmentMembersInjector implements MembersInjector {
+public final class CredentialFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
   public final AndroidInjectorComponent provider;
@@ -23,7 +23,7 @@ public final class CredentialFragmentMembersInjector implements MembersInjector 
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Any other component type passed in fails here with ClassCastException.
     CredentialFragment instance = (CredentialFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
@@ -42,7 +42,7 @@ public final class CredentialFragmentMembersInjector implements MembersInjector 
     instance.keyguardManager = component.getKeyguardManager();
 
     // Resolved only for the provider's side effects; the instance is not kept.
-    SharedDependency sharedDependency = component.sharedDependency.get();
+    PreferenceStore sharedDependency = component.sharedDependency.get();
 
     instance.viewModelFactory = component.viewModelFactory.get();
 
