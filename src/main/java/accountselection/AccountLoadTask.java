@@ -7,7 +7,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 import app.accounts.AccountRepository;
 import app.accounts.AccountStorage;
 import app.auth.VerificationTracker;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import j$.util.Objects;
 

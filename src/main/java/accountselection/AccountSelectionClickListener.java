@@ -10,7 +10,7 @@ import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionViewModel;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * One listener for three actions, chosen by clickType: 0 opens settings, 1 checks the account
@@ -40,11 +40,11 @@ public final class AccountSelectionClickListener implements View.OnClickListener
                     int size = vm.accounts.size();
                     SessionManager sm = vm.sessionManager;
                     // The limit comes from the legacy preferences when the key is missing from the current ones
-                    if (size >= (!sm.preferences.contains("max_multiple_accounts_supported") && sm.legacyPreferences != null ? Integer.valueOf(sm.legacyPreferences.getInt("max_multiple_accounts_supported", 1)) : Integer.valueOf(sm.preferenceReader.getInt("max_multiple_accounts_supported", 1))).intValue()) {
+                    if (size >= (!sm.sharedPreferences.contains("max_multiple_accounts_supported") && sm.accountPreferences != null ? Integer.valueOf(sm.accountPreferences.getInt("max_multiple_accounts_supported", 1)) : Integer.valueOf(sm.sharedPreferences.getInt("max_multiple_accounts_supported", 1))).intValue()) {
                         // At or above the limit (1 when the key is unset), the limit itself is
                         // posted for the max-account screen; e.g. 2 accounts with a limit of 2
                         // post 2.
-                        vm.navigateToCredentialEvent.postValue((!sm.preferences.contains("max_multiple_accounts_supported") && sm.legacyPreferences != null ? Integer.valueOf(sm.legacyPreferences.getInt("max_multiple_accounts_supported", 1)) : Integer.valueOf(sm.preferenceReader.getInt("max_multiple_accounts_supported", 1))).intValue());
+                        vm.navigateToCredentialEvent.postValue((!sm.sharedPreferences.contains("max_multiple_accounts_supported") && sm.accountPreferences != null ? Integer.valueOf(sm.accountPreferences.getInt("max_multiple_accounts_supported", 1)) : Integer.valueOf(sm.sharedPreferences.getInt("max_multiple_accounts_supported", 1))).intValue());
                         return;
                     }
                     // Below the limit, a back navigation is posted instead.

@@ -10,7 +10,7 @@ import accountdetails.events.LoadingState;
 import accountdetails.events.ShowError;
 
 import app.keypair.BcscKeyPairManager;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.AppConstants;
 import ca.bc.gov.id.melvafen.data.models.ErrorResponse;

@@ -19,7 +19,7 @@ import network.ConnectivityChecker;
 import app.reminder.CardReminderScheduler;
 import scheduling.ReminderSchedulerFactory;
 import scope.ScopedProvider;
-import session.SessionManager;
+import app.session.SessionManager;
 import upload.DocumentUploadSource;
 import video.VideoRepositoryFactory;
 

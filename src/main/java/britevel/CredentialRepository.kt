@@ -6,7 +6,7 @@ import ca.bc.gov.id.melvafen.data.models.personcredential.SuccessfulCredentialRe
 import ca.bc.gov.id.melvafen.data.models.tokens.Tokens
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource
 import ca.bc.gov.id.melvafen.data.repos.token.TokenDataSource
-import prefs.SessionManager
+import app.session.SessionManager
 
 class CredentialRepository(
     private val iasEndpoints: AuthApiClient,
@@ -21,11 +21,11 @@ class CredentialRepository(
      */
     @Throws(BcscException::class)
     fun fetchPersonCredential(isBCWallet: Boolean): SuccessfulCredentialResponse {
-        val sessionId = sharedPrefs.getSessionId()
+        val sessionId = sharedPrefs.getIssuer()
         val provider = providerDataSource.fetchProvider(sessionId)
         val tokens: Tokens? = provider.clientRegistration?.let { clientRegistration ->
             tokenDataSource.getTokens(
-                sharedPrefs.getSessionId(),
+                sharedPrefs.getIssuer(),
                 clientRegistration.clientId,
             )
         }

@@ -2,7 +2,7 @@ package device;
 
 import app.accounts.AccountRepository;
 import app.accounts.AccountStorage;
-import session.SessionManager;
+import app.session.SessionManager;
 import app.storage.EncryptedStorage;
 
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;

@@ -25,10 +25,10 @@ class DeviceEventSyncer(
 ) {
     @Throws(BcscException::class)
     fun processDeviceEvents() {
-        val provider = sharedPrefs.sessionKey.let { providerDataSource.fetchProvider(it) }
+        val provider = sharedPrefs.issuer.let { providerDataSource.fetchProvider(it) }
         val clientRegistration: ClientRegistration? = provider.clientRegistration
         val tokens: Tokens? = clientRegistration?.let { registration ->
-            tokenDataSource.getTokensForClient(sharedPrefs.sessionKey, registration.clientId)
+            tokenDataSource.getTokensForClient(sharedPrefs.issuer, registration.clientId)
         }
 
         val ongoingSessionAccessToken = tokens?.accessToken?.token
@@ -54,7 +54,7 @@ class DeviceEventSyncer(
                     accountStorage.removeAccount(account.uuid)
                     // The PIN is cleared under a key joined from the session key and the removed
                     // account's uuid.
-                    val stored = Strings.join(sharedPrefs.sessionKey, ".", account.uuid)
+                    val stored = Strings.join(sharedPrefs.issuer, ".", account.uuid)
                     (pinService as PinServiceImpl).clearStoredPin(stored)
                 }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseActivity;
 import app.cache.InjectorMap;
 import app.inject.Injector;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;

@@ -3,7 +3,7 @@ package provider;
 import ca.bc.gov.id.melvafen.data.models.Provider;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 
-import auth.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Reads the session id on each call, so after a session change the provider of the new session is
@@ -20,7 +20,7 @@ public final class ProviderResolver {
     }
 
     public Provider resolveProvider() {
-        String sessionId = session.getSessionId();
+        String sessionId = session.getIssuer();
         return providerRepository.fetchProvider(sessionId);
     }
 

@@ -18,7 +18,7 @@ import com.nimbusds.jwt.JWTClaimsSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 public final class RalriLiaService implements RalriLiaApi {
     public AuthApiClient apiClient;
@@ -32,7 +32,7 @@ public final class RalriLiaService implements RalriLiaApi {
     public final EmailAddressResponse sendEmailAddress(String emailAddress) {
         String url = this.getEmailsUrl();
         // A fresh assertion is signed for each request; none is reused.
-        String assertion = this.createClientAssertion(this.sessionStore.getSessionId());
+        String assertion = this.createClientAssertion(this.sessionStore.getIssuer());
         AuthApiClient client = this.apiClient;
         String authorization = client.buildAuthorization(assertion);
         EmailAddressRequest request = new EmailAddressRequest(emailAddress);
@@ -60,7 +60,7 @@ public final class RalriLiaService implements RalriLiaApi {
      * gives "/up/v1/emails".
      */
     public final String getEmailsUrl() {
-        String sessionId = this.sessionStore.getSessionId();
+        String sessionId = this.sessionStore.getIssuer();
         AuthorizationRequest authorizationRequest = this.repositoryProvider
                 .fetchProvider(sessionId)
                 .getNonNullClientRegistration()
@@ -76,7 +76,7 @@ public final class RalriLiaService implements RalriLiaApi {
     public final void verifyEmail(long emailId,String token) {
         String emailUrl = getEmailsUrl();
         String url = String.format("%s/%d", emailUrl, Long.valueOf(emailId));
-        String assertion = this.createClientAssertion(this.sessionStore.getSessionId());
+        String assertion = this.createClientAssertion(this.sessionStore.getIssuer());
         AuthApiClient client = this.apiClient;
         String authorization = client.buildAuthorization(assertion);
         EmailVerificationRequest request = new EmailVerificationRequest(token);

@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpC
 import app.accounts.AccountStorage;
 import app.auth.VerificationTracker;
 import app.events2.PendingMediatorLiveData;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import j$.util.Objects;
 
@@ -51,7 +51,7 @@ public final class SetUpContinueTask implements Runnable {
             case 1:
                 SetUpContinueViewModel setUpContinueViewModel2 = this.viewModel;
                 SessionManager sessionManager = setUpContinueViewModel2.repository;
-                String providerId = sessionManager.getProviderId();
+                String providerId = sessionManager.getIssuer();
                 List<Account> accountsOrEmpty = ((AccountStorage) setUpContinueViewModel2.tracker).getAccountsOrEmpty(providerId);
                 Boolean penaltyActive;
                 // Only the first account for the provider is checked. An empty list or a null
@@ -88,7 +88,7 @@ public final class SetUpContinueTask implements Runnable {
                 // Progress is shown before the accounts are read. With no accounts, retryEvent is
                 // not posted and nothing here hides progress again.
                 mutableLiveData3.postValue(new BannerState(message2, linkText2, true));
-                String providerId2 = setUpContinueViewModel3.repository.getProviderId();
+                String providerId2 = setUpContinueViewModel3.repository.getIssuer();
                 List<Account> accountsOrEmpty2 = ((AccountStorage) setUpContinueViewModel3.tracker).getAccountsOrEmpty(providerId2);
                 if (!accountsOrEmpty2.isEmpty()) {
                     AccountSecurityType accountSecurityType = accountsOrEmpty2.get(0).getAccountSecurityType();

@@ -5,7 +5,7 @@ import common.AlertPresenter;
 import app.keypair.BcscKeyPairManager;
 import app.keypair.BcscKeyPairService;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.data.models.BcscCardType;
 import ca.bc.gov.id.melvafen.data.models.BcscReason;
@@ -139,7 +139,7 @@ public final class CredentialSyncer {
           final JWTClaimsSet newClaimsSet = new JWTClaimsSet(claims);
           try {
             final String signedClaims = ((BcscKeyPairManager) jwtEncoder).signClaimsSet(newClaimsSet);
-            sessionStore.setSignedClaims(signedClaims);
+            sessionStore.setBcscReason(signedClaims);
           } catch (final BcscException exc3) {
             // A signing failure is only logged. The saved credential stays updated.
             AppLogger.logThrowable(exc3);

@@ -16,7 +16,7 @@ import com.nimbusds.jwt.JWTClaimsSet;
 import app.api.AuthApiClient;
 import keypair.KeyPairManager;
 import keypair.KeyPairService;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -95,7 +95,7 @@ public final class EvidenceUploader implements ZenlaDexContract {
         final I_2 requestBody = I_2.create(p.h(contentType), imgBytes);
         // A new token is built on every upload. After the session's provider changes, the next
         // upload is signed with the new provider's registration.
-        final String bearerToken = buildBearerToken(sessionStore.getProviderId());
+        final String bearerToken = buildBearerToken(sessionStore.getIssuer());
         zenlaDexClient.execute(
                 zenlaDexClient.api
                         .uploadEvidenceFile(metadata.getContentType(),

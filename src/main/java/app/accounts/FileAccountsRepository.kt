@@ -135,7 +135,7 @@ class FileAccountsRepository(
         val activeAccountUuid = sharedPrefs.getString("current_active_account_uuid")
         // Clearing the active uuid stops the lookups below from returning the removed account.
         if (activeAccountUuid == uuid) {
-            sharedPrefs.setActiveAccountUuid("")
+            sharedPrefs.setCurrentAccountId("")
         }
 
         // remove the bulk of the data
@@ -145,7 +145,7 @@ class FileAccountsRepository(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 sharedPrefs.context.deleteSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY_$uuid")
             } else {
-                sharedPrefs.legacyPrefs?.edit()?.clear()?.apply()
+                sharedPrefs.accountPreferences?.edit()?.clear()?.apply()
             }
         } catch (e: Exception) {
             AppLogger.logThrowable(e)

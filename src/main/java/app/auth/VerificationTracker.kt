@@ -2,7 +2,7 @@ package app.auth
 
 import app.accounts.AccountRepository
 import app.base.TimeoutConstants
-import session.SessionManager
+import app.session.SessionManager
 import java.util.HashMap
 
 class VerificationTracker(

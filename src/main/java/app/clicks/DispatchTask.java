@@ -158,7 +158,7 @@ public final class DispatchTask implements Runnable {
                     StringBuilder sb = new StringBuilder();
                     // The "device/" prefix is removed before the resource string is appended. For
                     // example, "device/abc" contributes "abc".
-                    sb.append(quickLoginViewModel.cardRepository.getDeviceTag().replace("device/", ""));
+                    sb.append(quickLoginViewModel.cardRepository.getIssuer().replace("device/", ""));
                     sb.append(((ResourceStringProvider) quickLoginViewModel.resourceStringProvider).getString(R.string.devices_modal_support_phone));
                     String deviceUrl = sb.toString();
                     quickLoginViewModel.deviceUrl.postValue(deviceUrl);
@@ -248,7 +248,7 @@ public final class DispatchTask implements Runnable {
                     StringBuilder sb3 = new StringBuilder();
                     // The QR content is built the same way as the device URL in branch 0, but with
                     // a different resource string.
-                    sb3.append(qrCodeMissingEmailViewModel.cardRepository.getDeviceTag().replace("device/", ""));
+                    sb3.append(qrCodeMissingEmailViewModel.cardRepository.getIssuer().replace("device/", ""));
                     sb3.append(((ResourceStringProvider) qrCodeMissingEmailViewModel.resourceStringProvider).getString(R.string.qrcode_modal_device_email));
                     String qrContent = sb3.toString();
                     QrCodeContentEvent qrCodeContentEvent = new QrCodeContentEvent();
@@ -267,7 +267,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     try {
                         liveData3.postValue(new LoadingState(true));
-                        String deviceTag = qrCodeOverviewViewModel.cardRepository.getDeviceTag();
+                        String deviceTag = qrCodeOverviewViewModel.cardRepository.getIssuer();
                         UserInfo userInfo = ((UserInfoRepository) qrCodeOverviewViewModel.settings).getUserInfo(deviceTag);
                         // A null email and an empty email both go to the NavigationEvent path.
                         if (userInfo.getEmail() == null || userInfo.getEmail().isEmpty()) {

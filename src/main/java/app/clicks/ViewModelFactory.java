@@ -62,7 +62,7 @@ import remote.RemoteFactory;
 import requests.RequestSigner;
 import security.SecurityFactory;
 import services.ServiceFactory;
-import session.SessionManager;
+import app.session.SessionManager;
 import settings.AppSettings;
 import storage.StorageFactory;
 import stores.SecureStore;

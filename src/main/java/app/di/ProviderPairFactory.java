@@ -3,7 +3,7 @@ package app.di;
 import app.clicks.ViewModelFactory;
 import holder.ContextHolder;
 import modules.AppModule;
-import session.SessionManager;
+import app.session.SessionManager;
 import sources.ProviderSource;
 
 /**

@@ -6,7 +6,7 @@ import provider.ProviderResolver;
 
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import source.ProviderSource;
 

@@ -9,7 +9,7 @@ import http.NoOpInterceptor;
 import keys.KeyProvider;
 import modules.AppModule;
 import app.events.ServiceProvider;
-import session.SessionManager;
+import app.session.SessionManager;
 import sources.ProviderSource;
 import app.storage.EncryptedStorage;
 

@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import session.SessionManager;
+import app.session.SessionManager;
 import vision.UrlUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class RetrofitProvider implements dagger.internal.b_2 {
     public static Retrofit provideRetrofit(NetworkSingletons networkSingletons, SessionManager sessionManager, OkHttpClient okHttpClient, Converter.Factory factory) {
         // The Retrofit instance is built once and cached statically
         if (NetworkSingletons.retrofit == null) {
-            String baseUrl = UrlUtils.toUrlString(sessionManager.getBaseUrl());
+            String baseUrl = UrlUtils.toUrlString(sessionManager.getIssuer());
             NetworkSingletons.retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(okHttpClient)

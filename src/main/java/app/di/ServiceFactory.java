@@ -10,7 +10,7 @@ import holder.ContextHolder;
 import app.keypair.BcscKeyPairService;
 import keys.KeyProvider;
 import modules.AppModule;
-import session.SessionManager;
+import app.session.SessionManager;
 import sources.ProviderSource;
 import zenladex.EvidenceUploader;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import source.ProviderSource;
 
-import contextholder.ContextHolder;
+import holder.ContextHolder;
 
 import keys.KeyProvider;
 
@@ -28,7 +28,7 @@ import device.DeviceAttestationSource;
 
 import device.FileDeviceAttestationSource;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 @SuppressWarnings("unchecked")
 public final class UseCaseFactory implements dagger.internal.b_2 {

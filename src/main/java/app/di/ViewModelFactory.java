@@ -6,7 +6,7 @@ import appinfo.AppInfoRepository;
 
 import userinfo.UserInfoRepositoryHolder;
 
-import contextholder.ContextHolder;
+import holder.ContextHolder;
 
 import keys.KeyProvider;
 
@@ -156,10 +156,10 @@ public final class ViewModelFactory implements dagger.internal.b_2 {
                 TokenDataSource tokenDataSource = (TokenDataSource) ((KeyProvider) this.tokenProvider).get();
                 ZenlaDexSource zenlaDexSource = (ZenlaDexSource) ((RepositoryModuleFactory) this.evidenceProvider).get();
                 CardReminderScheduler cardReminderScheduler = (CardReminderScheduler) ((KeyProvider) this.eventProvider).get();
-                // Two SessionManager types meet here. session.SessionManager comes from
+                // Two SessionManager types meet here. app.session.SessionManager comes from
                 // configProvider, while the unqualified SessionManager (the utils type) is what
                 // this case builds and returns.
-                session.SessionManager sessionManager = (session.SessionManager) this.configProvider.get();
+                app.session.SessionManager sessionManager = (app.session.SessionManager) this.configProvider.get();
                 NotificationHelper notificationHelper = (NotificationHelper) ((ContextHolder) this.logProvider).get();
                 BackCheckRepository backCheckRepository = (BackCheckRepository) ((app.clicks.ViewModelFactory) this.utilsProvider).get();
                 AccountRepository accountRepository = (AccountRepository) this.cardProvider.get();
@@ -172,7 +172,7 @@ public final class ViewModelFactory implements dagger.internal.b_2 {
                 // static method rather than UtilityFactory.get(), so it does not depend on that
                 // factory's index.
                 Executor executor = UtilityFactory.provideExecutor(((UtilityFactory) this.contextProvider).module);
-                session.SessionManager con = (session.SessionManager) this.configProvider.get();
+                app.session.SessionManager con = (app.session.SessionManager) this.configProvider.get();
                 ProviderDataSource con3 = (ProviderDataSource) ((ProviderPairFactory) this.repositoryProvider).get();
                 // Expects the index 0 factory, whose product is the utils SessionManager built in
                 // case 0.
@@ -188,7 +188,7 @@ public final class ViewModelFactory implements dagger.internal.b_2 {
                 AttemptClientRegistrationUpdateUseCase ProviderCredentialScreen = (AttemptClientRegistrationUpdateUseCase) ((UseCaseFactory) this.registrationProvider).get();
                 return new CredentialViewModel(executor, con, con3, con4, con2, appId, deviceAttestationSource, ProviderAbout, ProviderAuthentication, appInfoRepository, ProviderMainContract, ProviderSnackbar, ProviderCredentialScreen);
             default:
-                session.SessionManager con5 = (session.SessionManager) this.configProvider.get();
+                app.session.SessionManager con5 = (app.session.SessionManager) this.configProvider.get();
                 AppInfoRepository ProviderPairFactory2 = (AppInfoRepository) ((ViewModelDaggerFactory) this.contextProvider).get();
                 // This executor is passed to the constructor, but the executor field is
                 // overwritten a few lines below.

@@ -212,7 +212,7 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                     if (account != null) {
                         // The PIN is keyed per current id and account. For example, current id
                         // "abc" and account "123" give "abc.123".
-                        val uniqueUserPinKey = vm.sharedPrefs.getCurrentId() + "." + chosenAccountId
+                        val uniqueUserPinKey = vm.sharedPrefs.getIssuer() + "." + chosenAccountId
                         val isPinCheckSuccess =
                             vm.pinService.verifyPin(uniqueUserPinKey, pin)
 
@@ -262,7 +262,7 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                 }
 
                 try {
-                    val randomUUID = vm.sharedPrefs.getCurrentId()
+                    val randomUUID = vm.sharedPrefs.getIssuer()
                     val clientRegistration = vm.clientRepository.getClient(randomUUID)
                     val authorizationRequest = clientRegistration.nonNullClientRegistration.nonNullAuthorizationRequest
 

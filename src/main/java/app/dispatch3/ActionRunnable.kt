@@ -183,7 +183,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                         // then call migrateAccountIfNeeded.
                         val account = Account(uuid, nickName, issuer, "na", timeInMillis, penalty, security)
                         (repository as AccountStorage).addAccount(account)
-                        sharedPrefs.setActiveAccountId(account.uuid)
+                        sharedPrefs.setCurrentAccountId(account.uuid)
                         val executeCall = t.clientRegistrationUseCase.execute()
                         t.evidenceConfigurationDataSource.reset()
                         // The clientId exists only after registration succeeds, which is why the

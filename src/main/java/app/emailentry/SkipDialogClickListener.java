@@ -6,7 +6,7 @@ import ca.bc.gov.id.melvafen.data.models.alert.BcscAlert;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryViewModel;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Label indices follow the kinds: confirm logs getButtons()[0] and cancel logs getButtons()[1], so

@@ -2,7 +2,7 @@ package app.environment;
 
 import app.di.NetworkSingletons;
 import app.events2.PendingMediatorLiveData;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import android.view.View;
 
@@ -44,8 +44,8 @@ public final class ChooseEnvironmentClickListener implements View.OnClickListene
                 }
                 // Both values are saved before the restart event is posted, so the restart reads
                 // the new environment.
-                sessionManager.save("environmentUrl", currentEnvironment);
-                sessionManager.save("environmentTitle", selectedEnvironment);
+                sessionManager.putString("environmentUrl", currentEnvironment);
+                sessionManager.putString("environmentTitle", selectedEnvironment);
                 // Clear the cached network singletons
                 NetworkSingletons.httpClient = null;
                 NetworkSingletons.retrofit = null;

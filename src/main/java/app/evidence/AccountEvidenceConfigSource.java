@@ -37,7 +37,7 @@ public final class AccountEvidenceConfigSource implements EvidenceConfigSource {
             // The cast requires accountProvider to be an AccountStorage. Otherwise the
             // ClassCastException is caught below like any other failure.
             Account account = ((AccountStorage) accountProvider).getActiveAccount();
-            String deviceId = deviceIdProvider.getDeviceId();
+            String deviceId = deviceIdProvider.getIssuer();
 
             // With no active account or no device id, nothing is written and no error is raised.
             if (account == null || deviceId == null) return;
@@ -52,7 +52,7 @@ public final class AccountEvidenceConfigSource implements EvidenceConfigSource {
     public EvidenceConfiguration fetch() throws BcscException {
         try {
             Account account = ((AccountStorage) accountProvider).getActiveAccount();
-            String deviceId = deviceIdProvider.getDeviceId();
+            String deviceId = deviceIdProvider.getIssuer();
 
             // Null here means nothing is cached, and the switch's fetch then loads from its
             // fallback.
@@ -96,7 +96,7 @@ public final class AccountEvidenceConfigSource implements EvidenceConfigSource {
             // Unlike store and fetch, migration falls back to the first account when none is
             // active.
             Account account = ((AccountStorage) accountProvider).getActiveOrFirstAccount();
-            String deviceId = deviceIdProvider.getDeviceId();
+            String deviceId = deviceIdProvider.getIssuer();
 
             if (account == null || deviceId == null)
                 throw new BcscException("evidenceconfig migration to MA, current account is empty");

@@ -34,7 +34,7 @@ public final class EvidenceConfigSourceSwitch implements EvidenceConfigSource {
             case 0:
                 AuthApiClient authApiClient = (AuthApiClient) this.fallback;
                 String value = ((SessionManager) this.delegate)
-                        .getDeviceUrl().replace("device/", "evidence/metadata");
+                        .getIssuer().replace("device/", "evidence/metadata");
                 return (EvidenceConfiguration) authApiClient.execute(authApiClient.api.getEvidenceMetadata(value), false);
             default:
                 EvidenceConfiguration evidenceConfiguration = ((EvidenceConfigSource) this.delegate).fetch();

@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
 import app.inject.Injector;
 import presentation.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 // Injector for AccountDetailsFragment
 public final class AccountDetailsFragmentInjector5 implements Injector {

@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemFragment;
 import alerts.AlertPresenter;
 import core.FragmentDependency;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills an AccountProblemFragment's fields from the app-wide component and from the outer

@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
 import app.inject.Injector;
 import presentation.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 // Injector for AccountTabFragment
 public final class AccountTabFragmentInjector6 implements Injector {

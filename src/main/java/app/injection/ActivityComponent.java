@@ -139,7 +139,7 @@ import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment;
 import dispatch.DispatchingInjector;
 import app.inject.Injector;
 import presenter.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import java.util.Collections;
 import java.util.Map;

@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOptionsFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects an AddAccountOptionsFragment. Besides the common fields it sets sharedPrefs, and it sets

@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOptionsFragment;
 import app.inject.Injector;
 import alerts.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills the fields of an AddAccountOptionsFragment. The injector map comes from the

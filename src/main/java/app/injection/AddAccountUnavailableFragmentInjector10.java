@@ -8,7 +8,7 @@ import alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableFragment;
 import app.inject.Injector;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injector for AddAccountUnavailableFragment. The presenter comes from ScreenModule, and the

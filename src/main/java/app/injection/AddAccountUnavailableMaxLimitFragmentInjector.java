@@ -9,7 +9,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.addaccountunavaillablelimit.AddAccountUnavailableMaxLimitFragment;
 import app.inject.Injector;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects one AddAccountUnavailableMaxLimitFragment. Child injectors come from the subcomponent

@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects an AddCardInstructionsFragment. AppInjectorComponent3 supplies injectorMap, and

@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
 import app.inject.Injector;
 import alerts.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills an AddCardInstructionsFragment. The injector map comes from the InjectorComponent passed

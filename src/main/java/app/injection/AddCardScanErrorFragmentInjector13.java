@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import alerts.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
 

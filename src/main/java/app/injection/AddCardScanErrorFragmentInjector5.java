@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
 import presentation.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injector for AddCardScanErrorFragment. The screen dependency comes from AddAccountProvider's

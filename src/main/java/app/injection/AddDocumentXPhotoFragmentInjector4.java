@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects an AddDocumentXPhotoFragment. BcscActivitySubcomponent supplies injectorMap and

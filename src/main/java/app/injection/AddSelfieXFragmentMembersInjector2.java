@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
 import alerts.AlertPresenter;
 import core.FragmentDependency;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills an AddSelfieXFragment's fields from the app-wide component and the ActivityComponent given

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import presenter.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
 
 /**

@@ -8,7 +8,7 @@ import alert.AlertPresenter;
 import app.base.BaseActivity;
 import app.cache.InjectorMap;
 import app.inject.Injector;
-import session.SessionManager;
+import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;

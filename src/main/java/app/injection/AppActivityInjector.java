@@ -138,7 +138,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFrag
 import ca.bc.gov.id.melvafen.services.BcscFirebaseMessagingService;
 import ca.bc.gov.id.melvafen.services.removecard.RemoveCardService;
 import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import java.util.Collections;
 import java.util.Map;

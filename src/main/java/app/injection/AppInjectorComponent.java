@@ -139,7 +139,7 @@ import ca.bc.gov.id.melvafen.services.BcscFirebaseMessagingService;
 import ca.bc.gov.id.melvafen.services.removecard.RemoveCardService;
 import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment;
 import kotlin.reflect.n_2;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import java.util.Collections;
 import java.util.Map;

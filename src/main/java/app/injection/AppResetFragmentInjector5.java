@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.appreset.AppResetFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects an AppResetFragment. Instead of viewModelFactory it fills appResetViewModelFactory, from

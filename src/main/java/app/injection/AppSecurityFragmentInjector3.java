@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityFragment;
 import app.inject.Injector;
 import alerts.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills an AppSecurityFragment. The injector map comes from the ActivityInjectorComponent2, and

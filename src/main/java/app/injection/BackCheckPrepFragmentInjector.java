@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
 import presentation.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injector for BackCheckPrepFragment. FragmentModule2's provideFragment2 supplies its screen

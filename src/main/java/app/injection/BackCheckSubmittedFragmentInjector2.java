@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
 import app.inject.Injector;
 import alerts.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a BackCheckSubmittedFragment. The injector map comes from the BackCheckInjectorComponent

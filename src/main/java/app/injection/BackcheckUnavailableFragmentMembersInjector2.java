@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
 import alerts.AlertPresenter;
 import core.FragmentDependency;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a BackcheckUnavailableFragment's fields from appComponent and from the ActivityComponent

@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import presentation.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injector that accepts any BaseFragment. It sets only the fields BaseFragment declares, and no

@@ -8,7 +8,7 @@ import alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
 import app.inject.Injector;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills BridaNexTabFragment's injected fields, using the same AppInjector2 type as

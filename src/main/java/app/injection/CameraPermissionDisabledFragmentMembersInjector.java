@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a CameraPermissionDisabledFragment. The androidInjector comes from the AppInjector3

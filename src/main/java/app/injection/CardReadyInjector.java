@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills the injected fields of a CardReadyFragment from the app-wide component and its

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import app.quadevel.SessionManager;
+import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
 
 /**

@@ -8,7 +8,7 @@ import presenter.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Sets up a ChangePinFragment. It keeps only the component and module, so one instance can inject

@@ -8,7 +8,7 @@ import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills ChooseHowToSetupFragment's injected fields. Unlike most screen injectors here, it gets its

@@ -8,8 +8,8 @@ import alerts.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
 import app.inject.Injector;
-import prefs.PreferenceStore;
-import session.SessionManager;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
 
 /**
  * Populates a ChooseHowToSetupFragment's fields. The injector map comes from the activity-level

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates a ChoosePinFragment's fields from appComponent and an InjectorComponent, the same

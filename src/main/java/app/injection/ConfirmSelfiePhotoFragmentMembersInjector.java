@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a ConfirmSelfiePhotoFragment. Only androidInjector comes from the BcscActivitySubcomponent

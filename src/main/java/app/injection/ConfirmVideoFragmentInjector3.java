@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
 import app.inject.Injector;
 import presenter.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Sets the same fields as the photo confirmation injector. The difference is that its injector map

@@ -8,8 +8,8 @@ import alerts.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
 import app.inject.Injector;
-import prefs.PreferenceStore;
-import session.SessionManager;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
 
 /**
  * Populates a ConfirmVideoFragment's fields. The injector map comes from the

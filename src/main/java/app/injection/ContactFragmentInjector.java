@@ -9,7 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 import presenter.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a ContactFragment's injected fields. It sets only BaseFragment fields, with no extra

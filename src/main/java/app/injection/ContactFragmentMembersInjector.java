@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 import alerts.AlertPresenter;
 import core.FragmentDependency;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a ContactFragment's fields. Unlike the other screens shown here, it sets no

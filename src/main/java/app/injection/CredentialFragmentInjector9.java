@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import session.SessionManager;
+import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
 
 /**

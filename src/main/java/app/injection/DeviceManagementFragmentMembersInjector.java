@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a DeviceManagementFragment. The androidInjector comes from the AppInjector2 module and

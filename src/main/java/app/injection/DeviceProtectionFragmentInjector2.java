@@ -8,7 +8,7 @@ import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills DeviceProtectionFragment's injected fields: the injector map comes from presenterSource,

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates a DeviceProtectionFragment's fields; both components are held for the injector's

@@ -8,8 +8,8 @@ import alerts.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
 import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
 import app.inject.Injector;
-import prefs.PreferenceStore;
-import session.SessionManager;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
 
 /**
  * Populates a DevicesManagementWebView's fields. The injector map comes from AppInjector2, and

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills the injected fields of a DocumentDetailsFragment, taking shared objects from appComponent

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a DocumentTypeChooserFragment. The androidInjector map comes from the

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.alerts.AlertPresenter;
 import app.inject.Injector;
-import app.prefs.PreferenceStore;
+import app.auth.PreferenceStore;
 
 /**
  * Fills the fields of an EmailAddressEntryFragment, including viewModelFactory2. The injector map

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates an EmailValidationFragment's injected fields from appComponent and its

@@ -8,8 +8,8 @@ import alerts.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
 import app.inject.Injector;
-import prefs.PreferenceStore;
-import session.SessionManager;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
 
 /**
  * Populates a HaveMelvaFenFragment's fields. The injector map comes from SoldaTorInjector,

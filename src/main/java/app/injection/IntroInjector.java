@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates an IntroFragment's fields; the fragment-level component supplies only androidInjector,

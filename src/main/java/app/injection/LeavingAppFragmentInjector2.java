@@ -8,7 +8,7 @@ import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills LeavingAppFragment's injected fields; its injector map comes from presenterSource's

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates a LeavingAppFragment's injected fields from the app and fragment components.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.newfeaturemessage.NewFeatureMessageFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a NewFeatureMessageFragment. The androidInjector map comes from the AppInjectionComponent

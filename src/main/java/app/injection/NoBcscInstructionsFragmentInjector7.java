@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
 import app.inject.Injector;
 import presenter.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a NoBcscInstructionsFragment, using the same BcscActivitySubcomponent type that

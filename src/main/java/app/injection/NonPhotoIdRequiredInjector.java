@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates a NonPhotoIdRequiredFragment's injected fields from appComponent and an AppInjector3

@@ -8,7 +8,7 @@ import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills NotificationErrorFragment's injected fields: the injector map comes from presenterSource,

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates a NotificationErrorFragment's fields; shares the AppInjector3 component type with

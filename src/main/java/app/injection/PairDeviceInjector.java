@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates a PairDeviceFragment's injected fields; shares the AppInjector component type with

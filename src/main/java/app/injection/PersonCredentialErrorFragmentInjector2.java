@@ -8,7 +8,7 @@ import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills PersonCredentialErrorFragment's injected fields: the injector map comes from

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates a PersonCredentialErrorFragment's fields from appComponent and an

@@ -8,7 +8,7 @@ import presenter.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a PersonCredentialErrorFragment's fields from the shared AppComponent and this screen's

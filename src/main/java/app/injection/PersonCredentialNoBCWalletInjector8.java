@@ -9,7 +9,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialnowallet.PersonCredentialNoBCWallet;
 import app.inject.Injector;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates PersonCredentialNoBCWallet with the fields it inherits from BaseFragment only. None of

@@ -9,7 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.notavailable.QRAgeNotAvailableFragment;
 import presentation.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injector for QRAgeNotAvailableFragment. Like ContactFragmentInjector2, it takes the screen

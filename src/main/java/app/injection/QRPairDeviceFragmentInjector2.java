@@ -8,7 +8,7 @@ import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills QRPairDeviceFragment's injected fields; its injector map comes from presenterSource's

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates a QRPairDeviceFragment's fields from appComponent and an InjectorComponent.

@@ -8,7 +8,7 @@ import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills QrCodeDisplayFragment's injected fields: the injector map comes from presenterSource, the

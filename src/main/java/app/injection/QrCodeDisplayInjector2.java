@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates a QrCodeDisplayFragment's injected fields from appComponent and an AppInjector

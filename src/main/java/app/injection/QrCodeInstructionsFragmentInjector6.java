@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills the injected fields of a QrCodeInstructionsFragment. Every field comes from appComponent

@@ -8,7 +8,7 @@ import presenter.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a QrCodeInstructionsFragment using the component and module it was built with. Each

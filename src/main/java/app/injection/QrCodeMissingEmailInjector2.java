@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates a QrCodeMissingEmailFragment's fields; the AppInjectionComponent supplies

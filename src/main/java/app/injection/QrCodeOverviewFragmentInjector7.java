@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a QrCodeOverviewFragment. Only injectorMap depends on the AppInjector2 passed in; all

@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
 import presenter.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a QrCodeOverviewFragment. The helper comes from ActivityInjector.createInjectorMap() and

@@ -8,7 +8,7 @@ import presenter.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a QrCodeOverviewFragment. Its injector map comes from the module, and every other field

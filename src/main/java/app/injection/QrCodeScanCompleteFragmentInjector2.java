@@ -8,7 +8,7 @@ import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills QrCodeScanCompleteFragment's injected fields: the injector map comes from presenterSource,

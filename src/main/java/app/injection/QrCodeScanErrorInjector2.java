@@ -8,7 +8,7 @@ import presenter.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a QrCodeScanErrorFragment. The injector map is built by the module handed to the

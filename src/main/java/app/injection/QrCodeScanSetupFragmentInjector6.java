@@ -8,7 +8,7 @@ import alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import app.inject.Injector;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills QrCodeScanSetupFragment's injected fields from appComponent and an AppInjectorComponent3,

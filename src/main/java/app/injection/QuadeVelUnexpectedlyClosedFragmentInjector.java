@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a QuadeVelUnexpectedlyClosedFragment. It takes injectorMap from

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills the injectable fields of a QuadeVelUnexpectedlyClosedFragment. The androidInjector

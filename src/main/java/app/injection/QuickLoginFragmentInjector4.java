@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
 import app.inject.Injector;
 import presentation.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 // Injector for QuickLoginFragment
 public final class QuickLoginFragmentInjector4 implements Injector {

@@ -8,7 +8,7 @@ import alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
 import app.inject.Injector;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills QuickLoginFragment's injected fields. Its factory is an AppInjector3, whose map method is

@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
 import presenter.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a QuickLoginFragment. It takes the same module type as QrCodeScanSetupInjector.

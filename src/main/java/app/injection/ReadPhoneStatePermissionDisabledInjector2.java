@@ -8,7 +8,7 @@ import presenter.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a ReadPhoneStatePermissionDisabledFragment. Its injector map comes from the module's

@@ -8,7 +8,7 @@ import alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 import app.inject.Injector;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills RemoveCardFragment's injected fields from appComponent, with the injector map from a

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates a RenewInstructionsFragment using only appComponent; unlike the other injectors it

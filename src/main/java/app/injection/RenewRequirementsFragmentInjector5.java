@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewRequirementsFragment;
 import app.inject.Injector;
 import presentation.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 // Injector for RenewRequirementsFragment
 public final class RenewRequirementsFragmentInjector5 implements Injector {

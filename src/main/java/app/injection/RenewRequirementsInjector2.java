@@ -9,7 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewRequirementsFragment;
 import presenter.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a RenewRequirementsFragment. Only the BaseFragment fields are filled; there are no

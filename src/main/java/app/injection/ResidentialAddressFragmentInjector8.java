@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a ResidentialAddressFragment. Besides the common fields it also sets

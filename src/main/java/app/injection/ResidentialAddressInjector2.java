@@ -8,7 +8,7 @@ import presenter.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a ResidentialAddressFragment. Besides baseFactory, this fragment has two more factory

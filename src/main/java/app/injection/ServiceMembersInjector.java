@@ -11,7 +11,7 @@ import ca.bc.gov.id.melvafen.services.removecard.RemoveCardService;
 import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.AttemptClientRegistrationUpdateUseCase;
 import json.CustomGson;
 import notifications.NotificationHelper;
-import session.SessionManager;
+import app.session.SessionManager;
 import vision.UrlUtils;
 
 /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import alerts.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
 
 /**

@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a SetUpContinueFragment. injectorMap comes from the AppInjector's

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates a SetUpContinueFragment's injected fields from appComponent and an

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
 import alerts.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a SetUpContinueFragment. It shares the FragmentModule type with the settings and

@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a SettingsFragment from AppComponent plus an AppInjector, whose createInjectorFactory()

@@ -8,7 +8,7 @@ import presenter.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a SettingsFragment from the shared component and an AppInjectorComponent2 module.

@@ -9,7 +9,7 @@ import app.inject.Injector;
 import alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a SkipPairingFragment, setting only fields reachable through BaseFragment. No

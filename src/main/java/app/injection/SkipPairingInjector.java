@@ -8,7 +8,7 @@ import alerts.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Populates the BaseFragment fields of a SkipPairingFragment from appComponent and an

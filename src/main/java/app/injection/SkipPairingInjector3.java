@@ -6,7 +6,7 @@ import presenter.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import androidx.lifecycle.ViewModelProvider;
 

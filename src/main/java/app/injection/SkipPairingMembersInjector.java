@@ -8,7 +8,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragment;
 import alerts.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a SkipPairingFragment, using the FragmentModule for backCheck.

@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttemptsFragment;
 import app.inject.Injector;
 import presentation.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 // Injector for TooManyPinAttemptsFragment
 public final class TooManyPinAttemptsFragmentInjector6 implements Injector {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttemptsFragment;
 import alerts.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a TooManyPinAttemptsFragment, with backCheck from FragmentModule2.

@@ -8,7 +8,7 @@ import presenter.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Sets up a TorraRenFragment from the shared component and the module passed in at construction.

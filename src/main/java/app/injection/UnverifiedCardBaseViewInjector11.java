@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects an UnverifiedCardBaseView using only appComponent. Unlike the fragment injectors, it has

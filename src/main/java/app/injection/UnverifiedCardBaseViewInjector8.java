@@ -8,7 +8,7 @@ import presenter.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects any UnverifiedCardBaseView. Its injector map is built by a CardActivitySubcomponent.

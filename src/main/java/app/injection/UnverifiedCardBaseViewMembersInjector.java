@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import presenter.AlertPresenter;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects an UnverifiedCardBaseView. The helper comes from AppInjector2, and the base fields and

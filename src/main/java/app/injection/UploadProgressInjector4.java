@@ -8,7 +8,7 @@ import presenter.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects an UploadProgressFragment using an AppInjector2 module for its injector map.

@@ -8,7 +8,7 @@ import presenter.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.inperson.VerifyInPersonFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a VerifyInPersonFragment. Its injector map comes from an ActivityInjectorComponent

@@ -8,7 +8,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.videotoolong.VideoCaptureTooLongFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a VideoCaptureTooLongFragment. ActivityInjectorComponent2 supplies injectorMap and

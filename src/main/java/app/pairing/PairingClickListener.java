@@ -45,7 +45,7 @@ public final class PairingClickListener implements View.OnClickListener {
                 try {
                     // Every occurrence of "device/" is removed from the base URL. For example, a
                     // base of X/device/ becomes X/ before the configure-device path is appended.
-                    String text = vm.settingsStore.getBaseUrl().replace("device/", "") +
+                    String text = vm.settingsStore.getIssuer().replace("device/", "") +
                       ((ResourceStringProvider) vm.sessionStore).getString(R.string.smart_card_url_configure_device);
 
                     DeviceUrlEvent event = new DeviceUrlEvent();

@@ -17,7 +17,7 @@ import ca.bc.gov.id.melvafen.utils.ErrorAction;
 import ca.bc.gov.id.melvafen.utils.NavigateToDestinationAction;
 import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction;
 import ca.bc.gov.id.melvafen.utils.ShowProviderListAction;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public final class SetupStepTask implements Runnable {
                         model.postEvent(new AppUpdateAvailableEvent());
                     }
                     ClientRegistration clientRegistration = model.registrationRepository
-                            .fetchProvider(sessionManager.getCurrentProviderId()).getClientRegistration();
+                            .fetchProvider(sessionManager.getIssuer()).getClientRegistration();
                     ArrayList steps = model.steps;
                     // With no client registration, determineStep gets no data. The multiple-step
                     // and single-step flags follow from its result, and canSkip stays false.
@@ -125,8 +125,8 @@ public final class SetupStepTask implements Runnable {
                     // Copies the current state with only isLoading changed.
                     model.setState(new SetupStepState(state.steps, state.subStepCount, state.hasMultipleSteps,
                             state.hasSingleStep, state.canSkip, true, model.pendingEmail, model.pendingPhone));
-                    model.stateHelper.updateCardData(sessionManager.getCurrentProviderId());
-                    kotlin.reflect.n_2 action = model.helper.resolveNavigationAction(sessionManager.getCurrentProviderId());
+                    model.stateHelper.updateCardData(sessionManager.getIssuer());
+                    kotlin.reflect.n_2 action = model.helper.resolveNavigationAction(sessionManager.getIssuer());
                     if (action instanceof NavigateToDestinationAction) {
                         model.postEvent(new NavigateToDestinationEvent());
                     } else if (action instanceof ShowProviderListAction) {
@@ -154,7 +154,7 @@ public final class SetupStepTask implements Runnable {
                 SetupStepsViewModel model = viewModel;
                 ProviderDataSource providerDataSource = model.registrationRepository;
                 try {
-                    Provider provider = providerDataSource.fetchProvider(model.sessionStore.getCurrentProviderId());
+                    Provider provider = providerDataSource.fetchProvider(model.sessionStore.getIssuer());
                     AuthorizationRequest authorizationRequest = provider.getNonNullClientRegistration()
                             .getNonNullAuthorizationRequest();
                     ((BackcheckVerificationRepository) model.backcheckRepository)
@@ -188,7 +188,7 @@ public final class SetupStepTask implements Runnable {
                 SessionManager sessionManager = model.sessionStore;
                 try {
                     AuthorizationRequest authorizationRequest = model.registrationRepository
-                            .fetchProvider(sessionManager.getCurrentProviderId())
+                            .fetchProvider(sessionManager.getIssuer())
                             .getNonNullClientRegistration().getNonNullAuthorizationRequest();
                     BackcheckStatusResponse response = ((BackcheckVerificationRepository) model.backcheckRepository)
                             .getBackcheckStatus(authorizationRequest.getBackCheckVerificationId());

@@ -25,7 +25,7 @@ public final class SetupStepsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SetupStepsViewModel setupStepsViewModel = this.fragment.viewModel;
-                setupStepsViewModel.postEvent(new OpenUrlEvent(setupStepsViewModel.sessionStore.getDeviceUrl()
+                setupStepsViewModel.postEvent(new OpenUrlEvent(setupStepsViewModel.sessionStore.getIssuer()
                         .replace("device/", "") + "static/help/topics.html?fromapp=1"));
                 return;
             default:

@@ -17,14 +17,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStep
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 import ca.bc.gov.id.melvafen.utils.CardStateHelper;
 import app.resources.AppConfig;
-import context.ContextHolder;
+import holder.ContextHolder;
 import keys.KeyProvider;
 import monitor.NetworkMonitor;
 import network.NetworkProvider;
 import providers.ProviderSource;
 import secure.SecureStore;
 import services.ServiceProvider;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import java.util.concurrent.Executor;
 

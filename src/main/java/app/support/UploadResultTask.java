@@ -14,7 +14,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import backcheck.verification.BackcheckVerificationRepository;
 import backcheck.BackcheckVerificationSource;
-import session.SessionManager;
+import app.session.SessionManager;
 import app.uploadprogress.BcscErrorEvent;
 import uploadprogress.ConflictEvent;
 import app.uploadprogress.ExpiredEvent;
@@ -68,7 +68,7 @@ public final class UploadResultTask implements Runnable {
                         // Sends the prepared metadata with the verification's digest. The response
                         // may extend the expiry.
                         BackCheckVerificationResponse response = ((BackcheckVerificationRepository) source).updateVerification(id, shaDigest, bundleList);
-                        Provider jwt = providerSource.fetchProvider(sessionManager.getProviderId());
+                        Provider jwt = providerSource.fetchProvider(sessionManager.getIssuer());
                         AuthorizationRequest request = jwt.getNonNullClientRegistration().getNonNullAuthorizationRequest();
                         // The submission time is recorded before any expiry change, and both are
                         // saved together below.
@@ -96,7 +96,7 @@ public final class UploadResultTask implements Runnable {
                         providerSource.saveProvider(jwt);
                         // The provider is saved first, then its entry for this id is removed from
                         // the provider store.
-                        viewModel.providerStore.removeProvider(sessionManager.getProviderId());
+                        viewModel.providerStore.removeProvider(sessionManager.getIssuer());
                         // A successful submission is reported as an ExpiredEvent.
                         viewModel.postEvent(new ExpiredEvent());
                     } catch (NetworkCallException e2) {

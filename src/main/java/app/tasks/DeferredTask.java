@@ -73,7 +73,7 @@ public final class DeferredTask implements Runnable
                                 (service.notificationHelper).saveChallenge(((String)(this.data)), (SignedJWT)(this.extra));
 
                                 // Check if the card is now visible
-                                if (service.challengeStore.preferences.getBoolean("cardScreenVisible", false)) {
+                                if (service.challengeStore.sharedPreferences.getBoolean("cardScreenVisible", false)) {
                                     // While the card screen is visible, a local broadcast lets it
                                     // pick up the challenge; otherwise the user gets a
                                     // notification.

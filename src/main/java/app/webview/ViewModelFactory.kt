@@ -15,7 +15,7 @@ import app.di.UtilityFactory
 import app.events.ServiceProvider
 import app.evidence.EvidenceConfigSource
 import app.evidence.EvidenceConfigSourceSwitch
-import appcontext.ContextHolder
+import holder.ContextHolder
 import appinfo.AppInfoRepository
 import ca.bc.gov.id.melvafen.AppConstants
 import ca.bc.gov.id.melvafen.bcsc.BcscViewModel
@@ -49,7 +49,7 @@ import notifications.NotificationSource
 import okhttp3.A_2
 import okhttp3.B_2
 import repositories.RepositoryProvider
-import session.SessionManager
+import app.session.SessionManager
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 

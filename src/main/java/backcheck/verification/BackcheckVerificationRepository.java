@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Each public call resolves the client registration for the current session id and signs a fresh
@@ -41,7 +41,7 @@ public final class BackcheckVerificationRepository implements BackcheckVerificat
 
     @NonNull
     public BackcheckVerification createVerification() {
-        String sessionId = sessionStore.getSessionId();
+        String sessionId = sessionStore.getIssuer();
         ClientRegistration clientRegistration = clientRegistrationRepo
             .fetchProvider(sessionId)
             .getNonNullClientRegistration();
@@ -71,7 +71,7 @@ public final class BackcheckVerificationRepository implements BackcheckVerificat
             throw new BcscException("verificationID cannot be null");
         }
 
-        String sessionId = sessionStore.getSessionId();
+        String sessionId = sessionStore.getIssuer();
         ClientRegistration clientRegistration = clientRegistrationRepo
             .fetchProvider(sessionId)
             .getNonNullClientRegistration();
@@ -103,7 +103,7 @@ public final class BackcheckVerificationRepository implements BackcheckVerificat
             throw new BcscException("verificationID cannot be null");
         }
 
-        String sessionId = sessionStore.getSessionId();
+        String sessionId = sessionStore.getIssuer();
         ClientRegistration clientRegistration = clientRegistrationRepo
             .fetchProvider(sessionId)
             .getNonNullClientRegistration();
@@ -127,7 +127,7 @@ public final class BackcheckVerificationRepository implements BackcheckVerificat
             throw new BcscException("verificationID cannot be null");
         }
 
-        String sessionId = sessionStore.getSessionId();
+        String sessionId = sessionStore.getIssuer();
         ClientRegistration clientRegistration = clientRegistrationRepo
             .fetchProvider(sessionId)
             .getNonNullClientRegistration();

@@ -20,7 +20,7 @@ import app.api.AuthApiClient;
 import app.events2.PendingMediatorLiveData;
 import addcard.local.AddCardInfoLocalSource;
 import addcard.local.MetadataProvider;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
@@ -86,7 +86,7 @@ public final class BirthDateTask implements Runnable {
             bdmodel.reduce(new LoadingEvent(7));
             try {
 
-              String providerId = validator.getProviderId();
+              String providerId = validator.getIssuer();
               Provider provider = providers.fetchProvider(providerId);
               ClientRegistration clientRegistration = provider.getNonNullClientRegistration();
               // The request carries the date as text in the app's ISO date format, not as a

@@ -14,7 +14,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.deviceauth.DeviceAuthConfirmViewMo
 
 import inject.ProviderSource;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.accounts.AccountRepository;
 

@@ -4,7 +4,7 @@ import app.di.UtilityFactory;
 
 import inject.ProviderSource;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.SetQrCodeInstructionsViewModel;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsViewModel;

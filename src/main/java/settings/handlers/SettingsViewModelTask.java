@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.utils.ErrorAction;
 import ca.bc.gov.id.melvafen.utils.NavigateToDestinationAction;
 import ca.bc.gov.id.melvafen.utils.ShowProviderListAction;
 
-import account.SessionManager;
+import app.session.SessionManager;
 import app.resources.ResourceStringProvider;
 import storage.AccountStore;
 
@@ -41,7 +41,7 @@ public final class SettingsViewModelTask implements Runnable {
                     try {
                         // replace removes every "device/" in the id, not only a leading one; the
                         // resource path is appended to what remains.
-                        String baseUrl = viewModel.repository.getDeviceId().replace("device/", "");
+                        String baseUrl = viewModel.repository.getIssuer().replace("device/", "");
                         String path = ((ResourceStringProvider) viewModel.resourceProvider).getString(2131952030);
                         viewModel.credentialLink.postValue(baseUrl + path);
                     } catch (Exception e) {
@@ -75,8 +75,8 @@ public final class SettingsViewModelTask implements Runnable {
                         state.loading = true;
                         nicknameLiveData.postValue(state.copy());
                         // The session id is saved before the action is resolved.
-                        viewModel.session.saveSessionId(sessionManager.getDeviceId());
-                        kotlin.reflect.n_2 action = viewModel.analytics.resolveNavigationAction(sessionManager.getDeviceId());
+                        viewModel.session.saveSessionId(sessionManager.getIssuer());
+                        kotlin.reflect.n_2 action = viewModel.analytics.resolveNavigationAction(sessionManager.getIssuer());
                         if (action instanceof NavigateToDestinationAction) {
                             // NavigateToDestinationAction maps to ServiceUnavailableEvent and
                             // ShowProviderListAction to NetworkUnavailableEvent; any other action

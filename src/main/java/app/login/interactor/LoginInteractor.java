@@ -6,7 +6,7 @@ import app.keypair.BcscKeyPairService;
 
 import device.DeviceAttestationSource;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
@@ -50,7 +50,7 @@ public final class LoginInteractor {
      */
     public final LoginResponse login(ChallengeSourcePair pair) throws BcscException {
         SessionManager sessionManager = this.session;
-        String providerId = sessionManager.getProviderId();
+        String providerId = sessionManager.getIssuer();
         String clientId = this.clientRegistrationRepo.fetchProvider(providerId).getNonNullClientRegistration().getClientId();
         JWTClaimsSet deviceInfoJWTClaimsSet = this.claimsBuilder.getDeviceInfo().toJWTClaimsSet();
         LinkedHashMap claims = new LinkedHashMap();
@@ -77,8 +77,8 @@ public final class LoginInteractor {
             LoginResponse Login = (LoginResponse) authApiClient.execute(authApiClient.api.login(accessToken, signedClaims), false);
             // The challenge is cleared and the success counter bumped only after a successful
             // response.
-            sessionManager.setLoginChallenge(null);
-            sessionManager.preferences.edit().putLong("successful_login_attempts", sessionManager.preferences.getLong("successful_login_attempts", 0L) + 1L).apply();
+            sessionManager.setChallenge(null);
+            sessionManager.sharedPreferences.edit().putLong("successful_login_attempts", sessionManager.sharedPreferences.getLong("successful_login_attempts", 0L) + 1L).apply();
             return Login;
         } catch (NetworkCallException e) {
             // Every network failure is logged before being mapped to an alert-specific exception.

@@ -42,7 +42,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import vision.UrlUtils;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Builds the login URL whose login_hint is a JWT that is signed first and then encrypted. The

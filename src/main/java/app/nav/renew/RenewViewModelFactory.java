@@ -12,7 +12,7 @@ import provider.ProviderSource;
 
 import login.LoginViewModelFactory;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import java.util.concurrent.Executor;
 

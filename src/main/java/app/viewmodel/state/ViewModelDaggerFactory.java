@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker;
 import app.api.AuthApiClient;
 import app.appinfo.AppInfoRepository;
 import app.camera.BarcodeScanner;
-import app.context.ContextHolder;
+import holder.ContextHolder;
 import sync.CredentialSyncer;
 import app.device.DeviceInfoProvider;
 import app.di.EmailRepositoryFactory;

@@ -7,7 +7,7 @@ import ca.bc.gov.id.melvafen.analytics.events.AlertType;
 
 import tracking.AnalyticsTracker;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import java.util.concurrent.Executor;
 

@@ -33,7 +33,7 @@ import app.base.SessionLifecycleCallbacks
 import logging.LogPrinter
 import modules.IndexedModule
 import parsing.JsonTextParser
-import session.SessionManager
+import app.session.SessionManager
 import sink.LogSink
 import support.IndexedHandler
 import java.io.File
@@ -114,7 +114,7 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
         AppLogger.log("Init Logger", "************************************************")
 
         // Analytics
-        val session = settings.currentEnvironment()
+        val session = settings.getEnvironmentTitle()
         val networkConfig = NetworkConfiguration(HttpMethod.POST)
         // The tracker app id ends with the lowercased environment name, so "DEV" gives a suffix of
         // "dev".
@@ -159,7 +159,7 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
         callbacks.sessionManager = sessionManager
         // Every process start overwrites the stored last user exit time with -1 before any
         // activity callback is registered.
-        sessionManager.saveLong(-1L, "shared_preference_last_user_exit_time")
+        sessionManager.putLong(-1L, "shared_preference_last_user_exit_time")
         lifecycleCallbacks = callbacks
         registerActivityLifecycleCallbacks(callbacks)
 

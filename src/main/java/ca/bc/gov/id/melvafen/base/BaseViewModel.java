@@ -16,7 +16,7 @@ import app.events2.PendingMediatorLiveData;
 
 import device.AppInfoRepository;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.accounts.AccountRepository;
 

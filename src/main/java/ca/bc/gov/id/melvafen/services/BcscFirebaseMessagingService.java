@@ -103,7 +103,7 @@ public class BcscFirebaseMessagingService extends FirebaseMessagingService {
 			String statusNotification = dataMessage.get("bcsc_status_notification");
 
 			if(challengeToken != null) {
-				challengeStore.saveChallengeRequest(challengeToken);
+				challengeStore.setChallenge(challengeToken);
 
 				// The challenge is only handled when the Android key store can be loaded.
 				boolean keyStoreReady;
@@ -157,7 +157,7 @@ public class BcscFirebaseMessagingService extends FirebaseMessagingService {
 
 	@Override
 	public void onDeletedMessages() {
-		if (challengeStore.getSession() == null) return;
+		if (challengeStore.getIssuer() == null) return;
 		final ExecutorService executorService = Executors.newSingleThreadExecutor();
 		executorService.execute(new DispatchTask(this, 14));
 	}

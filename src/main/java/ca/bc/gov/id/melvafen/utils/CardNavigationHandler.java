@@ -29,7 +29,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 
 import launch.ActivityLauncher;
 
-import prefs.PreferencesStore;
+import app.session.SessionManager;
 
 import app.reminder.CardReminderScheduler;
 
@@ -52,7 +52,7 @@ public final class CardNavigationHandler {
     public CardReminderScheduler cardExpiryAlarm;
     public BackCheckRepository backcheckRepo;
     public UserInfoRepositoryHolder userInfoRepo;
-    public PreferencesStore preferences;
+    public SessionManager preferences;
     public AccessChecker sessionManager;
 
     /**

@@ -37,10 +37,9 @@ import backcheck.BackCheckRepositoryImpl;
 import notification.NotificationHelper;
 import app.pin.PinService;
 import pin.PinServiceImpl;
-import prefs.PreferencesManager;
+import app.auth.VerificationTracker;
 import app.reminder.CardReminderScheduler;
 import app.auth.PreferenceStore;
-import session.PreferenceStoreImpl;
 import vision.UrlUtils;
 
 import com.nimbusds.jwt.JWTClaimsSet;
@@ -63,7 +62,7 @@ public final class SessionManager {
     public final ProviderCachingDataSource providerRepository;
     public final ClientMetadataRepository clientMetadataRepository;
     public final PinService accountKeyStore;
-    public final PreferencesManager preferences;
+    public final app.session.SessionManager preferences;
     public final PreferenceStore accountCache;
     public final TokenDataSource tokenRepository;
     public final CardReminderScheduler localCache;
@@ -73,7 +72,7 @@ public final class SessionManager {
     public final GetClientRegistrationUseCase clientRegistrationUseCase;
     public final Context context;
 
-    public SessionManager(Context context, ProviderCachingDataSource providerRepository , ClientMetadataRepository clientMetadataRepository, TokenDataSource tokenRepository, ZenlaDexSource zenlaDexRepository, CardReminderScheduler localCache, PreferencesManager preferences, NotificationHelper loginVerifier, BackCheckRepository backCheckRepository , AccountRepository accountRepository, PinService accountKeyStore, PreferenceStore accountCache, GetClientRegistrationUseCase clientRegistrationUseCase) {
+    public SessionManager(Context context, ProviderCachingDataSource providerRepository , ClientMetadataRepository clientMetadataRepository, TokenDataSource tokenRepository, ZenlaDexSource zenlaDexRepository, CardReminderScheduler localCache, app.session.SessionManager preferences, NotificationHelper loginVerifier, BackCheckRepository backCheckRepository , AccountRepository accountRepository, PinService accountKeyStore, PreferenceStore accountCache, GetClientRegistrationUseCase clientRegistrationUseCase) {
         this.context = context;
         this.providerRepository = providerRepository;
         this.clientMetadataRepository = clientMetadataRepository;
@@ -181,14 +180,14 @@ public final class SessionManager {
     @Nullable
     public final LoginParameters parseLoginChallenge() {
         LoginParameters data = null;
-        PreferencesManager preferences = this.preferences;
+        app.session.SessionManager preferences = this.preferences;
         String token = preferences.getString("bcscChallenge");
         if (token != null && !token.equals("")) {
             try {
                 SignedJWT authChallenge = SignedJWT.parse(token);
                 JWTClaimsSet payload = authChallenge.c();
                 String host = UrlUtils.normalizeUrl(payload.e());
-                String clientId = preferences.getClientId();
+                String clientId = preferences.getIssuer();
                 if (!clientId.equals(host)) {
                     preferences.setChallenge(null);
                 } else {
@@ -242,7 +241,7 @@ public final class SessionManager {
      */
     public final void deleteAccount(String issuer) {
         AccountRepository accountRepository = this.accountRepository;
-        PreferencesManager preferences = this.preferences;
+        app.session.SessionManager preferences = this.preferences;
         preferences.getEnvironmentTitle();
 
         Provider provider = null;
@@ -287,10 +286,10 @@ public final class SessionManager {
 
                 // The PIN key is the client id, a dot and the account UUID, for example
                 // "abc.1234". It must match the key the PIN was stored under.
-                String pinKey = preferences.getClientId() + "." + account.getUuid();
+                String pinKey = preferences.getIssuer() + "." + account.getUuid();
                 ((PinServiceImpl) accountKeyStore).clearStoredPin(pinKey);
-                PreferenceStoreImpl preferenceStore = (PreferenceStoreImpl) accountCache;
-                preferenceStore.verifiedSessions.remove(preferenceStore.keyProvider.getKey());
+                VerificationTracker preferenceStore = (VerificationTracker) accountCache;
+                preferenceStore.getVerifiedTimes().remove(preferenceStore.getSharedPrefs().getIssuer());
             }
         } catch (Exception ex) {
             AppLogger.logThrowable(ex);
@@ -311,9 +310,9 @@ public final class SessionManager {
      */
     @SuppressWarnings("ApplySharedPref")
     public final void resetSession(String issuer) {
-        PreferencesManager preferences = this.preferences;
+        app.session.SessionManager preferences = this.preferences;
 
-        preferences.setAuthChallenge(null);
+        preferences.setChallenge(null);
 
         Provider provider = null;
         try {

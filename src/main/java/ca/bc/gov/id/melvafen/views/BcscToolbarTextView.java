@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import ca.bc.gov.id.melvafen.AppConstants;
 import ca.bc.gov.id.melvafen.ServerUrls;
-import prefs.PreferencesManager;
+import app.session.SessionManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,7 +77,7 @@ public class BcscToolbarTextView extends RobotoTextView {
 
     /**
      * A null text is treated as "". The suffix format matches the constructor, but the title is
-     * read through PreferencesManager.
+     * read through SessionManager.
      */
     public void setTextTitle(String text) {
         if (text == null)
@@ -85,7 +85,7 @@ public class BcscToolbarTextView extends RobotoTextView {
 
         boolean displayEnvironment = environmentNames.contains("prod");
         if (displayEnvironment) {
-            PreferencesManager preferences = new PreferencesManager(
+            SessionManager preferences = new SessionManager(
                     getContext().getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", 0),
                     getContext());
             String environmentTitle = preferences.getEnvironmentTitle().toUpperCase(AppConstants.canadaLocale);

@@ -80,7 +80,7 @@ public class ChooseEnvironmentDialog extends BaseDialogFragment {
         Map environmentOptions = ServerUrls.baseUrls;
         // Lower-cased with a fixed locale, so the result does not depend on the device's default
         // locale.
-        String initialEnvironment = viewModel.environmentRepository.getEnvironmentName().toLowerCase(AppConstants.canadaLocale);
+        String initialEnvironment = viewModel.environmentRepository.getEnvironmentTitle().toLowerCase(AppConstants.canadaLocale);
 
         // postValue delivers on the main thread later, after both observers above are registered.
         viewModel.environmentState.postValue(new EnvironmentOptions(initialEnvironment, environmentOptions));

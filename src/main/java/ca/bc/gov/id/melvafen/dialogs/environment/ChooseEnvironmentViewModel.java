@@ -8,7 +8,7 @@ import app.events2.PendingMediatorLiveData;
 
 import java.util.Collections;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Holds environment state and one-shot selection events for ChooseEnvironmentDialog. The

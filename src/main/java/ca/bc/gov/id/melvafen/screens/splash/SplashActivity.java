@@ -14,7 +14,7 @@ import app.base.TimeoutConstants;
 import callbacks.WindowInsetsAndServiceCallback;
 import app.events2.NonNullObserver;
 import app.dispatch3.ErrorHandler;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.ServerUrls;

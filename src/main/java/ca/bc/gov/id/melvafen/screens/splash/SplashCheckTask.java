@@ -39,7 +39,7 @@ public final class SplashCheckTask implements Runnable {
             default: {
                 PendingMediatorLiveData loginEvents = viewModel.loginEvents;
                 try {
-                    final String environmentKey = viewModel.preferences.getEnvironmentKey();
+                    final String environmentKey = viewModel.preferences.getIssuer();
                     final Provider provider = viewModel.providerRepository.fetchProvider(environmentKey);
                     final Credential credential = provider.getNonNullClientRegistration().getNonNullCredential();
                     final BcscReason bcscReasonPreference = viewModel.getStoredBcscReason();

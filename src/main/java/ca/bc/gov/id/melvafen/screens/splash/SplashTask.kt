@@ -53,13 +53,13 @@ class SplashTask(
 
                 // Move a legacy provider into the multiple-accounts storage
                 try {
-                    val provider = providerRepo.getLegacyProvider(prefs.getAccountId())
+                    val provider = providerRepo.getLegacyProvider(prefs.getIssuer())
                     if (provider != null && provider.getClientRegistration() != null) {
-                        if (accountRepository.getAccountsByIssuer(prefs.getAccountId()).isEmpty()) {
+                        if (accountRepository.getAccountsByIssuer(prefs.getIssuer()).isEmpty()) {
                             val addedAccount = Account(
                                 UUID.randomUUID().toString(),
                                 null,
-                                prefs.getAccountId(),
+                                prefs.getIssuer(),
                                 provider.getClientRegistration().getClientId(),
                                 System.currentTimeMillis(),
                                 Penalty(),
@@ -71,28 +71,28 @@ class SplashTask(
 
                     // When no account exists for the issuer even after the copy above, the
                     // migration is marked done so the legacy device data below is never cleared.
-                    if (accountRepository.getAccountsByIssuer(prefs.getAccountId()).isEmpty()) {
-                        prefs.setFlag("is_storage_migrated_multiple_accounts", true)
+                    if (accountRepository.getAccountsByIssuer(prefs.getIssuer()).isEmpty()) {
+                        prefs.putBoolean("is_storage_migrated_multiple_accounts", true)
                     }
 
                     // This runs at most once: legacy device data is cleared only after an account
                     // was migrated and before the flag is set.
-                    if (!prefs.isFlagSet("is_storage_migrated_multiple_accounts")) {
+                    if (!prefs.getBoolean("is_storage_migrated_multiple_accounts")) {
                         viewModel.deviceUtils.clearLegacyDeviceData()
-                        prefs.setFlag("is_storage_migrated_multiple_accounts", true)
+                        prefs.putBoolean("is_storage_migrated_multiple_accounts", true)
                     }
 
                     // Populate shared preferences with the active account UUID
                     try {
                         val activeAccount = accountRepository.getActiveOrFirstAccount()
                         if (activeAccount != null
-                            && !prefs.isFlagSet("are_shared_preferences_migrated")
+                            && !prefs.getBoolean("are_shared_preferences_migrated")
                         ) {
-                            prefs.setAccountUuid(activeAccount.getUuid())
+                            prefs.setCurrentAccountId(activeAccount.getUuid())
                             // The flag is set only when the commit succeeds, so a failed commit
                             // retries the copy on the next launch.
                             if (prefs.commitChanges()) {
-                                prefs.setFlag("are_shared_preferences_migrated", true)
+                                prefs.putBoolean("are_shared_preferences_migrated", true)
                             }
                         }
                     } catch (e: Exception) {
@@ -120,8 +120,8 @@ class SplashTask(
                             )
                             return
                         } else {
-                            prefs.setString("notification_banner_body", statusResponse.statusMessage)
-                            prefs.setString("notification_banner_link", statusResponse.contactLink)
+                            prefs.putString("notification_banner_body", statusResponse.statusMessage)
+                            prefs.putString("notification_banner_link", statusResponse.contactLink)
 
                             val minimumRequiredVersion = statusResponse.minVersion.toInt()
                             // A launch code below the server minimum hands over to the update
@@ -139,7 +139,7 @@ class SplashTask(
                                     val result = supportedVersions.any { supportedVersion ->
                                         versionNameInt < supportedVersion.replace(".", "").toInt()
                                     }
-                                    prefs.setFlag("is_new_app_update_available", result)
+                                    prefs.putBoolean("is_new_app_update_available", result)
                                 }
                             }
                         }
@@ -161,7 +161,7 @@ class SplashTask(
 
                 // This is read before clearTemporaryState so the credential sync and routing below
                 // use the account id from before the clear.
-                val previousAccountId = prefs.getAccountId()
+                val previousAccountId = prefs.getIssuer()
                 prefs.clearTemporaryState()
 
                 try {
@@ -178,14 +178,14 @@ class SplashTask(
                 // Give the account a nickname from the user info when it has none
                 try {
                     // A missing provider throws here, and the catch below reports it.
-                    val clientReg = providerRepo.fetchProvider(prefs.getAccountId())!!.getClientRegistration()
+                    val clientReg = providerRepo.fetchProvider(prefs.getIssuer())!!.getClientRegistration()
                     if (clientReg != null && clientReg.getCredential() != null) {
-                        val accounts = accountRepository.getAccountsOrEmpty(prefs.getAccountId())
+                        val accounts = accountRepository.getAccountsOrEmpty(prefs.getIssuer())
                         if (accounts.isNotEmpty()) {
                             val account = accounts[0] as Account
                             // Checks if display name needs to be synced and syncs it.
                             if (account.getNickName().isNullOrEmpty()) {
-                                val userInfoData = viewModel.reasonStore.getUserInfo(prefs.getAccountId())
+                                val userInfoData = viewModel.reasonStore.getUserInfo(prefs.getIssuer())
                                 userInfoData?.let { userInfo ->
                                     val syncedDisplayName = if (!userInfo.getFirstName().isNullOrEmpty()) {
                                         userInfo.getFirstName()
@@ -361,7 +361,7 @@ class SplashTask(
                     // The provider is already saved at this point, so a signing failure still
                     // leaves the new credential stored, only without deep-link routing.
                     try {
-                        prefs.setSignedClaims(
+                        prefs.setBcscReason(
                             viewModel.clientRegistrationUseCase.signClaimsSet(signedClaimsBuilder)
                         )
 

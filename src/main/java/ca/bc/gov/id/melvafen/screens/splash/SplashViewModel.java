@@ -13,7 +13,7 @@ import app.dispatch2.DispatchRunnable;
 import app.events2.PendingMediatorLiveData;
 import app.keypair.BcscKeyPairService;
 import notifications.BcscNotificationManager;
-import session.SessionManager;
+import app.session.SessionManager;
 import storage.CloseStore;
 import vision.UrlUtils;
 import userinfo.UserInfoRepositoryHolder;
@@ -171,7 +171,7 @@ public class SplashViewModel extends ViewModel {
             }
 
             String clientId = activeAccount.getClientId();
-            if (preferences.getEnvironmentKey().equals(environmentKey) && clientId.equals(bcscReasonDynamicClientRegistrationId)) {
+            if (preferences.getIssuer().equals(environmentKey) && clientId.equals(bcscReasonDynamicClientRegistrationId)) {
                 return BcscReason.fromString(bcscReasonClaimSet.b("bcsc_reason").toString());
             } else {
                 // A stale reason from another environment or account is cleared, so later calls

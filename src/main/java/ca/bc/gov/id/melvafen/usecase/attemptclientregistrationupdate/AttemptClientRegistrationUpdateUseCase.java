@@ -8,7 +8,7 @@ import app.accounts.AccountStorage;
 import app.api.AuthApiClient;
 import app.keypair.BcscKeyPairManager;
 import app.keypair.BcscKeyPairService;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.data.models.Provider;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
@@ -121,7 +121,7 @@ public final class AttemptClientRegistrationUpdateUseCase {
             return new UpdateResult(false);
         }
         // The provider and its registration are loaded only once an update is certain.
-        final String clientId = updateOptionsSource.getClientId();
+        final String clientId = updateOptionsSource.getIssuer();
         final Provider provider = providerRepository.getProvider(clientId);
         final ClientRegistration clientRegistrationCoordinator = provider.getNonNullClientRegistration();
         BcscKeyPair newKeyPair = null;

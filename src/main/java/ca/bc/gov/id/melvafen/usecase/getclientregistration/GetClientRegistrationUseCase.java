@@ -9,7 +9,7 @@ import alerts.AlertTracker;
 import app.api.AuthApiClient;
 import app.keypair.BcscKeyPairManager;
 import app.keypair.BcscKeyPairService;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.data.models.Provider;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
@@ -131,7 +131,7 @@ public final class GetClientRegistrationUseCase {
         if (account != null && account.getNickName() != null) {
             accountName = account.getNickName();
         }
-        String clientId = clientIdSource.getClientId();
+        String clientId = clientIdSource.getIssuer();
         Provider provider = providerRepository.getProvider(clientId);
         ClientRegistrationResponse response = null;
         // New registrations go to the provider's registration endpoint, not to a per-client

@@ -104,7 +104,7 @@ public final class ClientMetadataRepository {
 	 * server response are not kept.
 	 */
 	public final List fetchClientMetadataFromServer(Boolean onlyUseCache) throws BcscException {
-		Provider provider = this.providerRepository.fetchProvider(this.preferences.getProviderId());
+		Provider provider = this.providerRepository.fetchProvider(this.preferences.getIssuer());
 		String metadataUrl = provider.getClientMetadataEndpoint();
 
 		if (metadataUrl == null) {
@@ -117,7 +117,7 @@ public final class ClientMetadataRepository {
 		if (!onlyUseCache) {
 			clientToken = provider.getNonNullClientRegistration().getRegistrationAccessToken();
 		} else {
-			String providerId = this.preferences.getProviderId();
+			String providerId = this.preferences.getIssuer();
 			Provider providerFetched = this.providerRepository.fetchProvider(providerId);
 			ClientRegistration clientRegistration = providerFetched.getNonNullClientRegistration();
 			String clientId = clientRegistration.getClientId();
@@ -203,14 +203,14 @@ public final class ClientMetadataRepository {
 		// nothing, this is the previously stored count.
 		int size = getBookmarkedClients().size();
 		SessionManager sessionManager = this.preferences;
-		String providerId = sessionManager.getProviderId();
+		String providerId = sessionManager.getIssuer();
 		ProviderDataSource providerDataSource = this.providerRepository;
 		Provider provider = providerDataSource.fetchProvider(providerId);
 		// The count is sent only when the provider has a saved-services endpoint. It goes to that
 		// endpoint plus "/count", so "x" becomes "x/count".
 		if (provider.getSavedServicesEndpoint() != null) {
 			String savedServicesEndpoint = provider.getSavedServicesEndpoint();
-			String currentAccountProviderId = this.preferences.getProviderId();
+			String currentAccountProviderId = this.preferences.getIssuer();
 			Provider currentAccountProvider = this.providerRepository.fetchProvider(currentAccountProviderId);
 			ClientRegistration registration = currentAccountProvider.getNonNullClientRegistration();
 			String clientId2 = registration.getClientId();

@@ -10,7 +10,7 @@ import ca.bc.gov.id.melvafen.data.models.keypairinfo.KeyPairInfo;
 import ca.bc.gov.id.melvafen.data.models.keypairinfo.KeyPairInfoMapper;
 import ca.bc.gov.id.melvafen.storage.exception.JsonSerializationException;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
-import settings.SessionManager;
+import app.session.SessionManager;
 import app.storage.EncryptedStorage;
 
 import com.fasterxml.jackson.annotation.ExceptionWrapper;

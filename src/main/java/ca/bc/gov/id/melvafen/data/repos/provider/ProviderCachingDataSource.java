@@ -4,7 +4,7 @@ import ca.bc.gov.id.melvafen.data.models.Provider;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 import app.base.TimeoutConstants;
-import settings.SessionManager;
+import app.session.SessionManager;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -106,8 +106,8 @@ public final class ProviderCachingDataSource implements ProviderDataSource {
         int maximumAccountsPerDevice = remoteProvider.getMaximumAccountsPerDevice();
         // The maximum goes to global preferences if the key already exists in preferences or there
         // are no account preferences. Otherwise it goes to account preferences.
-        if (settings.preferences.contains("max_multiple_accounts_supported") || settings.accountPreferences == null) {
-            settings.globalPreferences.edit().putInt("max_multiple_accounts_supported", maximumAccountsPerDevice).apply();
+        if (settings.sharedPreferences.contains("max_multiple_accounts_supported") || settings.accountPreferences == null) {
+            settings.sharedPreferences.edit().putInt("max_multiple_accounts_supported", maximumAccountsPerDevice).apply();
         } else {
             settings.accountPreferences.edit().putInt("max_multiple_accounts_supported", maximumAccountsPerDevice).apply();
         }

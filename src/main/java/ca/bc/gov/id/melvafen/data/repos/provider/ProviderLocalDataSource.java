@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 import ca.bc.gov.id.melvafen.utils.EnvironmentUtils;
-import settings.SessionManager;
+import app.session.SessionManager;
 import app.storage.EncryptedStorage;
 
 import com.fasterxml.jackson.annotation.ExceptionWrapper;

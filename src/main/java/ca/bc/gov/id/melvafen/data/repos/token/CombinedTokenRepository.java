@@ -5,7 +5,7 @@ import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.tokens.Tokens;
 
 import app.base.TimeoutConstants;
-import settings.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Combines the local and remote token sources. Tokens are refreshed from the remote source when

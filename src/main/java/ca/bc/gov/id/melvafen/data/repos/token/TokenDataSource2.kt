@@ -4,7 +4,7 @@ import app.accounts.AccountRepository
 import app.api.AuthApiClient
 import crypto.IdTokenDecryptor
 import app.keypair.BcscKeyPairService
-import session.SessionManager
+import app.session.SessionManager
 import app.storage.EncryptedStorage
 import json.CustomGson
 

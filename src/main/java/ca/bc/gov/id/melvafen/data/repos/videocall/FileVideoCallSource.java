@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
-import settings.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Keeps video sessions by session id in per-account secure storage. The fields are set after

@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 
 import com.nimbusds.jwt.JWTClaimsSet;
 
-import settings.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Shared dependencies and assertion signing for video session and video call requests.

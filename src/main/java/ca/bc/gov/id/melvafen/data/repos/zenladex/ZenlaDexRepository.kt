@@ -3,7 +3,7 @@ package ca.bc.gov.id.melvafen.data.repos.zenladex
 import android.content.Context
 
 import app.accounts.AccountRepository
-import session.SessionManager
+import app.session.SessionManager
 import app.storage.EncryptedStorage
 
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.accounts.AccountRepository
-import prefs.SessionManager
+import app.session.SessionManager
 import java.util.concurrent.Executor
 
 class AddAccountUnavailableViewModel(

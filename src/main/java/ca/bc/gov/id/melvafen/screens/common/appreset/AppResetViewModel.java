@@ -10,7 +10,7 @@ import app.events2.PendingMediatorLiveData;
 
 import java.util.concurrent.Executor;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * State for the reset screen. The help URL and reset events are delivered through LiveData fields.
@@ -46,7 +46,7 @@ public class AppResetViewModel extends ViewModel {
         // Every "device/" is removed, not only a trailing one. Example: "base/device/" becomes
         // "base/static/help/secure_app.html?fromapp=1".
         String url = environmentProvider
-                .getBaseUrl()
+                .getIssuer()
                 .replace("device/", "")
                 + "static/help/secure_app.html?fromapp=1";
         // postValue allows calling this from a background thread such as the executor.

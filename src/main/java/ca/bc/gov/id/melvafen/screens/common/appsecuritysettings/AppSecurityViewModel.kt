@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import appinfo.AppInfoRepository
 import app.auth.PreferenceStore
 import app.events2.PendingMediatorLiveData
-import prefs.SessionManager
+import app.session.SessionManager
 import java.util.concurrent.Executor
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.AttemptClie
 import app.events2.PendingMediatorLiveData
 import java.util.concurrent.Executor
 import javax.inject.Inject
-import prefs.SessionManager
+import app.session.SessionManager
 
 /**
  * The nickname is read on the injected executor, and results reach observers through postValue.

@@ -7,7 +7,7 @@ import app.accounts.AccountRepository
 import app.auth.PreferenceStore
 import app.events2.PendingMediatorLiveData
 import app.pin.PinService
-import prefs.SessionManager
+import app.session.SessionManager
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException
 import java.util.concurrent.Executor
 import javax.inject.Inject

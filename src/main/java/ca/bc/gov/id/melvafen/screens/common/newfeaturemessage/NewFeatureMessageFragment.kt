@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.base.BaseFragment
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
-import session.SessionManager
+import app.session.SessionManager
 
 ///New Card Feature
 class NewFeatureMessageFragment : BaseFragment() {

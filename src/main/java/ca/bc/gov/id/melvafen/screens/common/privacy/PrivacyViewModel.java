@@ -10,7 +10,7 @@ import app.privacy.PrivacyViewState;
 
 import app.events2.PendingMediatorLiveData;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import usecase.PrivacyUseCase;
 

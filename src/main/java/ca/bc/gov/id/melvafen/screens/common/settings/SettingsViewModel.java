@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 import app.resources.AppConfig;
 import auth.CardPreferenceStore;
 import provider.ProviderResolver;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Holds the dependencies and per-action event streams for SettingsFragment, which reads these

@@ -7,7 +7,7 @@ import ca.bc.gov.id.melvafen.utils.CardNavigationHandler
 import ca.bc.gov.id.melvafen.utils.SessionManager
 import java.util.concurrent.Executor
 import javax.inject.Inject
-import prefs.SharedPrefs
+import app.session.SessionManager
 
 /**
  * The fragment writes directly to the mutable fields. The read-only content and events properties
@@ -16,7 +16,7 @@ import prefs.SharedPrefs
 class AccountProblemViewModel @Inject constructor(
     val executor: Executor,
     val utils: SessionManager,
-    val sharedPrefs: SharedPrefs,
+    val sharedPrefs: SessionManager,
     val navigationUtils: CardNavigationHandler
 ) : ViewModel() {
 

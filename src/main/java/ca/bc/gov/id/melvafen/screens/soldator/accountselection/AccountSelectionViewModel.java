@@ -9,7 +9,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import app.events2.PendingMediatorLiveData;
 import app.common.functional.BinaryFunction;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import java.util.ArrayList;
 import java.util.List;

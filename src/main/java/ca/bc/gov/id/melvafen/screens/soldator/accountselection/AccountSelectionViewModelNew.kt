@@ -3,7 +3,7 @@ package ca.bc.gov.id.melvafen.screens.soldator.accountselection
 import app.accounts.AccountRepository
 import androidx.lifecycle.ViewModel
 import app.auth.PreferenceStore
-import session.SessionManager
+import app.session.SessionManager
 import java.util.concurrent.Executor
 
 /**

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.base.BaseFragment
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
-import session.SessionManager
+import app.session.SessionManager
 import app.ui.AddAccountOptionClickListener
 import javax.inject.Inject
 

@@ -84,13 +84,13 @@ public class CredentialFragment extends BaseFragment implements FragmentOwner {
     public void onPause() {
         super.onPause();
         // The flag is true only between onResume and onPause.
-        viewModel.preferences.setBoolean("cardScreenVisible", false);
+        viewModel.preferences.putBoolean("cardScreenVisible", false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.preferences.setBoolean("cardScreenVisible", true);
+        viewModel.preferences.putBoolean("cardScreenVisible", true);
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.events2.PendingMediatorLiveData;
 
-import prefs.SessionManager;
+import app.session.SessionManager;
 
 import app.credential.CardCancelledEvent;
 import app.credential.CredentialEvent;
@@ -182,11 +182,11 @@ public class CredentialViewModel extends GenericViewModel<CredentialUiState, Cre
             // The transfer flag is cleared once the prep screen has been shown. Below API 33 it is
             // cleared right away.
             if (preferences.getBoolean("is_in_transfer_device_flow") && preferences.getBoolean("has_notification_prep_screen_shown")) {
-                preferences.setBoolean("is_in_transfer_device_flow", false);
+                preferences.putBoolean("is_in_transfer_device_flow", false);
             }
         } else {
             if (preferences.getBoolean("is_in_transfer_device_flow")) {
-                preferences.setBoolean("is_in_transfer_device_flow", false);
+                preferences.putBoolean("is_in_transfer_device_flow", false);
             }
         }
     }
@@ -225,8 +225,8 @@ public class CredentialViewModel extends GenericViewModel<CredentialUiState, Cre
 
     public void updateAccountNickname() {
         try {
-            String accountUUID = this.preferences.getAccountId();
-            String provider = this.preferences.getAccountId();
+            String accountUUID = this.preferences.getIssuer();
+            String provider = this.preferences.getIssuer();
             List<Account> accounts = ((AccountStorage) this.accountRepo).getAccountsOrEmpty(provider);
             // Only the first account is checked. A nickname is filled in only when it is null or
             // empty.

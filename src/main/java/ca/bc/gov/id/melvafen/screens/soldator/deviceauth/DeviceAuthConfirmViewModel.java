@@ -6,7 +6,7 @@ import ca.bc.gov.id.melvafen.base.BaseViewModel;
 
 import app.events2.PendingMediatorLiveData;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import appinfo.AppInfoRepository;
 

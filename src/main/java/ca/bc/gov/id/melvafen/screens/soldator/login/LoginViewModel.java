@@ -20,7 +20,7 @@ import app.resources.AppConfig;
 
 import provider.ProviderResolver;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Login request state and one-shot events for LoginActivity. Background work runs on executor, and

@@ -12,7 +12,7 @@ import app.events2.PendingMediatorLiveData;
 import app.common.functional.BinaryFunction;
 import app.login.interactor.LoginInteractor;
 import app.resources.AppConfig;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;

@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.data.models.exception.BcscException
 import ca.bc.gov.id.melvafen.utils.AppLogger
 import app.events2.PendingMediatorLiveData
 import app.pin.PinService
-import prefs.SessionManager
+import app.session.SessionManager
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 

@@ -31,7 +31,7 @@ import sync.CredentialSyncer;
 
 import provider.ProviderResolver;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import java.security.PrivateKey;
 import java.util.Collections;
@@ -111,7 +111,7 @@ public class QrCodeDisplayViewModel extends GenericViewModel<QrCodeResult, QrCod
         Date now = new Date();
         LinkedHashMap<String, Object> claimSetBuilder = new LinkedHashMap<>();
 
-        String aud = clientConfig.getAudience();
+        String aud = clientConfig.getIssuer();
         if (aud == null) {
             // When there is no audience, the aud claim is stored as null instead of a one-element
             // list.

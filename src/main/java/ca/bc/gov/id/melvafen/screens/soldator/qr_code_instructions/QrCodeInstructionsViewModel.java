@@ -4,7 +4,7 @@ import qrcode.QrCodeInstructionsEvent;
 
 import androidx.annotation.NonNull;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.common.mvvm.GenericViewModel;
 

@@ -4,7 +4,7 @@ import missingemail.QrCodeMissingEmailEvent;
 
 import androidx.annotation.NonNull;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.resources.AppConfig;
 

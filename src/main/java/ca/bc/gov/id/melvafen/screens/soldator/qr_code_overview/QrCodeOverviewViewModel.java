@@ -7,7 +7,7 @@ import userinfo.UserInfoRepositoryHolder;
 
 import androidx.annotation.NonNull;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.common.mvvm.GenericViewModel;
 

@@ -10,10 +10,10 @@ import app.events2.PendingMediatorLiveData;
 
 import app.common.functional.BinaryFunction;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
-import ca.bc.gov.id.melvafen.utils.PreferenceStore;
+import app.auth.PreferenceStore;
 
 import java.util.concurrent.Executor;
 

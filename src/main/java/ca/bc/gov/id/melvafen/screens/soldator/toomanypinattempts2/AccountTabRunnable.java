@@ -16,8 +16,8 @@ import com.fasterxml.jackson.annotation.H_2;
 
 import app.events2.PendingMediatorLiveData;
 import app.resources.ResourceStringProvider;
-import userdata.UserInfoRepository;
-import userdata.UserInfoRepositoryHolder;
+import userinfo.UserInfoRepository;
+import userinfo.UserInfoRepositoryHolder;
 
 /**
  * `kind` picks the background task. Results go out through postValue and events rather than return
@@ -93,7 +93,7 @@ public final class AccountTabRunnable implements Runnable {
                 }
                 try {
                     try {
-                        String baseUrl = accountTabViewModel.accountRepository.getBaseUrl();
+                        String baseUrl = accountTabViewModel.accountRepository.getIssuer();
                         UserInfo userInfo = ((UserInfoRepository) repository).getUserInfo(baseUrl);
                         // A null result is turned into an exception so the catch below reports it
                         // as an ErrorEvent.
@@ -148,7 +148,7 @@ public final class AccountTabRunnable implements Runnable {
                 AccountTabViewModel accountTabViewModel = this.model;
                 try {
                     accountTabViewModel.reducePartialState(new ClearImageEvent());
-                    UserInfo userInfo = ((UserInfoRepository) accountTabViewModel.settingsRepository).getUserInfo(accountTabViewModel.accountRepository.getBaseUrl());
+                    UserInfo userInfo = ((UserInfoRepository) accountTabViewModel.settingsRepository).getUserInfo(accountTabViewModel.accountRepository.getIssuer());
                     // No email gives EmptyEvent. An email with a birth date not older than twelve
                     // years gives NavigateToDocumentCollection, and otherwise the result is
                     // LoadingEvent. A null birth date counts as old enough, and a null userInfo
@@ -192,7 +192,7 @@ public final class AccountTabRunnable implements Runnable {
                 try {
                     // Every "device/" is removed before the scenarios path is appended. For
                     // example, a base ending in "api/device/" becomes one ending in "api/".
-                    String baseUrl = accountTabViewModel.accountRepository.getBaseUrl().replace("device/", "");
+                    String baseUrl = accountTabViewModel.accountRepository.getIssuer().replace("device/", "");
                     String path = ((ResourceStringProvider) accountTabViewModel.cardRepository).getString(R.string.scenarios);
                     PendingMediatorLiveData pendingMediatorLiveData = accountTabViewModel.finishEvent;
                     pendingMediatorLiveData.postValue(Boolean.FALSE);

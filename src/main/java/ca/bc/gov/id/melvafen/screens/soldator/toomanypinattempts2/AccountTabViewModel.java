@@ -19,9 +19,9 @@ import device.DeviceStore;
 
 import repository.Repository;
 
-import holders.UserInfoRepositoryHolder;
+import userinfo.UserInfoRepositoryHolder;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ui.UiEvent;
 

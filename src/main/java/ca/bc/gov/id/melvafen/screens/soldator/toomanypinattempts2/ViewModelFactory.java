@@ -16,17 +16,17 @@ import app.di.RepositoryFactory2;
 import app.di.RepositoryModuleFactory;
 import app.di.SystemServiceFactory;
 import app.di.UtilityFactory;
-import holders.ContextHolder;
+import holder.ContextHolder;
 import keys.KeyProvider;
 import app.login.request.AuthRequestBuilder;
 import logout.LogoutRepository;
 import network.ApiClient;
 import provider.ProviderResolver;
 import app.resources.AppConfig;
-import session.SessionManager;
+import app.session.SessionManager;
 import sources.ProviderSource;
 import app.viewmodel.state.ViewModelDaggerFactory;
-import userdata.UserInfoRepositoryHolder;
+import userinfo.UserInfoRepositoryHolder;
 
 import java.util.concurrent.Executor;
 

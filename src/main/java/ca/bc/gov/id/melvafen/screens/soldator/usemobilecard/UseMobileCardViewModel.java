@@ -10,7 +10,7 @@ import appinfo.AppInfoRepository;
 
 import ca.bc.gov.id.melvafen.base.BaseViewModel;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * View model for the services overview. The session, app info and account dependencies go to

@@ -9,7 +9,7 @@ import app.events2.PendingMediatorLiveData;
 
 import appinfo.AppInfoRepository;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 

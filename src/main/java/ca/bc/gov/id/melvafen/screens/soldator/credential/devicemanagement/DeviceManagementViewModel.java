@@ -9,7 +9,7 @@ import app.events2.PendingMediatorLiveData;
 
 import device.DeviceStore;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Holds the session, the device store and limitEvent, which DeviceManagementFragment observes from

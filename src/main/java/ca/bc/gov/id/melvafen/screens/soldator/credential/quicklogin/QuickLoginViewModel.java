@@ -11,7 +11,7 @@ import app.login.request.AuthRequestBuilder;
 
 import app.events2.PendingMediatorLiveData;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.resources.AppConfig;
 

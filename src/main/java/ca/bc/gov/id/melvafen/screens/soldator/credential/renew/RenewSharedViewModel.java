@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 
 import app.events2.PendingMediatorLiveData;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Backs both RenewInstructionsFragment and RenewWarningFragment. Its fields are public so

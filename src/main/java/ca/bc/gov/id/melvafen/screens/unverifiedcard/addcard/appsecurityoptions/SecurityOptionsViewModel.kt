@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger
 import com.fasterxml.jackson.annotation.H_2
 import app.events2.PendingMediatorLiveData
 import app.evidence.EvidenceConfigSource
-import prefs.SessionManager
+import app.session.SessionManager
 import app.auth.PreferenceStore
 import java.util.concurrent.Executor
 

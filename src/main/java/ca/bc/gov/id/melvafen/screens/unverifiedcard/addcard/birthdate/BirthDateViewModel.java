@@ -29,7 +29,7 @@ import java.util.concurrent.Executor;
 
 import json.CustomGson;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Holds the add-card form state. Each event yields a new BirthDateViewState that is stored in

@@ -7,11 +7,11 @@ import app.events2.PendingMediatorLiveData
 import appinfo.AppInfoRepository
 import java.util.concurrent.Executor
 import javax.inject.Inject
-import prefs.SharedPrefs
+import app.session.SessionManager
 
 class ChooseNicknameViewModel @Inject constructor(
   private val appInfoRepo: AppInfoRepository,
-  private val sharedPrefs: SharedPrefs,
+  private val sharedPrefs: SessionManager,
   private val accountRepository: AccountRepository,
   val executor: Executor
 ) : ViewModel() {

@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger
 import app.dispatch3.StartupTask
 import java.util.concurrent.Executor
 import javax.inject.Inject
-import session.SessionManager
+import app.session.SessionManager
 
 /**
  * Checks the PIN form and starts the save on the injected executor. Its states are sent with

@@ -22,7 +22,7 @@ import app.resources.AppConfig;
 
 import usecases.EmailCollectionUseCase;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Holds the email verification state. Every change goes through the reducer, so state and

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.events2.PendingMediatorLiveData;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.common.functional.BinaryFunction;
 

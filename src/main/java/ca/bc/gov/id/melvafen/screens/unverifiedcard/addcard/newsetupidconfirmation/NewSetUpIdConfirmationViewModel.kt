@@ -3,7 +3,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.events2.PendingMediatorLiveData
-import preferences.SessionManager
+import app.session.SessionManager
 import repositories.AppInfoRepository
 import javax.inject.Inject
 

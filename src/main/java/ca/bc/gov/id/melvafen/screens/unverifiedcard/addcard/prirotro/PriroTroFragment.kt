@@ -17,7 +17,7 @@ import javax.inject.Inject
 import prirotro.BulletSpanFactory
 import app.prirotro.PriroTroClickListener
 import okhttp3.internal.connection.ActivityHelper
-import prefs.SessionManager
+import app.session.SessionManager
 
 /**
  * Builds the description as an intro paragraph followed by one indented, bulleted paragraph per
@@ -42,7 +42,7 @@ class PriroTroFragment : UnverifiedCardBaseView() {
      * handles it.
      */
     override fun onBackPressed() {
-        if (!sharedPrefs.get("is_in_transfer_device_flow")) {
+        if (!sharedPrefs.getBoolean("is_in_transfer_device_flow")) {
             super.onBackPressed()
         }
     }
@@ -58,7 +58,7 @@ class PriroTroFragment : UnverifiedCardBaseView() {
 
         // The toolbar back button uses the same flag as onBackPressed, so both ways of leaving
         // agree.
-        if (sharedPrefs.get("is_in_transfer_device_flow")) {
+        if (sharedPrefs.getBoolean("is_in_transfer_device_flow")) {
             toolbar.setBackButtonVisibility(false)
         } else {
             toolbar.setBackButtonVisibility(true)

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.events2.PendingMediatorLiveData;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.common.mvvm.GenericViewModel;
 

@@ -13,7 +13,7 @@ import app.api.AuthApiClient;
 
 import app.events2.PendingMediatorLiveData;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import qrcode.QrCodeRepository;
 

@@ -10,7 +10,7 @@ import app.events2.PendingMediatorLiveData;
 import app.keypair.BcscKeyPairService;
 import app.reminder.CardReminderScheduler;
 import app.resources.AppConfig;
-import session.SessionManager;
+import app.session.SessionManager;
 import json.CustomGson;
 
 import androidx.annotation.NonNull;

@@ -189,9 +189,9 @@ public class SetupStepsViewModel extends BaseViewModel {
      * by the current session id.
      */
     public final void checkExpiry() {
-        String sessionId = sessionStore.getSessionId();
+        String sessionId = sessionStore.getIssuer();
         final AuthorizationRequest request = registrationRepository.fetchProvider(sessionId).getNonNullClientRegistration().getNonNullAuthorizationRequest();
-        String sessionId2 = sessionStore.getSessionId();
+        String sessionId2 = sessionStore.getIssuer();
         long expiry = request.getExpiry().getTime();
         verificationService.scheduleReminders(expiry, sessionId2);
     }

@@ -9,7 +9,7 @@ import backcheck.BackCheckDataSource
 import toggle.NonBcscToggleCheckUseCase
 import copy.CopySource
 import authorization.VerifyAuthorizationUseCase
-import prefs.SharedPrefsStore
+import app.session.SessionManager
 import provider.ProviderDataSource
 import account.AccountRepository
 import alarm.AlarmRepo
@@ -21,7 +21,7 @@ import java.util.concurrent.Executor
  * also go to BaseViewModel, so this class and its base share the same instances.
  */
 class SetupStepsViewModelV2(
-    private val sharedPrefs: SharedPrefsStore,
+    private val sharedPrefs: SessionManager,
     private val appInfoRepo: AppInfoRepo,
     private val executor: Executor,
     private val providerDataSource: ProviderDataSource,

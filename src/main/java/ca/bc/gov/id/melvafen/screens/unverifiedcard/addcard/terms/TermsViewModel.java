@@ -23,7 +23,7 @@ import app.events2.PendingMediatorLiveData;
 
 import addcard.local.MetadataProvider;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import state.TermsState;
 

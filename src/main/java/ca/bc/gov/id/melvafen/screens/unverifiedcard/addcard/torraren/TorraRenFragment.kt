@@ -11,7 +11,7 @@ import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
 import javax.inject.Inject
 import torraren.CustomWebViewDirections
 import torraren.TorraRenClickListener
-import prefs.SessionManager
+import app.session.SessionManager
 
 class TorraRenFragment : BaseFragment() {
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class TransferSetupStepsViewModel @Inject constructor(
     private val utils: SessionManager,
-    private val sharedPrefs: prefs.SessionManager,
+    private val sharedPrefs: app.session.SessionManager,
     private val executor: Executor,
     private val accountRepository: AccountRepository
 ): ViewModel() {

@@ -9,7 +9,7 @@ import app.common.functional.BinaryFunction;
 
 import info.AppInfoRepository;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.accounts.AccountRepository;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.events2.PendingMediatorLiveData;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 public class NotificationErrorViewModel extends ViewModel {
 

@@ -14,7 +14,7 @@ import app.backcheck.BackCheckStatusFragmentArgs
 import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
-import session.SessionManager
+import app.session.SessionManager
 
 class BackCheckStatusFragment: UnverifiedCardBaseView() {
 

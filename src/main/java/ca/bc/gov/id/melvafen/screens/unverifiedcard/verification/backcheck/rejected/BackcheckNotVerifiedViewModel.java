@@ -10,7 +10,7 @@ import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 
 import java.util.concurrent.Executor;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * The field names differ from the constructor parameters: statusMapper holds the

@@ -70,7 +70,7 @@ import org.webrtc.EglBase
 import org.webrtc.MediaConstraints
 import org.webrtc.PeerConnectionFactory
 import org.webrtc.audio.JavaAudioDeviceModule
-import prefs.SharedPrefs
+import app.session.SessionManager
 import java.net.InetAddress
 import java.net.URL
 import java.net.UnknownHostException
@@ -81,7 +81,7 @@ import java.util.concurrent.TimeUnit
 class VideoInCallViewModel(
     application: Context,
     val executor: Executor,
-    val sharedPrefs: SharedPrefs,
+    val sharedPrefs: SessionManager,
     val videoCallSource: VideoCallSource,
     val videoCallStatsSource: VideoCallStatsSource,
     val gson: CustomGson,
@@ -510,7 +510,7 @@ class VideoInCallViewModel(
     private suspend fun endSession() = withContext(Dispatchers.IO) {
         try {
             (videoCallSource as VideoCallSourceImpl).endSession(videoSession.sessionId)
-            val prefsEditor = sharedPrefs.preferences.edit()
+            val prefsEditor = sharedPrefs.sharedPreferences.edit()
             // Uses wall-clock time, unlike the elapsedRealtime start time.
             prefsEditor.putLong("pref_call_end_millis", System.currentTimeMillis()).apply()
         } catch (ex: Exception) {

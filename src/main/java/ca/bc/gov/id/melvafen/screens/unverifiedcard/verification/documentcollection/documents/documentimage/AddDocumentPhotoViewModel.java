@@ -29,7 +29,7 @@ import app.sydevio.BcscEvent;
 
 import app.events2.PendingMediatorLiveData;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import com.google.gson.f;
 
@@ -193,7 +193,7 @@ public class AddDocumentPhotoViewModel extends ViewModel {
                     }
                 }
 
-                AuthorizationRequest request = authorizationRequestMapper.apply(deviceIdManager.getClientName(),
+                AuthorizationRequest request = authorizationRequestMapper.apply(deviceIdManager.getIssuer(),
                         pdf,
                         dateOfBirth,
                         null,
@@ -206,7 +206,7 @@ public class AddDocumentPhotoViewModel extends ViewModel {
                 registration.setAuthorizationRequest(request);
 
                 providerRepository.saveProvider(provider);
-                String clientName = deviceIdManager.getClientName();
+                String clientName = deviceIdManager.getIssuer();
                 // Runs after the provider is saved. An exception from here on falls to the catch
                 // below and returns false, while the saved provider is kept.
                 cardStore.scheduleReminders(request.getExpiry().getTime(), clientName);

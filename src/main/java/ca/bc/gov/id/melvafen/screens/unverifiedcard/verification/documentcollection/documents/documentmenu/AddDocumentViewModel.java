@@ -4,7 +4,7 @@ import appinfo.AppInfoRepository;
 
 import network.NetworkClient;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import provider.ProviderResolver;
 
