@@ -1,0 +1,76 @@
+package app.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The app's settings: values kept by key in the preferences file, the environment, the account. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SessionManagerTest {
+
+    private static SessionManager open() {
+        Context context = RuntimeEnvironment.getApplication();
+        return new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
+    }
+
+    @Test
+    public void keepsValuesByKeyWithTheirDefaults() {
+        SessionManager settings = open();
+        assertEquals("", settings.getString("email_address"));
+        assertFalse(settings.getBoolean("metadata_cache_valid"));
+        assertEquals(0L, settings.getLong("retryAfterTimestamp"));
+
+        settings.putString("email_address", "a@b.ca");
+        settings.putBoolean("metadata_cache_valid", true);
+        settings.putLong(42L, "retryAfterTimestamp");
+        settings.setChallenge("jwt");
+
+        SessionManager reopened = open();
+        assertEquals("a@b.ca", reopened.getString("email_address"));
+        assertTrue(reopened.getBoolean("metadata_cache_valid"));
+        assertEquals(42L, reopened.getLong("retryAfterTimestamp"));
+        assertEquals("jwt", reopened.getString("bcscChallenge"));
+
+        reopened.setChallenge(null);
+        assertFalse(open().sharedPreferences.contains("bcscChallenge"));
+    }
+
+    @Test
+    public void environmentIsProdUntilOneIsChosen() {
+        SessionManager settings = open();
+        assertEquals("prod", settings.getEnvironmentTitle());
+        assertEquals("https://id.gov.bc.ca/device/", settings.getIssuer());
+
+        settings.putString("environmentUrl", "https://idqa.gov.bc.ca/device/");
+        settings.putString("environmentTitle", "qa");
+        assertEquals("qa", open().getEnvironmentTitle());
+        assertEquals("https://idqa.gov.bc.ca/device/", open().getIssuer());
+    }
+
+    @Test
+    public void activeAccountOpensItsOwnPreferencesFile() {
+        SessionManager settings = open();
+        assertNull(settings.accountPreferences);
+
+        settings.setCurrentAccountId("1234");
+        RuntimeEnvironment.getApplication().getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY + "_1234", 0)
+                .edit().putInt("max_multiple_accounts_supported", 3).commit();
+        SessionManager reopened = open();
+        assertEquals(3, reopened.accountPreferences.getInt("max_multiple_accounts_supported", 1));
+
+        reopened.setCurrentAccountId("");
+        assertNull(reopened.accountPreferences);
+        assertEquals("", open().getString("current_active_account_uuid"));
+    }
+}
