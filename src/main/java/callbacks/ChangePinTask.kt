@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger
 
 import app.accounts.AccountStorage
 import app.pin.PinStore
-import app.session.SessionTracker
+import app.auth.VerificationTracker
 
 /**
  * Kind 0 comes from the DoneViewModel constructor and kind 1 from the ChangePinViewModel one.
@@ -71,7 +71,7 @@ class ChangePinTask private constructor(
                     if (b) {
                         // A missing current account, or an empty account list, throws here. The
                         // catch below then clears the loading state.
-                        val accountId = vm.preferenceStore.currentAccountId()!!
+                        val accountId = vm.sharedPrefs.getIssuer()!!
                         val account = (accountRepository as AccountStorage).findAccounts(accountId)[0] as Account
                         val uuid = account.uuid
                         val pinService = vm.pinService
@@ -82,14 +82,14 @@ class ChangePinTask private constructor(
                         // The creation time is reset to the current time in milliseconds.
                         val updatedAccount = account.copy(pinCreationTime = System.currentTimeMillis())
                         (accountRepository as AccountStorage).update(updatedAccount)
-                        (appSessionSource as SessionTracker).markVerified()
+                        (appSessionSource as VerificationTracker).markVerified()
                         viewState.postValue(UiState(false, PinStatus.CHANGED))
                         return
                     }
                     // After the fifth wrong PIN the stored session for the account is dropped
                     if (++vm.failedAttempts == 5) {
-                        val tracker = appSessionSource as SessionTracker
-                        tracker.sessions.remove(tracker.preferenceStore.currentAccountId())
+                        val tracker = appSessionSource as VerificationTracker
+                        tracker.verifiedTimes.remove(tracker.sharedPrefs.getIssuer())
                         viewState.postValue(UiState(false, PinStatus.LOCKED))
                         return
                     }

@@ -62,7 +62,7 @@ public final class FileDeviceAttestationSource implements DeviceAttestationSourc
         FileAttestation file = this.attestationMapper.toFile(attestation);
         try {
             Account account = ((AccountStorage) this.accountRepository).getActiveAccount();
-            String userId = this.sessionManager.getUserId();
+            String userId = this.sessionManager.getEnvironmentTitle();
             if (account == null || userId == null) {
                 return;
             }
@@ -84,7 +84,7 @@ public final class FileDeviceAttestationSource implements DeviceAttestationSourc
         FileDeviceInfo file = this.deviceInfoMapper.toFile(deviceInfo);
         try {
             Account account = ((AccountStorage) this.accountRepository).getActiveAccount();
-            String userId = this.sessionManager.getUserId();
+            String userId = this.sessionManager.getEnvironmentTitle();
             if (account == null || userId == null) {
                 return;
             }
@@ -109,7 +109,7 @@ public final class FileDeviceAttestationSource implements DeviceAttestationSourc
         FileAttestation fileAttestation = null;
         try {
             Account account = ((AccountStorage) this.accountRepository).getActiveAccount();
-            String userId = this.sessionManager.getUserId();
+            String userId = this.sessionManager.getEnvironmentTitle();
             if (account != null && userId != null) {
                 fileAttestation = (FileAttestation) this.attestationFileStore.readForAccount(FileAttestation.class, userId, account.getUuid());
             }
@@ -130,7 +130,7 @@ public final class FileDeviceAttestationSource implements DeviceAttestationSourc
         FileDeviceInfo fileDeviceInfo;
         try {
             Account account = ((AccountStorage) this.accountRepository).getActiveAccount();
-            String userId = this.sessionManager.getUserId();
+            String userId = this.sessionManager.getEnvironmentTitle();
             if (account == null || userId == null) {
                 return null;
             }

@@ -27,7 +27,7 @@ public final class AddCardInfoLocalSource implements MetadataProvider {
     AddCardInfo retVal = null;
     try {
       Account account = ((AccountStorage) accountSource).getActiveAccount();
-      String sessionId = preferences.getSessionId();
+      String sessionId = preferences.getEnvironmentTitle();
       if (account == null || sessionId == null) {
         return retVal;
       }
@@ -51,7 +51,7 @@ public final class AddCardInfoLocalSource implements MetadataProvider {
     boolean success = false;
     try {
       Account account = ((AccountStorage) accountSource).getActiveAccount();
-      String sessionId = preferences.getSessionId();
+      String sessionId = preferences.getEnvironmentTitle();
       if (account == null || sessionId == null) {
         return;
       }

@@ -88,7 +88,7 @@ class FileAccountsRepository(
      */
     fun writeAccounts(accounts: ArrayList<Account>): Boolean = try {
         // A null account folder throws inside the try and is reported as false.
-        jsonStore.write(sharedPrefs.getAccountFolder()!!, accounts)
+        jsonStore.write(sharedPrefs.getEnvironmentTitle()!!, accounts)
     } catch (e: Exception) {
         false
     }
@@ -98,7 +98,7 @@ class FileAccountsRepository(
      */
     @Suppress("TooGenericExceptionCaught")
     fun readFromMIStorage(): List<Account> = try {
-        val folder = sharedPrefs.getAccountFolder()
+        val folder = sharedPrefs.getEnvironmentTitle()
         // A null read result and any exception, including a null folder, both give an empty list.
         jsonStore.read(
             object : TypeToken<List<Account>>() {}.type, folder!!
@@ -121,7 +121,7 @@ class FileAccountsRepository(
     }
 
     fun deleteAccountDirectory(uuid: String) {
-        val path = "${sharedPrefs.getAccountFolder()}${File.separator}$uuid"
+        val path = "${sharedPrefs.getEnvironmentTitle()}${File.separator}$uuid"
         val accountDir: File = File(context.filesDir, path)
         if (accountDir.exists() && accountDir.isDirectory) {
             // delete the whole tree, children before their parent

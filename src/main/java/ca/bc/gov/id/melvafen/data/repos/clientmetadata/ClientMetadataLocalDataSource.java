@@ -31,7 +31,7 @@ public final class ClientMetadataLocalDataSource {
 
 		try {
 			Account clientAccount = ((AccountStorage) this.accountRepository).getActiveAccount();
-			String accountId = this.preferences.getAccountId();
+			String accountId = this.preferences.getEnvironmentTitle();
 			if (clientAccount != null && accountId != null) {
 				Type type = new ClientMetadataLocalDataSource$2().type;
 				List storedList = (List) this.storage.readTypeForAccount(type, accountId, clientAccount.getUuid());
@@ -81,7 +81,7 @@ public final class ClientMetadataLocalDataSource {
 			// With no account at all, the migration fails.
 			Account accountActive = ((AccountStorage) accountRepository).getActiveOrFirstAccount();
 			if (accountActive != null) {
-				String accountId = this.preferences.getAccountId();
+				String accountId = this.preferences.getEnvironmentTitle();
 				this.storage.writeForAccount(metadata, accountId, accountActive.getUuid());
 				return;
 			}
@@ -99,7 +99,7 @@ public final class ClientMetadataLocalDataSource {
 	public final boolean saveClientMetadata(List<ClientMetadata> clientMetadata) throws BcscException {
 		try {
 			Account account = ((AccountStorage) accountRepository).getActiveAccount();
-			String accountId = this.preferences.getAccountId();
+			String accountId = this.preferences.getEnvironmentTitle();
 			if (account != null && accountId != null) {
 				EncryptedStorage storage = this.storage;
 				String uuid = account.getUuid();

@@ -64,7 +64,7 @@ public final class FileKeyPairInfoSource {
     public void migrateToAccountStorage() throws BcscException {
         try {
             final Account activeAccount = ((AccountStorage) this.accountSource).getActiveOrFirstAccount();
-            final String env = this.settings.getEnvironment();
+            final String env = this.settings.getEnvironmentTitle();
             if (activeAccount == null || env == null) {
                 throw new BcscException("kpair migration to MA, current account is empty");
             }
@@ -94,7 +94,7 @@ public final class FileKeyPairInfoSource {
     public HashMap<String, FileKeyPairInfo> readStoredKeyPairs() throws BcscException {
         try {
             final Account account = ((AccountStorage) this.accountSource).getActiveAccount();
-            final String env = this.settings.getEnvironment();
+            final String env = this.settings.getEnvironmentTitle();
             if (account == null || env == null) {
                 return new HashMap<>();
             }
@@ -120,7 +120,7 @@ public final class FileKeyPairInfoSource {
     public void writeKeyPairs(HashMap<String, FileKeyPairInfo> keyPairs) throws BcscException {
         try {
             final Account account = ((AccountStorage) this.accountSource).getActiveAccount();
-            final String env = this.settings.getEnvironment();
+            final String env = this.settings.getEnvironmentTitle();
             // With no active account or environment the map is dropped without an error.
             if (account == null || env == null) return;
             secureStorage.writeForAccount(keyPairs, env, account.getUuid());

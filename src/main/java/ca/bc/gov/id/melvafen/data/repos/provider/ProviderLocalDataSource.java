@@ -7,7 +7,6 @@ import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
-import ca.bc.gov.id.melvafen.utils.EnvironmentUtils;
 import app.session.SessionManager;
 import app.storage.EncryptedStorage;
 
@@ -56,7 +55,7 @@ public final class ProviderLocalDataSource implements ProviderDataSource{
         boolean wasSuccessful = true;
         try {
             final Account activeAccount = ((AccountStorage) this.accountSource).getActiveAccount();
-            final String env = this.settings.getEnvironment();
+            final String env = this.settings.getEnvironmentTitle();
             // With a null environment the write is skipped and wasSuccessful stays true, so the
             // call reports success.
             if (activeAccount != null && env != null)
@@ -85,7 +84,7 @@ public final class ProviderLocalDataSource implements ProviderDataSource{
         Type type = new TypeToken<Provider>(){}.getType();
         try {
             final Account activeAccount = ((AccountStorage) this.accountSource).getActiveAccount();
-            final String env = this.settings.getEnvironment();
+            final String env = this.settings.getEnvironmentTitle();
             if (activeAccount != null && env != null)
                 return secureStorage.readTypeForAccount(type, env, activeAccount.getUuid());
         } catch (Exception e) {
@@ -108,7 +107,7 @@ public final class ProviderLocalDataSource implements ProviderDataSource{
                 throw new BcscException("Error migrating to MAStorage, current account is empty");
             }
             for (Provider provider : providers) {
-                String env = EnvironmentUtils.findEnvironmentKey(provider.getIssuer());
+                String env = ca.bc.gov.id.melvafen.utils.SessionManager.findEnvironmentKey(provider.getIssuer());
                 if (env != null) {
                     secureStorage.writeForAccount(provider, env, activeOrFirst.getUuid());
                 }

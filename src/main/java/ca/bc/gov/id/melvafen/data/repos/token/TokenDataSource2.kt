@@ -18,7 +18,6 @@ import ca.bc.gov.id.melvafen.data.models.token.TokenResponse
 import ca.bc.gov.id.melvafen.data.models.token.TokenType
 import ca.bc.gov.id.melvafen.data.models.tokens.Tokens
 import ca.bc.gov.id.melvafen.utils.AppLogger
-import ca.bc.gov.id.melvafen.utils.EnvironmentUtils
 
 import com.fasterxml.jackson.annotation.H_2
 import com.fasterxml.jackson.databind.deser.std.i
@@ -177,7 +176,7 @@ class TokenDataSource : TokenSource {
                     idTokens.forEach {
                         // Keys with no matching environment are skipped. Legacy entries are not
                         // removed, so a rerun writes the same entries again.
-                        EnvironmentUtils.findEnvironmentKey(it.key)?.let { envKey ->
+                        ca.bc.gov.id.melvafen.utils.SessionManager.findEnvironmentKey(it.key)?.let { envKey ->
                             (store as EncryptedStorage).writeForAccount(it.value, envKey, account.uuid)
                         }
                     }

@@ -39,7 +39,7 @@ public final class FileVideoCallSource {
         try {
             // The cast requires accountSource to be an AccountStorage.
             Account account = ((AccountStorage) accountSource).getActiveAccount();
-            String key = preferences.getStorageKey();
+            String key = preferences.getEnvironmentTitle();
 
             if (account == null || key == null) {
                 return new HashMap<>();
@@ -65,7 +65,7 @@ public final class FileVideoCallSource {
     public boolean saveSessions(HashMap<String, VideoSession> map) throws BcscException {
         try {
             Account account = ((AccountStorage) accountSource).getActiveAccount();
-            String key = preferences.getStorageKey();
+            String key = preferences.getEnvironmentTitle();
 
             if (account == null || key == null) {
                 return false;
@@ -90,7 +90,7 @@ public final class FileVideoCallSource {
             // Unlike reads and writes, migration falls back to the first account when none is
             // active.
             Account account = ((AccountStorage) accountSource).getActiveOrFirstAccount();
-            String key = preferences.getStorageKey();
+            String key = preferences.getEnvironmentTitle();
 
             if (account == null || key == null) {
                 throw new BcscException("videocall source migration to MA, current account is empty");
