@@ -71,7 +71,7 @@ public final class LoginTask implements Runnable {
         final LoginViewModel viewModel = this.viewModel;
         
         try {
-          String token = viewModel.tokenRepository.getDeviceUrl();
+          String token = viewModel.tokenRepository.getIssuer();
           // Removes every "device/" occurrence, e.g. "base/device/" becomes "base/" before the
           // settings path is appended.
           token = token.replace("device/", "");

@@ -35,7 +35,7 @@ public final class QrCodeInstructionsClickListener implements View.OnClickListen
             default:
                 QrCodeInstructionsViewModel qrCodeInstructionsViewModel = fragment.viewModel;
                 // Read on each click, so a changed base URL is used straight away.
-                String baseUrl = qrCodeInstructionsViewModel.cardRepository.getBaseUrl();
+                String baseUrl = qrCodeInstructionsViewModel.cardRepository.getIssuer();
                 String url = baseUrl.replace("device/", "") + "static/help/setup_qrcode.html" + "?fromapp=1";
                 OpenUrlEvent openUrlEvent = new OpenUrlEvent();
                 openUrlEvent.url = url;
