@@ -37,7 +37,7 @@ public final class QrCodeInstructionsClickListener implements View.OnClickListen
             {
                 SetQrCodeInstructionsViewModel viewModel = fragment.viewModel;
                 // Help page path is resolved against the base URL without its "device/" segment
-                String helpUrl = viewModel.sessionManager.getSessionId().replace("device/", "")
+                String helpUrl = viewModel.preferenceStore.getIssuer().replace("device/", "")
                         + "static/help/setup_qrcode.html?fromapp=1";
                 // replace removes every "device/" occurrence, not only the last one. The help path
                 // is appended directly, so the base must end with "/".
