@@ -9,7 +9,7 @@ import http.HttpClientProvider;
 import keys.KeyProvider;
 import modules.AppModule;
 import app.events.ServiceProvider;
-import session.SessionManager;
+import app.session.SessionManager;
 import dagger.internal.Provider;
 import app.storage.EncryptedStorage;
 

@@ -9,7 +9,7 @@ import app.common.functional.BinaryFunction;
 
 import appinfo.AppInfoRepository;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.accounts.AccountRepository;
 
