@@ -15,8 +15,8 @@ class ScreenViewEvent(name: String) : SnowplowEvent() {
     var subject: String? = null
     var context: String? = null
 
-    override val schema: String
-        get() = "iglu:com.snowplowanalytics.mobile/screen_view/jsonschema/1-0-0"
+    override fun getSchema(): String =
+        "iglu:com.snowplowanalytics.mobile/screen_view/jsonschema/1-0-0"
 
     init {
 

@@ -1,6 +1,6 @@
 package analytics.snowplow
 
-import analytics.snowplow.payload.SnowplowContext
+import analytics.payload.SnowplowContext
 
 /**
  *  Represents a Snowplow self describing event with the data identified by the schema.
@@ -9,10 +9,12 @@ class SelfDescribingEvent(snowplowContext: SnowplowContext) : SnowplowEvent() {
 
     val data: Map<String, Any?>
 
-    override val schema: String
+    private val schema: String
+
+    override fun getSchema(): String = schema
 
     init {
-        val json = snowplowContext.json
+        val json = snowplowContext.map
 
         // Key and value types are unchecked; a missing or non-map "data" entry throws here.
         @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,8 @@
 package app.snowplow;
 
-import tracker.SnowplowContext;
+import analytics.payload.SnowplowContext;
 
-import tracker.SnowplowContextSource;
+import tracking.SnowplowContextSource;
 
 public abstract class BaseSnowplowContext extends SnowplowContext {
     protected BaseSnowplowContext() {

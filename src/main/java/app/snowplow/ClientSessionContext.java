@@ -2,7 +2,7 @@ package app.snowplow;
 
 import java.util.HashMap;
 
-import tracker.SnowplowContext;
+import analytics.payload.SnowplowContext;
 
 public final class ClientSessionContext extends SnowplowContext {
     public final HashMap sessionData;

@@ -11,7 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import analytics.payload.SnowplowContext;
 import analytics.snowplow.SelfDescribingEvent;
-import analytics.tracker.TrackerRegistry;
+import com.snowplowanalytics.snowplow.Snowplow;
 
 import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel;
 import ca.bc.gov.id.melvafen.analytics.events.AlertType;
@@ -111,7 +111,7 @@ public final class DeferredTask implements Runnable
             default:
                 ((AnalyticsViewModel)this.owner).repository.getClass();
                 // Nothing is tracked when no default tracker is registered.
-                if (TrackerRegistry.getDefaultTracker() != null) {
+                if (Snowplow.getDefaultTracker() != null) {
                     Map data = new HashMap();
                     data.put("action", ((AlertType)(this.extra)).type);
                     data.put("text", ((String)(this.data)));
@@ -123,7 +123,7 @@ public final class DeferredTask implements Runnable
                     // The data map must fit the schema named here.
                     SnowplowContext context = new SnowplowContext("iglu:ca.bc.gov.idim/action/jsonschema/1-0-0", data);
                     SelfDescribingEvent event = new SelfDescribingEvent(context);
-                    TrackerRegistry.getDefaultTracker().track(event);
+                    Snowplow.getDefaultTracker().track(event);
                 }
                 break;
         }

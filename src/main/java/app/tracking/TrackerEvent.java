@@ -1,7 +1,7 @@
 package app.tracking;
 
-import app.payload.SnowplowContext;
-import app.payload.SnowplowContextSource;
+import analytics.payload.SnowplowContext;
+import tracking.SnowplowContextSource;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package app.util
 
-import analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import analytics.payload.SnowplowContext
 import analytics.snowplow.SelfDescribingEvent
 import android.annotation.SuppressLint
@@ -217,16 +217,16 @@ object AppUtils {
     }
 
     fun isNetworkConnected(context: Context): Boolean {
-        com.snowplowanalytics.core.tracker.h.e(TAG, "Checking tracker internet connectivity.")
+        com.snowplowanalytics.core.tracker.Logger.v(TAG, "Checking tracker internet connectivity.")
         val connMgr = context.getSystemService(Context.CONNECTIVITY_SERVICE)
         // Without a ConnectivityManager the result is false.
         val manager = if (connMgr is ConnectivityManager) connMgr else null
         return try {
             val isConnected = manager?.activeNetworkInfo?.isConnected == true
-            com.snowplowanalytics.core.tracker.h.a(TAG, "Tracker connection online: %s", isConnected)
+            com.snowplowanalytics.core.tracker.Logger.d(TAG, "Tracker connection online: %s", isConnected)
             isConnected
         } catch (e: SecurityException) {
-            com.snowplowanalytics.core.tracker.h.b(TAG, "Security exception checking connection: %s", e.toString())
+            com.snowplowanalytics.core.tracker.Logger.e(TAG, "Security exception checking connection: %s", e.toString())
             true
         }
     }
@@ -277,7 +277,7 @@ object AppUtils {
                 )
             )
         )
-        tracker.m(event)
+        tracker.track(event)
     }
 
     @Suppress("SpreadOperator")

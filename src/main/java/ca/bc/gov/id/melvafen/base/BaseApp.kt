@@ -119,20 +119,20 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
         // The tracker app id ends with the lowercased environment name, so "DEV" gives a suffix of
         // "dev".
         val trackerConfig = TrackerConfiguration("YOUR_SNOWPLOW_APP_ID_" + session.lowercase(Locale.getDefault()))
-        trackerConfig.d()
-        trackerConfig.J()
-        trackerConfig.G()
-        trackerConfig.F()
-        trackerConfig.I()
-        trackerConfig.H()
-        trackerConfig.b()
-        trackerConfig.e()
-        trackerConfig.D()
+        trackerConfig.base64encoding(false)
+        trackerConfig.sessionContext(true)
+        trackerConfig.platformContext(true)
+        trackerConfig.lifecycleAutotracking(true)
+        trackerConfig.screenViewAutotracking(true)
+        trackerConfig.screenContext(true)
+        trackerConfig.applicationContext(true)
+        trackerConfig.exceptionAutotracking(true)
+        trackerConfig.installAutotracking(true)
         // Verbose tracker logging applies only to the dev environment, matched without regard to
         // case.
         if (session.equals("dev", ignoreCase = true)) {
             trackerConfig.logLevel(LogLevel.VERBOSE)
-            trackerConfig.L(IndexedHandler(25))
+            trackerConfig.loggerDelegate(IndexedHandler(25))
         }
         // Snowplow session timeouts are 30 seconds in the foreground and 30 seconds in the
         // background.

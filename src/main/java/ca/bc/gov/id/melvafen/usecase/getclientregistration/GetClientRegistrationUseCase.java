@@ -5,7 +5,7 @@ import device.FileDeviceAttestationSource;
 
 import app.accounts.AccountRepository;
 import app.accounts.AccountStorage;
-import alerts.AlertTracker;
+import app.util.AppUtils;
 import app.api.AuthApiClient;
 import app.keypair.BcscKeyPairManager;
 import app.keypair.BcscKeyPairService;
@@ -163,7 +163,7 @@ public final class GetClientRegistrationUseCase {
                 if (e.getCode() == 400) {
                     // The alert is recorded before the exception is translated; other server codes
                     // are rethrown as they came.
-                    AlertTracker.trackAlert(AlertKey.ADD_CARD_DYNAMIC_REGISTRATION.toString(), e.getMessage());
+                    AppUtils.INSTANCE.trackError(AlertKey.ADD_CARD_DYNAMIC_REGISTRATION.toString(), e.getMessage());
                     throw new AddCardDynamicRegistrationException(e.getMessage());
                 }
                 throw e;
@@ -189,7 +189,7 @@ public final class GetClientRegistrationUseCase {
                 AppLogger.logThrowable(e);
                 // HTTP 400 is reported as a failed dynamic registration
                 if (e.getCode() == 400) {
-                    AlertTracker.trackAlert(AlertKey.ADD_CARD_DYNAMIC_REGISTRATION.toString(), e.getMessage());
+                    AppUtils.INSTANCE.trackError(AlertKey.ADD_CARD_DYNAMIC_REGISTRATION.toString(), e.getMessage());
                     throw new AddCardDynamicRegistrationException(e.getMessage());
                 }
                 throw e;
