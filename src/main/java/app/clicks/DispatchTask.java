@@ -347,7 +347,7 @@ public final class DispatchTask implements Runnable {
                     } catch (Throwable e8) {
                         // The flag is cleared on error so that a later run can emit again.
                         analyticsEmitter.emitting.set(false);
-                        com.snowplowanalytics.core.tracker.h.b(analyticsEmitter.tracker, "Received error during emission process: %s", e8);
+                        com.snowplowanalytics.core.tracker.Logger.e(analyticsEmitter.tracker, "Received error during emission process: %s", e8);
                         return;
                     }
                 } else {

@@ -570,7 +570,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 // The flag is cleared only on failure, so a later flush can try again. On success
                 // this method leaves it set.
                 transmission.emitterIsRunning.set(false)
-                com.snowplowanalytics.core.tracker.h.b(
+                com.snowplowanalytics.core.tracker.Logger.e(
                     transmission.shake_,
                     "Received error during emission process: %s",
                     e

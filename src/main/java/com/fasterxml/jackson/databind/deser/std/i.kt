@@ -22,7 +22,7 @@ import com.nimbusds.jwt.EncryptedJWT
 import com.nimbusds.jwt.JWT
 import com.nimbusds.jwt.PlainJWT
 import com.nimbusds.jwt.SignedJWT
-import com.snowplowanalytics.core.tracker.h
+import com.snowplowanalytics.core.tracker.Logger
 import injection.InjectorOwner
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -61,7 +61,7 @@ object i {
                         "The value of field `snowplowScreenId` on Activity `%s` has to be a String.",
                         clazz.simpleName
                     )
-                    h.b("f", errorMessage)
+                    Logger.e("f", errorMessage)
                     null
                 }
             }
@@ -70,10 +70,10 @@ object i {
                 "Field `snowplowScreenId` not found on Activity `%s`.",
                 clazz.simpleName
             )
-            h.a("f", errorMessage, ex)
+            Logger.d("f", errorMessage, ex)
             null
         } catch (ex: Exception) {
-            h.b(
+            Logger.e(
                 "f",
                 "Error retrieving value of field `snowplowScreenId`: " + ex.message,
                 ex
