@@ -30,7 +30,7 @@ import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationReque
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.DocumentUploadViewModel;
 
-import dagger.internal.b_2;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -39,20 +39,20 @@ import java.util.concurrent.Executor;
  * on which constructor was used. Both kinds share the same fields, so each field's real type
  * depends on the kind.
  */
-public final class ViewModelFactory implements b_2 {
+public final class ViewModelFactory implements Factory {
     public final int kind;
     public final UtilityFactory module;
     public final ProviderPairFactory providerRepoProvider;
     public final ProviderSource sessionProvider;
     // The following slots are shared by both view models; their names follow the residential address wiring.
-    public final b_2 authApiProvider;
-    public final b_2 keyPairProvider;
-    public final b_2 mapperProvider;
-    public final b_2 functionProvider;
+    public final Factory authApiProvider;
+    public final Factory keyPairProvider;
+    public final Factory mapperProvider;
+    public final Factory functionProvider;
     public final ReminderSchedulerFactory reminderProvider;
-    public final b_2 configProvider;
+    public final Factory configProvider;
     public final RepositoryModuleFactory evidenceRepoProvider;
-    public final b_2 jsonProvider;
+    public final Factory jsonProvider;
 
     /**
      * Kind 0 wiring; each argument is stored in the field of the same name.

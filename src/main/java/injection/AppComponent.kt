@@ -360,7 +360,7 @@ class AppComponent(
     lateinit var documentDetailsArgsProvider: ScreenArgsProvider
     lateinit var documentDetailsViewModelProvider: ModuleProvider
     lateinit var viewModelProvidersProvider: BindingProvider
-    lateinit var viewModelFactoryProvider: dagger.internal.c<*>
+    lateinit var viewModelFactoryProvider: dagger.internal.Provider<*>
     lateinit var uploadProgressViewModelProvider: FlowViewModelProvider
     lateinit var addSelfieVideoViewModelProvider: ModuleProvider
     lateinit var backCheckPrepViewModelProvider: ModuleProvider
@@ -523,7 +523,7 @@ class AppComponent(
      * dependencies.
      */
     val applicationProvider: BindingProvider
-    val appConfigProvider: dagger.internal.c<*>
+    val appConfigProvider: dagger.internal.Provider<*>
     val contentResolverProvider: SystemServiceProvider
     val notificationManagerProvider: SystemServiceProvider
     val deviceStateReaderProvider: UseCaseProvider
@@ -548,7 +548,7 @@ class AppComponent(
     val alarmSchedulerProvider: ModuleProvider
     val verificationRepositoryProvider: RepositoryProvider
     val imageProcessorProvider: BindingProvider
-    val sessionCacheProvider: dagger.internal.c<*>
+    val sessionCacheProvider: dagger.internal.Provider<*>
     val deviceInfoCollectorProvider: CompositeProvider
     val deviceInfoRepositoryProvider: LocalStoreProvider
     val getClientRegistrationUseCaseProvider: RegistrationProvider
@@ -810,7 +810,7 @@ class AppComponent(
         // store, repository and view model provider below takes it as an input. Its wrapping
         // differs from the plain PairProvider construction used elsewhere. Every consumer,
         // including the helper methods that call get() on it, receives the wrapped value.
-        appConfigProvider = dagger.internal.a_2.a(PairProvider(appModule, configPreferencesProvider, applicationProvider, 8))
+        appConfigProvider = dagger.internal.DoubleCheck.provider(PairProvider(appModule, configPreferencesProvider, applicationProvider, 8))
         contentResolverProvider = SystemServiceProvider(appModule, applicationProvider, 6)
         val keyguardManagerProvider = SystemServiceProvider(appModule, applicationProvider, 8)
         val inputMethodManagerProvider = SystemServiceProvider(appModule, applicationProvider, 7)
@@ -874,7 +874,7 @@ class AppComponent(
         val imageStoreProvider = SystemServiceProvider(dataModule, applicationProvider, 0)
         val imageConfigProvider = ValueProvider(dataModule, 2)
         imageProcessorProvider = BindingProvider(dataModule, imageStoreProvider, imageConfigProvider)
-        sessionCacheProvider = dagger.internal.a_2.a(PairProvider(dataModule, appConfigProvider, secureStorageProvider, 4))
+        sessionCacheProvider = dagger.internal.DoubleCheck.provider(PairProvider(dataModule, appConfigProvider, secureStorageProvider, 4))
         val bluetoothAdapterProvider = ValueProvider(appModule, 11)
         val attestationSourceProvider = ModuleProvider(dataModule, applicationProvider, apiClientProvider, 5)
         val attestationMapperProvider = ValueProvider(mapperModule, 5)
@@ -903,7 +903,7 @@ class AppComponent(
         val analyticsProvider = BindingProvider(analyticsMapperModule, 2)
         // Both casts are checked at runtime in the same way as the ModuleProvider calls further
         // down. A failing cast throws ClassCastException and stops construction of the component.
-        analyticsViewModelProvider = ModuleProvider(resourcesProvider, analyticsProvider as dagger.internal.b_2<*>, appConfigProvider as InstanceSource, 15)
+        analyticsViewModelProvider = ModuleProvider(resourcesProvider, analyticsProvider as dagger.internal.Factory<*>, appConfigProvider as InstanceSource, 15)
         // Same inputs as getClientRegistrationUseCaseProvider, without the response mapper.
         clientRegistrationProvider = RegistrationProvider(repositoryModule, appConfigProvider, apiClientProvider, keyPairRepositoryProvider, requestProviderRepositoryProvider, deviceInfoCollectorProvider, deviceInfoRepositoryProvider, secureStorageProvider)
         // The ConfigMapperProvider instances on mapperModule use the indices 0 to 9, each exactly
@@ -1038,10 +1038,10 @@ class AppComponent(
         val callEnvironmentProvider = FlowViewModelProvider(dataModule, audioControllerProvider, callStateMonitorProvider, deviceInfoCollectorProvider, wakeLockControllerProvider, networkMonitorProvider, callTimerProvider, screenControllerProvider)
         videoInCallViewModelProvider = ScreenViewModelProvider(applicationProvider, resourcesProvider, appConfigProvider, videoCallSessionProvider, callEnvironmentProvider, jsonParserProvider, telephonyManagerProvider, callStateMonitorProvider)
         // The cast to Any can never fail and only decides which ModuleProvider constructor is
-        // chosen. The casts to InstanceSource and dagger.internal.c are checked at runtime and
+        // chosen. The casts to InstanceSource and dagger.internal.Provider are checked at runtime and
         // throw ClassCastException if the field's object does not implement that type, which would
         // abort init.
-        quadeVelChecksViewModelProvider = ModuleProvider(resourcesProvider as Any, permissionCheckerProvider as InstanceSource, credentialRepositoryProvider as dagger.internal.c<*>, 10)
+        quadeVelChecksViewModelProvider = ModuleProvider(resourcesProvider as Any, permissionCheckerProvider as InstanceSource, credentialRepositoryProvider as dagger.internal.Provider<*>, 10)
         val documentTypeMapperProvider = ConfigMapperProvider(mapperModule, 5)
         val documentListMapperProvider = BindingProvider(mapperModule, documentTypeMapperProvider, 13)
         val evidenceMapperProvider = ConfigMapperProvider(mapperModule, 8)
@@ -1081,13 +1081,13 @@ class AppComponent(
         val quadeVelPrepArgsProvider = ScreenArgsProvider(screenModule, 18)
         quadeVelPrepViewModelProvider = RepositoryProvider(resourcesProvider, wakeLockControllerProvider, providerClientProvider, zenlaDexStoreProvider, quadeVelPrepArgsProvider, 13)
         // Same cast pattern as quadeVelChecksViewModelProvider. Here
-        // credentialRepositoryProvider has to implement dagger.internal.b_2 at runtime.
-        quadeVelNotCompleteViewModelProvider = ModuleProvider(resourcesProvider, credentialRepositoryProvider as dagger.internal.b_2<*>, appConfigProvider as InstanceSource, 11)
+        // credentialRepositoryProvider has to implement dagger.internal.Factory at runtime.
+        quadeVelNotCompleteViewModelProvider = ModuleProvider(resourcesProvider, credentialRepositoryProvider as dagger.internal.Factory<*>, appConfigProvider as InstanceSource, 11)
         quadeVelCallVolumeReachedViewModelProvider = VideoViewModelProvider(resourcesProvider, providerClientProvider, 0)
         useMobileCardViewModelProvider = CompositeProvider(appConfigProvider, deviceStateReaderProvider, deviceSecurityProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider, 4)
         // Same cast pattern. bridaNexClientProvider has to implement InstanceSource and
-        // clientMetadataRepositoryProvider has to implement dagger.internal.c at runtime.
-        bridaNexViewModelProvider = ModuleProvider(resourcesProvider as Any, bridaNexClientProvider as InstanceSource, clientMetadataRepositoryProvider as dagger.internal.c<*>, 3)
+        // clientMetadataRepositoryProvider has to implement dagger.internal.Provider at runtime.
+        bridaNexViewModelProvider = ModuleProvider(resourcesProvider as Any, bridaNexClientProvider as InstanceSource, clientMetadataRepositoryProvider as dagger.internal.Provider<*>, 3)
         addDocumentViewModelProvider = UserInfoViewModelProvider(resourcesProvider, appConfigProvider, deviceStateReaderProvider, wakeLockControllerProvider, zenlaDexStoreProvider, providerClientProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider)
         addDocumentPhotoViewModelProvider = ScreenViewModelProvider(resourcesProvider, zenlaDexStoreProvider, appConfigProvider, apiClientProvider, gsonProvider, qrParserProvider, requestProviderRepositoryProvider, alarmSchedulerProvider)
         confirmPhotoViewModelProvider = UserInfoViewModelProvider(providerClientProvider, zenlaDexStoreProvider, appConfigProvider, apiClientProvider, gsonProvider, qrParserProvider, requestProviderRepositoryProvider, alarmSchedulerProvider, resourcesProvider)
@@ -1228,10 +1228,10 @@ class AppComponent(
         val addSelfieVideoArgsProvider = ScreenArgsProvider(screenModule, 15)
         // Same cast pattern as in init. addSelfieVideoArgsProvider was created just above, which
         // is why it has to come first.
-        addSelfieVideoViewModelProvider = ModuleProvider(resourcesProvider as Any, zenlaDexStoreProvider as InstanceSource, addSelfieVideoArgsProvider as dagger.internal.c<*>, 14)
+        addSelfieVideoViewModelProvider = ModuleProvider(resourcesProvider as Any, zenlaDexStoreProvider as InstanceSource, addSelfieVideoArgsProvider as dagger.internal.Provider<*>, 14)
         // Same cast pattern. verificationRepositoryProvider and zenlaDexStoreProvider are
         // both assigned in init before this method is called.
-        backCheckPrepViewModelProvider = ModuleProvider(resourcesProvider as Any, verificationRepositoryProvider as InstanceSource, zenlaDexStoreProvider as dagger.internal.c<*>, 2)
+        backCheckPrepViewModelProvider = ModuleProvider(resourcesProvider as Any, verificationRepositoryProvider as InstanceSource, zenlaDexStoreProvider as dagger.internal.Provider<*>, 2)
         confirmVideoViewModelProvider = MediaViewModelProvider(resourcesProvider, zenlaDexStoreProvider, 0)
         backCheckSubmittedViewModelProvider = RepositoryProvider(appConfigProvider, deviceSecurityProvider, providerClientProvider, verificationRepositoryProvider, resourcesProvider)
         backcheckNotVerifiedViewModelProvider = UseCaseProvider(resourcesProvider, appConfigProvider, requestProviderRepositoryProvider, alarmSchedulerProvider, 0)
@@ -1252,7 +1252,7 @@ class AppComponent(
         documentDetailsArgsProvider = ScreenArgsProvider(screenModule, 7)
         // Same cast pattern. documentDetailsArgsProvider is assigned on the line before, so these
         // two statements must stay in this order.
-        documentDetailsViewModelProvider = ModuleProvider(resourcesProvider as Any, zenlaDexStoreProvider as InstanceSource, documentDetailsArgsProvider as dagger.internal.c<*>, 16)
+        documentDetailsViewModelProvider = ModuleProvider(resourcesProvider as Any, zenlaDexStoreProvider as InstanceSource, documentDetailsArgsProvider as dagger.internal.Provider<*>, 16)
         // View model providers keyed by view model class.
         val viewModelMap = ClassKeyMap(27)
         viewModelMap.put(BaseViewModel::class.java, baseViewModelProvider)
@@ -1360,7 +1360,7 @@ class AppComponent(
         val providersProvider = viewModelProvidersProvider
         // Built last, after all 96 view models have been put, from viewModelProvidersProvider. It
         // is wrapped the same way as appConfigProvider and sessionCacheProvider.
-        viewModelFactoryProvider = dagger.internal.a_2.a(BindingProvider(providersProvider, 1))
+        viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(BindingProvider(providersProvider, 1))
     }
 
     fun keyguardManager(): KeyguardManager? {

@@ -65,13 +65,13 @@ import java.util.concurrent.Executor;
  * describe contents: each constructor stores different provider types under them, and get() casts
  * them back to those types.
  */
-public final class LoginViewModelFactory implements dagger.internal.b_2 {
-  public final dagger.internal.b_2 executorModule;
-  public final dagger.internal.b_2 authProvider;
-  public final dagger.internal.b_2 apiProvider;
+public final class LoginViewModelFactory implements dagger.internal.Factory {
+  public final dagger.internal.Factory executorModule;
+  public final dagger.internal.Factory authProvider;
+  public final dagger.internal.Factory apiProvider;
   public final InstanceSource preferencesProvider;
-  public final dagger.internal.b_2 clientProvider;
-  public final dagger.internal.b_2 dataProvider;
+  public final dagger.internal.Factory clientProvider;
+  public final dagger.internal.Factory dataProvider;
   public final InstanceSource appProvider;
   /**
    * 0 LoginViewModel, 1 QrCodeDisplayViewModel, 2 ProviderHelper, 3 VideoCallRepository, 4

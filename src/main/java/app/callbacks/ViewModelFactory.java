@@ -11,7 +11,7 @@ import app.session.SessionManager;
  * The index picks which view model get() builds. The provider is read on every call, so each get()
  * returns a new instance.
  */
-public final class ViewModelFactory implements dagger.internal.b_2 {
+public final class ViewModelFactory implements dagger.internal.Factory {
     public final int index;
     public final ProviderSource provider;
 

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * Kind 0 builds a ConfirmVideoViewModel and any other kind an AddSelfieViewModel; every call
  * returns a new instance.
  */
-public final class ViewModelFactory implements dagger.internal.b_2 {
+public final class ViewModelFactory implements dagger.internal.Factory {
     public final int kind;
     public final ZenlaDexRepositoryModule module;
     public final RepositoryModuleFactory provider;

@@ -249,9 +249,9 @@ public final class ViewModelFactory implements dagger.internal.Factory {
                 Context context = (Context) ((ServiceFactory) factory).context;
                 CipherHelper cipherHelper = (CipherHelper) ((SupportFactory) dependency).get();
                 AppSettings settings = (AppSettings) ((StorageFactory) commonDependency).get();
-                // Only this branch reads extraDependency as dagger.internal.c and source as
+                // Only this branch reads extraDependency as dagger.internal.Provider and source as
                 // AppModule, matching the constructor that takes those types.
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((dagger.internal.c) extraDependency).get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((dagger.internal.Provider) extraDependency).get();
                 return createProviderRepository((AppModule) source, context, cipherHelper, settings, analyticsTracker);
             }
             case 10: {
@@ -352,10 +352,10 @@ public final class ViewModelFactory implements dagger.internal.Factory {
 
     /**
      * Parameter types match branch 9, which casts source to AppModule and extraDependency to
-     * dagger.internal.c.
+     * dagger.internal.Provider.
      */
     public ViewModelFactory(Object source, dagger.internal.Factory factory, dagger.internal.Factory dependency,
-            Provider commonDependency, dagger.internal.c extraDependency, int id) {
+            Provider commonDependency, dagger.internal.Provider extraDependency, int id) {
         this.id = id;
         this.source = source;
         this.factory = factory;

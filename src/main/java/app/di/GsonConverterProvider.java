@@ -4,7 +4,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import vision.UrlUtils;
 
-public final class GsonConverterProvider implements dagger.internal.b_2 {
+public final class GsonConverterProvider implements dagger.internal.Factory {
     public final UtilityFactory utilityFactory;
 
     public GsonConverterProvider(AppComponent appComponent, UtilityFactory utilityFactory) {

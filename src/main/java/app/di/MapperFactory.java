@@ -17,7 +17,7 @@ import ca.bc.gov.id.melvafen.data.models.videosession.VideoSessionResponseMapper
  * get() returns a new mapper on every call. caseIndex 9 and any value outside 0 to 8 yield
  * VideoSessionResponseMapper.
  */
-public final class MapperFactory implements dagger.internal.b_2 {
+public final class MapperFactory implements dagger.internal.Factory {
     public final int caseIndex;
     public final ErrorDismissCallback moduleInstance;
 

@@ -10,7 +10,7 @@ import sources.ProviderSource;
  * Every caseIndex value builds a ProviderCachingDataSource from the same three providers in the
  * same order, so the index does not change the result.
  */
-public final class ProviderPairFactory implements dagger.internal.b_2 {
+public final class ProviderPairFactory implements dagger.internal.Factory {
     public final int caseIndex;
     public final ViewModelFactory providerA;
     public final ContextHolder providerB;

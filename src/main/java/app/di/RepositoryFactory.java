@@ -14,7 +14,7 @@ import sources.ProviderSource;
 import app.storage.EncryptedStorage;
 
 // Builds the storage-backed data source selected by caseIndex.
-public final class RepositoryFactory implements dagger.internal.b_2 {
+public final class RepositoryFactory implements dagger.internal.Factory {
     /**
      * 0 selects AddCardInfoLocalSource and 1 selects FileVideoCallSource. Every other value,
      * negatives included, falls to AccountEvidenceConfigSource.

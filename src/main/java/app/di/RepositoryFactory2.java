@@ -11,7 +11,7 @@ import session.SessionManager;
 import source.ProviderSource;
 
 @SuppressWarnings("unchecked")
-public final class RepositoryFactory2 implements dagger.internal.b_2 {
+public final class RepositoryFactory2 implements dagger.internal.Factory {
     public final int index;
     public final ProviderSource configProvider;
     public final ProviderPairFactory repositoryProvider;

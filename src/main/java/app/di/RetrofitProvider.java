@@ -12,13 +12,13 @@ import vision.UrlUtils;
  * Supplies the shared Retrofit instance, built from the session manager, HTTP client and converter
  * providers.
  */
-public final class RetrofitProvider implements dagger.internal.b_2 {
+public final class RetrofitProvider implements dagger.internal.Factory {
     public final NetworkSingletons module;
-    public final dagger.internal.c configProvider;
+    public final dagger.internal.Provider configProvider;
     public final app.webview.ViewModelFactory clientProvider;
     public final GsonConverterProvider converterProvider;
 
-    public RetrofitProvider(NetworkSingletons module, dagger.internal.c configProvider, app.webview.ViewModelFactory clientProvider, GsonConverterProvider converterProvider) {
+    public RetrofitProvider(NetworkSingletons module, dagger.internal.Provider configProvider, app.webview.ViewModelFactory clientProvider, GsonConverterProvider converterProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;

@@ -27,18 +27,18 @@ import ca.bc.gov.id.melvafen.utils.AccountMigrator;
  * provider fields are loosely typed and cast back in get(), so what each field holds depends on
  * which constructor ran.
  */
-public final class ServiceFactory implements dagger.internal.b_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
     public final int caseIndex;
     public final ProviderSource providerSource;
-    public final dagger.internal.b_2 providerC;
-    public final dagger.internal.b_2 providerD;
-    public final dagger.internal.b_2 providerE;
-    public final dagger.internal.b_2 providerF;
-    public final dagger.internal.b_2 providerG;
-    public final dagger.internal.b_2 providerH;
-    public final dagger.internal.b_2 providerI;
-    public final dagger.internal.b_2 providerJ;
-    public final dagger.internal.b_2 providerK;
+    public final dagger.internal.Factory providerC;
+    public final dagger.internal.Factory providerD;
+    public final dagger.internal.Factory providerE;
+    public final dagger.internal.Factory providerF;
+    public final dagger.internal.Factory providerG;
+    public final dagger.internal.Factory providerH;
+    public final dagger.internal.Factory providerI;
+    public final dagger.internal.Factory providerJ;
+    public final dagger.internal.Factory providerK;
 
     /**
      * This constructor sets caseIndex 0, and module is not stored. providerC must yield a

@@ -31,7 +31,7 @@ import device.FileDeviceAttestationSource;
 import session.SessionManager;
 
 @SuppressWarnings("unchecked")
-public final class UseCaseFactory implements dagger.internal.b_2 {
+public final class UseCaseFactory implements dagger.internal.Factory {
     public final int index;
     public final ProviderSource configProvider;
     public final ContextHolder sessionProvider;

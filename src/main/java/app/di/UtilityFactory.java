@@ -13,7 +13,7 @@ import vision.UrlUtils;
 
 import time.TimeProvider;
 
-public final class UtilityFactory implements dagger.internal.b_2 {
+public final class UtilityFactory implements dagger.internal.Factory {
     public final int index;
     public final AppComponent module;
 

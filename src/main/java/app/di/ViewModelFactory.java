@@ -65,21 +65,21 @@ import notification.NotificationHelper;
 import java.util.concurrent.Executor;
 
 @SuppressWarnings("unchecked")
-public final class ViewModelFactory implements dagger.internal.b_2 {
+public final class ViewModelFactory implements dagger.internal.Factory {
     public final int index;
-    public final dagger.internal.b_2 contextProvider;
-    public final dagger.internal.b_2 repositoryProvider;
-    public final dagger.internal.b_2 clientMetadataProvider;
-    public final dagger.internal.b_2 tokenProvider;
-    public final dagger.internal.b_2 evidenceProvider;
-    public final dagger.internal.b_2 eventProvider;
+    public final dagger.internal.Factory contextProvider;
+    public final dagger.internal.Factory repositoryProvider;
+    public final dagger.internal.Factory clientMetadataProvider;
+    public final dagger.internal.Factory tokenProvider;
+    public final dagger.internal.Factory evidenceProvider;
+    public final dagger.internal.Factory eventProvider;
     public final ProviderSource configProvider;
-    public final dagger.internal.b_2 logProvider;
-    public final dagger.internal.b_2 utilsProvider;
+    public final dagger.internal.Factory logProvider;
+    public final dagger.internal.Factory utilsProvider;
     public final KeyProvider cardProvider;
-    public final dagger.internal.b_2 mapperProvider;
+    public final dagger.internal.Factory mapperProvider;
     public final ProviderSource useCaseProvider;
-    public final dagger.internal.b_2 registrationProvider;
+    public final dagger.internal.Factory registrationProvider;
 
     /**
      * Index 1. viewModelFactory is stored as tokenProvider, and its get() result is cast to

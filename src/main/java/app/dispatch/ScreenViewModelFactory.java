@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 /**
  * The index picks the view model. Each get() pulls a fresh repository and executor.
  */
-public final class ScreenViewModelFactory implements dagger.internal.b_2 {
+public final class ScreenViewModelFactory implements dagger.internal.Factory {
     public final int index;
     public final UtilityFactory provider;
     public final ViewModelFactory repository;

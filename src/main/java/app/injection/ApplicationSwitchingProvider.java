@@ -4,7 +4,7 @@ package app.injection;
  * One provider class serves many bindings: index, fixed at construction, picks which factory get()
  * builds.
  */
-public final class ApplicationSwitchingProvider implements dagger.internal.c {
+public final class ApplicationSwitchingProvider implements dagger.internal.Provider {
     public final int index;
     public final AppInjectionComponent module;
 

@@ -4,7 +4,7 @@ package app.injection;
  * Maps providerIndex to an injector factory built over component.selfReference, constructing a new
  * one on every get() call.
  */
-public final class ComponentProviderFactory implements dagger.internal.c {
+public final class ComponentProviderFactory implements dagger.internal.Provider {
   public final int providerIndex;
 
   public final AppComponent component;

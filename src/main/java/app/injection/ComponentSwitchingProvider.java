@@ -4,7 +4,7 @@ package app.injection;
  * Same pattern as ApplicationSwitchingProvider over AppInjectorComponent: the index stored at
  * construction selects the factory that get() creates.
  */
-public final class ComponentSwitchingProvider implements dagger.internal.c {
+public final class ComponentSwitchingProvider implements dagger.internal.Provider {
     public final int index;
     public final AppInjectorComponent component;
 

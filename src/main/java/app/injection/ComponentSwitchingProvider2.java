@@ -1,7 +1,7 @@
 package app.injection;
 
 // The id chooses which factory this provider builds.
-public final class ComponentSwitchingProvider2 implements dagger.internal.c {
+public final class ComponentSwitchingProvider2 implements dagger.internal.Provider {
     /**
      * Set once in the constructor, so an instance always produces the same factory type and
      * number.

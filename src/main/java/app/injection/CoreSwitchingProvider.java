@@ -4,7 +4,7 @@ package app.injection;
  * Returns one factory chosen by a fixed switchingId. Every branch passes the same two fields of
  * appInjectorComponent2, plus a number, to the chosen factory class.
  */
-public final class CoreSwitchingProvider implements dagger.internal.c {
+public final class CoreSwitchingProvider implements dagger.internal.Provider {
   public final int switchingId;
 
   public final AppInjectorComponent3 appInjectorComponent2;

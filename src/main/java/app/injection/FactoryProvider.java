@@ -4,7 +4,7 @@ package app.injection;
  * Hands out one of thirty fragment injector factories, chosen by the id fixed at construction.
  * Every factory it builds gets this component's appComponent and self.
  */
-public final class FactoryProvider implements dagger.internal.c {
+public final class FactoryProvider implements dagger.internal.Provider {
   public final int id;
 
   public final ActivityInjectorComponent component;

@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Each get() call builds one object. caseIndex is fixed at construction and picks both the class
  * and the int passed along with the application component.
  */
-public final class FactoryProvider2 implements c {
+public final class FactoryProvider2 implements Provider {
   public final AppComponent component;
 
   public final int caseIndex;

@@ -4,7 +4,7 @@ package app.injection;
  * Maps a providerIndex, fixed at construction, to an injector factory built from the
  * AddAccountProvider's appComponent and selfComponent.
  */
-public final class FeatureSwitchingProvider implements dagger.internal.c {
+public final class FeatureSwitchingProvider implements dagger.internal.Provider {
     public final AddAccountProvider module;
     public final int providerIndex;
 

@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds one object per index, passing dependency's appComponent and self on. The index is fixed
  * at construction, so callers rely on the index-to-(class, number) mapping below staying stable.
  */
-public final class IndexedDependencyFactory implements c {
+public final class IndexedDependencyFactory implements Provider {
     public final int index;
     public final ActivityInjector dependency;
 

@@ -1,13 +1,13 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Produces one factory object per index. The index is fixed at construction and chosen by the
  * caller, so the index-to-(class, number) mapping below must stay stable while callers hold those
  * indices.
  */
-public final class IndexedFactory implements c {
+public final class IndexedFactory implements Provider {
     public final int index;
     public final AppComponent component;
 

@@ -4,7 +4,7 @@ package app.injection;
  * The index is fixed at construction and chooses both the factory class and the int passed to it.
  * All choices share the AppInjector2's app component and subcomponent.
  */
-public final class IndexedProvider implements dagger.internal.c {
+public final class IndexedProvider implements dagger.internal.Provider {
     public final AppInjector2 module;
     public final int index;
 

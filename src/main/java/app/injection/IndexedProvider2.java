@@ -5,7 +5,7 @@ package app.injection;
  * component's appComponent and self. The index is set once and never changes, so a given instance
  * always builds the same kind of object.
  */
-public final class IndexedProvider2 implements dagger.internal.c {
+public final class IndexedProvider2 implements dagger.internal.Provider {
     public final int index;
     public final AddDocumentProvider component;
 

@@ -1,7 +1,7 @@
 package app.injection;
 
 // Creates the binding selected by the switch id.
-public final class ModuleProviderFactory implements dagger.internal.c {
+public final class ModuleProviderFactory implements dagger.internal.Provider {
   /**
    * Fixed at construction. Each value from 0 to 28 has its own case, and every other value,
    * including negatives, falls to the default.

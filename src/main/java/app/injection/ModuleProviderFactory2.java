@@ -4,7 +4,7 @@ package app.injection;
  * Builds one of the activity-level injector objects chosen by providerIndex. Every get() call
  * constructs a new instance, and nothing is cached.
  */
-public final class ModuleProviderFactory2 implements dagger.internal.c {
+public final class ModuleProviderFactory2 implements dagger.internal.Provider {
   public final int providerIndex;
 
   public final ActivityComponent module;

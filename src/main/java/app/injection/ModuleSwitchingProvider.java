@@ -4,7 +4,7 @@ package app.injection;
  * Maps a fixed index to a newly built InjectorComponent factory. The index is stored once, so a
  * given instance always yields the same kind of object.
  */
-public final class ModuleSwitchingProvider implements dagger.internal.c {
+public final class ModuleSwitchingProvider implements dagger.internal.Provider {
     public final int index;
     public final InjectorComponent module;
 

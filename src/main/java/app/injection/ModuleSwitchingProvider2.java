@@ -5,7 +5,7 @@ package app.injection;
  * come from the same switch, so renumbering a case changes what every holder of that index
  * receives.
  */
-public final class ModuleSwitchingProvider2 implements dagger.internal.c {
+public final class ModuleSwitchingProvider2 implements dagger.internal.Provider {
     public final int index;
     public final ScreenModule module;
 

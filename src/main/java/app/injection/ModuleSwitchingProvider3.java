@@ -1,7 +1,7 @@
 package app.injection;
 
 // The id chooses which factory this provider builds.
-public final class ModuleSwitchingProvider3 implements dagger.internal.c {
+public final class ModuleSwitchingProvider3 implements dagger.internal.Provider {
     /**
      * Fixed at construction, so a given instance always builds the same kind of factory with the
      * same number.

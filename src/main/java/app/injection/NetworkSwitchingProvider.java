@@ -4,7 +4,7 @@ package app.injection;
  * Returns one factory chosen by a fixed switchingId. Each branch passes bcscActivityModule's
  * parentComponent and bcscActivity, plus a number, to the chosen factory class.
  */
-public final class NetworkSwitchingProvider implements dagger.internal.c {
+public final class NetworkSwitchingProvider implements dagger.internal.Provider {
   public final int switchingId;
 
   public final BcscActivitySubcomponent bcscActivityModule;

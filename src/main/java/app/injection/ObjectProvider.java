@@ -4,7 +4,7 @@ package app.injection;
  * Produces one of the bindings built from the held AccountModule2. Which one is fixed by
  * providerId at construction, so each instance always yields the same kind of object.
  */
-public final class ObjectProvider implements dagger.internal.c {
+public final class ObjectProvider implements dagger.internal.Provider {
     public final int providerId;
     public final AccountModule2 module;
 

@@ -5,7 +5,7 @@ package app.injection;
  * factory get() builds.
  */
 public final class ProviderFactory
-        implements dagger.internal.c {
+        implements dagger.internal.Provider {
     public final int switchId;
     public final AppInjector module;
 

@@ -1,9 +1,9 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 // Provides the injector factory selected by index.
-public final class ProviderFactory2 implements c {
+public final class ProviderFactory2 implements Provider {
 
     /**
      * Selects the case in get(). Values 0 to 28 have their own entry, and every other value,

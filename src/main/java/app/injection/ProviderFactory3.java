@@ -4,7 +4,7 @@ package app.injection;
  * Provider for one ActivityComponent binding, chosen by index. Every get() builds a new factory
  * object, so nothing is cached here and two calls never return the same instance.
  */
-public final class ProviderFactory3 implements dagger.internal.c {
+public final class ProviderFactory3 implements dagger.internal.Provider {
     public final int index;
     public final ActivityComponent module;
 

@@ -4,7 +4,7 @@ package app.injection;
  * Picks one fragment injector factory by switchId. Each factory is built from the module's
  * appComponent and selfComponent plus a fixed number per id.
  */
-public final class ProviderSwitch implements dagger.internal.c {
+public final class ProviderSwitch implements dagger.internal.Provider {
    public final int switchId;
 
    public final AccountProblemModule module;

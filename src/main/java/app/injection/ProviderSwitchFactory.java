@@ -4,7 +4,7 @@ package app.injection;
  * Provider that chooses by kind which injector factory to build. Every get() returns a newly
  * constructed object, and nothing is cached here.
  */
-public final class ProviderSwitchFactory implements dagger.internal.c {
+public final class ProviderSwitchFactory implements dagger.internal.Provider {
   public final ActivityInjector dependencies;
 
   public final int kind;

@@ -4,7 +4,7 @@ package app.injection;
  * Each instance hands out one injector factory chosen by switchId. A single class covers 30
  * bindings instead of one class per binding.
  */
-public final class ProviderSwitchFactory2 implements dagger.internal.c {
+public final class ProviderSwitchFactory2 implements dagger.internal.Provider {
     /**
      * Ids 0 to 28 have their own case. Every other value, negative ones included, falls through to
      * the default branch.

@@ -1,7 +1,7 @@
 package app.injection;
 
 // Returns a new injector factory, chosen by caseIndex.
-public final class ProviderSwitchOne implements dagger.internal.c {
+public final class ProviderSwitchOne implements dagger.internal.Provider {
    /**
     * caseIndex is fixed at construction and is the only thing that decides which factory get()
     * builds.

@@ -1,7 +1,7 @@
 package app.injection;
 
 // Returns a new injector factory, chosen by caseIndex.
-public final class ProviderSwitchTwo implements dagger.internal.c {
+public final class ProviderSwitchTwo implements dagger.internal.Provider {
    /**
     * Set once in the constructor; it alone selects the factory that get() returns.
     */

@@ -4,7 +4,7 @@ package app.injection;
  * Index dispatch over ActivityInjectorComponent2. It has 29 named cases (0–28), spread over five
  * factory classes, plus a default.
  */
-public final class RepositoryFactory implements dagger.internal.c {
+public final class RepositoryFactory implements dagger.internal.Provider {
     public final int index;
     public final ActivityInjectorComponent2 module;
 

@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds one of 30 bindings, chosen by caseIndex, each from parentComponent and selfReference.
  * Every get() constructs a new object, so nothing is cached.
  */
-public final class RepositoryProvider implements c {
+public final class RepositoryProvider implements Provider {
     /**
      * This is fixed at construction. Indexes 0 to 28 pick a named case, and every other value,
      * including a negative one, falls to default.

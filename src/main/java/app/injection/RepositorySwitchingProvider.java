@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Same pattern as the other switching provider, but keyed against an AppInjectorComponent and its
  * selfRef. The id is fixed at construction and chooses the factory that get() builds.
  */
-public final class RepositorySwitchingProvider implements c {
+public final class RepositorySwitchingProvider implements Provider {
     public final int switchId;
     public final AppInjectorComponent owner;
 

@@ -4,7 +4,7 @@ package app.injection;
  * Provider that builds one of several factory types, selected by the switchId passed to its
  * constructor.
  */
-public final class RepositorySwitchingProvider2 implements dagger.internal.c {
+public final class RepositorySwitchingProvider2 implements dagger.internal.Provider {
     /**
      * Set once and never changed, so every get() on one instance builds the same kind of factory.
      */

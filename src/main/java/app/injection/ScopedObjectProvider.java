@@ -4,7 +4,7 @@ package app.injection;
  * Provider that picks one of 30 factory creations by the index fixed at construction. The indices
  * are positional, so renumbering a branch changes what every holder of that index receives.
  */
-public final class ScopedObjectProvider implements dagger.internal.c {
+public final class ScopedObjectProvider implements dagger.internal.Provider {
     public final int providerIndex;
     public final AndroidInjectorComponent module;
 

@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Same switching scheme over AppInjectorComponent: one class serves many providers, and the id
  * given at construction decides which factory it builds.
  */
-public final class ScopedSwitchingProvider implements c {
+public final class ScopedSwitchingProvider implements Provider {
     public final int id;
     public final AppInjectorComponent module;
 

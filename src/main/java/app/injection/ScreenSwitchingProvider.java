@@ -4,7 +4,7 @@ package app.injection;
  * Maps a providerIndex, fixed at construction, to an injector factory built from the
  * AccountProblemModule's appComponent and selfComponent.
  */
-public final class ScreenSwitchingProvider implements dagger.internal.c {
+public final class ScreenSwitchingProvider implements dagger.internal.Provider {
     public final AccountProblemModule module;
     public final int providerIndex;
 

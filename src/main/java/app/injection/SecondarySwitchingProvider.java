@@ -4,7 +4,7 @@ package app.injection;
  * Has the same shape as SwitchingProvider23, but reads appComponent and selfRef from an
  * AppInjector3. Each get() returns a new factory for the fixed switchId.
  */
-public final class SecondarySwitchingProvider implements dagger.internal.c {
+public final class SecondarySwitchingProvider implements dagger.internal.Provider {
   public final AppInjector3 componentProvider;
 
   public final int switchId;

@@ -4,7 +4,7 @@ package app.injection;
  * Maps an integer id, fixed at construction, to a newly built injector factory. Each factory is
  * bound to the component's appComponent and selfRef.
  */
-public final class ServiceProviderFactory implements dagger.internal.c {
+public final class ServiceProviderFactory implements dagger.internal.Provider {
     public final int providerId;
     public final AddCardScanErrorComponent component;
 

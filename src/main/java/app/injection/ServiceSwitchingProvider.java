@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * One provider class that serves many bindings. The int given at construction fixes which injector
  * factory every get() builds.
  */
-public final class ServiceSwitchingProvider implements c {
+public final class ServiceSwitchingProvider implements Provider {
     public final int switchId;
     public final AppInjectionComponent owner;
 

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Provider whose get() picks one factory to build by the switchId fixed at construction.
  */
-public final class ServiceSwitchingProvider2 implements dagger.internal.c {
+public final class ServiceSwitchingProvider2 implements dagger.internal.Provider {
     /**
      * The meaning of each id exists only in the switch below; whoever builds this provider must
      * use the same numbering.

@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds one injector factory chosen by switchId. Every factory receives owner's
  * appComponent and selfComponent.
  */
-public final class SwitchFBProvider implements c {
+public final class SwitchFBProvider implements Provider {
    public final int switchId;
    public final AndroidInjectorComponent owner;
 

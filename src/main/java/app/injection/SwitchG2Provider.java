@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Provider that returns the injector factory selected by switchId. owner supplies both components
  * handed to each factory.
  */
-public final class SwitchG2Provider implements c {
+public final class SwitchG2Provider implements Provider {
    public final int switchId;
    public final AppActivityInjector owner;
 

@@ -5,7 +5,7 @@ package app.injection;
  * construction chooses one of 30 factory creations, and renumbering a branch changes what every
  * holder of that index receives.
  */
-public final class SwitchingObjectProvider implements dagger.internal.c {
+public final class SwitchingObjectProvider implements dagger.internal.Provider {
     public final int providerIndex;
     public final AppActivityInjector module;
 

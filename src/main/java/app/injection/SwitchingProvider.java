@@ -5,7 +5,7 @@ package app.injection;
  * construction. Every get() call creates a new factory object and nothing is cached here, so
  * callers that need a single instance must keep the result.
  */
-public final class SwitchingProvider implements dagger.internal.c {
+public final class SwitchingProvider implements dagger.internal.Provider {
     public final int switchId;
     public final AndroidInjectorComponent module;
 

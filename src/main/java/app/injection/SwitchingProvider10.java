@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds one injector factory per get() call, chosen by caseIndex. Every branch passes moduleRef's
  * appComponent and self, so only the class and the last argument differ.
  */
-public final class SwitchingProvider10 implements c {
+public final class SwitchingProvider10 implements Provider {
   public final ActivityInjectorComponent moduleRef;
 
   public final int caseIndex;

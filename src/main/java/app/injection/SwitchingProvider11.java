@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Provider that picks one of 21 injector factories by the id fixed at construction. Every get()
  * builds a new factory, and nothing is cached.
  */
-public final class SwitchingProvider11 implements c {
+public final class SwitchingProvider11 implements Provider {
 
   public final int providerId;
   public final AccountModule module;

@@ -4,7 +4,7 @@ package app.injection;
  * Maps a fixed switchId to an injector factory bound to this SoldaTorInjector. Every get()
  * builds a new factory object; nothing is cached in this class.
  */
-public final class SwitchingProvider12 implements dagger.internal.c {
+public final class SwitchingProvider12 implements dagger.internal.Provider {
   public final int switchId;
   public final SoldaTorInjector component;
 

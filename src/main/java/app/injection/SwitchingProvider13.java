@@ -4,7 +4,7 @@ package app.injection;
  * Maps a fixed index to a freshly built screen factory. The index is set once in the constructor,
  * so each instance always yields the same kind of object.
  */
-public final class SwitchingProvider13 implements dagger.internal.c {
+public final class SwitchingProvider13 implements dagger.internal.Provider {
     public final int index;
     public final ScreenModule module;
 

@@ -4,7 +4,7 @@ package app.injection;
  * Picks one of several injector factories by the index given at construction. The index fixes both
  * the factory class and the number passed to its constructor.
  */
-public final class SwitchingProvider14 implements dagger.internal.c {
+public final class SwitchingProvider14 implements dagger.internal.Provider {
     public final int index;
     public final FragmentModule module;
 

@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Hands out one injector factory per provider id. The id is fixed at construction, so an instance
  * always builds the same kind of factory.
  */
-public final class SwitchingProvider16 implements c {
+public final class SwitchingProvider16 implements Provider {
 
 	public final AppComponent component;
 	/**

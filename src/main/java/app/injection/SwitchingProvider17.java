@@ -1,14 +1,14 @@
 package app.injection;
 
 import app.inject.InjectorFactory;
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Holds an activity component and an id. get() maps the id to one fragment injector factory built
  * from that component.
  */
 public final class SwitchingProvider17
-implements c {
+implements Provider {
     /**
      * Fixed at construction, so every get() on this instance takes the same branch.
      */

@@ -4,7 +4,7 @@ package app.injection;
  * Supplies, through get(), one of several injector factories, chosen by providerId. Each call
  * builds a new object, so nothing is cached here.
  */
-public final class SwitchingProvider18 implements dagger.internal.c {
+public final class SwitchingProvider18 implements dagger.internal.Provider {
   public final int providerId;
   public final ActivityInjectorComponent2 module;
 

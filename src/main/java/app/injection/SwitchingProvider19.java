@@ -4,7 +4,7 @@ package app.injection;
  * Maps a fixed integer id to one injector factory. A given id must keep naming the same factory
  * for every caller that constructed a provider with it.
  */
-public final class SwitchingProvider19 implements dagger.internal.c {
+public final class SwitchingProvider19 implements dagger.internal.Provider {
   /**
    * Set once in the constructor and final, so one provider instance always yields the same kind of
    * factory.

@@ -1,11 +1,11 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds one of several injector factories. Which one is fixed by the index given at construction.
  */
-public final class SwitchingProvider2 implements c {
+public final class SwitchingProvider2 implements Provider {
 
   /**
    * Values 0 to 28 each select a specific factory. Any other value, negative ones included, goes

@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds one of 21 injector factories, chosen by a switchId fixed at construction. Each get call
  * returns a new object, so nothing is cached here.
  */
-public final class SwitchingProvider20 implements c {
+public final class SwitchingProvider20 implements Provider {
     public final int switchId;
     public final ActivityInjectorComponent2 component;
 

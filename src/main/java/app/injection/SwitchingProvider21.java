@@ -4,7 +4,7 @@ package app.injection;
  * Provider whose index, fixed at construction, picks what get() builds. Every call creates a new
  * object, so nothing is cached here.
  */
-public final class SwitchingProvider21 implements dagger.internal.c {
+public final class SwitchingProvider21 implements dagger.internal.Provider {
 	public final AccountDetailsModule2 componentImpl;
 	public final int index;
 

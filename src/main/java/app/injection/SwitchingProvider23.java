@@ -4,7 +4,7 @@ package app.injection;
  * Builds an injector factory picked by switchId, which is fixed at construction. Each get()
  * constructs a new factory, so a caller that needs one shared instance must keep it itself.
  */
-public final class SwitchingProvider23 implements dagger.internal.c {
+public final class SwitchingProvider23 implements dagger.internal.Provider {
   public final AppInjectorComponent2 componentProvider;
 
   public final int switchId;

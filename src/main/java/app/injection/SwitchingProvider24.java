@@ -4,7 +4,7 @@ package app.injection;
  * Provider that picks what to build from the index fixed at construction. Every branch passes the
  * module's application and self components to the factory it creates.
  */
-public final class SwitchingProvider24 implements dagger.internal.c {
+public final class SwitchingProvider24 implements dagger.internal.Provider {
 
     /**
      * Final, so a given instance always builds the same kind of object.

@@ -4,7 +4,7 @@ package app.injection;
  * Hands out one injector factory per switchId. The id fixed at construction picks both the factory
  * class and the inner id passed to that factory.
  */
-public final class SwitchingProvider25 implements dagger.internal.c {
+public final class SwitchingProvider25 implements dagger.internal.Provider {
     /**
      * Ids 0 to 28 have their own branch. Every other value, negatives included, reaches the
      * default branch instead of failing.

@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Picks one of 29 injector factories by switchId. Every branch builds from the component and
  * module held by the BackCheckModule passed in.
  */
-public final class SwitchingProvider27 implements c {
+public final class SwitchingProvider27 implements Provider {
   /**
    * Fixed at construction, so one instance always returns the same kind of factory.
    */

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Picks one of a fixed set of injector factories by the index given at construction.
  */
-public final class SwitchingProvider28 implements dagger.internal.c {
+public final class SwitchingProvider28 implements dagger.internal.Provider {
     public final int index;
     public final BcscActivitySubcomponent component;
 

@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Stands for many providers at once: the id fixed at construction selects which injector factory
  * get() builds.
  */
-public final class SwitchingProvider3 implements c {
+public final class SwitchingProvider3 implements Provider {
     public final int id;
     public final AppInjectionComponent module;
 

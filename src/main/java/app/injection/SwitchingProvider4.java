@@ -1,7 +1,7 @@
 package app.injection;
 
 // Builds the injector factory selected by switchId.
-public final class SwitchingProvider4 implements dagger.internal.c {
+public final class SwitchingProvider4 implements dagger.internal.Provider {
     /**
      * Supplies the first two arguments of every factory built below.
      */

@@ -4,7 +4,7 @@ package app.injection;
  * Builds one of three injector factory types chosen by id. Every one receives this component's
  * appComponent and module.
  */
-public final class SwitchingProvider5 implements dagger.internal.c {
+public final class SwitchingProvider5 implements dagger.internal.Provider {
   /**
    * Fixed at construction; it alone selects the case in get().
    */

@@ -4,7 +4,7 @@ package app.injection;
  * Maps the switchId fixed at construction to one injector factory. get builds a new factory on
  * every call, each bound to the module's parentComponent and self.
  */
-public final class SwitchingProvider6 implements dagger.internal.c {
+public final class SwitchingProvider6 implements dagger.internal.Provider {
   public final AppInjector module;
 
   public final int switchId;

@@ -1,13 +1,13 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * One provider class serves many bindings. providerId, fixed at construction, selects which
  * injector factory get() builds. Every call constructs a new factory object, and nothing is cached
  * here.
  */
-public final class SwitchingProvider7 implements c {
+public final class SwitchingProvider7 implements Provider {
     public final int providerId;
     public final AppInjector module;
 
@@ -16,7 +16,7 @@ public final class SwitchingProvider7 implements c {
         this.module = module;
     }
 
-    @Override // dagger.internal.c
+    @Override // dagger.internal.Provider
     public final Object get() {
         // Ids 0 to 20 have their own branch, and any other id, including a negative one, falls to
         // default. The last argument is passed on unchanged. The same number can go to different

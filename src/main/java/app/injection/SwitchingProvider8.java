@@ -4,7 +4,7 @@ package app.injection;
  * Returns one fixed product chosen by index; module and index are set once and never change, so
  * every get() on an instance builds the same kind of object.
  */
-public final class SwitchingProvider8 implements dagger.internal.c {
+public final class SwitchingProvider8 implements dagger.internal.Provider {
   public final int index;
   public final AddAccountOptionsProvider module;
 

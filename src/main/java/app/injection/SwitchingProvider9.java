@@ -1,11 +1,11 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Creates the binding selected by the provider id, sharing one class across many bindings.
  */
-public final class SwitchingProvider9 implements c {
+public final class SwitchingProvider9 implements Provider {
   /**
    * Selects the branch taken in get(); fixed at construction.
    */

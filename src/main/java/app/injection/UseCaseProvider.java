@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds one of 22 bindings, chosen by caseIndex, from the subcomponent's appComponent and self.
  * Each get() call constructs a new object, so nothing is cached here.
  */
-public final class UseCaseProvider implements c {
+public final class UseCaseProvider implements Provider {
     /**
      * Set once at construction, so every get() on one provider yields the same kind of binding.
      * Indexes 0 to 20 pick a named case; any other value, including a negative one, reaches

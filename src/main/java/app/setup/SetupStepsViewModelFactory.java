@@ -33,7 +33,7 @@ import java.util.concurrent.Executor;
  * get() show what each provider supplies, not the field names; for example, resourcesProvider
  * yields the SessionManager.
  */
-public final class SetupStepsViewModelFactory implements dagger.internal.b_2 {
+public final class SetupStepsViewModelFactory implements dagger.internal.Factory {
 
     public final ProviderSource resourcesProvider;
     public final ViewModelFactory providerRepoProvider;

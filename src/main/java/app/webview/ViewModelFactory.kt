@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Dagger provider shared by several bindings; [mode] selects which object [get] builds.
  */
-class ViewModelFactory : dagger.internal.b_2<Any> {
+class ViewModelFactory : dagger.internal.Factory<Any> {
 
   val mode: Int
   val module: Any
@@ -180,7 +180,7 @@ class ViewModelFactory : dagger.internal.b_2<Any> {
   }
 
   // The first argument is not stored; the provider takes its place.
-  constructor(module: Any, provider: ProviderSource<*>, factory: dagger.internal.b_2<*>, mode: Int) {
+  constructor(module: Any, provider: ProviderSource<*>, factory: dagger.internal.Factory<*>, mode: Int) {
     this.mode = mode
     // The casts in get that target module therefore apply to the provider argument, and those on
     // provider to factory.

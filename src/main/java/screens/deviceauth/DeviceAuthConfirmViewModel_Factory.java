@@ -22,7 +22,7 @@ import app.accounts.AccountRepository;
  * providerId 0 builds DeviceAuthConfirmViewModel. Any other value builds a plain BaseViewModel
  * from the same three dependencies.
  */
-public final class DeviceAuthConfirmViewModel_Factory implements dagger.internal.b_2
+public final class DeviceAuthConfirmViewModel_Factory implements dagger.internal.Factory
 {
     public final int providerId;
     /**

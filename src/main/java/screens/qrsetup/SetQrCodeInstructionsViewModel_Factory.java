@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * One factory serves two view models. providerId 0 builds SetQrCodeInstructionsViewModel, and any
  * other value builds QrCodeInstructionsViewModel.
  */
-public final class SetQrCodeInstructionsViewModel_Factory implements dagger.internal.b_2
+public final class SetQrCodeInstructionsViewModel_Factory implements dagger.internal.Factory
 {
     public final int providerId;
 

@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
  * One provider class serves two view models. The constructor used fixes variant, and variant
  * decides which one get builds.
  */
-public final class RenewViewModelFactory implements dagger.internal.b_2 {
+public final class RenewViewModelFactory implements dagger.internal.Factory {
     public final UtilityFactory module;
     public final ViewModelFactory utilsProvider;
     public final LoginViewModelFactory appUtilsProvider;

@@ -61,7 +61,7 @@ import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.AttemptClie
 import ca.bc.gov.id.melvafen.utils.TransferHelper;
 
 /** Builds the dependency selected by {@link #switchId} from the providers it was given. */
-public final class ViewModelDaggerFactory implements dagger.internal.b_2 {
+public final class ViewModelDaggerFactory implements dagger.internal.Factory {
     /**
      * Selects what get builds: 0 to 14 each name one type, and any other value, negative included,
      * builds CardReadyViewModel.
@@ -71,17 +71,17 @@ public final class ViewModelDaggerFactory implements dagger.internal.b_2 {
      * The providers are stored untyped; get casts each to the factory its switchId case expects,
      * so a mismatch surfaces as ClassCastException on the first get, not at construction.
      */
-    public final dagger.internal.b_2 moduleProvider;
-    public final dagger.internal.b_2 dependencyProvider;
-    public final dagger.internal.b_2 viewModelProvider;
+    public final dagger.internal.Factory moduleProvider;
+    public final dagger.internal.Factory dependencyProvider;
+    public final dagger.internal.Factory viewModelProvider;
     public final ProviderSource appProvider;
 
     /**
      * switchId is passed explicitly, so the caller must supply providers whose runtime types match
      * that case's casts.
      */
-    public ViewModelDaggerFactory(AppModule module, dagger.internal.b_2 moduleProvider, dagger.internal.b_2 appProvider,
-            dagger.internal.b_2 dependencyProvider, dagger.internal.b_2 viewModelProvider, int switchId) {
+    public ViewModelDaggerFactory(AppModule module, dagger.internal.Factory moduleProvider, dagger.internal.Factory appProvider,
+            dagger.internal.Factory dependencyProvider, dagger.internal.Factory viewModelProvider, int switchId) {
         this.switchId = switchId;
         this.moduleProvider = moduleProvider;
         this.appProvider = appProvider;
@@ -167,7 +167,7 @@ public final class ViewModelDaggerFactory implements dagger.internal.b_2 {
      * The typed parameters fit cases such as 0, 6, 7 and 8, where moduleProvider supplies the
      * executor module and viewModelProvider is a KeyProvider.
      */
-    public ViewModelDaggerFactory(dagger.internal.b_2 dependencyProvider, ProviderSource appProvider, UtilityFactory moduleProvider,
+    public ViewModelDaggerFactory(dagger.internal.Factory dependencyProvider, ProviderSource appProvider, UtilityFactory moduleProvider,
             KeyProvider viewModelProvider, int switchId) {
         this.switchId = switchId;
         this.dependencyProvider = dependencyProvider;
@@ -180,8 +180,8 @@ public final class ViewModelDaggerFactory implements dagger.internal.b_2 {
      * Fully untyped; any switchId is accepted, and correctness rests on the caller matching the
      * providers to it.
      */
-    public ViewModelDaggerFactory(dagger.internal.b_2 moduleProvider, ProviderSource appProvider,
-            dagger.internal.b_2 dependencyProvider, dagger.internal.b_2 viewModelProvider, int switchId) {
+    public ViewModelDaggerFactory(dagger.internal.Factory moduleProvider, ProviderSource appProvider,
+            dagger.internal.Factory dependencyProvider, dagger.internal.Factory viewModelProvider, int switchId) {
         this.switchId = switchId;
         this.moduleProvider = moduleProvider;
         this.appProvider = appProvider;

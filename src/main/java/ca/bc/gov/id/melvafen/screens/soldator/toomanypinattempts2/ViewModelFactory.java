@@ -34,17 +34,17 @@ import java.util.concurrent.Executor;
  * The constructor used fixes index, and index decides which view model get() builds and how each
  * field is cast. The casts in get() show what each field holds; the field names do not.
  */
-public final class ViewModelFactory implements dagger.internal.b_2 {
+public final class ViewModelFactory implements dagger.internal.Factory {
     public final int index;
     public final RepositoryFactory2 module;
-    public final dagger.internal.b_2 repositoryProvider;
-    public final dagger.internal.b_2 clientMetadataProvider;
-    public final dagger.internal.b_2 documentProvider;
-    public final dagger.internal.b_2 keyProvider;
-    public final dagger.internal.b_2 bundleProvider;
+    public final dagger.internal.Factory repositoryProvider;
+    public final dagger.internal.Factory clientMetadataProvider;
+    public final dagger.internal.Factory documentProvider;
+    public final dagger.internal.Factory keyProvider;
+    public final dagger.internal.Factory bundleProvider;
     public final UtilityFactory executorProvider;
     public final ProviderSource sessionProvider;
-    public final dagger.internal.b_2 cacheProvider;
+    public final dagger.internal.Factory cacheProvider;
 
     /**
      * This constructor builds ConfirmPhotoViewModel. The keyProvider parameter is stored in
