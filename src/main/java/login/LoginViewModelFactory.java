@@ -10,7 +10,7 @@ import codes.CodeService;
 import common.DependencyFactory;
 import core.CoreFactory;
 import device.DeviceService;
-import di.AppModule;
+import modules.AppModule;
 import evidence.EvidenceService;
 import features.FeatureFactory;
 import geometry.PointHolder;

@@ -19,7 +19,7 @@ public abstract class InjectingApplication extends Application implements HasInj
         return androidInjector;
     }
 
-    public abstract AppComponent applicationInjector2();
+    public abstract AppComponent applicationInjector();
 
     /**
      * Double-checked locking. The volatile field lets the unlocked check see a fully published
@@ -29,7 +29,7 @@ public abstract class InjectingApplication extends Application implements HasInj
         if (androidInjector == null) {
             synchronized (this) {
                 if (androidInjector == null) {
-                    applicationInjector2().inject(this);
+                    applicationInjector().inject(this);
                     // The component's inject must assign androidInjector. If it does not, fail
                     // here instead of handing out null later.
                     if (androidInjector == null) {

@@ -6,5 +6,5 @@ import android.content.ComponentCallbacks;
  * Yields the injector that fills in the given component.
  */
 public interface InjectorFactory {
-    Injector injectorFor(ComponentCallbacks callbacks);
+    Injector create(ComponentCallbacks callbacks);
 }

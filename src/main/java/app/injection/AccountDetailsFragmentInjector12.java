@@ -30,18 +30,18 @@ public final class AccountDetailsFragmentInjector12 implements Injector {
         // The cast rejects every other ComponentCallbacks with ClassCastException.
         final AccountDetailsFragment castedTarget = (AccountDetailsFragment) fragment;
         castedTarget.viewModelFactoryMap = module.createViewModelFactoryMap();
-        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-        castedTarget.sessionManager = (SessionManager) component.sessionManager.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         final FileAlertSource alertSource = component.createAlertRepository();
         castedTarget.alertPresenter = new AlertPresenter(alertSource);
         castedTarget.keyguardManager = component.getKeyguardManager();
         // Requested from the provider but not assigned to the target.
-        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // viewFactory and viewModelFactory each call get() on the same provider. Whether they are
         // the same object depends on that provider, not on this code.
-        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

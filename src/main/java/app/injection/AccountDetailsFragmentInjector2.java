@@ -30,17 +30,17 @@ public final class AccountDetailsFragmentInjector2 implements Injector {
         AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) componentCallbacks;
         accountDetailsFragment.injectorMap = this.module.injectorMap();
         AppComponent appComponent = this.component;
-        accountDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        accountDetailsFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        accountDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        accountDetailsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         accountDetailsFragment.alertRepository = appComponent.createAlertRepository();
         accountDetailsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         accountDetailsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         accountDetailsFragment.keyguardManager = appComponent.getKeyguardManager();
         // Looked up but not kept.
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Each factory field gets its own get(); they match only if the provider returns the same
         // instance.
-        accountDetailsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        accountDetailsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        accountDetailsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        accountDetailsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -29,16 +29,16 @@ public final class AccountDetailsFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks target) {
     AccountDetailsFragment fragment = (AccountDetailsFragment) target;
     fragment.childFragmentInjector = this.module.createDispatchingInjector();
-    fragment.defaultFactory = this.component.viewModelFactory.get();
-    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
     // This is a second createAlertRepository() call, separate from the one that fed alertSource.
     fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
     fragment.keyguardManager = this.component.getKeyguardManager();
     // Obtained but not used.
-    PreferenceStore preferenceStore = this.component.preferenceStore.get();
-    fragment.viewModelFactory = this.component.viewModelFactory.get();
-    fragment.screenViewModelFactory = this.component.viewModelFactory.get();
+    PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -29,18 +29,18 @@ public final class AccountDetailsFragmentInjector9 implements Injector {
         AccountDetailsFragment fragment = (AccountDetailsFragment) componentCallbacks;
         fragment.presenter = module.createPresenter();
         AppComponent appComponent = this.appComponent;
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        fragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The AlertPresenter wraps a fresh createAlertRepository call, not the value stored in
         // alertSource.
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory, factory and viewModelFactory2 each come from a separate get() on one
         // provider.
-        fragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        fragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

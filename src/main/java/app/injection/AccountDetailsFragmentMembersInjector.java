@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import presenter.AlertPresenter;
 import shared.SharedDependency;
 
@@ -11,7 +11,7 @@ import shared.SharedDependency;
  * Injects the fields of an AccountDetailsFragment from the app-wide component and an
  * activity-level provider.
  */
-public final class AccountDetailsFragmentMembersInjector implements MembersInjector {
+public final class AccountDetailsFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
   public final AppInjector3 provider;
@@ -22,14 +22,14 @@ public final class AccountDetailsFragmentMembersInjector implements MembersInjec
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // The cast throws ClassCastException if any other component type is passed in.
     AccountDetailsFragment instance = (AccountDetailsFragment) callbacks;
     instance.androidInjector = provider.buildProviderMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -43,10 +43,10 @@ public final class AccountDetailsFragmentMembersInjector implements MembersInjec
     // Resolved only for the provider's side effects; the instance is not kept.
     SharedDependency sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // Each factory field gets its own get() call.
-    instance.viewModelFactory2 = component.viewModelFactory.get();
+    instance.viewModelFactory2 = component.viewModelFactoryProvider.get();
 
   }
 }

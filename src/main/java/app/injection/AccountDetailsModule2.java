@@ -807,11 +807,11 @@ public final class AccountDetailsModule2 implements Injector {
     // The result is cast the same way to ActivityDependency. screenDependency is filled below by a
     // separate get() call.
     instance.activityDependency = (ActivityDependency) applicationComponent.activityDependencyProvider.get();
-    applicationComponent.alertRepository();
+    applicationComponent.createAlertRepository();
     // componentHelper is obtained through a static call that takes the application component
     // explicitly.
     instance.componentHelper = AppComponent.componentHelper(applicationComponent);
-    AlertRepository alertRepository = applicationComponent.alertRepository();
+    AlertRepository alertRepository = applicationComponent.createAlertRepository();
     // Each injection creates a new AlertHandler over the repository returned on this line.
     // Handlers are not shared between activity instances.
     instance.alertHandler = new AlertHandler(alertRepository);

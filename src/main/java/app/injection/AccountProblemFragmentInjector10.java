@@ -9,7 +9,7 @@ import alert.AlertPresenter;
 /**
  * Fills an AccountProblemFragment; provider supplies only the injector map.
  */
-public final class AccountProblemFragmentInjector10 implements j5.b_2 {
+public final class AccountProblemFragmentInjector10 implements app.inject.Injector {
   public final AppComponent component;
 
   public final AppInjectorComponent3 provider;
@@ -20,21 +20,21 @@ public final class AccountProblemFragmentInjector10 implements j5.b_2 {
   }
 
   @Override
-  public final void e(ComponentCallbacks instance) {
+  public final void inject(ComponentCallbacks instance) {
     // Any other ComponentCallbacks fails this cast before a field is set.
     AccountProblemFragment castedInstance = (AccountProblemFragment) instance;
 
     castedInstance.injectorMap = provider.createInjectorMap();
-    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
-    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Gets its own createAlertRepository call rather than reusing alertSource.
     castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     castedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved but not used by this fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This fragment's factory field is named factory; it still comes from viewModelFactory.
-    castedInstance.factory = component.viewModelFactory.get();
+    castedInstance.factory = component.viewModelFactoryProvider.get();
   }
 }

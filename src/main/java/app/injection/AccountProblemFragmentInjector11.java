@@ -30,17 +30,17 @@ public final class AccountProblemFragmentInjector11 implements Injector {
         // Any other type fails here with ClassCastException.
         final AccountProblemFragment castedTarget = (AccountProblemFragment) fragment;
         castedTarget.viewModelFactoryMap = module.createViewModelFactoryMap();
-        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-        castedTarget.sessionManager = (SessionManager) component.sessionManager.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         final FileAlertSource alertSource = component.createAlertRepository();
         castedTarget.alertPresenter = new AlertPresenter(alertSource);
         castedTarget.keyguardManager = component.getKeyguardManager();
         // Requested from the provider but not assigned to the target.
-        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // This field is filled from the same provider as baseViewModelFactory, by its own get()
         // call. The two match only if the provider returns a single instance.
-        castedTarget.factory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+        castedTarget.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -29,8 +29,8 @@ public final class AccountProblemFragmentInjector3 implements Injector {
         AccountProblemFragment accountProblemFragment = (AccountProblemFragment) componentCallbacks;
         accountProblemFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        accountProblemFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        accountProblemFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        accountProblemFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        accountProblemFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         accountProblemFragment.alertRepository = appComponent.createAlertRepository();
         accountProblemFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter wraps a separate createAlertRepository result rather than the
@@ -38,9 +38,9 @@ public final class AccountProblemFragmentInjector3 implements Injector {
         accountProblemFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         accountProblemFragment.keyguardManager = appComponent.getKeyguardManager();
         // Looked up but not kept.
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // A separate get() from baseViewModelFactory's; both hold one object only if the provider
         // returns one.
-        accountProblemFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        accountProblemFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import presenter.AlertPresenter;
 import shared.SharedDependency;
 
@@ -11,7 +11,7 @@ import shared.SharedDependency;
  * Injects the fields of an AccountProblemFragment, taking the injector map from the activity-level
  * provider.
  */
-public final class AccountProblemFragmentMembersInjector implements MembersInjector {
+public final class AccountProblemFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent2 provider;
@@ -22,14 +22,14 @@ public final class AccountProblemFragmentMembersInjector implements MembersInjec
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Any other component type passed in fails here with ClassCastException.
     AccountProblemFragment instance = (AccountProblemFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -43,7 +43,7 @@ public final class AccountProblemFragmentMembersInjector implements MembersInjec
     // Resolved only for the provider's side effects; the instance is not kept.
     SharedDependency sharedDependency = component.sharedDependency.get();
 
-    instance.factory = component.viewModelFactory.get();
+    instance.factory = component.viewModelFactoryProvider.get();
 
   }
 }

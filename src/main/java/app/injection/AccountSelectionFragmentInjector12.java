@@ -30,17 +30,17 @@ public final class AccountSelectionFragmentInjector12 implements Injector {
         // Throws ClassCastException unless the argument is an AccountSelectionFragment.
         final AccountSelectionFragment castedTarget = (AccountSelectionFragment) fragment;
         castedTarget.viewModelFactoryMap = module.createViewModelFactoryMap();
-        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-        castedTarget.sessionManager = (SessionManager) component.sessionManager.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         final FileAlertSource alertSource = component.createAlertRepository();
         castedTarget.alertPresenter = new AlertPresenter(alertSource);
         castedTarget.keyguardManager = component.getKeyguardManager();
         // Requested from the provider but not assigned to the target.
-        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // This uses the same provider as baseViewModelFactory but a separate get() call. The two
         // are one object only if the provider keeps a single instance.
-        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -29,16 +29,16 @@ public final class AccountSelectionFragmentInjector2 implements Injector {
         // The injector map comes from the module; every other value comes from the app component.
         accountSelectionFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        accountSelectionFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        accountSelectionFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        accountSelectionFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        accountSelectionFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         accountSelectionFragment.alertRepository = appComponent.createAlertRepository();
         accountSelectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         accountSelectionFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         accountSelectionFragment.keyguardManager = appComponent.getKeyguardManager();
         // Looked up but not kept.
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // A separate get() from the one for baseViewModelFactory; the two match only if the
         // provider returns one instance.
-        accountSelectionFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        accountSelectionFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

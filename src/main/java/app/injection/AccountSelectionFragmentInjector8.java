@@ -26,8 +26,8 @@ public final class AccountSelectionFragmentInjector8 implements Injector {
     // A wrong target type throws ClassCastException here, and the fragment is left untouched.
     AccountSelectionFragment fragment = (AccountSelectionFragment) target;
     fragment.childFragmentInjector = this.module.buildInjectorMap();
-    fragment.defaultFactory = this.component.viewModelFactory.get();
-    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
     // The presenter wraps the result of its own createAlertRepository() call, not the call made
@@ -35,7 +35,7 @@ public final class AccountSelectionFragmentInjector8 implements Injector {
     fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
     fragment.keyguardManager = this.component.getKeyguardManager();
     // Obtained but not used.
-    PreferenceStore preferenceStore = this.component.preferenceStore.get();
-    fragment.viewModelFactory = this.component.viewModelFactory.get();
+    PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

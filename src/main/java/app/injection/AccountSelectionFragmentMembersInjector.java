@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import presenter.AlertPresenter;
 import shared.SharedDependency;
 
@@ -11,7 +11,7 @@ import shared.SharedDependency;
  * Injects the fields of an AccountSelectionFragment from the app component plus a
  * BcscActivitySubcomponent.
  */
-public final class AccountSelectionFragmentMembersInjector implements MembersInjector {
+public final class AccountSelectionFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
   public final BcscActivitySubcomponent provider;
@@ -23,14 +23,14 @@ public final class AccountSelectionFragmentMembersInjector implements MembersInj
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Only an AccountSelectionFragment may be passed; anything else throws ClassCastException.
     AccountSelectionFragment instance = (AccountSelectionFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -44,7 +44,7 @@ public final class AccountSelectionFragmentMembersInjector implements MembersInj
     // Resolved only for the provider's side effects; the instance is not kept.
     SharedDependency sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -28,16 +28,16 @@ public final class AccountTabFragmentInjector2 implements Injector {
     AccountTabFragment fragment = (AccountTabFragment) componentCallbacks;
 
     fragment.injectorMap = module.createDispatchingInjector();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     FileAlertSource alertSource = component.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
     fragment.keyguardManager = component.getKeyguardManager();
     // Obtained but not assigned to the fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // navigationHelper comes from the same static createRepositoryCoordinator factory as
     // repositoryCoordinator, through a separate call.
     fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);

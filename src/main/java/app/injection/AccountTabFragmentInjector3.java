@@ -30,15 +30,15 @@ public final class AccountTabFragmentInjector3 implements Injector {
         accountTabFragment.androidInjector = this.backCheckModule.androidInjector();
         accountTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountTabFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        accountTabFragment.alertRepository = this.appComponent.fileAlertSource();
-        accountTabFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        accountTabFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        accountTabFragment.alertRepository = this.appComponent.createAlertRepository();
+        accountTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        accountTabFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         accountTabFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         accountTabFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // navigationHelper is filled by a second AppComponent.repositoryCoordinator call, the same
         // source as repositoryCoordinator above. Whether both fields receive one object depends on
         // that method.
-        accountTabFragment.navigationHelper = AppComponent.repositoryCoordinator(this.appComponent);
+        accountTabFragment.navigationHelper = AppComponent.createRepositoryCoordinator(this.appComponent);
     }
 }

@@ -26,14 +26,14 @@ public final class AccountTabFragmentInjector5 implements Injector {
     // Any other ComponentCallbacks throws ClassCastException here, with no field set.
     AccountTabFragment target = (AccountTabFragment) callbacks;
     target.viewModelFactoryMap = module.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
     // Built by a second createRepositoryCoordinator call, so it need not be the same object as
     // repositoryCoordinator.
     target.accountRepositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

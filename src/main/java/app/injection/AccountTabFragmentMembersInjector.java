@@ -32,20 +32,20 @@ public final class AccountTabFragmentMembersInjector implements Injector {
    public final void inject(ComponentCallbacks instance) {
       AccountTabFragment fragment = (AccountTabFragment)instance;
       fragment.injectorMap = this.module.buildInjectorMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
-      fragment.sessionManager = (SessionManager)this.appComponent.sessionManager.get();
-      fragment.alertSource = this.appComponent.createAlertSource();
-      fragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(this.appComponent);
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
+      fragment.alertSource = this.appComponent.createAlertRepository();
+      fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
       // The presenter is built from a fresh createAlertSource() call instead of
       // fragment.alertSource.
-      FileAlertSource alertSource = this.appComponent.createAlertSource();
+      FileAlertSource alertSource = this.appComponent.createAlertRepository();
       fragment.alertPresenter = new AlertPresenter(alertSource);
       fragment.keyguardManager = this.appComponent.getKeyguardManager();
       // resolved but not stored
-      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStore.get();
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       // navigationHelper is filled through the same static accessor as repositoryCoordinator, by a
       // separate call.
-      fragment.navigationHelper = AppComponent.getRepositoryCoordinator(this.appComponent);
+      fragment.navigationHelper = AppComponent.createRepositoryCoordinator(this.appComponent);
    }
 }

@@ -28,17 +28,17 @@ public final class AccountTabInjector2 implements Injector {
       // The cast throws ClassCastException unless callbacks is an AccountTabFragment.
       AccountTabFragment fragment = (AccountTabFragment)callbacks;
       fragment.androidInjector = this.module.createInjectorMap();
-      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
-      fragment.sessionManager = (SessionManager)this.component.sessionManager.get();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
-      fragment.repositoryCoordinator = AppComponent.provideRepositoryCoordinator(this.component);
+      fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();
       // Provider is resolved but the value is not kept.
-      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStore.get();
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
+      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       // navigationHelper is filled by a second provideRepositoryCoordinator call, the same static
       // method that fills repositoryCoordinator above.
-      fragment.navigationHelper = AppComponent.provideRepositoryCoordinator(this.component);
+      fragment.navigationHelper = AppComponent.createRepositoryCoordinator(this.component);
    }
 }

@@ -32,16 +32,16 @@ public final class AccountTabMembersInjector2 implements Injector {
         fragment.androidInjector = provider.getInjectorMap();
         fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        fragment.alertSource = component.alertRepository();
-        fragment.navigationHelper = AppComponent.repositoryCoordinator(component);
+        fragment.alertSource = component.createAlertRepository();
+        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
         // Each inject() call builds its own AlertPresenter from a fresh alertRepository() call.
         fragment.alertPresenter = new AlertPresenter(
-                                component.alertRepository());
-        fragment.keyguardManager = component.keyguardManager();
+                                component.createAlertRepository());
+        fragment.keyguardManager = component.getKeyguardManager();
         // Requested from the component but not kept by the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Filled by a second call to the same static accessor that set navigationHelper.
-        fragment.tabNavigationHelper = AppComponent.repositoryCoordinator(component);
+        fragment.tabNavigationHelper = AppComponent.createRepositoryCoordinator(component);
     }
 }

@@ -155,7 +155,7 @@ public final class ActivityInjector implements Injector {
      * Parent component whose provider fields and factory methods createInjectorMap and inject
      * read.
      */
-    public final DaggerAppComponent appComponent;
+    public final AppComponent appComponent;
     /**
      * Set by a field initializer, so it already equals this when the constructor body passes it to
      * every provider. Each provider therefore gets the injector while it is still being built:
@@ -287,7 +287,7 @@ public final class ActivityInjector implements Injector {
      * Builds all 112 providers at once, so each injector instance holds its own full set.
      * createInjectorMap reuses these same objects on every call.
      */
-    public ActivityInjector(DaggerAppComponent appComponent) {
+    public ActivityInjector(AppComponent appComponent) {
         // Assigned first, before self is handed to any provider, so appComponent is already set on
         // the object every provider receives.
         this.appComponent = appComponent;
@@ -717,7 +717,7 @@ public final class ActivityInjector implements Injector {
         videoInCallActivity.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         videoInCallActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         appComponent.createAlertRepository();
-        videoInCallActivity.tokenHelper = DaggerAppComponent.createRepositoryCoordinator(appComponent);
+        videoInCallActivity.tokenHelper = AppComponent.createRepositoryCoordinator(appComponent);
         // The field named analyticsHelper receives a new AlertPresenter on every call, wrapping
         // the result of createAlertRepository.
         videoInCallActivity.analyticsHelper = new AlertPresenter(appComponent.createAlertRepository());

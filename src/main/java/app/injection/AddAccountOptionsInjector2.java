@@ -28,7 +28,7 @@ public final class AddAccountOptionsInjector2 implements Injector {
         .createDispatchingInjector();
     typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
-    typedFragment.sessionManager = appComponent.sessionManager.get();
+    typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource =
         appComponent.createAlertRepository();
     typedFragment.repositoryCoordinator =
@@ -40,9 +40,9 @@ public final class AddAccountOptionsInjector2 implements Injector {
         appComponent.createAlertRepository());
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
-    appComponent.preferenceStore.get();
+    appComponent.preferenceStoreProvider.get();
     // sharedPrefs is filled from the sessionManager provider, the same source as sessionManager
     // above.
-    typedFragment.sharedPrefs = appComponent.sessionManager.get();
+    typedFragment.sharedPrefs = appComponent.sessionManagerProvider.get();
   }
 }

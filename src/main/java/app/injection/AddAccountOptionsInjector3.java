@@ -29,16 +29,16 @@ public final class AddAccountOptionsInjector3 implements Injector {
       // that case.
       AddAccountOptionsFragment fragment = (AddAccountOptionsFragment)callbacks;
       fragment.androidInjector = this.module.getInjectorMap();
-      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
-      fragment.sessionManager = (SessionManager)this.component.sessionManager.get();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
-      fragment.repositoryCoordinator = AppComponent.provideRepositoryCoordinator(this.component);
+      fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();
       // Provider is resolved but the value is not kept.
-      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStore.get();
+      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // sharedPrefs is typed as SessionManager and comes from the same provider as the
       // sessionManager field, through a second get call.
-      fragment.sharedPrefs = (SessionManager)this.component.sessionManager.get();
+      fragment.sharedPrefs = (SessionManager)this.component.sessionManagerProvider.get();
    }
 }

@@ -25,16 +25,16 @@ public final class AddAccountOptionsMembersInjector3 implements Injector {
         // Throws ClassCastException if any other ComponentCallbacks is passed.
         AddAccountOptionsFragment instance = (AddAccountOptionsFragment) componentCallbacks;
         instance.injectorMap = appComponent.createViewModelFactoryMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        instance.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         instance.alertPresenter = new AlertPresenter(
             appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // sharedPrefs receives a second get() from the sessionManager provider, typed as
         // SessionManager like the sessionManager field above.
-        instance.sharedPrefs = (SessionManager) appComponent.sessionManager.get();
+        instance.sharedPrefs = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 }

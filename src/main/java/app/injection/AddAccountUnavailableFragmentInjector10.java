@@ -29,16 +29,16 @@ public final class AddAccountUnavailableFragmentInjector10 implements Injector {
         AddAccountUnavailableFragment fragment = (AddAccountUnavailableFragment) componentCallbacks;
         fragment.presenter = module.createPresenter();
         AppComponent appComponent = this.appComponent;
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        fragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The AlertPresenter gets its own createAlertRepository result rather than the one
         // assigned to alertSource.
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // The second factory field comes from a separate get() on viewModelFactory.
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -33,15 +33,15 @@ public final class AddAccountUnavailableFragmentInjector12 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     AddAccountUnavailableFragment fragment = (AddAccountUnavailableFragment) callbacks;
     fragment.injectorMap = module.injectorMap();
-    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    fragment.sessionManager = (SessionManager) component.sessionManager.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
     // The preference store is resolved but not assigned to the fragment.
-    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // This value comes from a separate get() call from the one that filled baseViewModelFactory.
-    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -33,14 +33,14 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector10 implements In
         // The map comes from the module, which also separates this injector from ones built with
         // other modules.
         castedTarget.viewModelFactoryMap = module.createViewModelFactoryMap();
-        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-        castedTarget.sessionManager = (SessionManager) component.sessionManager.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         final FileAlertSource alertSource = component.createAlertRepository();
         castedTarget.alertPresenter = new AlertPresenter(alertSource);
         castedTarget.keyguardManager = component.getKeyguardManager();
         // Requested from the provider but not assigned to the target.
-        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     }
 }

@@ -33,13 +33,13 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector3 implements Inj
         // method.
         addAccountUnavailableMaxLimitFragment.injectorMap = this.module.buildProviderMap();
         AppComponent appComponent = this.component;
-        addAccountUnavailableMaxLimitFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        addAccountUnavailableMaxLimitFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addAccountUnavailableMaxLimitFragment.alertRepository = appComponent.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         addAccountUnavailableMaxLimitFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         addAccountUnavailableMaxLimitFragment.keyguardManager = appComponent.getKeyguardManager();
         // Looked up but not kept.
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     }
 }

@@ -27,8 +27,8 @@ public final class AddCardErrorFragmentInjector10 implements Injector {
 		// assigned.
 		final AddCardErrorFragment addCardErrorFragment = (AddCardErrorFragment) c;
 		addCardErrorFragment.androidInjector = module.injector();
-		addCardErrorFragment.baseViewModelFactory = appComponent.viewModelFactory.get();
-		addCardErrorFragment.sessionManager = appComponent.sessionManager.get();
+		addCardErrorFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		addCardErrorFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addCardErrorFragment.alertSource = appComponent.createAlertRepository();
 		addCardErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
 		// createAlertRepository is called again here rather than reusing the value given to
@@ -36,7 +36,7 @@ public final class AddCardErrorFragmentInjector10 implements Injector {
 		addCardErrorFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
 		addCardErrorFragment.keyguardManager = appComponent.getKeyguardManager();
 		// the provider is resolved, its value is not assigned
-		PreferenceStore preferenceStore = appComponent.preferenceStore.get();
-		addCardErrorFragment.viewModelFactory = appComponent.viewModelFactory.get();
+		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+		addCardErrorFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 	}
 }

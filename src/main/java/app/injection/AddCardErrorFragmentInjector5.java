@@ -26,8 +26,8 @@ public final class AddCardErrorFragmentInjector5 implements Injector {
     // A target of any other type throws ClassCastException here, before any field is set.
     AddCardErrorFragment fragment = (AddCardErrorFragment) target;
     fragment.childFragmentInjector = this.module.buildProviderMap();
-    fragment.defaultFactory = this.component.viewModelFactory.get();
-    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
     // The presenter gets its own createAlertRepository() call, separate from the one stored in
@@ -35,7 +35,7 @@ public final class AddCardErrorFragmentInjector5 implements Injector {
     fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
     fragment.keyguardManager = this.component.getKeyguardManager();
     // Obtained but not used.
-    PreferenceStore preferenceStore = this.component.preferenceStore.get();
-    fragment.viewModelFactory = this.component.viewModelFactory.get();
+    PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

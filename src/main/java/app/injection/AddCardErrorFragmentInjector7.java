@@ -29,16 +29,16 @@ public final class AddCardErrorFragmentInjector7 implements Injector {
         AddCardErrorFragment fragment = (AddCardErrorFragment) componentCallbacks;
         fragment.presenter = module.createPresenter();
         AppComponent appComponent = this.appComponent;
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        fragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // createAlertRepository runs again here, so the presenter and alertSource come from two
         // separate calls.
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Fills the second factory field with another get() on the same provider.
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,7 @@ import alert.AlertPresenter;
 /**
  * Fills an AddCardFragment; provider supplies only the injector map, component everything else.
  */
-public final class AddCardFragmentInjector10 implements j5.b_2 {
+public final class AddCardFragmentInjector10 implements app.inject.Injector {
   public final AppComponent component;
 
   public final ActivityInjector provider;
@@ -20,22 +20,22 @@ public final class AddCardFragmentInjector10 implements j5.b_2 {
   }
 
   @Override
-  public final void e(ComponentCallbacks instance) {
+  public final void inject(ComponentCallbacks instance) {
     // Any other ComponentCallbacks fails this cast before a field is set.
     AddCardFragment castedInstance = (AddCardFragment) instance;
 
     castedInstance.injectorMap = provider.createInjectorMap();
-    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
-    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Gets its own createAlertRepository call rather than reusing alertSource.
     castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     castedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved but not used by this fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
-    castedInstance.viewModelFactory = component.viewModelFactory.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Takes its own get() from the provider that also filled viewModelFactory.
-    castedInstance.viewModelFactory16 = component.viewModelFactory.get();
+    castedInstance.viewModelFactory16 = component.viewModelFactoryProvider.get();
   }
 }

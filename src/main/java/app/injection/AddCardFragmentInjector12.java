@@ -41,7 +41,7 @@ public final class AddCardFragmentInjector12 implements Injector {
     // one backs the presenter.
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // addCardViewModelFactory and viewModelFactory each get their own provider get().

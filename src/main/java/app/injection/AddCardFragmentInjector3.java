@@ -29,17 +29,17 @@ public final class AddCardFragmentInjector3 implements Injector {
         AddCardFragment addCardFragment = (AddCardFragment) componentCallbacks;
         addCardFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        addCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        addCardFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        addCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addCardFragment.alertRepository = appComponent.createAlertRepository();
         addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         addCardFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         addCardFragment.keyguardManager = appComponent.getKeyguardManager();
         // Looked up but not kept.
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // viewModelFactory and factory each take their own get(), as does baseViewModelFactory;
         // all three match only if the provider returns one instance.
-        addCardFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        addCardFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        addCardFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

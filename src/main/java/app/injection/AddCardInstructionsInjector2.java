@@ -31,7 +31,7 @@ public final class AddCardInstructionsInjector2 implements Injector {
     typedFragment.androidInjector = module.buildInjectorMap();
     typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
-    typedFragment.sessionManager = appComponent.sessionManager.get();
+    typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource =
         appComponent.createAlertRepository();
     typedFragment.repositoryCoordinator =
@@ -41,7 +41,7 @@ public final class AddCardInstructionsInjector2 implements Injector {
         appComponent.createAlertRepository());
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
-    appComponent.preferenceStore.get();
+    appComponent.preferenceStoreProvider.get();
     typedFragment.viewModelFactory2 = appComponent.viewModelFactory
         .get();
     // viewModelFactory15 gets yet another get() call on the same provider as the other factory

@@ -29,17 +29,17 @@ public final class AddCardInstructionsInjector3 implements Injector {
       // nothing is assigned before it.
       AddCardInstructionsFragment fragment = (AddCardInstructionsFragment)callbacks;
       fragment.androidInjector = this.module.buildInjectorMap();
-      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
-      fragment.sessionManager = (SessionManager)this.component.sessionManager.get();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
-      fragment.repositoryCoordinator = AppComponent.provideRepositoryCoordinator(this.component);
+      fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();
       // Provider is resolved but the value is not kept.
-      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStore.get();
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
+      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       // viewModelFactory15 is filled from the same provider as viewModelFactory and
       // viewModelProviderFactory, each through its own get call.
-      fragment.viewModelFactory15 = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
+      fragment.viewModelFactory15 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -32,17 +32,17 @@ public final class AddCardInstructionsInjector5 implements Injector {
     // This module type supplies the android injector through injectorMap().
     target.androidInjector = module.injectorMap();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    target.sessionManager = (SessionManager) component.sessionManager.get();
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but never handed to the fragment.
-    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // viewModelFactory1 and viewModelFactory15 each get their own get() call on the
     // viewModelFactory provider.
-    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    target.viewModelFactory15 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.viewModelFactory15 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -27,17 +27,17 @@ public final class AddCardManualFragmentInjector10 implements Injector {
 		// untouched.
 		final AddCardManualFragment addCardManualFragment = (AddCardManualFragment) c;
 		addCardManualFragment.androidInjector = module.injector();
-		addCardManualFragment.baseViewModelFactory = appComponent.viewModelFactory.get();
-		addCardManualFragment.sessionManager = appComponent.sessionManager.get();
+		addCardManualFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		addCardManualFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addCardManualFragment.alertSource = appComponent.createAlertRepository();
 		addCardManualFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
 		addCardManualFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
 		addCardManualFragment.keyguardManager = appComponent.getKeyguardManager();
 		// the provider is resolved, its value is not assigned
-		PreferenceStore preferenceStore = appComponent.preferenceStore.get();
-		addCardManualFragment.viewModelFactory = appComponent.viewModelFactory.get();
+		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+		addCardManualFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		// Each factory field gets its own get() call, so whether they share an instance depends on
 		// the provider.
-		addCardManualFragment.viewModelFactory2 = appComponent.viewModelFactory.get();
+		addCardManualFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
 	}
 }

@@ -33,17 +33,17 @@ public final class AddCardManualFragmentInjector11 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     AddCardManualFragment fragment = (AddCardManualFragment) callbacks;
     fragment.injectorMap = module.buildInjectorMap();
-    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    fragment.sessionManager = (SessionManager) component.sessionManager.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
     // The preference store is resolved but not assigned to the fragment.
-    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
-    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory2 and viewModelFactory are filled by two separate get() calls on the same
     // provider.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -26,17 +26,17 @@ public final class AddCardManualFragmentInjector5 implements Injector {
     // A target of any other type fails this cast with ClassCastException, and nothing is injected.
     AddCardManualFragment fragment = (AddCardManualFragment) target;
     fragment.childFragmentInjector = this.module.parentComponent();
-    fragment.defaultFactory = this.component.viewModelFactory.get();
-    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
     fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
     fragment.keyguardManager = this.component.getKeyguardManager();
     // Obtained but not used.
-    PreferenceStore preferenceStore = this.component.preferenceStore.get();
-    fragment.viewModelFactory = this.component.viewModelFactory.get();
+    PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     // Three fields each make their own viewModelFactory.get() call, so whether they share one
     // instance depends on that provider.
-    fragment.screenViewModelFactory = this.component.viewModelFactory.get();
+    fragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -30,18 +30,18 @@ public final class AddCardManualFragmentInjector7 implements Injector {
         AddCardManualFragment fragment = (AddCardManualFragment) componentCallbacks;
         fragment.presenter = module.createPresenter();
         AppComponent appComponent = this.appComponent;
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        fragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A second createAlertRepository call backs the AlertPresenter, instead of reusing
         // alertSource.
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory2 is the third field filled from the viewModelFactory provider, each
         // through its own get().
-        fragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        fragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -27,8 +27,8 @@ public final class AddCardManualMembersInjector implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks type.
         AddCardManualFragment instance = (AddCardManualFragment) componentCallbacks;
         instance.injectorMap = module.buildInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        instance.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Uses its own createAlertRepository call instead of reusing alertSource from the line
@@ -36,8 +36,8 @@ public final class AddCardManualMembersInjector implements Injector {
         instance.alertPresenter = new AlertPresenter(
             appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
-        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

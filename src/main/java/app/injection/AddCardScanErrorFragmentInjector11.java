@@ -9,7 +9,7 @@ import alert.AlertPresenter;
 /**
  * Fills an AddCardScanErrorFragment; provider is used once, for createDispatchingInjector.
  */
-public final class AddCardScanErrorFragmentInjector11 implements j5.b_2 {
+public final class AddCardScanErrorFragmentInjector11 implements app.inject.Injector {
   public final AppComponent component;
 
   public final ActivityComponent provider;
@@ -23,21 +23,21 @@ public final class AddCardScanErrorFragmentInjector11 implements j5.b_2 {
   }
 
   @Override
-  public final void e(ComponentCallbacks instance) {
+  public final void inject(ComponentCallbacks instance) {
     // Any other ComponentCallbacks fails this cast before a field is set.
     AddCardScanErrorFragment castedInstance = (AddCardScanErrorFragment) instance;
 
     castedInstance.injectorMap = provider.createDispatchingInjector();
-    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
-    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Gets its own createAlertRepository call rather than reusing alertSource.
     castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     castedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved but not used by this fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
-    castedInstance.viewModelFactory = component.viewModelFactory.get();
-    castedInstance.viewModelFactory9 = component.viewModelFactory.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.viewModelFactory9 = component.viewModelFactoryProvider.get();
   }
 }

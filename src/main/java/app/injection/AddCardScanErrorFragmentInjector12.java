@@ -31,18 +31,18 @@ public final class AddCardScanErrorFragmentInjector12 implements Injector {
         // ClassCastException.
         final AddCardScanErrorFragment castedTarget = (AddCardScanErrorFragment) fragment;
         castedTarget.viewModelFactoryMap = module.createViewModelFactoryMap();
-        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-        castedTarget.sessionManager = (SessionManager) component.sessionManager.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         final FileAlertSource alertSource = component.createAlertRepository();
         castedTarget.alertPresenter = new AlertPresenter(alertSource);
         castedTarget.keyguardManager = component.getKeyguardManager();
         // Requested from the provider but not assigned to the target.
-        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // The last two fields come from the same provider, and each gets a separate get() call.
         // They are one object only when the provider returns a shared instance.
-        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-        castedTarget.viewModelFactory9 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewModelFactory9 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -40,7 +40,7 @@ public final class AddCardScanErrorFragmentInjector13 implements Injector {
     // The presenter wraps its own createAlertRepository result, not fragment.alertSource.
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // scanErrorViewModelFactory and viewModelFactory come from two separate get() calls.

@@ -29,8 +29,8 @@ public final class AddCardScanErrorFragmentInjector3 implements Injector {
         AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment) componentCallbacks;
         addCardScanErrorFragment.injectorMap = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        addCardScanErrorFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardScanErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addCardScanErrorFragment.alertRepository = appComponent.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Uses a second createAlertRepository result, not the alertRepository field; the two share
@@ -38,8 +38,8 @@ public final class AddCardScanErrorFragmentInjector3 implements Injector {
         addCardScanErrorFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         addCardScanErrorFragment.keyguardManager = appComponent.getKeyguardManager();
         // Looked up but not kept.
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
-        addCardScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        addCardScanErrorFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        addCardScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardScanErrorFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -34,10 +34,10 @@ public final class AddCardScanErrorFragmentInjector8 implements Injector {
         instance.childFragmentInjector = addCardScanErrorModule.createInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
-        instance.alertSource = appComponent.getAlertRepository();
-        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Created anew on every injection, so each fragment instance gets its own presenter.
-        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         instance.factory = appComponent.viewModelFactoryProvider.get();

@@ -29,7 +29,7 @@ public final class AddCardScanInjector3 implements Injector {
     typedFragment.androidInjector = module.createInjectorMap();
     typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
-    typedFragment.sessionManager = appComponent.sessionManager.get();
+    typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource =
         appComponent.createAlertRepository();
     typedFragment.repositoryCoordinator =
@@ -39,7 +39,7 @@ public final class AddCardScanInjector3 implements Injector {
         appComponent.createAlertRepository());
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
-    appComponent.preferenceStore.get();
+    appComponent.preferenceStoreProvider.get();
     typedFragment.viewModelFactory2 = appComponent.viewModelFactory
         .get();
     // viewModelFactory8 takes a third get() call on the same provider.

@@ -40,7 +40,7 @@ public final class AddDocumentFragmentInjector13 implements Injector {
     // A second createAlertRepository call backs the presenter; alertSource above holds the first.
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Both factories are separate get() calls on viewModelFactoryProvider.

@@ -27,8 +27,8 @@ public final class AddDocumentFragmentInjector8 implements Injector {
 		// mismatch.
 		final AddDocumentFragment addDocumentFragment = (AddDocumentFragment) c;
 		addDocumentFragment.androidInjector = module.injector();
-		addDocumentFragment.baseViewModelFactory = appComponent.viewModelFactory.get();
-		addDocumentFragment.sessionManager = appComponent.sessionManager.get();
+		addDocumentFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		addDocumentFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addDocumentFragment.alertSource = appComponent.createAlertRepository();
 		addDocumentFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
 		// The alert presenter wraps its own createAlertRepository() call, not the alertSource
@@ -36,8 +36,8 @@ public final class AddDocumentFragmentInjector8 implements Injector {
 		addDocumentFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
 		addDocumentFragment.keyguardManager = appComponent.getKeyguardManager();
 		// the provider is resolved, its value is not assigned
-		PreferenceStore preferenceStore = appComponent.preferenceStore.get();
-		addDocumentFragment.viewModelFactory = appComponent.viewModelFactory.get();
-		addDocumentFragment.viewModelFactory2 = appComponent.viewModelFactory.get();
+		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+		addDocumentFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+		addDocumentFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
 	}
 }

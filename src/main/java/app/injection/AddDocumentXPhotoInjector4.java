@@ -31,7 +31,7 @@ public final class AddDocumentXPhotoInjector4 implements Injector {
         .buildProviderMap();
     typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
-    typedFragment.sessionManager = appComponent.sessionManager.get();
+    typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource =
         appComponent.createAlertRepository();
     typedFragment.repositoryCoordinator =
@@ -41,7 +41,7 @@ public final class AddDocumentXPhotoInjector4 implements Injector {
         appComponent.createAlertRepository());
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
-    appComponent.preferenceStore.get();
+    appComponent.preferenceStoreProvider.get();
     typedFragment.viewModelFactory2 = appComponent.viewModelFactory
         .get();
     // After this, sessionManager is resolved a second time in this method, once for the field and
@@ -49,6 +49,6 @@ public final class AddDocumentXPhotoInjector4 implements Injector {
     typedFragment.viewModelFactory3 = appComponent.viewModelFactory
         .get();
     // Resolved but not injected into the fragment.
-    appComponent.sessionManager.get();
+    appComponent.sessionManagerProvider.get();
   }
 }

@@ -26,17 +26,17 @@ public final class AddSelfieVideoFragmentInjector8 implements Injector {
     // Any other target type throws ClassCastException before any assignment.
     AddSelfieVideoFragment fragment = (AddSelfieVideoFragment) target;
     fragment.childFragmentInjector = this.module.createInjectorFactory();
-    fragment.defaultFactory = this.component.viewModelFactory.get();
-    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
     fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
     fragment.keyguardManager = this.component.getKeyguardManager();
     // Obtained but not used.
-    PreferenceStore preferenceStore = this.component.preferenceStore.get();
-    fragment.viewModelFactory = this.component.viewModelFactory.get();
+    PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     // viewModel is filled from viewModelFactory, the same provider already used for defaultFactory
     // and viewModelFactory, through a separate get() call.
-    fragment.viewModel = this.component.viewModelFactory.get();
+    fragment.viewModel = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -9,7 +9,7 @@ import alert.AlertPresenter;
 /**
  * Fills an AddSelfieXFragment; provider supplies only the injector map.
  */
-public final class AddSelfieXFragmentInjector10 implements j5.b_2 {
+public final class AddSelfieXFragmentInjector10 implements app.inject.Injector {
   public final AppComponent component;
 
   public final ActivitySubcomponent provider;
@@ -20,23 +20,23 @@ public final class AddSelfieXFragmentInjector10 implements j5.b_2 {
   }
 
   @Override
-  public final void e(ComponentCallbacks instance) {
+  public final void inject(ComponentCallbacks instance) {
     // Any other ComponentCallbacks fails this cast before a field is set.
     AddSelfieXFragment castedInstance = (AddSelfieXFragment) instance;
 
     castedInstance.injectorMap = provider.buildInjectorMap();
-    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
-    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Gets its own createAlertRepository call rather than reusing alertSource.
     castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     castedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved but not used by this fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Both factory fields take separate get() calls on viewModelFactory; this one is assigned
     // first.
-    castedInstance.selfieCaptureViewModelFactory = component.viewModelFactory.get();
-    castedInstance.viewModelFactory = component.viewModelFactory.get();
+    castedInstance.selfieCaptureViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -31,18 +31,18 @@ public final class AddSelfieXFragmentInjector11 implements Injector {
         // ClassCastException.
         final AddSelfieXFragment castedTarget = (AddSelfieXFragment) fragment;
         castedTarget.viewModelFactoryMap = module.createViewModelFactoryMap();
-        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-        castedTarget.sessionManager = (SessionManager) component.sessionManager.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         final FileAlertSource alertSource = component.createAlertRepository();
         castedTarget.alertPresenter = new AlertPresenter(alertSource);
         castedTarget.keyguardManager = component.getKeyguardManager();
         // Requested from the provider but not assigned to the target.
-        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Both fields below come from the same provider through separate get() calls. They match
         // only if the provider returns a shared instance.
-        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -41,7 +41,7 @@ public final class AddSelfieXFragmentInjector12 implements Injector {
     // The presenter's alert source is its own call, not fragment.alertSource.
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // selfieViewModelFactory and viewModelFactory each take their own provider get().

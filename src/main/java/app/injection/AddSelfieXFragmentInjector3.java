@@ -29,17 +29,17 @@ public final class AddSelfieXFragmentInjector3 implements Injector {
         AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) componentCallbacks;
         addSelfieXFragment.injectorMap = this.module.injectorMap();
         AppComponent appComponent = this.component;
-        addSelfieXFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        addSelfieXFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        addSelfieXFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addSelfieXFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addSelfieXFragment.alertRepository = appComponent.createAlertRepository();
         addSelfieXFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         addSelfieXFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         addSelfieXFragment.keyguardManager = appComponent.getKeyguardManager();
         // Looked up but not kept.
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // viewModelFactory and factory each take their own get(); they hold the same object only
         // if the provider returns one.
-        addSelfieXFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        addSelfieXFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        addSelfieXFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addSelfieXFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

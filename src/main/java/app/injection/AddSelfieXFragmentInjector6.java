@@ -27,17 +27,17 @@ public final class AddSelfieXFragmentInjector6 implements Injector {
 		// never happens.
 		final AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) c;
 		addSelfieXFragment.androidInjector = module.injector();
-		addSelfieXFragment.baseViewModelFactory = appComponent.viewModelFactory.get();
-		addSelfieXFragment.sessionManager = appComponent.sessionManager.get();
+		addSelfieXFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		addSelfieXFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addSelfieXFragment.alertSource = appComponent.createAlertRepository();
 		addSelfieXFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
 		addSelfieXFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
 		addSelfieXFragment.keyguardManager = appComponent.getKeyguardManager();
 		// the provider is resolved, its value is not assigned
-		PreferenceStore preferenceStore = appComponent.preferenceStore.get();
+		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
 		// viewModelFactory2 is assigned before viewModelFactory here. Each takes its own get()
 		// call from the same provider.
-		addSelfieXFragment.viewModelFactory2 = appComponent.viewModelFactory.get();
-		addSelfieXFragment.viewModelFactory = appComponent.viewModelFactory.get();
+		addSelfieXFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+		addSelfieXFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 	}
 }

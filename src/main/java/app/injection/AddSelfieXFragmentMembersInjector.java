@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import presenter.AlertPresenter;
 import shared.SharedDependency;
 
@@ -11,7 +11,7 @@ import shared.SharedDependency;
  * Injects the fields of an AddSelfieXFragment, mixing app-wide bindings with the provider's
  * injector map.
  */
-public final class AddSelfieXFragmentMembersInjector implements MembersInjector {
+public final class AddSelfieXFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
   public final AppInjectorComponent provider;
@@ -23,14 +23,14 @@ public final class AddSelfieXFragmentMembersInjector implements MembersInjector 
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Any other component type passed in throws ClassCastException at this cast.
     AddSelfieXFragment instance = (AddSelfieXFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -45,10 +45,10 @@ public final class AddSelfieXFragmentMembersInjector implements MembersInjector 
     // Resolved only for the provider's side effects; the instance is not kept.
     SharedDependency sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // The second factory field comes from a separate get() call.
-    instance.viewModelFactory2 = component.viewModelFactory.get();
+    instance.viewModelFactory2 = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -437,15 +437,15 @@ public final class AppActivityInjector implements Injector {
     deviceAuthConfirmActivity.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // The cast fails with ClassCastException unless range.get() returns a SessionManager.
     deviceAuthConfirmActivity.sessionManager = (SessionManager) appComponent.range.get();
-    appComponent.fileAlertSource();
+    appComponent.createAlertRepository();
     // Obtained through a static accessor on AppComponent that takes the component as an argument,
     // not through an instance method.
     deviceAuthConfirmActivity.cardDetailsRepo = AppComponent.cardDetailsRepo(appComponent);
     // A FileAlertSource from the parent is wrapped in a new AlertPresenter, so each injected
     // activity gets its own presenter instance.
-    FileAlertSource alertSource = appComponent.fileAlertSource();
+    FileAlertSource alertSource = appComponent.createAlertRepository();
     deviceAuthConfirmActivity.analyticsHelper = new AlertPresenter(alertSource);
-    deviceAuthConfirmActivity.keyguardManager = appComponent.keyguardManager();
+    deviceAuthConfirmActivity.keyguardManager = appComponent.getKeyguardManager();
     // Obtained by a second get() on the same provider as viewModelFactory, rather than by reusing
     // the first result.
     deviceAuthConfirmActivity.viewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

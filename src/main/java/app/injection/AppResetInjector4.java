@@ -30,7 +30,7 @@ public final class AppResetInjector4 implements Injector {
     typedFragment.androidInjector = module.buildInjectorMap();
     typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
-    typedFragment.sessionManager = appComponent.sessionManager.get();
+    typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource =
         appComponent.createAlertRepository();
     typedFragment.repositoryCoordinator =
@@ -42,7 +42,7 @@ public final class AppResetInjector4 implements Injector {
         appComponent.createAlertRepository());
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
-    appComponent.preferenceStore.get();
-    typedFragment.factory = appComponent.viewModelFactory.get();
+    appComponent.preferenceStoreProvider.get();
+    typedFragment.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -27,16 +27,16 @@ public final class AppSecurityFragmentInjector8 implements Injector {
 		// resolved.
 		final AppSecurityFragment appSecurityFragment = (AppSecurityFragment) c;
 		appSecurityFragment.androidInjector = module.injector();
-		appSecurityFragment.baseViewModelFactory = appComponent.viewModelFactory.get();
-		appSecurityFragment.sessionManager = appComponent.sessionManager.get();
+		appSecurityFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		appSecurityFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		appSecurityFragment.alertSource = appComponent.createAlertRepository();
 		appSecurityFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
 		appSecurityFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
 		appSecurityFragment.keyguardManager = appComponent.getKeyguardManager();
 		// the provider is resolved, its value is not assigned
-		PreferenceStore preferenceStore = appComponent.preferenceStore.get();
+		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
 		// Besides baseViewModelFactory, only this one factory field is set, and each comes from
 		// its own get() call.
-		appSecurityFragment.viewModelFactory = appComponent.viewModelFactory.get();
+		appSecurityFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 	}
 }

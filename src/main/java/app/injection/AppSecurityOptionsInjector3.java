@@ -30,7 +30,7 @@ public final class AppSecurityOptionsInjector3 implements Injector {
         .createInjectorMap();
     typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
-    typedFragment.sessionManager = appComponent.sessionManager.get();
+    typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource =
         appComponent.createAlertRepository();
     typedFragment.repositoryCoordinator =
@@ -40,7 +40,7 @@ public final class AppSecurityOptionsInjector3 implements Injector {
         appComponent.createAlertRepository());
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
-    appComponent.preferenceStore.get();
+    appComponent.preferenceStoreProvider.get();
     // optionsViewModelFactory takes a second get() on the provider that filled viewModelFactory.
     typedFragment.optionsViewModelFactory = appComponent.viewModelFactory
         .get();

@@ -27,8 +27,8 @@ public final class BackCheckPrepInjector3 implements Injector {
     BackCheckPrepFragment typedFragment = (BackCheckPrepFragment) fragment;
 
     typedFragment.androidInjector = module.getInjectorMap();
-    typedFragment.viewModelFactory = appComponent.viewModelFactory.get();
-    typedFragment.sessionManager = appComponent.sessionManager.get();
+    typedFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource = appComponent.createAlertRepository();
     typedFragment.repositoryCoordinator = AppComponent
         .createRepositoryCoordinator(appComponent);
@@ -36,10 +36,10 @@ public final class BackCheckPrepInjector3 implements Injector {
         appComponent.createAlertRepository());
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
-    appComponent.preferenceStore.get();
+    appComponent.preferenceStoreProvider.get();
     // Each factory field takes a separate get() call, so whether they share an instance depends on
     // the provider's scope.
-    typedFragment.viewModelFactory2 = appComponent.viewModelFactory.get();
-    typedFragment.viewModelFactory3 = appComponent.viewModelFactory.get();
+    typedFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    typedFragment.viewModelFactory3 = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -30,19 +30,19 @@ public final class BackCheckStatusFragmentInjector12 implements Injector {
         // Any object other than this fragment type throws ClassCastException here.
         final BackCheckStatusFragment castedTarget = (BackCheckStatusFragment) fragment;
         castedTarget.viewModelFactoryMap = module.createViewModelFactoryMap();
-        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-        castedTarget.sessionManager = (SessionManager) component.sessionManager.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         final FileAlertSource alertSource = component.createAlertRepository();
         castedTarget.alertPresenter = new AlertPresenter(alertSource);
         castedTarget.keyguardManager = component.getKeyguardManager();
         // Requested from the provider but not assigned to the target.
-        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
-        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // presenter is filled from the session manager provider, the same source as sessionManager
         // above. It uses its own get() call, so the two match only if that provider shares one
         // instance.
-        castedTarget.presenter = (SessionManager) component.sessionManager.get();
+        castedTarget.presenter = (SessionManager) component.sessionManagerProvider.get();
     }
 }

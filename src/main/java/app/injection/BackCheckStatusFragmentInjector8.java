@@ -26,17 +26,17 @@ public final class BackCheckStatusFragmentInjector8 implements Injector {
     // Any other target type throws ClassCastException before any field is set.
     BackCheckStatusFragment fragment = (BackCheckStatusFragment) target;
     fragment.childFragmentInjector = this.module.createInjectorMap();
-    fragment.defaultFactory = this.component.viewModelFactory.get();
-    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
     fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
     fragment.keyguardManager = this.component.getKeyguardManager();
     // Obtained but not used.
-    PreferenceStore preferenceStore = this.component.preferenceStore.get();
-    fragment.viewModelFactory = this.component.viewModelFactory.get();
+    PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     // presenter is filled from the sessionManager provider, the same one used for the
     // sessionManager field, through a second get() call.
-    fragment.presenter = this.component.sessionManager.get();
+    fragment.presenter = this.component.sessionManagerProvider.get();
   }
 }

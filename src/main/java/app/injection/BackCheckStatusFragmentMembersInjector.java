@@ -3,14 +3,14 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import presenter.AlertPresenter;
 import shared.SharedDependency;
 
 /**
  * Injects the fields of a BackCheckStatusFragment from the app component and an AppInjector2.
  */
-public final class BackCheckStatusFragmentMembersInjector implements MembersInjector {
+public final class BackCheckStatusFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
   public final AppInjector2 provider;
@@ -21,14 +21,14 @@ public final class BackCheckStatusFragmentMembersInjector implements MembersInje
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Any other component type passed in throws ClassCastException here.
     BackCheckStatusFragment instance = (BackCheckStatusFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -42,11 +42,11 @@ public final class BackCheckStatusFragmentMembersInjector implements MembersInje
     // Resolved only for the provider's side effects; the instance is not kept.
     SharedDependency sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // The field named presenter is filled from the sessionManager provider, the same source as
     // sessionManager above.
-    instance.presenter = component.sessionManager.get();
+    instance.presenter = component.sessionManagerProvider.get();
 
   }
 }

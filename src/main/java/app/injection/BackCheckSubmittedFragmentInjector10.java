@@ -10,7 +10,7 @@ import alert.AlertPresenter;
  * Fills a BackCheckSubmittedFragment; provider supplies only the injector map, via
  * createInjectorFactory.
  */
-public final class BackCheckSubmittedFragmentInjector10 implements j5.b_2 {
+public final class BackCheckSubmittedFragmentInjector10 implements app.inject.Injector {
   public final AppComponent component;
 
   public final AppInjector provider;
@@ -21,22 +21,22 @@ public final class BackCheckSubmittedFragmentInjector10 implements j5.b_2 {
   }
 
   @Override
-  public final void e(ComponentCallbacks instance) {
+  public final void inject(ComponentCallbacks instance) {
     // Any other ComponentCallbacks fails this cast before a field is set.
     BackCheckSubmittedFragment castedInstance = (BackCheckSubmittedFragment) instance;
 
     castedInstance.injectorMap = provider.createInjectorFactory();
-    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
-    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Gets its own createAlertRepository call rather than reusing alertSource.
     castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     castedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved but not used by this fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
-    castedInstance.backCheckViewModelFactory = component.viewModelFactory.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    castedInstance.backCheckViewModelFactory = component.viewModelFactoryProvider.get();
     // Like backCheckViewModelFactory, filled by a separate get() on viewModelFactory.
-    castedInstance.viewModelFactory27 = component.viewModelFactory.get();
+    castedInstance.viewModelFactory27 = component.viewModelFactoryProvider.get();
   }
 }

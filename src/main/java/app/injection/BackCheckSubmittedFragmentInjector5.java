@@ -33,7 +33,7 @@ public final class BackCheckSubmittedFragmentInjector5 implements Injector {
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();
-		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		// The presenter gets its own alertSource() call. It shares an object with the alertSource
 		// field only if alertSource() returns the same instance.
 		FileAlertSource alertSource = component.alertSource();

@@ -27,17 +27,17 @@ public final class BackCheckSubmittedFragmentInjector7 implements Injector {
 		// called.
 		final BackCheckSubmittedFragment backCheckSubmittedFragment = (BackCheckSubmittedFragment) c;
 		backCheckSubmittedFragment.androidInjector = module.injector();
-		backCheckSubmittedFragment.baseViewModelFactory = appComponent.viewModelFactory.get();
-		backCheckSubmittedFragment.sessionManager = appComponent.sessionManager.get();
+		backCheckSubmittedFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		backCheckSubmittedFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		backCheckSubmittedFragment.alertSource = appComponent.createAlertRepository();
 		backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
 		backCheckSubmittedFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
 		backCheckSubmittedFragment.keyguardManager = appComponent.getKeyguardManager();
 		// the provider is resolved, its value is not assigned
-		PreferenceStore preferenceStore = appComponent.preferenceStore.get();
-		backCheckSubmittedFragment.viewModelFactory = appComponent.viewModelFactory.get();
+		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+		backCheckSubmittedFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		// viewModelFactory27 takes its own get() call, separate from the one for viewModelFactory
 		// just above.
-		backCheckSubmittedFragment.viewModelFactory27 = appComponent.viewModelFactory.get();
+		backCheckSubmittedFragment.viewModelFactory27 = appComponent.viewModelFactoryProvider.get();
 	}
 }

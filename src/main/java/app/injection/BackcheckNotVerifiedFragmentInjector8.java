@@ -34,7 +34,7 @@ public final class BackcheckNotVerifiedFragmentInjector8 implements Injector {
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();
 		// The error handler comes from a static call on each injection, not from a provider field.
-		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		FileAlertSource alertSource = component.alertSource();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
 		fragment.logger = component.logger();

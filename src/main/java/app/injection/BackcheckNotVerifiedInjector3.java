@@ -27,16 +27,16 @@ public final class BackcheckNotVerifiedInjector3 implements Injector {
     // fails with NullPointerException on the next line.
     final BackcheckNotVerifiedFragment typedInstance = (BackcheckNotVerifiedFragment) instance;
     typedInstance.androidInjector = module.createInjectorMap();
-    typedInstance.viewModelFactory = component.viewModelFactory.get();
-    typedInstance.sessionManager = component.sessionManager.get();
+    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // This is its own createAlertRepository call, not the value already assigned to alertSource.
     typedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
-    component.preferenceStore.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactory.get();
-    typedInstance.flowViewModelFactory = component.viewModelFactory.get();
+    component.preferenceStoreProvider.get();
+    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -27,17 +27,17 @@ public final class BackcheckNotVerifiedMembersInjector2 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks type.
         BackcheckNotVerifiedFragment instance = (BackcheckNotVerifiedFragment) componentCallbacks;
         instance.injectorMap = module.createInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        instance.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Built from its own createAlertRepository call, not from the alertSource value above.
         instance.alertPresenter = new AlertPresenter(
             appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
-        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // Both factory fields take separate get() calls from the viewModelFactory provider.
-        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

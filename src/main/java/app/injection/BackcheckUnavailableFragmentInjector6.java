@@ -26,8 +26,8 @@ public final class BackcheckUnavailableFragmentInjector6 implements Injector {
 		// A wrong type throws ClassCastException at this cast, before any field is set.
 		final BackcheckUnavailableFragment backcheckUnavailableFragment = (BackcheckUnavailableFragment) c;
 		backcheckUnavailableFragment.androidInjector = module.injector();
-		backcheckUnavailableFragment.baseViewModelFactory = appComponent.viewModelFactory.get();
-		backcheckUnavailableFragment.sessionManager = appComponent.sessionManager.get();
+		backcheckUnavailableFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		backcheckUnavailableFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		backcheckUnavailableFragment.alertSource = appComponent.createAlertRepository();
 		backcheckUnavailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
 		// alertPresenter wraps a fresh createAlertRepository() call rather than the alertSource
@@ -35,8 +35,8 @@ public final class BackcheckUnavailableFragmentInjector6 implements Injector {
 		backcheckUnavailableFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
 		backcheckUnavailableFragment.keyguardManager = appComponent.getKeyguardManager();
 		// the provider is resolved, its value is not assigned
-		PreferenceStore preferenceStore = appComponent.preferenceStore.get();
+		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
 		// Only viewModelFactory is set beyond the shared base fields.
-		backcheckUnavailableFragment.viewModelFactory = appComponent.viewModelFactory.get();
+		backcheckUnavailableFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 	}
 }

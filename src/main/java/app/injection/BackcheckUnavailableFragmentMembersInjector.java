@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import presenter.AlertPresenter;
 import shared.SharedDependency;
 
@@ -11,7 +11,7 @@ import shared.SharedDependency;
  * Injects the fields of a BackcheckUnavailableFragment, with the injector map taken from an
  * AppInjectorComponent.
  */
-public final class BackcheckUnavailableFragmentMembersInjector implements MembersInjector {
+public final class BackcheckUnavailableFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
   public final AppInjectorComponent provider;
@@ -23,14 +23,14 @@ public final class BackcheckUnavailableFragmentMembersInjector implements Member
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Passing any other component type throws ClassCastException at this cast.
     BackcheckUnavailableFragment instance = (BackcheckUnavailableFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -45,7 +45,7 @@ public final class BackcheckUnavailableFragmentMembersInjector implements Member
     // Resolved only for the provider's side effects; the instance is not kept.
     SharedDependency sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

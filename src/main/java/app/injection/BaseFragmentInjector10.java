@@ -29,8 +29,8 @@ public final class BaseFragmentInjector10 implements Injector {
     BaseFragment typedFragment = (BaseFragment) fragment;
 
     typedFragment.androidInjector = module.getInjectorMap();
-    typedFragment.viewModelFactory = appComponent.viewModelFactory.get();
-    typedFragment.sessionManager = appComponent.sessionManager.get();
+    typedFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource = appComponent.createAlertRepository();
     typedFragment.repositoryCoordinator = AppComponent
         .createRepositoryCoordinator(appComponent);
@@ -38,6 +38,6 @@ public final class BaseFragmentInjector10 implements Injector {
         appComponent.createAlertRepository());
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
-    appComponent.preferenceStore.get();
+    appComponent.preferenceStoreProvider.get();
   }
 }

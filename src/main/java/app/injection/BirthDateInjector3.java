@@ -28,7 +28,7 @@ public final class BirthDateInjector3 implements Injector {
     typedFragment.androidInjector = module.buildInjectorMap();
     typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
-    typedFragment.sessionManager = appComponent.sessionManager.get();
+    typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource =
         appComponent.createAlertRepository();
     typedFragment.repositoryCoordinator =
@@ -38,7 +38,7 @@ public final class BirthDateInjector3 implements Injector {
         appComponent.createAlertRepository());
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
-    appComponent.preferenceStore.get();
+    appComponent.preferenceStoreProvider.get();
     typedFragment.viewModelFactory2 = appComponent.viewModelFactory
         .get();
     // viewModelFactory7 takes a third get() call on the same provider.

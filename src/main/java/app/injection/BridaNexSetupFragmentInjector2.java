@@ -29,8 +29,8 @@ public final class BridaNexSetupFragmentInjector2 implements Injector {
         BridaNexSetupFragment bridaNexSetupFragment = (BridaNexSetupFragment) componentCallbacks;
         bridaNexSetupFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        bridaNexSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        bridaNexSetupFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        bridaNexSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        bridaNexSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         bridaNexSetupFragment.alertRepository = appComponent.createAlertRepository();
         bridaNexSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A second createAlertRepository call, not the alertRepository field, so both share one
@@ -38,7 +38,7 @@ public final class BridaNexSetupFragmentInjector2 implements Injector {
         bridaNexSetupFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         bridaNexSetupFragment.keyguardManager = appComponent.getKeyguardManager();
         // Looked up but not kept.
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
-        bridaNexSetupFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        bridaNexSetupFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -33,15 +33,15 @@ public final class BridaNexSetupFragmentInjector4 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     BridaNexSetupFragment fragment = (BridaNexSetupFragment) callbacks;
     fragment.injectorMap = module.createInjectorMap();
-    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    fragment.sessionManager = (SessionManager) component.sessionManager.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built from a fresh createAlertRepository call rather than from alertSource.
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
     // The preference store is resolved but not assigned to the fragment.
-    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
-    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -28,16 +28,16 @@ public final class BridaNexSetupFragmentMembersInjector2 implements Injector {
         // The cast throws ClassCastException for any other ComponentCallbacks type.
         BridaNexSetupFragment bridaNexSetupFragment = (BridaNexSetupFragment) componentCallbacks;
         bridaNexSetupFragment.navigator = this.module.navigator();
-        bridaNexSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        bridaNexSetupFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        bridaNexSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        bridaNexSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         bridaNexSetupFragment.alertSource = this.component.createAlertRepository();
         bridaNexSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         bridaNexSetupFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         bridaNexSetupFragment.keyguardManager = this.component.getKeyguardManager();
         // Provided but not injected into any field
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Like baseViewModelFactory, this field is filled by a separate get() on the
         // viewModelFactory provider.
-        bridaNexSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        bridaNexSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

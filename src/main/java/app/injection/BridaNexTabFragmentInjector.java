@@ -29,8 +29,8 @@ public final class BridaNexTabFragmentInjector implements Injector {
     BridaNexTabFragment fragment = (BridaNexTabFragment) componentCallbacks;
 
     fragment.injectorMap = module.createInjectorMap();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter gets the result of a second createAlertRepository call, not the value stored
@@ -39,8 +39,8 @@ public final class BridaNexTabFragmentInjector implements Injector {
     fragment.alertPresenter = new AlertPresenter(alertSource);
     fragment.keyguardManager = component.getKeyguardManager();
     // Obtained but not assigned to the fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Reads the same provider as baseViewModelFactory.
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -31,9 +31,9 @@ public final class BridaNexTabFragmentInjector2 implements Injector {
         bridaNexTabFragment.androidInjector = this.accountProblemModule.androidInjector();
         bridaNexTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         bridaNexTabFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        bridaNexTabFragment.alertRepository = this.appComponent.fileAlertSource();
-        bridaNexTabFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        bridaNexTabFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        bridaNexTabFragment.alertRepository = this.appComponent.createAlertRepository();
+        bridaNexTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        bridaNexTabFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         bridaNexTabFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // This is a separate provider call from the one for baseViewModelFactory. Whether both get

@@ -41,7 +41,7 @@ public final class BridaNexTabFragmentInjector3 implements Injector {
     // A second createAlertRepository call backs the presenter; fragment.alertSource is not reused.
     FileAlertSource fileAlertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(fileAlertSource);
-    fragment.keyguardManager = appComponent.provideKeyGuardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // This factory is taken from a separate provider get() call, apart from viewModelFactory.

@@ -26,7 +26,7 @@ public final class BridaNexTabFragmentInjector4 implements Injector {
     // Any other ComponentCallbacks throws ClassCastException here, before a field is assigned.
     BridaNexTabFragment target = (BridaNexTabFragment) callbacks;
     target.viewModelFactoryMap = module.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -35,6 +35,6 @@ public final class BridaNexTabFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // A second get() on the viewModelFactory provider. Sharing an instance with viewModelFactory
     // depends on that provider's scoping.
-    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -32,15 +32,15 @@ public final class BridaNexTabFragmentInjector8
     // BridaNexTabFragment.
     BridaNexTabFragment fragment = (BridaNexTabFragment)paramComponentCallbacks;
     fragment.injector = module.getInjectorMap();
-    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
-    fragment.sessionManager = ((SessionManager)appComponent.sessionManager.get());
-    fragment.fileAlertSource = appComponent.fileAlertSource();
-    fragment.errorHandler = AppComponent.createErrorHandler(appComponent);
-    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.fileAlertSource());
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
+    fragment.fileAlertSource = appComponent.createAlertRepository();
+    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
     fragment.networkMonitor = appComponent.networkMonitor();
-    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStore.get());
+    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     // viewModelFactory and baseViewModelFactory both come from the same provider, through separate
     // get() calls.
-    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }
 }

@@ -30,15 +30,15 @@ public final class BridaNexTabInjector2 implements Injector {
     BridaNexTabFragment target = (BridaNexTabFragment) screen;
     target.androidInjector = module.buildInjectorMap();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    target.sessionManager = (SessionManager) component.sessionManager.get();
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but never handed to the fragment.
-    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // viewModelFactory1 is filled by a second get() call on the viewModelFactory provider.
-    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -29,15 +29,15 @@ public final class BridaNexTabMembersInjector3 implements Injector {
         // Throws ClassCastException unless the argument is a BridaNexTabFragment.
         BridaNexTabFragment bridaNexTabFragment = (BridaNexTabFragment) componentCallbacks;
         bridaNexTabFragment.androidInjector = this.module.androidInjector();
-        bridaNexTabFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        bridaNexTabFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        bridaNexTabFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        bridaNexTabFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         bridaNexTabFragment.alertRepository = this.component.createAlertRepository();
         bridaNexTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets a separate createAlertRepository() call rather than the value
         // assigned to alertRepository.
         bridaNexTabFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         bridaNexTabFragment.keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
-        bridaNexTabFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        bridaNexTabFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

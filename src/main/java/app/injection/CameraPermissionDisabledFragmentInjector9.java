@@ -31,7 +31,7 @@ public final class CameraPermissionDisabledFragmentInjector9 implements Injector
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();
-		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		// The presenter's source is a fresh alertSource() call. It equals the alertSource field
 		// only if the component returns one instance.
 		FileAlertSource alertSource = component.alertSource();

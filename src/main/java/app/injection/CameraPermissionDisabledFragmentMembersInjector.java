@@ -30,17 +30,17 @@ public final class CameraPermissionDisabledFragmentMembersInjector implements In
         // fields below are touched in that case.
         CameraPermissionDisabledFragment cameraPermissionDisabledFragment = (CameraPermissionDisabledFragment) callbacks;
         cameraPermissionDisabledFragment.androidInjector = appInjector3.buildProviderMap();
-        cameraPermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        cameraPermissionDisabledFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        cameraPermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        cameraPermissionDisabledFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         cameraPermissionDisabledFragment.alertSource = appComponent.createAlertRepository();
         cameraPermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         cameraPermissionDisabledFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         cameraPermissionDisabledFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is resolved here but not kept.
-        appComponent.preferenceStore.get();
+        appComponent.preferenceStoreProvider.get();
         // Three factory fields, including baseViewModelFactory above, are each filled by their own
         // viewModelFactory.get() call. Sharing depends on that provider's scope.
-        cameraPermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        cameraPermissionDisabledFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        cameraPermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        cameraPermissionDisabledFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -32,19 +32,19 @@ public final class CameraPermissionDisabledInjector implements Injector {
     // Only this field comes from the module; every later field comes from the app component.
     fragment.injectorMap = this.module.buildInjectorMap();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactory.get();
-    fragment.sessionManager = (SessionManager)appComponent.sessionManager.get();
-    fragment.alertSource = appComponent.providesFileAlertRepository();
+    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This provider call is separate from the one for alertSource, so the presenter shares that
     // source only if the provider returns the same instance.
-    FileAlertSource fileAlertSource = appComponent.providesFileAlertRepository();
+    FileAlertSource fileAlertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(fileAlertSource);
     fragment.keyguardManager = appComponent.getKeyguardManager();
     // The provider is resolved, but its value is not used here.
-    PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
     // Each view model factory field is filled by its own get() call.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactory.get();
-    fragment.viewModelFactory3 = (ViewModelProvider.Factory)appComponent.viewModelFactory.get();
+    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.viewModelFactory3 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -29,8 +29,8 @@ public final class CameraPermissionDisabledInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks  component) {
         ((CameraPermissionDisabledFragment)component).injectorMap = this.module.createInjectorMap();
-        ((CameraPermissionDisabledFragment)component).factory = this.component.viewModelFactory.get();
-        ((CameraPermissionDisabledFragment)component).sessionManager = this.component.sessionManager.get();
+        ((CameraPermissionDisabledFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((CameraPermissionDisabledFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((CameraPermissionDisabledFragment)component).alertRepository = this.component.createAlertRepository();
         ((CameraPermissionDisabledFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets its own createAlertRepository call, not the value stored in
@@ -38,8 +38,8 @@ public final class CameraPermissionDisabledInjector2 implements Injector {
         FileAlertSource createAlertRepository = this.component.createAlertRepository();
         ((CameraPermissionDisabledFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((CameraPermissionDisabledFragment)component).keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = this.component.preferenceStore.get();
-        ((CameraPermissionDisabledFragment)component).viewModelFactory2 = this.component.viewModelFactory.get();
-        ((CameraPermissionDisabledFragment)component).viewModelFactory3 = this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+        ((CameraPermissionDisabledFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((CameraPermissionDisabledFragment)component).viewModelFactory3 = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -37,19 +37,19 @@ public final class CameraPermissionDisabledInjector3 implements Injector {
         // component.
         cameraPermissionDisabledFragment.injector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        cameraPermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        cameraPermissionDisabledFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        cameraPermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        cameraPermissionDisabledFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         cameraPermissionDisabledFragment.alertSource = appComponent.createAlertRepository();
         cameraPermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Built from its own createAlertRepository call, not from the alertSource field set above.
         cameraPermissionDisabledFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         cameraPermissionDisabledFragment.keyguardManager = appComponent.getKeyguardManager();
         // Resolved from the provider but not stored
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both view-model factory fields take separate get() calls on the same provider. If the
         // preference store get() above throws, these stay unset.
-        cameraPermissionDisabledFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        cameraPermissionDisabledFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        cameraPermissionDisabledFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        cameraPermissionDisabledFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return cameraPermissionDisabledFragment;
     }
 }

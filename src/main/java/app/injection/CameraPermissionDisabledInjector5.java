@@ -29,8 +29,8 @@ public final class CameraPermissionDisabledInjector5 implements Injector {
 		// ClassCastException before any field is set.
 		CameraPermissionDisabledFragment fragmentImpl = (CameraPermissionDisabledFragment) fragment;
 		fragmentImpl.injector = module.createInjectorMap();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-		fragmentImpl.sessionManager = (SessionManager) component.sessionManager.get();
+		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter gets its own createAlertRepository() call, not the value stored in
@@ -38,10 +38,10 @@ public final class CameraPermissionDisabledInjector5 implements Injector {
 		fragmentImpl.alertPresenter = new AlertPresenter(component.createAlertRepository());
 		fragmentImpl.keyguardManager = component.getKeyguardManager();
 		// The preference store is requested but not kept.
-		component.preferenceStore.get();
-		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+		component.preferenceStoreProvider.get();
+		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// The three factory fields each come from a separate get() on the same viewModelFactory
 		// provider.
-		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactory.get();
+		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -26,18 +26,18 @@ public final class CameraPermissionDisabledInjector6 implements Injector {
     // Any other instance type throws ClassCastException here.
     final CameraPermissionDisabledFragment typedInstance = (CameraPermissionDisabledFragment) instance;
     typedInstance.androidInjector = module.injectorMap();
-    typedInstance.viewModelFactory = component.viewModelFactory.get();
-    typedInstance.sessionManager = component.sessionManager.get();
+    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // This is a fresh createAlertRepository call, distinct from the one assigned to alertSource.
     typedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
-    component.preferenceStore.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactory.get();
+    component.preferenceStoreProvider.get();
+    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field makes its own get() call. Whether the calls return one object depends on
     // how the provider is scoped.
-    typedInstance.flowViewModelFactory = component.viewModelFactory.get();
+    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

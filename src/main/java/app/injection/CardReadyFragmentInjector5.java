@@ -35,8 +35,8 @@ public final class CardReadyFragmentInjector5 implements Injector {
     AppComponent appComponent = component;
     CardReadyFragment cardReadyFragment = (CardReadyFragment) instance;
 
-    cardReadyFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    cardReadyFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    cardReadyFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    cardReadyFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     cardReadyFragment.alertSource  = appComponent.createAlertRepository();
     // The static helper takes the component explicitly, so each call builds from the component
     // passed in.
@@ -44,9 +44,9 @@ public final class CardReadyFragmentInjector5 implements Injector {
     cardReadyFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     cardReadyFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((CardReadyFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((CardReadyFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -13,7 +13,7 @@ import session.SessionManager;
  * Fills the injected fields of a CardReadyFragment from the app-wide component and its
  * fragment-level component.
  */
-public final class CardReadyInjector implements j5.b_2 {
+public final class CardReadyInjector implements app.inject.Injector {
   public final AppComponent appComponent;
   public final AppInjectorComponent fragmentComponent;
 
@@ -27,7 +27,7 @@ public final class CardReadyInjector implements j5.b_2 {
    * fails with NullPointerException at the first field write.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     CardReadyFragment fragment = (CardReadyFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.buildInjectorMap();

@@ -32,9 +32,9 @@ public final class ChangeNicknameFragmentInjector7 implements Injector {
         changeNicknameFragment.androidInjector = this.accountModule.androidInjector();
         changeNicknameFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         changeNicknameFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        changeNicknameFragment.alertRepository = this.appComponent.fileAlertSource();
-        changeNicknameFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        changeNicknameFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        changeNicknameFragment.alertRepository = this.appComponent.createAlertRepository();
+        changeNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        changeNicknameFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         changeNicknameFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         changeNicknameFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

@@ -25,7 +25,7 @@ public final class ChangeNicknameFragmentInjector9 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     ChangeNicknameFragment target = (ChangeNicknameFragment) callbacks;
     target.viewModelFactoryMap = module.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,6 +36,6 @@ public final class ChangeNicknameFragmentInjector9 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // A further get() on the viewModelFactory provider. This fragment receives no
     // sharedViewModelFactory.
-    target.screenViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

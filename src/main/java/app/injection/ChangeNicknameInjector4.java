@@ -31,18 +31,18 @@ public final class ChangeNicknameInjector4 implements Injector {
     ChangeNicknameFragment fragment = (ChangeNicknameFragment)paramComponentCallbacks;
     fragment.injectorMap = this.module.buildProviderMap();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactory.get();
-    fragment.sessionManager = (SessionManager)appComponent.sessionManager.get();
-    fragment.alertSource = appComponent.providesFileAlertRepository();
+    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This call is separate from the alertSource one, so the two share an instance only if the
     // provider returns one.
-    FileAlertSource fileAlertSource = appComponent.providesFileAlertRepository();
+    FileAlertSource fileAlertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(fileAlertSource);
     fragment.keyguardManager = appComponent.getKeyguardManager();
     // The provider is resolved, but its value is not used here.
-    PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
     // Only viewModelFactory2 is set here, with no third factory field.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactory.get();
+    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -28,8 +28,8 @@ public final class ChangeNicknameInjector5 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks  component) {
         ((ChangeNicknameFragment)component).injectorMap = this.module.createInjectorMap();
-        ((ChangeNicknameFragment)component).factory = this.component.viewModelFactory.get();
-        ((ChangeNicknameFragment)component).sessionManager = this.component.sessionManager.get();
+        ((ChangeNicknameFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((ChangeNicknameFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((ChangeNicknameFragment)component).alertRepository = this.component.createAlertRepository();
         ((ChangeNicknameFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter's repository comes from its own createAlertRepository call, not the
@@ -37,7 +37,7 @@ public final class ChangeNicknameInjector5 implements Injector {
         final FileAlertSource createAlertRepository = this.component.createAlertRepository();
         ((ChangeNicknameFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((ChangeNicknameFragment)component).keyguardManager = this.component.getKeyguardManager();
-        final PreferenceStore preferenceStore = this.component.preferenceStore.get();
-        ((ChangeNicknameFragment)component).viewModelFactory = this.component.viewModelFactory.get();
+        final PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+        ((ChangeNicknameFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

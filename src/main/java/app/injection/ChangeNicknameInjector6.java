@@ -36,18 +36,18 @@ public final class ChangeNicknameInjector6 implements Injector {
         // The only value taken from the SoldaTorInjector.
         changeNicknameFragment.injector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        changeNicknameFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        changeNicknameFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        changeNicknameFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        changeNicknameFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         changeNicknameFragment.alertSource = appComponent.createAlertRepository();
         changeNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Built from a second createAlertRepository call rather than the alertSource field.
         changeNicknameFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         changeNicknameFragment.keyguardManager = appComponent.getKeyguardManager();
         // Resolved from the provider but not stored
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Same provider as viewModelFactory, read by a separate get(); unset if the preference
         // store get() throws.
-        changeNicknameFragment.nicknameViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        changeNicknameFragment.nicknameViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return changeNicknameFragment;
     }
 }

@@ -26,16 +26,16 @@ public final class ChangeNicknameInjector7 implements Injector {
 		ChangeNicknameFragment fragmentImpl = (ChangeNicknameFragment) fragment;
 		// The injector map is built from the component because no module is held.
 		fragmentImpl.injector = component.createViewModelFactoryMap();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-		fragmentImpl.sessionManager = (SessionManager) component.sessionManager.get();
+		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// This is a separate createAlertRepository() call from the one stored in alertSource.
 		fragmentImpl.alertPresenter = new AlertPresenter(component.createAlertRepository());
 		fragmentImpl.keyguardManager = component.getKeyguardManager();
 		// The preference store is requested but not kept.
-		component.preferenceStore.get();
+		component.preferenceStoreProvider.get();
 		// The nickname screen's own factory field is filled by another get() on viewModelFactory.
-		fragmentImpl.nicknameViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+		fragmentImpl.nicknameViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -32,15 +32,15 @@ public final class ChangePinFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         ChangePinFragment changePinFragment = (ChangePinFragment) componentCallbacks;
         changePinFragment.injectorMap = this.changePinPresenterModule.createInjectorMap();
-        changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        changePinFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        changePinFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         changePinFragment.alertSource = this.appComponent.createAlertRepository();
         changePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // alertPresenter wraps the result of its own createAlertRepository() call, made separately
         // from the call that fills alertSource.
         changePinFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         changePinFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
-        changePinFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
+        changePinFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

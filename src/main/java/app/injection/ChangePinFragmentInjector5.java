@@ -26,7 +26,7 @@ public final class ChangePinFragmentInjector5 implements Injector {
     // Throws ClassCastException for any other ComponentCallbacks before assigning anything.
     ChangePinFragment target = (ChangePinFragment) callbacks;
     target.viewModelFactoryMap = module.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -35,6 +35,6 @@ public final class ChangePinFragmentInjector5 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Another get() on the viewModelFactory provider. No sharedViewModelFactory is assigned for
     // this screen.
-    target.screenViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

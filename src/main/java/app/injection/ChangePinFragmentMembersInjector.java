@@ -28,16 +28,16 @@ public final class ChangePinFragmentMembersInjector implements Injector {
         // The cast throws ClassCastException for anything but a ChangePinFragment.
         ChangePinFragment changePinFragment = (ChangePinFragment) componentCallbacks;
         changePinFragment.navigator = this.module.navigator();
-        changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        changePinFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        changePinFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         changePinFragment.alertSource = this.component.createAlertRepository();
         changePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         changePinFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         changePinFragment.keyguardManager = this.component.getKeyguardManager();
         // Provided but not injected into any field
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Both baseViewModelFactory and viewModelFactory are filled, each by its own get() on the
         // same provider.
-        changePinFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        changePinFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

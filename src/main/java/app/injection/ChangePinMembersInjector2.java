@@ -31,13 +31,13 @@ public final class ChangePinMembersInjector2 implements Injector {
         // Of these injectors, only this one takes androidInjector from buildInjectorMap() instead
         // of androidInjector().
         changePinFragment.androidInjector = this.module.buildInjectorMap();
-        changePinFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        changePinFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        changePinFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        changePinFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         changePinFragment.alertRepository = this.component.createAlertRepository();
         changePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         changePinFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         changePinFragment.keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
-        changePinFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        changePinFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -25,17 +25,17 @@ public final class ChooseAccountNicknameFragmentInjector12 implements Injector {
 		// is written.
 		final ChooseAccountNicknameFragment chooseAccountNicknameFragment = (ChooseAccountNicknameFragment) c;
 		chooseAccountNicknameFragment.androidInjector = appComponent.createViewModelFactoryMap();
-		chooseAccountNicknameFragment.baseViewModelFactory = appComponent.viewModelFactory.get();
-		chooseAccountNicknameFragment.sessionManager = appComponent.sessionManager.get();
+		chooseAccountNicknameFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		chooseAccountNicknameFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		chooseAccountNicknameFragment.alertSource = appComponent.createAlertRepository();
 		chooseAccountNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
 		chooseAccountNicknameFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
 		chooseAccountNicknameFragment.keyguardManager = appComponent.getKeyguardManager();
 		// the provider is resolved, its value is not assigned
-		PreferenceStore preferenceStore = appComponent.preferenceStore.get();
-		chooseAccountNicknameFragment.viewModelFactory = appComponent.viewModelFactory.get();
+		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
+		chooseAccountNicknameFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		// viewModelFactory11 is filled by a separate get() call from viewModelFactory, so sharing
 		// an instance depends on the provider.
-		chooseAccountNicknameFragment.viewModelFactory11 = appComponent.viewModelFactory.get();
+		chooseAccountNicknameFragment.viewModelFactory11 = appComponent.viewModelFactoryProvider.get();
 	}
 }

@@ -26,17 +26,17 @@ public final class ChooseAccountNicknameFragmentInjector7 implements Injector {
     // Any other target type throws ClassCastException before a single field is assigned.
     ChooseAccountNicknameFragment fragment = (ChooseAccountNicknameFragment) target;
     fragment.childFragmentInjector = this.module.getInjectorMap();
-    fragment.defaultFactory = this.component.viewModelFactory.get();
-    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
     fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
     fragment.keyguardManager = this.component.getKeyguardManager();
     // Obtained but not used.
-    PreferenceStore preferenceStore = this.component.preferenceStore.get();
-    fragment.viewModelFactory = this.component.viewModelFactory.get();
+    PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     // defaultFactory, viewModelFactory and screenViewModelFactory are filled by three separate
     // get() calls on the same provider.
-    fragment.screenViewModelFactory = this.component.viewModelFactory.get();
+    fragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

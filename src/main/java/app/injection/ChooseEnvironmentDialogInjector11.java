@@ -23,6 +23,6 @@ public final class ChooseEnvironmentDialogInjector11 implements Injector {
   public void inject(ComponentCallbacks target) {
     ChooseEnvironmentDialog dialog = (ChooseEnvironmentDialog) target;
     dialog.childFragmentInjector = this.module.injectorMap();
-    dialog.viewModelFactory = this.component.viewModelFactory.get();
+    dialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

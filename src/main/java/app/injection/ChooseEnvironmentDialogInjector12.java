@@ -24,6 +24,6 @@ public final class ChooseEnvironmentDialogInjector12 implements Injector {
         ChooseEnvironmentDialog dialog = (ChooseEnvironmentDialog) componentCallbacks;
         AppComponent appComponent = this.appComponent;
         dialog.viewModelFactoryMap = appComponent.createViewModelFactoryMap();
-        dialog.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        dialog.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

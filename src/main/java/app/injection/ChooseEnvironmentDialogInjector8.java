@@ -25,6 +25,6 @@ public final class ChooseEnvironmentDialogInjector8 implements Injector {
     // Any other instance type throws ClassCastException.
     final ChooseEnvironmentDialog typedInstance = (ChooseEnvironmentDialog) instance;
     typedInstance.androidInjector = module.getInjectorMap();
-    typedInstance.viewModelFactory = component.viewModelFactory.get();
+    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -23,6 +23,6 @@ public final class ChooseEnvironmentDialogMembersInjector implements Injector {
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         ChooseEnvironmentDialog instance = (ChooseEnvironmentDialog) componentCallbacks;
         instance.injectorMap = module.createDispatchingInjector();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -3,14 +3,14 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import presenter.AlertPresenter;
 import shared.SharedDependency;
 
 /**
  * Injects the fields of a ChooseHowToSetupFragment from the app component and an AppInjector2.
  */
-public final class ChooseHowToSetupFragmentMembersInjector2 implements MembersInjector {
+public final class ChooseHowToSetupFragmentMembersInjector2 implements Injector {
   public final AppComponent component;
 
   public final AppInjector2 provider;
@@ -22,14 +22,14 @@ public final class ChooseHowToSetupFragmentMembersInjector2 implements MembersIn
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Any other component type passed in throws ClassCastException here.
     ChooseHowToSetupFragment instance = (ChooseHowToSetupFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -43,10 +43,10 @@ public final class ChooseHowToSetupFragmentMembersInjector2 implements MembersIn
     // Resolved only for the provider's side effects; the instance is not kept.
     SharedDependency sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // viewModelFactory10 is filled by a separate get() call on the same provider.
-    instance.viewModelFactory10 = component.viewModelFactory.get();
+    instance.viewModelFactory10 = component.viewModelFactoryProvider.get();
 
   }
 }

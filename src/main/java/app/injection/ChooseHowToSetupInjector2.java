@@ -41,7 +41,7 @@ public final class ChooseHowToSetupInjector2 implements Injector {
         // stored in the alertRepository field above.
         AlertRepository alertRepository = appComponent.createAlertRepository();
         chooseHowToSetupFragment.alertPresenter = new AlertPresenter(alertRepository);
-        chooseHowToSetupFragment.keyguardManager = appComponent.createKeyguardManager();
+        chooseHowToSetupFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is obtained but not injected.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         chooseHowToSetupFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -28,18 +28,18 @@ public final class ChoosePinFragmentInjector4 implements Injector {
     ChoosePinFragment fragment = (ChoosePinFragment) componentCallbacks;
 
     fragment.injectorMap = module.createInjectorMap();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     FileAlertSource alertSource = component.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
     fragment.keyguardManager = component.getKeyguardManager();
     // Obtained but not assigned to the fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory12 reads the same viewModelFactory provider as baseViewModelFactory and
     // viewModelFactory.
-    fragment.viewModelFactory12 = component.viewModelFactory.get();
+    fragment.viewModelFactory12 = component.viewModelFactoryProvider.get();
   }
 }

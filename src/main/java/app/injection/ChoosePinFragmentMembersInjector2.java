@@ -29,17 +29,17 @@ public final class ChoosePinFragmentMembersInjector2 implements Injector {
 		// assignment.
 		ChoosePinFragment choosePinFragment = (ChoosePinFragment) instance;
 		choosePinFragment.androidInjector = provider.createInjectorMap();
-		choosePinFragment.viewModelFactory = component.viewModelFactory.get();
-		choosePinFragment.sessionManager = component.sessionManager.get();
+		choosePinFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+		choosePinFragment.sessionManager = component.sessionManagerProvider.get();
 		choosePinFragment.alertRepository = component.createAlertRepository();
 		choosePinFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		choosePinFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
 		choosePinFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
-		PreferenceStore preferenceStore = component.preferenceStore.get();
-		choosePinFragment.viewModelFactory2 = component.viewModelFactory.get();
+		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+		choosePinFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 		// viewModelFactory12 takes its own get() from the same provider.
-		choosePinFragment.viewModelFactory12 = component.viewModelFactory.get();
+		choosePinFragment.viewModelFactory12 = component.viewModelFactoryProvider.get();
 	}
 }

@@ -28,17 +28,17 @@ public final class ChoosePinFragmentMembersInjector3 implements Injector {
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment fragment = (ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment) injectable;
     fragment.screenState = module.provideScreenState();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // alertSource and the presenter each take the result of a separate createAlertRepository call.
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
-    component.preferenceStore.get();
+    component.preferenceStoreProvider.get();
     // choosePinViewModelFactory and viewModelFactory come from separate get calls on the same
     // provider.
-    fragment.choosePinViewModelFactory = component.viewModelFactory.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    fragment.choosePinViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

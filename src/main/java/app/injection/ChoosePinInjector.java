@@ -14,7 +14,7 @@ import session.SessionManager;
  * component type QRPairDeviceInjector takes.
  */
 public final class ChoosePinInjector
-    implements j5.b_2 {
+    implements app.inject.Injector {
   public final AppComponent appComponent;
   public final InjectorComponent fragmentComponent;
 
@@ -28,7 +28,7 @@ public final class ChoosePinInjector
    * NullPointerException at the first field write.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     ChoosePinFragment fragment = (ChoosePinFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.buildInjectorMap();

@@ -35,19 +35,19 @@ public final class ChoosePinInjector4 implements Injector {
         // The only value taken from the activity component.
         choosePinFragment.injector = this.screenComponent.createDispatchingInjector();
         AppComponent appComponent = this.appComponent;
-        choosePinFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        choosePinFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        choosePinFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        choosePinFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         choosePinFragment.alertSource = appComponent.createAlertRepository();
         choosePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Uses its own createAlertRepository call, not the alertSource field.
         choosePinFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         choosePinFragment.keyguardManager = appComponent.getKeyguardManager();
         // Resolved from the provider but not stored
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both factory fields take separate get() calls on the same provider as viewModelFactory.
         // If the preference store get() throws, both stay unset.
-        choosePinFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        choosePinFragment.pinViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        choosePinFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        choosePinFragment.pinViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return choosePinFragment;
     }
 }

@@ -26,16 +26,16 @@ public final class ConfirmPhotoFragmentInjector2 implements Injector {
     // Any other target type fails this cast with ClassCastException, and nothing is injected.
     ConfirmPhotoFragment fragment = (ConfirmPhotoFragment) target;
     fragment.childFragmentInjector = this.module.buildInjectorMap();
-    fragment.defaultFactory = this.component.viewModelFactory.get();
-    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
     // The presenter gets a separate createAlertRepository() call from the one feeding alertSource.
     fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
     fragment.keyguardManager = this.component.getKeyguardManager();
     // Obtained but not used.
-    PreferenceStore preferenceStore = this.component.preferenceStore.get();
-    fragment.viewModelFactory = this.component.viewModelFactory.get();
-    fragment.screenViewModelFactory = this.component.viewModelFactory.get();
+    PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

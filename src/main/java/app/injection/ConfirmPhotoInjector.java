@@ -41,7 +41,7 @@ public final class ConfirmPhotoInjector implements Injector {
         // stored in the alertRepository field above.
         AlertRepository alertRepository = appComponent.createAlertRepository();
         confirmPhotoFragment.alertPresenter = new AlertPresenter(alertRepository);
-        confirmPhotoFragment.keyguardManager = appComponent.createKeyguardManager();
+        confirmPhotoFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is obtained but not injected.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         confirmPhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -16,10 +16,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  * and the app component supplies all other fields, including a shared view-model factory.
  */
 public final class ConfirmSelfiePhotoFragmentInjector implements Injector {
-  public final DaggerAppComponent appComponent;
+  public final AppComponent appComponent;
   public final ConfirmSelfiePhotoSubcomponent dependencyProvider;
 
-  public ConfirmSelfiePhotoFragmentInjector(DaggerAppComponent appComponent, ConfirmSelfiePhotoSubcomponent dependencyProvider) {
+  public ConfirmSelfiePhotoFragmentInjector(AppComponent appComponent, ConfirmSelfiePhotoSubcomponent dependencyProvider) {
     this.appComponent = appComponent;
     this.dependencyProvider = dependencyProvider;
   }
@@ -30,11 +30,11 @@ public final class ConfirmSelfiePhotoFragmentInjector implements Injector {
     // set.
     ConfirmSelfiePhotoFragment fragment = (ConfirmSelfiePhotoFragment) callbacks;
     fragment.injectorMap = dependencyProvider.buildInjectorMap();
-    DaggerAppComponent component = appComponent;
+    AppComponent component = appComponent;
     fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
-    fragment.repositoryCoordinator = DaggerAppComponent.createRepositoryCoordinator(component);
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // This is a separate createAlertRepository call. The presenter is not built from
     // fragment.alertSource.
     FileAlertSource alertSource = component.createAlertRepository();

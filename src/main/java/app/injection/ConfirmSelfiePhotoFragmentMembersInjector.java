@@ -30,8 +30,8 @@ public final class ConfirmSelfiePhotoFragmentMembersInjector implements Injector
         // assignment, leaving the object untouched.
         ConfirmSelfiePhotoFragment confirmSelfiePhotoFragment = (ConfirmSelfiePhotoFragment) callbacks;
         confirmSelfiePhotoFragment.androidInjector = bcscActivitySubcomponent.buildInjectorMap();
-        confirmSelfiePhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        confirmSelfiePhotoFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        confirmSelfiePhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmSelfiePhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         confirmSelfiePhotoFragment.alertSource = appComponent.createAlertRepository();
         confirmSelfiePhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter's repository comes from its own createAlertRepository() call, separate
@@ -39,8 +39,8 @@ public final class ConfirmSelfiePhotoFragmentMembersInjector implements Injector
         confirmSelfiePhotoFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         confirmSelfiePhotoFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is resolved here but not kept.
-        appComponent.preferenceStore.get();
-        confirmSelfiePhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        confirmSelfiePhotoFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        appComponent.preferenceStoreProvider.get();
+        confirmSelfiePhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmSelfiePhotoFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -28,8 +28,8 @@ public final class ConfirmSelfiePhotoInjector3 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks  component) {
         ((ConfirmSelfiePhotoFragment)component).injectorMap = this.module.createDispatchingInjector();
-        ((ConfirmSelfiePhotoFragment)component).factory = this.component.viewModelFactory.get();
-        ((ConfirmSelfiePhotoFragment)component).sessionManager = this.component.sessionManager.get();
+        ((ConfirmSelfiePhotoFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((ConfirmSelfiePhotoFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((ConfirmSelfiePhotoFragment)component).alertRepository = this.component.createAlertRepository();
         ((ConfirmSelfiePhotoFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A separate createAlertRepository call feeds the presenter, not the alertRepository
@@ -37,8 +37,8 @@ public final class ConfirmSelfiePhotoInjector3 implements Injector {
         final FileAlertSource createAlertRepository = this.component.createAlertRepository();
         ((ConfirmSelfiePhotoFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((ConfirmSelfiePhotoFragment)component).keyguardManager = this.component.getKeyguardManager();
-        final PreferenceStore preferenceStore = this.component.preferenceStore.get();
-        ((ConfirmSelfiePhotoFragment)component).viewModelFactory2 = this.component.viewModelFactory.get();
-        ((ConfirmSelfiePhotoFragment)component).viewModelFactory3 = this.component.viewModelFactory.get();
+        final PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+        ((ConfirmSelfiePhotoFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((ConfirmSelfiePhotoFragment)component).viewModelFactory3 = this.component.viewModelFactoryProvider.get();
     }
 }

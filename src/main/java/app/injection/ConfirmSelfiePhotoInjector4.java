@@ -36,8 +36,8 @@ public final class ConfirmSelfiePhotoInjector4 implements Injector {
         // component.
         confirmSelfiePhotoFragment.injector = this.screenComponent.createInjectorMap();
         AppComponent appComponent = this.appComponent;
-        confirmSelfiePhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        confirmSelfiePhotoFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        confirmSelfiePhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmSelfiePhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         confirmSelfiePhotoFragment.alertSource = appComponent.createAlertRepository();
         confirmSelfiePhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets a repository from a second createAlertRepository call, separate from
@@ -45,11 +45,11 @@ public final class ConfirmSelfiePhotoInjector4 implements Injector {
         confirmSelfiePhotoFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         confirmSelfiePhotoFragment.keyguardManager = appComponent.getKeyguardManager();
         // Resolved from the provider but not stored
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Reached only after the preference store get() returns; a throw there leaves both factory
         // fields below unset.
-        confirmSelfiePhotoFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        confirmSelfiePhotoFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        confirmSelfiePhotoFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmSelfiePhotoFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return confirmSelfiePhotoFragment;
     }
 }

@@ -27,17 +27,17 @@ public final class ConfirmSelfiePhotoInjector6 implements Injector {
     // following field write.
     final ConfirmSelfiePhotoFragment typedInstance = (ConfirmSelfiePhotoFragment) instance;
     typedInstance.androidInjector = module.buildInjectorMap();
-    typedInstance.viewModelFactory = component.viewModelFactory.get();
-    typedInstance.sessionManager = component.sessionManager.get();
+    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter receives its own createAlertRepository result, not the alertSource value.
     typedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
-    component.preferenceStore.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactory.get();
+    component.preferenceStoreProvider.get();
+    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
     // This is a separate get() from the one used for screenViewModelFactory.
-    typedInstance.flowViewModelFactory = component.viewModelFactory.get();
+    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -28,17 +28,17 @@ public final class ConfirmVideoFragmentMembersInjector3 implements Injector {
 		// line.
 		ConfirmVideoFragment confirmVideoFragment = (ConfirmVideoFragment) instance;
 		confirmVideoFragment.androidInjector = provider.createDispatchingInjector();
-		confirmVideoFragment.viewModelFactory = component.viewModelFactory.get();
-		confirmVideoFragment.sessionManager = component.sessionManager.get();
+		confirmVideoFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+		confirmVideoFragment.sessionManager = component.sessionManagerProvider.get();
 		confirmVideoFragment.alertRepository = component.createAlertRepository();
 		confirmVideoFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		confirmVideoFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
 		confirmVideoFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
-		PreferenceStore preferenceStore = component.preferenceStore.get();
+		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		// viewModelFactory, 2 and 3 each take a separate get() from one provider.
-		confirmVideoFragment.viewModelFactory2 = component.viewModelFactory.get();
-		confirmVideoFragment.viewModelFactory3 = component.viewModelFactory.get();
+		confirmVideoFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+		confirmVideoFragment.viewModelFactory3 = component.viewModelFactoryProvider.get();
 	}
 }

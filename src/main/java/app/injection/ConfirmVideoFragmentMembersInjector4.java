@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import presenter.AlertPresenter;
 import shared.SharedDependency;
 
@@ -11,7 +11,7 @@ import shared.SharedDependency;
  * Injects the fields of a ConfirmVideoFragment, with the injector map coming from an
  * AppInjectorComponent3.
  */
-public final class ConfirmVideoFragmentMembersInjector4 implements MembersInjector {
+public final class ConfirmVideoFragmentMembersInjector4 implements Injector {
   public final AppComponent component;
 
   public final AppInjectorComponent3 provider;
@@ -23,14 +23,14 @@ public final class ConfirmVideoFragmentMembersInjector4 implements MembersInject
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Only a ConfirmVideoFragment may be passed; anything else throws ClassCastException.
     ConfirmVideoFragment instance = (ConfirmVideoFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -44,10 +44,10 @@ public final class ConfirmVideoFragmentMembersInjector4 implements MembersInject
     // Resolved only for the provider's side effects; the instance is not kept.
     SharedDependency sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // The second factory field is filled by a separate get() call.
-    instance.viewModelFactory2 = component.viewModelFactory.get();
+    instance.viewModelFactory2 = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -41,7 +41,7 @@ public final class ConfirmVideoInjector implements Injector {
         // stored in the alertRepository field above.
         AlertRepository alertRepository = appComponent.createAlertRepository();
         confirmVideoFragment.alertPresenter = new AlertPresenter(alertRepository);
-        confirmVideoFragment.keyguardManager = appComponent.createKeyguardManager();
+        confirmVideoFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is obtained but not injected.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         confirmVideoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -25,8 +25,8 @@ public final class ContactFragmentInjector10 implements Injector {
 		// Any other type throws ClassCastException here, before a field is written.
 		final ContactFragment contactFragment = (ContactFragment) c;
 		contactFragment.androidInjector = module.injector();
-		contactFragment.baseViewModelFactory = appComponent.viewModelFactory.get();
-		contactFragment.sessionManager = appComponent.sessionManager.get();
+		contactFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		contactFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		contactFragment.alertSource = appComponent.createAlertRepository();
 		contactFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
 		contactFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
@@ -34,6 +34,6 @@ public final class ContactFragmentInjector10 implements Injector {
 		// viewModelFactory.
 		contactFragment.keyguardManager = appComponent.getKeyguardManager();
 		// the provider is resolved, its value is not assigned
-		PreferenceStore preferenceStore = appComponent.preferenceStore.get();
+		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
 	}
 }

@@ -9,7 +9,7 @@ import alert.AlertPresenter;
 /**
  * Fills a ContactFragment; provider supplies only the injector map, via createDispatchingInjector.
  */
-public final class ContactFragmentInjector13 implements j5.b_2 {
+public final class ContactFragmentInjector13 implements app.inject.Injector {
   public final AppComponent component;
 
   public final ActivityComponent provider;
@@ -20,20 +20,20 @@ public final class ContactFragmentInjector13 implements j5.b_2 {
   }
 
   @Override
-  public final void e(ComponentCallbacks instance) {
+  public final void inject(ComponentCallbacks instance) {
     // Any other ComponentCallbacks fails this cast; a null instance passes it and fails at the
     // first assignment.
     ContactFragment castedInstance = (ContactFragment) instance;
 
     castedInstance.injectorMap = provider.createDispatchingInjector();
-    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
-    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Gets its own createAlertRepository call rather than reusing alertSource.
     castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     castedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved but not used by this fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
   }
 }

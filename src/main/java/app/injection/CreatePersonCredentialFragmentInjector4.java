@@ -37,16 +37,16 @@ public final class CreatePersonCredentialFragmentInjector4 implements Injector {
 
     // The default and the specific viewModelFactory fields each come from a separate get() on the
     // same provider.
-    createPersonCredentialFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    createPersonCredentialFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    createPersonCredentialFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    createPersonCredentialFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     createPersonCredentialFragment.alertSource  = appComponent.createAlertRepository();
     createPersonCredentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     createPersonCredentialFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     createPersonCredentialFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((CreatePersonCredentialFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((CreatePersonCredentialFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -35,9 +35,9 @@ public final class CreatePersonCredentialInjector3 implements Injector {
 
         fragment.injectorMap = provider.injectorMap();
 
-        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
-        fragment.sessionManager = (SessionManager)component.sessionManager.get();
+        fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
         fragment.alertRepository = component.createAlertRepository();
 
@@ -52,9 +52,9 @@ public final class CreatePersonCredentialInjector3 implements Injector {
         fragment.keyguardManager = component.getKeyguardManager();
 
         // Resolved from the provider, but the value is not used.
-        PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
 
         // Read from the same viewModelFactory provider as the viewModelFactory field.
-        fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+        fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }
 }

@@ -30,17 +30,17 @@ public final class CredentialFragmentInjector12 implements Injector {
         // The cast fails with ClassCastException for any other ComponentCallbacks.
         final CredentialFragment castedTarget = (CredentialFragment) fragment;
         castedTarget.viewModelFactoryMap = module.createViewModelFactoryMap();
-        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-        castedTarget.sessionManager = (SessionManager) component.sessionManager.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         final FileAlertSource alertSource = component.createAlertRepository();
         castedTarget.alertPresenter = new AlertPresenter(alertSource);
         castedTarget.keyguardManager = component.getKeyguardManager();
         // Requested from the provider but not assigned to the target.
-        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // This repeats the provider behind baseViewModelFactory with a separate get() call.
         // Whether the two match depends only on that provider.
-        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -37,16 +37,16 @@ public final class CredentialFragmentInjector4 implements Injector {
 
     // Each factory field, including viewModelFactory at the end, is set from its own get() call on
     // the same provider.
-    credentialFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    credentialFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    credentialFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    credentialFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     credentialFragment.alertSource  = appComponent.createAlertRepository();
     credentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     credentialFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     credentialFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((CredentialFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((CredentialFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import presenter.AlertPresenter;
 import shared.SharedDependency;
 
@@ -11,7 +11,7 @@ import shared.SharedDependency;
  * Injects the fields of a CredentialFragment from the app component and an
  * AndroidInjectorComponent.
  */
-public final class CredentialFragmentMembersInjector implements MembersInjector {
+public final class CredentialFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
   public final AndroidInjectorComponent provider;
@@ -23,14 +23,14 @@ public final class CredentialFragmentMembersInjector implements MembersInjector 
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Any other component type passed in fails here with ClassCastException.
     CredentialFragment instance = (CredentialFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -44,7 +44,7 @@ public final class CredentialFragmentMembersInjector implements MembersInjector 
     // Resolved only for the provider's side effects; the instance is not kept.
     SharedDependency sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

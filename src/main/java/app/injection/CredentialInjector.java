@@ -27,7 +27,7 @@ public final class CredentialInjector implements Injector {
     typedFragment.androidInjector = module.injectorMap();
     typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
-    typedFragment.sessionManager = appComponent.sessionManager.get();
+    typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource =
         appComponent.createAlertRepository();
     typedFragment.repositoryCoordinator =
@@ -39,7 +39,7 @@ public final class CredentialInjector implements Injector {
         appComponent.createAlertRepository());
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
-    appComponent.preferenceStore.get();
+    appComponent.preferenceStoreProvider.get();
     // viewModelFactory2 takes a second get() call on the provider.
     typedFragment.viewModelFactory2 = appComponent.viewModelFactory
         .get();

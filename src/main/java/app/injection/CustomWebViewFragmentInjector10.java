@@ -26,8 +26,8 @@ public final class CustomWebViewFragmentInjector10 implements Injector {
 		// fragment untouched.
 		final CustomWebViewFragment customWebViewFragment = (CustomWebViewFragment) c;
 		customWebViewFragment.androidInjector = module.injector();
-		customWebViewFragment.baseViewModelFactory = appComponent.viewModelFactory.get();
-		customWebViewFragment.sessionManager = appComponent.sessionManager.get();
+		customWebViewFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		customWebViewFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		customWebViewFragment.alertSource = appComponent.createAlertRepository();
 		customWebViewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
 		// A second createAlertRepository() call feeds the presenter, separate from the one for
@@ -35,8 +35,8 @@ public final class CustomWebViewFragmentInjector10 implements Injector {
 		customWebViewFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
 		customWebViewFragment.keyguardManager = appComponent.getKeyguardManager();
 		// the provider is resolved, its value is not assigned
-		PreferenceStore preferenceStore = appComponent.preferenceStore.get();
+		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
 		// Beyond baseViewModelFactory, only viewModelFactory is set, each from its own get() call.
-		customWebViewFragment.viewModelFactory = appComponent.viewModelFactory.get();
+		customWebViewFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 	}
 }

@@ -30,14 +30,14 @@ public final class CustomWebViewFragmentInjector11 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
       ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).injectorMap = module.buildInjectorMap();
-      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
-      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManager.get()));
+      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
+      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManagerProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).alertSource = component.createAlertRepository();
       ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
       ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).alertPresenter = new AlertPresenter(component.createAlertRepository());
       ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).keyguardManager = component.getKeyguardManager();
       // Fetched but not assigned to any field.
-      PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
-      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
+      PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
   }
 }

@@ -26,15 +26,15 @@ public final class CustomWebViewFragmentInjector3 implements Injector {
     // Throws ClassCastException if handed anything but a CustomWebViewFragment.
     final CustomWebViewFragment typedInstance = (CustomWebViewFragment) instance;
     typedInstance.androidInjector = module.buildInjectorMap();
-    typedInstance.viewModelFactory = component.viewModelFactory.get();
-    typedInstance.sessionManager = component.sessionManager.get();
+    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter wraps a separate createAlertRepository call rather than reusing alertSource.
     typedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
-    component.preferenceStore.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactory.get();
+    component.preferenceStoreProvider.get();
+    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

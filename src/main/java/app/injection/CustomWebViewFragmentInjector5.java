@@ -33,7 +33,7 @@ public final class CustomWebViewFragmentInjector5 implements Injector {
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();
-		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		// A second alertSource() call backs the presenter. It matches the alertSource field only
 		// if the same instance is returned.
 		FileAlertSource alertSource = component.alertSource();

@@ -30,16 +30,16 @@ public final class CustomWebViewFragmentInjector7 implements Injector {
         CustomWebViewFragment customWebViewFragment = (CustomWebViewFragment) componentCallbacks;
         customWebViewFragment.presenter = module.createPresenter();
         AppComponent appComponent = this.appComponent;
-        customWebViewFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        customWebViewFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        customWebViewFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        customWebViewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         customWebViewFragment.alertSource = appComponent.createAlertRepository();
         customWebViewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A fresh createAlertRepository call feeds the AlertPresenter, separate from the one in
         // alertSource.
         customWebViewFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         customWebViewFragment.keyguardManager = appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory are each filled by their own get() on one provider.
-        customWebViewFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        customWebViewFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import presenter.AlertPresenter;
 import shared.SharedDependency;
 
@@ -11,7 +11,7 @@ import shared.SharedDependency;
  * Injects the fields of a CustomWebViewFragment, with the injector map coming from an
  * ActivityInjectorComponent.
  */
-public final class CustomWebViewFragmentMembersInjector2 implements MembersInjector {
+public final class CustomWebViewFragmentMembersInjector2 implements Injector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent provider;
@@ -23,14 +23,14 @@ public final class CustomWebViewFragmentMembersInjector2 implements MembersInjec
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Any other component type throws ClassCastException at this cast.
     CustomWebViewFragment instance = (CustomWebViewFragment) callbacks;
     instance.androidInjector = provider.getInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -44,7 +44,7 @@ public final class CustomWebViewFragmentMembersInjector2 implements MembersInjec
     // Resolved only for the provider's side effects; the instance is not kept.
     SharedDependency sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -30,16 +30,16 @@ public final class DeviceManagementFragmentMembersInjector implements Injector {
         // The cast throws ClassCastException for any other type, before any field is set.
         DeviceManagementFragment deviceManagementFragment = (DeviceManagementFragment) callbacks;
         deviceManagementFragment.androidInjector = appInjector2.createInjectorMap();
-        deviceManagementFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        deviceManagementFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        deviceManagementFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        deviceManagementFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         deviceManagementFragment.alertSource = appComponent.createAlertRepository();
         deviceManagementFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         deviceManagementFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         deviceManagementFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is resolved here but not kept.
-        appComponent.preferenceStore.get();
+        appComponent.preferenceStoreProvider.get();
         // This fragment gets two factory fields, baseViewModelFactory and viewModelFactory, each
         // from its own get() call.
-        deviceManagementFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        deviceManagementFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -28,8 +28,8 @@ public final class DeviceManagementInjector3 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks  component) {
         ((DeviceManagementFragment)component).injectorMap = this.module.buildInjectorMap();
-        ((DeviceManagementFragment)component).factory = this.component.viewModelFactory.get();
-        ((DeviceManagementFragment)component).sessionManager = this.component.sessionManager.get();
+        ((DeviceManagementFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((DeviceManagementFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((DeviceManagementFragment)component).alertRepository = this.component.createAlertRepository();
         ((DeviceManagementFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter is built from a new createAlertRepository call, not the alertRepository
@@ -37,7 +37,7 @@ public final class DeviceManagementInjector3 implements Injector {
         FileAlertSource createAlertRepository = this.component.createAlertRepository();
         ((DeviceManagementFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((DeviceManagementFragment)component).keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = this.component.preferenceStore.get();
-        ((DeviceManagementFragment)component).viewModelFactory2 = this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+        ((DeviceManagementFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -36,17 +36,17 @@ public final class DeviceManagementInjector4 implements Injector {
         // Taken from the AppInjector3 screen component; the rest comes from the app component.
         deviceManagementFragment.injector = this.screenComponent.buildProviderMap();
         AppComponent appComponent = this.appComponent;
-        deviceManagementFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        deviceManagementFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        deviceManagementFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        deviceManagementFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         deviceManagementFragment.alertSource = appComponent.createAlertRepository();
         deviceManagementFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Uses its own createAlertRepository call rather than the alertSource field.
         deviceManagementFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         deviceManagementFragment.keyguardManager = appComponent.getKeyguardManager();
         // Resolved from the provider but not stored
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Set only after the preference store get() above returns.
-        deviceManagementFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        deviceManagementFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return deviceManagementFragment;
     }
 }

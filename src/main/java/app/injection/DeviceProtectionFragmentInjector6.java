@@ -35,8 +35,8 @@ public final class DeviceProtectionFragmentInjector6 implements Injector {
     AppComponent appComponent = component;
     DeviceProtectionFragment deviceProtectionFragment = (DeviceProtectionFragment) instance;
 
-    deviceProtectionFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    deviceProtectionFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    deviceProtectionFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    deviceProtectionFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     deviceProtectionFragment.alertSource  = appComponent.createAlertRepository();
     deviceProtectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter gets the result of its own createAlertRepository() call, separate from the one
@@ -44,9 +44,9 @@ public final class DeviceProtectionFragmentInjector6 implements Injector {
     deviceProtectionFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     deviceProtectionFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((DeviceProtectionFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((DeviceProtectionFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

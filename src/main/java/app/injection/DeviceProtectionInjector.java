@@ -13,7 +13,7 @@ import session.SessionManager;
  * Populates a DeviceProtectionFragment's fields; both components are held for the injector's
  * lifetime and are not null-checked here.
  */
-public final class DeviceProtectionInjector implements j5.b_2 {
+public final class DeviceProtectionInjector implements app.inject.Injector {
   public final AppComponent appComponent;
   public final ActivityInjector fragmentComponent;
 
@@ -28,7 +28,7 @@ public final class DeviceProtectionInjector implements j5.b_2 {
    * NullPointerException on the first assignment.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     DeviceProtectionFragment fragment = (DeviceProtectionFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.createInjectorMap();

@@ -41,7 +41,7 @@ public final class DevicesManagementInjector implements Injector {
         // stored in the alertRepository field above.
         AlertRepository alertRepository = appComponent.createAlertRepository();
         devicesManagementWebView.alertPresenter = new AlertPresenter(alertRepository);
-        devicesManagementWebView.keyguardManager = appComponent.createKeyguardManager();
+        devicesManagementWebView.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is obtained but not injected.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Only one view model factory is set here besides baseViewModelFactory.

@@ -33,7 +33,7 @@ public final class DevicesManagementWebViewInjector2 implements Injector {
 		view.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		view.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		view.alertSource = component.alertSource();
-		view.errorHandler = AppComponent.createErrorHandler(component);
+		view.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		// The presenter uses its own alertSource() result, which equals view.alertSource only if
 		// one instance is returned.
 		FileAlertSource alertSource = component.alertSource();

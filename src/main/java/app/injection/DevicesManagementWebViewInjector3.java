@@ -26,15 +26,15 @@ public final class DevicesManagementWebViewInjector3 implements Injector {
     // Any other target type throws ClassCastException before a single field is set.
     DevicesManagementWebView webview = (DevicesManagementWebView) target;
     webview.childFragmentInjector = this.module.buildInjectorMap();
-    webview.defaultFactory = this.component.viewModelFactory.get();
-    webview.sessionManager = this.component.sessionManager.get();
+    webview.defaultFactory = this.component.viewModelFactoryProvider.get();
+    webview.sessionManager = this.component.sessionManagerProvider.get();
     webview.alertSource = this.component.createAlertRepository();
     webview.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
     // This is a second createAlertRepository() call, separate from the one stored in alertSource.
     webview.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
     webview.keyguardManager = this.component.getKeyguardManager();
     // Obtained but not used.
-    PreferenceStore preferenceStore = this.component.preferenceStore.get();
-    webview.viewModelFactory = this.component.viewModelFactory.get();
+    PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+    webview.viewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

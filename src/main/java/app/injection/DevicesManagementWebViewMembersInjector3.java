@@ -28,8 +28,8 @@ public final class DevicesManagementWebViewMembersInjector3 implements Injector 
 		// Any instance of another type throws ClassCastException before a field is set.
 		DevicesManagementWebView devicesManagementWebView = (DevicesManagementWebView) instance;
 		devicesManagementWebView.androidInjector = provider.buildInjectorMap();
-		devicesManagementWebView.viewModelFactory = component.viewModelFactory.get();
-		devicesManagementWebView.sessionManager = component.sessionManager.get();
+		devicesManagementWebView.viewModelFactory = component.viewModelFactoryProvider.get();
+		devicesManagementWebView.sessionManager = component.sessionManagerProvider.get();
 		devicesManagementWebView.alertRepository = component.createAlertRepository();
 		devicesManagementWebView.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
@@ -38,7 +38,7 @@ public final class DevicesManagementWebViewMembersInjector3 implements Injector 
 				.createAlertRepository());
 		devicesManagementWebView.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
-		PreferenceStore preferenceStore = component.preferenceStore.get();
-		devicesManagementWebView.viewModelFactory2 = component.viewModelFactory.get();
+		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+		devicesManagementWebView.viewModelFactory2 = component.viewModelFactoryProvider.get();
 	}
 }

@@ -37,17 +37,17 @@ public final class DocumentDetailsFragmentInjector6 implements Injector {
 
     // Three factory fields are filled from the same provider: defaultViewModelFactory,
     // viewModelFactory and viewModelFactory2. Each comes from its own get() call.
-    documentDetailsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    documentDetailsFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    documentDetailsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    documentDetailsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     documentDetailsFragment.alertSource  = appComponent.createAlertRepository();
     documentDetailsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     documentDetailsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     documentDetailsFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((DocumentDetailsFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    ((DocumentDetailsFragment) instance).viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((DocumentDetailsFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((DocumentDetailsFragment) instance).viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -13,7 +13,7 @@ import session.SessionManager;
  * Fills the injected fields of a DocumentDetailsFragment, taking shared objects from appComponent
  * and the injector map from its activity-level component.
  */
-public final class DocumentDetailsInjector implements j5.b_2 {
+public final class DocumentDetailsInjector implements app.inject.Injector {
   public final AppComponent appComponent;
   public final AppActivityInjector fragmentComponent;
 
@@ -28,7 +28,7 @@ public final class DocumentDetailsInjector implements j5.b_2 {
    * and fails at the first field write.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     DocumentDetailsFragment fragment = (DocumentDetailsFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.createInjectorMap();

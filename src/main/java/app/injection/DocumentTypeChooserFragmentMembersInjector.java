@@ -30,17 +30,17 @@ public final class DocumentTypeChooserFragmentMembersInjector implements Injecto
         // first assignment.
         DocumentTypeChooserFragment documentTypeChooserFragment = (DocumentTypeChooserFragment) callbacks;
         documentTypeChooserFragment.androidInjector = activityInjectorComponent.getInjectorMap();
-        documentTypeChooserFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        documentTypeChooserFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        documentTypeChooserFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        documentTypeChooserFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         documentTypeChooserFragment.alertSource = appComponent.createAlertRepository();
         documentTypeChooserFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         documentTypeChooserFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         documentTypeChooserFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is resolved here but not kept.
-        appComponent.preferenceStore.get();
+        appComponent.preferenceStoreProvider.get();
         // The two factory fields below and baseViewModelFactory each call viewModelFactory.get()
         // separately. Whether they are the same object depends on that provider.
-        documentTypeChooserFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        documentTypeChooserFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        documentTypeChooserFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        documentTypeChooserFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -29,16 +29,16 @@ public final class DocumentTypeChooserInjector4 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks  component) {
         ((DocumentTypeChooserFragment)component).injectorMap = this.module.createInjectorMap();
-        ((DocumentTypeChooserFragment)component).factory = this.component.viewModelFactory.get();
-        ((DocumentTypeChooserFragment)component).sessionManager = this.component.sessionManager.get();
+        ((DocumentTypeChooserFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((DocumentTypeChooserFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((DocumentTypeChooserFragment)component).alertRepository = this.component.createAlertRepository();
         ((DocumentTypeChooserFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Separate from the alertRepository value assigned above.
         FileAlertSource createAlertRepository = this.component.createAlertRepository();
         ((DocumentTypeChooserFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((DocumentTypeChooserFragment)component).keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = this.component.preferenceStore.get();
-        ((DocumentTypeChooserFragment)component).viewModelFactory2 = this.component.viewModelFactory.get();
-        ((DocumentTypeChooserFragment)component).viewModelFactory3 = this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+        ((DocumentTypeChooserFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((DocumentTypeChooserFragment)component).viewModelFactory3 = this.component.viewModelFactoryProvider.get();
     }
 }

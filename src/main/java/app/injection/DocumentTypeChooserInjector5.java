@@ -36,8 +36,8 @@ public final class DocumentTypeChooserInjector5 implements Injector {
         // The only value read from the activity subcomponent.
         documentTypeChooserFragment.injector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        documentTypeChooserFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        documentTypeChooserFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        documentTypeChooserFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        documentTypeChooserFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         documentTypeChooserFragment.alertSource = appComponent.createAlertRepository();
         documentTypeChooserFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter's repository comes from a separate createAlertRepository call, not from
@@ -45,11 +45,11 @@ public final class DocumentTypeChooserInjector5 implements Injector {
         documentTypeChooserFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         documentTypeChooserFragment.keyguardManager = appComponent.getKeyguardManager();
         // Resolved from the provider but not stored
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both factory fields take their own get() call on the same provider as viewModelFactory.
         // If the preference store get() throws, both stay unset.
-        documentTypeChooserFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        documentTypeChooserFragment.documentTypeViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        documentTypeChooserFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        documentTypeChooserFragment.documentTypeViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return documentTypeChooserFragment;
     }
 }

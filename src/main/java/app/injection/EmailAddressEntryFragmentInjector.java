@@ -33,7 +33,7 @@ public final class EmailAddressEntryFragmentInjector implements Injector {
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();
-		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		// The presenter gets a fresh alertSource() call, shared with the field only if the same
 		// instance is returned.
 		FileAlertSource alertSource = component.alertSource();

@@ -29,8 +29,8 @@ public final class EmailAddressEntryFragmentMembersInjector2 implements Injector
 		// line.
 		EmailAddressEntryFragment emailAddressEntryFragment = (EmailAddressEntryFragment) instance;
 		emailAddressEntryFragment.androidInjector = provider.createInjectorMap();
-		emailAddressEntryFragment.viewModelFactory = component.viewModelFactory.get();
-		emailAddressEntryFragment.sessionManager = component.sessionManager.get();
+		emailAddressEntryFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+		emailAddressEntryFragment.sessionManager = component.sessionManagerProvider.get();
 		emailAddressEntryFragment.alertRepository = component.createAlertRepository();
 		emailAddressEntryFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
@@ -38,9 +38,9 @@ public final class EmailAddressEntryFragmentMembersInjector2 implements Injector
 				.createAlertRepository());
 		emailAddressEntryFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
-		PreferenceStore preferenceStore = component.preferenceStore.get();
+		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		// Separate get() calls from the same provider.
-		emailAddressEntryFragment.viewModelFactory2 = component.viewModelFactory.get();
-		emailAddressEntryFragment.viewModelFactory3 = component.viewModelFactory.get();
+		emailAddressEntryFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+		emailAddressEntryFragment.viewModelFactory3 = component.viewModelFactoryProvider.get();
 	}
 }

@@ -27,18 +27,18 @@ public final class EmailAddressEntryInjector implements Injector {
     // field is touched.
     final EmailAddressEntryFragment typedInstance = (EmailAddressEntryFragment) instance;
     typedInstance.androidInjector = module.buildInjectorMap();
-    typedInstance.viewModelFactory = component.viewModelFactory.get();
-    typedInstance.sessionManager = component.sessionManager.get();
+    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // This makes a separate createAlertRepository call instead of sharing the alertSource value.
     typedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
-    component.preferenceStore.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactory.get();
+    component.preferenceStoreProvider.get();
+    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
     // flowViewModelFactory gets its own get() call from the same provider as
     // screenViewModelFactory.
-    typedInstance.flowViewModelFactory = component.viewModelFactory.get();
+    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -41,7 +41,7 @@ public final class EmailAddressEntryInjector3 implements Injector {
         // stored in the alertRepository field above.
         AlertRepository alertRepository = appComponent.createAlertRepository();
         emailAddressEntryFragment.alertPresenter = new AlertPresenter(alertRepository);
-        emailAddressEntryFragment.keyguardManager = appComponent.createKeyguardManager();
+        emailAddressEntryFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is obtained but not injected.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         emailAddressEntryFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

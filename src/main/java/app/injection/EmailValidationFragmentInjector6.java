@@ -37,17 +37,17 @@ public final class EmailValidationFragmentInjector6 implements Injector {
 
     // Three factory fields are set, each from its own get() call on one provider:
     // defaultViewModelFactory, viewModelFactory and viewModelFactory13.
-    emailValidationFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    emailValidationFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    emailValidationFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    emailValidationFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     emailValidationFragment.alertSource  = appComponent.createAlertRepository();
     emailValidationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     emailValidationFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     emailValidationFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((EmailValidationFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    ((EmailValidationFragment) instance).viewModelFactory13 = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((EmailValidationFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((EmailValidationFragment) instance).viewModelFactory13 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -13,7 +13,7 @@ import session.SessionManager;
  * Populates an EmailValidationFragment's injected fields from appComponent and its
  * ActivityComponent.
  */
-public final class EmailValidationInjector implements j5.b_2 {
+public final class EmailValidationInjector implements app.inject.Injector {
   public final AppComponent appComponent;
   public final ActivityComponent fragmentComponent;
 
@@ -28,7 +28,7 @@ public final class EmailValidationInjector implements j5.b_2 {
    * throws NullPointerException at the first assignment.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     EmailValidationFragment fragment = (EmailValidationFragment) injectedObject;
     // Uses createDispatchingInjector here, not a map-building call.
     fragment.androidInjector =

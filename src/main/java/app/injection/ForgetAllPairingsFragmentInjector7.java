@@ -42,7 +42,7 @@ public final class ForgetAllPairingsFragmentInjector7 implements Injector {
     // in alertSource.
     FileAlertSource fileAlertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(fileAlertSource);
-    fragment.keyguardManager = appComponent.provideKeyGuardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Filled by its own provider get(), apart from viewModelFactory.

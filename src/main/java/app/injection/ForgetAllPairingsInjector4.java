@@ -28,8 +28,8 @@ public final class ForgetAllPairingsInjector4 implements Injector {
     @Override
     public final void inject(ComponentCallbacks  component) {
         ((ForgetAllPairingsFragment)component).injectorMap = this.module.buildProviderMap();
-        ((ForgetAllPairingsFragment)component).factory = this.component.viewModelFactory.get();
-        ((ForgetAllPairingsFragment)component).sessionManager = this.component.sessionManager.get();
+        ((ForgetAllPairingsFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((ForgetAllPairingsFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((ForgetAllPairingsFragment)component).alertRepository = this.component.createAlertRepository();
         ((ForgetAllPairingsFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets a separate createAlertRepository result, not the alertRepository
@@ -37,7 +37,7 @@ public final class ForgetAllPairingsInjector4 implements Injector {
         FileAlertSource createAlertRepository = this.component.createAlertRepository();
         ((ForgetAllPairingsFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((ForgetAllPairingsFragment)component).keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = this.component.preferenceStore.get();
-        ((ForgetAllPairingsFragment)component).viewModelFactory2 = this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+        ((ForgetAllPairingsFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -37,17 +37,17 @@ public final class ForgetAllPairingsInjector5 implements Injector {
         // component.
         forgetAllPairingsFragment.injector = this.screenComponent.createInjectorMap();
         AppComponent appComponent = this.appComponent;
-        forgetAllPairingsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        forgetAllPairingsFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        forgetAllPairingsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        forgetAllPairingsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         forgetAllPairingsFragment.alertSource = appComponent.createAlertRepository();
         forgetAllPairingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Built from a second createAlertRepository call, separate from the alertSource field.
         forgetAllPairingsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         forgetAllPairingsFragment.keyguardManager = appComponent.getKeyguardManager();
         // Resolved from the provider but not stored
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Assigned only once the preference store get() above has returned.
-        forgetAllPairingsFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        forgetAllPairingsFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return forgetAllPairingsFragment;
     }
 }

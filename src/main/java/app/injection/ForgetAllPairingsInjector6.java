@@ -28,8 +28,8 @@ public final class ForgetAllPairingsInjector6 implements Injector {
 		// before assignment starts.
 		ForgetAllPairingsFragment fragmentImpl = (ForgetAllPairingsFragment) fragment;
 		fragmentImpl.injector = module.injectorMap();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-		fragmentImpl.sessionManager = (SessionManager) component.sessionManager.get();
+		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// A second createAlertRepository() call feeds the presenter, rather than reusing
@@ -37,8 +37,8 @@ public final class ForgetAllPairingsInjector6 implements Injector {
 		fragmentImpl.alertPresenter = new AlertPresenter(component.createAlertRepository());
 		fragmentImpl.keyguardManager = component.getKeyguardManager();
 		// The preference store is requested but not kept.
-		component.preferenceStore.get();
+		component.preferenceStoreProvider.get();
 		// This is the final field assigned. simpleInjector is never set by this injector.
-		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import app.inject.Injector;
-import inject.InjectorFactory;
+import app.inject.InjectorFactory;
 import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragment;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;

@@ -712,9 +712,9 @@ public final class FragmentModule2 implements Injector {
     // The provider's get() result is cast to ViewModelProvider.Factory. The cast throws
     // ClassCastException if the provider returns anything else.
     appResetActivity.viewModelFactory = (ViewModelProvider.Factory)
-        appComponent.viewModelFactory.get();
+        appComponent.viewModelFactoryProvider.get();
     // Taken from appComponent's sessionManager provider and cast to SessionManager.
-    appResetActivity.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    appResetActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     appComponent.createAlertRepository();
     // Built by a static factory on AppComponent that takes the component as its argument.
     appResetActivity.tokenHelper = AppComponent.createRepositoryCoordinator(appComponent);

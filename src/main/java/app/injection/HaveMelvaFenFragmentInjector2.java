@@ -33,7 +33,7 @@ public final class HaveMelvaFenFragmentInjector2 implements Injector {
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();
-		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		// The presenter's source comes from a second alertSource() call, not from the field set
 		// above.
 		FileAlertSource alertSource = component.alertSource();

@@ -28,8 +28,8 @@ public final class HaveMelvaFenFragmentMembersInjector2 implements Injector {
 		// Any other type throws ClassCastException here, before any field is written.
 		HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) instance;
 		haveMelvaFenFragment.androidInjector = provider.buildProviderMap();
-		haveMelvaFenFragment.viewModelFactory = component.viewModelFactory.get();
-		haveMelvaFenFragment.sessionManager = component.sessionManager.get();
+		haveMelvaFenFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+		haveMelvaFenFragment.sessionManager = component.sessionManagerProvider.get();
 		haveMelvaFenFragment.alertRepository = component.createAlertRepository();
 		haveMelvaFenFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
@@ -37,9 +37,9 @@ public final class HaveMelvaFenFragmentMembersInjector2 implements Injector {
 				.createAlertRepository());
 		haveMelvaFenFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
-		PreferenceStore preferenceStore = component.preferenceStore.get();
-		haveMelvaFenFragment.viewModelFactory2 = component.viewModelFactory.get();
+		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+		haveMelvaFenFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 		// viewModelFactory14 takes its own get() from the same provider as viewModelFactory.
-		haveMelvaFenFragment.viewModelFactory14 = component.viewModelFactory.get();
+		haveMelvaFenFragment.viewModelFactory14 = component.viewModelFactoryProvider.get();
 	}
 }

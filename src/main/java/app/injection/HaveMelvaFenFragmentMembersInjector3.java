@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import presenter.AlertPresenter;
 import shared.SharedDependency;
 
@@ -11,7 +11,7 @@ import shared.SharedDependency;
  * Injects the fields of a HaveMelvaFenFragment, with the injector map taken from an
  * AppInjector2.
  */
-public final class HaveMelvaFenFragmentMembersInjector3 implements MembersInjector {
+public final class HaveMelvaFenFragmentMembersInjector3 implements Injector {
   public final AppComponent component;
 
   public final AppInjector2 provider;
@@ -23,14 +23,14 @@ public final class HaveMelvaFenFragmentMembersInjector3 implements MembersInject
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Passing any other component type throws ClassCastException at this cast.
     HaveMelvaFenFragment instance = (HaveMelvaFenFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -44,10 +44,10 @@ public final class HaveMelvaFenFragmentMembersInjector3 implements MembersInject
     // Resolved only for the provider's side effects; the instance is not kept.
     SharedDependency sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // viewModelFactory14 is filled by its own get() call on the same provider.
-    instance.viewModelFactory14 = component.viewModelFactory.get();
+    instance.viewModelFactory14 = component.viewModelFactoryProvider.get();
 
   }
 }

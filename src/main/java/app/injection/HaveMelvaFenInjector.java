@@ -27,17 +27,17 @@ public final class HaveMelvaFenInjector implements Injector {
     // assignment.
     final HaveMelvaFenFragment typedInstance = (HaveMelvaFenFragment) instance;
     typedInstance.androidInjector = module.createInjectorMap();
-    typedInstance.viewModelFactory = component.viewModelFactory.get();
-    typedInstance.sessionManager = component.sessionManager.get();
+    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built on a fresh createAlertRepository call, not on alertSource.
     typedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
-    component.preferenceStore.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactory.get();
+    component.preferenceStoreProvider.get();
+    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
     // This repeats the provider get() used for screenViewModelFactory.
-    typedInstance.flowViewModelFactory = component.viewModelFactory.get();
+    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

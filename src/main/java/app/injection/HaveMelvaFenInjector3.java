@@ -41,7 +41,7 @@ public final class HaveMelvaFenInjector3 implements Injector {
         // stored in the alertRepository field above.
         AlertRepository alertRepository = appComponent.createAlertRepository();
         haveMelvaFenFragment.alertPresenter = new AlertPresenter(alertRepository);
-        haveMelvaFenFragment.keyguardManager = appComponent.createKeyguardManager();
+        haveMelvaFenFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is obtained but not injected.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         haveMelvaFenFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -30,16 +30,16 @@ public final class HaveMelvaFenMembersInjector implements Injector {
         // is written.
         HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) componentCallbacks;
         haveMelvaFenFragment.androidInjector = this.module.androidInjector();
-        haveMelvaFenFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        haveMelvaFenFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        haveMelvaFenFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         haveMelvaFenFragment.alertRepository = this.component.createAlertRepository();
         haveMelvaFenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         haveMelvaFenFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         haveMelvaFenFragment.keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // There are three factory fields: factory, viewModelFactory and viewModelProviderFactory.
         // Each is filled by its own get() call on the same provider.
-        haveMelvaFenFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        haveMelvaFenFragment.viewModelProviderFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        haveMelvaFenFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.viewModelProviderFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -40,7 +40,7 @@ public final class ImageInstructionsFragmentInjector10 implements Injector {
     // The presenter uses its own createAlertRepository call, not fragment.alertSource.
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // documentUploadViewModelFactory and viewModelFactory each come from their own get() on

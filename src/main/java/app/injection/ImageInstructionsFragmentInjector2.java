@@ -31,15 +31,15 @@ public final class ImageInstructionsFragmentInjector2 implements Injector {
         AppComponent appComponent = this.component;
         // baseViewModelFactory, viewModelFactory and factory each take their own get(); they hold
         // the same object only if the provider returns one.
-        imageInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        imageInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        imageInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        imageInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         imageInstructionsFragment.alertRepository = appComponent.createAlertRepository();
         imageInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         imageInstructionsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         imageInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();
         // Looked up but not kept.
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
-        imageInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        imageInstructionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        imageInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        imageInstructionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

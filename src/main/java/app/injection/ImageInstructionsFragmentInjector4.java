@@ -33,16 +33,16 @@ public final class ImageInstructionsFragmentInjector4 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     ImageInstructionsFragment fragment = (ImageInstructionsFragment) callbacks;
     fragment.injectorMap = module.createInjectorMap();
-    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    fragment.sessionManager = (SessionManager) component.sessionManager.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
     // The preference store is resolved but not assigned to the fragment.
-    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // viewModelFactory2 and viewModelFactory come from separate get() calls on the same provider.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

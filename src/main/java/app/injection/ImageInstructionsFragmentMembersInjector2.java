@@ -28,17 +28,17 @@ public final class ImageInstructionsFragmentMembersInjector2 implements Injector
         // Only an ImageInstructionsFragment is accepted; other types throw ClassCastException.
         ImageInstructionsFragment imageInstructionsFragment = (ImageInstructionsFragment) componentCallbacks;
         imageInstructionsFragment.navigator = this.module.navigator();
-        imageInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        imageInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        imageInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        imageInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         imageInstructionsFragment.alertSource = this.component.createAlertRepository();
         imageInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         imageInstructionsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         imageInstructionsFragment.keyguardManager = this.component.getKeyguardManager();
         // Provided but not injected into any field
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // baseViewModelFactory, viewModelFactory and viewModelFactory29 are each filled by their
         // own get() on the same provider, giving three calls in total.
-        imageInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        imageInstructionsFragment.viewModelFactory29 = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        imageInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        imageInstructionsFragment.viewModelFactory29 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -29,16 +29,16 @@ public final class ImageInstructionsFragmentMembersInjector4 implements Injector
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment fragment = (ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment) injectable;
     fragment.screenState = module.provideAddCardScanError();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
-    component.preferenceStore.get();
+    component.preferenceStoreProvider.get();
     // tipsViewModelFactory and viewModelFactory each take the result of their own get call on
     // component.viewModelFactory.
-    fragment.tipsViewModelFactory = component.viewModelFactory.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    fragment.tipsViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -29,7 +29,7 @@ import app.inject.Injector;
  * Hands out the injector for one fragment type. fragmentType is fixed at construction, so every
  * create() call on an instance returns the same kind of injector.
  */
-public final class InjectorFactory implements inject.InjectorFactory {
+public final class InjectorFactory implements app.inject.InjectorFactory {
   public final int fragmentType;
 
   public final AppComponent component;

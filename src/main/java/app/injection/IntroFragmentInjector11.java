@@ -32,16 +32,16 @@ public final class IntroFragmentInjector11 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         IntroFragment introFragment = (IntroFragment) componentCallbacks;
         introFragment.injectorMap = this.introPresenterModule.buildInjectorMap();
-        introFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        introFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        introFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        introFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         introFragment.alertSource = this.appComponent.createAlertRepository();
         introFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         introFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         introFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactory and viewModelFactory18 are each filled by their own get() call on the
         // same provider.
-        introFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        introFragment.viewModelFactory18 = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        introFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        introFragment.viewModelFactory18 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -37,17 +37,17 @@ public final class IntroFragmentInjector6 implements Injector {
 
     // The defaultViewModelFactory, viewModelFactory and viewModelFactory2 fields each come from a
     // separate get() on the same provider.
-    introFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    introFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    introFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    introFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     introFragment.alertSource  = appComponent.createAlertRepository();
     introFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     introFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     introFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((IntroFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    ((IntroFragment) instance).viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((IntroFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((IntroFragment) instance).viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

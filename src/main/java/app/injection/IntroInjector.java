@@ -13,7 +13,7 @@ import session.SessionManager;
  * Populates an IntroFragment's fields; the fragment-level component supplies only androidInjector,
  * everything else comes from appComponent.
  */
-public final class IntroInjector implements j5.b_2 {
+public final class IntroInjector implements app.inject.Injector {
   public final AppComponent appComponent;
   public final AppInjectorComponent2 fragmentComponent;
 
@@ -27,7 +27,7 @@ public final class IntroInjector implements j5.b_2 {
    * the first field write.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     IntroFragment fragment = (IntroFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.buildInjectorMap();

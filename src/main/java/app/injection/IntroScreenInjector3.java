@@ -34,16 +34,16 @@ public final class IntroScreenInjector3 implements Injector {
     BaseFragment fragment = (IntroScreenFragment)paramComponentCallbacks;
     fragment.injectorMap = this.module.createInjectorMap();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactory.get();
-    fragment.sessionManager = (SessionManager)appComponent.sessionManager.get();
-    fragment.alertSource = appComponent.providesFileAlertRepository();
+    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This call is separate from the alertSource one, so the two match only if the provider
     // returns one shared instance.
-    FileAlertSource fileAlertSource = appComponent.providesFileAlertRepository();
+    FileAlertSource fileAlertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(fileAlertSource);
     fragment.keyguardManager = appComponent.getKeyguardManager();
     // The provider is resolved, but its value is not used here.
-    PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
   }
 }

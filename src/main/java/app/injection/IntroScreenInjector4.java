@@ -27,14 +27,14 @@ public final class IntroScreenInjector4 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks  component) {
         ((IntroScreenFragment)component).injectorMap = this.module.buildInjectorMap();
-        ((IntroScreenFragment)component).factory = this.component.viewModelFactory.get();
-        ((IntroScreenFragment)component).sessionManager = this.component.sessionManager.get();
+        ((IntroScreenFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((IntroScreenFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((IntroScreenFragment)component).alertRepository = this.component.createAlertRepository();
         ((IntroScreenFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A second createAlertRepository call feeds the presenter, apart from alertRepository.
         final FileAlertSource createAlertRepository = this.component.createAlertRepository();
         ((IntroScreenFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((IntroScreenFragment)component).keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = this.component.preferenceStore.get();
+        PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
     }
 }

@@ -35,15 +35,15 @@ public final class IntroScreenInjector5 implements Injector {
         // The only value taken from the activity injector component.
         introScreenFragment.injector = this.screenComponent.getInjectorMap();
         AppComponent appComponent = this.appComponent;
-        introScreenFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        introScreenFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        introScreenFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        introScreenFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         introScreenFragment.alertSource = appComponent.createAlertRepository();
         introScreenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Uses its own createAlertRepository call, not the alertSource field.
         introScreenFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         introScreenFragment.keyguardManager = appComponent.getKeyguardManager();
         // Resolved from the provider but not stored
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // The preference store get() is the last step, so a throw there happens after every field
         // is already set.
         return introScreenFragment;

@@ -28,8 +28,8 @@ public final class IntroScreenInjector6 implements Injector {
 		// field set.
 		IntroScreenFragment fragmentImpl = (IntroScreenFragment) fragment;
 		fragmentImpl.injector = module.buildInjectorMap();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-		fragmentImpl.sessionManager = (SessionManager) component.sessionManager.get();
+		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter gets its own createAlertRepository() call, separate from alertSource.
@@ -38,6 +38,6 @@ public final class IntroScreenInjector6 implements Injector {
 		// assigned here.
 		fragmentImpl.keyguardManager = component.getKeyguardManager();
 		// The preference store is requested but not kept.
-		component.preferenceStore.get();
+		component.preferenceStoreProvider.get();
 	}
 }

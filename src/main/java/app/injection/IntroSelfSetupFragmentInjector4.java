@@ -33,7 +33,7 @@ public final class IntroSelfSetupFragmentInjector4 implements Injector {
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();
-		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		// The presenter uses a separate alertSource() call, which matches the field only if the
 		// same instance is returned.
 		FileAlertSource alertSource = component.alertSource();

@@ -28,8 +28,8 @@ public final class IntroSelfSetupFragmentMembersInjector2 implements Injector {
 		// A null instance passes this cast and throws NullPointerException on the next assignment.
 		IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) instance;
 		introSelfSetupFragment.androidInjector = provider.buildInjectorMap();
-		introSelfSetupFragment.viewModelFactory = component.viewModelFactory.get();
-		introSelfSetupFragment.sessionManager = component.sessionManager.get();
+		introSelfSetupFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+		introSelfSetupFragment.sessionManager = component.sessionManagerProvider.get();
 		introSelfSetupFragment.alertRepository = component.createAlertRepository();
 		introSelfSetupFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
@@ -38,7 +38,7 @@ public final class IntroSelfSetupFragmentMembersInjector2 implements Injector {
 				.createAlertRepository());
 		introSelfSetupFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
-		PreferenceStore preferenceStore = component.preferenceStore.get();
-		introSelfSetupFragment.viewModelFactory2 = component.viewModelFactory.get();
+		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+		introSelfSetupFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 	}
 }

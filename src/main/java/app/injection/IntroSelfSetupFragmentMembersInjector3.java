@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import presenter.AlertPresenter;
 import shared.SharedDependency;
 
@@ -11,7 +11,7 @@ import shared.SharedDependency;
  * Injects the fields of an IntroSelfSetupFragment from the app component and an
  * ActivityInjectorComponent.
  */
-public final class IntroSelfSetupFragmentMembersInjector3 implements MembersInjector {
+public final class IntroSelfSetupFragmentMembersInjector3 implements Injector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent provider;
@@ -23,14 +23,14 @@ public final class IntroSelfSetupFragmentMembersInjector3 implements MembersInje
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Any other component type passed in throws ClassCastException here.
     IntroSelfSetupFragment instance = (IntroSelfSetupFragment) callbacks;
     instance.androidInjector = provider.getInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -45,7 +45,7 @@ public final class IntroSelfSetupFragmentMembersInjector3 implements MembersInje
     // Resolved only for the provider's side effects; the instance is not kept.
     SharedDependency sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -41,7 +41,7 @@ public final class IntroSelfSetupInjector2 implements Injector {
         // stored in the alertRepository field above.
         AlertRepository alertRepository = appComponent.createAlertRepository();
         introSelfSetupFragment.alertPresenter = new AlertPresenter(alertRepository);
-        introSelfSetupFragment.keyguardManager = appComponent.createKeyguardManager();
+        introSelfSetupFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is obtained but not injected.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         introSelfSetupFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -29,15 +29,15 @@ public final class IntroSelfSetupMembersInjector implements Injector {
         // field is written.
         IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) componentCallbacks;
         introSelfSetupFragment.androidInjector = this.module.androidInjector();
-        introSelfSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        introSelfSetupFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        introSelfSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        introSelfSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         introSelfSetupFragment.alertRepository = this.component.createAlertRepository();
         introSelfSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // createAlertRepository() is called again for the presenter. The value just assigned to
         // alertRepository is not reused.
         introSelfSetupFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         introSelfSetupFragment.keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
-        introSelfSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        introSelfSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

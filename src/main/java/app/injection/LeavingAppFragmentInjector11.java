@@ -30,13 +30,13 @@ public final class LeavingAppFragmentInjector11 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         LeavingAppFragment leavingAppFragment = (LeavingAppFragment) componentCallbacks;
         leavingAppFragment.injectorMap = this.appComponent.createViewModelFactoryMap();
-        leavingAppFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        leavingAppFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        leavingAppFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        leavingAppFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         leavingAppFragment.alertSource = this.appComponent.createAlertRepository();
         leavingAppFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         leavingAppFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         leavingAppFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
-        leavingAppFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
+        leavingAppFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

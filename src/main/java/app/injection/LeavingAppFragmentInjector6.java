@@ -36,16 +36,16 @@ public final class LeavingAppFragmentInjector6 implements Injector {
 
     // The default and the specific viewModelFactory fields each come from their own get() call on
     // the same provider.
-    leavingAppFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    leavingAppFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    leavingAppFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    leavingAppFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     leavingAppFragment.alertSource  = appComponent.createAlertRepository();
     leavingAppFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     leavingAppFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     leavingAppFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((LeavingAppFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((LeavingAppFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

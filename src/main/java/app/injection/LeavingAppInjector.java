@@ -12,7 +12,7 @@ import session.SessionManager;
 /**
  * Populates a LeavingAppFragment's injected fields from the app and fragment components.
  */
-public final class LeavingAppInjector implements j5.b_2 {
+public final class LeavingAppInjector implements app.inject.Injector {
   public final AppComponent appComponent;
   public final AppInjectorComponent3 fragmentComponent;
 
@@ -27,7 +27,7 @@ public final class LeavingAppInjector implements j5.b_2 {
    * throws NullPointerException there.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     LeavingAppFragment fragment = (LeavingAppFragment) injectedObject;
     fragment.androidInjector = fragmentComponent.createInjectorMap();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

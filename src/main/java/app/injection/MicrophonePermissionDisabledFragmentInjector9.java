@@ -27,7 +27,7 @@ public final class MicrophonePermissionDisabledFragmentInjector9 implements Inje
     // Throws ClassCastException for any other ComponentCallbacks, before any field is assigned.
     MicrophonePermissionDisabledFragment target = (MicrophonePermissionDisabledFragment) callbacks;
     target.viewModelFactoryMap = module.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,7 +36,7 @@ public final class MicrophonePermissionDisabledFragmentInjector9 implements Inje
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This and screenViewModelFactory each make their own get() on the viewModelFactory provider.
     // Whether the three fields share an instance depends on its scoping.
-    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
-    target.screenViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

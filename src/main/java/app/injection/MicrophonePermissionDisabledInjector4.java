@@ -29,16 +29,16 @@ public final class MicrophonePermissionDisabledInjector4 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks  component) {
         ((MicrophonePermissionDisabledFragment)component).injectorMap = this.module.createInjectorMap();
-        ((MicrophonePermissionDisabledFragment)component).factory = this.component.viewModelFactory.get();
-        ((MicrophonePermissionDisabledFragment)component).sessionManager = this.component.sessionManager.get();
+        ((MicrophonePermissionDisabledFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((MicrophonePermissionDisabledFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((MicrophonePermissionDisabledFragment)component).alertRepository = this.component.createAlertRepository();
         ((MicrophonePermissionDisabledFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Separate call from the one stored in alertRepository.
         FileAlertSource createAlertRepository = this.component.createAlertRepository();
         ((MicrophonePermissionDisabledFragment) component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((MicrophonePermissionDisabledFragment) component).keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = this.component.preferenceStore.get();
-        ((MicrophonePermissionDisabledFragment)component).viewModelFactory2 = this.component.viewModelFactory.get();
-        ((MicrophonePermissionDisabledFragment)component).viewModelFactory3 = this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+        ((MicrophonePermissionDisabledFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((MicrophonePermissionDisabledFragment)component).viewModelFactory3 = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -36,8 +36,8 @@ public final class MicrophonePermissionDisabledInjector5 implements Injector {
         // Set first and the only value from the screen component.
         microphonePermissionDisabledFragment.injector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        microphonePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        microphonePermissionDisabledFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        microphonePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        microphonePermissionDisabledFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         microphonePermissionDisabledFragment.alertSource = appComponent.createAlertRepository();
         microphonePermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter's repository comes from its own createAlertRepository call, separate from
@@ -45,11 +45,11 @@ public final class MicrophonePermissionDisabledInjector5 implements Injector {
         microphonePermissionDisabledFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         microphonePermissionDisabledFragment.keyguardManager = appComponent.getKeyguardManager();
         // Resolved from the provider but not stored
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both factory fields take separate get() calls on the same provider as viewModelFactory.
         // If the preference store get() above throws, both stay unset.
-        microphonePermissionDisabledFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        microphonePermissionDisabledFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        microphonePermissionDisabledFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        microphonePermissionDisabledFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return microphonePermissionDisabledFragment;
     }
 }

@@ -27,17 +27,17 @@ public final class MicrophonePermissionDisabledInjector6 implements Injector {
 		MicrophonePermissionDisabledFragment fragmentImpl = (MicrophonePermissionDisabledFragment) fragment;
 		// With no module available, the injector map is built from the component itself.
 		fragmentImpl.injector = component.createViewModelFactoryMap();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-		fragmentImpl.sessionManager = (SessionManager) component.sessionManager.get();
+		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter is built from its own createAlertRepository() call, not from alertSource.
 		fragmentImpl.alertPresenter = new AlertPresenter(component.createAlertRepository());
 		fragmentImpl.keyguardManager = component.getKeyguardManager();
 		// The preference store is requested but not kept.
-		component.preferenceStore.get();
-		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+		component.preferenceStoreProvider.get();
+		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// Each of the three factory fields comes from a separate get() on viewModelFactory.
-		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactory.get();
+		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -35,9 +35,9 @@ public final class MicrophonePermissionInjector implements Injector {
 
         fragment.injectorMap = provider.createInjectorMap();
 
-        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
-        fragment.sessionManager = (SessionManager)component.sessionManager.get();
+        fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
         fragment.alertRepository = component.createAlertRepository();
 
@@ -52,12 +52,12 @@ public final class MicrophonePermissionInjector implements Injector {
         fragment.keyguardManager = component.getKeyguardManager();
 
         // Resolved from the provider, but the value is not used.
-        PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
 
         // The shared and screen factories both come from the same viewModelFactory provider used
         // for the base field.
-        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
-        fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+        fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }
 }

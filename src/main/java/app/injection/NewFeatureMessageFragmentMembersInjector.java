@@ -30,16 +30,16 @@ public final class NewFeatureMessageFragmentMembersInjector implements Injector 
         // field is set.
         NewFeatureMessageFragment newFeatureMessageFragment = (NewFeatureMessageFragment) callbacks;
         newFeatureMessageFragment.androidInjector = appInjectionComponent.injectorMap();
-        newFeatureMessageFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        newFeatureMessageFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        newFeatureMessageFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        newFeatureMessageFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         newFeatureMessageFragment.alertSource = appComponent.createAlertRepository();
         newFeatureMessageFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         newFeatureMessageFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         newFeatureMessageFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is resolved here but not kept.
-        appComponent.preferenceStore.get();
+        appComponent.preferenceStoreProvider.get();
         // The adapter field is filled from the same sessionManager provider as the sessionManager
         // field, through a second get() call.
-        newFeatureMessageFragment.adapter = (SessionManager) appComponent.sessionManager.get();
+        newFeatureMessageFragment.adapter = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 }

@@ -29,7 +29,7 @@ public final class NewFeatureMessageInjector2 implements Injector {
         .createInjectorMap();
     typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
-    typedFragment.sessionManager = appComponent.sessionManager.get();
+    typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource =
         appComponent.createAlertRepository();
     typedFragment.repositoryCoordinator =
@@ -39,9 +39,9 @@ public final class NewFeatureMessageInjector2 implements Injector {
         appComponent.createAlertRepository());
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
-    appComponent.preferenceStore.get();
+    appComponent.preferenceStoreProvider.get();
     // adapter is filled from the sessionManager provider, the same source used for sessionManager
     // above, through a second get() call.
-    typedFragment.adapter = appComponent.sessionManager.get();
+    typedFragment.adapter = appComponent.sessionManagerProvider.get();
   }
 }

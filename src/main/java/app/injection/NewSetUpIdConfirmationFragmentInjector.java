@@ -33,16 +33,16 @@ public final class NewSetUpIdConfirmationFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         NewSetUpIdConfirmationFragment newSetUpIdConfirmationFragment = (NewSetUpIdConfirmationFragment) componentCallbacks;
         newSetUpIdConfirmationFragment.injectorMap = this.newSetUpPresenterModule.buildInjectorMap();
-        newSetUpIdConfirmationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        newSetUpIdConfirmationFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        newSetUpIdConfirmationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         newSetUpIdConfirmationFragment.alertSource = this.appComponent.createAlertRepository();
         newSetUpIdConfirmationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         newSetUpIdConfirmationFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         newSetUpIdConfirmationFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactory and viewModelFactory17 are filled by two separate get() calls on one
         // provider.
-        newSetUpIdConfirmationFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        newSetUpIdConfirmationFragment.viewModelFactory17 = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        newSetUpIdConfirmationFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.viewModelFactory17 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -27,7 +27,7 @@ public final class NewSetUpIdConfirmationFragmentInjector10 implements Injector 
     // untouched.
     NewSetUpIdConfirmationFragment target = (NewSetUpIdConfirmationFragment) callbacks;
     target.viewModelFactoryMap = module.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,7 +36,7 @@ public final class NewSetUpIdConfirmationFragmentInjector10 implements Injector 
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Shared and screen factories both come from separate get() calls on the viewModelFactory
     // provider. Identity between them rests on that provider's scoping.
-    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
-    target.screenViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -28,18 +28,18 @@ public final class NewSetUpIdConfirmationFragmentInjector7 implements Injector {
     NewSetUpIdConfirmationFragment fragment = (NewSetUpIdConfirmationFragment) componentCallbacks;
 
     fragment.injectorMap = module.createInjectorMap();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     FileAlertSource alertSource = component.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
     fragment.keyguardManager = component.getKeyguardManager();
     // Obtained but not assigned to the fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory17 is fed from the same viewModelFactory provider as the two factory fields
     // above it.
-    fragment.viewModelFactory17 = component.viewModelFactory.get();
+    fragment.viewModelFactory17 = component.viewModelFactoryProvider.get();
   }
 }

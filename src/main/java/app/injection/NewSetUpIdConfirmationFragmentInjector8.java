@@ -31,9 +31,9 @@ public final class NewSetUpIdConfirmationFragmentInjector8 implements Injector {
         newSetUpIdConfirmationFragment.androidInjector = this.screenModule.androidInjector();
         newSetUpIdConfirmationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         newSetUpIdConfirmationFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        newSetUpIdConfirmationFragment.alertRepository = this.appComponent.fileAlertSource();
-        newSetUpIdConfirmationFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        newSetUpIdConfirmationFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        newSetUpIdConfirmationFragment.alertRepository = this.appComponent.createAlertRepository();
+        newSetUpIdConfirmationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        newSetUpIdConfirmationFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         newSetUpIdConfirmationFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Three separate provider calls fill baseViewModelFactory, viewModelFactoryAlt and

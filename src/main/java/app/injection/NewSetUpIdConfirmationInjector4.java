@@ -31,19 +31,19 @@ public final class NewSetUpIdConfirmationInjector4 implements Injector {
     NewSetUpIdConfirmationFragment fragment = (NewSetUpIdConfirmationFragment)paramComponentCallbacks;
     fragment.injectorMap = this.module.buildInjectorMap();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactory.get();
-    fragment.sessionManager = (SessionManager)appComponent.sessionManager.get();
-    fragment.alertSource = appComponent.providesFileAlertRepository();
+    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This call is separate from the one for alertSource, so the presenter sees the same source
     // only if the provider returns a shared instance.
-    FileAlertSource fileAlertSource = appComponent.providesFileAlertRepository();
+    FileAlertSource fileAlertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(fileAlertSource);
     fragment.keyguardManager = appComponent.getKeyguardManager();
     // The provider is resolved, but its value is not used here.
-    PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
     // Each of the two extra view model factory fields gets its own provider call.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactory.get();
-    fragment.viewModelFactory3 = (ViewModelProvider.Factory)appComponent.viewModelFactory.get();
+    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.viewModelFactory3 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -37,19 +37,19 @@ public final class NewSetUpIdConfirmationInjector6 implements Injector {
         // component.
         newSetUpIdConfirmationFragment.injector = this.screenComponent.createInjectorFactory();
         AppComponent appComponent = this.appComponent;
-        newSetUpIdConfirmationFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        newSetUpIdConfirmationFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        newSetUpIdConfirmationFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         newSetUpIdConfirmationFragment.alertSource = appComponent.createAlertRepository();
         newSetUpIdConfirmationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Gets its repository from its own createAlertRepository call, not from alertSource.
         newSetUpIdConfirmationFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         newSetUpIdConfirmationFragment.keyguardManager = appComponent.getKeyguardManager();
         // Resolved from the provider but not stored
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both factory fields take separate get() calls on the same provider. A throw from the
         // preference store get() above leaves both unset.
-        newSetUpIdConfirmationFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        newSetUpIdConfirmationFragment.confirmationViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        newSetUpIdConfirmationFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.confirmationViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return newSetUpIdConfirmationFragment;
     }
 }

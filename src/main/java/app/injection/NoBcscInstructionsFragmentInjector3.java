@@ -34,15 +34,15 @@ public final class NoBcscInstructionsFragmentInjector3
     fragment.injector = module.buildInjectorMap();
     // baseViewModelFactory and viewModelFactory come from the same provider, through separate
     // get() calls.
-    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
-    fragment.sessionManager = ((SessionManager)appComponent.sessionManager.get());
-    fragment.fileAlertSource = appComponent.fileAlertSource();
-    fragment.errorHandler = AppComponent.createErrorHandler(appComponent);
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
+    fragment.fileAlertSource = appComponent.createAlertRepository();
+    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
     // fileAlertSource() is called again here instead of reusing the field set above, so the
     // presenter receives the result of its own call.
-    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.fileAlertSource());
+    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
     fragment.networkMonitor = appComponent.networkMonitor();
-    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStore.get());
-    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
+    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }
 }

@@ -29,8 +29,8 @@ public final class NoBcscInstructionsFragmentMembersInjector2 implements Injecto
 		// instance.
 		NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) instance;
 		noBcscInstructionsFragment.androidInjector = provider.createInjectorMap();
-		noBcscInstructionsFragment.viewModelFactory = component.viewModelFactory.get();
-		noBcscInstructionsFragment.sessionManager = component.sessionManager.get();
+		noBcscInstructionsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+		noBcscInstructionsFragment.sessionManager = component.sessionManagerProvider.get();
 		noBcscInstructionsFragment.alertRepository = component.createAlertRepository();
 		noBcscInstructionsFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
@@ -38,8 +38,8 @@ public final class NoBcscInstructionsFragmentMembersInjector2 implements Injecto
 				.createAlertRepository());
 		noBcscInstructionsFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
-		PreferenceStore preferenceStore = component.preferenceStore.get();
+		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		// A second get() from the provider already used for viewModelFactory.
-		noBcscInstructionsFragment.viewModelFactory2 = component.viewModelFactory.get();
+		noBcscInstructionsFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 	}
 }

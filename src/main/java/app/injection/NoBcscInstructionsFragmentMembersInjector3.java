@@ -3,7 +3,7 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import presenter.AlertPresenter;
 import shared.SharedDependency;
 
@@ -11,7 +11,7 @@ import shared.SharedDependency;
  * Injects the fields of a NoBcscInstructionsFragment, taking the injector map from a
  * SoldaTorInjector.
  */
-public final class NoBcscInstructionsFragmentMembersInjector3 implements MembersInjector {
+public final class NoBcscInstructionsFragmentMembersInjector3 implements Injector {
   public final AppComponent component;
 
   public final SoldaTorInjector provider;
@@ -23,14 +23,14 @@ public final class NoBcscInstructionsFragmentMembersInjector3 implements Members
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Any other component type passed in throws ClassCastException at this cast.
     NoBcscInstructionsFragment instance = (NoBcscInstructionsFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -44,7 +44,7 @@ public final class NoBcscInstructionsFragmentMembersInjector3 implements Members
     // Resolved only for the provider's side effects; the instance is not kept.
     SharedDependency sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -41,7 +41,7 @@ public final class NoBcscInstructionsInjector2 implements Injector {
         // stored in the alertRepository field above.
         AlertRepository alertRepository = appComponent.createAlertRepository();
         noBcscInstructionsFragment.alertPresenter = new AlertPresenter(alertRepository);
-        noBcscInstructionsFragment.keyguardManager = appComponent.createKeyguardManager();
+        noBcscInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is obtained but not injected.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Only one view model factory is set here besides baseViewModelFactory.

@@ -30,13 +30,13 @@ public final class NoBcscInstructionsMembersInjector implements Injector {
         NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) componentCallbacks;
         // Only androidInjector comes from the module. Every other member comes from the component.
         noBcscInstructionsFragment.androidInjector = this.module.androidInjector();
-        noBcscInstructionsFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        noBcscInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        noBcscInstructionsFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        noBcscInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         noBcscInstructionsFragment.alertRepository = this.component.createAlertRepository();
         noBcscInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         noBcscInstructionsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         noBcscInstructionsFragment.keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
-        noBcscInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        noBcscInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -35,8 +35,8 @@ public final class NonPhotoIdRequiredFragmentInjector6 implements Injector {
     AppComponent appComponent = component;
     NonPhotoIdRequiredFragment nonPhotoIdRequiredFragment = (NonPhotoIdRequiredFragment) instance;
 
-    nonPhotoIdRequiredFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    nonPhotoIdRequiredFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    nonPhotoIdRequiredFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    nonPhotoIdRequiredFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     nonPhotoIdRequiredFragment.alertSource  = appComponent.createAlertRepository();
     // The static helper receives the component as an argument; it is not called on a stored
     // instance.
@@ -44,9 +44,9 @@ public final class NonPhotoIdRequiredFragmentInjector6 implements Injector {
     nonPhotoIdRequiredFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     nonPhotoIdRequiredFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((NonPhotoIdRequiredFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((NonPhotoIdRequiredFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -13,7 +13,7 @@ import session.SessionManager;
  * Populates a NonPhotoIdRequiredFragment's injected fields from appComponent and an AppInjector3
  * component.
  */
-public final class NonPhotoIdRequiredInjector implements j5.b_2 {
+public final class NonPhotoIdRequiredInjector implements app.inject.Injector {
   public final AppComponent appComponent;
   public final AppInjector3 fragmentComponent;
 
@@ -28,7 +28,7 @@ public final class NonPhotoIdRequiredInjector implements j5.b_2 {
    * NullPointerException on the first assignment.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     NonPhotoIdRequiredFragment fragment = (NonPhotoIdRequiredFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.buildProviderMap();

@@ -30,15 +30,15 @@ public final class NotificationErrorFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         NotificationErrorFragment notificationErrorFragment = (NotificationErrorFragment) componentCallbacks;
         notificationErrorFragment.injectorMap = this.appComponent.createViewModelFactoryMap();
-        notificationErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        notificationErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        notificationErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        notificationErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         notificationErrorFragment.alertSource = this.appComponent.createAlertRepository();
         notificationErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         notificationErrorFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         notificationErrorFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Both factory fields read the same viewModelFactory provider, with one get() call each.
-        notificationErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        notificationErrorFragment.viewModelFactory18 = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        notificationErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        notificationErrorFragment.viewModelFactory18 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -37,17 +37,17 @@ public final class NotificationErrorFragmentInjector6 implements Injector {
 
     // Three factory fields are filled, each from its own get() call on the same provider:
     // defaultViewModelFactory, viewModelFactory and viewModelFactory18.
-    notificationErrorFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    notificationErrorFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    notificationErrorFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    notificationErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     notificationErrorFragment.alertSource  = appComponent.createAlertRepository();
     notificationErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     notificationErrorFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     notificationErrorFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((NotificationErrorFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    ((NotificationErrorFragment) instance).viewModelFactory18 = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((NotificationErrorFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((NotificationErrorFragment) instance).viewModelFactory18 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -13,7 +13,7 @@ import session.SessionManager;
  * Populates a NotificationErrorFragment's fields; shares the AppInjector3 component type with
  * NonPhotoIdRequiredInjector.
  */
-public final class NotificationErrorInjector implements j5.b_2 {
+public final class NotificationErrorInjector implements app.inject.Injector {
   public final AppComponent appComponent;
   public final AppInjector3 fragmentComponent;
 
@@ -28,7 +28,7 @@ public final class NotificationErrorInjector implements j5.b_2 {
    * NullPointerException once the first field is written.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     NotificationErrorFragment fragment = (NotificationErrorFragment) injectedObject;
     // Only this field comes from the fragment component; every other one comes from appComponent.
     fragment.androidInjector =

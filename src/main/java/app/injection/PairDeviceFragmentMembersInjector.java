@@ -28,8 +28,8 @@ public final class PairDeviceFragmentMembersInjector implements Injector {
         // Any type other than PairDeviceFragment fails this cast with ClassCastException.
         PairDeviceFragment pairDeviceFragment = (PairDeviceFragment) componentCallbacks;
         pairDeviceFragment.navigator = this.module.navigator();
-        pairDeviceFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        pairDeviceFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        pairDeviceFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        pairDeviceFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         pairDeviceFragment.alertSource = this.component.createAlertRepository();
         pairDeviceFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // alertSource and the presenter's repository each come from their own
@@ -37,7 +37,7 @@ public final class PairDeviceFragmentMembersInjector implements Injector {
         pairDeviceFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         pairDeviceFragment.keyguardManager = this.component.getKeyguardManager();
         // Provided but not injected into any field
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
-        pairDeviceFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        pairDeviceFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

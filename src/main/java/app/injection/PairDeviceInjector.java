@@ -13,7 +13,7 @@ import session.SessionManager;
  * Populates a PairDeviceFragment's injected fields; shares the AppInjector component type with
  * QrCodeDisplayInjector2.
  */
-public final class PairDeviceInjector implements j5.b_2 {
+public final class PairDeviceInjector implements app.inject.Injector {
   public final AppComponent appComponent;
   public final AppInjector fragmentComponent;
 
@@ -27,7 +27,7 @@ public final class PairDeviceInjector implements j5.b_2 {
    * NullPointerException on the first assignment.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     PairDeviceFragment fragment = (PairDeviceFragment) injectedObject;
     // createInjectorFactory is requested from the fragment component on every injection.
     fragment.androidInjector =

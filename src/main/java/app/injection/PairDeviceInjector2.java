@@ -28,16 +28,16 @@ public final class PairDeviceInjector2 implements Injector {
 		// assignment.
 		PairDeviceFragment fragmentImpl = (PairDeviceFragment) fragment;
 		fragmentImpl.injector = module.buildInjectorMap();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-		fragmentImpl.sessionManager = (SessionManager) component.sessionManager.get();
+		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter gets its own createAlertRepository() call rather than reusing alertSource.
 		fragmentImpl.alertPresenter = new AlertPresenter(component.createAlertRepository());
 		fragmentImpl.keyguardManager = component.getKeyguardManager();
 		// The preference store is requested but not kept.
-		component.preferenceStore.get();
+		component.preferenceStoreProvider.get();
 		// This is the final assignment. simpleInjector is not set by this injector.
-		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -37,16 +37,16 @@ public final class PersonCredentialErrorFragmentInjector6 implements Injector {
 
     // This fragment's specific factory field is named factory, not viewModelFactory. It is set
     // last, from its own get() call on the same provider.
-    personCredentialErrorFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    personCredentialErrorFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    personCredentialErrorFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    personCredentialErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     personCredentialErrorFragment.alertSource  = appComponent.createAlertRepository();
     personCredentialErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     personCredentialErrorFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     personCredentialErrorFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((PersonCredentialErrorFragment) instance).factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((PersonCredentialErrorFragment) instance).factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -13,7 +13,7 @@ import session.SessionManager;
  * Populates a PersonCredentialErrorFragment's fields from appComponent and an
  * ActivitySubcomponent.
  */
-public final class PersonCredentialErrorInjector implements j5.b_2 {
+public final class PersonCredentialErrorInjector implements app.inject.Injector {
   public final AppComponent appComponent;
   public final ActivitySubcomponent fragmentComponent;
 
@@ -28,7 +28,7 @@ public final class PersonCredentialErrorInjector implements j5.b_2 {
    * throws NullPointerException at the first field write.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.buildInjectorMap();

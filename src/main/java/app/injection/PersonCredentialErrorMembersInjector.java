@@ -34,9 +34,9 @@ public final class PersonCredentialErrorMembersInjector implements Injector {
         personCredentialErrorFragment.injectorMap = credentialErrorModule.getInjectorMap();
         personCredentialErrorFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         personCredentialErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        personCredentialErrorFragment.alertSource = appComponent.getAlertSource();
-        personCredentialErrorFragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
-        personCredentialErrorFragment.alertPresenter = new AlertPresenter(appComponent.getAlertSource());
+        personCredentialErrorFragment.alertSource = appComponent.createAlertRepository();
+        personCredentialErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        personCredentialErrorFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         personCredentialErrorFragment.keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();

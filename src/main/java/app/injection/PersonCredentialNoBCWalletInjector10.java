@@ -32,9 +32,9 @@ public final class PersonCredentialNoBCWalletInjector10 implements Injector {
         personCredentialNoBCWallet.androidInjector = this.accountTabModule.androidInjector();
         personCredentialNoBCWallet.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         personCredentialNoBCWallet.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        personCredentialNoBCWallet.alertRepository = this.appComponent.fileAlertSource();
-        personCredentialNoBCWallet.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        personCredentialNoBCWallet.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        personCredentialNoBCWallet.alertRepository = this.appComponent.createAlertRepository();
+        personCredentialNoBCWallet.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        personCredentialNoBCWallet.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         personCredentialNoBCWallet.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
     }

@@ -36,8 +36,8 @@ public final class PersonCredentialNoBCWalletInjector11 implements Injector {
         // The only value taken from the AppInjectionComponent.
         personCredentialNoBCWallet.injector = this.screenComponent.injectorMap();
         AppComponent appComponent = this.appComponent;
-        personCredentialNoBCWallet.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        personCredentialNoBCWallet.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        personCredentialNoBCWallet.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        personCredentialNoBCWallet.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         personCredentialNoBCWallet.alertSource = appComponent.createAlertRepository();
         personCredentialNoBCWallet.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter's repository comes from a second createAlertRepository call, separate from
@@ -45,7 +45,7 @@ public final class PersonCredentialNoBCWalletInjector11 implements Injector {
         personCredentialNoBCWallet.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         personCredentialNoBCWallet.keyguardManager = appComponent.getKeyguardManager();
         // Resolved from the provider but not stored
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // The preference store get() runs last, so a throw there comes after every field is set.
         return personCredentialNoBCWallet;
     }

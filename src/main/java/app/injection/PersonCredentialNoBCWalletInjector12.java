@@ -44,7 +44,7 @@ public final class PersonCredentialNoBCWalletInjector12 implements Injector {
     // fragment.alertSource.
     FileAlertSource fileAlertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(fileAlertSource);
-    fragment.keyguardManager = appComponent.provideKeyGuardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
   }

@@ -25,7 +25,7 @@ public final class PersonCredentialNoBCWalletInjector13 implements Injector {
     // PersonCredentialNoBCWallet with ClassCastException.
     BaseFragment target = (PersonCredentialNoBCWallet) callbacks;
     target.viewModelFactoryMap = component.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -35,12 +35,12 @@ public final class PersonCredentialNoBCWalletInjector2 implements Injector {
         // are set. No viewModelFactory field is filled here.
         BaseFragment personCredentialNoBCWallet = (PersonCredentialNoBCWallet) componentCallbacks;
         personCredentialNoBCWallet.injectorMap = this.personCredentialPresenterModule.createInjectorMap();
-        personCredentialNoBCWallet.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        personCredentialNoBCWallet.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        personCredentialNoBCWallet.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        personCredentialNoBCWallet.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         personCredentialNoBCWallet.alertSource = this.appComponent.createAlertRepository();
         personCredentialNoBCWallet.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         personCredentialNoBCWallet.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         personCredentialNoBCWallet.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
     }
 }

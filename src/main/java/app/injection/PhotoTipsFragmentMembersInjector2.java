@@ -28,8 +28,8 @@ public final class PhotoTipsFragmentMembersInjector2 implements Injector {
         // Only a PhotoTipsFragment is accepted; any other type throws ClassCastException here.
         PhotoTipsFragment photoTipsFragment = (PhotoTipsFragment) componentCallbacks;
         photoTipsFragment.navigator = this.module.navigator();
-        photoTipsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        photoTipsFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        photoTipsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        photoTipsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         photoTipsFragment.alertSource = this.component.createAlertRepository();
         photoTipsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter is built from a second createAlertRepository() call instead of reusing the
@@ -37,7 +37,7 @@ public final class PhotoTipsFragmentMembersInjector2 implements Injector {
         photoTipsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         photoTipsFragment.keyguardManager = this.component.getKeyguardManager();
         // Provided but not injected into any field
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
-        photoTipsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        photoTipsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

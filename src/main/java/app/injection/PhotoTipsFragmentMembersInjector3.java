@@ -27,8 +27,8 @@ public final class PhotoTipsFragmentMembersInjector3 implements Injector {
 		// Any other type throws ClassCastException here, before any field is written.
 		PhotoTipsFragment photoTipsFragment = (PhotoTipsFragment) instance;
 		photoTipsFragment.androidInjector = provider.buildInjectorMap();
-		photoTipsFragment.viewModelFactory = component.viewModelFactory.get();
-		photoTipsFragment.sessionManager = component.sessionManager.get();
+		photoTipsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+		photoTipsFragment.sessionManager = component.sessionManagerProvider.get();
 		photoTipsFragment.alertRepository = component.createAlertRepository();
 		photoTipsFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
@@ -36,7 +36,7 @@ public final class PhotoTipsFragmentMembersInjector3 implements Injector {
 		photoTipsFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
 		photoTipsFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
-		PreferenceStore preferenceStore = component.preferenceStore.get();
-		photoTipsFragment.viewModelFactory2 = component.viewModelFactory.get();
+		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+		photoTipsFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 	}
 }

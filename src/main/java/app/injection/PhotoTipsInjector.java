@@ -36,8 +36,8 @@ public final class PhotoTipsInjector implements Injector {
         // The only value read from the ActivityInjectorComponent2.
         photoTipsFragment.injector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        photoTipsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        photoTipsFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        photoTipsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        photoTipsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         photoTipsFragment.alertSource = appComponent.createAlertRepository();
         photoTipsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets its repository from a second createAlertRepository call, separate
@@ -45,9 +45,9 @@ public final class PhotoTipsInjector implements Injector {
         photoTipsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         photoTipsFragment.keyguardManager = appComponent.getKeyguardManager();
         // Resolved from the provider but not stored
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Assigned only after the preference store get() above returns.
-        photoTipsFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        photoTipsFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return photoTipsFragment;
     }
 }

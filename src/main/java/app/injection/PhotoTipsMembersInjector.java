@@ -28,15 +28,15 @@ public final class PhotoTipsMembersInjector implements Injector {
         // Any other ComponentCallbacks fails with ClassCastException before a field is written.
         PhotoTipsFragment photoTipsFragment = (PhotoTipsFragment) componentCallbacks;
         photoTipsFragment.androidInjector = this.module.androidInjector();
-        photoTipsFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        photoTipsFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        photoTipsFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        photoTipsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         photoTipsFragment.alertRepository = this.component.createAlertRepository();
         photoTipsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets its own createAlertRepository() call, separate from the one assigned
         // to alertRepository.
         photoTipsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         photoTipsFragment.keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
-        photoTipsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        photoTipsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -26,16 +26,16 @@ public final class PinAuthUnlockFragmentInjector11 implements Injector {
 		// Any other type throws ClassCastException at this cast, before any field is assigned.
 		final PinAuthUnlockFragment pinAuthUnlockFragment = (PinAuthUnlockFragment) c;
 		pinAuthUnlockFragment.androidInjector = module.injector();
-		pinAuthUnlockFragment.baseViewModelFactory = appComponent.viewModelFactory.get();
-		pinAuthUnlockFragment.sessionManager = appComponent.sessionManager.get();
+		pinAuthUnlockFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		pinAuthUnlockFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		pinAuthUnlockFragment.alertSource = appComponent.createAlertRepository();
 		pinAuthUnlockFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
 		// The presenter gets its own createAlertRepository() result, not the alertSource value.
 		pinAuthUnlockFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
 		pinAuthUnlockFragment.keyguardManager = appComponent.getKeyguardManager();
 		// the provider is resolved, its value is not assigned
-		PreferenceStore preferenceStore = appComponent.preferenceStore.get();
+		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
 		// Only viewModelFactory is set beyond the shared base fields.
-		pinAuthUnlockFragment.viewModelFactory = appComponent.viewModelFactory.get();
+		pinAuthUnlockFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 	}
 }

@@ -30,14 +30,14 @@ public final class PinAuthUnlockFragmentInjector12 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
       ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).injectorMap = module.createInjectorFactory();
-      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
-      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManager.get()));
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManagerProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).alertSource = component.createAlertRepository();
       ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
       ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).alertPresenter = new AlertPresenter(component.createAlertRepository());
       ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).keyguardManager = component.getKeyguardManager();
       // Fetched but not assigned to any field.
-      PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
-      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
+      PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
   }
 }

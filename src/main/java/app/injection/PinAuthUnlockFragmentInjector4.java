@@ -26,15 +26,15 @@ public final class PinAuthUnlockFragmentInjector4 implements Injector {
     // An instance of any other type throws ClassCastException before any field is set.
     final PinAuthUnlockFragment typedInstance = (PinAuthUnlockFragment) instance;
     typedInstance.androidInjector = module.createInjectorMap();
-    typedInstance.viewModelFactory = component.viewModelFactory.get();
-    typedInstance.sessionManager = component.sessionManager.get();
+    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // This makes a second createAlertRepository call, apart from the one given to alertSource.
     typedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
-    component.preferenceStore.get();
-    typedInstance.pinViewModelFactory = component.viewModelFactory.get();
+    component.preferenceStoreProvider.get();
+    typedInstance.pinViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -33,7 +33,7 @@ public final class PinAuthUnlockFragmentInjector6 implements Injector {
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();
-		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		FileAlertSource alertSource = component.alertSource();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
 		fragment.logger = component.logger();

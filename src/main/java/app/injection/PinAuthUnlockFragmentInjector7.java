@@ -26,15 +26,15 @@ public final class PinAuthUnlockFragmentInjector7 implements Injector {
     // A wrong target type throws ClassCastException here, and the fragment is left unchanged.
     PinAuthUnlockFragment fragment = (PinAuthUnlockFragment) target;
     fragment.childFragmentInjector = this.module.buildInjectorMap();
-    fragment.defaultFactory = this.component.viewModelFactory.get();
-    fragment.sessionManager = this.component.sessionManager.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
     // This is a second createAlertRepository() call, separate from the one stored in alertSource.
     fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
     fragment.keyguardManager = this.component.getKeyguardManager();
     // Obtained but not used.
-    PreferenceStore preferenceStore = this.component.preferenceStore.get();
-    fragment.viewModelFactory = this.component.viewModelFactory.get();
+    PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -3,14 +3,14 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
-import inject.MembersInjector;
+import app.inject.Injector;
 import presenter.AlertPresenter;
 import shared.SharedDependency;
 
 /**
  * Injects the fields of a PinAuthUnlockFragment from the app component and a SoldaTorInjector.
  */
-public final class PinAuthUnlockFragmentMembersInjector2 implements MembersInjector {
+public final class PinAuthUnlockFragmentMembersInjector2 implements Injector {
   public final AppComponent component;
 
   public final SoldaTorInjector provider;
@@ -22,14 +22,14 @@ public final class PinAuthUnlockFragmentMembersInjector2 implements MembersInjec
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Any other component type passed in throws ClassCastException here.
     PinAuthUnlockFragment instance = (PinAuthUnlockFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -43,7 +43,7 @@ public final class PinAuthUnlockFragmentMembersInjector2 implements MembersInjec
     // Resolved only for the provider's side effects; the instance is not kept.
     SharedDependency sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -29,17 +29,17 @@ public final class PriroTroFragmentMembersInjector2 implements Injector {
         // throws ClassCastException here.
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
         priroTroFragment.navigator = this.module.navigator();
-        priroTroFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        priroTroFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        priroTroFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        priroTroFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         priroTroFragment.alertSource = this.component.createAlertRepository();
         priroTroFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         priroTroFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         priroTroFragment.keyguardManager = this.component.getKeyguardManager();
         // Provided but not injected into any field
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // adapter and sharedPrefs each get their own get() call, separate from the ones that
         // filled baseViewModelFactory and sessionManager above.
-        priroTroFragment.adapter = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        priroTroFragment.sharedPrefs = (SessionManager) this.component.sessionManager.get();
+        priroTroFragment.adapter = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        priroTroFragment.sharedPrefs = (SessionManager) this.component.sessionManagerProvider.get();
     }
 }

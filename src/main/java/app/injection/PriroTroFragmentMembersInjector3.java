@@ -28,8 +28,8 @@ public final class PriroTroFragmentMembersInjector3 implements Injector {
 		// Any other type throws ClassCastException before a field is set.
 		PriroTroFragment priroTroFragment = (PriroTroFragment) instance;
 		priroTroFragment.androidInjector = provider.createInjectorMap();
-		priroTroFragment.viewModelFactory = component.viewModelFactory.get();
-		priroTroFragment.sessionManager = component.sessionManager.get();
+		priroTroFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+		priroTroFragment.sessionManager = component.sessionManagerProvider.get();
 		priroTroFragment.alertRepository = component.createAlertRepository();
 		priroTroFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
@@ -37,10 +37,10 @@ public final class PriroTroFragmentMembersInjector3 implements Injector {
 				.createAlertRepository());
 		priroTroFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
-		PreferenceStore preferenceStore = component.preferenceStore.get();
-		priroTroFragment.viewModelFactory2 = component.viewModelFactory.get();
+		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+		priroTroFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 		// sharedPrefs is filled from the sessionManager provider, by a get() call separate from
 		// the one for sessionManager.
-		priroTroFragment.sharedPrefs = component.sessionManager.get();
+		priroTroFragment.sharedPrefs = component.sessionManagerProvider.get();
 	}
 }

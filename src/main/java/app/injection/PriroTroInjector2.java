@@ -41,7 +41,7 @@ public final class PriroTroInjector2 implements Injector {
         // stored in the alertRepository field above.
         AlertRepository alertRepository = appComponent.createAlertRepository();
         priroTroFragment.alertPresenter = new AlertPresenter(alertRepository);
-        priroTroFragment.keyguardManager = appComponent.createKeyguardManager();
+        priroTroFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is obtained but not injected.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         priroTroFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

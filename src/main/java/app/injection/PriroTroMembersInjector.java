@@ -28,16 +28,16 @@ public final class PriroTroMembersInjector implements Injector {
         // Throws ClassCastException unless the argument is a PriroTroFragment.
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
         priroTroFragment.androidInjector = this.module.androidInjector();
-        priroTroFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        priroTroFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        priroTroFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        priroTroFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         priroTroFragment.alertRepository = this.component.createAlertRepository();
         priroTroFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         priroTroFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         priroTroFragment.keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
-        priroTroFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        priroTroFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // sharedPrefs is filled from the same SessionManager provider as sessionManager, through a
         // second get() call. Both fields must therefore accept a SessionManager.
-        priroTroFragment.sharedPrefs = (SessionManager) this.component.sessionManager.get();
+        priroTroFragment.sharedPrefs = (SessionManager) this.component.sessionManagerProvider.get();
     }
 }

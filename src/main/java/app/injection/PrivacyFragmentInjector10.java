@@ -32,10 +32,10 @@ public final class PrivacyFragmentInjector10 implements Injector {
         instance.childFragmentInjector = privacyModule.getInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
-        instance.alertSource = appComponent.getAlertRepository();
-        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A new presenter is built on each injection, so every fragment instance gets its own.
-        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         instance.factory = appComponent.viewModelFactoryProvider.get();

@@ -41,7 +41,7 @@ public final class PrivacyFragmentInjector6 implements Injector {
     // A second createAlertRepository call backs the presenter rather than reusing alertSource.
     FileAlertSource fileAlertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(fileAlertSource);
-    fragment.keyguardManager = appComponent.provideKeyGuardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // The shared and screen factories are filled by two further get() calls on the same provider.

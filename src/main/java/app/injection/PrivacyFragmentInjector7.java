@@ -31,16 +31,16 @@ public final class PrivacyFragmentInjector7
     // The cast throws ClassCastException for any component other than PrivacyFragment.
     PrivacyFragment fragment = (PrivacyFragment)paramComponentCallbacks;
     fragment.injector = module.createInjectorMap();
-    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
-    fragment.sessionManager = ((SessionManager)appComponent.sessionManager.get());
-    fragment.fileAlertSource = appComponent.fileAlertSource();
-    fragment.errorHandler = AppComponent.createErrorHandler(appComponent);
-    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.fileAlertSource());
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
+    fragment.fileAlertSource = appComponent.createAlertRepository();
+    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
     fragment.networkMonitor = appComponent.networkMonitor();
-    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStore.get());
-    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
+    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     // screenViewModelFactory is a third field filled from the same viewModelFactory provider. Each
     // of the three fields gets its own get() call.
-    fragment.screenViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    fragment.screenViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }
 }

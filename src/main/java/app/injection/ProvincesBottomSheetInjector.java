@@ -27,6 +27,6 @@ public final class ProvincesBottomSheetInjector implements Injector {
 		ProvincesBottomSheet fragmentImpl = (ProvincesBottomSheet) fragment;
 		fragmentImpl.injector = module.buildInjectorMap();
 		// All other fields on the sheet are left untouched by this injector.
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -29,6 +29,6 @@ public final class ProvincesBottomSheetInjector4
     // Throws ClassCastException if this injector is registered for another component type.
     ProvincesBottomSheet sheet = (ProvincesBottomSheet)paramComponentCallbacks;
     sheet.injector = module.createInjectorMap();
-    sheet.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    sheet.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }
 }

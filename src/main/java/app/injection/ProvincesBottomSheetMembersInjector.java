@@ -25,6 +25,6 @@ public final class ProvincesBottomSheetMembersInjector implements Injector {
         // Throws ClassCastException for anything that is not a ProvincesBottomSheet.
         ProvincesBottomSheet provincesBottomSheet = (ProvincesBottomSheet) componentCallbacks;
         provincesBottomSheet.binding = this.module.androidInjector();
-        provincesBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        provincesBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

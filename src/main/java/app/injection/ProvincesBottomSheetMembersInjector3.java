@@ -25,6 +25,6 @@ public final class ProvincesBottomSheetMembersInjector3 implements Injector {
         ProvincesBottomSheet provincesBottomSheet = (ProvincesBottomSheet) componentCallbacks;
         // The module's navigator is stored in the field named binding.
         provincesBottomSheet.binding = this.module.navigator();
-        provincesBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        provincesBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -26,6 +26,6 @@ public final class ProvincesBottomSheetMembersInjector4 implements Injector {
 		// Any other type throws ClassCastException.
 		ProvincesBottomSheet provincesBottomSheet = (ProvincesBottomSheet) instance;
 		provincesBottomSheet.androidInjector = provider.getInjectorMap();
-		provincesBottomSheet.viewModelFactory = component.viewModelFactory.get();
+		provincesBottomSheet.viewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

@@ -37,14 +37,14 @@ public final class QRAgeNotAvailableFragmentInjector6 implements Injector {
     // Unlike the other injectors, this one sets no viewModelFactory.
     BaseFragment qRAgeNotAvailableFragment = (QRAgeNotAvailableFragment) instance;
 
-    qRAgeNotAvailableFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    qRAgeNotAvailableFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    qRAgeNotAvailableFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    qRAgeNotAvailableFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     qRAgeNotAvailableFragment.alertSource  = appComponent.createAlertRepository();
     qRAgeNotAvailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     qRAgeNotAvailableFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     qRAgeNotAvailableFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
   }
 }

@@ -28,8 +28,8 @@ public final class QRPairDeviceFragmentMembersInjector implements Injector {
 		// Any other type throws ClassCastException; null fails on the next line.
 		QRPairDeviceFragment qRPairDeviceFragment = (QRPairDeviceFragment) instance;
 		qRPairDeviceFragment.androidInjector = provider.buildInjectorMap();
-		qRPairDeviceFragment.viewModelFactory = component.viewModelFactory.get();
-		qRPairDeviceFragment.sessionManager = component.sessionManager.get();
+		qRPairDeviceFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+		qRPairDeviceFragment.sessionManager = component.sessionManagerProvider.get();
 		qRPairDeviceFragment.alertRepository = component.createAlertRepository();
 		qRPairDeviceFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
@@ -37,9 +37,9 @@ public final class QRPairDeviceFragmentMembersInjector implements Injector {
 				.createAlertRepository());
 		qRPairDeviceFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
-		PreferenceStore preferenceStore = component.preferenceStore.get();
+		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		// pairDeviceViewModelFactory is filled from the same provider as viewModelFactory, by a
 		// separate get().
-		qRPairDeviceFragment.pairDeviceViewModelFactory = component.viewModelFactory.get();
+		qRPairDeviceFragment.pairDeviceViewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

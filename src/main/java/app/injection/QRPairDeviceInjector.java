@@ -13,7 +13,7 @@ import session.SessionManager;
  * Populates a QRPairDeviceFragment's fields from appComponent and an InjectorComponent.
  */
 public final class QRPairDeviceInjector
-    implements j5.b_2 {
+    implements app.inject.Injector {
   public final AppComponent appComponent;
   public final InjectorComponent fragmentComponent;
 
@@ -28,7 +28,7 @@ public final class QRPairDeviceInjector
    * NullPointerException at the first field write.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     QRPairDeviceFragment fragment = (QRPairDeviceFragment) injectedObject;
     // buildInjectorMap is invoked on every injection rather than cached in this injector.
     fragment.androidInjector =

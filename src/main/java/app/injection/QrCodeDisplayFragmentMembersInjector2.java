@@ -30,13 +30,13 @@ public final class QrCodeDisplayFragmentMembersInjector2 implements Injector {
     // screenState comes from the AddDocumentProvider passed at construction; every other field
     // comes from component.
     fragment.screenState = module.provideAddDocument();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
-    component.preferenceStore.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -29,9 +29,9 @@ public final class QrCodeDisplayInjector implements Injector {
         target.injector = module.fragmentInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SharedService) component.sharedServiceProvider.get();
-        target.alertRepository = component.alertRepository();
+        target.alertRepository = component.createAlertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        AlertRepository alertRepository = component.alertRepository();
+        AlertRepository alertRepository = component.createAlertRepository();
         // This wraps the repository from a separate alertRepository() call. It matches the one in
         // target.alertRepository only if the component returns the same object each time.
         target.alertHandler = new AlertHandler(alertRepository);

@@ -14,7 +14,7 @@ import session.SessionManager;
  * component.
  */
 public final class QrCodeDisplayInjector2
-    implements j5.b_2 {
+    implements app.inject.Injector {
   public final AppComponent appComponent;
   public final AppInjector fragmentComponent;
 
@@ -28,7 +28,7 @@ public final class QrCodeDisplayInjector2
    * first assignment and throws NullPointerException.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     QrCodeDisplayFragment fragment = (QrCodeDisplayFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.createInjectorFactory();

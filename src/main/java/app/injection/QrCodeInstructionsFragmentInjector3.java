@@ -34,13 +34,13 @@ public final class QrCodeInstructionsFragmentInjector3 implements Injector {
         // Unlike most injectors here, this one takes the map from createDispatchingInjector()
         // rather than a build or create map method.
         qrCodeInstructionsFragment.injectorMap = this.qrCodeInstructionsPresenterModule.createDispatchingInjector();
-        qrCodeInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        qrCodeInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        qrCodeInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeInstructionsFragment.alertSource = this.appComponent.createAlertRepository();
         qrCodeInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         qrCodeInstructionsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         qrCodeInstructionsFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
-        qrCodeInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
+        qrCodeInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -28,16 +28,16 @@ public final class QrCodeInstructionsFragmentInjector7 implements Injector {
     QrCodeInstructionsFragment fragment = (QrCodeInstructionsFragment) componentCallbacks;
 
     fragment.injectorMap = module.buildInjectorMap();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     FileAlertSource alertSource = component.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
     fragment.keyguardManager = component.getKeyguardManager();
     // Obtained but not assigned to the fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This is the only screen-specific member. It reads the same provider as baseViewModelFactory.
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -28,16 +28,16 @@ public final class QrCodeInstructionsInjector5 implements Injector {
       // The cast must succeed before anything is set. Any other type throws ClassCastException.
       QrCodeInstructionsFragment fragment = (QrCodeInstructionsFragment)callbacks;
       fragment.androidInjector = this.module.injectorMap();
-      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
-      fragment.sessionManager = (SessionManager)this.component.sessionManager.get();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
-      fragment.repositoryCoordinator = AppComponent.provideRepositoryCoordinator(this.component);
+      fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();
       // Provider is resolved but the value is not kept.
-      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStore.get();
+      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // The fragment holds two factory fields, and both are read from the one viewModelFactory
       // provider.
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -30,9 +30,9 @@ public final class QrCodeInstructionsSetupFragmentInjector implements Injector {
         qrCodeInstructionsSetupFragment.androidInjector = this.fragmentModule2.androidInjector();
         qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        qrCodeInstructionsSetupFragment.alertRepository = this.appComponent.fileAlertSource();
-        qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        qrCodeInstructionsSetupFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        qrCodeInstructionsSetupFragment.alertRepository = this.appComponent.createAlertRepository();
+        qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        qrCodeInstructionsSetupFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         qrCodeInstructionsSetupFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactoryAlt and screenViewModelFactory each get their own provider call, as

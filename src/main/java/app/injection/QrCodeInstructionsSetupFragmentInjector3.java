@@ -27,7 +27,7 @@ public final class QrCodeInstructionsSetupFragmentInjector3 implements Injector 
     // Fails with ClassCastException for any other ComponentCallbacks, before a field is set.
     QrCodeInstructionsSetupFragment target = (QrCodeInstructionsSetupFragment) callbacks;
     target.viewModelFactoryMap = module.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,7 +36,7 @@ public final class QrCodeInstructionsSetupFragmentInjector3 implements Injector 
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Both factories below come from fresh get() calls on the viewModelFactory provider. Whether
     // they are one object depends on its scoping.
-    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
-    target.screenViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -28,18 +28,18 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector2 implements In
         // Throws ClassCastException for any other ComponentCallbacks type.
         QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) componentCallbacks;
         qrCodeInstructionsSetupFragment.navigator = this.module.navigator();
-        qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         qrCodeInstructionsSetupFragment.alertSource = this.component.createAlertRepository();
         qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         qrCodeInstructionsSetupFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         qrCodeInstructionsSetupFragment.keyguardManager = this.component.getKeyguardManager();
         // Provided but not injected into any field
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Three factory fields are filled: baseViewModelFactory, viewModelFactory and
         // viewModelFactory19. Each one is set by its own get() on the same viewModelFactory
         // provider.
-        qrCodeInstructionsSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        qrCodeInstructionsSetupFragment.viewModelFactory19 = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        qrCodeInstructionsSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.viewModelFactory19 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -26,8 +26,8 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector3 implements In
 		// With no module, the child injector map comes from createViewModelFactoryMap() on the
 		// component.
 		qrCodeInstructionsSetupFragment.androidInjector = component.createViewModelFactoryMap();
-		qrCodeInstructionsSetupFragment.viewModelFactory = component.viewModelFactory.get();
-		qrCodeInstructionsSetupFragment.sessionManager = component.sessionManager.get();
+		qrCodeInstructionsSetupFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+		qrCodeInstructionsSetupFragment.sessionManager = component.sessionManagerProvider.get();
 		qrCodeInstructionsSetupFragment.alertRepository = component.createAlertRepository();
 		qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
@@ -35,9 +35,9 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector3 implements In
 				.createAlertRepository());
 		qrCodeInstructionsSetupFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
-		PreferenceStore preferenceStore = component.preferenceStore.get();
-		qrCodeInstructionsSetupFragment.viewModelFactory2 = component.viewModelFactory.get();
+		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+		qrCodeInstructionsSetupFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 		// Separate get() calls on one provider.
-		qrCodeInstructionsSetupFragment.viewModelFactory19 = component.viewModelFactory.get();
+		qrCodeInstructionsSetupFragment.viewModelFactory19 = component.viewModelFactoryProvider.get();
 	}
 }

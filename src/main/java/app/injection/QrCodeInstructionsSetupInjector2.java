@@ -29,8 +29,8 @@ public final class QrCodeInstructionsSetupInjector2 implements Injector {
 		// thrown before any field is set.
 		QrCodeInstructionsSetupFragment fragmentImpl = (QrCodeInstructionsSetupFragment) fragment;
 		fragmentImpl.injector = module.createDispatchingInjector();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-		fragmentImpl.sessionManager = (SessionManager) component.sessionManager.get();
+		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter is built from its own createAlertRepository() call rather than from
@@ -38,9 +38,9 @@ public final class QrCodeInstructionsSetupInjector2 implements Injector {
 		fragmentImpl.alertPresenter = new AlertPresenter(component.createAlertRepository());
 		fragmentImpl.keyguardManager = component.getKeyguardManager();
 		// The preference store is requested but not kept.
-		component.preferenceStore.get();
-		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+		component.preferenceStoreProvider.get();
+		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// Each of the three factory fields is filled by a separate get() on viewModelFactory.
-		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactory.get();
+		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

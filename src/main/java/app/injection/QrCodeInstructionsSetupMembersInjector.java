@@ -28,17 +28,17 @@ public final class QrCodeInstructionsSetupMembersInjector implements Injector {
         // Throws ClassCastException unless the argument is a QrCodeInstructionsSetupFragment.
         QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) componentCallbacks;
         qrCodeInstructionsSetupFragment.androidInjector = this.module.androidInjector();
-        qrCodeInstructionsSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        qrCodeInstructionsSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         qrCodeInstructionsSetupFragment.alertRepository = this.component.createAlertRepository();
         qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         qrCodeInstructionsSetupFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         qrCodeInstructionsSetupFragment.keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
-        qrCodeInstructionsSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        qrCodeInstructionsSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // viewModelProviderFactory is written in addition to factory and viewModelFactory. All
         // three come from separate get() calls on one provider, and removing this line leaves the
         // field untouched by injection.
-        qrCodeInstructionsSetupFragment.viewModelProviderFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        qrCodeInstructionsSetupFragment.viewModelProviderFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -29,13 +29,13 @@ public final class QrCodeMissingEmailFragmentMembersInjector2 implements Injecto
     ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment fragment = (ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment) injectable;
     // screenState is the only field drawn from module; the rest are drawn from component.
     fragment.screenState = module.provideAccountState();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
-    component.preferenceStore.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

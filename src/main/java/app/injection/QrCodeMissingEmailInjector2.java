@@ -14,7 +14,7 @@ import session.SessionManager;
  * androidInjector, appComponent supplies the rest.
  */
 public final class QrCodeMissingEmailInjector2
-    implements j5.b_2 {
+    implements app.inject.Injector {
   public final AppComponent appComponent;
   public final AppInjectionComponent fragmentComponent;
 
@@ -29,7 +29,7 @@ public final class QrCodeMissingEmailInjector2
    * NullPointerException when the first field is written.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     QrCodeMissingEmailFragment fragment = (QrCodeMissingEmailFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.injectorMap();

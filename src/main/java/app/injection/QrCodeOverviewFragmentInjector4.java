@@ -32,15 +32,15 @@ public final class QrCodeOverviewFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         QrCodeOverviewFragment qrCodeOverviewFragment = (QrCodeOverviewFragment) componentCallbacks;
         qrCodeOverviewFragment.injectorMap = this.qrCodeOverviewPresenterModule.buildInjectorMap();
-        qrCodeOverviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        qrCodeOverviewFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        qrCodeOverviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeOverviewFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeOverviewFragment.alertSource = this.appComponent.createAlertRepository();
         qrCodeOverviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         qrCodeOverviewFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         qrCodeOverviewFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactory and baseViewModelFactory come from separate get() calls on the same
         // provider.
-        qrCodeOverviewFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        qrCodeOverviewFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -32,12 +32,12 @@ public final class QrCodeOverviewFragmentMembersInjector implements Injector {
     instance.helper = provider.createInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertSource = component.fileAlertSource();
-    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    instance.alertSource = component.createAlertRepository();
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // A fresh AlertPresenter is created on every inject call, over a separate fileAlertSource()
     // call.
-    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
-    instance.keyguardManager = component.keyguardManager();
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    instance.keyguardManager = component.getKeyguardManager();
     // Resolved but not stored on the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // This get() is separate from baseFactory's. Whether they are the same instance depends on the

@@ -33,17 +33,17 @@ public final class QrCodeOverviewFragmentMembersInjector3 implements Injector {
    public final void inject(ComponentCallbacks instance) {
       QrCodeOverviewFragment fragment = (QrCodeOverviewFragment)instance;
       fragment.injectorMap = this.module.getInjectorMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
-      fragment.sessionManager = (SessionManager)this.appComponent.sessionManager.get();
-      fragment.alertSource = this.appComponent.createAlertSource();
-      fragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(this.appComponent);
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
+      fragment.alertSource = this.appComponent.createAlertRepository();
+      fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
       // The presenter takes a fresh createAlertSource() result rather than fragment.alertSource.
-      FileAlertSource alertSource = this.appComponent.createAlertSource();
+      FileAlertSource alertSource = this.appComponent.createAlertRepository();
       fragment.alertPresenter = new AlertPresenter(alertSource);
       fragment.keyguardManager = this.appComponent.getKeyguardManager();
       // resolved but not stored
-      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStore.get();
+      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
       // This and defaultFactory come from separate get() calls on the same provider.
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
    }
 }

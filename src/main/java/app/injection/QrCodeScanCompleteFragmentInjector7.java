@@ -33,9 +33,9 @@ public final class QrCodeScanCompleteFragmentInjector7 implements Injector {
         instance.childFragmentInjector = qrCodeScanCompleteModule.createInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
-        instance.alertSource = appComponent.getAlertRepository();
-        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
-        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory each make their own get() call; they are the same object

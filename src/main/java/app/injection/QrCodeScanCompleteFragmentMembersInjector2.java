@@ -30,13 +30,13 @@ public final class QrCodeScanCompleteFragmentMembersInjector2 implements Injecto
     ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment fragment = (ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment) injectable;
     // Only screenState depends on the AccountModule2; all remaining fields come from component.
     fragment.screenState = module.provideAccountState();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
-    component.preferenceStore.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -14,7 +14,7 @@ import session.SessionManager;
  * AppInjectionComponent.
  */
 public final class QrCodeScanCompleteInjector2
-    implements j5.b_2 {
+    implements app.inject.Injector {
   public final AppComponent appComponent;
   public final AppInjectionComponent fragmentComponent;
 
@@ -29,7 +29,7 @@ public final class QrCodeScanCompleteInjector2
    * and throws NullPointerException on the first assignment.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     QrCodeScanCompleteFragment fragment = (QrCodeScanCompleteFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.injectorMap();

@@ -33,14 +33,14 @@ public final class QrCodeScanErrorFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         QrCodeScanErrorFragment qrCodeScanErrorFragment = (QrCodeScanErrorFragment) componentCallbacks;
         qrCodeScanErrorFragment.injectorMap = this.qrCodeScanErrorPresenterModule.buildInjectorMap();
-        qrCodeScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        qrCodeScanErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        qrCodeScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeScanErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeScanErrorFragment.alertSource = this.appComponent.createAlertRepository();
         qrCodeScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         qrCodeScanErrorFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         qrCodeScanErrorFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // This is a second get() on the provider already used for baseViewModelFactory.
-        qrCodeScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        qrCodeScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -26,15 +26,15 @@ public final class QrCodeScanErrorFragmentInjector8 implements Injector {
 
     // The map is built by createViewModelFactoryMap on the component, not by a subcomponent.
     fragment.injectorMap = component.createViewModelFactoryMap();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     FileAlertSource alertSource = component.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
     fragment.keyguardManager = component.getKeyguardManager();
     // Obtained but not assigned to the fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -31,18 +31,18 @@ public final class QrCodeScanErrorFragmentMembersInjector3 implements Injector {
    public final void inject(ComponentCallbacks instance) {
       QrCodeScanErrorFragment fragment = (QrCodeScanErrorFragment)instance;
       fragment.injectorMap = this.module.getInjectorMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
-      fragment.sessionManager = (SessionManager)this.appComponent.sessionManager.get();
-      fragment.alertSource = this.appComponent.createAlertSource();
-      fragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(this.appComponent);
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
+      fragment.alertSource = this.appComponent.createAlertRepository();
+      fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
       // The presenter gets its own createAlertSource() call instead of sharing
       // fragment.alertSource.
-      FileAlertSource alertSource = this.appComponent.createAlertSource();
+      FileAlertSource alertSource = this.appComponent.createAlertRepository();
       fragment.alertPresenter = new AlertPresenter(alertSource);
       fragment.keyguardManager = this.appComponent.getKeyguardManager();
       // resolved but not stored
-      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStore.get();
+      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
       // defaultFactory and this field each call get() on the viewModelFactory provider separately.
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
    }
 }

@@ -29,16 +29,16 @@ public final class QrCodeScanErrorInjector5 implements Injector {
       // only QrCodeScanErrorFragment.
       QrCodeScanErrorFragment fragment = (QrCodeScanErrorFragment)callbacks;
       fragment.androidInjector = this.module.buildInjectorMap();
-      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
-      fragment.sessionManager = (SessionManager)this.component.sessionManager.get();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
-      fragment.repositoryCoordinator = AppComponent.provideRepositoryCoordinator(this.component);
+      fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();
       // Provider is resolved but the value is not kept.
-      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStore.get();
+      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // viewModelFactory is read from the same provider as viewModelProviderFactory, in a separate
       // get call.
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -28,12 +28,12 @@ public final class QrCodeScanErrorMembersInjector implements Injector {
         fragment.backCheck = this.module.backCheck();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.fileAlertSource();
-        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter is built from a second fileAlertSource() call, not from the value stored
         // in repository2.
-        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
-        fragment.keyguardManager = this.appComponent.keyguardManager();
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
         this.appComponent.baseFragmentDependencyProvider.get();
         // The fragment-specific factory is filled after the shared base fields.

@@ -29,11 +29,11 @@ public final class QrCodeScanSetupFragmentInjector implements Injector {
         qrCodeScanSetupFragment.androidInjector = this.addAccountProvider.androidInjector();
         qrCodeScanSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeScanSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        qrCodeScanSetupFragment.alertRepository = this.appComponent.fileAlertSource();
-        qrCodeScanSetupFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        qrCodeScanSetupFragment.alertRepository = this.appComponent.createAlertRepository();
+        qrCodeScanSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // Builds a new AlertPresenter on every inject call. It is built from a second
         // fileAlertSource() call rather than by reading alertRepository.
-        qrCodeScanSetupFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        qrCodeScanSetupFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         qrCodeScanSetupFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Two more provider calls here. Together with baseViewModelFactory, the fragment holds

@@ -46,7 +46,7 @@ public final class QrCodeScanSetupFragmentInjector2 implements Injector {
     // fragment.alertSource.
     FileAlertSource fileAlertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(fileAlertSource);
-    fragment.keyguardManager = appComponent.provideKeyGuardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // The shared and scan factories are filled by two separate get() calls.

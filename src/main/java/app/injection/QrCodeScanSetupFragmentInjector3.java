@@ -26,7 +26,7 @@ public final class QrCodeScanSetupFragmentInjector3 implements Injector {
     // Throws ClassCastException when handed any other ComponentCallbacks, with no field assigned.
     QrCodeScanSetupFragment target = (QrCodeScanSetupFragment) callbacks;
     target.viewModelFactoryMap = module.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -35,7 +35,7 @@ public final class QrCodeScanSetupFragmentInjector3 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This and screenViewModelFactory each call get() on the viewModelFactory provider. Whether
     // they share an instance depends on that provider.
-    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
-    target.screenViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -27,17 +27,17 @@ public final class QrCodeScanSetupFragmentMembersInjector2 implements Injector {
         // Any type other than QrCodeScanSetupFragment throws ClassCastException.
         QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) componentCallbacks;
         qrCodeScanSetupFragment.navigator = this.module.navigator();
-        qrCodeScanSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        qrCodeScanSetupFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        qrCodeScanSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         qrCodeScanSetupFragment.alertSource = this.component.createAlertRepository();
         qrCodeScanSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         qrCodeScanSetupFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         qrCodeScanSetupFragment.keyguardManager = this.component.getKeyguardManager();
         // Provided but not injected into any field
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Like baseViewModelFactory, viewModelFactory and viewModelFactory20 are each filled by a
         // separate get() on one provider, giving three calls in total.
-        qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        qrCodeScanSetupFragment.viewModelFactory20 = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.viewModelFactory20 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

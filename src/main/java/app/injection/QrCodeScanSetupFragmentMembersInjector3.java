@@ -25,8 +25,8 @@ public final class QrCodeScanSetupFragmentMembersInjector3 implements Injector {
 		// androidInjector comes from the component's createViewModelFactoryMap(), since this
 		// injector holds no module.
 		qrCodeScanSetupFragment.androidInjector = component.createViewModelFactoryMap();
-		qrCodeScanSetupFragment.viewModelFactory = component.viewModelFactory.get();
-		qrCodeScanSetupFragment.sessionManager = component.sessionManager.get();
+		qrCodeScanSetupFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+		qrCodeScanSetupFragment.sessionManager = component.sessionManagerProvider.get();
 		qrCodeScanSetupFragment.alertRepository = component.createAlertRepository();
 		qrCodeScanSetupFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
@@ -34,9 +34,9 @@ public final class QrCodeScanSetupFragmentMembersInjector3 implements Injector {
 				.createAlertRepository());
 		qrCodeScanSetupFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
-		PreferenceStore preferenceStore = component.preferenceStore.get();
-		qrCodeScanSetupFragment.viewModelFactory2 = component.viewModelFactory.get();
+		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+		qrCodeScanSetupFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 		// viewModelFactory20 takes its own get() from the provider behind viewModelFactory.
-		qrCodeScanSetupFragment.viewModelFactory20 = component.viewModelFactory.get();
+		qrCodeScanSetupFragment.viewModelFactory20 = component.viewModelFactoryProvider.get();
 	}
 }

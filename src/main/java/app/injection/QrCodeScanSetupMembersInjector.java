@@ -28,16 +28,16 @@ public final class QrCodeScanSetupMembersInjector implements Injector {
         // Any other ComponentCallbacks fails here with ClassCastException.
         QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) componentCallbacks;
         qrCodeScanSetupFragment.androidInjector = this.module.androidInjector();
-        qrCodeScanSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        qrCodeScanSetupFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        qrCodeScanSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         qrCodeScanSetupFragment.alertRepository = this.component.createAlertRepository();
         qrCodeScanSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         qrCodeScanSetupFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         qrCodeScanSetupFragment.keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
-        qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // The third factory field is filled from the same provider by another get() call. The
         // other ScreenModule injector also writes it.
-        qrCodeScanSetupFragment.viewModelProviderFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        qrCodeScanSetupFragment.viewModelProviderFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

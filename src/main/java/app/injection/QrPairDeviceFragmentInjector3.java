@@ -40,7 +40,7 @@ public final class QrPairDeviceFragmentInjector3 implements Injector {
     // earlier call.
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

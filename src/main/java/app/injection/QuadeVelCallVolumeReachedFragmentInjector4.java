@@ -31,11 +31,11 @@ public final class QuadeVelCallVolumeReachedFragmentInjector4 implements Injecto
         quadeVelCallVolumeReachedFragment.androidInjector = this.addCardModule.androidInjector();
         quadeVelCallVolumeReachedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelCallVolumeReachedFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        quadeVelCallVolumeReachedFragment.alertRepository = this.appComponent.fileAlertSource();
+        quadeVelCallVolumeReachedFragment.alertRepository = this.appComponent.createAlertRepository();
         // repositoryCoordinator is a static AppComponent method that is passed this component, not
         // an instance call.
-        quadeVelCallVolumeReachedFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        quadeVelCallVolumeReachedFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        quadeVelCallVolumeReachedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        quadeVelCallVolumeReachedFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         quadeVelCallVolumeReachedFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Each factory field gets its own provider call. Whether they share one instance depends

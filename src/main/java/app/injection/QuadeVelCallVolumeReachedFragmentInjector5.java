@@ -27,7 +27,7 @@ public final class QuadeVelCallVolumeReachedFragmentInjector5 implements Injecto
     // unassigned.
     QuadeVelCallVolumeReachedFragment target = (QuadeVelCallVolumeReachedFragment) callbacks;
     target.viewModelFactoryMap = module.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,7 +36,7 @@ public final class QuadeVelCallVolumeReachedFragmentInjector5 implements Injecto
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This and screenViewModelFactory each take a fresh get() from the viewModelFactory provider.
     // Whether all three share one instance depends on its scoping.
-    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
-    target.screenViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -29,8 +29,8 @@ public final class QuadeVelCallVolumeReachedMembersInjector2 implements Injector
         // tied to one fragment class.
         QuadeVelCallVolumeReachedFragment instance = (QuadeVelCallVolumeReachedFragment) componentCallbacks;
         instance.injectorMap = module.getInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        instance.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Gets a fresh createAlertRepository result rather than reusing the alertSource value
@@ -38,8 +38,8 @@ public final class QuadeVelCallVolumeReachedMembersInjector2 implements Injector
         instance.alertPresenter = new AlertPresenter(
             appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
-        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

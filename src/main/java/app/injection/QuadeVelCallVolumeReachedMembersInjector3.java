@@ -32,13 +32,13 @@ public final class QuadeVelCallVolumeReachedMembersInjector3 implements Injector
         fragment.androidInjector = provider.createInjectorFactory();
         fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        fragment.alertSource = component.alertRepository();
-        fragment.navigationHelper = AppComponent.repositoryCoordinator(component);
+        fragment.alertSource = component.createAlertRepository();
+        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
         // A new AlertPresenter per injection, built over a second alertRepository() call instead
         // of reusing alertSource.
         fragment.alertPresenter = new AlertPresenter(
-                                component.alertRepository());
-        fragment.keyguardManager = component.keyguardManager();
+                                component.createAlertRepository());
+        fragment.keyguardManager = component.getKeyguardManager();
         // Requested from the component but not kept by the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // This fragment receives three factory fields, and each is filled by its own get() call.

@@ -29,17 +29,17 @@ public final class QuadeVelClosedFragmentInjector2 implements Injector {
         QuadeVelClosedFragment quadeVelClosedFragment = (QuadeVelClosedFragment) componentCallbacks;
         quadeVelClosedFragment.injectorMap = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        quadeVelClosedFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        quadeVelClosedFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        quadeVelClosedFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        quadeVelClosedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         quadeVelClosedFragment.alertRepository = appComponent.createAlertRepository();
         quadeVelClosedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         quadeVelClosedFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         quadeVelClosedFragment.keyguardManager = appComponent.getKeyguardManager();
         // Looked up but not kept.
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Three fields take separate viewModelFactory.get() results; they share one object only if
         // the provider returns one.
-        quadeVelClosedFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        quadeVelClosedFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        quadeVelClosedFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        quadeVelClosedFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

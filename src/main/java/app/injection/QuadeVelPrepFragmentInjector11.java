@@ -9,7 +9,7 @@ import alert.AlertPresenter;
 /**
  * Fills a QuadeVelPrepFragment using only component, with no second provider.
  */
-public final class QuadeVelPrepFragmentInjector11 implements j5.b_2 {
+public final class QuadeVelPrepFragmentInjector11 implements app.inject.Injector {
   public final AppComponent component;
 
   /**
@@ -20,21 +20,21 @@ public final class QuadeVelPrepFragmentInjector11 implements j5.b_2 {
   }
 
   @Override
-  public final void e(ComponentCallbacks instance) {
+  public final void inject(ComponentCallbacks instance) {
     // Any other ComponentCallbacks fails this cast before a field is set.
     QuadeVelPrepFragment castedInstance = (QuadeVelPrepFragment) instance;
 
     castedInstance.injectorMap = component.createViewModelFactoryMap();
-    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
-    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     castedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved but not used by this fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
-    castedInstance.viewModelFactory = component.viewModelFactory.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // prepViewModelFactory and viewModelFactory take separate get() calls on one provider.
-    castedInstance.prepViewModelFactory = component.viewModelFactory.get();
+    castedInstance.prepViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -30,18 +30,18 @@ public final class QuadeVelPrepFragmentInjector4 implements Injector {
         QuadeVelPrepFragment fragment = (QuadeVelPrepFragment) componentCallbacks;
         fragment.presenter = module.createPresenter();
         AppComponent appComponent = this.appComponent;
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        fragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A separate createAlertRepository call feeds the AlertPresenter, independent of
         // alertSource.
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory2 is filled by another get() on the provider that already filled two
         // fields.
-        fragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        fragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

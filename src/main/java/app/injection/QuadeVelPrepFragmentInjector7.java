@@ -33,17 +33,17 @@ public final class QuadeVelPrepFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     QuadeVelPrepFragment fragment = (QuadeVelPrepFragment) callbacks;
     fragment.injectorMap = module.buildInjectorMap();
-    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    fragment.sessionManager = (SessionManager) component.sessionManager.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
     // The preference store is resolved but not assigned to the fragment.
-    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
-    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // This is a second get() call on viewModelFactory, separate from the one used for
     // viewModelFactory.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

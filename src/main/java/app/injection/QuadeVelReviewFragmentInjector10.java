@@ -40,7 +40,7 @@ public final class QuadeVelReviewFragmentInjector10 implements Injector {
     // The presenter's source is a separate call from the one stored in fragment.alertSource.
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // reviewViewModelFactory and viewModelFactory each take their own provider get().

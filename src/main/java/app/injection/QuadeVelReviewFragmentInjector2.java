@@ -29,8 +29,8 @@ public final class QuadeVelReviewFragmentInjector2 implements Injector {
         QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment) componentCallbacks;
         quadeVelReviewFragment.injectorMap = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        quadeVelReviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        quadeVelReviewFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        quadeVelReviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         quadeVelReviewFragment.alertRepository = appComponent.createAlertRepository();
         quadeVelReviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter is built on a fresh createAlertRepository call, not on alertRepository
@@ -38,8 +38,8 @@ public final class QuadeVelReviewFragmentInjector2 implements Injector {
         quadeVelReviewFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         quadeVelReviewFragment.keyguardManager = appComponent.getKeyguardManager();
         // Looked up but not kept.
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
-        quadeVelReviewFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        quadeVelReviewFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        quadeVelReviewFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

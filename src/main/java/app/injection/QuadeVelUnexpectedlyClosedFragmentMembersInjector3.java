@@ -29,17 +29,17 @@ public final class QuadeVelUnexpectedlyClosedFragmentMembersInjector3 implements
         // injector may only be handed this fragment.
         QuadeVelUnexpectedlyClosedFragment quadeVelUnexpectedlyClosedFragment = (QuadeVelUnexpectedlyClosedFragment) callbacks;
         quadeVelUnexpectedlyClosedFragment.androidInjector = this.module.createInjectorFactory();
-        quadeVelUnexpectedlyClosedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        quadeVelUnexpectedlyClosedFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        quadeVelUnexpectedlyClosedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        quadeVelUnexpectedlyClosedFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         quadeVelUnexpectedlyClosedFragment.alertSource = this.component.createAlertRepository();
         quadeVelUnexpectedlyClosedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         quadeVelUnexpectedlyClosedFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         quadeVelUnexpectedlyClosedFragment.keyguardManager = this.component.getKeyguardManager();
         // The preference store is resolved here but not kept.
-        this.component.preferenceStore.get();
+        this.component.preferenceStoreProvider.get();
         // The three factory fields each use a separate viewModelFactory.get() call. Whether they
         // share one instance is up to that provider.
-        quadeVelUnexpectedlyClosedFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        quadeVelUnexpectedlyClosedFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        quadeVelUnexpectedlyClosedFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        quadeVelUnexpectedlyClosedFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -26,8 +26,8 @@ public final class QuadeVelUnexpectedlyClosedInjector implements Injector {
 
     typedFragment.androidInjector = component
         .createInjectorMap();
-    typedFragment.viewModelFactory = appComponent.viewModelFactory.get();
-    typedFragment.sessionManager = appComponent.sessionManager.get();
+    typedFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource =
         appComponent.createAlertRepository();
     typedFragment.repositoryCoordinator =
@@ -37,7 +37,7 @@ public final class QuadeVelUnexpectedlyClosedInjector implements Injector {
         appComponent.createAlertRepository());
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
-    appComponent.preferenceStore.get();
+    appComponent.preferenceStoreProvider.get();
     // Each of the three factory fields takes its own get() call, so whether they share one
     // instance depends on how the provider is scoped.
     typedFragment.viewModelFactory2 = appComponent.viewModelFactory

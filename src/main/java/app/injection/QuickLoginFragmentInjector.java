@@ -31,9 +31,9 @@ public final class QuickLoginFragmentInjector implements Injector {
         quickLoginFragment.androidInjector = this.addAccountProvider.androidInjector();
         quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        quickLoginFragment.alertRepository = this.appComponent.fileAlertSource();
-        quickLoginFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        quickLoginFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        quickLoginFragment.alertRepository = this.appComponent.createAlertRepository();
+        quickLoginFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        quickLoginFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         quickLoginFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactory gets its own provider call, separate from the one for

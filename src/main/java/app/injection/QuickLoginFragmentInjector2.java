@@ -41,7 +41,7 @@ public final class QuickLoginFragmentInjector2 implements Injector {
     // A second createAlertRepository call backs the presenter instead of reusing alertSource.
     FileAlertSource fileAlertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(fileAlertSource);
-    fragment.keyguardManager = appComponent.provideKeyGuardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // The login factory takes its own provider get() call, separate from viewModelFactory.

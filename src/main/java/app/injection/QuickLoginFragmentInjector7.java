@@ -34,13 +34,13 @@ public final class QuickLoginFragmentInjector7
     fragment.injector = module.buildInjectorMap();
     // Both factory fields on this fragment come from the one viewModelFactory provider, through
     // separate get() calls.
-    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
-    fragment.sessionManager = ((SessionManager)appComponent.sessionManager.get());
-    fragment.fileAlertSource = appComponent.fileAlertSource();
-    fragment.errorHandler = AppComponent.createErrorHandler(appComponent);
-    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.fileAlertSource());
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
+    fragment.fileAlertSource = appComponent.createAlertRepository();
+    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
     fragment.networkMonitor = appComponent.networkMonitor();
-    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStore.get());
-    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
+    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
+    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }
 }

@@ -28,14 +28,14 @@ public final class QuickLoginFragmentMembersInjector2 implements Injector {
         // The navigator field gets the result of createViewModelFactoryMap() instead of a module
         // navigator.
         quickLoginFragment.navigator = this.component.createViewModelFactoryMap();
-        quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        quickLoginFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        quickLoginFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         quickLoginFragment.alertSource = this.component.createAlertRepository();
         quickLoginFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         quickLoginFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         quickLoginFragment.keyguardManager = this.component.getKeyguardManager();
         // Provided but not injected into any field
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
-        quickLoginFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        quickLoginFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -29,16 +29,16 @@ public final class QuickLoginInjector implements Injector {
     QuickLoginFragment target = (QuickLoginFragment) screen;
     target.androidInjector = module.buildInjectorMap();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    target.sessionManager = (SessionManager) component.sessionManager.get();
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but never handed to the fragment.
-    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // screenViewModelFactory gets a separate get() call on the same provider that fills
     // viewModelFactory.
-    target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -28,15 +28,15 @@ public final class QuickLoginMembersInjector2 implements Injector {
         // Throws ClassCastException unless the argument is a QuickLoginFragment.
         QuickLoginFragment quickLoginFragment = (QuickLoginFragment) componentCallbacks;
         quickLoginFragment.androidInjector = this.module.androidInjector();
-        quickLoginFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        quickLoginFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        quickLoginFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        quickLoginFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         quickLoginFragment.alertRepository = this.component.createAlertRepository();
         quickLoginFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter receives its own createAlertRepository() result rather than the one
         // assigned to alertRepository.
         quickLoginFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         quickLoginFragment.keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
-        quickLoginFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        quickLoginFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -34,16 +34,16 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector6 implements 
         ReadPhoneStatePermissionDisabledFragment readPhoneStatePermissionDisabledFragment = (ReadPhoneStatePermissionDisabledFragment) componentCallbacks;
         // In this injector the map comes from buildProviderMap() rather than buildInjectorMap().
         readPhoneStatePermissionDisabledFragment.injectorMap = this.readPhoneStatePresenterModule.buildProviderMap();
-        readPhoneStatePermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        readPhoneStatePermissionDisabledFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        readPhoneStatePermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        readPhoneStatePermissionDisabledFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         readPhoneStatePermissionDisabledFragment.alertSource = this.appComponent.createAlertRepository();
         readPhoneStatePermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         readPhoneStatePermissionDisabledFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         readPhoneStatePermissionDisabledFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactory1 is assigned before viewModelFactory. Each gets its own get() call on
         // the same provider.
-        readPhoneStatePermissionDisabledFragment.viewModelFactory1 = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        readPhoneStatePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        readPhoneStatePermissionDisabledFragment.viewModelFactory1 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        readPhoneStatePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -36,10 +36,10 @@ public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector imple
     instance.helper = provider.buildInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertSource = component.fileAlertSource();
-    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
-    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
-    instance.keyguardManager = component.keyguardManager();
+    instance.alertSource = component.createAlertRepository();
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    instance.keyguardManager = component.getKeyguardManager();
     // Resolved but not stored on the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -32,9 +32,9 @@ public final class RemoveCardFragmentInjector2 implements Injector {
         // Fields are written directly, so inject must run before the fragment first uses them.
         removeCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         removeCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        removeCardFragment.alertRepository = this.appComponent.fileAlertSource();
-        removeCardFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        removeCardFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        removeCardFragment.alertRepository = this.appComponent.createAlertRepository();
+        removeCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        removeCardFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         removeCardFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         removeCardFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

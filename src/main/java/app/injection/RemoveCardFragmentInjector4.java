@@ -26,7 +26,7 @@ public final class RemoveCardFragmentInjector4 implements Injector {
     // Throws ClassCastException for a mismatched ComponentCallbacks, leaving all fields unset.
     RemoveCardFragment target = (RemoveCardFragment) callbacks;
     target.viewModelFactoryMap = module.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -35,6 +35,6 @@ public final class RemoveCardFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Another get() on the viewModelFactory provider. Whether it is the same object as
     // viewModelFactory depends on that provider's scoping.
-    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -29,14 +29,14 @@ public final class RemoveCardMembersInjector2 implements Injector {
         // Any other ComponentCallbacks fails with ClassCastException before a field is written.
         RemoveCardFragment removeCardFragment = (RemoveCardFragment) componentCallbacks;
         removeCardFragment.androidInjector = this.module.androidInjector();
-        removeCardFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        removeCardFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        removeCardFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        removeCardFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         removeCardFragment.alertRepository = this.component.createAlertRepository();
         removeCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // createAlertRepository() is called a second time here for the presenter.
         removeCardFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         removeCardFragment.keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
-        removeCardFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        removeCardFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -28,16 +28,16 @@ public final class RenewInstructionsFragmentMembersInjector implements Injector 
         // Throws ClassCastException if called with anything but a RenewInstructionsFragment.
         RenewInstructionsFragment renewInstructionsFragment = (RenewInstructionsFragment) componentCallbacks;
         renewInstructionsFragment.navigator = this.module.navigator();
-        renewInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        renewInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        renewInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        renewInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         renewInstructionsFragment.alertSource = this.component.createAlertRepository();
         renewInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         renewInstructionsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         renewInstructionsFragment.keyguardManager = this.component.getKeyguardManager();
         // Provided but not injected into any field
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // This get() is separate from the one used for baseViewModelFactory; both fields hold
         // results of the same provider.
-        renewInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        renewInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -30,13 +30,13 @@ public final class RenewInstructionsFragmentMembersInjector3 implements Injector
     ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment fragment = (ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment) injectable;
     // screenState comes from the BackCheckModule; all other fields come from component.
     fragment.screenState = module.provideBackCheck();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
-    component.preferenceStore.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -14,7 +14,7 @@ import session.SessionManager;
  * holds no fragment-level component.
  */
 public final class RenewInstructionsInjector2
-    implements j5.b_2 {
+    implements app.inject.Injector {
   public final AppComponent appComponent;
 
   public RenewInstructionsInjector2(AppComponent appComponent) {
@@ -26,7 +26,7 @@ public final class RenewInstructionsInjector2
    * NullPointerException at the first assignment.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     RenewInstructionsFragment fragment = (RenewInstructionsFragment) injectedObject;
     // With no fragment component, androidInjector comes from
     // appComponent.createViewModelFactoryMap.

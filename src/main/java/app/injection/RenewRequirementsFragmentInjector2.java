@@ -33,9 +33,9 @@ public final class RenewRequirementsFragmentInjector2 implements Injector {
         renewRequirementsFragment.androidInjector = this.accountProblemModule.androidInjector();
         renewRequirementsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         renewRequirementsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        renewRequirementsFragment.alertRepository = this.appComponent.fileAlertSource();
-        renewRequirementsFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        renewRequirementsFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        renewRequirementsFragment.alertRepository = this.appComponent.createAlertRepository();
+        renewRequirementsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        renewRequirementsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         renewRequirementsFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
     }

@@ -28,7 +28,7 @@ public final class RenewRequirementsFragmentInjector4 implements Injector {
     // ClassCastException for anything but a RenewRequirementsFragment.
     BaseFragment target = (RenewRequirementsFragment) callbacks;
     target.viewModelFactoryMap = module.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

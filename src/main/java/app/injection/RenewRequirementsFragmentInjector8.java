@@ -33,12 +33,12 @@ public final class RenewRequirementsFragmentInjector8
     // BaseFragment. Only fields declared on BaseFragment can be set below.
     BaseFragment fragment = (RenewRequirementsFragment)paramComponentCallbacks;
     fragment.injector = module.getInjectorMap();
-    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactory.get());
-    fragment.sessionManager = ((SessionManager)appComponent.sessionManager.get());
-    fragment.fileAlertSource = appComponent.fileAlertSource();
-    fragment.errorHandler = AppComponent.createErrorHandler(appComponent);
-    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.fileAlertSource());
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
+    fragment.fileAlertSource = appComponent.createAlertRepository();
+    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
     fragment.networkMonitor = appComponent.networkMonitor();
-    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStore.get());
+    PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
   }
 }

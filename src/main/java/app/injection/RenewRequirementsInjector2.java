@@ -32,14 +32,14 @@ public final class RenewRequirementsInjector2 implements Injector {
     BaseFragment target = (RenewRequirementsFragment) screen;
     target.androidInjector = module.buildInjectorMap();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    target.sessionManager = (SessionManager) component.sessionManager.get();
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // alertSource and alertPresenter each come from their own createAlertRepository() call.
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but never handed to the fragment.
-    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
   }
 }

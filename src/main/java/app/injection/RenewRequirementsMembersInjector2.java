@@ -30,12 +30,12 @@ public final class RenewRequirementsMembersInjector2 implements Injector {
         // BaseFragment, so only base-class fields are written below.
         BaseFragment baseFragment = (RenewRequirementsFragment) componentCallbacks;
         baseFragment.androidInjector = this.module.androidInjector();
-        baseFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        baseFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        baseFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        baseFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         baseFragment.alertRepository = this.component.createAlertRepository();
         baseFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         baseFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         baseFragment.keyguardManager = this.component.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
     }
 }

@@ -41,7 +41,7 @@ public final class RenewWarningFragmentInjector10 implements Injector {
     // The presenter wraps a second createAlertRepository call, separate from fragment.alertSource.
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // viewModelFactory is a separate get() on the same provider that filled baseViewModelFactory.

@@ -32,10 +32,10 @@ public final class RenewWarningFragmentInjector6 implements Injector {
         instance.childFragmentInjector = renewWarningModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
-        instance.alertSource = appComponent.getAlertRepository();
-        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Built new per call rather than fetched from a provider.
-        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         instance.factory = appComponent.viewModelFactoryProvider.get();

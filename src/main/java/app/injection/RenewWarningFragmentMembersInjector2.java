@@ -28,8 +28,8 @@ public final class RenewWarningFragmentMembersInjector2 implements Injector {
         // Any type other than RenewWarningFragment throws ClassCastException.
         RenewWarningFragment renewWarningFragment = (RenewWarningFragment) componentCallbacks;
         renewWarningFragment.navigator = this.module.navigator();
-        renewWarningFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        renewWarningFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        renewWarningFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        renewWarningFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         renewWarningFragment.alertSource = this.component.createAlertRepository();
         renewWarningFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter receives its repository from its own createAlertRepository() call, not
@@ -37,7 +37,7 @@ public final class RenewWarningFragmentMembersInjector2 implements Injector {
         renewWarningFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         renewWarningFragment.keyguardManager = this.component.getKeyguardManager();
         // Provided but not injected into any field
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
-        renewWarningFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        renewWarningFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -30,13 +30,13 @@ public final class RenewWarningFragmentMembersInjector4 implements Injector {
     // screenState is the single field sourced from the AddCardScanErrorComponent; the rest come
     // from component.
     fragment.screenState = module.provideAddCardScanError();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
-    component.preferenceStore.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

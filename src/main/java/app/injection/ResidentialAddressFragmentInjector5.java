@@ -34,16 +34,16 @@ public final class ResidentialAddressFragmentInjector5 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         ResidentialAddressFragment residentialAddressFragment = (ResidentialAddressFragment) componentCallbacks;
         residentialAddressFragment.injectorMap = this.residentialAddressPresenterModule.createInjectorMap();
-        residentialAddressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        residentialAddressFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        residentialAddressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        residentialAddressFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         residentialAddressFragment.alertSource = this.appComponent.createAlertRepository();
         residentialAddressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         residentialAddressFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         residentialAddressFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactory and viewModelFactory21 are filled by two independent get() calls on one
         // provider.
-        residentialAddressFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        residentialAddressFragment.viewModelFactory21 = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        residentialAddressFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        residentialAddressFragment.viewModelFactory21 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -614,11 +614,11 @@ public final class ScreenModule implements Injector {
     SessionManager sessionManager = appComponent.sessionManagerProvider.get();
     soldaTorActivity.sessionManager = sessionManager;
     SoldaTorActivity bcscActivity = (SoldaTorActivity) soldaTorActivity;
-    appComponent.fetchAlertRepository();
+    appComponent.createAlertRepository();
     // Filled through the static accessor on AppComponent, which takes the component as its
     // argument rather than being called on it.
     bcscActivity.tokenHelper = AppComponent.fetchRepositoryCoordinator(appComponent);
-    FileAlertSource alertSource = appComponent.fetchAlertRepository();
+    FileAlertSource alertSource = appComponent.createAlertRepository();
     // A new AlertPresenter is built on each inject call around the alert source fetched just
     // above. It is not shared with other activities injected through this module.
     bcscActivity.analyticsHelper = new AlertPresenter(alertSource);

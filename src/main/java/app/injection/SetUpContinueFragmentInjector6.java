@@ -32,14 +32,14 @@ public final class SetUpContinueFragmentInjector6 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) componentCallbacks;
         setUpContinueFragment.injectorMap = this.setUpContinuePresenterModule.buildInjectorMap();
-        setUpContinueFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        setUpContinueFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        setUpContinueFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        setUpContinueFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         setUpContinueFragment.alertSource = this.appComponent.createAlertRepository();
         setUpContinueFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         setUpContinueFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         setUpContinueFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // This is a second get() on the provider already used for baseViewModelFactory.
-        setUpContinueFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        setUpContinueFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -14,7 +14,7 @@ import session.SessionManager;
  * ActivityInjectorComponent2.
  */
 public final class SetUpContinueInjector
-    implements j5.b_2 {
+    implements app.inject.Injector {
   public final AppComponent appComponent;
   public final ActivityInjectorComponent2 fragmentComponent;
 
@@ -29,7 +29,7 @@ public final class SetUpContinueInjector
    * NullPointerException on the first field write.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     SetUpContinueFragment fragment = (SetUpContinueFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.buildInjectorMap();

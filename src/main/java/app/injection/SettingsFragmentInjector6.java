@@ -32,16 +32,16 @@ public final class SettingsFragmentInjector6 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         SettingsFragment settingsFragment = (SettingsFragment) componentCallbacks;
         settingsFragment.injectorMap = this.settingsPresenterModule.buildInjectorMap();
-        settingsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        settingsFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        settingsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        settingsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         settingsFragment.alertSource = this.appComponent.createAlertRepository();
         settingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         settingsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         settingsFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactory and viewModelFactory5 are filled by separate get() calls on one
         // provider.
-        settingsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        settingsFragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        settingsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        settingsFragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -14,7 +14,7 @@ import session.SessionManager;
  * same ActivityInjectorComponent2 type.
  */
 public final class SettingsInjector
-    implements j5.b_2 {
+    implements app.inject.Injector {
   public final AppComponent appComponent;
   public final ActivityInjectorComponent2 fragmentComponent;
 
@@ -29,7 +29,7 @@ public final class SettingsInjector
    * NullPointerException at the first field write.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     SettingsFragment fragment = (SettingsFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.buildInjectorMap();

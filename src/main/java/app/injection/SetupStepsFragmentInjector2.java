@@ -31,9 +31,9 @@ public final class SetupStepsFragmentInjector2 implements Injector {
         setupStepsFragment.androidInjector = this.addDocumentProvider.androidInjector();
         setupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         setupStepsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        setupStepsFragment.alertRepository = this.appComponent.fileAlertSource();
-        setupStepsFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        setupStepsFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        setupStepsFragment.alertRepository = this.appComponent.createAlertRepository();
+        setupStepsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        setupStepsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         setupStepsFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Each of the two factories gets its own provider call. Counting baseViewModelFactory, the

@@ -31,17 +31,17 @@ public final class SetupStepsInjector2 implements Injector {
       // The cast throws ClassCastException for any other callbacks object.
       SetupStepsFragment fragment = (SetupStepsFragment)callbacks;
       fragment.androidInjector = this.module.createInjectorMap();
-      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
-      fragment.sessionManager = (SessionManager)this.component.sessionManager.get();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
-      fragment.repositoryCoordinator = AppComponent.provideRepositoryCoordinator(this.component);
+      fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();
       // Provider is resolved but the value is not kept.
-      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStore.get();
+      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // Both extra factory fields come from the one viewModelFactory provider, each through its
       // own get call.
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
-      fragment.viewModelFactory2 = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory2 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -35,12 +35,12 @@ public final class SkipPairingFragmentInjector6 implements Injector {
         // set. No viewModelFactory field is filled.
         BaseFragment skipPairingFragment = (SkipPairingFragment) componentCallbacks;
         skipPairingFragment.injectorMap = this.skipPairingPresenterModule.buildInjectorMap();
-        skipPairingFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        skipPairingFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        skipPairingFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        skipPairingFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         skipPairingFragment.alertSource = this.appComponent.createAlertRepository();
         skipPairingFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         skipPairingFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         skipPairingFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
     }
 }

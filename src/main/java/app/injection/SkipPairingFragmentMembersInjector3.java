@@ -32,15 +32,15 @@ public final class SkipPairingFragmentMembersInjector3 implements Injector {
       // With the variable typed as BaseFragment, only base-class fields can be assigned here.
       BaseFragment fragment = (SkipPairingFragment)instance;
       fragment.injectorMap = this.module.injectorMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
-      fragment.sessionManager = (SessionManager)this.appComponent.sessionManager.get();
-      fragment.alertSource = this.appComponent.createAlertSource();
-      fragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(this.appComponent);
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
+      fragment.alertSource = this.appComponent.createAlertRepository();
+      fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
       // The presenter is built from its own createAlertSource() call.
-      FileAlertSource alertSource = this.appComponent.createAlertSource();
+      FileAlertSource alertSource = this.appComponent.createAlertRepository();
       fragment.alertPresenter = new AlertPresenter(alertSource);
       fragment.keyguardManager = this.appComponent.getKeyguardManager();
       // resolved but not stored
-      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStore.get();
+      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
    }
 }

@@ -15,7 +15,7 @@ import session.SessionManager;
  * ActivityInjectorComponent2.
  */
 public final class SkipPairingInjector
-    implements j5.b_2 {
+    implements app.inject.Injector {
   public final AppComponent appComponent;
   public final ActivityInjectorComponent2 fragmentComponent;
 
@@ -26,7 +26,7 @@ public final class SkipPairingInjector
   }
 
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     // The variable is typed BaseFragment, so only base-class fields are reachable; the cast still
     // throws ClassCastException for anything other than a SkipPairingFragment, and null fails at
     // the first assignment.

@@ -30,11 +30,11 @@ public final class TermsFragmentInjector2 implements Injector {
         termsFragment.androidInjector = this.addDocumentProvider.androidInjector();
         termsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         termsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        termsFragment.alertRepository = this.appComponent.fileAlertSource();
-        termsFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
+        termsFragment.alertRepository = this.appComponent.createAlertRepository();
+        termsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // A second fileAlertSource() call feeds a new AlertPresenter, which is built fresh on each
         // inject.
-        termsFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        termsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         termsFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Both extra factories come from the same provider as baseViewModelFactory, each through

@@ -25,7 +25,7 @@ public final class TermsFragmentInjector4 implements Injector {
     // A ComponentCallbacks that is not a TermsFragment throws ClassCastException here.
     TermsFragment target = (TermsFragment) callbacks;
     target.viewModelFactoryMap = module.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -34,7 +34,7 @@ public final class TermsFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Both factories below make their own get() on the viewModelFactory provider. Whether the
     // three fields share an object depends on that provider.
-    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
-    target.screenViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -30,16 +30,16 @@ public final class TermsInjector3 implements Injector {
     TermsFragment target = (TermsFragment) screen;
     target.androidInjector = module.createInjectorMap();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    target.sessionManager = (SessionManager) component.sessionManager.get();
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     // createRepositoryCoordinator is static, so the component is passed to it explicitly.
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but never handed to the fragment.
-    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
-    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    target.viewModelFactory23 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.viewModelFactory23 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

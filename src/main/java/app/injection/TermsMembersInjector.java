@@ -33,11 +33,11 @@ public final class TermsMembersInjector implements Injector {
         fragment.androidInjector = provider.buildProviderMap();
         fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        fragment.alertSource = component.alertRepository();
-        fragment.navigationHelper = AppComponent.repositoryCoordinator(component);
+        fragment.alertSource = component.createAlertRepository();
+        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
         fragment.alertPresenter = new AlertPresenter(
-                                component.alertRepository());
-        fragment.keyguardManager = component.keyguardManager();
+                                component.createAlertRepository());
+        fragment.keyguardManager = component.getKeyguardManager();
         // Requested from the component but not kept by the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Along with viewModelProviderFactory, three factory fields are set here, and each one has

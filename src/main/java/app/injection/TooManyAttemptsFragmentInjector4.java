@@ -34,15 +34,15 @@ public final class TooManyAttemptsFragmentInjector4 implements Injector {
         // Here the map comes from createInjectorFactory(), the same method
         // UploadProgressFragmentInjector8 calls on its AppInjector.
         tooManyAttemptsFragment.injectorMap = this.tooManyAttemptsPresenterModule.createInjectorFactory();
-        tooManyAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        tooManyAttemptsFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        tooManyAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         tooManyAttemptsFragment.alertSource = this.appComponent.createAlertRepository();
         tooManyAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         tooManyAttemptsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         tooManyAttemptsFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactory and viewModelFactory24 each take a separate get() from one provider.
-        tooManyAttemptsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        tooManyAttemptsFragment.viewModelFactory24 = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        tooManyAttemptsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.viewModelFactory24 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

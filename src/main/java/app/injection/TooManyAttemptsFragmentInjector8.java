@@ -10,7 +10,7 @@ import alert.AlertPresenter;
  * Fills a TooManyAttemptsFragment; provider is used only for the injector map, through
  * createDispatchingInjector.
  */
-public final class TooManyAttemptsFragmentInjector8 implements j5.b_2 {
+public final class TooManyAttemptsFragmentInjector8 implements app.inject.Injector {
   public final AppComponent component;
 
   public final ActivityComponent provider;
@@ -21,22 +21,22 @@ public final class TooManyAttemptsFragmentInjector8 implements j5.b_2 {
   }
 
   @Override
-  public final void e(ComponentCallbacks instance) {
+  public final void inject(ComponentCallbacks instance) {
     // Any other ComponentCallbacks fails this cast before a field is set.
     TooManyAttemptsFragment castedInstance = (TooManyAttemptsFragment) instance;
 
     castedInstance.injectorMap = provider.createDispatchingInjector();
-    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
-    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Gets its own createAlertRepository call rather than reusing alertSource.
     castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     castedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved but not used by this fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
-    castedInstance.viewModelFactory = component.viewModelFactory.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Separate get() calls on one provider feed both factory fields.
-    castedInstance.viewModelFactory24 = component.viewModelFactory.get();
+    castedInstance.viewModelFactory24 = component.viewModelFactoryProvider.get();
   }
 }

@@ -29,16 +29,16 @@ public final class TooManyAttemptsFragmentMembersInjector6 implements Injector {
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment fragment = (ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment) injectable;
     fragment.screenState = module.provideAddDocument();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
-    component.preferenceStore.get();
+    component.preferenceStoreProvider.get();
     // attemptsViewModelFactory and viewModelFactory come from two separate get calls on the same
     // provider.
-    fragment.attemptsViewModelFactory = component.viewModelFactory.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    fragment.attemptsViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

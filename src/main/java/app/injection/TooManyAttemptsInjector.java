@@ -31,9 +31,9 @@ public final class TooManyAttemptsInjector implements Injector {
         target.injector = module.fragmentInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SharedService) component.sharedServiceProvider.get();
-        target.alertRepository = component.alertRepository();
+        target.alertRepository = component.createAlertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        AlertRepository alertRepository = component.alertRepository();
+        AlertRepository alertRepository = component.createAlertRepository();
         target.alertHandler = new AlertHandler(alertRepository);
         target.fragmentConfig = component.fragmentConfig();
         // Resolved but not stored.

@@ -41,7 +41,7 @@ public final class TooManyPinAttemptsFragmentInjector4 implements Injector {
     // The presenter is built on its own createAlertRepository call, not on fragment.alertSource.
     FileAlertSource fileAlertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(fileAlertSource);
-    fragment.keyguardManager = appComponent.provideKeyGuardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // The pin-attempts factory takes a separate get() call from the one that fills

@@ -26,7 +26,7 @@ public final class TooManyPinAttemptsFragmentInjector5 implements Injector {
     // Throws ClassCastException for any other ComponentCallbacks before assigning a field.
     TooManyPinAttemptsFragment target = (TooManyPinAttemptsFragment) callbacks;
     target.viewModelFactoryMap = module.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -35,6 +35,6 @@ public final class TooManyPinAttemptsFragmentInjector5 implements Injector {
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    target.screenViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

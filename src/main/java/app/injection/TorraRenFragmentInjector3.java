@@ -32,15 +32,15 @@ public final class TorraRenFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         TorraRenFragment torraRenFragment = (TorraRenFragment) componentCallbacks;
         torraRenFragment.injectorMap = this.torraRenPresenterModule.createInjectorMap();
-        torraRenFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        torraRenFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        torraRenFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        torraRenFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         torraRenFragment.alertSource = this.appComponent.createAlertRepository();
         torraRenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         torraRenFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         torraRenFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // sharedPrefs is typed SessionManager and is filled from the same provider as
         // sessionManager, through a second get() call.
-        torraRenFragment.sharedPrefs = (SessionManager) this.appComponent.sessionManager.get();
+        torraRenFragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
     }
 }

@@ -28,17 +28,17 @@ public final class TorraRenFragmentInjector6 implements Injector {
     TorraRenFragment fragment = (TorraRenFragment) componentCallbacks;
 
     fragment.injectorMap = module.injectorMap();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     FileAlertSource alertSource = component.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
     fragment.keyguardManager = component.getKeyguardManager();
     // Obtained but not assigned to the fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // sharedPrefs is fed from the sessionManager provider, the same one used for sessionManager
     // above, not from preferenceStore.
-    fragment.sharedPrefs = component.sessionManager.get();
+    fragment.sharedPrefs = component.sessionManagerProvider.get();
   }
 }

@@ -29,9 +29,9 @@ public final class TorraRenFragmentInjector7 implements Injector {
         torraRenFragment.androidInjector = this.appComponent.androidInjector();
         torraRenFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         torraRenFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        torraRenFragment.alertRepository = this.appComponent.fileAlertSource();
-        torraRenFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        torraRenFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        torraRenFragment.alertRepository = this.appComponent.createAlertRepository();
+        torraRenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        torraRenFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         torraRenFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         torraRenFragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();

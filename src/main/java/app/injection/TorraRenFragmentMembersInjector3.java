@@ -34,18 +34,18 @@ public final class TorraRenFragmentMembersInjector3 implements Injector {
    public final void inject(ComponentCallbacks instance) {
       TorraRenFragment fragment = (TorraRenFragment)instance;
       fragment.injectorMap = this.module.buildInjectorMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
-      fragment.sessionManager = (SessionManager)this.appComponent.sessionManager.get();
-      fragment.alertSource = this.appComponent.createAlertSource();
-      fragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(this.appComponent);
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
+      fragment.alertSource = this.appComponent.createAlertRepository();
+      fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
       // The presenter gets its own createAlertSource() call rather than reusing
       // fragment.alertSource.
-      FileAlertSource alertSource = this.appComponent.createAlertSource();
+      FileAlertSource alertSource = this.appComponent.createAlertRepository();
       fragment.alertPresenter = new AlertPresenter(alertSource);
       fragment.keyguardManager = this.appComponent.getKeyguardManager();
       // resolved but not stored
-      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStore.get();
+      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
       // userRepo and sessionManager come from separate get() calls on the same provider.
-      fragment.userRepo = (SessionManager)this.appComponent.sessionManager.get();
+      fragment.userRepo = (SessionManager)this.appComponent.sessionManagerProvider.get();
    }
 }

@@ -34,9 +34,9 @@ public final class TorraRenInjector2 implements Injector {
 
         fragment.injectorMap = provider.buildProviderMap();
 
-        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
-        fragment.sessionManager = (SessionManager)component.sessionManager.get();
+        fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
         fragment.alertRepository = component.createAlertRepository();
 
@@ -51,10 +51,10 @@ public final class TorraRenInjector2 implements Injector {
         fragment.keyguardManager = component.getKeyguardManager();
 
         // Resolved from the provider, but the value is not used.
-        PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
 
         // sharedPrefs is filled from the same sessionManager provider as the sessionManager field
         // and is typed as SessionManager.
-        fragment.sharedPrefs = (SessionManager)component.sessionManager.get();
+        fragment.sharedPrefs = (SessionManager)component.sessionManagerProvider.get();
     }
 }

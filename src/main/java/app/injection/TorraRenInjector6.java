@@ -29,16 +29,16 @@ public final class TorraRenInjector6 implements Injector {
     TorraRenFragment target = (TorraRenFragment) screen;
     target.androidInjector = module.buildInjectorMap();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    target.sessionManager = (SessionManager) component.sessionManager.get();
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but never handed to the fragment.
-    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // sharedPrefs1 is filled from the session manager provider, not the preference store, and is
     // cast to SessionManager.
-    target.sharedPrefs1 = (SessionManager) component.sessionManager.get();
+    target.sharedPrefs1 = (SessionManager) component.sessionManagerProvider.get();
   }
 }

@@ -41,7 +41,7 @@ public final class TransferSetupStepsFragmentInjector10 implements Injector {
     // this one.
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // transferViewModelFactory and viewModelFactory are each filled by their own provider get().

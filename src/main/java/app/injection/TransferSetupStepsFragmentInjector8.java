@@ -10,7 +10,7 @@ import alert.AlertPresenter;
  * Fills a TransferSetupStepsFragment; provider supplies only the injector map, component supplies
  * the rest.
  */
-public final class TransferSetupStepsFragmentInjector8 implements j5.b_2 {
+public final class TransferSetupStepsFragmentInjector8 implements app.inject.Injector {
   public final AppComponent component;
 
   public final AppInjector provider;
@@ -24,21 +24,21 @@ public final class TransferSetupStepsFragmentInjector8 implements j5.b_2 {
   }
 
   @Override
-  public final void e(ComponentCallbacks instance) {
+  public final void inject(ComponentCallbacks instance) {
     // Any other ComponentCallbacks fails this cast before a field is set.
     TransferSetupStepsFragment castedInstance = (TransferSetupStepsFragment) instance;
 
     castedInstance.injectorMap = provider.createInjectorFactory();
-    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
-    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Gets its own createAlertRepository call rather than reusing alertSource.
     castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     castedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved but not used by this fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
-    castedInstance.viewModelFactory = component.viewModelFactory.get();
-    castedInstance.viewModelFactory25 = component.viewModelFactory.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.viewModelFactory25 = component.viewModelFactoryProvider.get();
   }
 }

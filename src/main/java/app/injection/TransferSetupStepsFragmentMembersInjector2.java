@@ -28,17 +28,17 @@ public final class TransferSetupStepsFragmentMembersInjector2 implements Injecto
         // Any type other than TransferSetupStepsFragment throws ClassCastException here.
         TransferSetupStepsFragment transferSetupStepsFragment = (TransferSetupStepsFragment) componentCallbacks;
         transferSetupStepsFragment.navigator = this.module.navigator();
-        transferSetupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        transferSetupStepsFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        transferSetupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        transferSetupStepsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         transferSetupStepsFragment.alertSource = this.component.createAlertRepository();
         transferSetupStepsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         transferSetupStepsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         transferSetupStepsFragment.keyguardManager = this.component.getKeyguardManager();
         // Provided but not injected into any field
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory and viewModelFactory25 each take a separate get() on the provider that
         // also filled baseViewModelFactory.
-        transferSetupStepsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        transferSetupStepsFragment.viewModelFactory25 = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        transferSetupStepsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        transferSetupStepsFragment.viewModelFactory25 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -29,16 +29,16 @@ public final class TransferSetupStepsFragmentMembersInjector4 implements Injecto
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment fragment = (ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment) injectable;
     fragment.screenState = module.provideAccount();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
-    component.preferenceStore.get();
+    component.preferenceStoreProvider.get();
     // transferViewModelFactory and viewModelFactory are filled by two separate get calls on
     // component.viewModelFactory.
-    fragment.transferViewModelFactory = component.viewModelFactory.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    fragment.transferViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

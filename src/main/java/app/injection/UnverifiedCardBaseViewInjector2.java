@@ -29,15 +29,15 @@ public final class UnverifiedCardBaseViewInjector2 implements Injector {
         // The map comes from the module given to the constructor, not from the app component.
         unverifiedCardBaseView.injectorMap = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        unverifiedCardBaseView.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        unverifiedCardBaseView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         unverifiedCardBaseView.alertRepository = appComponent.createAlertRepository();
         unverifiedCardBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         unverifiedCardBaseView.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         unverifiedCardBaseView.keyguardManager = appComponent.getKeyguardManager();
         // Looked up but not kept.
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // No factory field is set for this type, only viewModelFactory.
-        unverifiedCardBaseView.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        unverifiedCardBaseView.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -34,11 +34,11 @@ public final class UnverifiedCardBaseViewInjector6 implements Injector {
     AppComponent appComponent = this.component;
     view.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     view.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    view.alertRepository = appComponent.alertRepository();
+    view.alertRepository = appComponent.createAlertRepository();
     view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
-    AlertRepository alertRepository = appComponent.alertRepository();
+    AlertRepository alertRepository = appComponent.createAlertRepository();
     view.alertPresenter = new AlertPresenter(alertRepository);
-    view.keyguardManager = appComponent.keyguardManager();
+    view.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Only viewModelFactory is set beyond the base fields. A subclass needing its own factory

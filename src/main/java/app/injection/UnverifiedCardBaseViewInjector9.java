@@ -32,14 +32,14 @@ public final class UnverifiedCardBaseViewInjector9 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView) componentCallbacks;
         unverifiedCardBaseView.injectorMap = this.unverifiedCardPresenterModule.buildInjectorMap();
-        unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        unverifiedCardBaseView.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        unverifiedCardBaseView.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         unverifiedCardBaseView.alertSource = this.appComponent.createAlertRepository();
         unverifiedCardBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         unverifiedCardBaseView.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         unverifiedCardBaseView.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // This is a second get() on the provider already used for baseViewModelFactory.
-        unverifiedCardBaseView.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        unverifiedCardBaseView.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

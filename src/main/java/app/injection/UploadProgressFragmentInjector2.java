@@ -29,8 +29,8 @@ public final class UploadProgressFragmentInjector2 implements Injector {
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
         uploadProgressFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        uploadProgressFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         uploadProgressFragment.alertRepository = appComponent.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Gets a separate createAlertRepository result rather than reusing the field set above, so
@@ -38,8 +38,8 @@ public final class UploadProgressFragmentInjector2 implements Injector {
         uploadProgressFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         uploadProgressFragment.keyguardManager = appComponent.getKeyguardManager();
         // Looked up but not kept.
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
-        uploadProgressFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        uploadProgressFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        uploadProgressFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

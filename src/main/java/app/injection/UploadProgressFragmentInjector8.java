@@ -34,16 +34,16 @@ public final class UploadProgressFragmentInjector8 implements Injector {
         // The map comes from createInjectorFactory(), the same method
         // TooManyAttemptsFragmentInjector4 calls on its AppInjector.
         uploadProgressFragment.injectorMap = this.uploadProgressPresenterModule.createInjectorFactory();
-        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        uploadProgressFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         uploadProgressFragment.alertSource = this.appComponent.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         uploadProgressFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         uploadProgressFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactory and viewModelFactory31 are filled by separate get() calls on one
         // provider.
-        uploadProgressFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        uploadProgressFragment.viewModelFactory31 = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        uploadProgressFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.viewModelFactory31 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -36,7 +36,7 @@ public final class UseMobileCardFragmentInjector10 implements Injector {
     // Separate call from the one assigned to alertSource; it backs only the presenter.
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -29,16 +29,16 @@ public final class UseMobileCardFragmentInjector3 implements Injector {
         UseMobileCardFragment useMobileCardFragment = (UseMobileCardFragment) componentCallbacks;
         useMobileCardFragment.presenter = module.createPresenter();
         AppComponent appComponent = this.appComponent;
-        useMobileCardFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        useMobileCardFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        useMobileCardFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        useMobileCardFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         useMobileCardFragment.alertSource = appComponent.createAlertRepository();
         useMobileCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // AlertPresenter is built on a fresh createAlertRepository call, separate from the one
         // stored in alertSource.
         useMobileCardFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         useMobileCardFragment.keyguardManager = appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both factory fields come from the same viewModelFactory provider, with one get() each.
-        useMobileCardFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        useMobileCardFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

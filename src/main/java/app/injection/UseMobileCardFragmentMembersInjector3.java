@@ -28,8 +28,8 @@ public final class UseMobileCardFragmentMembersInjector3 implements Injector {
         // The cast throws ClassCastException for anything but a UseMobileCardFragment.
         UseMobileCardFragment useMobileCardFragment = (UseMobileCardFragment) componentCallbacks;
         useMobileCardFragment.navigator = this.module.navigator();
-        useMobileCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        useMobileCardFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        useMobileCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        useMobileCardFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         useMobileCardFragment.alertSource = this.component.createAlertRepository();
         useMobileCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter's repository comes from a second createAlertRepository() call, separate
@@ -37,7 +37,7 @@ public final class UseMobileCardFragmentMembersInjector3 implements Injector {
         useMobileCardFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         useMobileCardFragment.keyguardManager = this.component.getKeyguardManager();
         // Provided but not injected into any field
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
-        useMobileCardFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
+        useMobileCardFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

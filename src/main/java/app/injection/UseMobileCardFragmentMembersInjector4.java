@@ -29,13 +29,13 @@ public final class UseMobileCardFragmentMembersInjector4 implements Injector {
     ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment fragment = (ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment) injectable;
     // screenState is the only value taken from the ScreenModule; all others come from component.
     fragment.screenState = module.provideScreenState();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
-    component.preferenceStore.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -29,17 +29,17 @@ public final class VerifyInPersonFragmentInjector2 implements Injector {
         VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment) componentCallbacks;
         verifyInPersonFragment.injectorMap = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        verifyInPersonFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        verifyInPersonFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        verifyInPersonFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        verifyInPersonFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         verifyInPersonFragment.alertRepository = appComponent.createAlertRepository();
         verifyInPersonFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         verifyInPersonFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         verifyInPersonFragment.keyguardManager = appComponent.getKeyguardManager();
         // Looked up but not kept.
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // viewModelFactory and factory each get their own get() call; whether they hold the same
         // object depends on what the provider returns.
-        verifyInPersonFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        verifyInPersonFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        verifyInPersonFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        verifyInPersonFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -34,16 +34,16 @@ public final class VerifyInPersonFragmentInjector9 implements Injector {
         // Here the map comes from a method named injectorMap() rather than a build or create
         // method.
         verifyInPersonFragment.injectorMap = this.verifyInPersonPresenterModule.injectorMap();
-        verifyInPersonFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        verifyInPersonFragment.sessionManager = (SessionManager) this.appComponent.sessionManager.get();
+        verifyInPersonFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        verifyInPersonFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         verifyInPersonFragment.alertSource = this.appComponent.createAlertRepository();
         verifyInPersonFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         verifyInPersonFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         verifyInPersonFragment.keyguardManager = this.appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactory and viewModelFactory1 each take their own get() call from the same
         // provider.
-        verifyInPersonFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
-        verifyInPersonFragment.viewModelFactory1 = (ViewModelProvider.Factory) this.appComponent.viewModelFactory.get();
+        verifyInPersonFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        verifyInPersonFragment.viewModelFactory1 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

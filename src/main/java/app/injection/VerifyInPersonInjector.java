@@ -31,9 +31,9 @@ public final class VerifyInPersonInjector implements Injector {
         target.injector = module.fragmentInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SharedService) component.sharedServiceProvider.get();
-        target.alertRepository = component.alertRepository();
+        target.alertRepository = component.createAlertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        AlertRepository alertRepository = component.alertRepository();
+        AlertRepository alertRepository = component.createAlertRepository();
         // The handler wraps the repository from a separate alertRepository() call. It is the one
         // stored in target.alertRepository only if the component returns the same object.
         target.alertHandler = new AlertHandler(alertRepository);

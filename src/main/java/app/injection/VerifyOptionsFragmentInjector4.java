@@ -29,18 +29,18 @@ public final class VerifyOptionsFragmentInjector4 implements Injector {
     VerifyOptionsFragment fragment = (VerifyOptionsFragment) componentCallbacks;
 
     fragment.injectorMap = module.createInjectorMap();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     FileAlertSource alertSource = component.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
     fragment.keyguardManager = component.getKeyguardManager();
     // Obtained but not assigned to the fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // Both factory fields read the same viewModelFactory provider as baseViewModelFactory. Whether
     // they share one instance is up to that provider.
-    fragment.viewModelFactory2 = component.viewModelFactory.get();
+    fragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
   }
 }

@@ -31,9 +31,9 @@ public final class VerifyOptionsFragmentInjector5 implements Injector {
         verifyOptionsFragment.androidInjector = this.addCardModule.androidInjector();
         verifyOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         verifyOptionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        verifyOptionsFragment.alertRepository = this.appComponent.fileAlertSource();
-        verifyOptionsFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        verifyOptionsFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        verifyOptionsFragment.alertRepository = this.appComponent.createAlertRepository();
+        verifyOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        verifyOptionsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         verifyOptionsFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Two further provider calls here. baseViewModelFactory, viewModelFactoryAlt and

@@ -31,16 +31,16 @@ public final class VerifyOptionsInjector3 implements Injector {
     // QuadeVelCallVolumeReachedInjector4 makes the same call.
     target.androidInjector = module.buildProviderMap();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    target.sessionManager = (SessionManager) component.sessionManager.get();
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but never handed to the fragment.
-    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // There are three factory fields, and each is filled by its own get() call on one provider.
-    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    target.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -27,17 +27,17 @@ public final class VerifyOptionsMembersInjector2 implements Injector {
         // Throws ClassCastException if it is given anything other than a VerifyOptionsFragment.
         VerifyOptionsFragment instance = (VerifyOptionsFragment) componentCallbacks;
         instance.injectorMap = module.getInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        instance.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         instance.alertPresenter = new AlertPresenter(
             appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
-        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // sharedViewModelFactory and localViewModelFactory each take a separate get() from the
         // same viewModelFactory provider.
-        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -32,12 +32,12 @@ public final class VerifyOptionsMembersInjector3 implements Injector {
         fragment.androidInjector = provider.buildInjectorMap();
         fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        fragment.alertSource = component.alertRepository();
-        fragment.navigationHelper = AppComponent.repositoryCoordinator(component);
+        fragment.alertSource = component.createAlertRepository();
+        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
         // Each inject() call builds a new AlertPresenter from a fresh alertRepository() call.
         fragment.alertPresenter = new AlertPresenter(
-                                component.alertRepository());
-        fragment.keyguardManager = component.keyguardManager();
+                                component.createAlertRepository());
+        fragment.keyguardManager = component.getKeyguardManager();
         // Requested from the component but not kept by the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Each of the three factory fields, viewModelProviderFactory included, has its own get()

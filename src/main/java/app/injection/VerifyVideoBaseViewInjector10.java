@@ -9,7 +9,7 @@ import alert.AlertPresenter;
 /**
  * Fills a VerifyVideoBaseView; provider gives only the injector map, component the rest.
  */
-public final class VerifyVideoBaseViewInjector10 implements j5.b_2 {
+public final class VerifyVideoBaseViewInjector10 implements app.inject.Injector {
   public final AppComponent component;
 
   public final InjectorComponent provider;
@@ -20,21 +20,21 @@ public final class VerifyVideoBaseViewInjector10 implements j5.b_2 {
   }
 
   @Override
-  public final void e(ComponentCallbacks instance) {
+  public final void inject(ComponentCallbacks instance) {
     // Accepts a VerifyVideoBaseView or any subclass of it; other types throw before a field is
     // set.
     VerifyVideoBaseView castedInstance = (VerifyVideoBaseView) instance;
 
     castedInstance.injectorMap = provider.buildInjectorMap();
-    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
-    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Gets its own createAlertRepository call rather than reusing alertSource.
     castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     castedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved but not used by this view.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
-    castedInstance.viewModelFactory = component.viewModelFactory.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

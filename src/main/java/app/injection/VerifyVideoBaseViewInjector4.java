@@ -30,16 +30,16 @@ public final class VerifyVideoBaseViewInjector4 implements Injector {
         VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) componentCallbacks;
         verifyVideoBaseView.presenter = module.createPresenter();
         AppComponent appComponent = this.appComponent;
-        verifyVideoBaseView.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        verifyVideoBaseView.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        verifyVideoBaseView.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        verifyVideoBaseView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         verifyVideoBaseView.alertSource = appComponent.createAlertRepository();
         verifyVideoBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter wraps a second createAlertRepository result, not the alertSource value set
         // above.
         verifyVideoBaseView.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         verifyVideoBaseView.keyguardManager = appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory each take their own get() from one provider.
-        verifyVideoBaseView.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        verifyVideoBaseView.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -32,15 +32,15 @@ public final class VerifyVideoBaseViewInjector7 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     VerifyVideoBaseView view = (VerifyVideoBaseView) callbacks;
     view.injectorMap = module.buildProviderMap();
-    view.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    view.sessionManager = (SessionManager) component.sessionManager.get();
+    view.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    view.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     view.alertSource = component.createAlertRepository();
     view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // This is a separate createAlertRepository call from the one stored in alertSource.
     view.alertPresenter = new AlertPresenter(component.createAlertRepository());
     view.keyguardManager = component.getKeyguardManager();
     // The preference store is resolved but not assigned to the view.
-    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
-    view.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    view.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

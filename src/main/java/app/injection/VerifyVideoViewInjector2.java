@@ -28,8 +28,8 @@ public final class VerifyVideoViewInjector2 implements Injector {
         // The map is taken from the app component, because this injector is built without a
         // module.
         castedTarget.viewModelFactoryMap = component.createViewModelFactoryMap();
-        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-        castedTarget.sessionManager = (SessionManager) component.sessionManager.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // This call is separate from the alertSource assignment. The two share an instance only if
@@ -38,7 +38,7 @@ public final class VerifyVideoViewInjector2 implements Injector {
         castedTarget.alertPresenter = new AlertPresenter(alertSource);
         castedTarget.keyguardManager = component.getKeyguardManager();
         // Requested from the provider but not assigned to the target.
-        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
-        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
+        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

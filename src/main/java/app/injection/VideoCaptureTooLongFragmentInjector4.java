@@ -31,9 +31,9 @@ public final class VideoCaptureTooLongFragmentInjector4 implements Injector {
         videoCaptureTooLongFragment.androidInjector = this.addCardScanErrorComponent.androidInjector();
         videoCaptureTooLongFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         videoCaptureTooLongFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        videoCaptureTooLongFragment.alertRepository = this.appComponent.fileAlertSource();
-        videoCaptureTooLongFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        videoCaptureTooLongFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        videoCaptureTooLongFragment.alertRepository = this.appComponent.createAlertRepository();
+        videoCaptureTooLongFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        videoCaptureTooLongFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         videoCaptureTooLongFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Only viewModelFactoryAlt is set here, with no screenViewModelFactory, unlike the

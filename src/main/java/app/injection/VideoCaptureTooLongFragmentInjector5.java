@@ -26,7 +26,7 @@ public final class VideoCaptureTooLongFragmentInjector5 implements Injector {
     // Throws ClassCastException when handed any other ComponentCallbacks, before injection begins.
     VideoCaptureTooLongFragment target = (VideoCaptureTooLongFragment) callbacks;
     target.viewModelFactoryMap = module.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -35,6 +35,6 @@ public final class VideoCaptureTooLongFragmentInjector5 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Another get() on the viewModelFactory provider. Whether it matches viewModelFactory depends
     // on that provider's scoping.
-    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -28,10 +28,10 @@ public final class VideoCaptureTooLongMembersInjector implements Injector {
         fragment.backCheck = this.module.backCheck();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.fileAlertSource();
-        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
-        fragment.keyguardManager = this.appComponent.keyguardManager();
+        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
         this.appComponent.baseFragmentDependencyProvider.get();
         // The fragment's own factory is set after the base fields, from a separate

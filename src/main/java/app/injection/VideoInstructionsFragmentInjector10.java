@@ -30,8 +30,8 @@ public final class VideoInstructionsFragmentInjector10 implements Injector {
         // The factory map comes from the app component itself. Most injectors here take it from a
         // module instead.
         castedTarget.viewModelFactoryMap = component.createViewModelFactoryMap();
-        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-        castedTarget.sessionManager = (SessionManager) component.sessionManager.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // This is a second createAlertRepository call, separate from the one for alertSource. The
@@ -40,8 +40,8 @@ public final class VideoInstructionsFragmentInjector10 implements Injector {
         castedTarget.alertPresenter = new AlertPresenter(alertSource);
         castedTarget.keyguardManager = component.getKeyguardManager();
         // Requested from the provider but not assigned to the target.
-        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
-        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-        castedTarget.viewModelFactory30 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+        final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewModelFactory30 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

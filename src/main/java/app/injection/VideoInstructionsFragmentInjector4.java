@@ -30,18 +30,18 @@ public final class VideoInstructionsFragmentInjector4 implements Injector {
         VideoInstructionsFragment fragment = (VideoInstructionsFragment) componentCallbacks;
         fragment.presenter = module.createPresenter();
         AppComponent appComponent = this.appComponent;
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        fragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // createAlertRepository is called twice in this method: once for alertSource and once
         // here.
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory30 is the third field filled from viewModelFactory, through its own
         // get() call.
-        fragment.viewModelFactory30 = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        fragment.viewModelFactory30 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

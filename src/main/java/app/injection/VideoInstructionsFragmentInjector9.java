@@ -10,7 +10,7 @@ import alert.AlertPresenter;
  * Fills a VideoInstructionsFragment; provider supplies only the injector map, via
  * buildInjectorMap.
  */
-public final class VideoInstructionsFragmentInjector9 implements j5.b_2 {
+public final class VideoInstructionsFragmentInjector9 implements app.inject.Injector {
   public final AppComponent component;
 
   public final InjectorComponent provider;
@@ -21,22 +21,22 @@ public final class VideoInstructionsFragmentInjector9 implements j5.b_2 {
   }
 
   @Override
-  public final void e(ComponentCallbacks instance) {
+  public final void inject(ComponentCallbacks instance) {
     // Any other ComponentCallbacks fails this cast before a field is set.
     VideoInstructionsFragment castedInstance = (VideoInstructionsFragment) instance;
 
     castedInstance.injectorMap = provider.buildInjectorMap();
-    castedInstance.baseViewModelFactory = component.viewModelFactory.get();
-    castedInstance.sessionManager = component.sessionManager.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Gets its own createAlertRepository call rather than reusing alertSource.
     castedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     castedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved but not used by this fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
-    castedInstance.viewModelFactory = component.viewModelFactory.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory and viewModelFactory30 each take a separate get() from the same provider.
-    castedInstance.viewModelFactory30 = component.viewModelFactory.get();
+    castedInstance.viewModelFactory30 = component.viewModelFactoryProvider.get();
   }
 }

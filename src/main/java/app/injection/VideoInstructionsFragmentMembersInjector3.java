@@ -28,17 +28,17 @@ public final class VideoInstructionsFragmentMembersInjector3 implements Injector
         // Any other ComponentCallbacks type throws ClassCastException.
         VideoInstructionsFragment videoInstructionsFragment = (VideoInstructionsFragment) componentCallbacks;
         videoInstructionsFragment.navigator = this.module.navigator();
-        videoInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        videoInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManager.get();
+        videoInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        videoInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         videoInstructionsFragment.alertSource = this.component.createAlertRepository();
         videoInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         videoInstructionsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         videoInstructionsFragment.keyguardManager = this.component.getKeyguardManager();
         // Provided but not injected into any field
-        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Three factory fields, including viewModelFactory30, are each filled by their own get()
         // on the viewModelFactory provider.
-        videoInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
-        videoInstructionsFragment.viewModelFactory30 = (ViewModelProvider.Factory) this.component.viewModelFactory.get();
+        videoInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        videoInstructionsFragment.viewModelFactory30 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -29,16 +29,16 @@ public final class VideoInstructionsFragmentMembersInjector4 implements Injector
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment fragment = (ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment) injectable;
     fragment.screenState = module.provideAccountTab();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
-    component.preferenceStore.get();
+    component.preferenceStoreProvider.get();
     // videoViewModelFactory and viewModelFactory each come from their own get call on
     // component.viewModelFactory.
-    fragment.videoViewModelFactory = component.viewModelFactory.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    fragment.videoViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

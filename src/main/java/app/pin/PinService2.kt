@@ -6,7 +6,7 @@ import android.util.Base64
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 
-import di.AppModule
+import modules.AppModule
 import ca.bc.gov.id.melvafen.data.models.exception.PinStoreException
 import ca.bc.gov.id.melvafen.utils.AppLogger
 

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import options.FragmentModule;
+import com.bumptech.glide.load.Options;
 import proto.ProtobufAnnotation;
 import app.image.ResourceHolder;
 
@@ -76,7 +76,7 @@ public final class BitmapCompressor implements ResourceTranscoder {
 
     @NonNull
     @Override
-    public Resource transcode(@NonNull Resource toTranscode, @NonNull FragmentModule options) {
+    public Resource transcode(@NonNull Resource toTranscode, @NonNull Options options) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         final var bitmap = (Bitmap) toTranscode.get();
         // The payload must be a CompressFormat here. The source is recycled once its bytes are

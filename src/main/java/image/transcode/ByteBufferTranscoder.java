@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 
 import buffers.ByteArraySlice;
 import gif.GifImageDrawable;
-import options.FragmentModule;
+import com.bumptech.glide.load.Options;
 import app.image.ResourceHolder;
 
 public final class ByteBufferTranscoder implements ResourceTranscoder {
@@ -21,7 +21,7 @@ public final class ByteBufferTranscoder implements ResourceTranscoder {
 		this.mode = mode;
 	}
 	@Override
-	public Resource transcode(Resource toTranscode, FragmentModule options) {
+	public Resource transcode(Resource toTranscode, Options options) {
 		switch (this.mode) {
 		case 0: {
 			final var result = toTranscode;

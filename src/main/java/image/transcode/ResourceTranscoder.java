@@ -5,12 +5,12 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import options.FragmentModule;
+import com.bumptech.glide.load.Options;
 
 /**
  * The result may be null, so callers must check it.
  */
 public interface ResourceTranscoder {
     @Nullable
-    Resource transcode(@NonNull Resource toTranscode, @NonNull FragmentModule options);
+    Resource transcode(@NonNull Resource toTranscode, @NonNull Options options);
 }

@@ -25,7 +25,7 @@ import app.evidence.EvidenceConfigSource;
 import app.inject.ProviderSource;
 import app.keypair.BcscKeyPairService;
 import app.keys.KeyProvider;
-import app.module.AppModule;
+import modules.AppModule;
 import app.pin.PinService;
 import app.resources.AppConfig;
 import app.session.SessionManager;

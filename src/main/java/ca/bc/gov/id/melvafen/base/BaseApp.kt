@@ -23,19 +23,19 @@ import com.snowplowanalytics.snowplow.configuration.TrackerConfiguration
 import com.snowplowanalytics.snowplow.network.HttpMethod
 import com.snowplowanalytics.snowplow.tracker.LogLevel
 import com.snowplowanalytics.snowplow.util.TimeMeasure
-import component.DaggerAppComponent
-import config.BuildProperties
-import config.PlatformModule
+import app.injection.AppComponent
+import app.di.NetworkSingletons
+import modules.AppModule
 import app.inject.InjectingApplication
 import app.base.CrashLogger
 import lifecycle.NotificationSupport
 import app.base.SessionLifecycleCallbacks
 import logging.LogPrinter
-import modules.IndexedModule
+import datamodule.DataModule
 import parsing.JsonTextParser
 import session.SessionManager
 import sink.LogSink
-import support.IndexedHandler
+import mappers.MapperModule
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -48,9 +48,9 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
     @Inject
     lateinit var settings: SessionManager
 
-    final override fun applicationInjector() = DaggerAppComponent(
-        BuildProperties(), IndexedModule(13), IndexedModule(14), b_2(14), IndexedHandler(13),
-        PlatformModule(), b_2(13), IndexedHandler(12), this
+    final override fun applicationInjector() = AppComponent(
+        NetworkSingletons(), DataModule(13), DataModule(14), b_2(14), MapperModule(13),
+        AppModule(), b_2(13), MapperModule(12), this
     )
 
     /**
@@ -65,7 +65,7 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
         super.onCreate()
 
         // Logger setup: log directory, log file and the background writer thread
-        val printer = LogPrinter(IndexedModule(25))
+        val printer = LogPrinter(DataModule(25))
         val context = applicationContext
         val sink = LogSink(2)
         AppLogger.printer = printer
@@ -132,7 +132,7 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
         // case.
         if (session.equals("dev", ignoreCase = true)) {
             trackerConfig.logLevel(LogLevel.VERBOSE)
-            trackerConfig.L(IndexedHandler(25))
+            trackerConfig.L(MapperModule(25))
         }
         // Snowplow session timeouts are 30 seconds in the foreground and 30 seconds in the
         // background.

@@ -1,4 +1,4 @@
-package injection;
+package app.injection;
 
 import alert.AlertPresenter;
 

@@ -1,4 +1,4 @@
-package injection;
+package app.injection;
 
 import android.content.ComponentCallbacks;
 
@@ -414,7 +414,7 @@ public final class AccountTabModule implements Injector {
     this.parentComponent.createAlertRepository();
     // createTokenHelper is static and takes the component explicitly rather than being called on
     // parentComponent.
-    settingsActivity.tokenHelper = AppComponent.createTokenHelper(this.parentComponent);
+    settingsActivity.tokenHelper = AppComponent.createRepositoryCoordinator(this.parentComponent);
     // The AlertPresenter is built on the FileAlertSource returned by this call, and it is stored
     // in analyticsHelper under that field's name.
     FileAlertSource fileAlertSourceCreateAlertRepository = this.parentComponent.createAlertRepository();

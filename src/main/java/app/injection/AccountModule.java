@@ -1,4 +1,4 @@
-package injection;
+package app.injection;
 
 import android.content.ComponentCallbacks;
 
@@ -701,16 +701,16 @@ public final class AccountModule implements Injector {
     // here with ClassCastException.
     activity.viewModelFactory = (ViewModelProvider.Factory) app.viewModelFactoryProvider.get();
     activity.sessionManager = (SessionManager) app.sessionManagerProvider.get();
-    app.alertRepository();
+    app.createAlertRepository();
     // The token helper is built by a static factory on AppComponent that takes the component
     // itself.
-    activity.tokenHelper = AppComponent.createTokenHelper(app);
+    activity.tokenHelper = AppComponent.createRepositoryCoordinator(app);
     // A repository is fetched from the component once more and wrapped in a new AlertPresenter.
     // That presenter is stored in the field named analyticsHelper. Each inject call creates a new
     // AlertPresenter.
-    AlertRepository alertRepository = app.alertRepository();
+    AlertRepository alertRepository = app.createAlertRepository();
     activity.analyticsHelper = new AlertPresenter(alertRepository);
-    activity.keyguardManager = app.keyguardManager();
+    activity.keyguardManager = app.getKeyguardManager();
     // cardViewModelFactory comes from the same viewModelFactoryProvider as viewModelFactory above,
     // via a separate get call. Whether both fields end up holding the same instance depends on
     // that provider.

@@ -1,4 +1,4 @@
-package injection
+package app.injection
 
 import accountproviders.AccountViewModelProvider
 import addcardinstructions.AddCardInstructionsViewModelProvider
@@ -11,24 +11,24 @@ import android.content.ComponentCallbacks
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.core.app.NotificationManagerCompat
-import api.ApiClient
-import api.ApiService
+import app.api.AuthApiClient
+import app.api.MelvaFenApi
 import appdi.AggregateProvider
-import appdi.AppModule
+import modules.AppModule
 import appdi.AppModuleProvider
 import appdi.ClientProvider
 import appdi.CompositeDependencyProvider
 import appdi.ConfigMapperProvider
 import appdi.ConverterFactoryProvider
 import appdi.LocalStoreProvider
-import appdi.NetworkModule
+import app.di.NetworkSingletons
 import appdi.ProviderRepositoryBinding
 import appdi.RegistrationProvider
 import app.di.RetrofitProvider
 import appdi.ScreenArgsProvider
 import appdi.StoreProvider
 import appdi.SystemServiceProvider
-import appinjection.AppInjector
+import app.inject.Injector
 import bindings.BindingProvider
 import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel
 import ca.bc.gov.id.melvafen.base.BaseApp
@@ -287,7 +287,7 @@ import datamodule.DataModule
 import deviceinfo.DeviceInfoCollector
 import deviceinfo.DeviceInfoRepository
 import devicestate.DeviceStateReader
-import dispatch.ClassKeyMap
+import app.cache.InjectorMap
 import documentproviders.DocumentViewModelProvider
 import environmentproviders.EnvironmentViewModelProvider
 import flowproviders.FlowViewModelProvider
@@ -340,7 +340,7 @@ import workers.WorkerFactory
  * and services, and for the view models.
  */
 class AppComponent(
-    networkModule: NetworkModule,
+    networkModule: NetworkSingletons,
     dataModule: DataModule,
     screenModule: DataModule,
     repositoryModule: com.google.mlkit.common.sdkinternal.b_2,
@@ -349,7 +349,7 @@ class AppComponent(
     securityModule: com.google.mlkit.common.sdkinternal.b_2,
     analyticsMapperModule: MapperModule,
     application: BaseApp,
-) : AppInjector {
+) : Injector {
     /**
      * The lateinit fields down to documentTypeChooserArgsProvider are assigned only in
      * initialize(), and init calls that as its final step. Reading any of them before it returns
@@ -379,14 +379,14 @@ class AppComponent(
     val component: AppComponent = this
     /**
      * These four fields are set first in init from the constructor arguments. The helper methods
-     * and createWorkerFactory read them after construction. The other constructor parameters
+     * and createRepositoryCoordinator read them after construction. The other constructor parameters
      * (screenModule, repositoryModule, mapperModule, securityModule and analyticsMapperModule) are
      * used only while init runs.
      */
     val appModule: AppModule
     val application: BaseApp
     val dataModule: DataModule
-    val networkModule: NetworkModule
+    val networkModule: NetworkSingletons
     val injectableComponentInjector: CoreInjectorProvider
     val bcscActivityInjector: CoreInjectorProvider
     val splashActivityInjector: SetupInjectorProvider
@@ -523,7 +523,7 @@ class AppComponent(
      * dependencies.
      */
     val applicationProvider: BindingProvider
-    val appConfigProvider: dagger.internal.Provider<*>
+    @JvmField val sessionManagerProvider: dagger.internal.Provider<*>
     val contentResolverProvider: SystemServiceProvider
     val notificationManagerProvider: SystemServiceProvider
     val deviceStateReaderProvider: UseCaseProvider
@@ -548,7 +548,7 @@ class AppComponent(
     val alarmSchedulerProvider: ModuleProvider
     val verificationRepositoryProvider: RepositoryProvider
     val imageProcessorProvider: BindingProvider
-    val sessionCacheProvider: dagger.internal.Provider<*>
+    @JvmField val preferenceStoreProvider: dagger.internal.Provider<*>
     val deviceInfoCollectorProvider: CompositeProvider
     val deviceInfoRepositoryProvider: LocalStoreProvider
     val getClientRegistrationUseCaseProvider: RegistrationProvider
@@ -806,32 +806,32 @@ class AppComponent(
         // exactly once, and the one built on dataModule uses 0. A new one needs an index not
         // already taken among them.
         val configPreferencesProvider = SystemServiceProvider(appModule, applicationProvider, 10)
-        // appConfigProvider is built immediately after applicationProvider because nearly every
+        // sessionManagerProvider is built immediately after applicationProvider because nearly every
         // store, repository and view model provider below takes it as an input. Its wrapping
         // differs from the plain PairProvider construction used elsewhere. Every consumer,
         // including the helper methods that call get() on it, receives the wrapped value.
-        appConfigProvider = dagger.internal.DoubleCheck.provider(PairProvider(appModule, configPreferencesProvider, applicationProvider, 8))
+        sessionManagerProvider = dagger.internal.DoubleCheck.provider(PairProvider(appModule, configPreferencesProvider, applicationProvider, 8))
         contentResolverProvider = SystemServiceProvider(appModule, applicationProvider, 6)
         val keyguardManagerProvider = SystemServiceProvider(appModule, applicationProvider, 8)
         val inputMethodManagerProvider = SystemServiceProvider(appModule, applicationProvider, 7)
         notificationManagerProvider = SystemServiceProvider(appModule, applicationProvider, 9)
         deviceStateReaderProvider = UseCaseProvider(dataModule, contentResolverProvider, keyguardManagerProvider, inputMethodManagerProvider, notificationManagerProvider, 1)
-        secureStorageProvider = ModuleProvider(dataModule, applicationProvider, appConfigProvider, 8)
+        secureStorageProvider = ModuleProvider(dataModule, applicationProvider, sessionManagerProvider, 8)
         resourcesProvider = AppModuleProvider(appModule, 0)
         val encryptorSourceProvider = ValueProvider(securityModule, 4)
         // The encryptor is built in two steps from securityModule. The helper method encryptor()
         // does not use securityModule at all.
         encryptorProvider = ValueProvider(securityModule, encryptorSourceProvider)
-        providerLocalStoreProvider = RepositoryProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, appConfigProvider, 9)
+        providerLocalStoreProvider = RepositoryProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, sessionManagerProvider, 9)
         val loggingInterceptorProvider = ValueProvider(appModule, 12)
         val httpClientProvider = PairProvider(networkModule, loggingInterceptorProvider, 6)
         gsonProvider = AppModuleProvider(appModule, 1)
         val converterFactoryProvider = ConverterFactoryProvider(appModule, gsonProvider)
-        // Retrofit gets the base config from appConfigProvider, the HTTP client with its logging
+        // Retrofit gets the base config from sessionManagerProvider, the HTTP client with its logging
         // interceptor, and the converter built from gsonProvider. apiServiceProvider and
         // apiClientProvider are layered on top of it. Nearly every remote source below takes
         // apiClientProvider, so this chain comes before any of them.
-        val retrofitProvider = RetrofitProvider(networkModule, appConfigProvider, httpClientProvider, converterFactoryProvider)
+        val retrofitProvider = RetrofitProvider(networkModule, sessionManagerProvider, httpClientProvider, converterFactoryProvider)
         val apiServiceProvider = BindingProvider(networkModule, retrofitProvider, 15)
         apiClientProvider = BindingProvider(networkModule, apiServiceProvider, 14)
         val providerRemoteSourceProvider = BindingProvider(dataModule, apiClientProvider, 9)
@@ -841,17 +841,17 @@ class AppComponent(
         // credentialRefreshHelperProvider take providerRepositoryProvider. Client metadata,
         // verification, registration and most view model providers take
         // requestProviderRepositoryProvider.
-        providerRepositoryProvider = ProviderRepositoryBinding(dataModule, providerLocalStoreProvider, providerRemoteSourceProvider, appConfigProvider, 1)
-        requestProviderRepositoryProvider = ProviderRepositoryBinding(dataModule, providerLocalStoreProvider, providerRemoteSourceProvider, appConfigProvider, 0)
-        clientMetadataStoreProvider = LocalStoreProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, appConfigProvider, 0)
-        tokenStoreProvider = LocalStoreProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, appConfigProvider, 4)
+        providerRepositoryProvider = ProviderRepositoryBinding(dataModule, providerLocalStoreProvider, providerRemoteSourceProvider, sessionManagerProvider, 1)
+        requestProviderRepositoryProvider = ProviderRepositoryBinding(dataModule, providerLocalStoreProvider, providerRemoteSourceProvider, sessionManagerProvider, 0)
+        clientMetadataStoreProvider = LocalStoreProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, sessionManagerProvider, 0)
+        tokenStoreProvider = LocalStoreProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, sessionManagerProvider, 4)
         // The ValueProvider instances on mapperModule use the indices 5 to 10, each once. The key
         // pair mapper is shared by the key pair store and by secondaryKeyPairStoreProvider.
         keyPairMapperProvider = ValueProvider(mapperModule, 8)
         // Unlike the other LocalStoreProvider stores, this one also takes keyPairMapperProvider
         // and has no trailing index. secondaryKeyPairStoreProvider is given the same inputs
         // through RepositoryProvider, and only that one is handed to storeCleanerProvider.
-        val keyPairStoreProvider = LocalStoreProvider(dataModule, applicationProvider, encryptorProvider, keyPairMapperProvider, secureStorageProvider, appConfigProvider)
+        val keyPairStoreProvider = LocalStoreProvider(dataModule, applicationProvider, encryptorProvider, keyPairMapperProvider, secureStorageProvider, sessionManagerProvider)
         keyPairRepositoryProvider = BindingProvider(dataModule, keyPairStoreProvider, 7)
         val keySignerProvider = BindingProvider(appModule, keyPairRepositoryProvider, 18)
         issuerSourceProvider = BindingProvider(appModule, providerRepositoryProvider, 19)
@@ -862,19 +862,19 @@ class AppComponent(
         // providerRepositoryProvider. All of these, plus apiClientProvider and jsonParserProvider,
         // must be assigned before this line.
         val remoteTokenSourceProvider = UseCaseProvider(dataModule, apiClientProvider, keyPairRepositoryProvider, jwtSignerProvider, jsonParserProvider, 3)
-        tokenRepositoryProvider = ModuleProvider(dataModule, tokenStoreProvider, remoteTokenSourceProvider, appConfigProvider)
+        tokenRepositoryProvider = ModuleProvider(dataModule, tokenStoreProvider, remoteTokenSourceProvider, sessionManagerProvider)
         // Needs tokenRepositoryProvider, which is why client metadata is built after the token
         // chain rather than next to clientMetadataStoreProvider.
-        clientMetadataRepositoryProvider = RepositoryProvider(dataModule, appConfigProvider, requestProviderRepositoryProvider, clientMetadataStoreProvider, apiClientProvider, tokenRepositoryProvider, 7)
-        zenlaDexStoreProvider = LocalStoreProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, appConfigProvider, 1)
+        clientMetadataRepositoryProvider = RepositoryProvider(dataModule, sessionManagerProvider, requestProviderRepositoryProvider, clientMetadataStoreProvider, apiClientProvider, tokenRepositoryProvider, 7)
+        zenlaDexStoreProvider = LocalStoreProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, sessionManagerProvider, 1)
         val alarmManagerProvider = SystemServiceProvider(appModule, applicationProvider, 2)
         alarmSchedulerProvider = ModuleProvider(dataModule, applicationProvider, alarmManagerProvider, secureStorageProvider)
         val verificationMapperProvider = ValueProvider(mapperModule, 9)
-        verificationRepositoryProvider = RepositoryProvider(dataModule, requestProviderRepositoryProvider, appConfigProvider, apiClientProvider, keyPairRepositoryProvider, verificationMapperProvider)
+        verificationRepositoryProvider = RepositoryProvider(dataModule, requestProviderRepositoryProvider, sessionManagerProvider, apiClientProvider, keyPairRepositoryProvider, verificationMapperProvider)
         val imageStoreProvider = SystemServiceProvider(dataModule, applicationProvider, 0)
         val imageConfigProvider = ValueProvider(dataModule, 2)
         imageProcessorProvider = BindingProvider(dataModule, imageStoreProvider, imageConfigProvider)
-        sessionCacheProvider = dagger.internal.DoubleCheck.provider(PairProvider(dataModule, appConfigProvider, secureStorageProvider, 4))
+        preferenceStoreProvider = dagger.internal.DoubleCheck.provider(PairProvider(dataModule, sessionManagerProvider, secureStorageProvider, 4))
         val bluetoothAdapterProvider = ValueProvider(appModule, 11)
         val attestationSourceProvider = ModuleProvider(dataModule, applicationProvider, apiClientProvider, 5)
         val attestationMapperProvider = ValueProvider(mapperModule, 5)
@@ -884,141 +884,141 @@ class AppComponent(
         val deviceInfoMapperProvider = ValueProvider(mapperModule, 7)
         // deviceInfoRepository() calls the same LocalStoreProvider construction directly, with its
         // arguments in this same order.
-        deviceInfoRepositoryProvider = LocalStoreProvider(dataModule, applicationProvider, encryptorProvider, deviceInfoMapperProvider, attestationMapperProvider, secureStorageProvider, appConfigProvider)
+        deviceInfoRepositoryProvider = LocalStoreProvider(dataModule, applicationProvider, encryptorProvider, deviceInfoMapperProvider, attestationMapperProvider, secureStorageProvider, sessionManagerProvider)
         val clientRegistrationMapperProvider = ValueProvider(mapperModule, 6)
         // Takes the same inputs as clientRegistrationProvider, plus
         // clientRegistrationMapperProvider between deviceInfoRepositoryProvider and
         // secureStorageProvider. backgroundSyncHelperProvider, choosePinViewModelProvider,
         // securityOptionsViewModelProvider and termsViewModelProvider take this one. Splash,
         // change nickname and credential take clientRegistrationProvider.
-        getClientRegistrationUseCaseProvider = RegistrationProvider(repositoryModule, appConfigProvider, apiClientProvider, keyPairRepositoryProvider, requestProviderRepositoryProvider, deviceInfoCollectorProvider, deviceInfoRepositoryProvider, clientRegistrationMapperProvider, secureStorageProvider)
+        getClientRegistrationUseCaseProvider = RegistrationProvider(repositoryModule, sessionManagerProvider, apiClientProvider, keyPairRepositoryProvider, requestProviderRepositoryProvider, deviceInfoCollectorProvider, deviceInfoRepositoryProvider, clientRegistrationMapperProvider, secureStorageProvider)
         // The background sync provider takes thirteen inputs, so it has to come after
-        // getClientRegistrationUseCaseProvider, sessionCacheProvider and the repositories it
-        // lists. createWorkerFactory builds its own BackgroundSyncHelper by hand with the same
+        // getClientRegistrationUseCaseProvider, preferenceStoreProvider and the repositories it
+        // lists. createRepositoryCoordinator builds its own BackgroundSyncHelper by hand with the same
         // arguments in the same order, minus appModule. A new dependency here has to be added
         // there as well.
-        backgroundSyncHelperProvider = CompositeDependencyProvider(appModule, applicationProvider, providerRepositoryProvider, clientMetadataRepositoryProvider, tokenRepositoryProvider, zenlaDexStoreProvider, alarmSchedulerProvider, appConfigProvider, issuerSourceProvider, verificationRepositoryProvider, secureStorageProvider, imageProcessorProvider, sessionCacheProvider, getClientRegistrationUseCaseProvider)
-        baseViewModelProvider = SharedViewModelProvider(appConfigProvider, deviceStateReaderProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider, 1)
+        backgroundSyncHelperProvider = CompositeDependencyProvider(appModule, applicationProvider, providerRepositoryProvider, clientMetadataRepositoryProvider, tokenRepositoryProvider, zenlaDexStoreProvider, alarmSchedulerProvider, sessionManagerProvider, issuerSourceProvider, verificationRepositoryProvider, secureStorageProvider, imageProcessorProvider, preferenceStoreProvider, getClientRegistrationUseCaseProvider)
+        baseViewModelProvider = SharedViewModelProvider(sessionManagerProvider, deviceStateReaderProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider, 1)
         bcscViewModelProvider = PairProvider(resourcesProvider, backgroundSyncHelperProvider, 12)
         val analyticsProvider = BindingProvider(analyticsMapperModule, 2)
         // Both casts are checked at runtime in the same way as the ModuleProvider calls further
         // down. A failing cast throws ClassCastException and stops construction of the component.
-        analyticsViewModelProvider = ModuleProvider(resourcesProvider, analyticsProvider as dagger.internal.Factory<*>, appConfigProvider as InstanceSource, 15)
+        analyticsViewModelProvider = ModuleProvider(resourcesProvider, analyticsProvider as dagger.internal.Factory<*>, sessionManagerProvider as InstanceSource, 15)
         // Same inputs as getClientRegistrationUseCaseProvider, without the response mapper.
-        clientRegistrationProvider = RegistrationProvider(repositoryModule, appConfigProvider, apiClientProvider, keyPairRepositoryProvider, requestProviderRepositoryProvider, deviceInfoCollectorProvider, deviceInfoRepositoryProvider, secureStorageProvider)
+        clientRegistrationProvider = RegistrationProvider(repositoryModule, sessionManagerProvider, apiClientProvider, keyPairRepositoryProvider, requestProviderRepositoryProvider, deviceInfoCollectorProvider, deviceInfoRepositoryProvider, secureStorageProvider)
         // The ConfigMapperProvider instances on mapperModule use the indices 0 to 9, each exactly
         // once, across ten mappers. Only the credential mapper is kept as a field, and the rest
         // are locals used further down in init.
         credentialMapperProvider = ConfigMapperProvider(mapperModule, 0)
-        credentialRepositoryProvider = RepositoryProvider(repositoryModule, appConfigProvider, requestProviderRepositoryProvider, tokenRepositoryProvider, zenlaDexStoreProvider, alarmSchedulerProvider, credentialMapperProvider)
+        credentialRepositoryProvider = RepositoryProvider(repositoryModule, sessionManagerProvider, requestProviderRepositoryProvider, tokenRepositoryProvider, zenlaDexStoreProvider, alarmSchedulerProvider, credentialMapperProvider)
         val userInfoMapperProvider = ValueProvider(mapperModule, 10)
         userInfoRepositoryProvider = RepositoryProvider(dataModule, tokenRepositoryProvider, providerRepositoryProvider, userInfoMapperProvider, jwtSignerProvider, jsonParserProvider, apiClientProvider)
         // Takes seven inputs after dataModule: provider repository, credential repository, user
         // info repository, verification repository, alarm scheduler, config and secure storage.
-        // createWorkerFactory sets the same seven properties on a CredentialRefreshHelper by hand,
+        // createRepositoryCoordinator sets the same seven properties on a CredentialRefreshHelper by hand,
         // so the two lists have to change together.
-        credentialRefreshHelperProvider = FlowViewModelProvider(dataModule, providerRepositoryProvider, credentialRepositoryProvider, userInfoRepositoryProvider, verificationRepositoryProvider, alarmSchedulerProvider, appConfigProvider, secureStorageProvider)
-        accountStoreProvider = StoreProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, appConfigProvider, 0)
+        credentialRefreshHelperProvider = FlowViewModelProvider(dataModule, providerRepositoryProvider, credentialRepositoryProvider, userInfoRepositoryProvider, verificationRepositoryProvider, alarmSchedulerProvider, sessionManagerProvider, secureStorageProvider)
+        accountStoreProvider = StoreProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, sessionManagerProvider, 0)
         // Takes the same inputs as keyPairStoreProvider but through RepositoryProvider. It is used
         // only by storeCleanerProvider.
-        val secondaryKeyPairStoreProvider = RepositoryProvider(dataModule, applicationProvider, encryptorProvider, keyPairMapperProvider, secureStorageProvider, appConfigProvider)
-        documentStoreProvider = StoreProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, appConfigProvider, 1)
-        addressStoreProvider = StoreProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, appConfigProvider, 2)
+        val secondaryKeyPairStoreProvider = RepositoryProvider(dataModule, applicationProvider, encryptorProvider, keyPairMapperProvider, secureStorageProvider, sessionManagerProvider)
+        documentStoreProvider = StoreProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, sessionManagerProvider, 1)
+        addressStoreProvider = StoreProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, sessionManagerProvider, 2)
         // Aggregates ten stores: provider, token, secure storage, client metadata, account,
         // secondary key pair, device info, document, evidence upload and address. A store added to
         // the graph is not part of this aggregate unless it is listed here. keyPairStoreProvider
         // is not listed, but secondaryKeyPairStoreProvider is.
         storeCleanerProvider = AggregateProvider(providerLocalStoreProvider, tokenStoreProvider, secureStorageProvider, clientMetadataStoreProvider, accountStoreProvider, secondaryKeyPairStoreProvider, deviceInfoRepositoryProvider, documentStoreProvider, zenlaDexStoreProvider, addressStoreProvider)
-        evidenceUploaderProvider = CompositeProvider(secureStorageProvider, imageProcessorProvider, appConfigProvider, apiClientProvider, requestProviderRepositoryProvider, tokenRepositoryProvider)
-        credentialFetcherProvider = UseCaseProvider(repositoryModule, appConfigProvider, tokenRepositoryProvider, requestProviderRepositoryProvider, keyPairRepositoryProvider, credentialMapperProvider)
-        val credentialValidatorProvider = CompositeProvider(appConfigProvider, jsonParserProvider, keyPairRepositoryProvider, requestProviderRepositoryProvider, issuerSourceProvider, credentialFetcherProvider, 0)
+        evidenceUploaderProvider = CompositeProvider(secureStorageProvider, imageProcessorProvider, sessionManagerProvider, apiClientProvider, requestProviderRepositoryProvider, tokenRepositoryProvider)
+        credentialFetcherProvider = UseCaseProvider(repositoryModule, sessionManagerProvider, tokenRepositoryProvider, requestProviderRepositoryProvider, keyPairRepositoryProvider, credentialMapperProvider)
+        val credentialValidatorProvider = CompositeProvider(sessionManagerProvider, jsonParserProvider, keyPairRepositoryProvider, requestProviderRepositoryProvider, issuerSourceProvider, credentialFetcherProvider, 0)
         // Takes sixteen providers by position. apiClientProvider and keyPairRepositoryProvider are
         // both BindingProvider fields, tokenRepositoryProvider and secureStorageProvider are both
         // ModuleProvider fields, and evidenceUploaderProvider and credentialValidatorProvider are
         // both CompositeProvider values. The field types alone therefore do not guard against
         // swapping one of these pairs.
         splashViewModelProvider = SplashViewModelProvider(
-            resourcesProvider, apiClientProvider, appConfigProvider, requestProviderRepositoryProvider, tokenRepositoryProvider,
+            resourcesProvider, apiClientProvider, sessionManagerProvider, requestProviderRepositoryProvider, tokenRepositoryProvider,
             keyPairRepositoryProvider, clientRegistrationProvider, backgroundSyncHelperProvider, credentialMapperProvider,
-            credentialRefreshHelperProvider, userInfoRepositoryProvider, sessionCacheProvider, secureStorageProvider,
+            credentialRefreshHelperProvider, userInfoRepositoryProvider, preferenceStoreProvider, secureStorageProvider,
             storeCleanerProvider, evidenceUploaderProvider, credentialValidatorProvider
         )
-        newSetUpIdConfirmationViewModelProvider = PairProvider(deviceStateReaderProvider, appConfigProvider, 9)
-        setUpContinueViewModelProvider = RepositoryProvider(resourcesProvider, appConfigProvider, credentialRefreshHelperProvider, sessionCacheProvider, secureStorageProvider, 2)
+        newSetUpIdConfirmationViewModelProvider = PairProvider(deviceStateReaderProvider, sessionManagerProvider, 9)
+        setUpContinueViewModelProvider = RepositoryProvider(resourcesProvider, sessionManagerProvider, credentialRefreshHelperProvider, preferenceStoreProvider, secureStorageProvider, 2)
         // The nineteen ScreenArgsProvider instances on screenModule use the indices 0 to 18, each
         // exactly once. Two are fields assigned here, three are lateinit fields assigned in
         // initialize(), and the rest are locals. Each args provider has to be created before the
         // view model provider that takes it.
         val accountListProvider = ScreenArgsProvider(screenModule, 1)
-        accountSelectionViewModelProvider = RepositoryProvider(resourcesProvider, appConfigProvider, accountListProvider, sessionCacheProvider, secureStorageProvider, 17)
-        chooseNicknameViewModelProvider = UseCaseProvider(deviceStateReaderProvider, appConfigProvider, secureStorageProvider, resourcesProvider)
-        changeNicknameViewModelProvider = UseCaseProvider(appConfigProvider, secureStorageProvider, clientRegistrationProvider, resourcesProvider)
-        val pinServiceProvider = ModuleProvider(dataModule, appConfigProvider, requestProviderRepositoryProvider, apiClientProvider, 6)
+        accountSelectionViewModelProvider = RepositoryProvider(resourcesProvider, sessionManagerProvider, accountListProvider, preferenceStoreProvider, secureStorageProvider, 17)
+        chooseNicknameViewModelProvider = UseCaseProvider(deviceStateReaderProvider, sessionManagerProvider, secureStorageProvider, resourcesProvider)
+        changeNicknameViewModelProvider = UseCaseProvider(sessionManagerProvider, secureStorageProvider, clientRegistrationProvider, resourcesProvider)
+        val pinServiceProvider = ModuleProvider(dataModule, sessionManagerProvider, requestProviderRepositoryProvider, apiClientProvider, 6)
         pinRepositoryProvider = PairProvider(dataModule, addressStoreProvider, pinServiceProvider, 2)
-        choosePinViewModelProvider = FlowViewModelProvider(imageProcessorProvider, appConfigProvider, resourcesProvider, secureStorageProvider, getClientRegistrationUseCaseProvider, pinRepositoryProvider, sessionCacheProvider)
-        pinAuthUnlockViewModelProvider = UseCaseProvider(imageProcessorProvider, appConfigProvider, resourcesProvider, secureStorageProvider, 8)
-        addAccountUnavailableViewModelProvider = ModuleProvider(resourcesProvider, appConfigProvider, secureStorageProvider, 12)
-        appSecurityViewModelProvider = RepositoryProvider(secureStorageProvider, appConfigProvider, resourcesProvider, deviceStateReaderProvider, sessionCacheProvider, 14)
-        accountProblemViewModelProvider = AccountViewModelProvider(resourcesProvider, backgroundSyncHelperProvider, appConfigProvider, credentialRefreshHelperProvider)
-        val personCredentialRepositoryProvider = UseCaseProvider(apiClientProvider, appConfigProvider, requestProviderRepositoryProvider, tokenRepositoryProvider, 10)
+        choosePinViewModelProvider = FlowViewModelProvider(imageProcessorProvider, sessionManagerProvider, resourcesProvider, secureStorageProvider, getClientRegistrationUseCaseProvider, pinRepositoryProvider, preferenceStoreProvider)
+        pinAuthUnlockViewModelProvider = UseCaseProvider(imageProcessorProvider, sessionManagerProvider, resourcesProvider, secureStorageProvider, 8)
+        addAccountUnavailableViewModelProvider = ModuleProvider(resourcesProvider, sessionManagerProvider, secureStorageProvider, 12)
+        appSecurityViewModelProvider = RepositoryProvider(secureStorageProvider, sessionManagerProvider, resourcesProvider, deviceStateReaderProvider, preferenceStoreProvider, 14)
+        accountProblemViewModelProvider = AccountViewModelProvider(resourcesProvider, backgroundSyncHelperProvider, sessionManagerProvider, credentialRefreshHelperProvider)
+        val personCredentialRepositoryProvider = UseCaseProvider(apiClientProvider, sessionManagerProvider, requestProviderRepositoryProvider, tokenRepositoryProvider, 10)
         createPersonCredentialViewModelProvider = PairProvider(resourcesProvider, personCredentialRepositoryProvider, 10)
-        changePinViewModelProvider = RepositoryProvider(imageProcessorProvider, appConfigProvider, resourcesProvider, secureStorageProvider, sessionCacheProvider, 15)
-        tooManyPinAttemptsViewModelProvider = RepositoryProvider(resourcesProvider, backgroundSyncHelperProvider, appConfigProvider, credentialRefreshHelperProvider, secureStorageProvider)
-        securityOptionsViewModelProvider = CompositeProvider(getClientRegistrationUseCaseProvider, resourcesProvider, pinRepositoryProvider, appConfigProvider, secureStorageProvider, sessionCacheProvider)
+        changePinViewModelProvider = RepositoryProvider(imageProcessorProvider, sessionManagerProvider, resourcesProvider, secureStorageProvider, preferenceStoreProvider, 15)
+        tooManyPinAttemptsViewModelProvider = RepositoryProvider(resourcesProvider, backgroundSyncHelperProvider, sessionManagerProvider, credentialRefreshHelperProvider, secureStorageProvider)
+        securityOptionsViewModelProvider = CompositeProvider(getClientRegistrationUseCaseProvider, resourcesProvider, pinRepositoryProvider, sessionManagerProvider, secureStorageProvider, preferenceStoreProvider)
         deviceSecurityProvider = SystemServiceProvider(appModule, applicationProvider, 11)
         barcodeScannerProvider = BindingProvider(repositoryModule, 16)
         setupStepsViewModelProvider = SetupStepsViewModelProvider(
-            appConfigProvider, deviceStateReaderProvider, resourcesProvider, requestProviderRepositoryProvider,
+            sessionManagerProvider, deviceStateReaderProvider, resourcesProvider, requestProviderRepositoryProvider,
             verificationRepositoryProvider, zenlaDexStoreProvider, alarmSchedulerProvider, deviceSecurityProvider,
             backgroundSyncHelperProvider, credentialRefreshHelperProvider, credentialRepositoryProvider, barcodeScannerProvider,
             secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider
         )
-        transferSetupStepsViewModelProvider = UseCaseProvider(backgroundSyncHelperProvider, appConfigProvider, resourcesProvider, secureStorageProvider, 7)
+        transferSetupStepsViewModelProvider = UseCaseProvider(backgroundSyncHelperProvider, sessionManagerProvider, resourcesProvider, secureStorageProvider, 7)
         addCardArgsProvider = ScreenArgsProvider(screenModule, 3)
-        addCardViewModelProvider = PairProvider(appConfigProvider, addCardArgsProvider, 13)
+        addCardViewModelProvider = PairProvider(sessionManagerProvider, addCardArgsProvider, 13)
         deviceProtectionViewModelProvider = BindingProvider(deviceStateReaderProvider, 20)
         permissionCheckerProvider = AppModuleProvider(appModule, 2)
         val addCardScanArgsProvider = ScreenArgsProvider(screenModule, 4)
         addCardScanViewModelProvider = UseCaseProvider(resourcesProvider, permissionCheckerProvider, accountStoreProvider, addCardScanArgsProvider, 11)
-        providerClientProvider = ClientProvider(repositoryModule, appConfigProvider, requestProviderRepositoryProvider, 1)
-        chooseHowToSetupViewModelProvider = ScreenViewModelProvider(appConfigProvider, deviceStateReaderProvider, resourcesProvider, backgroundSyncHelperProvider, providerClientProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider, 6)
-        setQrCodeInstructionsViewModelProvider = QrViewModelProvider(resourcesProvider, appConfigProvider, 0)
+        providerClientProvider = ClientProvider(repositoryModule, sessionManagerProvider, requestProviderRepositoryProvider, 1)
+        chooseHowToSetupViewModelProvider = ScreenViewModelProvider(sessionManagerProvider, deviceStateReaderProvider, resourcesProvider, backgroundSyncHelperProvider, providerClientProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider, 6)
+        setQrCodeInstructionsViewModelProvider = QrViewModelProvider(resourcesProvider, sessionManagerProvider, 0)
         val qrPayloadMapperProvider = ConfigMapperProvider(mapperModule, 2)
         val qrHeaderMapperProvider = ConfigMapperProvider(mapperModule, 1)
         val qrDecoderProvider = PairProvider(mapperModule, qrPayloadMapperProvider, qrHeaderMapperProvider, 5)
         qrParserProvider = BindingProvider(mapperModule, qrDecoderProvider, 12)
-        qrCodeScanSetupViewModelProvider = ScreenViewModelProvider(resourcesProvider, appConfigProvider, apiClientProvider, providerClientProvider, keyPairRepositoryProvider, credentialRepositoryProvider, qrParserProvider, requestProviderRepositoryProvider, 0)
+        qrCodeScanSetupViewModelProvider = ScreenViewModelProvider(resourcesProvider, sessionManagerProvider, apiClientProvider, providerClientProvider, keyPairRepositoryProvider, credentialRepositoryProvider, qrParserProvider, requestProviderRepositoryProvider, 0)
         leavingAppViewModelProvider = SimpleViewModelProvider(resourcesProvider, clientMetadataRepositoryProvider, 0)
         deviceRegistrationProvider = PairProvider(dataModule, deviceInfoCollectorProvider, deviceInfoRepositoryProvider, 1)
-        quickLoginRepositoryProvider = RepositoryProvider(repositoryModule, appConfigProvider, keyPairRepositoryProvider, requestProviderRepositoryProvider, tokenRepositoryProvider, deviceRegistrationProvider, 11)
-        quickLoginViewModelProvider = RepositoryProvider(resourcesProvider, clientMetadataRepositoryProvider, quickLoginRepositoryProvider, appConfigProvider, deviceSecurityProvider, 0)
-        birthDateViewModelProvider = ScreenViewModelProvider(resourcesProvider, accountStoreProvider, appConfigProvider, alarmSchedulerProvider, apiClientProvider, requestProviderRepositoryProvider, qrParserProvider, jsonParserProvider)
-        val emailRepositoryProvider = UseCaseProvider(dataModule, apiClientProvider, requestProviderRepositoryProvider, keyPairRepositoryProvider, appConfigProvider)
-        emailAddressEntryViewModelProvider = UseCaseProvider(resourcesProvider, emailRepositoryProvider, providerClientProvider, appConfigProvider)
+        quickLoginRepositoryProvider = RepositoryProvider(repositoryModule, sessionManagerProvider, keyPairRepositoryProvider, requestProviderRepositoryProvider, tokenRepositoryProvider, deviceRegistrationProvider, 11)
+        quickLoginViewModelProvider = RepositoryProvider(resourcesProvider, clientMetadataRepositoryProvider, quickLoginRepositoryProvider, sessionManagerProvider, deviceSecurityProvider, 0)
+        birthDateViewModelProvider = ScreenViewModelProvider(resourcesProvider, accountStoreProvider, sessionManagerProvider, alarmSchedulerProvider, apiClientProvider, requestProviderRepositoryProvider, qrParserProvider, jsonParserProvider)
+        val emailRepositoryProvider = UseCaseProvider(dataModule, apiClientProvider, requestProviderRepositoryProvider, keyPairRepositoryProvider, sessionManagerProvider)
+        emailAddressEntryViewModelProvider = UseCaseProvider(resourcesProvider, emailRepositoryProvider, providerClientProvider, sessionManagerProvider)
         val residentialAddressArgsProvider = ScreenArgsProvider(screenModule, 14)
-        residentialAddressViewModelProvider = DocumentViewModelProvider(resourcesProvider, requestProviderRepositoryProvider, appConfigProvider, apiClientProvider, keyPairRepositoryProvider, qrParserProvider, residentialAddressArgsProvider, alarmSchedulerProvider, deviceSecurityProvider, zenlaDexStoreProvider, jsonParserProvider)
+        residentialAddressViewModelProvider = DocumentViewModelProvider(resourcesProvider, requestProviderRepositoryProvider, sessionManagerProvider, apiClientProvider, keyPairRepositoryProvider, qrParserProvider, residentialAddressArgsProvider, alarmSchedulerProvider, deviceSecurityProvider, zenlaDexStoreProvider, jsonParserProvider)
         val emailValidationArgsProvider = ScreenArgsProvider(screenModule, 9)
-        emailValidationViewModelProvider = CompositeProvider(resourcesProvider, appConfigProvider, backgroundSyncHelperProvider, emailRepositoryProvider, deviceSecurityProvider, emailValidationArgsProvider)
-        accountInfoRepositoryProvider = ModuleProvider(repositoryModule, appConfigProvider, requestProviderRepositoryProvider, tokenRepositoryProvider, 9)
-        bridaNexClientProvider = ClientProvider(repositoryModule, appConfigProvider, requestProviderRepositoryProvider, 0)
-        accountTabViewModelProvider = UserInfoViewModelProvider(resourcesProvider, appConfigProvider, providerClientProvider, userInfoRepositoryProvider, deviceSecurityProvider, clientMetadataRepositoryProvider, quickLoginRepositoryProvider, accountInfoRepositoryProvider, bridaNexClientProvider)
+        emailValidationViewModelProvider = CompositeProvider(resourcesProvider, sessionManagerProvider, backgroundSyncHelperProvider, emailRepositoryProvider, deviceSecurityProvider, emailValidationArgsProvider)
+        accountInfoRepositoryProvider = ModuleProvider(repositoryModule, sessionManagerProvider, requestProviderRepositoryProvider, tokenRepositoryProvider, 9)
+        bridaNexClientProvider = ClientProvider(repositoryModule, sessionManagerProvider, requestProviderRepositoryProvider, 0)
+        accountTabViewModelProvider = UserInfoViewModelProvider(resourcesProvider, sessionManagerProvider, providerClientProvider, userInfoRepositoryProvider, deviceSecurityProvider, clientMetadataRepositoryProvider, quickLoginRepositoryProvider, accountInfoRepositoryProvider, bridaNexClientProvider)
         val verifyArgsProvider = ScreenArgsProvider(screenModule, 17)
-        verifyViewModelProvider = FlowViewModelProvider(verifyArgsProvider, resourcesProvider, providerClientProvider, deviceSecurityProvider, credentialRepositoryProvider, zenlaDexStoreProvider, appConfigProvider)
-        outageViewModelProvider = UseCaseProvider(resourcesProvider, apiClientProvider, appConfigProvider, deviceSecurityProvider)
-        appResetViewModelProvider = ModuleProvider(resourcesProvider, appConfigProvider, backgroundSyncHelperProvider, 13)
+        verifyViewModelProvider = FlowViewModelProvider(verifyArgsProvider, resourcesProvider, providerClientProvider, deviceSecurityProvider, credentialRepositoryProvider, zenlaDexStoreProvider, sessionManagerProvider)
+        outageViewModelProvider = UseCaseProvider(resourcesProvider, apiClientProvider, sessionManagerProvider, deviceSecurityProvider)
+        appResetViewModelProvider = ModuleProvider(resourcesProvider, sessionManagerProvider, backgroundSyncHelperProvider, 13)
         val addCardManualArgsProvider = ScreenArgsProvider(screenModule, 2)
         addCardManualViewModelProvider = UseCaseProvider(resourcesProvider, accountStoreProvider, addCardManualArgsProvider, deviceSecurityProvider, 14)
-        deviceAuthorizationProvider = CompositeProvider(repositoryModule, appConfigProvider, apiClientProvider, keyPairRepositoryProvider, requestProviderRepositoryProvider, tokenRepositoryProvider, deviceRegistrationProvider)
-        loginViewModelProvider = FlowViewModelProvider(resourcesProvider, apiClientProvider, deviceAuthorizationProvider, appConfigProvider, deviceSecurityProvider, providerClientProvider, clientMetadataRepositoryProvider)
-        cardReadyViewModelProvider = UseCaseProvider(resourcesProvider, appConfigProvider, requestProviderRepositoryProvider, deviceStateReaderProvider, 15)
-        deviceManagementViewModelProvider = ModuleProvider(resourcesProvider, appConfigProvider, accountInfoRepositoryProvider, 17)
-        settingsViewModelProvider = ScreenViewModelProvider(resourcesProvider, appConfigProvider, deviceSecurityProvider, providerClientProvider, encryptorProvider, sessionCacheProvider, backgroundSyncHelperProvider, credentialRefreshHelperProvider, 3)
+        deviceAuthorizationProvider = CompositeProvider(repositoryModule, sessionManagerProvider, apiClientProvider, keyPairRepositoryProvider, requestProviderRepositoryProvider, tokenRepositoryProvider, deviceRegistrationProvider)
+        loginViewModelProvider = FlowViewModelProvider(resourcesProvider, apiClientProvider, deviceAuthorizationProvider, sessionManagerProvider, deviceSecurityProvider, providerClientProvider, clientMetadataRepositoryProvider)
+        cardReadyViewModelProvider = UseCaseProvider(resourcesProvider, sessionManagerProvider, requestProviderRepositoryProvider, deviceStateReaderProvider, 15)
+        deviceManagementViewModelProvider = ModuleProvider(resourcesProvider, sessionManagerProvider, accountInfoRepositoryProvider, 17)
+        settingsViewModelProvider = ScreenViewModelProvider(resourcesProvider, sessionManagerProvider, deviceSecurityProvider, providerClientProvider, encryptorProvider, preferenceStoreProvider, backgroundSyncHelperProvider, credentialRefreshHelperProvider, 3)
         devicesManagementWebViewViewModelProvider = PairProvider(resourcesProvider, credentialFetcherProvider, 0)
-        termsViewModelProvider = ScreenViewModelProvider(resourcesProvider, accountStoreProvider, pinRepositoryProvider, apiClientProvider, appConfigProvider, getClientRegistrationUseCaseProvider, deviceStateReaderProvider, secureStorageProvider)
+        termsViewModelProvider = ScreenViewModelProvider(resourcesProvider, accountStoreProvider, pinRepositoryProvider, apiClientProvider, sessionManagerProvider, getClientRegistrationUseCaseProvider, deviceStateReaderProvider, secureStorageProvider)
         quadeVelClosedViewModelProvider = VideoViewModelProvider(resourcesProvider, providerClientProvider, 1)
         val videoSessionMapperProvider = ConfigMapperProvider(mapperModule, 9)
         val videoCallMapperProvider = ConfigMapperProvider(mapperModule, 6)
-        val videoCallRepositoryProvider = CompositeProvider(dataModule, appConfigProvider, requestProviderRepositoryProvider, keyPairRepositoryProvider, apiClientProvider, videoSessionMapperProvider, videoCallMapperProvider)
+        val videoCallRepositoryProvider = CompositeProvider(dataModule, sessionManagerProvider, requestProviderRepositoryProvider, keyPairRepositoryProvider, apiClientProvider, videoSessionMapperProvider, videoCallMapperProvider)
         videoCallSessionProvider = PairProvider(dataModule, documentStoreProvider, videoCallRepositoryProvider, 3)
         val audioManagerProvider = SystemServiceProvider(appModule, applicationProvider, 4)
         audioControllerProvider = BindingProvider(dataModule, audioManagerProvider, 5)
@@ -1036,7 +1036,7 @@ class AppComponent(
         // telephonyManagerProvider and callStateMonitorProvider separately, so all of them must
         // exist before it.
         val callEnvironmentProvider = FlowViewModelProvider(dataModule, audioControllerProvider, callStateMonitorProvider, deviceInfoCollectorProvider, wakeLockControllerProvider, networkMonitorProvider, callTimerProvider, screenControllerProvider)
-        videoInCallViewModelProvider = ScreenViewModelProvider(applicationProvider, resourcesProvider, appConfigProvider, videoCallSessionProvider, callEnvironmentProvider, jsonParserProvider, telephonyManagerProvider, callStateMonitorProvider)
+        videoInCallViewModelProvider = ScreenViewModelProvider(applicationProvider, resourcesProvider, sessionManagerProvider, videoCallSessionProvider, callEnvironmentProvider, jsonParserProvider, telephonyManagerProvider, callStateMonitorProvider)
         // The cast to Any can never fail and only decides which ModuleProvider constructor is
         // chosen. The casts to InstanceSource and dagger.internal.Provider are checked at runtime and
         // throw ClassCastException if the field's object does not implement that type, which would
@@ -1050,47 +1050,47 @@ class AppComponent(
         val videoMapperProvider = ConfigMapperProvider(mapperModule, 7)
         // documentTypeMapperProvider reaches this repository twice: directly and inside
         // documentListMapperProvider.
-        val evidenceRepositoryProvider = AggregateProvider(dataModule, appConfigProvider, requestProviderRepositoryProvider, keyPairRepositoryProvider, apiClientProvider, documentListMapperProvider, documentTypeMapperProvider, evidenceMapperProvider, uploadMapperProvider, photoMapperProvider, videoMapperProvider)
+        val evidenceRepositoryProvider = AggregateProvider(dataModule, sessionManagerProvider, requestProviderRepositoryProvider, keyPairRepositoryProvider, apiClientProvider, documentListMapperProvider, documentTypeMapperProvider, evidenceMapperProvider, uploadMapperProvider, photoMapperProvider, videoMapperProvider)
         val documentUploadArgsProvider = ScreenArgsProvider(screenModule, 16)
         // wakeLockControllerProvider is shared with verifyOptionsViewModelProvider,
         // addDocumentViewModelProvider and quadeVelPrepViewModelProvider, all of which are
         // built from the same field.
-        documentUploadViewModelProvider = DocumentViewModelProvider(resourcesProvider, appConfigProvider, requestProviderRepositoryProvider, videoCallSessionProvider, evidenceRepositoryProvider, verificationRepositoryProvider, wakeLockControllerProvider, zenlaDexStoreProvider, alarmSchedulerProvider, documentUploadArgsProvider, barcodeScannerProvider)
-        chooseEnvironmentViewModelProvider = EnvironmentViewModelProvider(appConfigProvider, 1)
+        documentUploadViewModelProvider = DocumentViewModelProvider(resourcesProvider, sessionManagerProvider, requestProviderRepositoryProvider, videoCallSessionProvider, evidenceRepositoryProvider, verificationRepositoryProvider, wakeLockControllerProvider, zenlaDexStoreProvider, alarmSchedulerProvider, documentUploadArgsProvider, barcodeScannerProvider)
+        chooseEnvironmentViewModelProvider = EnvironmentViewModelProvider(sessionManagerProvider, 1)
         val verifyOptionsArgsProvider = ScreenArgsProvider(screenModule, 5)
-        verifyOptionsViewModelProvider = FlowViewModelProvider(verifyOptionsArgsProvider, resourcesProvider, appConfigProvider, providerClientProvider, alarmSchedulerProvider, credentialRepositoryProvider, wakeLockControllerProvider)
+        verifyOptionsViewModelProvider = FlowViewModelProvider(verifyOptionsArgsProvider, resourcesProvider, sessionManagerProvider, providerClientProvider, alarmSchedulerProvider, credentialRepositoryProvider, wakeLockControllerProvider)
         doneViewModelProvider = SimpleViewModelProvider(resourcesProvider, clientMetadataRepositoryProvider, 1)
         val forgetAllPairingsArgsProvider = ScreenArgsProvider(screenModule, 10)
         forgetAllPairingsViewModelProvider = RepositoryProvider(forgetAllPairingsArgsProvider, resourcesProvider, apiClientProvider, providerClientProvider, tokenRepositoryProvider)
         privacyArgsProvider = ScreenArgsProvider(screenModule, 12)
-        privacyViewModelProvider = PairProvider(privacyArgsProvider, appConfigProvider, 11)
-        notificationErrorViewModelProvider = EnvironmentViewModelProvider(appConfigProvider, 0)
+        privacyViewModelProvider = PairProvider(privacyArgsProvider, sessionManagerProvider, 11)
+        notificationErrorViewModelProvider = EnvironmentViewModelProvider(sessionManagerProvider, 0)
         val pairDeviceArgsProvider = ScreenArgsProvider(screenModule, 11)
-        pairDeviceViewModelProvider = RepositoryProvider(resourcesProvider, pairDeviceArgsProvider, deviceAuthorizationProvider, appConfigProvider, deviceSecurityProvider, 3)
+        pairDeviceViewModelProvider = RepositoryProvider(resourcesProvider, pairDeviceArgsProvider, deviceAuthorizationProvider, sessionManagerProvider, deviceSecurityProvider, 3)
         val removeCardArgsProvider = ScreenArgsProvider(screenModule, 13)
-        removeCardViewModelProvider = RepositoryProvider(removeCardArgsProvider, resourcesProvider, appConfigProvider, backgroundSyncHelperProvider, credentialRefreshHelperProvider)
-        deviceAuthConfirmViewModelProvider = SharedViewModelProvider(appConfigProvider, deviceStateReaderProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider, 0)
+        removeCardViewModelProvider = RepositoryProvider(removeCardArgsProvider, resourcesProvider, sessionManagerProvider, backgroundSyncHelperProvider, credentialRefreshHelperProvider)
+        deviceAuthConfirmViewModelProvider = SharedViewModelProvider(sessionManagerProvider, deviceStateReaderProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider, 0)
         val credentialArgsProvider = ScreenArgsProvider(screenModule, 6)
-        credentialViewModelProvider = CompositeDependencyProvider(resourcesProvider, appConfigProvider, requestProviderRepositoryProvider, backgroundSyncHelperProvider, credentialRefreshHelperProvider, credentialArgsProvider, deviceRegistrationProvider, deviceSecurityProvider, clientMetadataRepositoryProvider, deviceStateReaderProvider, secureStorageProvider, userInfoRepositoryProvider, clientRegistrationProvider)
-        renewSharedViewModelProvider = AccountViewModelProvider(resourcesProvider, appConfigProvider, credentialRefreshHelperProvider, backgroundSyncHelperProvider)
-        qrCodeOverviewViewModelProvider = ModuleProvider(appConfigProvider, resourcesProvider, userInfoRepositoryProvider)
-        qrCodeMissingEmailViewModelProvider = ModuleProvider(resourcesProvider, appConfigProvider, deviceSecurityProvider, 0)
-        qrCodeInstructionsViewModelProvider = QrViewModelProvider(resourcesProvider, appConfigProvider, 1)
-        qrCodeDisplayViewModelProvider = FlowViewModelProvider(resourcesProvider, appConfigProvider, providerClientProvider, keyPairRepositoryProvider, apiClientProvider, tokenRepositoryProvider, credentialFetcherProvider)
+        credentialViewModelProvider = CompositeDependencyProvider(resourcesProvider, sessionManagerProvider, requestProviderRepositoryProvider, backgroundSyncHelperProvider, credentialRefreshHelperProvider, credentialArgsProvider, deviceRegistrationProvider, deviceSecurityProvider, clientMetadataRepositoryProvider, deviceStateReaderProvider, secureStorageProvider, userInfoRepositoryProvider, clientRegistrationProvider)
+        renewSharedViewModelProvider = AccountViewModelProvider(resourcesProvider, sessionManagerProvider, credentialRefreshHelperProvider, backgroundSyncHelperProvider)
+        qrCodeOverviewViewModelProvider = ModuleProvider(sessionManagerProvider, resourcesProvider, userInfoRepositoryProvider)
+        qrCodeMissingEmailViewModelProvider = ModuleProvider(resourcesProvider, sessionManagerProvider, deviceSecurityProvider, 0)
+        qrCodeInstructionsViewModelProvider = QrViewModelProvider(resourcesProvider, sessionManagerProvider, 1)
+        qrCodeDisplayViewModelProvider = FlowViewModelProvider(resourcesProvider, sessionManagerProvider, providerClientProvider, keyPairRepositoryProvider, apiClientProvider, tokenRepositoryProvider, credentialFetcherProvider)
         qrCodeScanCompleteViewModelProvider = BindingProvider(resourcesProvider, 0)
         val quadeVelPrepArgsProvider = ScreenArgsProvider(screenModule, 18)
         quadeVelPrepViewModelProvider = RepositoryProvider(resourcesProvider, wakeLockControllerProvider, providerClientProvider, zenlaDexStoreProvider, quadeVelPrepArgsProvider, 13)
         // Same cast pattern as quadeVelChecksViewModelProvider. Here
         // credentialRepositoryProvider has to implement dagger.internal.Factory at runtime.
-        quadeVelNotCompleteViewModelProvider = ModuleProvider(resourcesProvider, credentialRepositoryProvider as dagger.internal.Factory<*>, appConfigProvider as InstanceSource, 11)
+        quadeVelNotCompleteViewModelProvider = ModuleProvider(resourcesProvider, credentialRepositoryProvider as dagger.internal.Factory<*>, sessionManagerProvider as InstanceSource, 11)
         quadeVelCallVolumeReachedViewModelProvider = VideoViewModelProvider(resourcesProvider, providerClientProvider, 0)
-        useMobileCardViewModelProvider = CompositeProvider(appConfigProvider, deviceStateReaderProvider, deviceSecurityProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider, 4)
+        useMobileCardViewModelProvider = CompositeProvider(sessionManagerProvider, deviceStateReaderProvider, deviceSecurityProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider, 4)
         // Same cast pattern. bridaNexClientProvider has to implement InstanceSource and
         // clientMetadataRepositoryProvider has to implement dagger.internal.Provider at runtime.
         bridaNexViewModelProvider = ModuleProvider(resourcesProvider as Any, bridaNexClientProvider as InstanceSource, clientMetadataRepositoryProvider as dagger.internal.Provider<*>, 3)
-        addDocumentViewModelProvider = UserInfoViewModelProvider(resourcesProvider, appConfigProvider, deviceStateReaderProvider, wakeLockControllerProvider, zenlaDexStoreProvider, providerClientProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider)
-        addDocumentPhotoViewModelProvider = ScreenViewModelProvider(resourcesProvider, zenlaDexStoreProvider, appConfigProvider, apiClientProvider, gsonProvider, qrParserProvider, requestProviderRepositoryProvider, alarmSchedulerProvider)
-        confirmPhotoViewModelProvider = UserInfoViewModelProvider(providerClientProvider, zenlaDexStoreProvider, appConfigProvider, apiClientProvider, gsonProvider, qrParserProvider, requestProviderRepositoryProvider, alarmSchedulerProvider, resourcesProvider)
+        addDocumentViewModelProvider = UserInfoViewModelProvider(resourcesProvider, sessionManagerProvider, deviceStateReaderProvider, wakeLockControllerProvider, zenlaDexStoreProvider, providerClientProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider)
+        addDocumentPhotoViewModelProvider = ScreenViewModelProvider(resourcesProvider, zenlaDexStoreProvider, sessionManagerProvider, apiClientProvider, gsonProvider, qrParserProvider, requestProviderRepositoryProvider, alarmSchedulerProvider)
+        confirmPhotoViewModelProvider = UserInfoViewModelProvider(providerClientProvider, zenlaDexStoreProvider, sessionManagerProvider, apiClientProvider, gsonProvider, qrParserProvider, requestProviderRepositoryProvider, alarmSchedulerProvider, resourcesProvider)
         addSelfieViewModelProvider = MediaViewModelProvider(resourcesProvider, zenlaDexStoreProvider, 1)
         // This call must stay the last statement of init. initialize() reads providers assigned
         // above, such as zenlaDexStoreProvider, deviceSecurityProvider and
@@ -1102,11 +1102,11 @@ class AppComponent(
     }
 
     /**
-     * The config comes from appConfigProvider, not from a new AppConfig. Every helper method here
+     * The config comes from sessionManagerProvider, not from a new AppConfig. Every helper method here
      * that needs storage calls this method again instead of keeping the result.
      */
     fun secureStorage(): SecureStorage {
-        val config = appConfigProvider.get() as AppConfig
+        val config = sessionManagerProvider.get() as AppConfig
         return ModuleProvider.provideSecureStorage(dataModule, application, config)
     }
 
@@ -1114,7 +1114,7 @@ class AppComponent(
      * Gson is obtained from AppModuleProvider on each call. Nothing in this component keeps the
      * repository.
      */
-    fun alertRepository(): AlertRepository {
+    fun createAlertRepository(): AlertRepository {
         val gson: Gson = AppModuleProvider.provideGson(appModule)
         return AlertRepository(application, gson)
     }
@@ -1127,7 +1127,7 @@ class AppComponent(
         val encryptor = encryptor()
         val mapper = KeyPairInfoMapper()
         val storage = secureStorage()
-        val config = appConfigProvider.get() as AppConfig
+        val config = sessionManagerProvider.get() as AppConfig
         val keyPairInfoStore = LocalStoreProvider.provideKeyPairInfoStore(dataModule, application, encryptor, mapper, storage, config)
         return KeyPairRepository(keyPairInfoStore)
     }
@@ -1139,16 +1139,16 @@ class AppComponent(
         // androidInjector() calls injectorFactories() itself, so the app holds a different map
         // object from the one built below. Both maps point to the same injector fields.
         app.androidInjector = androidInjector()
-        // appConfig is read from appConfigProvider, the same field that every provider and helper
+        // settings is read from sessionManagerProvider, the same field that every provider and helper
         // method in this component uses.
-        app.appConfig = appConfigProvider.get() as AppConfig
+        app.settings = sessionManagerProvider.get() as session.SessionManager
         val map = injectorFactories()
         val emptyMap = Collections.emptyMap<Any?, Any?>()
         // injectorFactories() always returns 130 entries here, so this branch always runs.
         if (!map.isEmpty()) {
             val size = map.size
             // Keys the injector factories by class name; the built map is not kept.
-            val namedMap: MutableMap<Any?, Any?> = kotlin.reflect.n_2.j(emptyMap.size + size)
+            val namedMap: MutableMap<Any?, Any?> = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(emptyMap.size + size)
             namedMap.putAll(emptyMap)
             for (entry in map.entries) {
                 // Every key must be a Class, or the cast throws ClassCastException. Class.getName
@@ -1161,13 +1161,13 @@ class AppComponent(
     }
 
     /**
-     * ClassKeyMap receives the 130-entry injector map and an empty map. Each call rebuilds the
+     * InjectorMap receives the 130-entry injector map and an empty map. Each call rebuilds the
      * injector map through injectorFactories().
      */
-    fun androidInjector(): ClassKeyMap {
+    fun androidInjector(): InjectorMap {
         val map = injectorFactories()
         val emptyMap = Collections.emptyMap<Any?, Any?>()
-        return ClassKeyMap(map, emptyMap)
+        return InjectorMap(map, emptyMap)
     }
 
     /**
@@ -1180,14 +1180,14 @@ class AppComponent(
     }
 
     /**
-     * Returns the process-wide ApiClient held in NetworkModule, which the first call creates. Each
+     * Returns the process-wide AuthApiClient held in NetworkSingletons, which the first call creates. Each
      * call still reads the config and builds a logging interceptor, an HTTP client, a Gson
      * converter factory and a Retrofit instance before the cached values are consulted.
-     * providerRepository(), tokenRepository(), deviceInfoCollector() and createWorkerFactory all
+     * providerRepository(), tokenRepository(), deviceInfoCollector() and createRepositoryCoordinator all
      * end up sharing this one client.
      */
-    fun apiClient(): ApiClient {
-        val config = appConfigProvider.get() as AppConfig
+    fun apiClient(): AuthApiClient {
+        val config = sessionManagerProvider.get() as AppConfig
         val module = appModule
         val loggingInterceptor = LoggingInterceptor(LogWriter(13))
         // The level applies only to the interceptor built in this call. Because only the first
@@ -1201,22 +1201,22 @@ class AppComponent(
         ProvidesChecks.checkNotNullFromProvides(factory)
         // A Retrofit instance is built on every call, but only the first call's instance is used
         // to create the service, and later calls discard theirs. The base configuration that
-        // appConfigProvider gives on the first call therefore stays in effect for as long as
-        // NetworkModule keeps its static fields, even if the config read later differs.
+        // sessionManagerProvider gives on the first call therefore stays in effect for as long as
+        // NetworkSingletons keeps its static fields, even if the config read later differs.
         val retrofit: Retrofit = RetrofitProvider.provideRetrofit(network, config, httpClient, factory)
         // The service and its client are created once and shared.
-        if (NetworkModule.apiService == null) {
-            NetworkModule.apiService = retrofit.create(ApiService::class.java)
+        if (NetworkSingletons.melvaFenApi == null) {
+            NetworkSingletons.melvaFenApi = retrofit.create(MelvaFenApi::class.java)
         }
-        val service = NetworkModule.apiService
+        val service = NetworkSingletons.melvaFenApi
         ProvidesChecks.checkNotNullFromProvides(service)
         // The client is cached separately from the service and wraps whichever service was cached
         // when it was first created. If only one of the two statics were cleared, the other would
         // keep referring to the old instance.
-        if (NetworkModule.apiClient == null) {
-            NetworkModule.apiClient = ApiClient(service)
+        if (NetworkSingletons.authApiClient == null) {
+            NetworkSingletons.authApiClient = AuthApiClient(service)
         }
-        val client = NetworkModule.apiClient
+        val client = NetworkSingletons.authApiClient
         ProvidesChecks.checkNotNullFromProvides(client)
         return client
     }
@@ -1224,7 +1224,7 @@ class AppComponent(
     fun initialize(screenModule: DataModule) {
         // Every provider read in this method is assigned in init before the call. The lateinit
         // fields assigned here are read only after init finishes, through viewModelMap.
-        uploadProgressViewModelProvider = FlowViewModelProvider(appConfigProvider, deviceStateReaderProvider, resourcesProvider, backgroundSyncHelperProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider)
+        uploadProgressViewModelProvider = FlowViewModelProvider(sessionManagerProvider, deviceStateReaderProvider, resourcesProvider, backgroundSyncHelperProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider)
         val addSelfieVideoArgsProvider = ScreenArgsProvider(screenModule, 15)
         // Same cast pattern as in init. addSelfieVideoArgsProvider was created just above, which
         // is why it has to come first.
@@ -1233,15 +1233,15 @@ class AppComponent(
         // both assigned in init before this method is called.
         backCheckPrepViewModelProvider = ModuleProvider(resourcesProvider as Any, verificationRepositoryProvider as InstanceSource, zenlaDexStoreProvider as dagger.internal.Provider<*>, 2)
         confirmVideoViewModelProvider = MediaViewModelProvider(resourcesProvider, zenlaDexStoreProvider, 0)
-        backCheckSubmittedViewModelProvider = RepositoryProvider(appConfigProvider, deviceSecurityProvider, providerClientProvider, verificationRepositoryProvider, resourcesProvider)
-        backcheckNotVerifiedViewModelProvider = UseCaseProvider(resourcesProvider, appConfigProvider, requestProviderRepositoryProvider, alarmSchedulerProvider, 0)
-        haveMelvaFenViewModelProvider = ScreenViewModelProvider(appConfigProvider, deviceStateReaderProvider, resourcesProvider, zenlaDexStoreProvider, providerClientProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider, 7)
+        backCheckSubmittedViewModelProvider = RepositoryProvider(sessionManagerProvider, deviceSecurityProvider, providerClientProvider, verificationRepositoryProvider, resourcesProvider)
+        backcheckNotVerifiedViewModelProvider = UseCaseProvider(resourcesProvider, sessionManagerProvider, requestProviderRepositoryProvider, alarmSchedulerProvider, 0)
+        haveMelvaFenViewModelProvider = ScreenViewModelProvider(sessionManagerProvider, deviceStateReaderProvider, resourcesProvider, zenlaDexStoreProvider, providerClientProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider, 7)
         bridaNexSetupViewModelProvider = SimpleViewModelProvider(resourcesProvider, clientMetadataRepositoryProvider, 2)
         // The args provider goes into a lateinit field and must be assigned before
         // accountDetailsViewModelProvider, which takes it as an input.
         accountDetailsArgsProvider = ScreenArgsProvider(screenModule, 0)
         accountDetailsViewModelProvider = CompositeDependencyProvider(
-            appConfigProvider, deviceStateReaderProvider, resourcesProvider, requestProviderRepositoryProvider,
+            sessionManagerProvider, deviceStateReaderProvider, resourcesProvider, requestProviderRepositoryProvider,
             zenlaDexStoreProvider, accountStoreProvider, alarmSchedulerProvider, qrParserProvider,
             accountDetailsArgsProvider, deviceSecurityProvider, secureStorageProvider, resourcesProvider,
             backgroundSyncHelperProvider
@@ -1254,7 +1254,7 @@ class AppComponent(
         // two statements must stay in this order.
         documentDetailsViewModelProvider = ModuleProvider(resourcesProvider as Any, zenlaDexStoreProvider as InstanceSource, documentDetailsArgsProvider as dagger.internal.Provider<*>, 16)
         // View model providers keyed by view model class.
-        val viewModelMap = ClassKeyMap(27)
+        val viewModelMap = dagger.internal.MapBuilder.newMapBuilder<Any?, Any?>(27)
         viewModelMap.put(BaseViewModel::class.java, baseViewModelProvider)
         viewModelMap.put(BcscViewModel::class.java, bcscViewModelProvider)
         viewModelMap.put(AnalyticsViewModel::class.java, analyticsViewModelProvider)
@@ -1353,17 +1353,16 @@ class AppComponent(
         viewModelMap.put(AccountDetailsViewModel::class.java, accountDetailsViewModelProvider)
         viewModelMap.put(DocumentTypeChooserViewModel::class.java, documentTypeChooserViewModelProvider)
         viewModelMap.put(DocumentDetailsViewModel::class.java, documentDetailsViewModelProvider)
-        // The cast requires contents to be a LinkedHashMap at runtime, otherwise initialize()
-        // throws and init never completes. A LinkedHashMap iterates in insertion order, so the
-        // order of the puts above is the order consumers see.
-        viewModelProvidersProvider = BindingProvider(viewModelMap.contents as LinkedHashMap<Any?, Any?>)
+        // The built map is a read-only view of a LinkedHashMap, which iterates in insertion order,
+        // so the order of the puts above is the order consumers see.
+        viewModelProvidersProvider = BindingProvider(viewModelMap.build())
         val providersProvider = viewModelProvidersProvider
         // Built last, after all 96 view models have been put, from viewModelProvidersProvider. It
-        // is wrapped the same way as appConfigProvider and sessionCacheProvider.
+        // is wrapped the same way as sessionManagerProvider and preferenceStoreProvider.
         viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(BindingProvider(providersProvider, 1))
     }
 
-    fun keyguardManager(): KeyguardManager? {
+    fun getKeyguardManager(): KeyguardManager? {
         // "keyguard" is the value of Context.KEYGUARD_SERVICE. The return type stays nullable even
         // though the value goes through the not-null check, and DeviceStateReader receives it as
         // returned.
@@ -1382,13 +1381,13 @@ class AppComponent(
         val notificationManager = NotificationManagerCompat.from(context.applicationContext)
         ProvidesChecks.checkNotNullFromProvides(notificationManager)
         // This calls apiClient(), so if it runs before anything else has called apiClient(), it is
-        // what creates the shared ApiService and ApiClient.
+        // what creates the shared MelvaFenApi and AuthApiClient.
         val apiClient = apiClient()
         val attestationProvider = ModuleProvider.provideAttestationProvider(dataModule, context, apiClient)
         val mapper = AttestationMapper()
         val stateContentResolver = context.contentResolver
         ProvidesChecks.checkNotNullFromProvides(stateContentResolver)
-        val keyguardManager = keyguardManager()
+        val keyguardManager = getKeyguardManager()
         // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
         val inputMethodManager = context.getSystemService("input_method") as InputMethodManager?
         ProvidesChecks.checkNotNullFromProvides(inputMethodManager)
@@ -1408,7 +1407,7 @@ class AppComponent(
         // 130 is the number of entries put below, one for each injector field. The keys are 130
         // distinct classes, so the finished map always has 130 entries and the empty branch of the
         // return is never taken.
-        val map: MutableMap<Any?, Any?> = kotlin.reflect.n_2.j(130)
+        val map: MutableMap<Any?, Any?> = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130)
         map.put(InjectableComponent::class.java, injectableComponentInjector)
         map.put(BcscActivity::class.java, bcscActivityInjector)
         map.put(SplashActivity::class.java, splashActivityInjector)
@@ -1547,17 +1546,17 @@ class AppComponent(
     /**
      * Builds exactly the same way requestProviderRepository() does, so callers choose one by name
      * to match the two provider fields in init. Each call creates a new ProviderRepository, a new
-     * Encryptor and a new ProviderRemoteSource, and asks for the store again. Only the ApiClient
+     * Encryptor and a new ProviderRemoteSource, and asks for the store again. Only the AuthApiClient
      * is shared once apiClient() has run.
      */
     fun providerRepository(): ProviderRepository {
         val encryptor = encryptor()
         val storage = secureStorage()
-        val config = appConfigProvider.get() as AppConfig
+        val config = sessionManagerProvider.get() as AppConfig
         val localStore = RepositoryProvider.provideProviderStore(dataModule, application, encryptor, storage, config)
         val apiClient = apiClient()
         val remoteSource = ProviderRemoteSource(apiClient)
-        val repositoryConfig = appConfigProvider.get() as AppConfig
+        val repositoryConfig = sessionManagerProvider.get() as AppConfig
         return ProviderRepository(localStore, remoteSource, repositoryConfig)
     }
 
@@ -1568,11 +1567,11 @@ class AppComponent(
     fun requestProviderRepository(): ProviderRepository {
         val encryptor = encryptor()
         val storage = secureStorage()
-        val config = appConfigProvider.get() as AppConfig
+        val config = sessionManagerProvider.get() as AppConfig
         val localStore = RepositoryProvider.provideProviderStore(dataModule, application, encryptor, storage, config)
         val apiClient = apiClient()
         val remoteSource = ProviderRemoteSource(apiClient)
-        val repositoryConfig = appConfigProvider.get() as AppConfig
+        val repositoryConfig = sessionManagerProvider.get() as AppConfig
         return ProviderRepository(localStore, remoteSource, repositoryConfig)
     }
 
@@ -1583,7 +1582,7 @@ class AppComponent(
     fun tokenRepository(): TokenRepository {
         val encryptor = encryptor()
         val storage = secureStorage()
-        val config = appConfigProvider.get() as AppConfig
+        val config = sessionManagerProvider.get() as AppConfig
         val context = application
         val localSource = LocalStoreProvider.provideTokenStore(dataModule, context, encryptor, storage, config)
         val apiClient = apiClient()
@@ -1598,7 +1597,7 @@ class AppComponent(
         val gson: Gson = AppModuleProvider.provideGson(appModule)
         val jsonParser = JsonParser(gson)
         val remoteSource = TokenDataSource(apiClient, keyPairRepository, jwtSigner, jsonParser)
-        val repositoryConfig = appConfigProvider.get() as AppConfig
+        val repositoryConfig = sessionManagerProvider.get() as AppConfig
         return TokenRepository(localSource, remoteSource, repositoryConfig)
     }
 
@@ -1611,24 +1610,24 @@ class AppComponent(
         val deviceInfoMapper = DeviceInfoMapper()
         val attestationMapper = AttestationMapper()
         val storage = secureStorage()
-        val config = appConfigProvider.get() as AppConfig
+        val config = sessionManagerProvider.get() as AppConfig
         return LocalStoreProvider.provideDeviceInfoRepository(dataModule, application, encryptor, deviceInfoMapper, attestationMapper, storage, config)
     }
 
     companion object {
         @JvmStatic
-        fun createWorkerFactory(component: AppComponent): WorkerFactory {
+        fun createRepositoryCoordinator(component: AppComponent): WorkerFactory {
             // A single-thread executor runs its tasks one at a time in the order they are
             // submitted. It is handed to WorkerFactory, and nothing in this method shuts it down.
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
             ProvidesChecks.checkNotNullFromProvides(executor)
-            val config = component.appConfigProvider.get() as AppConfig
+            val config = component.sessionManagerProvider.get() as AppConfig
             val providerRepository = component.providerRepository()
-            val clientMetadataConfig = component.appConfigProvider.get() as AppConfig
+            val clientMetadataConfig = component.sessionManagerProvider.get() as AppConfig
             val requestProviderRepository = component.requestProviderRepository()
             val encryptor = component.encryptor()
             val storage = component.secureStorage()
-            val storeConfig = component.appConfigProvider.get() as AppConfig
+            val storeConfig = component.sessionManagerProvider.get() as AppConfig
             val dataModule = component.dataModule
             val context: Context = component.application
             val clientMetadataStore = LocalStoreProvider.provideClientMetadataStore(dataModule, context, encryptor, storage, storeConfig)
@@ -1642,7 +1641,7 @@ class AppComponent(
             // credentialRepository further down. Each has its own encryptor and storage.
             val zenlaDexStore = LocalStoreProvider.provideZenlaDexStore(
                 dataModule, context, component.encryptor(), component.secureStorage(),
-                component.appConfigProvider.get() as AppConfig
+                component.sessionManagerProvider.get() as AppConfig
             )
             // "alarm" is the value of Context.ALARM_SERVICE. This method builds three
             // AlarmScheduler objects this way, one each for sync, credentials and refresh. Each
@@ -1651,11 +1650,11 @@ class AppComponent(
             ProvidesChecks.checkNotNullFromProvides(alarmManager)
             val alarmStorage = component.secureStorage()
             val alarmScheduler = AlarmScheduler(context, alarmManager, alarmStorage)
-            val syncConfig = component.appConfigProvider.get() as AppConfig
+            val syncConfig = component.sessionManagerProvider.get() as AppConfig
             val issuerProviderRepository = component.providerRepository()
             val issuerSource = IssuerSource(issuerProviderRepository)
             val verificationProviderRepository = component.requestProviderRepository()
-            val verificationConfig = component.appConfigProvider.get() as AppConfig
+            val verificationConfig = component.sessionManagerProvider.get() as AppConfig
             val verificationApiClient = component.apiClient()
             val verificationKeyPairRepository = component.keyPairRepository()
             val verificationMapper = UpdateVerificationRequestMapper()
@@ -1678,8 +1677,8 @@ class AppComponent(
             // This is the one object taken from a provider field instead of being built here. The
             // worker's sync helper therefore gets its SessionCache from the same source that the
             // view models and backgroundSyncHelperProvider read from.
-            val sessionCache = component.sessionCacheProvider.get() as SessionCache
-            val registrationConfig = component.appConfigProvider.get() as AppConfig
+            val sessionCache = component.preferenceStoreProvider.get() as SessionCache
+            val registrationConfig = component.sessionManagerProvider.get() as AppConfig
             val registrationApiClient = component.apiClient()
             val registrationKeyPairRepository = component.keyPairRepository()
             val registrationProviderRepository = component.requestProviderRepository()
@@ -1699,12 +1698,12 @@ class AppComponent(
                 sessionCache, getClientRegistrationUseCase
             )
             val credentialProviderRepository = component.providerRepository()
-            val credentialConfig = component.appConfigProvider.get() as AppConfig
+            val credentialConfig = component.sessionManagerProvider.get() as AppConfig
             val credentialRequestProviderRepository = component.requestProviderRepository()
             val credentialTokenRepository = component.tokenRepository()
             val credentialZenlaDexStore = LocalStoreProvider.provideZenlaDexStore(
                 dataModule, context, component.encryptor(), component.secureStorage(),
-                component.appConfigProvider.get() as AppConfig
+                component.sessionManagerProvider.get() as AppConfig
             )
             val credentialAlarmManager = context.getSystemService("alarm") as AlarmManager?
             ProvidesChecks.checkNotNullFromProvides(credentialAlarmManager)
@@ -1736,7 +1735,7 @@ class AppComponent(
             // repository, mapper, signer, parser and client.
             val userInfoRepository = UserInfoRepository(userInfoTokenRepository, userInfoProviderRepository, userInfoMapper, jwtSigner, jsonParser, userInfoApiClient)
             val refreshProviderRepository = component.requestProviderRepository()
-            val refreshVerificationConfig = component.appConfigProvider.get() as AppConfig
+            val refreshVerificationConfig = component.sessionManagerProvider.get() as AppConfig
             val refreshApiClient = component.apiClient()
             val refreshKeyPairRepository = component.keyPairRepository()
             val refreshVerificationMapper = UpdateVerificationRequestMapper()
@@ -1752,7 +1751,7 @@ class AppComponent(
             ProvidesChecks.checkNotNullFromProvides(refreshAlarmManager)
             val refreshAlarmStorage = component.secureStorage()
             val refreshAlarmScheduler = AlarmScheduler(context, refreshAlarmManager, refreshAlarmStorage)
-            val refreshConfig = component.appConfigProvider.get() as AppConfig
+            val refreshConfig = component.sessionManagerProvider.get() as AppConfig
             val refreshStorage = component.secureStorage()
             // The seven properties assigned below match the inputs of
             // credentialRefreshHelperProvider in init, in the same order. The credential
