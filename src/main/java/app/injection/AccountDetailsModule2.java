@@ -650,25 +650,25 @@ public final class AccountDetailsModule2 implements Injector {
   public final InjectorMap buildInjectorMap() {
     // The 130 matches the entries added below: 16 activities, 112 fragments and views, and 2
     // services. Keep it in step when adding or removing a put.
-    Map myMap = kotlin.reflect.n_2.j(130);
+    Map myMap = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
     // Activity injectors are taken from applicationComponent rather than built here, so the same
     // provider objects are shared with anything else that reads them.
-    myMap.put(BaseActivity.class, applicationComponent.baseActivityInjectorProvider);
-    myMap.put(BcscActivity.class, applicationComponent.bcscActivityInjectorProvider);
-    myMap.put(SplashActivity.class, applicationComponent.splashActivityInjectorProvider);
-    myMap.put(UnSoldaTorActivity.class, applicationComponent.unSoldaTorActivityInjectorProvider);
-    myMap.put(SoldaTorActivity.class, applicationComponent.soldaTorActivityInjectorProvider);
-    myMap.put(SettingsActivity.class, applicationComponent.settingsActivityInjectorProvider);
-    myMap.put(OutageActivity.class, applicationComponent.outageActivityInjectorProvider);
-    myMap.put(AppAuthenticationActivity.class, applicationComponent.appAuthenticationActivityInjectorProvider);
-    myMap.put(AppResetActivity.class, applicationComponent.appResetActivityInjectorProvider);
-    myMap.put(LoginActivity.class, applicationComponent.loginActivityInjectorProvider);
-    myMap.put(DoneActivity.class, applicationComponent.doneActivityInjectorProvider);
-    myMap.put(DeviceAuthConfirmActivity.class, applicationComponent.deviceAuthConfirmActivityInjectorProvider);
-    myMap.put(VideoInCallActivity.class, applicationComponent.videoInCallActivityInjectorProvider);
-    myMap.put(QuadeVelChecksActivity.class, applicationComponent.quadeVelChecksActivityInjectorProvider);
-    myMap.put(QuadeVelNotCompleteActivity.class, applicationComponent.quadeVelNotCompleteActivityInjectorProvider);
-    myMap.put(LorreLioActivity.class, applicationComponent.lorreLioActivityInjectorProvider);
+    myMap.put(BaseActivity.class, applicationComponent.baseActivityProvider);
+    myMap.put(BcscActivity.class, applicationComponent.bcscActivityProvider);
+    myMap.put(SplashActivity.class, applicationComponent.splashActivityProvider);
+    myMap.put(UnSoldaTorActivity.class, applicationComponent.unSoldaTorActivityProvider);
+    myMap.put(SoldaTorActivity.class, applicationComponent.soldaTorActivityProvider);
+    myMap.put(SettingsActivity.class, applicationComponent.settingsActivityProvider);
+    myMap.put(OutageActivity.class, applicationComponent.outageActivityProvider);
+    myMap.put(AppAuthenticationActivity.class, applicationComponent.appAuthenticationActivityProvider);
+    myMap.put(AppResetActivity.class, applicationComponent.appResetActivityProvider);
+    myMap.put(LoginActivity.class, applicationComponent.loginActivityProvider);
+    myMap.put(DoneActivity.class, applicationComponent.doneActivityProvider);
+    myMap.put(DeviceAuthConfirmActivity.class, applicationComponent.deviceAuthConfirmActivityProvider);
+    myMap.put(VideoInCallActivity.class, applicationComponent.videoInCallActivityProvider);
+    myMap.put(QuadeVelChecksActivity.class, applicationComponent.quadeVelChecksActivityProvider);
+    myMap.put(QuadeVelNotCompleteActivity.class, applicationComponent.quadeVelNotCompleteActivityProvider);
+    myMap.put(LorreLioActivity.class, applicationComponent.lorreLioActivityProvider);
     // From here on the keys are fragments and views served by this component's own providers. A
     // second put with the same class key would silently replace the first, so each class must
     // appear once.
@@ -785,8 +785,8 @@ public final class AccountDetailsModule2 implements Injector {
     myMap.put(DocumentDetailsFragment.class, documentDetailsFragmentInjector);
     myMap.put(AppResetFragment.class, appResetFragmentInjector);
     // The two services are also served from applicationComponent.
-    myMap.put(BcscFirebaseMessagingService.class, applicationComponent.bcscFirebaseMessagingServiceInjectorProvider);
-    myMap.put(RemoveCardService.class, applicationComponent.removeCardServiceInjectorProvider);
+    myMap.put(BcscFirebaseMessagingService.class, applicationComponent.bcscFirebaseMessagingServiceProvider);
+    myMap.put(RemoveCardService.class, applicationComponent.removeCardServiceProvider);
     // myMap always has 130 entries at this point, so the emptyMap branch is never taken. The
     // returned view cannot be modified by callers. myMap is not kept anywhere else, so the map
     // cannot change after this method returns. The second argument is always an empty map.

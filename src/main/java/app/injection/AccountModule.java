@@ -530,27 +530,27 @@ public final class AccountModule implements Injector {
     // The 130 passed here equals the number of put calls that follow. That is 16 activities, 112
     // fragments, views and dialogs, and 2 services. Adding or removing an entry changes that
     // count. Every call builds and fills a new map.
-    Map map = kotlin.reflect.n_2.j(130);
+    Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
     // Local copy of the component reference, used for the activity and service entries.
     AppComponent app = this.app;
     // Entries keyed by activity classes reuse the AppComponent's injector factory providers. They
     // are not providers held by this module.
-    map.put(BaseActivity.class, app.baseActivityInjectorFactoryProvider);
-    map.put(BcscActivity.class, app.bcscActivityInjectorFactoryProvider);
-    map.put(SplashActivity.class, app.splashActivityInjectorFactoryProvider);
-    map.put(UnSoldaTorActivity.class, app.unSoldaTorActivityInjectorFactoryProvider);
-    map.put(SoldaTorActivity.class, app.soldaTorActivityInjectorFactoryProvider);
-    map.put(SettingsActivity.class, app.settingsActivityInjectorFactoryProvider);
-    map.put(OutageActivity.class, app.outageActivityInjectorFactoryProvider);
-    map.put(AppAuthenticationActivity.class, app.appAuthenticationActivityInjectorFactoryProvider);
-    map.put(AppResetActivity.class, app.appResetActivityInjectorFactoryProvider);
-    map.put(LoginActivity.class, app.loginActivityInjectorFactoryProvider);
-    map.put(DoneActivity.class, app.doneActivityInjectorFactoryProvider);
-    map.put(DeviceAuthConfirmActivity.class, app.deviceAuthConfirmActivityInjectorFactoryProvider);
-    map.put(VideoInCallActivity.class, app.videoInCallActivityInjectorFactoryProvider);
-    map.put(QuadeVelChecksActivity.class, app.quadeVelChecksActivityInjectorFactoryProvider);
-    map.put(QuadeVelNotCompleteActivity.class, app.quadeVelNotCompleteActivityInjectorFactoryProvider);
-    map.put(LorreLioActivity.class, app.lorreLioActivityInjectorFactoryProvider);
+    map.put(BaseActivity.class, app.baseActivityProvider);
+    map.put(BcscActivity.class, app.bcscActivityProvider);
+    map.put(SplashActivity.class, app.splashActivityProvider);
+    map.put(UnSoldaTorActivity.class, app.unSoldaTorActivityProvider);
+    map.put(SoldaTorActivity.class, app.soldaTorActivityProvider);
+    map.put(SettingsActivity.class, app.settingsActivityProvider);
+    map.put(OutageActivity.class, app.outageActivityProvider);
+    map.put(AppAuthenticationActivity.class, app.appAuthenticationActivityProvider);
+    map.put(AppResetActivity.class, app.appResetActivityProvider);
+    map.put(LoginActivity.class, app.loginActivityProvider);
+    map.put(DoneActivity.class, app.doneActivityProvider);
+    map.put(DeviceAuthConfirmActivity.class, app.deviceAuthConfirmActivityProvider);
+    map.put(VideoInCallActivity.class, app.videoInCallActivityProvider);
+    map.put(QuadeVelChecksActivity.class, app.quadeVelChecksActivityProvider);
+    map.put(QuadeVelNotCompleteActivity.class, app.quadeVelNotCompleteActivityProvider);
+    map.put(LorreLioActivity.class, app.lorreLioActivityProvider);
     // From here on, entries point at this module's own fields. These cover base views, fragments,
     // bottom sheets, dialogs and the web view screen. Each class appears once as a key. A second
     // put for the same class would replace the earlier value, leaving one provider unreachable
@@ -673,8 +673,8 @@ public final class AccountModule implements Injector {
     map.put(AppResetFragment.class, appResetFragmentProvider);
     // The two services, like the activities, take their providers from the AppComponent rather
     // than from this module.
-    map.put(BcscFirebaseMessagingService.class, app.bcscFirebaseMessagingServiceInjectorFactoryProvider);
-    map.put(RemoveCardService.class, app.removeCardServiceInjectorFactoryProvider);
+    map.put(BcscFirebaseMessagingService.class, app.bcscFirebaseMessagingServiceProvider);
+    map.put(RemoveCardService.class, app.removeCardServiceProvider);
     // The map always has 130 entries here, so the unmodifiable branch is the one taken.
     // Collections.unmodifiableMap returns a read-only view: callers of the InjectorMap cannot add
     // or remove injectors through it. The empty branch would substitute the shared immutable empty

@@ -569,15 +569,15 @@ public final class AccountTabModule implements Injector {
     // The 130 passed here equals the number of put calls below: 16 activities from the parent, 112
     // providers owned by this module (30 + 30 + 30 + 22) and 2 services from the parent. Keep it
     // equal to the count when entries are added or removed.
-    Map map = kotlin.reflect.n_2.j(130);
+    Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
     // Keys are Class objects and each class is put once. A second put with the same class would
     // silently replace the earlier provider.
     map.put(BaseActivity.class, this.parentComponent.baseActivityProvider);
     // Activity and service entries point at providers held by parentComponent, so every injector
     // map built from the same component shares them.
-    map.put(BcscActivity.class, this.parentComponent.biometricActivityProvider);
+    map.put(BcscActivity.class, this.parentComponent.bcscActivityProvider);
     map.put(SplashActivity.class, this.parentComponent.splashActivityProvider);
-    map.put(UnSoldaTorActivity.class, this.parentComponent.unverifiedCardActivityProvider);
+    map.put(UnSoldaTorActivity.class, this.parentComponent.unSoldaTorActivityProvider);
     map.put(SoldaTorActivity.class, this.parentComponent.soldaTorActivityProvider);
     map.put(SettingsActivity.class, this.parentComponent.settingsActivityProvider);
     map.put(OutageActivity.class, this.parentComponent.outageActivityProvider);

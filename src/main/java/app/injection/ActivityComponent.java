@@ -346,25 +346,25 @@ public final class ActivityComponent implements Injector {
         // The argument 130 equals the number of put calls that follow. Adding or removing a
         // binding changes that count. The map is raw-typed, so the compiler does not check that
         // each key is a Class or that each value is a provider.
-        Map injectorFactories = kotlin.reflect.n_2.j(130);
+        Map injectorFactories = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
         // Activity keys, from BaseActivity through LorreLioActivity, map to subcomponent
         // factory providers owned by applicationComponent, not by this component.
-        injectorFactories.put(BaseActivity.class, applicationComponent.baseActivitySubcomponentFactoryProvider);
-        injectorFactories.put(BcscActivity.class, applicationComponent.bcscActivitySubcomponentFactoryProvider);
-        injectorFactories.put(SplashActivity.class, applicationComponent.splashActivitySubcomponentFactoryProvider);
-        injectorFactories.put(UnSoldaTorActivity.class, applicationComponent.unSoldaTorActivitySubcomponentFactoryProvider);
-        injectorFactories.put(SoldaTorActivity.class, applicationComponent.soldaTorActivitySubcomponentFactoryProvider);
-        injectorFactories.put(SettingsActivity.class, applicationComponent.settingsActivitySubcomponentFactoryProvider);
-        injectorFactories.put(OutageActivity.class, applicationComponent.outageActivitySubcomponentFactoryProvider);
-        injectorFactories.put(AppAuthenticationActivity.class, applicationComponent.appAuthenticationActivitySubcomponentFactoryProvider);
-        injectorFactories.put(AppResetActivity.class, applicationComponent.appResetActivitySubcomponentFactoryProvider);
-        injectorFactories.put(LoginActivity.class, applicationComponent.loginActivitySubcomponentFactoryProvider);
-        injectorFactories.put(DoneActivity.class, applicationComponent.doneActivitySubcomponentFactoryProvider);
-        injectorFactories.put(DeviceAuthConfirmActivity.class, applicationComponent.deviceAuthConfirmActivitySubcomponentFactoryProvider);
-        injectorFactories.put(VideoInCallActivity.class, applicationComponent.videoInCallActivitySubcomponentFactoryProvider);
-        injectorFactories.put(QuadeVelChecksActivity.class, applicationComponent.quadeVelChecksActivitySubcomponentFactoryProvider);
-        injectorFactories.put(QuadeVelNotCompleteActivity.class, applicationComponent.quadeVelNotCompleteActivitySubcomponentFactoryProvider);
-        injectorFactories.put(LorreLioActivity.class, applicationComponent.lorreLioActivitySubcomponentFactoryProvider);
+        injectorFactories.put(BaseActivity.class, applicationComponent.baseActivityProvider);
+        injectorFactories.put(BcscActivity.class, applicationComponent.bcscActivityProvider);
+        injectorFactories.put(SplashActivity.class, applicationComponent.splashActivityProvider);
+        injectorFactories.put(UnSoldaTorActivity.class, applicationComponent.unSoldaTorActivityProvider);
+        injectorFactories.put(SoldaTorActivity.class, applicationComponent.soldaTorActivityProvider);
+        injectorFactories.put(SettingsActivity.class, applicationComponent.settingsActivityProvider);
+        injectorFactories.put(OutageActivity.class, applicationComponent.outageActivityProvider);
+        injectorFactories.put(AppAuthenticationActivity.class, applicationComponent.appAuthenticationActivityProvider);
+        injectorFactories.put(AppResetActivity.class, applicationComponent.appResetActivityProvider);
+        injectorFactories.put(LoginActivity.class, applicationComponent.loginActivityProvider);
+        injectorFactories.put(DoneActivity.class, applicationComponent.doneActivityProvider);
+        injectorFactories.put(DeviceAuthConfirmActivity.class, applicationComponent.deviceAuthConfirmActivityProvider);
+        injectorFactories.put(VideoInCallActivity.class, applicationComponent.videoInCallActivityProvider);
+        injectorFactories.put(QuadeVelChecksActivity.class, applicationComponent.quadeVelChecksActivityProvider);
+        injectorFactories.put(QuadeVelNotCompleteActivity.class, applicationComponent.quadeVelNotCompleteActivityProvider);
+        injectorFactories.put(LorreLioActivity.class, applicationComponent.lorreLioActivityProvider);
         // From BaseFragment through AppResetFragment, each key maps to a provider field of this
         // component. That field must already be set by the constructor, or a null value would be
         // stored under the key.
@@ -481,8 +481,8 @@ public final class ActivityComponent implements Injector {
         injectorFactories.put(DocumentDetailsFragment.class, documentDetailsFragmentProvider);
         injectorFactories.put(AppResetFragment.class, appResetFragmentProvider);
         // The two service keys again take their factories from applicationComponent.
-        injectorFactories.put(BcscFirebaseMessagingService.class, applicationComponent.bcscFirebaseMessagingServiceSubcomponentFactoryProvider);
-        injectorFactories.put(RemoveCardService.class, applicationComponent.removeCardServiceSubcomponentFactoryProvider);
+        injectorFactories.put(BcscFirebaseMessagingService.class, applicationComponent.bcscFirebaseMessagingServiceProvider);
+        injectorFactories.put(RemoveCardService.class, applicationComponent.removeCardServiceProvider);
         // With 130 puts above, the emptyMap branch is not reached. The unmodifiable wrapper only
         // blocks writes through the returned map. The local map is not changed after this line.
         Map classKeyedFactories = injectorFactories.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(injectorFactories);

@@ -428,7 +428,7 @@ public final class ActivityInjector implements Injector {
     public final InjectorMap createInjectorMap() {
         // The argument 130 equals the number of put calls below: 16 activities, 112 fragment and
         // view entries (one per provider field) and 2 services. Only put is used on the result.
-        Map injectorFactoryMap = kotlin.reflect.n_2.j(130);
+        Map injectorFactoryMap = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
         // Keys are Class objects, which compare by identity, so a base class such as BaseActivity
         // and each of its subclasses are separate entries. Putting a class a second time would
         // silently replace its earlier provider; each class appears once here.

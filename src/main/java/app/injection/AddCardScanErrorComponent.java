@@ -210,7 +210,7 @@ public final class AddCardScanErrorComponent implements Injector {
         // The argument 130 equals the number of put calls that follow. That is 18 providers taken
         // from appComponent plus 112 fields of this class (30 Fragment, 30 Screen, 30 Activity and
         // 22 Service factories).
-        Map injectionMap = kotlin.reflect.n_2.j(130);
+        Map injectionMap = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
 
         // The activity entries come from appComponent rather than from fields of this class, and
         // so do the two service entries at the end. They are therefore the application component's

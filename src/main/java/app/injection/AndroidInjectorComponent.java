@@ -674,25 +674,25 @@ public final class AndroidInjectorComponent implements Injector {
         // The argument 130 equals the number of put calls below: 16 activities, 112 fragment-level
         // providers (30 + 30 + 30 + 22) and 2 services. If entries are added or removed, this
         // count no longer matches them.
-        Map map = kotlin.reflect.n_2.j(130);
+        Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
         // Activity entries come from appComponent, not from this component. Changing an activity's
         // injector therefore means changing appComponent.
-        map.put(BaseActivity.class, appComponent.baseActivityInjector);
-        map.put(BcscActivity.class, appComponent.bcscActivityInjector);
-        map.put(SplashActivity.class, appComponent.splashActivityInjector);
-        map.put(UnSoldaTorActivity.class, appComponent.unSoldaTorActivityInjector);
-        map.put(SoldaTorActivity.class, appComponent.soldaTorActivityInjector);
-        map.put(SettingsActivity.class, appComponent.settingsActivityInjector);
-        map.put(OutageActivity.class, appComponent.outageActivityInjector);
-        map.put(AppAuthenticationActivity.class, appComponent.appAuthenticationActivityInjector);
-        map.put(AppResetActivity.class, appComponent.appResetActivityInjector);
-        map.put(LoginActivity.class, appComponent.loginActivityInjector);
-        map.put(DoneActivity.class, appComponent.doneActivityInjector);
-        map.put(DeviceAuthConfirmActivity.class, appComponent.deviceAuthConfirmActivityInjector);
-        map.put(VideoInCallActivity.class, appComponent.videoInCallActivityInjector);
-        map.put(QuadeVelChecksActivity.class, appComponent.quadeVelChecksActivityInjector);
-        map.put(QuadeVelNotCompleteActivity.class, appComponent.quadeVelNotCompleteActivityInjector);
-        map.put(LorreLioActivity.class, appComponent.lorreLioActivityInjector);
+        map.put(BaseActivity.class, appComponent.baseActivityProvider);
+        map.put(BcscActivity.class, appComponent.bcscActivityProvider);
+        map.put(SplashActivity.class, appComponent.splashActivityProvider);
+        map.put(UnSoldaTorActivity.class, appComponent.unSoldaTorActivityProvider);
+        map.put(SoldaTorActivity.class, appComponent.soldaTorActivityProvider);
+        map.put(SettingsActivity.class, appComponent.settingsActivityProvider);
+        map.put(OutageActivity.class, appComponent.outageActivityProvider);
+        map.put(AppAuthenticationActivity.class, appComponent.appAuthenticationActivityProvider);
+        map.put(AppResetActivity.class, appComponent.appResetActivityProvider);
+        map.put(LoginActivity.class, appComponent.loginActivityProvider);
+        map.put(DoneActivity.class, appComponent.doneActivityProvider);
+        map.put(DeviceAuthConfirmActivity.class, appComponent.deviceAuthConfirmActivityProvider);
+        map.put(VideoInCallActivity.class, appComponent.videoInCallActivityProvider);
+        map.put(QuadeVelChecksActivity.class, appComponent.quadeVelChecksActivityProvider);
+        map.put(QuadeVelNotCompleteActivity.class, appComponent.quadeVelNotCompleteActivityProvider);
+        map.put(LorreLioActivity.class, appComponent.lorreLioActivityProvider);
         // From here on, every value is one of this component's own provider fields. A new
         // fragment-level type needs a field, a constructor line with an unused id for its provider
         // class, and a put here.
@@ -1017,10 +1017,10 @@ public final class AndroidInjectorComponent implements Injector {
         // The two services, like the activities, use injectors owned by appComponent.
         map.put(
                 BcscFirebaseMessagingService.class,
-                appComponent.bcscFirebaseMessagingServiceInjector);
+                appComponent.bcscFirebaseMessagingServiceProvider);
         map.put(
                 RemoveCardService.class,
-                appComponent.removeCardServiceInjector);
+                appComponent.removeCardServiceProvider);
         // Every put above runs unconditionally, so the map holds 130 entries here and the
         // unmodifiable branch is the one taken. Callers get a read-only view and cannot add or
         // replace entries through it.

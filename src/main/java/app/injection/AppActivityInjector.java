@@ -460,7 +460,7 @@ public final class AppActivityInjector implements Injector {
   private Map<Class<?>,Object> injectorMap() {
     // The 130 here equals the number of put calls below: 16 activities, 112 fragment and view
     // providers from this component, and 2 services.
-    Map<Class<?>,Object> map = kotlin.reflect.n_2.j(130);
+    Map<Class<?>,Object> map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
     // Activity entries. These values are fields of the parent component, not providers created by
     // this class.
     map.put(BaseActivity.class, appComponent.injectorFactoryProvider);

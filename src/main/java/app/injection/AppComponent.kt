@@ -278,7 +278,7 @@ import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment
 import cameradisabled.CameraPermissionDisabledViewModelProvider
 import checks.ProvidesChecks
 import com.google.gson.Gson
-import common.InjectableComponent
+import app.base.BaseActivity
 import compositeproviders.CompositeProvider
 import config.AppConfig
 import credentials.CredentialRepository
@@ -376,7 +376,7 @@ class AppComponent(
      * Property initializers run in declaration order before the init block, so component already
      * refers to this object when init starts.
      */
-    val component: AppComponent = this
+    @JvmField val component: AppComponent = this
     /**
      * These four fields are set first in init from the constructor arguments. The helper methods
      * and createRepositoryCoordinator read them after construction. The other constructor parameters
@@ -387,136 +387,136 @@ class AppComponent(
     val application: BaseApp
     val dataModule: DataModule
     val networkModule: NetworkSingletons
-    val injectableComponentInjector: CoreInjectorProvider
-    val bcscActivityInjector: CoreInjectorProvider
-    val splashActivityInjector: SetupInjectorProvider
-    val unSoldaTorActivityInjector: SetupInjectorProvider
-    val soldaTorActivityInjector: SetupInjectorProvider
-    val settingsActivityInjector: VerificationInjectorProvider
-    val outageActivityInjector: VerificationInjectorProvider
-    val appAuthenticationActivityInjector: VerificationInjectorProvider
-    val appResetActivityInjector: AccountInjectorProvider
-    val loginActivityInjector: CredentialInjectorProvider
-    val doneActivityInjector: CredentialInjectorProvider
-    val deviceAuthConfirmActivityInjector: CoreInjectorProvider
-    val videoInCallActivityInjector: CoreInjectorProvider
-    val quadeVelChecksActivityInjector: CoreInjectorProvider
-    val quadeVelNotCompleteActivityInjector: CoreInjectorProvider
-    val lorreLioActivityInjector: CoreInjectorProvider
-    val baseFragmentInjector: CoreInjectorProvider
-    val unverifiedCardBaseViewInjector: CoreInjectorProvider
-    val verifyVideoBaseViewInjector: CoreInjectorProvider
-    val appSecurityFragmentInjector: CoreInjectorProvider
-    val pinAuthUnlockFragmentInjector: CoreInjectorProvider
-    val addAccountUnavailableMaxLimitFragmentInjector: CoreInjectorProvider
-    val qrAgeNotAvailableFragmentInjector: CoreInjectorProvider
-    val addAccountUnavailableFragmentInjector: CoreInjectorProvider
-    val changePinFragmentInjector: CoreInjectorProvider
-    val appSecurityOptionsFragmentInjector: CoreInjectorProvider
-    val torraRenFragmentInjector: CoreInjectorProvider
-    val chooseAccountNicknameFragmentInjector: CoreInjectorProvider
-    val changeNicknameFragmentInjector: CoreInjectorProvider
-    val newFeatureMessageFragmentInjector: CoreInjectorProvider
-    val choosePinFragmentInjector: CoreInjectorProvider
-    val setUpContinueFragmentInjector: CoreInjectorProvider
-    val addCardFragmentInjector: CoreInjectorProvider
-    val introSelfSetupFragmentInjector: CoreInjectorProvider
-    val transferSetupStepsFragmentInjector: CoreInjectorProvider
-    val provincesBottomSheetInjector: CoreInjectorProvider
-    val introFragmentInjector: SetupInjectorProvider
-    val priroTroFragmentInjector: SetupInjectorProvider
-    val notificationErrorFragmentInjector: SetupInjectorProvider
-    val deviceProtectionFragmentInjector: SetupInjectorProvider
-    val privacyFragmentInjector: SetupInjectorProvider
-    val termsFragmentInjector: SetupInjectorProvider
-    val setupStepsFragmentInjector: SetupInjectorProvider
-    val bridaNexSetupFragmentInjector: SetupInjectorProvider
-    val addCardInstructionsFragmentInjector: SetupInjectorProvider
-    val addCardScanFragmentInjector: SetupInjectorProvider
-    val addCardScanErrorFragmentInjector: SetupInjectorProvider
-    val addCardManualFragmentInjector: SetupInjectorProvider
-    val birthDateFragmentInjector: SetupInjectorProvider
-    val chooseHowToSetupFragmentInjector: SetupInjectorProvider
-    val qrCodeInstructionsSetupFragmentInjector: SetupInjectorProvider
-    val qrCodeScanSetupFragmentInjector: SetupInjectorProvider
-    val qrCodeScanErrorFragmentInjector: SetupInjectorProvider
-    val addCardErrorFragmentInjector: SetupInjectorProvider
-    val tooManyAttemptsFragmentInjector: SetupInjectorProvider
-    val emailAddressEntryFragmentInjector: SetupInjectorProvider
-    val residentialAddressFragmentInjector: SetupInjectorProvider
-    val emailValidationFragmentInjector: SetupInjectorProvider
-    val newSetUpIdConfirmationFragmentInjector: SetupInjectorProvider
-    val verifyOptionsFragmentInjector: SetupInjectorProvider
-    val verifyInPersonFragmentInjector: SetupInjectorProvider
-    val quadeVelPrepFragmentInjector: SetupInjectorProvider
-    val settingsFragmentInjector: SetupInjectorProvider
-    val devicesManagementWebViewInjector: VerificationInjectorProvider
-    val customWebViewFragmentInjector: VerificationInjectorProvider
-    val cameraPermissionDisabledFragmentInjector: VerificationInjectorProvider
-    val introScreenFragmentInjector: VerificationInjectorProvider
-    val microphonePermissionDisabledFragmentInjector: VerificationInjectorProvider
-    val readPhoneStatePermissionDisabledFragmentInjector: VerificationInjectorProvider
-    val addDocumentFragmentInjector: VerificationInjectorProvider
-    val addDocumentXPhotoFragmentInjector: VerificationInjectorProvider
-    val addSelfieXFragmentInjector: VerificationInjectorProvider
-    val imageInstructionsFragmentInjector: VerificationInjectorProvider
-    val videoInstructionsFragmentInjector: VerificationInjectorProvider
-    val uploadProgressFragmentInjector: VerificationInjectorProvider
-    val confirmPhotoFragmentInjector: VerificationInjectorProvider
-    val confirmSelfiePhotoFragmentInjector: VerificationInjectorProvider
-    val photoTipsFragmentInjector: VerificationInjectorProvider
-    val quadeVelUnexpectedlyClosedFragmentInjector: VerificationInjectorProvider
-    val quadeVelCallVolumeReachedFragmentInjector: VerificationInjectorProvider
-    val chooseEnvironmentDialogInjector: VerificationInjectorProvider
-    val birthDatePickerFragmentInjector: VerificationInjectorProvider
-    val quadeVelReviewFragmentInjector: VerificationInjectorProvider
-    val quadeVelClosedFragmentInjector: VerificationInjectorProvider
-    val addSelfieVideoFragmentInjector: VerificationInjectorProvider
-    val backCheckPrepFragmentInjector: VerificationInjectorProvider
-    val confirmVideoFragmentInjector: VerificationInjectorProvider
-    val backCheckStatusFragmentInjector: VerificationInjectorProvider
-    val backCheckSubmittedFragmentInjector: VerificationInjectorProvider
-    val backcheckUnavailableFragmentInjector: VerificationInjectorProvider
-    val videoCaptureTooLongFragmentInjector: AccountInjectorProvider
-    val backcheckNotVerifiedFragmentInjector: AccountInjectorProvider
-    val accountSelectionFragmentInjector: AccountInjectorProvider
-    val accountProblemFragmentInjector: AccountInjectorProvider
-    val personCredentialErrorFragmentInjector: AccountInjectorProvider
-    val createPersonCredentialFragmentInjector: AccountInjectorProvider
-    val personCredentialNoBCWalletInjector: AccountInjectorProvider
-    val addAccountOptionsFragmentInjector: AccountInjectorProvider
-    val tooManyPinAttemptsFragmentInjector: AccountInjectorProvider
-    val credentialFragmentInjector: CredentialInjectorProvider
-    val leavingAppFragmentInjector: CredentialInjectorProvider
-    val renewInstructionsFragmentInjector: CredentialInjectorProvider
-    val cardReadyFragmentInjector: CredentialInjectorProvider
-    val deviceManagementFragmentInjector: CredentialInjectorProvider
-    val renewRequirementsFragmentInjector: CredentialInjectorProvider
-    val renewWarningFragmentInjector: CredentialInjectorProvider
-    val quickLoginFragmentInjector: CredentialInjectorProvider
-    val pairDeviceFragmentInjector: CredentialInjectorProvider
-    val qrPairDeviceFragmentInjector: CredentialInjectorProvider
-    val skipPairingFragmentInjector: CredentialInjectorProvider
-    val qrCodeOverviewFragmentInjector: CredentialInjectorProvider
-    val qrCodeMissingEmailFragmentInjector: CredentialInjectorProvider
-    val qrCodeInstructionsFragmentInjector: CredentialInjectorProvider
-    val qrCodeDisplayFragmentInjector: CredentialInjectorProvider
-    val qrCodeScanCompleteFragmentInjector: CredentialInjectorProvider
-    val accountTabFragmentInjector: CredentialInjectorProvider
-    val bridaNexTabFragmentInjector: CredentialInjectorProvider
-    val useMobileCardFragmentInjector: CredentialInjectorProvider
-    val forgetAllPairingsFragmentInjector: CredentialInjectorProvider
-    val removeCardFragmentInjector: CredentialInjectorProvider
-    val contactFragmentInjector: CredentialInjectorProvider
-    val haveMelvaFenFragmentInjector: CredentialInjectorProvider
-    val noBcscInstructionsFragmentInjector: CredentialInjectorProvider
-    val accountDetailsFragmentInjector: CredentialInjectorProvider
-    val nonPhotoIdRequiredFragmentInjector: CredentialInjectorProvider
-    val documentTypeChooserFragmentInjector: CredentialInjectorProvider
-    val documentDetailsFragmentInjector: CredentialInjectorProvider
-    val appResetFragmentInjector: CoreInjectorProvider
-    val bcscFirebaseMessagingServiceInjector: CoreInjectorProvider
-    val removeCardServiceInjector: CoreInjectorProvider
+    @JvmField val baseActivityProvider: FactoryProvider2
+    @JvmField val bcscActivityProvider: FactoryProvider2
+    @JvmField val splashActivityProvider: IndexedFactory
+    @JvmField val unSoldaTorActivityProvider: IndexedFactory
+    @JvmField val soldaTorActivityProvider: IndexedFactory
+    @JvmField val settingsActivityProvider: SwitchingProvider16
+    @JvmField val outageActivityProvider: SwitchingProvider16
+    @JvmField val appAuthenticationActivityProvider: SwitchingProvider16
+    @JvmField val appResetActivityProvider: ComponentProviderFactory
+    @JvmField val loginActivityProvider: ComponentSwitchingProvider2
+    @JvmField val doneActivityProvider: ComponentSwitchingProvider2
+    @JvmField val deviceAuthConfirmActivityProvider: FactoryProvider2
+    @JvmField val videoInCallActivityProvider: FactoryProvider2
+    @JvmField val quadeVelChecksActivityProvider: FactoryProvider2
+    @JvmField val quadeVelNotCompleteActivityProvider: FactoryProvider2
+    @JvmField val lorreLioActivityProvider: FactoryProvider2
+    val baseFragmentInjector: FactoryProvider2
+    val unverifiedCardBaseViewInjector: FactoryProvider2
+    val verifyVideoBaseViewInjector: FactoryProvider2
+    val appSecurityFragmentInjector: FactoryProvider2
+    val pinAuthUnlockFragmentInjector: FactoryProvider2
+    val addAccountUnavailableMaxLimitFragmentInjector: FactoryProvider2
+    val qrAgeNotAvailableFragmentInjector: FactoryProvider2
+    val addAccountUnavailableFragmentInjector: FactoryProvider2
+    val changePinFragmentInjector: FactoryProvider2
+    val appSecurityOptionsFragmentInjector: FactoryProvider2
+    val torraRenFragmentInjector: FactoryProvider2
+    val chooseAccountNicknameFragmentInjector: FactoryProvider2
+    val changeNicknameFragmentInjector: FactoryProvider2
+    val newFeatureMessageFragmentInjector: FactoryProvider2
+    val choosePinFragmentInjector: FactoryProvider2
+    val setUpContinueFragmentInjector: FactoryProvider2
+    val addCardFragmentInjector: FactoryProvider2
+    val introSelfSetupFragmentInjector: FactoryProvider2
+    val transferSetupStepsFragmentInjector: FactoryProvider2
+    val provincesBottomSheetInjector: FactoryProvider2
+    val introFragmentInjector: IndexedFactory
+    val priroTroFragmentInjector: IndexedFactory
+    val notificationErrorFragmentInjector: IndexedFactory
+    val deviceProtectionFragmentInjector: IndexedFactory
+    val privacyFragmentInjector: IndexedFactory
+    val termsFragmentInjector: IndexedFactory
+    val setupStepsFragmentInjector: IndexedFactory
+    val bridaNexSetupFragmentInjector: IndexedFactory
+    val addCardInstructionsFragmentInjector: IndexedFactory
+    val addCardScanFragmentInjector: IndexedFactory
+    val addCardScanErrorFragmentInjector: IndexedFactory
+    val addCardManualFragmentInjector: IndexedFactory
+    val birthDateFragmentInjector: IndexedFactory
+    val chooseHowToSetupFragmentInjector: IndexedFactory
+    val qrCodeInstructionsSetupFragmentInjector: IndexedFactory
+    val qrCodeScanSetupFragmentInjector: IndexedFactory
+    val qrCodeScanErrorFragmentInjector: IndexedFactory
+    val addCardErrorFragmentInjector: IndexedFactory
+    val tooManyAttemptsFragmentInjector: IndexedFactory
+    val emailAddressEntryFragmentInjector: IndexedFactory
+    val residentialAddressFragmentInjector: IndexedFactory
+    val emailValidationFragmentInjector: IndexedFactory
+    val newSetUpIdConfirmationFragmentInjector: IndexedFactory
+    val verifyOptionsFragmentInjector: IndexedFactory
+    val verifyInPersonFragmentInjector: IndexedFactory
+    val quadeVelPrepFragmentInjector: IndexedFactory
+    val settingsFragmentInjector: IndexedFactory
+    val devicesManagementWebViewInjector: SwitchingProvider16
+    val customWebViewFragmentInjector: SwitchingProvider16
+    val cameraPermissionDisabledFragmentInjector: SwitchingProvider16
+    val introScreenFragmentInjector: SwitchingProvider16
+    val microphonePermissionDisabledFragmentInjector: SwitchingProvider16
+    val readPhoneStatePermissionDisabledFragmentInjector: SwitchingProvider16
+    val addDocumentFragmentInjector: SwitchingProvider16
+    val addDocumentXPhotoFragmentInjector: SwitchingProvider16
+    val addSelfieXFragmentInjector: SwitchingProvider16
+    val imageInstructionsFragmentInjector: SwitchingProvider16
+    val videoInstructionsFragmentInjector: SwitchingProvider16
+    val uploadProgressFragmentInjector: SwitchingProvider16
+    val confirmPhotoFragmentInjector: SwitchingProvider16
+    val confirmSelfiePhotoFragmentInjector: SwitchingProvider16
+    val photoTipsFragmentInjector: SwitchingProvider16
+    val quadeVelUnexpectedlyClosedFragmentInjector: SwitchingProvider16
+    val quadeVelCallVolumeReachedFragmentInjector: SwitchingProvider16
+    val chooseEnvironmentDialogInjector: SwitchingProvider16
+    val birthDatePickerFragmentInjector: SwitchingProvider16
+    val quadeVelReviewFragmentInjector: SwitchingProvider16
+    val quadeVelClosedFragmentInjector: SwitchingProvider16
+    val addSelfieVideoFragmentInjector: SwitchingProvider16
+    val backCheckPrepFragmentInjector: SwitchingProvider16
+    val confirmVideoFragmentInjector: SwitchingProvider16
+    val backCheckStatusFragmentInjector: SwitchingProvider16
+    val backCheckSubmittedFragmentInjector: SwitchingProvider16
+    val backcheckUnavailableFragmentInjector: SwitchingProvider16
+    val videoCaptureTooLongFragmentInjector: ComponentProviderFactory
+    val backcheckNotVerifiedFragmentInjector: ComponentProviderFactory
+    val accountSelectionFragmentInjector: ComponentProviderFactory
+    val accountProblemFragmentInjector: ComponentProviderFactory
+    val personCredentialErrorFragmentInjector: ComponentProviderFactory
+    val createPersonCredentialFragmentInjector: ComponentProviderFactory
+    val personCredentialNoBCWalletInjector: ComponentProviderFactory
+    val addAccountOptionsFragmentInjector: ComponentProviderFactory
+    val tooManyPinAttemptsFragmentInjector: ComponentProviderFactory
+    val credentialFragmentInjector: ComponentSwitchingProvider2
+    val leavingAppFragmentInjector: ComponentSwitchingProvider2
+    val renewInstructionsFragmentInjector: ComponentSwitchingProvider2
+    val cardReadyFragmentInjector: ComponentSwitchingProvider2
+    val deviceManagementFragmentInjector: ComponentSwitchingProvider2
+    val renewRequirementsFragmentInjector: ComponentSwitchingProvider2
+    val renewWarningFragmentInjector: ComponentSwitchingProvider2
+    val quickLoginFragmentInjector: ComponentSwitchingProvider2
+    val pairDeviceFragmentInjector: ComponentSwitchingProvider2
+    val qrPairDeviceFragmentInjector: ComponentSwitchingProvider2
+    val skipPairingFragmentInjector: ComponentSwitchingProvider2
+    val qrCodeOverviewFragmentInjector: ComponentSwitchingProvider2
+    val qrCodeMissingEmailFragmentInjector: ComponentSwitchingProvider2
+    val qrCodeInstructionsFragmentInjector: ComponentSwitchingProvider2
+    val qrCodeDisplayFragmentInjector: ComponentSwitchingProvider2
+    val qrCodeScanCompleteFragmentInjector: ComponentSwitchingProvider2
+    val accountTabFragmentInjector: ComponentSwitchingProvider2
+    val bridaNexTabFragmentInjector: ComponentSwitchingProvider2
+    val useMobileCardFragmentInjector: ComponentSwitchingProvider2
+    val forgetAllPairingsFragmentInjector: ComponentSwitchingProvider2
+    val removeCardFragmentInjector: ComponentSwitchingProvider2
+    val contactFragmentInjector: ComponentSwitchingProvider2
+    val haveMelvaFenFragmentInjector: ComponentSwitchingProvider2
+    val noBcscInstructionsFragmentInjector: ComponentSwitchingProvider2
+    val accountDetailsFragmentInjector: ComponentSwitchingProvider2
+    val nonPhotoIdRequiredFragmentInjector: ComponentSwitchingProvider2
+    val documentTypeChooserFragmentInjector: ComponentSwitchingProvider2
+    val documentDetailsFragmentInjector: ComponentSwitchingProvider2
+    val appResetFragmentInjector: FactoryProvider2
+    @JvmField val bcscFirebaseMessagingServiceProvider: FactoryProvider2
+    @JvmField val removeCardServiceProvider: FactoryProvider2
     /**
      * Every val provider below is assigned in init. The compiler only accepts a direct read of one
      * of them in init after it has been assigned, so the order of assignments in init follows the
@@ -664,141 +664,141 @@ class AppComponent(
         // Every injector provider receives this component while it is still being constructed.
         // Only the fields assigned above are set at that moment, so anything a provider read from
         // the component during its own construction would still be null. Within
-        // CoreInjectorProvider, SetupInjectorProvider, VerificationInjectorProvider and
-        // CredentialInjectorProvider, the indices 0 to 29 are each used exactly once.
-        // AccountInjectorProvider uses 0 to 9. That gives 4 × 30 + 10 = 130 injectors, which
+        // FactoryProvider2, IndexedFactory, SwitchingProvider16 and
+        // ComponentSwitchingProvider2, the indices 0 to 29 are each used exactly once.
+        // ComponentProviderFactory uses 0 to 9. That gives 4 × 30 + 10 = 130 injectors, which
         // matches the 130 entries of injectorFactories(). A new injector needs an index its
         // provider class does not already use.
-        injectableComponentInjector = CoreInjectorProvider(this, 11)
-        bcscActivityInjector = CoreInjectorProvider(this, 22)
-        splashActivityInjector = SetupInjectorProvider(this, 3)
-        unSoldaTorActivityInjector = SetupInjectorProvider(this, 14)
-        soldaTorActivityInjector = SetupInjectorProvider(this, 25)
-        settingsActivityInjector = VerificationInjectorProvider(this, 6)
-        outageActivityInjector = VerificationInjectorProvider(this, 17)
-        appAuthenticationActivityInjector = VerificationInjectorProvider(this, 28)
-        appResetActivityInjector = AccountInjectorProvider(this, 9)
-        loginActivityInjector = CredentialInjectorProvider(this, 10)
-        doneActivityInjector = CredentialInjectorProvider(this, 21)
-        deviceAuthConfirmActivityInjector = CoreInjectorProvider(this, 2)
-        videoInCallActivityInjector = CoreInjectorProvider(this, 4)
-        quadeVelChecksActivityInjector = CoreInjectorProvider(this, 5)
-        quadeVelNotCompleteActivityInjector = CoreInjectorProvider(this, 6)
-        lorreLioActivityInjector = CoreInjectorProvider(this, 7)
-        baseFragmentInjector = CoreInjectorProvider(this, 8)
-        unverifiedCardBaseViewInjector = CoreInjectorProvider(this, 9)
-        verifyVideoBaseViewInjector = CoreInjectorProvider(this, 10)
-        appSecurityFragmentInjector = CoreInjectorProvider(this, 12)
-        pinAuthUnlockFragmentInjector = CoreInjectorProvider(this, 13)
-        addAccountUnavailableMaxLimitFragmentInjector = CoreInjectorProvider(this, 14)
-        qrAgeNotAvailableFragmentInjector = CoreInjectorProvider(this, 15)
-        addAccountUnavailableFragmentInjector = CoreInjectorProvider(this, 16)
-        changePinFragmentInjector = CoreInjectorProvider(this, 17)
-        appSecurityOptionsFragmentInjector = CoreInjectorProvider(this, 18)
-        torraRenFragmentInjector = CoreInjectorProvider(this, 19)
-        chooseAccountNicknameFragmentInjector = CoreInjectorProvider(this, 20)
-        changeNicknameFragmentInjector = CoreInjectorProvider(this, 21)
-        newFeatureMessageFragmentInjector = CoreInjectorProvider(this, 23)
-        choosePinFragmentInjector = CoreInjectorProvider(this, 24)
-        setUpContinueFragmentInjector = CoreInjectorProvider(this, 25)
-        addCardFragmentInjector = CoreInjectorProvider(this, 26)
-        introSelfSetupFragmentInjector = CoreInjectorProvider(this, 27)
-        transferSetupStepsFragmentInjector = CoreInjectorProvider(this, 28)
-        provincesBottomSheetInjector = CoreInjectorProvider(this, 29)
-        introFragmentInjector = SetupInjectorProvider(this, 0)
-        priroTroFragmentInjector = SetupInjectorProvider(this, 1)
-        notificationErrorFragmentInjector = SetupInjectorProvider(this, 2)
-        deviceProtectionFragmentInjector = SetupInjectorProvider(this, 4)
-        privacyFragmentInjector = SetupInjectorProvider(this, 5)
-        termsFragmentInjector = SetupInjectorProvider(this, 6)
-        setupStepsFragmentInjector = SetupInjectorProvider(this, 7)
-        bridaNexSetupFragmentInjector = SetupInjectorProvider(this, 8)
-        addCardInstructionsFragmentInjector = SetupInjectorProvider(this, 9)
-        addCardScanFragmentInjector = SetupInjectorProvider(this, 10)
-        addCardScanErrorFragmentInjector = SetupInjectorProvider(this, 11)
-        addCardManualFragmentInjector = SetupInjectorProvider(this, 12)
-        birthDateFragmentInjector = SetupInjectorProvider(this, 13)
-        chooseHowToSetupFragmentInjector = SetupInjectorProvider(this, 15)
-        qrCodeInstructionsSetupFragmentInjector = SetupInjectorProvider(this, 16)
-        qrCodeScanSetupFragmentInjector = SetupInjectorProvider(this, 17)
-        qrCodeScanErrorFragmentInjector = SetupInjectorProvider(this, 18)
-        addCardErrorFragmentInjector = SetupInjectorProvider(this, 19)
-        tooManyAttemptsFragmentInjector = SetupInjectorProvider(this, 20)
-        emailAddressEntryFragmentInjector = SetupInjectorProvider(this, 21)
-        residentialAddressFragmentInjector = SetupInjectorProvider(this, 22)
-        emailValidationFragmentInjector = SetupInjectorProvider(this, 23)
-        newSetUpIdConfirmationFragmentInjector = SetupInjectorProvider(this, 24)
-        verifyOptionsFragmentInjector = SetupInjectorProvider(this, 26)
-        verifyInPersonFragmentInjector = SetupInjectorProvider(this, 27)
-        quadeVelPrepFragmentInjector = SetupInjectorProvider(this, 28)
-        settingsFragmentInjector = SetupInjectorProvider(this, 29)
-        devicesManagementWebViewInjector = VerificationInjectorProvider(this, 0)
-        customWebViewFragmentInjector = VerificationInjectorProvider(this, 1)
-        cameraPermissionDisabledFragmentInjector = VerificationInjectorProvider(this, 2)
-        introScreenFragmentInjector = VerificationInjectorProvider(this, 3)
-        microphonePermissionDisabledFragmentInjector = VerificationInjectorProvider(this, 4)
-        readPhoneStatePermissionDisabledFragmentInjector = VerificationInjectorProvider(this, 5)
-        addDocumentFragmentInjector = VerificationInjectorProvider(this, 7)
-        addDocumentXPhotoFragmentInjector = VerificationInjectorProvider(this, 8)
-        addSelfieXFragmentInjector = VerificationInjectorProvider(this, 9)
-        imageInstructionsFragmentInjector = VerificationInjectorProvider(this, 10)
-        videoInstructionsFragmentInjector = VerificationInjectorProvider(this, 11)
-        uploadProgressFragmentInjector = VerificationInjectorProvider(this, 12)
-        confirmPhotoFragmentInjector = VerificationInjectorProvider(this, 13)
-        confirmSelfiePhotoFragmentInjector = VerificationInjectorProvider(this, 14)
-        photoTipsFragmentInjector = VerificationInjectorProvider(this, 15)
-        quadeVelUnexpectedlyClosedFragmentInjector = VerificationInjectorProvider(this, 16)
-        quadeVelCallVolumeReachedFragmentInjector = VerificationInjectorProvider(this, 18)
-        chooseEnvironmentDialogInjector = VerificationInjectorProvider(this, 19)
-        birthDatePickerFragmentInjector = VerificationInjectorProvider(this, 20)
-        quadeVelReviewFragmentInjector = VerificationInjectorProvider(this, 21)
-        quadeVelClosedFragmentInjector = VerificationInjectorProvider(this, 22)
-        addSelfieVideoFragmentInjector = VerificationInjectorProvider(this, 23)
-        backCheckPrepFragmentInjector = VerificationInjectorProvider(this, 24)
-        confirmVideoFragmentInjector = VerificationInjectorProvider(this, 25)
-        backCheckStatusFragmentInjector = VerificationInjectorProvider(this, 26)
-        backCheckSubmittedFragmentInjector = VerificationInjectorProvider(this, 27)
-        backcheckUnavailableFragmentInjector = VerificationInjectorProvider(this, 29)
-        videoCaptureTooLongFragmentInjector = AccountInjectorProvider(this, 0)
-        backcheckNotVerifiedFragmentInjector = AccountInjectorProvider(this, 1)
-        accountSelectionFragmentInjector = AccountInjectorProvider(this, 2)
-        accountProblemFragmentInjector = AccountInjectorProvider(this, 3)
-        personCredentialErrorFragmentInjector = AccountInjectorProvider(this, 4)
-        createPersonCredentialFragmentInjector = AccountInjectorProvider(this, 5)
-        personCredentialNoBCWalletInjector = AccountInjectorProvider(this, 6)
-        addAccountOptionsFragmentInjector = AccountInjectorProvider(this, 7)
-        tooManyPinAttemptsFragmentInjector = AccountInjectorProvider(this, 8)
-        credentialFragmentInjector = CredentialInjectorProvider(this, 0)
-        leavingAppFragmentInjector = CredentialInjectorProvider(this, 1)
-        renewInstructionsFragmentInjector = CredentialInjectorProvider(this, 2)
-        cardReadyFragmentInjector = CredentialInjectorProvider(this, 3)
-        deviceManagementFragmentInjector = CredentialInjectorProvider(this, 4)
-        renewRequirementsFragmentInjector = CredentialInjectorProvider(this, 5)
-        renewWarningFragmentInjector = CredentialInjectorProvider(this, 6)
-        quickLoginFragmentInjector = CredentialInjectorProvider(this, 7)
-        pairDeviceFragmentInjector = CredentialInjectorProvider(this, 8)
-        qrPairDeviceFragmentInjector = CredentialInjectorProvider(this, 9)
-        skipPairingFragmentInjector = CredentialInjectorProvider(this, 11)
-        qrCodeOverviewFragmentInjector = CredentialInjectorProvider(this, 12)
-        qrCodeMissingEmailFragmentInjector = CredentialInjectorProvider(this, 13)
-        qrCodeInstructionsFragmentInjector = CredentialInjectorProvider(this, 14)
-        qrCodeDisplayFragmentInjector = CredentialInjectorProvider(this, 15)
-        qrCodeScanCompleteFragmentInjector = CredentialInjectorProvider(this, 16)
-        accountTabFragmentInjector = CredentialInjectorProvider(this, 17)
-        bridaNexTabFragmentInjector = CredentialInjectorProvider(this, 18)
-        useMobileCardFragmentInjector = CredentialInjectorProvider(this, 19)
-        forgetAllPairingsFragmentInjector = CredentialInjectorProvider(this, 20)
-        removeCardFragmentInjector = CredentialInjectorProvider(this, 22)
-        contactFragmentInjector = CredentialInjectorProvider(this, 23)
-        haveMelvaFenFragmentInjector = CredentialInjectorProvider(this, 24)
-        noBcscInstructionsFragmentInjector = CredentialInjectorProvider(this, 25)
-        accountDetailsFragmentInjector = CredentialInjectorProvider(this, 26)
-        nonPhotoIdRequiredFragmentInjector = CredentialInjectorProvider(this, 27)
-        documentTypeChooserFragmentInjector = CredentialInjectorProvider(this, 28)
-        documentDetailsFragmentInjector = CredentialInjectorProvider(this, 29)
-        appResetFragmentInjector = CoreInjectorProvider(this, 0)
-        bcscFirebaseMessagingServiceInjector = CoreInjectorProvider(this, 1)
-        removeCardServiceInjector = CoreInjectorProvider(this, 3)
+        baseActivityProvider = FactoryProvider2(this, 11)
+        bcscActivityProvider = FactoryProvider2(this, 22)
+        splashActivityProvider = IndexedFactory(this, 3)
+        unSoldaTorActivityProvider = IndexedFactory(this, 14)
+        soldaTorActivityProvider = IndexedFactory(this, 25)
+        settingsActivityProvider = SwitchingProvider16(this, 6)
+        outageActivityProvider = SwitchingProvider16(this, 17)
+        appAuthenticationActivityProvider = SwitchingProvider16(this, 28)
+        appResetActivityProvider = ComponentProviderFactory(this, 9)
+        loginActivityProvider = ComponentSwitchingProvider2(this, 10)
+        doneActivityProvider = ComponentSwitchingProvider2(this, 21)
+        deviceAuthConfirmActivityProvider = FactoryProvider2(this, 2)
+        videoInCallActivityProvider = FactoryProvider2(this, 4)
+        quadeVelChecksActivityProvider = FactoryProvider2(this, 5)
+        quadeVelNotCompleteActivityProvider = FactoryProvider2(this, 6)
+        lorreLioActivityProvider = FactoryProvider2(this, 7)
+        baseFragmentInjector = FactoryProvider2(this, 8)
+        unverifiedCardBaseViewInjector = FactoryProvider2(this, 9)
+        verifyVideoBaseViewInjector = FactoryProvider2(this, 10)
+        appSecurityFragmentInjector = FactoryProvider2(this, 12)
+        pinAuthUnlockFragmentInjector = FactoryProvider2(this, 13)
+        addAccountUnavailableMaxLimitFragmentInjector = FactoryProvider2(this, 14)
+        qrAgeNotAvailableFragmentInjector = FactoryProvider2(this, 15)
+        addAccountUnavailableFragmentInjector = FactoryProvider2(this, 16)
+        changePinFragmentInjector = FactoryProvider2(this, 17)
+        appSecurityOptionsFragmentInjector = FactoryProvider2(this, 18)
+        torraRenFragmentInjector = FactoryProvider2(this, 19)
+        chooseAccountNicknameFragmentInjector = FactoryProvider2(this, 20)
+        changeNicknameFragmentInjector = FactoryProvider2(this, 21)
+        newFeatureMessageFragmentInjector = FactoryProvider2(this, 23)
+        choosePinFragmentInjector = FactoryProvider2(this, 24)
+        setUpContinueFragmentInjector = FactoryProvider2(this, 25)
+        addCardFragmentInjector = FactoryProvider2(this, 26)
+        introSelfSetupFragmentInjector = FactoryProvider2(this, 27)
+        transferSetupStepsFragmentInjector = FactoryProvider2(this, 28)
+        provincesBottomSheetInjector = FactoryProvider2(this, 29)
+        introFragmentInjector = IndexedFactory(this, 0)
+        priroTroFragmentInjector = IndexedFactory(this, 1)
+        notificationErrorFragmentInjector = IndexedFactory(this, 2)
+        deviceProtectionFragmentInjector = IndexedFactory(this, 4)
+        privacyFragmentInjector = IndexedFactory(this, 5)
+        termsFragmentInjector = IndexedFactory(this, 6)
+        setupStepsFragmentInjector = IndexedFactory(this, 7)
+        bridaNexSetupFragmentInjector = IndexedFactory(this, 8)
+        addCardInstructionsFragmentInjector = IndexedFactory(this, 9)
+        addCardScanFragmentInjector = IndexedFactory(this, 10)
+        addCardScanErrorFragmentInjector = IndexedFactory(this, 11)
+        addCardManualFragmentInjector = IndexedFactory(this, 12)
+        birthDateFragmentInjector = IndexedFactory(this, 13)
+        chooseHowToSetupFragmentInjector = IndexedFactory(this, 15)
+        qrCodeInstructionsSetupFragmentInjector = IndexedFactory(this, 16)
+        qrCodeScanSetupFragmentInjector = IndexedFactory(this, 17)
+        qrCodeScanErrorFragmentInjector = IndexedFactory(this, 18)
+        addCardErrorFragmentInjector = IndexedFactory(this, 19)
+        tooManyAttemptsFragmentInjector = IndexedFactory(this, 20)
+        emailAddressEntryFragmentInjector = IndexedFactory(this, 21)
+        residentialAddressFragmentInjector = IndexedFactory(this, 22)
+        emailValidationFragmentInjector = IndexedFactory(this, 23)
+        newSetUpIdConfirmationFragmentInjector = IndexedFactory(this, 24)
+        verifyOptionsFragmentInjector = IndexedFactory(this, 26)
+        verifyInPersonFragmentInjector = IndexedFactory(this, 27)
+        quadeVelPrepFragmentInjector = IndexedFactory(this, 28)
+        settingsFragmentInjector = IndexedFactory(this, 29)
+        devicesManagementWebViewInjector = SwitchingProvider16(this, 0)
+        customWebViewFragmentInjector = SwitchingProvider16(this, 1)
+        cameraPermissionDisabledFragmentInjector = SwitchingProvider16(this, 2)
+        introScreenFragmentInjector = SwitchingProvider16(this, 3)
+        microphonePermissionDisabledFragmentInjector = SwitchingProvider16(this, 4)
+        readPhoneStatePermissionDisabledFragmentInjector = SwitchingProvider16(this, 5)
+        addDocumentFragmentInjector = SwitchingProvider16(this, 7)
+        addDocumentXPhotoFragmentInjector = SwitchingProvider16(this, 8)
+        addSelfieXFragmentInjector = SwitchingProvider16(this, 9)
+        imageInstructionsFragmentInjector = SwitchingProvider16(this, 10)
+        videoInstructionsFragmentInjector = SwitchingProvider16(this, 11)
+        uploadProgressFragmentInjector = SwitchingProvider16(this, 12)
+        confirmPhotoFragmentInjector = SwitchingProvider16(this, 13)
+        confirmSelfiePhotoFragmentInjector = SwitchingProvider16(this, 14)
+        photoTipsFragmentInjector = SwitchingProvider16(this, 15)
+        quadeVelUnexpectedlyClosedFragmentInjector = SwitchingProvider16(this, 16)
+        quadeVelCallVolumeReachedFragmentInjector = SwitchingProvider16(this, 18)
+        chooseEnvironmentDialogInjector = SwitchingProvider16(this, 19)
+        birthDatePickerFragmentInjector = SwitchingProvider16(this, 20)
+        quadeVelReviewFragmentInjector = SwitchingProvider16(this, 21)
+        quadeVelClosedFragmentInjector = SwitchingProvider16(this, 22)
+        addSelfieVideoFragmentInjector = SwitchingProvider16(this, 23)
+        backCheckPrepFragmentInjector = SwitchingProvider16(this, 24)
+        confirmVideoFragmentInjector = SwitchingProvider16(this, 25)
+        backCheckStatusFragmentInjector = SwitchingProvider16(this, 26)
+        backCheckSubmittedFragmentInjector = SwitchingProvider16(this, 27)
+        backcheckUnavailableFragmentInjector = SwitchingProvider16(this, 29)
+        videoCaptureTooLongFragmentInjector = ComponentProviderFactory(this, 0)
+        backcheckNotVerifiedFragmentInjector = ComponentProviderFactory(this, 1)
+        accountSelectionFragmentInjector = ComponentProviderFactory(this, 2)
+        accountProblemFragmentInjector = ComponentProviderFactory(this, 3)
+        personCredentialErrorFragmentInjector = ComponentProviderFactory(this, 4)
+        createPersonCredentialFragmentInjector = ComponentProviderFactory(this, 5)
+        personCredentialNoBCWalletInjector = ComponentProviderFactory(this, 6)
+        addAccountOptionsFragmentInjector = ComponentProviderFactory(this, 7)
+        tooManyPinAttemptsFragmentInjector = ComponentProviderFactory(this, 8)
+        credentialFragmentInjector = ComponentSwitchingProvider2(this, 0)
+        leavingAppFragmentInjector = ComponentSwitchingProvider2(this, 1)
+        renewInstructionsFragmentInjector = ComponentSwitchingProvider2(this, 2)
+        cardReadyFragmentInjector = ComponentSwitchingProvider2(this, 3)
+        deviceManagementFragmentInjector = ComponentSwitchingProvider2(this, 4)
+        renewRequirementsFragmentInjector = ComponentSwitchingProvider2(this, 5)
+        renewWarningFragmentInjector = ComponentSwitchingProvider2(this, 6)
+        quickLoginFragmentInjector = ComponentSwitchingProvider2(this, 7)
+        pairDeviceFragmentInjector = ComponentSwitchingProvider2(this, 8)
+        qrPairDeviceFragmentInjector = ComponentSwitchingProvider2(this, 9)
+        skipPairingFragmentInjector = ComponentSwitchingProvider2(this, 11)
+        qrCodeOverviewFragmentInjector = ComponentSwitchingProvider2(this, 12)
+        qrCodeMissingEmailFragmentInjector = ComponentSwitchingProvider2(this, 13)
+        qrCodeInstructionsFragmentInjector = ComponentSwitchingProvider2(this, 14)
+        qrCodeDisplayFragmentInjector = ComponentSwitchingProvider2(this, 15)
+        qrCodeScanCompleteFragmentInjector = ComponentSwitchingProvider2(this, 16)
+        accountTabFragmentInjector = ComponentSwitchingProvider2(this, 17)
+        bridaNexTabFragmentInjector = ComponentSwitchingProvider2(this, 18)
+        useMobileCardFragmentInjector = ComponentSwitchingProvider2(this, 19)
+        forgetAllPairingsFragmentInjector = ComponentSwitchingProvider2(this, 20)
+        removeCardFragmentInjector = ComponentSwitchingProvider2(this, 22)
+        contactFragmentInjector = ComponentSwitchingProvider2(this, 23)
+        haveMelvaFenFragmentInjector = ComponentSwitchingProvider2(this, 24)
+        noBcscInstructionsFragmentInjector = ComponentSwitchingProvider2(this, 25)
+        accountDetailsFragmentInjector = ComponentSwitchingProvider2(this, 26)
+        nonPhotoIdRequiredFragmentInjector = ComponentSwitchingProvider2(this, 27)
+        documentTypeChooserFragmentInjector = ComponentSwitchingProvider2(this, 28)
+        documentDetailsFragmentInjector = ComponentSwitchingProvider2(this, 29)
+        appResetFragmentInjector = FactoryProvider2(this, 0)
+        bcscFirebaseMessagingServiceProvider = FactoryProvider2(this, 1)
+        removeCardServiceProvider = FactoryProvider2(this, 3)
         // applicationProvider is the root of the graph. Every provider that needs a Context or a
         // system service is built from it, so it has to come first.
         applicationProvider = BindingProvider(application, 21)
@@ -1408,22 +1408,22 @@ class AppComponent(
         // distinct classes, so the finished map always has 130 entries and the empty branch of the
         // return is never taken.
         val map: MutableMap<Any?, Any?> = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130)
-        map.put(InjectableComponent::class.java, injectableComponentInjector)
-        map.put(BcscActivity::class.java, bcscActivityInjector)
-        map.put(SplashActivity::class.java, splashActivityInjector)
-        map.put(UnSoldaTorActivity::class.java, unSoldaTorActivityInjector)
-        map.put(SoldaTorActivity::class.java, soldaTorActivityInjector)
-        map.put(SettingsActivity::class.java, settingsActivityInjector)
-        map.put(OutageActivity::class.java, outageActivityInjector)
-        map.put(AppAuthenticationActivity::class.java, appAuthenticationActivityInjector)
-        map.put(AppResetActivity::class.java, appResetActivityInjector)
-        map.put(LoginActivity::class.java, loginActivityInjector)
-        map.put(DoneActivity::class.java, doneActivityInjector)
-        map.put(DeviceAuthConfirmActivity::class.java, deviceAuthConfirmActivityInjector)
-        map.put(VideoInCallActivity::class.java, videoInCallActivityInjector)
-        map.put(QuadeVelChecksActivity::class.java, quadeVelChecksActivityInjector)
-        map.put(QuadeVelNotCompleteActivity::class.java, quadeVelNotCompleteActivityInjector)
-        map.put(LorreLioActivity::class.java, lorreLioActivityInjector)
+        map.put(BaseActivity::class.java, baseActivityProvider)
+        map.put(BcscActivity::class.java, bcscActivityProvider)
+        map.put(SplashActivity::class.java, splashActivityProvider)
+        map.put(UnSoldaTorActivity::class.java, unSoldaTorActivityProvider)
+        map.put(SoldaTorActivity::class.java, soldaTorActivityProvider)
+        map.put(SettingsActivity::class.java, settingsActivityProvider)
+        map.put(OutageActivity::class.java, outageActivityProvider)
+        map.put(AppAuthenticationActivity::class.java, appAuthenticationActivityProvider)
+        map.put(AppResetActivity::class.java, appResetActivityProvider)
+        map.put(LoginActivity::class.java, loginActivityProvider)
+        map.put(DoneActivity::class.java, doneActivityProvider)
+        map.put(DeviceAuthConfirmActivity::class.java, deviceAuthConfirmActivityProvider)
+        map.put(VideoInCallActivity::class.java, videoInCallActivityProvider)
+        map.put(QuadeVelChecksActivity::class.java, quadeVelChecksActivityProvider)
+        map.put(QuadeVelNotCompleteActivity::class.java, quadeVelNotCompleteActivityProvider)
+        map.put(LorreLioActivity::class.java, lorreLioActivityProvider)
         map.put(BaseFragment::class.java, baseFragmentInjector)
         map.put(UnverifiedCardBaseView::class.java, unverifiedCardBaseViewInjector)
         map.put(VerifyVideoBaseView::class.java, verifyVideoBaseViewInjector)
@@ -1536,8 +1536,8 @@ class AppComponent(
         map.put(DocumentTypeChooserFragment::class.java, documentTypeChooserFragmentInjector)
         map.put(DocumentDetailsFragment::class.java, documentDetailsFragmentInjector)
         map.put(AppResetFragment::class.java, appResetFragmentInjector)
-        map.put(BcscFirebaseMessagingService::class.java, bcscFirebaseMessagingServiceInjector)
-        map.put(RemoveCardService::class.java, removeCardServiceInjector)
+        map.put(BcscFirebaseMessagingService::class.java, bcscFirebaseMessagingServiceProvider)
+        map.put(RemoveCardService::class.java, removeCardServiceProvider)
         // The returned map is unmodifiable, so callers cannot add or replace injectors. Each call
         // builds a fresh map, but the values are always the same injector fields.
         return if (map.isEmpty()) Collections.emptyMap() else Collections.unmodifiableMap(map)

@@ -428,7 +428,7 @@ public final class AppInjectionComponent implements Injector {
         // The 130 passed in equals the number of put calls below: 16 activities, 112 fragments,
         // views and dialogs, and 2 services. Keep this figure equal to the entry count when adding
         // or removing a put.
-        Map map = kotlin.reflect.n_2.j(130);
+        Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
         // The keys are Class objects and the values are providers. Base types such as BaseActivity
         // sit next to concrete screens as separate keys.
         map.put(BaseActivity.class, appComponent.baseActivityProvider);

@@ -180,26 +180,26 @@ public final class AppInjector2 implements Injector
 		// The argument 130 equals the number of put calls that follow: 16 activities, 112 fragment
 		// and view keys and 2 services. Adding or removing a key leaves it out of step unless it
 		// is changed as well.
-		Map map = kotlin.reflect.n_2.j(130);
+		Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
 		AppComponent component = parent;
 		// Activity keys, from here through LorreLioActivity, map to providers owned by
 		// parent rather than by this injector.
-		map.put(BaseActivity.class, component.baseActivityInjectorProvider);
-		map.put(BcscActivity.class, component.bcscActivityInjectorProvider);
-		map.put(SplashActivity.class, component.splashActivityInjectorProvider);
-		map.put(UnSoldaTorActivity.class, component.unSoldaTorActivityInjectorProvider);
-		map.put(SoldaTorActivity.class, component.soldaTorActivityInjectorProvider);
-		map.put(SettingsActivity.class, component.settingsActivityInjectorProvider);
-		map.put(OutageActivity.class, component.outageActivityInjectorProvider);
-		map.put(AppAuthenticationActivity.class, component.appAuthenticationActivityInjectorProvider);
-		map.put(AppResetActivity.class, component.appResetActivityInjectorProvider);
-		map.put(LoginActivity.class, component.loginActivityInjectorProvider);
-		map.put(DoneActivity.class, component.doneActivityInjectorProvider);
-		map.put(DeviceAuthConfirmActivity.class, component.deviceAuthConfirmActivityInjectorProvider);
-		map.put(VideoInCallActivity.class, component.videoInCallActivityInjectorProvider);
-		map.put(QuadeVelChecksActivity.class, component.quadeVelChecksActivityInjectorProvider);
-		map.put(QuadeVelNotCompleteActivity.class, component.quadeVelNotCompleteActivityInjectorProvider);
-		map.put(LorreLioActivity.class, component.lorreLioActivityInjectorProvider);
+		map.put(BaseActivity.class, component.baseActivityProvider);
+		map.put(BcscActivity.class, component.bcscActivityProvider);
+		map.put(SplashActivity.class, component.splashActivityProvider);
+		map.put(UnSoldaTorActivity.class, component.unSoldaTorActivityProvider);
+		map.put(SoldaTorActivity.class, component.soldaTorActivityProvider);
+		map.put(SettingsActivity.class, component.settingsActivityProvider);
+		map.put(OutageActivity.class, component.outageActivityProvider);
+		map.put(AppAuthenticationActivity.class, component.appAuthenticationActivityProvider);
+		map.put(AppResetActivity.class, component.appResetActivityProvider);
+		map.put(LoginActivity.class, component.loginActivityProvider);
+		map.put(DoneActivity.class, component.doneActivityProvider);
+		map.put(DeviceAuthConfirmActivity.class, component.deviceAuthConfirmActivityProvider);
+		map.put(VideoInCallActivity.class, component.videoInCallActivityProvider);
+		map.put(QuadeVelChecksActivity.class, component.quadeVelChecksActivityProvider);
+		map.put(QuadeVelNotCompleteActivity.class, component.quadeVelNotCompleteActivityProvider);
+		map.put(LorreLioActivity.class, component.lorreLioActivityProvider);
 		// From here on, the keys map to this injector's own provider fields. They are declared
 		// later in the file but are already set by construction time, so none of them is null when
 		// this method runs. There are 112 such entries, one per provider field.
@@ -316,9 +316,9 @@ public final class AppInjector2 implements Injector
 		map.put(DocumentDetailsFragment.class, documentDetailsFragment);
 		map.put(AppResetFragment.class, appResetFragment);
 		// Services
-		map.put(BcscFirebaseMessagingService.class, component.bcscFirebaseMessagingServiceInjectorProvider);
+		map.put(BcscFirebaseMessagingService.class, component.bcscFirebaseMessagingServiceProvider);
 		// Like the activities, both services take their providers from parent.
-		map.put(RemoveCardService.class, component.removeCardServiceInjectorProvider);
+		map.put(RemoveCardService.class, component.removeCardServiceProvider);
 		// The map is non-empty after the puts above, so the read-only view is what is returned.
 		// The map itself stays local, so the entries cannot change once the view is built.
 		Map classKeyedInjectors = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);

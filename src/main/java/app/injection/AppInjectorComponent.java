@@ -138,7 +138,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFrag
 import ca.bc.gov.id.melvafen.services.BcscFirebaseMessagingService;
 import ca.bc.gov.id.melvafen.services.removecard.RemoveCardService;
 import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment;
-import kotlin.reflect.n_2;
+import dagger.internal.DaggerCollections;
 import session.SessionManager;
 
 import java.util.Collections;
@@ -431,7 +431,7 @@ public final class AppInjectorComponent implements Injector {
     // 130 equals the number of put calls below: 16 activities, 112 fragment, dialog and base-view
     // entries, and 2 services. The two stay equal only if entries and this number are changed
     // together.
-    Map<Class<?>, Object> map = n_2.j(130);
+    Map<Class<?>, Object> map = DaggerCollections.newLinkedHashMapWithExpectedSize(130);
     // Activity entries use providers held by appComponent, not fields of this component.
     map.put(BaseActivity.class , appComponent.baseActivityProvider);
     map.put(BcscActivity.class , appComponent.bcscActivityProvider);

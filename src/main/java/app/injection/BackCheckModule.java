@@ -181,27 +181,27 @@ public final class BackCheckModule implements Injector {
         // taken from appComponent, plus 112 providers held by this module: 30 each for three
         // provider classes and 22 for UseCaseProvider. Adding or removing a registration changes
         // that count.
-        Map injectors = kotlin.reflect.n_2.j(130);
+        Map injectors = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
 
         // Keys are exact classes. A second put with a class already present replaces the earlier
         // value without any error, so each class must appear only once. The activity entries use
         // factories owned by appComponent, as do the two service entries at the end.
-        injectors.put(BaseActivity.class, appComponent.baseActivityInjectorFactory);
-        injectors.put(BcscActivity.class, appComponent.bcscActivityInjectorFactory);
-        injectors.put(SplashActivity.class, appComponent.splashActivityInjectorFactory);
-        injectors.put(UnSoldaTorActivity.class, appComponent.unSoldaTorActivityInjectorFactory);
-        injectors.put(SoldaTorActivity.class, appComponent.soldaTorActivityInjectorFactory);
-        injectors.put(SettingsActivity.class, appComponent.settingsActivityInjectorFactory);
-        injectors.put(OutageActivity.class, appComponent.outageActivityInjectorFactory);
-        injectors.put(AppAuthenticationActivity.class, appComponent.appAuthenticationActivityInjectorFactory);
-        injectors.put(AppResetActivity.class, appComponent.appResetActivityInjectorFactory);
-        injectors.put(LoginActivity.class, appComponent.loginActivityInjectorFactory);
-        injectors.put(DoneActivity.class, appComponent.doneActivityInjectorFactory);
-        injectors.put(DeviceAuthConfirmActivity.class, appComponent.deviceAuthConfirmActivityInjectorFactory);
-        injectors.put(VideoInCallActivity.class, appComponent.videoInCallActivityInjectorFactory);
-        injectors.put(QuadeVelChecksActivity.class, appComponent.quadeVelChecksActivityInjectorFactory);
-        injectors.put(QuadeVelNotCompleteActivity.class, appComponent.quadeVelNotCompleteActivityInjectorFactory);
-        injectors.put(LorreLioActivity.class, appComponent.lorreLioActivityInjectorFactory);
+        injectors.put(BaseActivity.class, appComponent.baseActivityProvider);
+        injectors.put(BcscActivity.class, appComponent.bcscActivityProvider);
+        injectors.put(SplashActivity.class, appComponent.splashActivityProvider);
+        injectors.put(UnSoldaTorActivity.class, appComponent.unSoldaTorActivityProvider);
+        injectors.put(SoldaTorActivity.class, appComponent.soldaTorActivityProvider);
+        injectors.put(SettingsActivity.class, appComponent.settingsActivityProvider);
+        injectors.put(OutageActivity.class, appComponent.outageActivityProvider);
+        injectors.put(AppAuthenticationActivity.class, appComponent.appAuthenticationActivityProvider);
+        injectors.put(AppResetActivity.class, appComponent.appResetActivityProvider);
+        injectors.put(LoginActivity.class, appComponent.loginActivityProvider);
+        injectors.put(DoneActivity.class, appComponent.doneActivityProvider);
+        injectors.put(DeviceAuthConfirmActivity.class, appComponent.deviceAuthConfirmActivityProvider);
+        injectors.put(VideoInCallActivity.class, appComponent.videoInCallActivityProvider);
+        injectors.put(QuadeVelChecksActivity.class, appComponent.quadeVelChecksActivityProvider);
+        injectors.put(QuadeVelNotCompleteActivity.class, appComponent.quadeVelNotCompleteActivityProvider);
+        injectors.put(LorreLioActivity.class, appComponent.lorreLioActivityProvider);
         // From here on, every value is a provider field declared at the bottom of this class.
         // Those fields are set by field initializers before the constructor body runs, so by the
         // time any caller holds the module they are not null.
@@ -319,8 +319,8 @@ public final class BackCheckModule implements Injector {
         injectors.put(AppResetFragment.class, appResetFragmentInjector);
         // Services are registered in the same map, again with factories owned by appComponent
         // rather than providers of this module.
-        injectors.put(BcscFirebaseMessagingService.class, appComponent.bcscFirebaseMessagingServiceInjectorFactory);
-        injectors.put(RemoveCardService.class, appComponent.removeCardServiceInjectorFactory);
+        injectors.put(BcscFirebaseMessagingService.class, appComponent.bcscFirebaseMessagingServiceProvider);
+        injectors.put(RemoveCardService.class, appComponent.removeCardServiceProvider);
 
         // Every call reaches this point with 130 entries, so the unmodifiable view is the branch
         // taken. The view rejects put and remove with UnsupportedOperationException. The backing

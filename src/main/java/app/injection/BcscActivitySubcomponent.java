@@ -410,7 +410,7 @@ public final class BcscActivitySubcomponent implements Injector {
 	public final InjectorMap buildInjectorMap() {
 		// The argument 130 equals the number of put calls below: 16 activities, 112 fragment and
 		// view entries, and 2 services. If entries are added or removed, keep it in step.
-		Map map = kotlin.reflect.n_2.j(130);
+		Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
 		AppComponent parent = parentComponent;
 		// Activity classes, BaseActivity included, resolve through the parent's providers. This
 		// component adds no activity-level bindings of its own.

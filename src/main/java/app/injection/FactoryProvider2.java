@@ -22,96 +22,96 @@ public final class FactoryProvider2 implements Provider {
     // default. Nothing is cached, so repeated get() calls return new objects.
     switch (caseIndex) {
       case 0:
-      return new AppModuleInjector17(component.applicationComponent, 21);
+      return new InjectorFactory2(component.component, 21);
 
       case 1:
-      return new AppModuleInjector17(component.applicationComponent, 4);
+      return new InjectorFactory2(component.component, 4);
 
       case 2:
-      return new AppModuleInjector17(component.applicationComponent, 5);
+      return new InjectorFactory2(component.component, 5);
 
       case 3:
-      return new AppModuleInjector8(component.applicationComponent, 2);
+      return new ActivityInjectorFactory(component.component, 2);
 
       case 4:
-      return new AppModuleInjector8(component.applicationComponent, 7);
+      return new ActivityInjectorFactory(component.component, 7);
 
       case 5:
-      return new AppModuleInjector8(component.applicationComponent, 8);
+      return new ActivityInjectorFactory(component.component, 8);
 
       case 6:
-      return new AppModuleInjector8(component.applicationComponent, 9);
+      return new ActivityInjectorFactory(component.component, 9);
 
       case 7:
-      return new AppModuleInjector14(component.applicationComponent, 29);
+      return new FragmentInjectorFactory15(component.component, 29);
 
       case 8:
-      return new AppModuleInjector15(component.applicationComponent, 4);
+      return new FragmentInjectorFactory16(component.component, 4);
 
       case 9:
-      return new AppModuleInjector14(component.applicationComponent, 11);
+      return new FragmentInjectorFactory15(component.component, 11);
 
       case 10:
-      return new AppModuleInjector14(component.applicationComponent, 19);
+      return new FragmentInjectorFactory15(component.component, 19);
 
       case 11:
-      return new AppModuleInjector17(component.applicationComponent, 2);
+      return new InjectorFactory2(component.component, 2);
 
       case 12:
-      return new AppModuleInjector17(component.applicationComponent, 23);
+      return new InjectorFactory2(component.component, 23);
 
       case 13:
-      return new AppModuleInjector14(component.applicationComponent, 28);
+      return new FragmentInjectorFactory15(component.component, 28);
 
       case 14:
-      return new AppModuleInjector17(component.applicationComponent, 8);
+      return new InjectorFactory2(component.component, 8);
 
       case 15:
-      return new AppModuleInjector14(component.applicationComponent, 26);
+      return new FragmentInjectorFactory15(component.component, 26);
 
       case 16:
-      return new AppModuleInjector17(component.applicationComponent, 7);
+      return new InjectorFactory2(component.component, 7);
 
       case 17:
-      return new AppModuleInjector6(component.applicationComponent, 9);
+      return new FragmentInjectorFactory7(component.component, 9);
 
       case 18:
-      return new AppModuleInjector17(component.applicationComponent, 24);
+      return new InjectorFactory2(component.component, 24);
 
       case 19:
-      return new AppModuleInjector6(component.applicationComponent, 12);
+      return new FragmentInjectorFactory7(component.component, 12);
 
       case 20:
-      return new AppModuleInjector17(component.applicationComponent, 19);
+      return new InjectorFactory2(component.component, 19);
 
       case 21:
-      return new AppModuleInjector6(component.applicationComponent, 1);
+      return new FragmentInjectorFactory7(component.component, 1);
 
       case 22:
-      return new AppModuleInjector17(component.applicationComponent, 3);
+      return new InjectorFactory2(component.component, 3);
 
       case 23:
-      return new AppModuleInjector14(component.applicationComponent, 27);
+      return new FragmentInjectorFactory15(component.component, 27);
 
       case 24:
-      return new AppModuleInjector6(component.applicationComponent, 10);
+      return new FragmentInjectorFactory7(component.component, 10);
 
       case 25:
-      return new AppModuleInjector14(component.applicationComponent, 6);
+      return new FragmentInjectorFactory15(component.component, 6);
 
       case 26:
-      return new AppModuleInjector17(component.applicationComponent, 11);
+      return new InjectorFactory2(component.component, 11);
 
       case 27:
-      return new AppModuleInjector15(component.applicationComponent, 26);
+      return new FragmentInjectorFactory16(component.component, 26);
 
       case 28:
-      return new AppModuleInjector14(component.applicationComponent, 10);
+      return new FragmentInjectorFactory15(component.component, 10);
 
       // Index 29 and any out-of-range index both land here, so a bad index yields an object rather
       // than an error.
       default:
-      return new AppModuleInjector6(component.applicationComponent, 5);
+      return new FragmentInjectorFactory7(component.component, 5);
     }
   }
 }

@@ -443,7 +443,7 @@ public final class FragmentModule implements Injector {
                 // The argument 130 equals the number of entries put below: 112 providers from this
                 // module (30 + 30 + 30 + 22), 16 activity providers and 2 service providers from
                 // the component.
-                Map map = kotlin.reflect.n_2.j(130);
+                Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
                 Class<BaseActivity> baseActivityClass = BaseActivity.class;
                 AppComponent component = appComponent;
                 // Activity entries come from providers held by the component, while the fragment

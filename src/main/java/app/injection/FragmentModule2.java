@@ -532,7 +532,7 @@ public final class FragmentModule2 implements Injector {
    */
   public final InjectorMap buildInjectorMap() {
     // Injector providers keyed by the class they inject
-    Map map = kotlin.reflect.n_2.j(130);
+    Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
     // Activity entries reuse providers held by appComponent. This module creates no activity
     // providers of its own.
     map.put(BaseActivity.class, appComponent.baseActivityProvider);

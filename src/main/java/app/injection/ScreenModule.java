@@ -183,26 +183,26 @@ public final class ScreenModule implements Injector {
   public final InjectorMap buildInjectorMap() {
     // The argument 130 equals the number of put calls that follow. Keep the two in step when a
     // screen is added or removed.
-    Map map = kotlin.reflect.n_2.j(130);
+    Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
     // Map.put replaces any earlier value for the same key. Listing a class twice keeps only the
     // last provider and leaves fewer than 130 entries. Activity entries come first and use
     // providers held on appComponent.
-    map.put(BaseActivity.class, appComponent.baseActivityInjectorProvider);
-    map.put(BcscActivity.class, appComponent.bcscActivityInjectorProvider);
-    map.put(SplashActivity.class, appComponent.splashActivityInjectorProvider);
-    map.put(UnSoldaTorActivity.class, appComponent.unSoldaTorActivityInjectorProvider);
-    map.put(SoldaTorActivity.class, appComponent.soldaTorActivityInjectorProvider);
-    map.put(SettingsActivity.class, appComponent.settingsActivityInjectorProvider);
-    map.put(OutageActivity.class, appComponent.outageActivityInjectorProvider);
-    map.put(AppAuthenticationActivity.class, appComponent.appAuthenticationActivityInjectorProvider);
-    map.put(AppResetActivity.class, appComponent.appResetActivityInjectorProvider);
-    map.put(LoginActivity.class, appComponent.loginActivityInjectorProvider);
-    map.put(DoneActivity.class, appComponent.doneActivityInjectorProvider);
-    map.put(DeviceAuthConfirmActivity.class, appComponent.deviceAuthConfirmActivityInjectorProvider);
-    map.put(VideoInCallActivity.class, appComponent.videoInCallActivityInjectorProvider);
-    map.put(QuadeVelChecksActivity.class, appComponent.quadeVelChecksActivityInjectorProvider);
-    map.put(QuadeVelNotCompleteActivity.class, appComponent.quadeVelNotCompleteActivityInjectorProvider);
-    map.put(LorreLioActivity.class, appComponent.lorreLioActivityInjectorProvider);
+    map.put(BaseActivity.class, appComponent.baseActivityProvider);
+    map.put(BcscActivity.class, appComponent.bcscActivityProvider);
+    map.put(SplashActivity.class, appComponent.splashActivityProvider);
+    map.put(UnSoldaTorActivity.class, appComponent.unSoldaTorActivityProvider);
+    map.put(SoldaTorActivity.class, appComponent.soldaTorActivityProvider);
+    map.put(SettingsActivity.class, appComponent.settingsActivityProvider);
+    map.put(OutageActivity.class, appComponent.outageActivityProvider);
+    map.put(AppAuthenticationActivity.class, appComponent.appAuthenticationActivityProvider);
+    map.put(AppResetActivity.class, appComponent.appResetActivityProvider);
+    map.put(LoginActivity.class, appComponent.loginActivityProvider);
+    map.put(DoneActivity.class, appComponent.doneActivityProvider);
+    map.put(DeviceAuthConfirmActivity.class, appComponent.deviceAuthConfirmActivityProvider);
+    map.put(VideoInCallActivity.class, appComponent.videoInCallActivityProvider);
+    map.put(QuadeVelChecksActivity.class, appComponent.quadeVelChecksActivityProvider);
+    map.put(QuadeVelNotCompleteActivity.class, appComponent.quadeVelNotCompleteActivityProvider);
+    map.put(LorreLioActivity.class, appComponent.lorreLioActivityProvider);
     // From here on, entries use providers owned by this module. The base classes BaseFragment,
     // UnverifiedCardBaseView and VerifyVideoBaseView have keys of their own, separate from the
     // keys of their subclasses.
@@ -319,8 +319,8 @@ public final class ScreenModule implements Injector {
     map.put(DocumentDetailsFragment.class, documentDetailsFragmentProvider);
     map.put(AppResetFragment.class, appResetFragmentProvider);
     // The two services are backed by appComponent providers again, not by fields of this module.
-    map.put(BcscFirebaseMessagingService.class, appComponent.bcscFirebaseMessagingServiceInjectorProvider);
-    map.put(RemoveCardService.class, appComponent.removeCardServiceInjectorProvider);
+    map.put(BcscFirebaseMessagingService.class, appComponent.bcscFirebaseMessagingServiceProvider);
+    map.put(RemoveCardService.class, appComponent.removeCardServiceProvider);
     // The returned map is a read-only view, so no caller can register more injectors through it
     // after this point.
     Map injectorsByClass = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
