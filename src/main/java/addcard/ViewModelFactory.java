@@ -12,7 +12,7 @@ import app.di.SystemServiceFactory;
 import app.di.UtilityFactory;
 import documents.DocumentUploadMapper;
 import app.common.functional.BinaryFunction;
-import inject.ProviderSource;
+import javax.inject.Provider;
 import json.CustomGson;
 import app.keypair.BcscKeyPairService;
 import network.ConnectivityChecker;
@@ -43,7 +43,7 @@ public final class ViewModelFactory implements Factory {
     public final int kind;
     public final UtilityFactory module;
     public final ProviderPairFactory providerRepoProvider;
-    public final ProviderSource sessionProvider;
+    public final Provider sessionProvider;
     // The following slots are shared by both view models; their names follow the residential address wiring.
     public final Factory authApiProvider;
     public final Factory keyPairProvider;
@@ -57,7 +57,7 @@ public final class ViewModelFactory implements Factory {
     /**
      * Kind 0 wiring; each argument is stored in the field of the same name.
      */
-    public ViewModelFactory(UtilityFactory module, ProviderPairFactory providerRepoProvider, ProviderSource sessionProvider,
+    public ViewModelFactory(UtilityFactory module, ProviderPairFactory providerRepoProvider, Provider sessionProvider,
                             ScopedProvider authApiProvider, ScopedProvider keyPairProvider, ScopedProvider mapperProvider,
                             ServiceFactory2 functionProvider, ReminderSchedulerFactory reminderProvider, SystemServiceFactory configProvider,
                             RepositoryModuleFactory evidenceRepoProvider, ScopedProvider jsonProvider) {
@@ -143,7 +143,7 @@ public final class ViewModelFactory implements Factory {
      * Kind 1 wiring. Its parameter order differs from the kind 0 constructor (session before
      * provider repository), and most providers land in fields named for the kind 0 wiring.
      */
-    public ViewModelFactory(UtilityFactory module, ProviderSource sessionProvider, ProviderPairFactory providerRepoProvider,
+    public ViewModelFactory(UtilityFactory module, Provider sessionProvider, ProviderPairFactory providerRepoProvider,
                             VideoRepositoryFactory videoProvider, ServiceFactory uploadProvider, BackcheckVerifierFactory backcheckProvider,
                             ScopedProvider connectivityProvider, RepositoryModuleFactory evidenceRepoProvider, ReminderSchedulerFactory reminderProvider,
                             ServiceFactory2 functionProvider, ScopedProvider documentMapperProvider) {

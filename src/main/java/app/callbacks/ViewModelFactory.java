@@ -3,7 +3,7 @@ package app.callbacks;
 import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorViewModel;
 
-import app.inject.ProviderSource;
+import javax.inject.Provider;
 
 import app.session.SessionManager;
 
@@ -13,9 +13,9 @@ import app.session.SessionManager;
  */
 public final class ViewModelFactory implements dagger.internal.Factory {
     public final int index;
-    public final ProviderSource provider;
+    public final Provider provider;
 
-    public ViewModelFactory(ProviderSource provider, int i) {
+    public ViewModelFactory(Provider provider, int i) {
         this.index = i;
         this.provider = provider;
     }

@@ -4,7 +4,7 @@ import app.clicks.ViewModelFactory;
 import holder.ContextHolder;
 import modules.AppModule;
 import session.SessionManager;
-import sources.ProviderSource;
+import javax.inject.Provider;
 
 /**
  * Every caseIndex value builds a ProviderCachingDataSource from the same three providers in the
@@ -14,7 +14,7 @@ public final class ProviderPairFactory implements dagger.internal.Factory {
     public final int caseIndex;
     public final ViewModelFactory providerA;
     public final ContextHolder providerB;
-    public final ProviderSource providerC;
+    public final Provider providerC;
 
     /**
      * appModule is accepted but not stored.
@@ -23,7 +23,7 @@ public final class ProviderPairFactory implements dagger.internal.Factory {
             AppModule appModule,
             ViewModelFactory providerA,
             ContextHolder providerB,
-            ProviderSource providerC,
+            Provider providerC,
             int caseIndex) {
         this.caseIndex = caseIndex;
         this.providerA = providerA;

@@ -10,7 +10,7 @@ import keys.KeyProvider;
 import modules.AppModule;
 import app.events.ServiceProvider;
 import session.SessionManager;
-import sources.ProviderSource;
+import javax.inject.Provider;
 import app.storage.EncryptedStorage;
 
 // Builds the storage-backed data source selected by caseIndex.
@@ -23,7 +23,7 @@ public final class RepositoryFactory implements dagger.internal.Factory {
     public final ContextHolder contextProvider;
     public final ServiceProvider dataProvider;
     public final KeyProvider keyProvider;
-    public final ProviderSource tokenProvider;
+    public final Provider tokenProvider;
 
     /**
      * appModule is accepted but not kept. The four providers are queried again on every get()
@@ -34,7 +34,7 @@ public final class RepositoryFactory implements dagger.internal.Factory {
             ContextHolder contextProvider,
             ServiceProvider dataProvider,
             KeyProvider keyProvider,
-            ProviderSource tokenProvider,
+            Provider tokenProvider,
             int caseIndex) {
         this.caseIndex = caseIndex;
         this.contextProvider = contextProvider;

@@ -8,15 +8,15 @@ import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 
 import session.SessionManager;
 
-import source.ProviderSource;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class RepositoryFactory2 implements dagger.internal.Factory {
     public final int index;
-    public final ProviderSource configProvider;
+    public final Provider configProvider;
     public final ProviderPairFactory repositoryProvider;
 
-    public RepositoryFactory2(com.google.mlkit.common.sdkinternal.b_2 module, ProviderSource providerSource, ProviderPairFactory providerPairFactory, int index) {
+    public RepositoryFactory2(com.google.mlkit.common.sdkinternal.b_2 module, Provider providerSource, ProviderPairFactory providerPairFactory, int index) {
         this.index = index;
         this.configProvider = providerSource;
         this.repositoryProvider = providerPairFactory;

@@ -10,7 +10,7 @@ import keys.KeyProvider;
 import modules.AppModule;
 import app.events.ServiceProvider;
 import session.SessionManager;
-import sources.ProviderSource;
+import javax.inject.Provider;
 import app.storage.EncryptedStorage;
 
 import ca.bc.gov.id.melvafen.data.models.attestation.AttestationMapper;
@@ -31,7 +31,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
     public final ContextHolder contextProvider;
     public final ServiceProvider dataProvider;
     public final KeyProvider providerE;
-    public final ProviderSource providerF;
+    public final Provider providerF;
 
     /**
      * This constructor sets caseIndex 2. dataProviderB and dataProviderC are not stored, so only
@@ -44,7 +44,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
             ServiceProvider dataProviderB,
             ServiceProvider dataProviderC,
             KeyProvider providerE,
-            ProviderSource providerF) {
+            Provider providerF) {
         this.caseIndex = 2;
         this.module = module;
         this.contextProvider = contextProvider;
@@ -62,7 +62,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
             ServiceProvider dataProvider,
             ServiceProvider dataProviderB,
             KeyProvider providerE,
-            ProviderSource providerF) {
+            Provider providerF) {
         this.caseIndex = 3;
         this.module = module;
         this.contextProvider = contextProvider;
@@ -79,7 +79,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
             ContextHolder contextProvider,
             ServiceProvider dataProvider,
             KeyProvider providerE,
-            ProviderSource providerF,
+            Provider providerF,
             int caseIndex) {
         this.caseIndex = caseIndex;
         this.module = module;

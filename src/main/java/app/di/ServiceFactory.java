@@ -11,7 +11,7 @@ import app.keypair.BcscKeyPairService;
 import keys.KeyProvider;
 import modules.AppModule;
 import session.SessionManager;
-import sources.ProviderSource;
+import javax.inject.Provider;
 import zenladex.EvidenceUploader;
 
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.createimagemetadata.CreateImageMetadataRequestMapper;
@@ -29,7 +29,7 @@ import ca.bc.gov.id.melvafen.utils.AccountMigrator;
  */
 public final class ServiceFactory implements dagger.internal.Factory {
     public final int caseIndex;
-    public final ProviderSource providerSource;
+    public final Provider providerSource;
     public final dagger.internal.Factory providerC;
     public final dagger.internal.Factory providerD;
     public final dagger.internal.Factory providerE;
@@ -48,7 +48,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
      */
     public ServiceFactory(
             AppModule module,
-            ProviderSource providerSource,
+            Provider providerSource,
             ProviderPairFactory providerC,
             ContextHolder contextProvider,
             ContextHolder contextProviderE,

@@ -1,6 +1,6 @@
 package app.di;
 
-import source.ProviderSource;
+import javax.inject.Provider;
 
 import contextholder.ContextHolder;
 
@@ -33,7 +33,7 @@ import session.SessionManager;
 @SuppressWarnings("unchecked")
 public final class UseCaseFactory implements dagger.internal.Factory {
     public final int index;
-    public final ProviderSource configProvider;
+    public final Provider configProvider;
     public final ContextHolder sessionProvider;
     public final ContextHolder storageProvider;
     public final ProviderPairFactory repositoryProvider;
@@ -44,7 +44,7 @@ public final class UseCaseFactory implements dagger.internal.Factory {
     /**
      * Index 0: get() yields AttemptClientRegistrationUpdateUseCase.
      */
-    public UseCaseFactory(com.google.mlkit.common.sdkinternal.b_2 module, ProviderSource providerSource, ContextHolder contextHolder, ContextHolder contextHolder2, ProviderPairFactory providerPairFactory, DeviceAttestationProvider deviceAttestationProvider, RepositoryModuleFactory repositoryModuleFactory, KeyProvider keyProvider) {
+    public UseCaseFactory(com.google.mlkit.common.sdkinternal.b_2 module, Provider providerSource, ContextHolder contextHolder, ContextHolder contextHolder2, ProviderPairFactory providerPairFactory, DeviceAttestationProvider deviceAttestationProvider, RepositoryModuleFactory repositoryModuleFactory, KeyProvider keyProvider) {
         this.index = 0;
         this.configProvider = providerSource;
         this.sessionProvider = contextHolder;
@@ -58,7 +58,7 @@ public final class UseCaseFactory implements dagger.internal.Factory {
     /**
      * Index 1: get() yields GetClientRegistrationUseCase.
      */
-    public UseCaseFactory(com.google.mlkit.common.sdkinternal.b_2 module, ProviderSource providerSource, ContextHolder contextHolder, ContextHolder contextHolder2, ProviderPairFactory providerPairFactory, DeviceAttestationProvider deviceAttestationProvider, RepositoryModuleFactory repositoryModuleFactory, ServiceProvider serviceProvider, KeyProvider keyProvider) {
+    public UseCaseFactory(com.google.mlkit.common.sdkinternal.b_2 module, Provider providerSource, ContextHolder contextHolder, ContextHolder contextHolder2, ProviderPairFactory providerPairFactory, DeviceAttestationProvider deviceAttestationProvider, RepositoryModuleFactory repositoryModuleFactory, ServiceProvider serviceProvider, KeyProvider keyProvider) {
         this.index = 1;
         this.configProvider = providerSource;
         this.sessionProvider = contextHolder;

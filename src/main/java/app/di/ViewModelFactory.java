@@ -10,7 +10,7 @@ import contextholder.ContextHolder;
 
 import keys.KeyProvider;
 
-import source.ProviderSource;
+import javax.inject.Provider;
 
 import addcard.local.MetadataProvider;
 
@@ -73,12 +73,12 @@ public final class ViewModelFactory implements dagger.internal.Factory {
     public final dagger.internal.Factory tokenProvider;
     public final dagger.internal.Factory evidenceProvider;
     public final dagger.internal.Factory eventProvider;
-    public final ProviderSource configProvider;
+    public final Provider configProvider;
     public final dagger.internal.Factory logProvider;
     public final dagger.internal.Factory utilsProvider;
     public final KeyProvider cardProvider;
     public final dagger.internal.Factory mapperProvider;
-    public final ProviderSource useCaseProvider;
+    public final Provider useCaseProvider;
     public final dagger.internal.Factory registrationProvider;
 
     /**
@@ -86,7 +86,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
      * SessionManager. It must therefore be an index 0 instance; any other index fails with
      * ClassCastException.
      */
-    public ViewModelFactory(UtilityFactory utilityFactory, ProviderSource providerSource, ProviderPairFactory providerPairFactory, ViewModelFactory viewModelFactory, LoginViewModelFactory loginViewModelFactory, ServiceFactory2 serviceFactory2, app.webview.ViewModelFactory viewModelFactory2, SystemServiceFactory systemServiceFactory, app.clicks.ViewModelFactory viewModelFactory3, ViewModelDaggerFactory viewModelDaggerFactory, KeyProvider keyProvider, app.clicks.ViewModelFactory viewModelFactory4, UseCaseFactory useCaseFactory) {
+    public ViewModelFactory(UtilityFactory utilityFactory, Provider providerSource, ProviderPairFactory providerPairFactory, ViewModelFactory viewModelFactory, LoginViewModelFactory loginViewModelFactory, ServiceFactory2 serviceFactory2, app.webview.ViewModelFactory viewModelFactory2, SystemServiceFactory systemServiceFactory, app.clicks.ViewModelFactory viewModelFactory3, ViewModelDaggerFactory viewModelDaggerFactory, KeyProvider keyProvider, app.clicks.ViewModelFactory viewModelFactory4, UseCaseFactory useCaseFactory) {
         this.index = 1;
         this.contextProvider = utilityFactory;
         this.configProvider = providerSource;
@@ -107,7 +107,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
      * Index 2. The two UtilityFactory arguments are used only for their module, and each one
      * yields a separate executor.
      */
-    public ViewModelFactory(ProviderSource providerSource, ViewModelDaggerFactory viewModelDaggerFactory, UtilityFactory utilityFactory, ProviderPairFactory providerPairFactory, RepositoryModuleFactory repositoryModuleFactory, RepositoryFactory repositoryFactory, KeyProvider keyProvider, ContextHolder contextHolder, ServiceFactory2 serviceFactory2, SystemServiceFactory systemServiceFactory, KeyProvider keyProvider2, UtilityFactory utilityFactory2, ViewModelFactory viewModelFactory) {
+    public ViewModelFactory(Provider providerSource, ViewModelDaggerFactory viewModelDaggerFactory, UtilityFactory utilityFactory, ProviderPairFactory providerPairFactory, RepositoryModuleFactory repositoryModuleFactory, RepositoryFactory repositoryFactory, KeyProvider keyProvider, ContextHolder contextHolder, ServiceFactory2 serviceFactory2, SystemServiceFactory systemServiceFactory, KeyProvider keyProvider2, UtilityFactory utilityFactory2, ViewModelFactory viewModelFactory) {
         this.index = 2;
         this.configProvider = providerSource;
         this.contextProvider = viewModelDaggerFactory;
@@ -127,7 +127,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
     /**
      * Index 0. contextHolder is read through its context field rather than through get().
      */
-    public ViewModelFactory(AppComponent module4, ContextHolder contextHolder, ProviderPairFactory repository, app.clicks.ViewModelFactory factory, KeyProvider oneoff, RepositoryModuleFactory contactFlows, KeyProvider signIn, ProviderSource oneoffHandler, ContextHolder idKeyPair, app.clicks.ViewModelFactory idKeyPairBou, KeyProvider accountDetailsHeader, ContextHolder provider, ProviderSource ProviderUtils, UseCaseFactory session) {
+    public ViewModelFactory(AppComponent module4, ContextHolder contextHolder, ProviderPairFactory repository, app.clicks.ViewModelFactory factory, KeyProvider oneoff, RepositoryModuleFactory contactFlows, KeyProvider signIn, Provider oneoffHandler, ContextHolder idKeyPair, app.clicks.ViewModelFactory idKeyPairBou, KeyProvider accountDetailsHeader, ContextHolder provider, Provider ProviderUtils, UseCaseFactory session) {
         this.index = 0;
         this.contextProvider = contextHolder;
         this.repositoryProvider = repository;

@@ -21,7 +21,7 @@ import context.ContextHolder;
 import keys.KeyProvider;
 import monitor.NetworkMonitor;
 import network.NetworkProvider;
-import providers.ProviderSource;
+import javax.inject.Provider;
 import secure.SecureStore;
 import services.ServiceProvider;
 import session.SessionManager;
@@ -35,7 +35,7 @@ import java.util.concurrent.Executor;
  */
 public final class SetupStepsViewModelFactory implements dagger.internal.Factory {
 
-    public final ProviderSource resourcesProvider;
+    public final Provider resourcesProvider;
     public final ViewModelFactory providerRepoProvider;
     public final UtilityFactory backcheckRepoProvider;
     public final ProviderPairFactory repositoryProvider;
@@ -54,7 +54,7 @@ public final class SetupStepsViewModelFactory implements dagger.internal.Factory
     /**
      * Only stores the providers. Nothing is resolved until get() is called.
      */
-    public SetupStepsViewModelFactory(ProviderSource resourcesProvider, ViewModelFactory providerRepoProvider, UtilityFactory backcheckRepoProvider, ProviderPairFactory repositoryProvider, ServiceProvider initializerProvider, RepositoryModuleFactory authRepoProvider, KeyProvider cryptoProvider, ResourcesFactory appStatusProvider, SystemServiceFactory setupRepoProvider,
+    public SetupStepsViewModelFactory(Provider resourcesProvider, ViewModelFactory providerRepoProvider, UtilityFactory backcheckRepoProvider, ProviderPairFactory repositoryProvider, ServiceProvider initializerProvider, RepositoryModuleFactory authRepoProvider, KeyProvider cryptoProvider, ResourcesFactory appStatusProvider, SystemServiceFactory setupRepoProvider,
                                           ContextHolder secureStoreProvider, ServiceProvider executorProvider, NetworkProvider dispatcherProvider, KeyProvider zenlaDexRepoProvider, UtilityFactory executorHolderProvider, SystemServiceFactory navigatorProvider) {
         this.resourcesProvider = resourcesProvider;
         this.providerRepoProvider = providerRepoProvider;

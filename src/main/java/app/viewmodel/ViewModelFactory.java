@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Map;
 
-import app.inject.ProviderSource;
+import javax.inject.Provider;
 
 /**
  * Looks up the provider registered for a ViewModel class and returns its get result.
@@ -16,9 +16,9 @@ import app.inject.ProviderSource;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @NonNull
-    public final Map<Class<? extends ViewModel>, ProviderSource<ViewModel>> creators;
+    public final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
 
-    public ViewModelFactory(@NonNull Map<Class<? extends ViewModel>, ProviderSource<ViewModel>> creators) {
+    public ViewModelFactory(@NonNull Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
         this.creators = creators;
     }
 
@@ -34,10 +34,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     @NonNull
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        ProviderSource<ViewModel> creator = creators.get(modelClass);
+        Provider<ViewModel> creator = creators.get(modelClass);
         if (creator == null) {
             // Fall back to the first registered class that is a subtype of the requested one
-            for (Map.Entry<Class<? extends ViewModel>, ProviderSource<ViewModel>> entry :
+            for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry :
                     creators.entrySet()) {
                 // If several registered classes match, the map's iteration order decides which one
                 // wins.

@@ -39,7 +39,7 @@ import device.DeviceAttestationSource
 import device.FileDeviceAttestationSource
 import http.Interceptor
 import httputil.DurationUtil
-import inject.ProviderSource
+import javax.inject.Provider
 import instances.InstanceProvider
 import keys.KeyProvider
 import network.InterceptorFactory
@@ -60,13 +60,13 @@ class ViewModelFactory : dagger.internal.Factory<Any> {
 
   val mode: Int
   val module: Any
-  val provider: ProviderSource<*>
+  val provider: Provider<*>
 
   /**
    * The casts in get depend on mode, so a mismatched module or provider fails only when get is
    * called, not here.
    */
-  constructor(module: Any, provider: ProviderSource<*>, mode: Int) {
+  constructor(module: Any, provider: Provider<*>, mode: Int) {
     this.mode = mode
     this.module = module
     this.provider = provider
@@ -122,7 +122,7 @@ class ViewModelFactory : dagger.internal.Factory<Any> {
         VideoSessionRepository(callSource, apiContext)
       }
       4 -> {
-        val sessionManager = (module as ProviderSource<*>).get() as SessionManager
+        val sessionManager = (module as Provider<*>).get() as SessionManager
         val accountRepository = (provider as KeyProvider).get() as AccountRepository
         // Every get builds a new tracker with fresh state: unverified and no stored times.
         VerificationTracker(sessionManager, accountRepository)
@@ -172,7 +172,7 @@ class ViewModelFactory : dagger.internal.Factory<Any> {
         BcscViewModel(executor, helper)
       }
       else -> {
-        val sessionManager = (module as ProviderSource<*>).get() as SessionManager
+        val sessionManager = (module as Provider<*>).get() as SessionManager
         val serviceProvider = (provider as ServiceFactory).get() as ServiceProvider
         AddCardViewModel(sessionManager, serviceProvider)
       }
@@ -180,7 +180,7 @@ class ViewModelFactory : dagger.internal.Factory<Any> {
   }
 
   // The first argument is not stored; the provider takes its place.
-  constructor(module: Any, provider: ProviderSource<*>, factory: dagger.internal.Factory<*>, mode: Int) {
+  constructor(module: Any, provider: Provider<*>, factory: dagger.internal.Factory<*>, mode: Int) {
     this.mode = mode
     // The casts in get that target module therefore apply to the provider argument, and those on
     // provider to factory.

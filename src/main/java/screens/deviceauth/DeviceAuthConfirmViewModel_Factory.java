@@ -12,7 +12,7 @@ import appinfo.AppInfoRepository;
 import ca.bc.gov.id.melvafen.base.BaseViewModel;
 import ca.bc.gov.id.melvafen.screens.soldator.deviceauth.DeviceAuthConfirmViewModel;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
 import session.SessionManager;
 
@@ -29,13 +29,13 @@ public final class DeviceAuthConfirmViewModel_Factory implements dagger.internal
      * Whatever their names say, contextProvider supplies the SessionManager, repoProvider the
      * AppInfoRepository, and storeProvider the AccountRepository.
      */
-    public final ProviderSource contextProvider;
+    public final Provider contextProvider;
     public final ViewModelDaggerFactory repoProvider;
     public final KeyProvider storeProvider;
     public final UtilityFactory moduleInstance;
     public final ViewModelFactory sessionProvider;
 
-    public DeviceAuthConfirmViewModel_Factory(ProviderSource contextProvider
+    public DeviceAuthConfirmViewModel_Factory(Provider contextProvider
             , ViewModelDaggerFactory repoProvider
             , KeyProvider storeProvider
             , UtilityFactory moduleInstance

@@ -2,7 +2,7 @@ package screens.qrsetup;
 
 import app.di.UtilityFactory;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
 import session.SessionManager;
 
@@ -20,9 +20,9 @@ public final class SetQrCodeInstructionsViewModel_Factory implements dagger.inte
     public final int providerId;
 
     public final UtilityFactory module;
-    public final ProviderSource provider;
+    public final Provider provider;
 
-    public SetQrCodeInstructionsViewModel_Factory(UtilityFactory module , ProviderSource provider,int providerId)
+    public SetQrCodeInstructionsViewModel_Factory(UtilityFactory module , Provider provider,int providerId)
     {
         this.providerId = providerId;
         this.module = module;

@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewSharedViewMo
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 import ca.bc.gov.id.melvafen.utils.CardSessionManager;
 
-import provider.ProviderSource;
+import javax.inject.Provider;
 
 import login.LoginViewModelFactory;
 
@@ -24,7 +24,7 @@ public final class RenewViewModelFactory implements dagger.internal.Factory {
     public final UtilityFactory module;
     public final ViewModelFactory utilsProvider;
     public final LoginViewModelFactory appUtilsProvider;
-    public final ProviderSource sessionProvider;
+    public final Provider sessionProvider;
 
     public final int variant;
 
@@ -34,7 +34,7 @@ public final class RenewViewModelFactory implements dagger.internal.Factory {
      */
     public RenewViewModelFactory(
             UtilityFactory module,
-            ProviderSource sessionProvider,
+            Provider sessionProvider,
             LoginViewModelFactory appUtilsProvider,
             ViewModelFactory utilsProvider
     ) {
@@ -52,7 +52,7 @@ public final class RenewViewModelFactory implements dagger.internal.Factory {
     public RenewViewModelFactory(
             UtilityFactory module,
             ViewModelFactory utilsProvider,
-            ProviderSource sessionProvider,
+            Provider sessionProvider,
             LoginViewModelFactory appUtilsProvider
     ) {
         this.variant = 1;

@@ -22,7 +22,7 @@ import app.di.UtilityFactory;
 import app.documents.DocumentTypeSource;
 import app.email.EmailRepository;
 import app.evidence.EvidenceConfigSource;
-import app.inject.ProviderSource;
+import javax.inject.Provider;
 import app.keypair.BcscKeyPairService;
 import app.keys.KeyProvider;
 import modules.AppModule;
@@ -74,7 +74,7 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
     public final dagger.internal.Factory moduleProvider;
     public final dagger.internal.Factory dependencyProvider;
     public final dagger.internal.Factory viewModelProvider;
-    public final ProviderSource appProvider;
+    public final Provider appProvider;
 
     /**
      * switchId is passed explicitly, so the caller must supply providers whose runtime types match
@@ -138,7 +138,7 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
             case 10:
                 return new CredentialRepository((AuthApiClient) ((ContextHolder) moduleProvider).get(), (SessionManager) appProvider.get(), (ProviderDataSource) ((ProviderPairFactory) dependencyProvider).get(), (TokenDataSource) ((KeyProvider) viewModelProvider).get());
             case 11:
-                // appProvider is declared as ProviderSource but is cast here to UtilityFactory;
+                // appProvider is declared as Provider but is cast here to UtilityFactory;
                 // cases 1, 3, 12 and 14 likewise need it to be a specific factory type.
                 return new AddCardScanViewModel(UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module), (BarcodeScanner) ((UtilityFactory) appProvider).get(), (AddCardRepository) ((RepositoryFactory) dependencyProvider).get(), (EvidenceConfigSource) ((EvidenceConfigFactory) viewModelProvider).get());
             case 12:
@@ -167,7 +167,7 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
      * The typed parameters fit cases such as 0, 6, 7 and 8, where moduleProvider supplies the
      * executor module and viewModelProvider is a KeyProvider.
      */
-    public ViewModelDaggerFactory(dagger.internal.Factory dependencyProvider, ProviderSource appProvider, UtilityFactory moduleProvider,
+    public ViewModelDaggerFactory(dagger.internal.Factory dependencyProvider, Provider appProvider, UtilityFactory moduleProvider,
             KeyProvider viewModelProvider, int switchId) {
         this.switchId = switchId;
         this.dependencyProvider = dependencyProvider;
@@ -180,7 +180,7 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
      * Fully untyped; any switchId is accepted, and correctness rests on the caller matching the
      * providers to it.
      */
-    public ViewModelDaggerFactory(dagger.internal.Factory moduleProvider, ProviderSource appProvider,
+    public ViewModelDaggerFactory(dagger.internal.Factory moduleProvider, Provider appProvider,
             dagger.internal.Factory dependencyProvider, dagger.internal.Factory viewModelProvider, int switchId) {
         this.switchId = switchId;
         this.moduleProvider = moduleProvider;
@@ -192,7 +192,7 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
     /**
      * Fixes switchId to 6; dependencyProvider must produce an AppInfoRepository.
      */
-    public ViewModelDaggerFactory(ViewModelDaggerFactory dependencyProvider, ProviderSource appProvider,
+    public ViewModelDaggerFactory(ViewModelDaggerFactory dependencyProvider, Provider appProvider,
             KeyProvider viewModelProvider, UtilityFactory moduleProvider) {
         this.switchId = 6;
         this.dependencyProvider = dependencyProvider;
@@ -204,7 +204,7 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
     /**
      * Fixes switchId to 9, with parameter types matching that case's casts.
      */
-    public ViewModelDaggerFactory(UtilityFactory moduleProvider, ContextHolder dependencyProvider, ProviderSource appProvider,
+    public ViewModelDaggerFactory(UtilityFactory moduleProvider, ContextHolder dependencyProvider, Provider appProvider,
             SystemServiceFactory viewModelProvider) {
         this.switchId = 9;
         this.moduleProvider = moduleProvider;
@@ -217,7 +217,7 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
      * Fixes switchId to 13; dependencyProvider must produce an RalriLiaRepository.
      */
     public ViewModelDaggerFactory(UtilityFactory moduleProvider, ViewModelDaggerFactory dependencyProvider,
-            EmailRepositoryFactory viewModelProvider, ProviderSource appProvider) {
+            EmailRepositoryFactory viewModelProvider, Provider appProvider) {
         this.switchId = 13;
         this.moduleProvider = moduleProvider;
         this.dependencyProvider = dependencyProvider;
@@ -229,7 +229,7 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
      * Fixes switchId to 5; the argument order differs from the field order, so match by name
      * rather than position.
      */
-    public ViewModelDaggerFactory(ProviderSource appProvider, KeyProvider dependencyProvider, UseCaseFactory viewModelProvider,
+    public ViewModelDaggerFactory(Provider appProvider, KeyProvider dependencyProvider, UseCaseFactory viewModelProvider,
             UtilityFactory moduleProvider) {
         this.switchId = 5;
         this.appProvider = appProvider;
@@ -243,7 +243,7 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
      * moduleProvider supplies the API client, viewModelProvider the key-pair service.
      */
     public ViewModelDaggerFactory(AppModule module, ContextHolder moduleProvider, ProviderPairFactory dependencyProvider,
-            ContextHolder viewModelProvider, ProviderSource appProvider) {
+            ContextHolder viewModelProvider, Provider appProvider) {
         this.switchId = 2;
         this.moduleProvider = moduleProvider;
         this.dependencyProvider = dependencyProvider;
@@ -254,7 +254,7 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
     /**
      * Fixes switchId to 4; moduleProvider here yields the TokenDataSource, not an executor module.
      */
-    public ViewModelDaggerFactory(com.google.mlkit.common.sdkinternal.b_2 sdkModule, ProviderSource appProvider,
+    public ViewModelDaggerFactory(com.google.mlkit.common.sdkinternal.b_2 sdkModule, Provider appProvider,
             KeyProvider moduleProvider, ProviderPairFactory dependencyProvider, ContextHolder viewModelProvider,
             MapperFactory mapperFactory) {
         this.switchId = 4;

@@ -28,7 +28,7 @@ import notification.BcscNotificationManager;
 import notification.ValueProvider;
 import app.auth.PreferenceStore;
 import session.SessionRepository;
-import source.ProviderSource;
+import javax.inject.Provider;
 import userinfo.UserInfoRepositoryHolder;
 
 import java.util.concurrent.Executor;
@@ -41,7 +41,7 @@ public final class SplashViewModelFactory implements Factory {
 
     public final UtilityFactory module;
     public final ContextHolder authProvider;
-    public final ProviderSource repositoryProvider;
+    public final Provider repositoryProvider;
     public final ProviderPairFactory providerRepoProvider;
     public final KeyProvider tokenRepoProvider;
     public final ContextHolder mappingProvider;
@@ -50,7 +50,7 @@ public final class SplashViewModelFactory implements Factory {
     public final MapperFactory moduleBridge;
     public final LoginViewModelFactory preferencesProvider;
     public final ClicksViewModelFactory settingsProvider;
-    public final ProviderSource stringsProvider;
+    public final Provider stringsProvider;
     public final KeyProvider loggerProvider;
     public final ServiceFactory analyticsProvider;
     public final ValueProvider dispatcherProvider;
@@ -63,7 +63,7 @@ public final class SplashViewModelFactory implements Factory {
     public SplashViewModelFactory(
         UtilityFactory module,
         ContextHolder authProvider,
-        ProviderSource repositoryProvider,
+        Provider repositoryProvider,
         ProviderPairFactory providerRepoProvider,
         KeyProvider tokenRepoProvider,
         ContextHolder mappingProvider,
@@ -72,7 +72,7 @@ public final class SplashViewModelFactory implements Factory {
         MapperFactory moduleBridge,
         LoginViewModelFactory preferencesProvider,
         ClicksViewModelFactory settingsProvider,
-        ProviderSource stringsProvider,
+        Provider stringsProvider,
         KeyProvider loggerProvider,
         ServiceFactory analyticsProvider,
         ValueProvider dispatcherProvider,

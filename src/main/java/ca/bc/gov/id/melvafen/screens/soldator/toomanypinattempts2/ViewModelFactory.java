@@ -24,7 +24,7 @@ import network.ApiClient;
 import provider.ProviderResolver;
 import app.resources.AppConfig;
 import session.SessionManager;
-import sources.ProviderSource;
+import javax.inject.Provider;
 import app.viewmodel.state.ViewModelDaggerFactory;
 import userdata.UserInfoRepositoryHolder;
 
@@ -43,14 +43,14 @@ public final class ViewModelFactory implements dagger.internal.Factory {
     public final dagger.internal.Factory keyProvider;
     public final dagger.internal.Factory bundleProvider;
     public final UtilityFactory executorProvider;
-    public final ProviderSource sessionProvider;
+    public final Provider sessionProvider;
     public final dagger.internal.Factory cacheProvider;
 
     /**
      * This constructor builds ConfirmPhotoViewModel. The keyProvider parameter is stored in
      * bundleProvider, and pairFactory in keyProvider.
      */
-    public ViewModelFactory(RepositoryFactory2 repositoryFactory2, RepositoryModuleFactory repositoryModuleFactory2, ProviderSource provider, ContextHolder holder, UtilityFactory utilityFactory2, ContextHolder holder2, ProviderPairFactory pairFactory, KeyProvider keyProvider, UtilityFactory executor) {
+    public ViewModelFactory(RepositoryFactory2 repositoryFactory2, RepositoryModuleFactory repositoryModuleFactory2, Provider provider, ContextHolder holder, UtilityFactory utilityFactory2, ContextHolder holder2, ProviderPairFactory pairFactory, KeyProvider keyProvider, UtilityFactory executor) {
         index = 1;
         this.module = repositoryFactory2;
         cacheProvider = repositoryModuleFactory2;
@@ -119,7 +119,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
      */
     public ViewModelFactory(
             UtilityFactory executor,
-            ProviderSource provider,
+            Provider provider,
             ViewModelDaggerFactory cache,
             ContextHolder repo,
             RepositoryModuleFactory source,
@@ -145,7 +145,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
      */
     public ViewModelFactory(
             UtilityFactory executor,
-            ProviderSource provider,
+            Provider provider,
             RepositoryFactory2 module,
             BindingFactory cache,
             SystemServiceFactory repo,
