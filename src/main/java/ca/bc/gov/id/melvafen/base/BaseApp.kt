@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.utils.AppLogger
 import ca.bc.gov.id.melvafen.utils.LogHandler
 import ca.bc.gov.id.melvafen.utils.LogWriterThread
-import channels.NotificationChannels
+import app.dispatch3.PlatformHelpers
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.mlkit.common.sdkinternal.b_2
@@ -28,13 +28,13 @@ import app.di.NetworkSingletons
 import modules.AppModule
 import app.inject.InjectingApplication
 import app.base.CrashLogger
-import lifecycle.NotificationSupport
+import app.base.PlatformHelper
 import app.base.SessionLifecycleCallbacks
-import logging.LogPrinter
+import crypto.LogCipher
 import datamodule.DataModule
-import parsing.JsonTextParser
+import com.google.gson.JsonParser
 import session.SessionManager
-import sink.LogSink
+import image.transcode.BitmapCompressor
 import mappers.MapperModule
 import java.io.File
 import java.io.IOException
@@ -65,18 +65,18 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
         super.onCreate()
 
         // Logger setup: log directory, log file and the background writer thread
-        val printer = LogPrinter(DataModule(25))
+        val printer = LogCipher(DataModule(25))
         val context = applicationContext
-        val sink = LogSink(2)
-        AppLogger.printer = printer
-        AppLogger.sink = sink
+        val sink = BitmapCompressor(2)
+        AppLogger.cipher = printer
+        AppLogger.logFileManager = sink
         try {
             // Logs live in the app-private files directory, at <filesDir>/logs.
             val path = context.filesDir.toString() + "/logs"
             val logDirectory = File(path)
             // The directory is recorded before mkdirs, so the log file path below can still be
             // built if creation fails. Failures here are only logged, and startup continues.
-            AppLogger.logDirectory = logDirectory
+            AppLogger.backupFile = logDirectory
             if (!logDirectory.exists()) {
                 logDirectory.mkdirs()
             }
@@ -84,7 +84,7 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
             Log.e("createDirectoryIfNecessary", e.message.toString())
         }
         try {
-            val logFile = File(AppLogger.logDirectory, "BCSCLogs.txt")
+            val logFile = File(AppLogger.backupFile, "BCSCLogs.txt")
             // The file reference is stored even when createNewFile fails. Either failure is logged
             // to logcat and does not stop startup.
             AppLogger.logFile = logFile
@@ -101,7 +101,7 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
         val writerThread = LogWriterThread("Handler")
         // The writer thread is started only when logging is enabled. Its looper is read after
         // start(), because the handler is bound to that looper.
-        if (AppLogger.isEnabled) {
+        if (AppLogger.fileLoggingEnabled) {
             writerThread.start()
             val looper = writerThread.looper
             writerThread.handler = LogHandler(writerThread, looper)
@@ -145,9 +145,9 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
         // Notification channel
         val notificationManager = getSystemService("notification") as NotificationManager?
         if (notificationManager != null && Build.VERSION.SDK_INT >= 26) {
-            val channel: NotificationChannel = NotificationChannels.create()
-            NotificationChannels.configure(channel)
-            NotificationSupport.applyChannelOptions(channel)
+            val channel: NotificationChannel = PlatformHelpers.createBcscChannel()
+            PlatformHelpers.setChannelLightColor(channel)
+            PlatformHelper.describeNotificationChannel(channel)
             notificationManager.createNotificationChannel(channel)
         }
 
@@ -172,7 +172,7 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
             inputStream.read(buffer)
             inputStream.close()
             val bcscAlertJson = String(buffer, charset = Charsets.UTF_8)
-            val element: JsonElement = JsonTextParser.parse(bcscAlertJson)
+            val element: JsonElement = JsonParser.parseString(bcscAlertJson)
             // Only IOException is caught here, so a top-level value that is not an object
             // propagates out of onCreate.
             if (element !is JsonObject) {
