@@ -2,7 +2,7 @@ package helpers
 
 import encoding.HexUtil
 import app.inject.HasInjector
-import checks.Checks
+import dagger.internal.Preconditions
 import ca.bc.gov.id.melvafen.utils.AppLogger
 import ca.bc.gov.id.melvafen.utils.DismissingClickListener
 import ca.bc.gov.id.melvafen.views.ConfirmationDialog
@@ -228,7 +228,7 @@ fun Service.inject() {
         )
     }
     val androidInjector = application.accessInjector()
-    Checks.checkNotNull(
+    Preconditions.checkNotNull(
             androidInjector,
             "%s.androidInjector() returned null", application.javaClass
     )

@@ -13,7 +13,7 @@ import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
 import ca.bc.gov.id.melvafen.bcsc.BcscActivity;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableFragment;
 import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
@@ -811,7 +811,7 @@ public final class AccountDetailsModule2 implements Injector {
     // componentHelper is obtained through a static call that takes the application component
     // explicitly.
     instance.componentHelper = AppComponent.componentHelper(applicationComponent);
-    AlertRepository alertRepository = applicationComponent.createAlertRepository();
+    FileAlertSource alertRepository = applicationComponent.createAlertRepository();
     // Each injection creates a new AlertHandler over the repository returned on this line.
     // Handlers are not shared between activity instances.
     instance.alertHandler = new AlertHandler(alertRepository);

@@ -13,7 +13,7 @@ import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
 import ca.bc.gov.id.melvafen.bcsc.BcscActivity;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableFragment;
 import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
@@ -708,7 +708,7 @@ public final class AccountModule implements Injector {
     // A repository is fetched from the component once more and wrapped in a new AlertPresenter.
     // That presenter is stored in the field named analyticsHelper. Each inject call creates a new
     // AlertPresenter.
-    AlertRepository alertRepository = app.createAlertRepository();
+    FileAlertSource alertRepository = app.createAlertRepository();
     activity.analyticsHelper = new AlertPresenter(alertRepository);
     activity.keyguardManager = app.getKeyguardManager();
     // cardViewModelFactory comes from the same viewModelFactoryProvider as viewModelFactory above,

@@ -3,7 +3,7 @@ package app.injection
 import accountproviders.AccountViewModelProvider
 import addcardinstructions.AddCardInstructionsViewModelProvider
 import addcardscanerror.AddCardScanErrorViewModelProvider
-import alarms.AlarmScheduler
+import app.reminder.CardReminderScheduler
 import android.app.AlarmManager
 import android.app.KeyguardManager
 import android.bluetooth.BluetoothAdapter
@@ -45,12 +45,12 @@ import ca.bc.gov.id.melvafen.data.models.credential.CredentialMapper
 import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfoMapper
 import ca.bc.gov.id.melvafen.data.models.keypairinfo.KeyPairInfoMapper
 import ca.bc.gov.id.melvafen.data.models.userinfo.UserInfoMapper
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource
 import ca.bc.gov.id.melvafen.data.repos.clientmetadata.ClientMetadataRepository
-import ca.bc.gov.id.melvafen.data.repos.provider.ProviderRemoteSource
-import ca.bc.gov.id.melvafen.data.repos.provider.ProviderRepository
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderRemoteDataSource
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderCachingDataSource
 import ca.bc.gov.id.melvafen.data.repos.token.TokenDataSource
-import ca.bc.gov.id.melvafen.data.repos.token.TokenRepository
+import ca.bc.gov.id.melvafen.data.repos.token.CombinedTokenRepository
 import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog
 import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentViewModel
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableFragment
@@ -276,11 +276,11 @@ import ca.bc.gov.id.melvafen.utils.BackgroundSyncHelper
 import ca.bc.gov.id.melvafen.utils.CredentialRefreshHelper
 import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment
 import cameradisabled.CameraPermissionDisabledViewModelProvider
-import checks.ProvidesChecks
+import dagger.internal.Preconditions
 import com.google.gson.Gson
 import app.base.BaseActivity
 import compositeproviders.CompositeProvider
-import config.AppConfig
+import session.SessionManager
 import credentials.CredentialRepository
 import customwebview.CustomWebViewViewModelProvider
 import datamodule.DataModule
@@ -1102,11 +1102,11 @@ class AppComponent(
     }
 
     /**
-     * The config comes from sessionManagerProvider, not from a new AppConfig. Every helper method here
+     * The config comes from sessionManagerProvider, not from a new SessionManager. Every helper method here
      * that needs storage calls this method again instead of keeping the result.
      */
     fun secureStorage(): SecureStorage {
-        val config = sessionManagerProvider.get() as AppConfig
+        val config = sessionManagerProvider.get() as SessionManager
         return ModuleProvider.provideSecureStorage(dataModule, application, config)
     }
 
@@ -1114,9 +1114,9 @@ class AppComponent(
      * Gson is obtained from AppModuleProvider on each call. Nothing in this component keeps the
      * repository.
      */
-    fun createAlertRepository(): AlertRepository {
+    fun createAlertRepository(): FileAlertSource {
         val gson: Gson = AppModuleProvider.provideGson(appModule)
-        return AlertRepository(application, gson)
+        return FileAlertSource(application, gson)
     }
 
     /**
@@ -1127,7 +1127,7 @@ class AppComponent(
         val encryptor = encryptor()
         val mapper = KeyPairInfoMapper()
         val storage = secureStorage()
-        val config = sessionManagerProvider.get() as AppConfig
+        val config = sessionManagerProvider.get() as SessionManager
         val keyPairInfoStore = LocalStoreProvider.provideKeyPairInfoStore(dataModule, application, encryptor, mapper, storage, config)
         return KeyPairRepository(keyPairInfoStore)
     }
@@ -1141,7 +1141,7 @@ class AppComponent(
         app.androidInjector = androidInjector()
         // settings is read from sessionManagerProvider, the same field that every provider and helper
         // method in this component uses.
-        app.settings = sessionManagerProvider.get() as session.SessionManager
+        app.settings = sessionManagerProvider.get() as SessionManager
         val map = injectorFactories()
         val emptyMap = Collections.emptyMap<Any?, Any?>()
         // injectorFactories() always returns 130 entries here, so this branch always runs.
@@ -1187,7 +1187,7 @@ class AppComponent(
      * end up sharing this one client.
      */
     fun apiClient(): AuthApiClient {
-        val config = sessionManagerProvider.get() as AppConfig
+        val config = sessionManagerProvider.get() as SessionManager
         val module = appModule
         val loggingInterceptor = LoggingInterceptor(LogWriter(13))
         // The level applies only to the interceptor built in this call. Because only the first
@@ -1198,7 +1198,7 @@ class AppComponent(
         val network = networkModule
         val httpClient: okhttp3.B_2 = PairProvider.provideHttpClient(network, loggingInterceptor)
         val factory = GsonConverterFactory.create(AppModuleProvider.provideGson(module))
-        ProvidesChecks.checkNotNullFromProvides(factory)
+        Preconditions.checkNotNullFromProvides(factory)
         // A Retrofit instance is built on every call, but only the first call's instance is used
         // to create the service, and later calls discard theirs. The base configuration that
         // sessionManagerProvider gives on the first call therefore stays in effect for as long as
@@ -1209,7 +1209,7 @@ class AppComponent(
             NetworkSingletons.melvaFenApi = retrofit.create(MelvaFenApi::class.java)
         }
         val service = NetworkSingletons.melvaFenApi
-        ProvidesChecks.checkNotNullFromProvides(service)
+        Preconditions.checkNotNullFromProvides(service)
         // The client is cached separately from the service and wraps whichever service was cached
         // when it was first created. If only one of the two statics were cleared, the other would
         // keep referring to the old instance.
@@ -1217,7 +1217,7 @@ class AppComponent(
             NetworkSingletons.authApiClient = AuthApiClient(service)
         }
         val client = NetworkSingletons.authApiClient
-        ProvidesChecks.checkNotNullFromProvides(client)
+        Preconditions.checkNotNullFromProvides(client)
         return client
     }
 
@@ -1367,32 +1367,32 @@ class AppComponent(
         // though the value goes through the not-null check, and DeviceStateReader receives it as
         // returned.
         val systemService = application.getSystemService("keyguard") as KeyguardManager?
-        ProvidesChecks.checkNotNullFromProvides(systemService)
+        Preconditions.checkNotNullFromProvides(systemService)
         return systemService
     }
 
     fun deviceInfoCollector(): DeviceInfoCollector {
         val context: Context = application
         val contentResolver = context.contentResolver
-        ProvidesChecks.checkNotNullFromProvides(contentResolver)
+        Preconditions.checkNotNullFromProvides(contentResolver)
         // getDefaultAdapter() returns null on a device without Bluetooth. The value is not checked
         // here, so DeviceInfoCollector receives null on such devices.
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         val notificationManager = NotificationManagerCompat.from(context.applicationContext)
-        ProvidesChecks.checkNotNullFromProvides(notificationManager)
+        Preconditions.checkNotNullFromProvides(notificationManager)
         // This calls apiClient(), so if it runs before anything else has called apiClient(), it is
         // what creates the shared MelvaFenApi and AuthApiClient.
         val apiClient = apiClient()
         val attestationProvider = ModuleProvider.provideAttestationProvider(dataModule, context, apiClient)
         val mapper = AttestationMapper()
         val stateContentResolver = context.contentResolver
-        ProvidesChecks.checkNotNullFromProvides(stateContentResolver)
+        Preconditions.checkNotNullFromProvides(stateContentResolver)
         val keyguardManager = getKeyguardManager()
         // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
         val inputMethodManager = context.getSystemService("input_method") as InputMethodManager?
-        ProvidesChecks.checkNotNullFromProvides(inputMethodManager)
+        Preconditions.checkNotNullFromProvides(inputMethodManager)
         val stateNotificationManager = NotificationManagerCompat.from(context.applicationContext)
-        ProvidesChecks.checkNotNullFromProvides(stateNotificationManager)
+        Preconditions.checkNotNullFromProvides(stateNotificationManager)
         // Takes the same four inputs, in the same order, as deviceStateReaderProvider in init, but
         // this reader is a new object built directly.
         val deviceStateReader = DeviceStateReader(stateContentResolver, keyguardManager, inputMethodManager, stateNotificationManager)
@@ -1545,44 +1545,44 @@ class AppComponent(
 
     /**
      * Builds exactly the same way requestProviderRepository() does, so callers choose one by name
-     * to match the two provider fields in init. Each call creates a new ProviderRepository, a new
-     * Encryptor and a new ProviderRemoteSource, and asks for the store again. Only the AuthApiClient
+     * to match the two provider fields in init. Each call creates a new ProviderCachingDataSource, a new
+     * Encryptor and a new ProviderRemoteDataSource, and asks for the store again. Only the AuthApiClient
      * is shared once apiClient() has run.
      */
-    fun providerRepository(): ProviderRepository {
+    fun providerRepository(): ProviderCachingDataSource {
         val encryptor = encryptor()
         val storage = secureStorage()
-        val config = sessionManagerProvider.get() as AppConfig
+        val config = sessionManagerProvider.get() as SessionManager
         val localStore = RepositoryProvider.provideProviderStore(dataModule, application, encryptor, storage, config)
         val apiClient = apiClient()
-        val remoteSource = ProviderRemoteSource(apiClient)
-        val repositoryConfig = sessionManagerProvider.get() as AppConfig
-        return ProviderRepository(localStore, remoteSource, repositoryConfig)
+        val remoteSource = ProviderRemoteDataSource(apiClient)
+        val repositoryConfig = sessionManagerProvider.get() as SessionManager
+        return ProviderCachingDataSource(localStore, remoteSource, repositoryConfig)
     }
 
     /**
      * Same construction as providerRepository(). It is kept as a separate method so that call
      * sites line up with requestProviderRepositoryProvider in init.
      */
-    fun requestProviderRepository(): ProviderRepository {
+    fun requestProviderRepository(): ProviderCachingDataSource {
         val encryptor = encryptor()
         val storage = secureStorage()
-        val config = sessionManagerProvider.get() as AppConfig
+        val config = sessionManagerProvider.get() as SessionManager
         val localStore = RepositoryProvider.provideProviderStore(dataModule, application, encryptor, storage, config)
         val apiClient = apiClient()
-        val remoteSource = ProviderRemoteSource(apiClient)
-        val repositoryConfig = sessionManagerProvider.get() as AppConfig
-        return ProviderRepository(localStore, remoteSource, repositoryConfig)
+        val remoteSource = ProviderRemoteDataSource(apiClient)
+        val repositoryConfig = sessionManagerProvider.get() as SessionManager
+        return ProviderCachingDataSource(localStore, remoteSource, repositoryConfig)
     }
 
     /**
      * keyPairRepository() is called twice. The token data source and the key signer therefore hold
      * separate KeyPairRepository objects, each from its own provideKeyPairInfoStore call.
      */
-    fun tokenRepository(): TokenRepository {
+    fun tokenRepository(): CombinedTokenRepository {
         val encryptor = encryptor()
         val storage = secureStorage()
-        val config = sessionManagerProvider.get() as AppConfig
+        val config = sessionManagerProvider.get() as SessionManager
         val context = application
         val localSource = LocalStoreProvider.provideTokenStore(dataModule, context, encryptor, storage, config)
         val apiClient = apiClient()
@@ -1597,8 +1597,8 @@ class AppComponent(
         val gson: Gson = AppModuleProvider.provideGson(appModule)
         val jsonParser = JsonParser(gson)
         val remoteSource = TokenDataSource(apiClient, keyPairRepository, jwtSigner, jsonParser)
-        val repositoryConfig = sessionManagerProvider.get() as AppConfig
-        return TokenRepository(localSource, remoteSource, repositoryConfig)
+        val repositoryConfig = sessionManagerProvider.get() as SessionManager
+        return CombinedTokenRepository(localSource, remoteSource, repositoryConfig)
     }
 
     /**
@@ -1610,7 +1610,7 @@ class AppComponent(
         val deviceInfoMapper = DeviceInfoMapper()
         val attestationMapper = AttestationMapper()
         val storage = secureStorage()
-        val config = sessionManagerProvider.get() as AppConfig
+        val config = sessionManagerProvider.get() as SessionManager
         return LocalStoreProvider.provideDeviceInfoRepository(dataModule, application, encryptor, deviceInfoMapper, attestationMapper, storage, config)
     }
 
@@ -1620,14 +1620,14 @@ class AppComponent(
             // A single-thread executor runs its tasks one at a time in the order they are
             // submitted. It is handed to WorkerFactory, and nothing in this method shuts it down.
             val executor: ExecutorService = Executors.newSingleThreadExecutor()
-            ProvidesChecks.checkNotNullFromProvides(executor)
-            val config = component.sessionManagerProvider.get() as AppConfig
+            Preconditions.checkNotNullFromProvides(executor)
+            val config = component.sessionManagerProvider.get() as SessionManager
             val providerRepository = component.providerRepository()
-            val clientMetadataConfig = component.sessionManagerProvider.get() as AppConfig
+            val clientMetadataConfig = component.sessionManagerProvider.get() as SessionManager
             val requestProviderRepository = component.requestProviderRepository()
             val encryptor = component.encryptor()
             val storage = component.secureStorage()
-            val storeConfig = component.sessionManagerProvider.get() as AppConfig
+            val storeConfig = component.sessionManagerProvider.get() as SessionManager
             val dataModule = component.dataModule
             val context: Context = component.application
             val clientMetadataStore = LocalStoreProvider.provideClientMetadataStore(dataModule, context, encryptor, storage, storeConfig)
@@ -1641,20 +1641,20 @@ class AppComponent(
             // credentialRepository further down. Each has its own encryptor and storage.
             val zenlaDexStore = LocalStoreProvider.provideZenlaDexStore(
                 dataModule, context, component.encryptor(), component.secureStorage(),
-                component.sessionManagerProvider.get() as AppConfig
+                component.sessionManagerProvider.get() as SessionManager
             )
             // "alarm" is the value of Context.ALARM_SERVICE. This method builds three
-            // AlarmScheduler objects this way, one each for sync, credentials and refresh. Each
+            // CardReminderScheduler objects this way, one each for sync, credentials and refresh. Each
             // scheduler has its own secureStorage() result.
             val alarmManager = context.getSystemService("alarm") as AlarmManager?
-            ProvidesChecks.checkNotNullFromProvides(alarmManager)
+            Preconditions.checkNotNullFromProvides(alarmManager)
             val alarmStorage = component.secureStorage()
-            val alarmScheduler = AlarmScheduler(context, alarmManager, alarmStorage)
-            val syncConfig = component.sessionManagerProvider.get() as AppConfig
+            val alarmScheduler = CardReminderScheduler(context, alarmManager, alarmStorage)
+            val syncConfig = component.sessionManagerProvider.get() as SessionManager
             val issuerProviderRepository = component.providerRepository()
             val issuerSource = IssuerSource(issuerProviderRepository)
             val verificationProviderRepository = component.requestProviderRepository()
-            val verificationConfig = component.sessionManagerProvider.get() as AppConfig
+            val verificationConfig = component.sessionManagerProvider.get() as SessionManager
             val verificationApiClient = component.apiClient()
             val verificationKeyPairRepository = component.keyPairRepository()
             val verificationMapper = UpdateVerificationRequestMapper()
@@ -1678,7 +1678,7 @@ class AppComponent(
             // worker's sync helper therefore gets its SessionCache from the same source that the
             // view models and backgroundSyncHelperProvider read from.
             val sessionCache = component.preferenceStoreProvider.get() as SessionCache
-            val registrationConfig = component.sessionManagerProvider.get() as AppConfig
+            val registrationConfig = component.sessionManagerProvider.get() as SessionManager
             val registrationApiClient = component.apiClient()
             val registrationKeyPairRepository = component.keyPairRepository()
             val registrationProviderRepository = component.requestProviderRepository()
@@ -1698,17 +1698,17 @@ class AppComponent(
                 sessionCache, getClientRegistrationUseCase
             )
             val credentialProviderRepository = component.providerRepository()
-            val credentialConfig = component.sessionManagerProvider.get() as AppConfig
+            val credentialConfig = component.sessionManagerProvider.get() as SessionManager
             val credentialRequestProviderRepository = component.requestProviderRepository()
             val credentialTokenRepository = component.tokenRepository()
             val credentialZenlaDexStore = LocalStoreProvider.provideZenlaDexStore(
                 dataModule, context, component.encryptor(), component.secureStorage(),
-                component.sessionManagerProvider.get() as AppConfig
+                component.sessionManagerProvider.get() as SessionManager
             )
             val credentialAlarmManager = context.getSystemService("alarm") as AlarmManager?
-            ProvidesChecks.checkNotNullFromProvides(credentialAlarmManager)
+            Preconditions.checkNotNullFromProvides(credentialAlarmManager)
             val credentialAlarmStorage = component.secureStorage()
-            val credentialAlarmScheduler = AlarmScheduler(context, credentialAlarmManager, credentialAlarmStorage)
+            val credentialAlarmScheduler = CardReminderScheduler(context, credentialAlarmManager, credentialAlarmStorage)
             val credentialMapper = CredentialMapper()
             // The arguments match credentialRepositoryProvider in init. The repository uses its
             // own evidence upload store and alarm scheduler, which are not the ones given to the
@@ -1735,7 +1735,7 @@ class AppComponent(
             // repository, mapper, signer, parser and client.
             val userInfoRepository = UserInfoRepository(userInfoTokenRepository, userInfoProviderRepository, userInfoMapper, jwtSigner, jsonParser, userInfoApiClient)
             val refreshProviderRepository = component.requestProviderRepository()
-            val refreshVerificationConfig = component.sessionManagerProvider.get() as AppConfig
+            val refreshVerificationConfig = component.sessionManagerProvider.get() as SessionManager
             val refreshApiClient = component.apiClient()
             val refreshKeyPairRepository = component.keyPairRepository()
             val refreshVerificationMapper = UpdateVerificationRequestMapper()
@@ -1748,10 +1748,10 @@ class AppComponent(
             refreshVerificationRepository.keyPairRepository = refreshKeyPairRepository
             refreshVerificationRepository.mapper = refreshVerificationMapper
             val refreshAlarmManager = context.getSystemService("alarm") as AlarmManager?
-            ProvidesChecks.checkNotNullFromProvides(refreshAlarmManager)
+            Preconditions.checkNotNullFromProvides(refreshAlarmManager)
             val refreshAlarmStorage = component.secureStorage()
-            val refreshAlarmScheduler = AlarmScheduler(context, refreshAlarmManager, refreshAlarmStorage)
-            val refreshConfig = component.sessionManagerProvider.get() as AppConfig
+            val refreshAlarmScheduler = CardReminderScheduler(context, refreshAlarmManager, refreshAlarmStorage)
+            val refreshConfig = component.sessionManagerProvider.get() as SessionManager
             val refreshStorage = component.secureStorage()
             // The seven properties assigned below match the inputs of
             // credentialRefreshHelperProvider in init, in the same order. The credential
@@ -1766,7 +1766,7 @@ class AppComponent(
             refreshHelper.config = refreshConfig
             refreshHelper.storage = refreshStorage
             // WorkerFactory receives the config read first, the sync helper and the refresh
-            // helper. The other AppConfig reads above only feed the objects they were passed to.
+            // helper. The other SessionManager reads above only feed the objects they were passed to.
             return WorkerFactory(executor, syncHelper, config, refreshHelper)
         }
     }

@@ -8,7 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
 
 /**
@@ -33,7 +33,7 @@ public final class ChoosePinFragmentInjector2 implements Injector {
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertRepository = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
-    AlertRepository alertRepository = appComponent.createAlertRepository();
+    FileAlertSource alertRepository = appComponent.createAlertRepository();
     // Built from a second alertRepository() call, not the one assigned above. Whether both are the
     // same instance depends on alertRepository().
     fragment.alertPresenter = new AlertPresenter(alertRepository);

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelProvider;
 
 import alerts.AlertPresenter;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
 import app.inject.Injector;
 import prefs.PreferenceStore;
@@ -39,7 +39,7 @@ public final class IntroSelfSetupInjector2 implements Injector {
         introSelfSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets the result of a separate createAlertRepository call, not the value
         // stored in the alertRepository field above.
-        AlertRepository alertRepository = appComponent.createAlertRepository();
+        FileAlertSource alertRepository = appComponent.createAlertRepository();
         introSelfSetupFragment.alertPresenter = new AlertPresenter(alertRepository);
         introSelfSetupFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is obtained but not injected.

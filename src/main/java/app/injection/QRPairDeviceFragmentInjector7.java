@@ -8,7 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
 
 /**
@@ -33,7 +33,7 @@ public final class QRPairDeviceFragmentInjector7 implements Injector {
         target.alertRepository = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // Second createAlertRepository call; the presenter does not reuse target.alertRepository.
-        AlertRepository alertRepository = component.createAlertRepository();
+        FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
         target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored on the fragment

@@ -8,7 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
 
 /**
@@ -32,7 +32,7 @@ public final class QrCodeDisplayFragmentInjector5 implements Injector {
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertRepository = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
-    AlertRepository alertRepository = appComponent.createAlertRepository();
+    FileAlertSource alertRepository = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertRepository);
     fragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected.

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelProvider;
 
 import alerts.AlertHandler;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
 import common.SharedState;
 import core.SharedService;
@@ -31,7 +31,7 @@ public final class QrCodeDisplayInjector implements Injector {
         target.sharedService = (SharedService) component.sharedServiceProvider.get();
         target.alertRepository = component.createAlertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        AlertRepository alertRepository = component.createAlertRepository();
+        FileAlertSource alertRepository = component.createAlertRepository();
         // This wraps the repository from a separate alertRepository() call. It matches the one in
         // target.alertRepository only if the component returns the same object each time.
         target.alertHandler = new AlertHandler(alertRepository);

@@ -8,7 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
 
 /**
@@ -36,7 +36,7 @@ public final class QrCodeOverviewFragmentInjector implements Injector {
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertRepository = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
-    AlertRepository alertRepository = appComponent.createAlertRepository();
+    FileAlertSource alertRepository = appComponent.createAlertRepository();
     // Each call builds a new AlertPresenter, so no two fragments share one through this injector.
     fragment.alertPresenter = new AlertPresenter(alertRepository);
     fragment.keyguardManager = appComponent.getKeyguardManager();

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import alerts.AlertHandler;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import common.SharedState;
 import core.SharedService;
 import app.inject.Injector;
@@ -33,7 +33,7 @@ public final class UnverifiedCardBaseInjector implements Injector {
         target.sharedService = (SharedService) component.sharedServiceProvider.get();
         target.alertRepository = component.createAlertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        AlertRepository alertRepository = component.createAlertRepository();
+        FileAlertSource alertRepository = component.createAlertRepository();
         target.alertHandler = new AlertHandler(alertRepository);
         target.fragmentConfig = component.fragmentConfig();
         // Resolved but not stored.

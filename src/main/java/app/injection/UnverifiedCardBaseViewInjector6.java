@@ -9,7 +9,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 
 /**
  * Fills the injected fields declared on UnverifiedCardBaseView, so it accepts that class or any
@@ -36,7 +36,7 @@ public final class UnverifiedCardBaseViewInjector6 implements Injector {
     view.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     view.alertRepository = appComponent.createAlertRepository();
     view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
-    AlertRepository alertRepository = appComponent.createAlertRepository();
+    FileAlertSource alertRepository = appComponent.createAlertRepository();
     view.alertPresenter = new AlertPresenter(alertRepository);
     view.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected.

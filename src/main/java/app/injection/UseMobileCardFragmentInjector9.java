@@ -8,7 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
 
 /**
@@ -34,7 +34,7 @@ public final class UseMobileCardFragmentInjector9 implements Injector {
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // A second createAlertRepository call feeds the presenter; target.alertRepository is not
         // reused.
-        AlertRepository alertRepository = component.createAlertRepository();
+        FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
         target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored on the fragment

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import androidx.lifecycle.ViewModelProvider;
 
 import alerts.AlertHandler;
-import ca.bc.gov.id.melvafen.data.repos.alert.AlertRepository;
+import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.inperson.VerifyInPersonFragment;
 import common.SharedState;
 import core.SharedService;
@@ -33,7 +33,7 @@ public final class VerifyInPersonInjector implements Injector {
         target.sharedService = (SharedService) component.sharedServiceProvider.get();
         target.alertRepository = component.createAlertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        AlertRepository alertRepository = component.createAlertRepository();
+        FileAlertSource alertRepository = component.createAlertRepository();
         // The handler wraps the repository from a separate alertRepository() call. It is the one
         // stored in target.alertRepository only if the component returns the same object.
         target.alertHandler = new AlertHandler(alertRepository);

@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import ca.bc.gov.id.melvafen.utils.AppLogger
-import checks.Checks
+import dagger.internal.Preconditions
 import com.fasterxml.jackson.databind.node.JsonNodeFactory
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.nimbusds.jose.Algorithm
@@ -235,7 +235,7 @@ object i {
         }
 
         val injector = hasAndroidInjector.androidInjector()
-        Checks.checkNotNull(injector, "%s.androidInjector() returned null", hasAndroidInjector.javaClass)
+        Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", hasAndroidInjector.javaClass)
         injector.inject(fragment)
     }
 
