@@ -7,7 +7,7 @@ import vision.UrlUtils;
 public final class GsonConverterProvider implements dagger.internal.Factory {
     public final UtilityFactory utilityFactory;
 
-    public GsonConverterProvider(AppComponent appComponent, UtilityFactory utilityFactory) {
+    public GsonConverterProvider(modules.AppModule appComponent, UtilityFactory utilityFactory) {
         this.utilityFactory = utilityFactory;
     }
 

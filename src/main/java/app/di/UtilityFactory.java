@@ -15,9 +15,9 @@ import time.TimeProvider;
 
 public final class UtilityFactory implements dagger.internal.Factory {
     public final int index;
-    public final AppComponent module;
+    public final modules.AppModule module;
 
-    public UtilityFactory(AppComponent module, int i) {
+    public UtilityFactory(modules.AppModule module, int i) {
         this.index = i;
         this.module = module;
     }
@@ -26,7 +26,7 @@ public final class UtilityFactory implements dagger.internal.Factory {
      * Each call creates a new single-thread executor, so callers never share a queue. Tasks given
      * to one executor run one at a time, in submission order.
      */
-    public static Executor provideExecutor(AppComponent appComponent) {
+    public static Executor provideExecutor(modules.AppModule appComponent) {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         UrlUtils.checkNotNull(executorService);
         return executorService;
@@ -36,7 +36,7 @@ public final class UtilityFactory implements dagger.internal.Factory {
      * Builds a new Gson on every call. The adapter has to be in the builder's list before
      * create(), or the built Gson would not include it.
      */
-    public static Gson provideGson(AppComponent appComponent) {
+    public static Gson provideGson(modules.AppModule appComponent) {
         GsonBuilder gsonBuilder = new GsonBuilder();
         com.google.gson.internal.bind.m_2 tz = new com.google.gson.internal.bind.m_2(2);
         // Registers the TimeZone type adapter
@@ -55,7 +55,7 @@ public final class UtilityFactory implements dagger.internal.Factory {
                 return provideGson(this.module);
 
             default:
-                AppComponent appComponent = this.module;
+                modules.AppModule appComponent = this.module;
                 appComponent.getClass();
                 return new TimeProvider();
         }

@@ -127,7 +127,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
     /**
      * Index 0. contextHolder is read through its context field rather than through get().
      */
-    public ViewModelFactory(AppComponent module4, ContextHolder contextHolder, ProviderPairFactory repository, app.clicks.ViewModelFactory factory, KeyProvider oneoff, RepositoryModuleFactory contactFlows, KeyProvider signIn, Provider oneoffHandler, ContextHolder idKeyPair, app.clicks.ViewModelFactory idKeyPairBou, KeyProvider accountDetailsHeader, ContextHolder provider, Provider ProviderUtils, UseCaseFactory session) {
+    public ViewModelFactory(modules.AppModule module4, ContextHolder contextHolder, ProviderPairFactory repository, app.clicks.ViewModelFactory factory, KeyProvider oneoff, RepositoryModuleFactory contactFlows, KeyProvider signIn, Provider oneoffHandler, ContextHolder idKeyPair, app.clicks.ViewModelFactory idKeyPairBou, KeyProvider accountDetailsHeader, ContextHolder provider, Provider ProviderUtils, UseCaseFactory session) {
         this.index = 0;
         this.contextProvider = contextHolder;
         this.repositoryProvider = repository;

@@ -15,11 +15,11 @@ import app.api.AuthApiClient
 import app.api.MelvaFenApi
 import appdi.AggregateProvider
 import modules.AppModule
-import appdi.AppModuleProvider
+import app.di.UtilityFactory
 import appdi.ClientProvider
 import appdi.CompositeDependencyProvider
 import appdi.ConfigMapperProvider
-import appdi.ConverterFactoryProvider
+import app.di.GsonConverterProvider
 import appdi.LocalStoreProvider
 import app.di.NetworkSingletons
 import appdi.ProviderRepositoryBinding
@@ -27,7 +27,7 @@ import appdi.RegistrationProvider
 import app.di.RetrofitProvider
 import appdi.ScreenArgsProvider
 import appdi.StoreProvider
-import appdi.SystemServiceProvider
+import app.di.SystemServiceFactory
 import app.inject.Injector
 import bindings.BindingProvider
 import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel
@@ -524,14 +524,14 @@ class AppComponent(
      */
     val applicationProvider: BindingProvider
     @JvmField val sessionManagerProvider: dagger.internal.Provider<*>
-    val contentResolverProvider: SystemServiceProvider
-    val notificationManagerProvider: SystemServiceProvider
+    val contentResolverProvider: SystemServiceFactory
+    val notificationManagerProvider: SystemServiceFactory
     val deviceStateReaderProvider: UseCaseProvider
     val secureStorageProvider: ModuleProvider
-    val resourcesProvider: AppModuleProvider
+    val resourcesProvider: UtilityFactory
     val encryptorProvider: ValueProvider
     val providerLocalStoreProvider: RepositoryProvider
-    val gsonProvider: AppModuleProvider
+    val gsonProvider: UtilityFactory
     val apiClientProvider: BindingProvider
     val providerRepositoryProvider: ProviderRepositoryBinding
     val requestProviderRepositoryProvider: ProviderRepositoryBinding
@@ -583,14 +583,14 @@ class AppComponent(
     val changePinViewModelProvider: RepositoryProvider
     val tooManyPinAttemptsViewModelProvider: RepositoryProvider
     val securityOptionsViewModelProvider: CompositeProvider
-    val deviceSecurityProvider: SystemServiceProvider
+    val deviceSecurityProvider: SystemServiceFactory
     val barcodeScannerProvider: BindingProvider
     val setupStepsViewModelProvider: SetupStepsViewModelProvider
     val transferSetupStepsViewModelProvider: UseCaseProvider
     val addCardArgsProvider: ScreenArgsProvider
     val addCardViewModelProvider: PairProvider
     val deviceProtectionViewModelProvider: BindingProvider
-    val permissionCheckerProvider: AppModuleProvider
+    val permissionCheckerProvider: UtilityFactory
     val addCardScanViewModelProvider: UseCaseProvider
     val providerClientProvider: ClientProvider
     val chooseHowToSetupViewModelProvider: ScreenViewModelProvider
@@ -622,9 +622,9 @@ class AppComponent(
     val quadeVelClosedViewModelProvider: VideoViewModelProvider
     val videoCallSessionProvider: PairProvider
     val audioControllerProvider: BindingProvider
-    val telephonyManagerProvider: SystemServiceProvider
+    val telephonyManagerProvider: SystemServiceFactory
     val callStateMonitorProvider: BindingProvider
-    val powerManagerProvider: SystemServiceProvider
+    val powerManagerProvider: SystemServiceFactory
     val wakeLockControllerProvider: BindingProvider
     val videoInCallViewModelProvider: ScreenViewModelProvider
     val quadeVelChecksViewModelProvider: ModuleProvider
@@ -802,22 +802,22 @@ class AppComponent(
         // applicationProvider is the root of the graph. Every provider that needs a Context or a
         // system service is built from it, so it has to come first.
         applicationProvider = BindingProvider(application, 21)
-        // The SystemServiceProvider instances built on appModule use the indices 1 to 12, each
+        // The SystemServiceFactory instances built on appModule use the indices 1 to 12, each
         // exactly once, and the one built on dataModule uses 0. A new one needs an index not
         // already taken among them.
-        val configPreferencesProvider = SystemServiceProvider(appModule, applicationProvider, 10)
+        val configPreferencesProvider = SystemServiceFactory(appModule, applicationProvider, 10)
         // sessionManagerProvider is built immediately after applicationProvider because nearly every
         // store, repository and view model provider below takes it as an input. Its wrapping
         // differs from the plain PairProvider construction used elsewhere. Every consumer,
         // including the helper methods that call get() on it, receives the wrapped value.
         sessionManagerProvider = dagger.internal.DoubleCheck.provider(PairProvider(appModule, configPreferencesProvider, applicationProvider, 8))
-        contentResolverProvider = SystemServiceProvider(appModule, applicationProvider, 6)
-        val keyguardManagerProvider = SystemServiceProvider(appModule, applicationProvider, 8)
-        val inputMethodManagerProvider = SystemServiceProvider(appModule, applicationProvider, 7)
-        notificationManagerProvider = SystemServiceProvider(appModule, applicationProvider, 9)
+        contentResolverProvider = SystemServiceFactory(appModule, applicationProvider, 6)
+        val keyguardManagerProvider = SystemServiceFactory(appModule, applicationProvider, 8)
+        val inputMethodManagerProvider = SystemServiceFactory(appModule, applicationProvider, 7)
+        notificationManagerProvider = SystemServiceFactory(appModule, applicationProvider, 9)
         deviceStateReaderProvider = UseCaseProvider(dataModule, contentResolverProvider, keyguardManagerProvider, inputMethodManagerProvider, notificationManagerProvider, 1)
         secureStorageProvider = ModuleProvider(dataModule, applicationProvider, sessionManagerProvider, 8)
-        resourcesProvider = AppModuleProvider(appModule, 0)
+        resourcesProvider = UtilityFactory(appModule, 0)
         val encryptorSourceProvider = ValueProvider(securityModule, 4)
         // The encryptor is built in two steps from securityModule. The helper method encryptor()
         // does not use securityModule at all.
@@ -825,8 +825,8 @@ class AppComponent(
         providerLocalStoreProvider = RepositoryProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, sessionManagerProvider, 9)
         val loggingInterceptorProvider = ValueProvider(appModule, 12)
         val httpClientProvider = PairProvider(networkModule, loggingInterceptorProvider, 6)
-        gsonProvider = AppModuleProvider(appModule, 1)
-        val converterFactoryProvider = ConverterFactoryProvider(appModule, gsonProvider)
+        gsonProvider = UtilityFactory(appModule, 1)
+        val converterFactoryProvider = GsonConverterProvider(appModule, gsonProvider)
         // Retrofit gets the base config from sessionManagerProvider, the HTTP client with its logging
         // interceptor, and the converter built from gsonProvider. apiServiceProvider and
         // apiClientProvider are layered on top of it. Nearly every remote source below takes
@@ -867,11 +867,11 @@ class AppComponent(
         // chain rather than next to clientMetadataStoreProvider.
         clientMetadataRepositoryProvider = RepositoryProvider(dataModule, sessionManagerProvider, requestProviderRepositoryProvider, clientMetadataStoreProvider, apiClientProvider, tokenRepositoryProvider, 7)
         zenlaDexStoreProvider = LocalStoreProvider(dataModule, applicationProvider, encryptorProvider, secureStorageProvider, sessionManagerProvider, 1)
-        val alarmManagerProvider = SystemServiceProvider(appModule, applicationProvider, 2)
+        val alarmManagerProvider = SystemServiceFactory(appModule, applicationProvider, 2)
         alarmSchedulerProvider = ModuleProvider(dataModule, applicationProvider, alarmManagerProvider, secureStorageProvider)
         val verificationMapperProvider = ValueProvider(mapperModule, 9)
         verificationRepositoryProvider = RepositoryProvider(dataModule, requestProviderRepositoryProvider, sessionManagerProvider, apiClientProvider, keyPairRepositoryProvider, verificationMapperProvider)
-        val imageStoreProvider = SystemServiceProvider(dataModule, applicationProvider, 0)
+        val imageStoreProvider = SystemServiceFactory(dataModule, applicationProvider, 0)
         val imageConfigProvider = ValueProvider(dataModule, 2)
         imageProcessorProvider = BindingProvider(dataModule, imageStoreProvider, imageConfigProvider)
         preferenceStoreProvider = dagger.internal.DoubleCheck.provider(PairProvider(dataModule, sessionManagerProvider, secureStorageProvider, 4))
@@ -965,7 +965,7 @@ class AppComponent(
         changePinViewModelProvider = RepositoryProvider(imageProcessorProvider, sessionManagerProvider, resourcesProvider, secureStorageProvider, preferenceStoreProvider, 15)
         tooManyPinAttemptsViewModelProvider = RepositoryProvider(resourcesProvider, backgroundSyncHelperProvider, sessionManagerProvider, credentialRefreshHelperProvider, secureStorageProvider)
         securityOptionsViewModelProvider = CompositeProvider(getClientRegistrationUseCaseProvider, resourcesProvider, pinRepositoryProvider, sessionManagerProvider, secureStorageProvider, preferenceStoreProvider)
-        deviceSecurityProvider = SystemServiceProvider(appModule, applicationProvider, 11)
+        deviceSecurityProvider = SystemServiceFactory(appModule, applicationProvider, 11)
         barcodeScannerProvider = BindingProvider(repositoryModule, 16)
         setupStepsViewModelProvider = SetupStepsViewModelProvider(
             sessionManagerProvider, deviceStateReaderProvider, resourcesProvider, requestProviderRepositoryProvider,
@@ -977,7 +977,7 @@ class AppComponent(
         addCardArgsProvider = ScreenArgsProvider(screenModule, 3)
         addCardViewModelProvider = PairProvider(sessionManagerProvider, addCardArgsProvider, 13)
         deviceProtectionViewModelProvider = BindingProvider(deviceStateReaderProvider, 20)
-        permissionCheckerProvider = AppModuleProvider(appModule, 2)
+        permissionCheckerProvider = UtilityFactory(appModule, 2)
         val addCardScanArgsProvider = ScreenArgsProvider(screenModule, 4)
         addCardScanViewModelProvider = UseCaseProvider(resourcesProvider, permissionCheckerProvider, accountStoreProvider, addCardScanArgsProvider, 11)
         providerClientProvider = ClientProvider(repositoryModule, sessionManagerProvider, requestProviderRepositoryProvider, 1)
@@ -1020,16 +1020,16 @@ class AppComponent(
         val videoCallMapperProvider = ConfigMapperProvider(mapperModule, 6)
         val videoCallRepositoryProvider = CompositeProvider(dataModule, sessionManagerProvider, requestProviderRepositoryProvider, keyPairRepositoryProvider, apiClientProvider, videoSessionMapperProvider, videoCallMapperProvider)
         videoCallSessionProvider = PairProvider(dataModule, documentStoreProvider, videoCallRepositoryProvider, 3)
-        val audioManagerProvider = SystemServiceProvider(appModule, applicationProvider, 4)
+        val audioManagerProvider = SystemServiceFactory(appModule, applicationProvider, 4)
         audioControllerProvider = BindingProvider(dataModule, audioManagerProvider, 5)
-        telephonyManagerProvider = SystemServiceProvider(appModule, applicationProvider, 3)
+        telephonyManagerProvider = SystemServiceFactory(appModule, applicationProvider, 3)
         callStateMonitorProvider = BindingProvider(dataModule, telephonyManagerProvider, 4)
-        powerManagerProvider = SystemServiceProvider(appModule, applicationProvider, 5)
+        powerManagerProvider = SystemServiceFactory(appModule, applicationProvider, 5)
         wakeLockControllerProvider = BindingProvider(dataModule, powerManagerProvider, 3)
-        val connectivityManagerProvider = SystemServiceProvider(appModule, applicationProvider, 1)
+        val connectivityManagerProvider = SystemServiceFactory(appModule, applicationProvider, 1)
         val networkMonitorProvider = BindingProvider(dataModule, connectivityManagerProvider, 8)
         val callTimerProvider = BindingProvider(dataModule, 10)
-        val windowManagerProvider = SystemServiceProvider(appModule, applicationProvider, 12)
+        val windowManagerProvider = SystemServiceFactory(appModule, applicationProvider, 12)
         val screenControllerProvider = BindingProvider(dataModule, windowManagerProvider, 6)
         // Bundles the audio, call state, device info, wake lock, network, timer and screen
         // controllers. videoInCallViewModelProvider takes this bundle and also takes
@@ -1111,11 +1111,11 @@ class AppComponent(
     }
 
     /**
-     * Gson is obtained from AppModuleProvider on each call. Nothing in this component keeps the
+     * Gson is obtained from UtilityFactory on each call. Nothing in this component keeps the
      * repository.
      */
     fun createAlertRepository(): FileAlertSource {
-        val gson: Gson = AppModuleProvider.provideGson(appModule)
+        val gson: Gson = UtilityFactory.provideGson(appModule)
         return FileAlertSource(application, gson)
     }
 
@@ -1197,7 +1197,7 @@ class AppComponent(
         loggingInterceptor.level = level
         val network = networkModule
         val httpClient: okhttp3.B_2 = PairProvider.provideHttpClient(network, loggingInterceptor)
-        val factory = GsonConverterFactory.create(AppModuleProvider.provideGson(module))
+        val factory = GsonConverterFactory.create(UtilityFactory.provideGson(module))
         Preconditions.checkNotNullFromProvides(factory)
         // A Retrofit instance is built on every call, but only the first call's instance is used
         // to create the service, and later calls discard theirs. The base configuration that
@@ -1594,7 +1594,7 @@ class AppComponent(
         val providerRepository = providerRepository()
         val issuerSource = IssuerSource(providerRepository)
         val jwtSigner = JwtSigner(keySigner, issuerSource)
-        val gson: Gson = AppModuleProvider.provideGson(appModule)
+        val gson: Gson = UtilityFactory.provideGson(appModule)
         val jsonParser = JsonParser(gson)
         val remoteSource = TokenDataSource(apiClient, keyPairRepository, jwtSigner, jsonParser)
         val repositoryConfig = sessionManagerProvider.get() as SessionManager
@@ -1728,7 +1728,7 @@ class AppComponent(
             // gets a key pair repository, and the issuer gets a provider repository rather than
             // the request one.
             val jwtSigner = JwtSigner(keySigner, signingIssuerSource)
-            val gson: Gson = AppModuleProvider.provideGson(component.appModule)
+            val gson: Gson = UtilityFactory.provideGson(component.appModule)
             val jsonParser = JsonParser(gson)
             val userInfoApiClient = component.apiClient()
             // The arguments match userInfoRepositoryProvider in init: token repository, provider
