@@ -316,7 +316,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import screenproviders.ScreenViewModelProvider
 import security.Encryptor
-import session.SessionCache
+import app.auth.PreferenceStore
 import setupproviders.SetupStepsViewModelProvider
 import sharedproviders.SharedViewModelProvider
 import signing.IssuerSource
@@ -1675,9 +1675,9 @@ class AppComponent(
             val imageSupport = com.google.mlkit.common.sdkinternal.b_2(11)
             val imageProcessor = ImageProcessor(imageStore, DataModule(11), imageSupport)
             // This is the one object taken from a provider field instead of being built here. The
-            // worker's sync helper therefore gets its SessionCache from the same source that the
+            // worker's sync helper therefore gets its PreferenceStore from the same source that the
             // view models and backgroundSyncHelperProvider read from.
-            val sessionCache = component.preferenceStoreProvider.get() as SessionCache
+            val sessionCache = component.preferenceStoreProvider.get() as PreferenceStore
             val registrationConfig = component.sessionManagerProvider.get() as SessionManager
             val registrationApiClient = component.apiClient()
             val registrationKeyPairRepository = component.keyPairRepository()
