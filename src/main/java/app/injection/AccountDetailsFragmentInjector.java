@@ -19,9 +19,9 @@ public final class AccountDetailsFragmentInjector
 {
   public final AppComponent appComponent;
 
-  public final AppInjector subcomponent;
+  public final AccountTabModule subcomponent;
 
-  public AccountDetailsFragmentInjector(AppComponent appComponent, AppInjector subcomponent)
+  public AccountDetailsFragmentInjector(AppComponent appComponent, AccountTabModule subcomponent)
   {
     this.appComponent = appComponent;
     this.subcomponent = subcomponent;

@@ -8,15 +8,15 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
 
 /**
- * Injector for AccountDetailsFragment, paired with AppInjectorComponent3. The component's
+ * Injector for AccountDetailsFragment, paired with BackCheckModule. The component's
  * createInjectorMap() supplies androidInjector.
  */
 public final class AccountDetailsFragmentInjector10 implements Injector {
   public final AppComponent appComponent;
-  public final AppInjectorComponent3 injectorComponent3;
+  public final BackCheckModule injectorComponent3;
 
   public AccountDetailsFragmentInjector10(AppComponent appComponent,
-      AppInjectorComponent3 injectorComponent3) {
+      BackCheckModule injectorComponent3) {
     this.appComponent = appComponent;
     this.injectorComponent3 = injectorComponent3;
   }

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
 
 /**
  * Fills an AccountDetailsFragment's fields. The activity-level part comes from an
- * ActivityInjectorComponent.
+ * AccountModule.
  */
 public final class AccountDetailsFragmentInjector11 implements Injector {
   public final AppComponent appComponent;
 
-  public final ActivityInjectorComponent activityInjectorComponent;
+  public final AccountModule activityInjectorComponent;
 
   public AccountDetailsFragmentInjector11(AppComponent appComponent,
-      ActivityInjectorComponent activityInjectorComponent) {
+      AccountModule activityInjectorComponent) {
     this.appComponent = appComponent;
     this.activityInjectorComponent = activityInjectorComponent;
   }

@@ -18,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
 public final class AccountDetailsFragmentInjector12 implements Injector {
     public final AppComponent component;
 
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public AccountDetailsFragmentInjector12(AppComponent component, SoldaTorInjector module) {
+    public AccountDetailsFragmentInjector12(AppComponent component, ScreenModule module) {
         this.component = component;
         this.module = module;
     }

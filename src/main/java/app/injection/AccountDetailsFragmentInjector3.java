@@ -14,10 +14,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
 public final class AccountDetailsFragmentInjector3 implements Injector {
   public final AppComponent appComponent;
 
-  public final InjectorComponent injectorComponent;
+  public final FragmentModule injectorComponent;
 
   public AccountDetailsFragmentInjector3(AppComponent appComponent,
-      InjectorComponent injectorComponent) {
+      FragmentModule injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;
   }

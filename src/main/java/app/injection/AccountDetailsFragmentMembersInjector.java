@@ -14,9 +14,9 @@ import shared.SharedDependency;
 public final class AccountDetailsFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final AppInjector3 provider;
+  public final AddCardScanErrorComponent provider;
 
-  public AccountDetailsFragmentMembersInjector(AppComponent component, AppInjector3 provider) {
+  public AccountDetailsFragmentMembersInjector(AppComponent component, AddCardScanErrorComponent provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -12,9 +12,9 @@ import alert.AlertPresenter;
 public final class AccountProblemFragmentInjector10 implements app.inject.Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 provider;
+  public final BackCheckModule provider;
 
-  public AccountProblemFragmentInjector10(AppComponent component, AppInjectorComponent3 provider) {
+  public AccountProblemFragmentInjector10(AppComponent component, BackCheckModule provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -18,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemFragm
 public final class AccountProblemFragmentInjector11 implements Injector {
     public final AppComponent component;
 
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public AccountProblemFragmentInjector11(AppComponent component, AppInjector3 module) {
+    public AccountProblemFragmentInjector11(AppComponent component, AddCardScanErrorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -16,9 +16,9 @@ import session.SessionManager;
  */
 public final class AccountProblemFragmentInjector2 implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
-    public AccountProblemFragmentInjector2(AppComponent component, ActivityInjectorComponent module) {
+    public AccountProblemFragmentInjector2(AppComponent component, AccountModule module) {
         this.component = component;
         this.module = module;
     }

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemFragm
  */
 public final class AccountProblemFragmentInjector3 implements Injector {
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public AccountProblemFragmentInjector3(AppComponent appComponent, SoldaTorInjector soldaTorInjector) {
+    public AccountProblemFragmentInjector3(AppComponent appComponent, ScreenModule soldaTorInjector) {
         this.component = appComponent;
         this.module = soldaTorInjector;
     }

@@ -26,7 +26,7 @@ public final class AccountProblemFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks target) {
     AccountProblemFragment obj = (AccountProblemFragment) target;
     // Only this field comes from appInjectionComponent; every other field comes from appComponent.
-    obj.androidInjector = appInjectionComponent.androidInjector();
+    obj.androidInjector = appInjectionComponent.injectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
     obj.repository = appComponent.createAlertRepository();

@@ -17,10 +17,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemFragm
 public final class AccountProblemFragmentInjector9 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjectorComponent2 activityInjectorComponent;
+  public final AccountDetailsModule2 activityInjectorComponent;
 
   public AccountProblemFragmentInjector9(AppComponent appComponent,
-      AppInjectorComponent2 activityInjectorComponent) {
+      AccountDetailsModule2 activityInjectorComponent) {
     this.appComponent = appComponent;
     this.activityInjectorComponent = activityInjectorComponent;
   }

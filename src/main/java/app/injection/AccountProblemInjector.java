@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemFragm
  */
 public final class AccountProblemInjector implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public AccountProblemInjector(AppComponent appComponent, AppInjector appInjector) {
+    public AccountProblemInjector(AppComponent appComponent, AccountTabModule appInjector) {
         this.appComponent = appComponent;
         this.module = appInjector;
     }

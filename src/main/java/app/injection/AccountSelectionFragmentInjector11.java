@@ -11,16 +11,16 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
 
 /**
- * Fills an AccountSelectionFragment's fields, using a SoldaTorInjector for the activity-level
+ * Fills an AccountSelectionFragment's fields, using a ScreenModule for the activity-level
  * map.
  */
 public final class AccountSelectionFragmentInjector11 implements Injector {
   public final AppComponent appComponent;
 
-  public final SoldaTorInjector activityInjectorComponent;
+  public final ScreenModule activityInjectorComponent;
 
   public AccountSelectionFragmentInjector11(AppComponent appComponent,
-      SoldaTorInjector activityInjectorComponent) {
+      ScreenModule activityInjectorComponent) {
     this.appComponent = appComponent;
     this.activityInjectorComponent = activityInjectorComponent;
   }

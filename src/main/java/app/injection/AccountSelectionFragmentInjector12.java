@@ -18,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionF
 public final class AccountSelectionFragmentInjector12 implements Injector {
     public final AppComponent component;
 
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public AccountSelectionFragmentInjector12(AppComponent component, AppInjector module) {
+    public AccountSelectionFragmentInjector12(AppComponent component, AccountTabModule module) {
         this.component = component;
         this.module = module;
     }

@@ -15,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionF
  */
 public final class AccountSelectionFragmentInjector2 implements Injector {
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public AccountSelectionFragmentInjector2(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public AccountSelectionFragmentInjector2(AppComponent appComponent, FragmentModule injectorComponent) {
         this.component = appComponent;
         this.module = injectorComponent;
     }

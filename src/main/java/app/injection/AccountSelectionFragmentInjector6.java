@@ -25,7 +25,7 @@ public final class AccountSelectionFragmentInjector6 implements Injector {
         AccountSelectionFragment fragment = (AccountSelectionFragment) componentCallbacks;
         // Fields are set top to bottom. If a provider throws partway, the fields above stay set
         // and those below stay unset.
-        fragment.androidInjector = module.androidInjector();
+        fragment.androidInjector = module.createInjectorMap();
         fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();

@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionF
 
 /**
  * Fills an AccountSelectionFragment; androidInjector comes from
- * dependency.createDispatchingInjector(), every other field from component.
+ * dependency.dispatchingInjector(), every other field from component.
  */
 public final class AccountSelectionFragmentInjector7 implements Injector {
     public final ActivityComponent dependency;
@@ -26,7 +26,7 @@ public final class AccountSelectionFragmentInjector7 implements Injector {
     @Override
     public final void inject(ComponentCallbacks target) {
         AccountSelectionFragment typedTarget = (AccountSelectionFragment) target;
-        typedTarget.androidInjector = dependency.createDispatchingInjector();
+        typedTarget.androidInjector = dependency.dispatchingInjector();
         typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();

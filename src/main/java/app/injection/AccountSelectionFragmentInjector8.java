@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionF
 public final class AccountSelectionFragmentInjector8 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
-  public AccountSelectionFragmentInjector8(AppComponent component, AppInjectorComponent2 module) {
+  public AccountSelectionFragmentInjector8(AppComponent component, AccountDetailsModule2 module) {
     this.component = component;
     this.module = module;
   }

@@ -30,7 +30,7 @@ public final class AccountSelectionMembersInjector2 implements Injector {
         // with NullPointerException at the first field write.
         AccountSelectionFragment fragment = (AccountSelectionFragment) instance;
 
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.androidInjector = module.createInjectorMap();
         fragment.viewModelProviderFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();

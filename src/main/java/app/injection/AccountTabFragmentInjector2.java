@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
 
 /**
- * Fills the injected members of an AccountTabFragment. The module's createDispatchingInjector
+ * Fills the injected members of an AccountTabFragment. The module's dispatchingInjector
  * supplies the injector map, and the app component supplies the rest.
  */
 public final class AccountTabFragmentInjector2 implements Injector {
@@ -27,7 +27,7 @@ public final class AccountTabFragmentInjector2 implements Injector {
     // Throws ClassCastException if the callbacks object is another type.
     AccountTabFragment fragment = (AccountTabFragment) componentCallbacks;
 
-    fragment.injectorMap = module.createDispatchingInjector();
+    fragment.injectorMap = module.dispatchingInjector();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class AccountTabFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any component other than AccountTabFragment.
         AccountTabFragment accountTabFragment = (AccountTabFragment) componentCallbacks;
-        accountTabFragment.androidInjector = this.backCheckModule.androidInjector();
+        accountTabFragment.androidInjector = this.backCheckModule.createInjectorMap();
         accountTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountTabFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         accountTabFragment.alertRepository = this.appComponent.createAlertRepository();

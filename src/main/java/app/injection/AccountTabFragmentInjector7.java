@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFrag
 
 /**
  * Fills the injectable fields of an AccountTabFragment. The child injector map comes from the
- * AppInjector given here, through createInjectorFactory; the rest come from the app-wide
+ * AccountTabModule given here, through createInjectorFactory; the rest come from the app-wide
  * AppComponent.
  */
 public final class AccountTabFragmentInjector7 implements Injector {
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public AccountTabFragmentInjector7(AppComponent appComponent, AppInjector appInjector) {
+    public AccountTabFragmentInjector7(AppComponent appComponent, AccountTabModule appInjector) {
         this.component = appComponent;
         this.module = appInjector;
     }

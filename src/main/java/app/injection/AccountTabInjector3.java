@@ -11,14 +11,14 @@ import presenter.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Injects an AccountTabFragment from the app component and an AppInjectorComponent2 module.
+ * Injects an AccountTabFragment from the app component and an AccountDetailsModule2 module.
  */
 public final class AccountTabInjector3 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
-  public AccountTabInjector3(AppComponent appComponent, AppInjectorComponent2 module) {
+  public AccountTabInjector3(AppComponent appComponent, AccountDetailsModule2 module) {
     this.appComponent = appComponent;
     this.module = module;
   }

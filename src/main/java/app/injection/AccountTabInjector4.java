@@ -13,9 +13,9 @@ import presentation.AlertPresenter;
 public final class AccountTabInjector4 implements Injector {
 
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public AccountTabInjector4(AppComponent component, AppInjector3 module) {
+    public AccountTabInjector4(AppComponent component, AddCardScanErrorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFrag
 public final class AccountTabInjector5 implements Injector {
   public final AppComponent component;
 
-  public final InjectorComponent dependency;
+  public final FragmentModule dependency;
 
-  public AccountTabInjector5(AppComponent component, InjectorComponent dependency) {
+  public AccountTabInjector5(AppComponent component, FragmentModule dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFrag
 public final class AccountTabMembersInjector2 implements Injector {
     public final AppComponent component;
 
-    public final ActivityInjectorComponent provider;
+    public final AccountModule provider;
 
-    public AccountTabMembersInjector2(AppComponent component, ActivityInjectorComponent provider
+    public AccountTabMembersInjector2(AppComponent component, AccountModule provider
     ) {
         this.component = component;
         this.provider = provider;

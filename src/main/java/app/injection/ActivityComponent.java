@@ -136,7 +136,7 @@ import ca.bc.gov.id.melvafen.services.BcscFirebaseMessagingService;
 import ca.bc.gov.id.melvafen.services.removecard.RemoveCardService;
 import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment;
 
-import dispatch.DispatchingInjector;
+import app.cache.InjectorMap;
 import app.inject.Injector;
 import presenter.AlertPresenter;
 import session.SessionManager;
@@ -339,10 +339,10 @@ public final class ActivityComponent implements Injector {
     }
 
     /**
-     * Each call builds a new map and a new DispatchingInjector; nothing is cached or shared
+     * Each call builds a new map and a new InjectorMap; nothing is cached or shared
      * between calls. Every injection of QuadeVelChecksActivity therefore repeats all 130 puts.
      */
-    public final DispatchingInjector dispatchingInjector() {
+    public final InjectorMap dispatchingInjector() {
         // The argument 130 equals the number of put calls that follow. Adding or removing a
         // binding changes that count. The map is raw-typed, so the compiler does not check that
         // each key is a Class or that each value is a provider.
@@ -488,7 +488,7 @@ public final class ActivityComponent implements Injector {
         Map classKeyedFactories = injectorFactories.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(injectorFactories);
         // No string keys are ever registered, so the string-keyed map passed on is always empty.
         Map stringKeyedFactories = Collections.emptyMap();
-        return new DispatchingInjector(classKeyedFactories, stringKeyedFactories);
+        return new InjectorMap(classKeyedFactories, stringKeyedFactories);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class ActivityInjectorFactory
       // Each cast makes a callbacks object of the wrong type for its kind fail here with
       // ClassCastException.
       QuadeVelNotCompleteActivity activity = (QuadeVelNotCompleteActivity) callbacks;
-      return new AppInjectorComponent2(appComponent);
+      return new AccountDetailsModule2(appComponent);
     }
     case 7:
     {
@@ -54,7 +54,7 @@ public final class ActivityInjectorFactory
     case 3:
     {
       SettingsActivity activity = (SettingsActivity) callbacks;
-      return new AppInjector(appComponent);
+      return new AccountTabModule(appComponent);
     }
     case 2:
     {
@@ -70,7 +70,7 @@ public final class ActivityInjectorFactory
     case 5:
     {
       UnSoldaTorActivity activity = (UnSoldaTorActivity) callbacks;
-      return new ActivityInjectorComponent(appComponent);
+      return new AccountModule(appComponent);
     }
     case 0:
     {
@@ -80,7 +80,7 @@ public final class ActivityInjectorFactory
     case 6:
     {
       SoldaTorActivity activity = (SoldaTorActivity) callbacks;
-      return new SoldaTorInjector(appComponent);
+      return new ScreenModule(appComponent);
     }
     case 4:
     {

@@ -17,10 +17,10 @@ import session.SessionManager;
 public final class AddAccountOptionsFragmentInjector3 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjectorComponent2 dependencyProvider;
+  public final AccountDetailsModule2 dependencyProvider;
 
   public AddAccountOptionsFragmentInjector3(AppComponent appComponent,
-      AppInjectorComponent2 dependencyProvider) {
+      AccountDetailsModule2 dependencyProvider) {
     this.appComponent = appComponent;
     this.dependencyProvider = dependencyProvider;
   }

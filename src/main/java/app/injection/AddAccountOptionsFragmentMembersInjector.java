@@ -25,7 +25,7 @@ public final class AddAccountOptionsFragmentMembersInjector implements Injector 
     public final void inject(ComponentCallbacks callbacks) {
         // Any other type throws ClassCastException, and null fails at the first assignment.
         AddAccountOptionsFragment instance = (AddAccountOptionsFragment) callbacks;
-        instance.androidInjector = this.module.createInjectorMap();
+        instance.androidInjector = this.module.injector();
         instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();

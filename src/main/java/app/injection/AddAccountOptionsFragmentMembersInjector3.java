@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOption
  */
 public final class AddAccountOptionsFragmentMembersInjector3 implements Injector {
    public final AppComponent appComponent;
-   public final AppInjectorComponent3 module;
+   public final BackCheckModule module;
 
-   public AddAccountOptionsFragmentMembersInjector3(AppComponent appComponent, AppInjectorComponent3 module) {
+   public AddAccountOptionsFragmentMembersInjector3(AppComponent appComponent, BackCheckModule module) {
       this.appComponent = appComponent;
       this.module = module;
    }

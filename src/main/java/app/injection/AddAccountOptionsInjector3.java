@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOption
 
 /**
  * Injects an AddAccountOptionsFragment. The dispatching injector comes from getInjectorMap on an
- * ActivityInjectorComponent module.
+ * AccountModule module.
  */
 public final class AddAccountOptionsInjector3 implements Injector {
    public final AppComponent component;
-   public final ActivityInjectorComponent module;
+   public final AccountModule module;
 
-   public AddAccountOptionsInjector3(AppComponent component, ActivityInjectorComponent module) {
+   public AddAccountOptionsInjector3(AppComponent component, AccountModule module) {
       this.component = component;
       this.module = module;
    }

@@ -18,9 +18,9 @@ public final class AddAccountOptionsInjector4 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public AddAccountOptionsInjector4(AppComponent appComponent, SoldaTorInjector module) {
+    public AddAccountOptionsInjector4(AppComponent appComponent, ScreenModule module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -11,14 +11,14 @@ import presenter.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Injects an AddAccountOptionsFragment from the app component and an AppInjector module.
+ * Injects an AddAccountOptionsFragment from the app component and an AccountTabModule module.
  */
 public final class AddAccountOptionsInjector5 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjector module;
+  public final AccountTabModule module;
 
-  public AddAccountOptionsInjector5(AppComponent appComponent, AppInjector module) {
+  public AddAccountOptionsInjector5(AppComponent appComponent, AccountTabModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

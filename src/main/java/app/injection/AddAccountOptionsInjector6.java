@@ -13,12 +13,12 @@ import presentation.AlertPresenter;
 public final class AddAccountOptionsInjector6 implements Injector {
 
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
     /**
      * Arguments are stored unchecked, so a null one fails only in inject.
      */
-    public AddAccountOptionsInjector6(AppComponent component, InjectorComponent module) {
+    public AddAccountOptionsInjector6(AppComponent component, FragmentModule module) {
         this.component = component;
         this.module = module;
     }

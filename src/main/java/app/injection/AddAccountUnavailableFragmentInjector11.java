@@ -8,15 +8,15 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableFragment;
 
 /**
- * Injector for AddAccountUnavailableFragment. It uses the AppInjector factory for androidInjector,
+ * Injector for AddAccountUnavailableFragment. It uses the AccountTabModule factory for androidInjector,
  * and AppComponent providers for the rest.
  */
 public final class AddAccountUnavailableFragmentInjector11 implements Injector {
   public final AppComponent appComponent;
-  public final AppInjector injectorComponent;
+  public final AccountTabModule injectorComponent;
 
   public AddAccountUnavailableFragmentInjector11(AppComponent appComponent,
-      AppInjector injectorComponent) {
+      AccountTabModule injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;
   }

@@ -7,17 +7,17 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableFragment;
 
 /**
- * Wires an AddAccountUnavailableFragment. It shares the ActivityInjectorComponent provider type
+ * Wires an AddAccountUnavailableFragment. It shares the AccountModule provider type
  * with the QR-code injectors but sets no factory field.
  */
 public final class AddAccountUnavailableFragmentInjector9 implements Injector
 {
     public final AppComponent component;
 
-    public final ActivityInjectorComponent provider;
+    public final AccountModule provider;
 
     public AddAccountUnavailableFragmentInjector9( AppComponent component,
-                                                   ActivityInjectorComponent provider )
+                                                   AccountModule provider )
     {
 
         this.component = component;

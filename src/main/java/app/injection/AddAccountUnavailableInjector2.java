@@ -13,9 +13,9 @@ import presentation.AlertPresenter;
 public final class AddAccountUnavailableInjector2 implements Injector {
 
     public final AppComponent component;
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
-    public AddAccountUnavailableInjector2(AppComponent component, AppInjectorComponent2 module) {
+    public AddAccountUnavailableInjector2(AppComponent component, AccountDetailsModule2 module) {
         this.component = component;
         this.module = module;
     }

@@ -20,9 +20,9 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector
 {
   public final AppComponent appComponent;
 
-  public final AppInjectorComponent2 subcomponent;
+  public final AccountDetailsModule2 subcomponent;
 
-  public AddAccountUnavailableMaxLimitFragmentInjector(AppComponent appComponent, AppInjectorComponent2 subcomponent)
+  public AddAccountUnavailableMaxLimitFragmentInjector(AppComponent appComponent, AccountDetailsModule2 subcomponent)
   {
     this.appComponent = appComponent;
     this.subcomponent = subcomponent;

@@ -34,8 +34,8 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector11 implements In
   @Override
   public final void inject(ComponentCallbacks component) {
     BaseFragment fragment = (AddAccountUnavailableMaxLimitFragment) component;
-    // This module's method is createDispatchingInjector, not an injector map.
-    fragment.androidInjector = module.createDispatchingInjector();
+    // This module's injector map method is dispatchingInjector.
+    fragment.androidInjector = module.dispatchingInjector();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

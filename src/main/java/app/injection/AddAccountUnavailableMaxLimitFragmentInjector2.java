@@ -17,9 +17,9 @@ import session.SessionManager;
  */
 public final class AddAccountUnavailableMaxLimitFragmentInjector2 implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public AddAccountUnavailableMaxLimitFragmentInjector2(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    public AddAccountUnavailableMaxLimitFragmentInjector2(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
         this.component = appComponent;
         this.module = appInjectorComponent3;
     }

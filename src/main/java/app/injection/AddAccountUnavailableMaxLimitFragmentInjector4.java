@@ -29,7 +29,7 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector4 implements Inj
     // ClassCastException otherwise, though only BaseFragment members are set.
     BaseFragment obj = (AddAccountUnavailableMaxLimitFragment) target;
     // Only this field comes from appInjector2; everything else comes from appComponent.
-    obj.androidInjector = appInjector2.androidInjector();
+    obj.androidInjector = appInjector2.createInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
     obj.repository = appComponent.createAlertRepository();

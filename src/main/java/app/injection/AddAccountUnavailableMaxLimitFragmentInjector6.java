@@ -30,7 +30,7 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector6 implements Inj
         // Because the variable is typed BaseFragment, only fields reachable through BaseFragment
         // can be assigned below.
         BaseFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment) componentCallbacks;
-        addAccountUnavailableMaxLimitFragment.androidInjector = this.module.createInjector();
+        addAccountUnavailableMaxLimitFragment.androidInjector = this.module.buildInjectorMap();
         addAccountUnavailableMaxLimitFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         addAccountUnavailableMaxLimitFragment.alertRepository = this.appComponent.createAlertRepository();

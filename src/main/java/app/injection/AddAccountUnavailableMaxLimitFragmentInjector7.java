@@ -12,9 +12,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.addaccountunavaillab
  */
 public final class AddAccountUnavailableMaxLimitFragmentInjector7 implements Injector {
     public final AppComponent component;
-    public final AppInjector dependency;
+    public final AccountTabModule dependency;
 
-    public AddAccountUnavailableMaxLimitFragmentInjector7(final AppComponent component, final AppInjector dependency) {
+    public AddAccountUnavailableMaxLimitFragmentInjector7(final AppComponent component, final AccountTabModule dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -15,12 +15,12 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.addaccountunavaillab
  * baseViewModelProviderFactory.
  */
 public final class AddAccountUnavailableMaxLimitInjector3 implements Injector {
-    public final InjectorComponent module;
+    public final FragmentModule module;
     public final AppComponent component;
 
     public AddAccountUnavailableMaxLimitInjector3(
             AppComponent component,
-            InjectorComponent module
+            FragmentModule module
     ) {
         this.component = component;
         this.module = module;
@@ -32,7 +32,7 @@ public final class AddAccountUnavailableMaxLimitInjector3 implements Injector {
         AddAccountUnavailableMaxLimitFragment target = (AddAccountUnavailableMaxLimitFragment) instance;
         
         AppComponent appComponent = component;
-        // Set first, so a null InjectorComponent throws before the fragment is changed.
+        // Set first, so a null FragmentModule throws before the fragment is changed.
         target.injectorMap = module.buildInjectorMap();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

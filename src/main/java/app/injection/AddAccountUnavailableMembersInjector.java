@@ -14,11 +14,11 @@ import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnav
 public final class AddAccountUnavailableMembersInjector implements Injector {
 
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
     public AddAccountUnavailableMembersInjector(
         AppComponent component,
-        InjectorComponent module
+        FragmentModule module
     ) {
         this.component = component;
         this.module = module;

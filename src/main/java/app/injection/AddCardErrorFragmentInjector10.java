@@ -26,7 +26,7 @@ public final class AddCardErrorFragmentInjector10 implements Injector {
 		// Any other ComponentCallbacks throws ClassCastException here, before any field is
 		// assigned.
 		final AddCardErrorFragment addCardErrorFragment = (AddCardErrorFragment) c;
-		addCardErrorFragment.androidInjector = module.injector();
+		addCardErrorFragment.androidInjector = module.createInjectorFactory();
 		addCardErrorFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		addCardErrorFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addCardErrorFragment.alertSource = appComponent.createAlertRepository();

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
 
 /**
- * Fills the injected fields of an AddCardErrorFragment. The map comes from the InjectorComponent
+ * Fills the injected fields of an AddCardErrorFragment. The map comes from the FragmentModule
  * module, and the shared services come from the app component.
  */
 public final class AddCardErrorFragmentInjector12 implements Injector {
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public AddCardErrorFragmentInjector12(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public AddCardErrorFragmentInjector12(AppComponent appComponent, FragmentModule injectorComponent) {
         this.component = appComponent;
         this.module = injectorComponent;
     }

@@ -11,10 +11,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErro
  * rest from component.
  */
 public final class AddCardErrorFragmentInjector4 implements Injector {
-    public final AppInjectorComponent2 dependency;
+    public final AccountDetailsModule2 dependency;
     public final AppComponent component;
 
-    public AddCardErrorFragmentInjector4(AppComponent component, AppInjectorComponent2 dependency) {
+    public AddCardErrorFragmentInjector4(AppComponent component, AccountDetailsModule2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErro
 public final class AddCardErrorFragmentInjector5 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector3 module;
+  public final AddCardScanErrorComponent module;
 
-  public AddCardErrorFragmentInjector5(AppComponent component, AppInjector3 module) {
+  public AddCardErrorFragmentInjector5(AppComponent component, AddCardScanErrorComponent module) {
     this.component = component;
     this.module = module;
   }

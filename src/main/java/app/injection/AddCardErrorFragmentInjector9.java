@@ -9,14 +9,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErro
 
 /**
  * Injector for AddCardErrorFragment. Its androidInjector comes from the map built by
- * SoldaTorInjector, not from an activity subcomponent.
+ * ScreenModule, not from an activity subcomponent.
  */
 public final class AddCardErrorFragmentInjector9 implements Injector {
   public final AppComponent appComponent;
-  public final SoldaTorInjector injectorComponent;
+  public final ScreenModule injectorComponent;
 
   public AddCardErrorFragmentInjector9(AppComponent appComponent,
-      SoldaTorInjector injectorComponent) {
+      ScreenModule injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;
   }

@@ -13,10 +13,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErro
  */
 public final class AddCardErrorFragmentMembersInjector implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
     public AddCardErrorFragmentMembersInjector(AppComponent component,
-            AppInjectorComponent3 module) {
+            BackCheckModule module) {
         this.component = component;
         this.module = module;
     }

@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErro
 
 /**
  * Fills an AddCardErrorFragment. The injector map comes from the dependency's
- * createDispatchingInjector and every other field from the app component.
+ * dispatchingInjector and every other field from the app component.
  */
 public final class AddCardErrorInjector2 implements Injector {
   public final AppComponent component;
@@ -27,7 +27,7 @@ public final class AddCardErrorInjector2 implements Injector {
     // the first field write.
     AddCardErrorFragment target = (AddCardErrorFragment) componentCallbacks;
 
-    target.injectorMap = dependency.createDispatchingInjector();
+    target.injectorMap = dependency.dispatchingInjector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
     target.fileAlertSource = component.createAlertRepository();

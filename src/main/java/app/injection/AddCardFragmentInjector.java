@@ -19,9 +19,9 @@ public final class AddCardFragmentInjector
 {
   public final AppComponent appComponent;
 
-  public final AppInjectorComponent3 subcomponent;
+  public final BackCheckModule subcomponent;
 
-  public AddCardFragmentInjector(AppComponent appComponent, AppInjectorComponent3 subcomponent)
+  public AddCardFragmentInjector(AppComponent appComponent, BackCheckModule subcomponent)
   {
     this.appComponent = appComponent;
     this.subcomponent = subcomponent;

@@ -29,7 +29,7 @@ public final class AddCardFragmentInjector11 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Throws ClassCastException for any type other than AddCardFragment or a subclass.
         final AddCardFragment castedTarget = (AddCardFragment) fragment;
-        castedTarget.viewModelFactoryMap = module.createViewModelFactoryMap();
+        castedTarget.viewModelFactoryMap = module.dispatchingInjector();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();

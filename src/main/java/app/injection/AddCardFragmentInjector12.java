@@ -12,16 +12,16 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 
 /**
- * Injects an AddCardFragment; AppInjectorComponent2 supplies androidInjector, appComponent the
+ * Injects an AddCardFragment; AccountDetailsModule2 supplies androidInjector, appComponent the
  * remaining fields.
  */
 public final class AddCardFragmentInjector12 implements Injector {
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
   public final AppComponent appComponent;
 
   public AddCardFragmentInjector12(AppComponent appComponent,
-      AppInjectorComponent2 module) {
+      AccountDetailsModule2 module) {
     this.appComponent = appComponent;
     this.module = module;
   }

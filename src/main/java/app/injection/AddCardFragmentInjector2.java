@@ -12,13 +12,13 @@ import session.SessionManager;
 
 /**
  * Fills an AddCardFragment's injected fields. Its child injector comes from the module's
- * buildProviderMap() rather than an injector-map method.
+ * buildProviderMap().
  */
 public final class AddCardFragmentInjector2 implements Injector {
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public AddCardFragmentInjector2(AppComponent component, AppInjector3 module) {
+    public AddCardFragmentInjector2(AppComponent component, AddCardScanErrorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -14,10 +14,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment
 public final class AddCardFragmentInjector4 implements Injector {
   public final AppComponent appComponent;
 
-  public final ActivityInjectorComponent activityInjectorComponent;
+  public final AccountModule activityInjectorComponent;
 
   public AddCardFragmentInjector4(AppComponent appComponent,
-      ActivityInjectorComponent activityInjectorComponent) {
+      AccountModule activityInjectorComponent) {
     this.appComponent = appComponent;
     this.activityInjectorComponent = activityInjectorComponent;
   }

@@ -28,7 +28,7 @@ public final class AddCardFragmentInjector5 implements Injector {
    public final void inject(ComponentCallbacks passedComponent) {
       // A wrong component type throws ClassCastException here, before any assignment happens.
       AddCardFragment component = (AddCardFragment)passedComponent;
-      component.injectedDependency = this.module.provideAddCard();
+      component.injectedDependency = this.module.buildInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -27,7 +27,7 @@ public final class AddCardFragmentInjector6 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A non-AddCardFragment argument throws ClassCastException before anything is assigned.
         AddCardFragment addCardFragment = (AddCardFragment) componentCallbacks;
-        addCardFragment.androidInjector = this.module.createInjector();
+        addCardFragment.androidInjector = this.module.createInjectorFactory();
         addCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         addCardFragment.alertRepository = this.appComponent.createAlertRepository();

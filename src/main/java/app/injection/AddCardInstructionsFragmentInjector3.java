@@ -11,16 +11,16 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCard
 import session.SessionManager;
 
 /**
- * Injects an AddCardInstructionsFragment. AppInjectorComponent3 supplies injectorMap, and
+ * Injects an AddCardInstructionsFragment. BackCheckModule supplies injectorMap, and
  * appComponent supplies everything else, including both view model factories.
  */
 public final class AddCardInstructionsFragmentInjector3 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjectorComponent3 dependencyProvider;
+  public final BackCheckModule dependencyProvider;
 
   public AddCardInstructionsFragmentInjector3(AppComponent appComponent,
-      AppInjectorComponent3 dependencyProvider) {
+      BackCheckModule dependencyProvider) {
     this.appComponent = appComponent;
     this.dependencyProvider = dependencyProvider;
   }

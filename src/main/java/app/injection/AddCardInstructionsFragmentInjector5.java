@@ -11,15 +11,15 @@ import alerts.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Fills an AddCardInstructionsFragment. The injector map comes from the InjectorComponent passed
+ * Fills an AddCardInstructionsFragment. The injector map comes from the FragmentModule passed
  * in, and the rest comes from the app component.
  */
 public final class AddCardInstructionsFragmentInjector5 implements Injector {
 
     public final AppComponent appComponent;
-    public final InjectorComponent subcomponent;
+    public final FragmentModule subcomponent;
 
-    public AddCardInstructionsFragmentInjector5(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public AddCardInstructionsFragmentInjector5(AppComponent appComponent, FragmentModule injectorComponent) {
         this.appComponent = appComponent;
         this.subcomponent = injectorComponent;
     }

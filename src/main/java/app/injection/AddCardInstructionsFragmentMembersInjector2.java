@@ -25,8 +25,8 @@ public final class AddCardInstructionsFragmentMembersInjector2 implements Inject
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException before a field is set.
         AddCardInstructionsFragment arg = (AddCardInstructionsFragment) instance;
-        // createDispatchingInjector is called again on every injection.
-        arg.childFragmentInjector = this.provider.createDispatchingInjector();
+        // dispatchingInjector is called again on every injection.
+        arg.childFragmentInjector = this.provider.dispatchingInjector();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

@@ -17,12 +17,12 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCard
  */
 public final class AddCardInstructionsFragmentMembersInjector3 implements Injector {
    public final AppComponent appComponent;
-   public final AppInjector3 module;
+   public final AddCardScanErrorComponent module;
 
    /**
     * Both references are kept for later inject() calls and are not null-checked here.
     */
-   public AddCardInstructionsFragmentMembersInjector3(AppComponent appComponent, AppInjector3 module) {
+   public AddCardInstructionsFragmentMembersInjector3(AppComponent appComponent, AddCardScanErrorComponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }

@@ -30,7 +30,7 @@ public final class AddCardInstructionsInjector
         // Throws ClassCastException if the callbacks object is not an AddCardInstructionsFragment.
         AddCardInstructionsFragment addCardInstructionsFragment = (AddCardInstructionsFragment) componentCallbacks;
         // The activity injector's map is requested anew on each inject call.
-        addCardInstructionsFragment.androidInjector = this.module.createInjectorMap();
+        addCardInstructionsFragment.androidInjector = this.module.injector();
 
         AppComponent appComponent = this.component;
         addCardInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCard
 
 /**
  * Injects an AddCardInstructionsFragment. The dispatching injector is built by a
- * SoldaTorInjector module, and the other fields come from the component.
+ * ScreenModule module, and the other fields come from the component.
  */
 public final class AddCardInstructionsInjector3 implements Injector {
    public final AppComponent component;
-   public final SoldaTorInjector module;
+   public final ScreenModule module;
 
-   public AddCardInstructionsInjector3(AppComponent component, SoldaTorInjector module) {
+   public AddCardInstructionsInjector3(AppComponent component, ScreenModule module) {
       this.component = component;
       this.module = module;
    }

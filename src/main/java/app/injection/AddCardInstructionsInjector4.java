@@ -18,9 +18,9 @@ public final class AddCardInstructionsInjector4 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public AddCardInstructionsInjector4(AppComponent appComponent, AppInjector module) {
+    public AddCardInstructionsInjector4(AppComponent appComponent, AccountTabModule module) {
         this.appComponent = appComponent;
         this.module = module;
     }

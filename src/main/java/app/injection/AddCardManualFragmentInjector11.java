@@ -17,10 +17,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManual
 public final class AddCardManualFragmentInjector11 implements Injector {
   public final AppComponent component;
 
-  public final InjectorComponent module;
+  public final FragmentModule module;
 
   public AddCardManualFragmentInjector11(AppComponent component,
-      InjectorComponent module) {
+      FragmentModule module) {
     this.component = component;
     this.module = module;
   }

@@ -29,9 +29,9 @@ public final class AddCardManualFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException for any other component type.
         AddCardManualFragment addCardManualFragment = (AddCardManualFragment) callbacks;
-        // The result of createDispatchingInjector is stored in injectorMap, so it must stay
+        // The result of dispatchingInjector is stored in injectorMap, so it must stay
         // assignable to that field.
-        addCardManualFragment.injectorMap = this.factory.createDispatchingInjector();
+        addCardManualFragment.injectorMap = this.factory.dispatchingInjector();
         addCardManualFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardManualFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         addCardManualFragment.alertSource = this.appComponent.createAlertRepository();

@@ -8,14 +8,14 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
 
 /**
- * Injector for AddCardManualFragment. It takes androidInjector from AppInjector and fills both
+ * Injector for AddCardManualFragment. It takes androidInjector from AccountTabModule and fills both
  * viewModelFactory and the fragment-specific factory field.
  */
 public final class AddCardManualFragmentInjector9 implements Injector {
   public final AppComponent appComponent;
-  public final AppInjector injectorComponent;
+  public final AccountTabModule injectorComponent;
 
-  public AddCardManualFragmentInjector9(AppComponent appComponent, AppInjector injectorComponent) {
+  public AddCardManualFragmentInjector9(AppComponent appComponent, AccountTabModule injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;
   }

@@ -13,10 +13,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManual
  */
 public final class AddCardManualFragmentMembersInjector implements Injector {
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
     public AddCardManualFragmentMembersInjector(AppComponent component,
-            AppInjector3 module) {
+            AddCardScanErrorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManual
 public final class AddCardManualInjector2 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent2 dependency;
+  public final AccountDetailsModule2 dependency;
 
-  public AddCardManualInjector2(AppComponent component, AppInjectorComponent2 dependency) {
+  public AddCardManualInjector2(AppComponent component, AccountDetailsModule2 dependency) {
     this.component = component;
     this.dependency = dependency;
   }

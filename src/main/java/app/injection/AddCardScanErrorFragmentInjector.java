@@ -12,7 +12,7 @@ import session.SessionManager;
 
 /**
  * Injects an AddCardScanErrorFragment. Child injectors come from AddCardScanErrorComponent through
- * getInjector, and every other member comes from the app component.
+ * buildProviderMap, and every other member comes from the app component.
  */
 public final class AddCardScanErrorFragmentInjector
   implements Injector
@@ -32,7 +32,7 @@ public final class AddCardScanErrorFragmentInjector
   {
     // A mismatched injectee throws ClassCastException here, before any field is assigned.
     AddCardScanErrorFragment fragment = (AddCardScanErrorFragment) injectee;
-    fragment.androidInjector = subcomponent.getInjector();
+    fragment.androidInjector = subcomponent.buildProviderMap();
     AppComponent component = appComponent;
     fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();

@@ -7,7 +7,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.Add
 import alert.AlertPresenter;
 
 /**
- * Fills an AddCardScanErrorFragment; provider is used once, for createDispatchingInjector.
+ * Fills an AddCardScanErrorFragment; provider is used once, for dispatchingInjector.
  */
 public final class AddCardScanErrorFragmentInjector11 implements app.inject.Injector {
   public final AppComponent component;
@@ -27,7 +27,7 @@ public final class AddCardScanErrorFragmentInjector11 implements app.inject.Inje
     // Any other ComponentCallbacks fails this cast before a field is set.
     AddCardScanErrorFragment castedInstance = (AddCardScanErrorFragment) instance;
 
-    castedInstance.injectorMap = provider.createDispatchingInjector();
+    castedInstance.injectorMap = provider.dispatchingInjector();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

@@ -18,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.Add
 public final class AddCardScanErrorFragmentInjector12 implements Injector {
     public final AppComponent component;
 
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
-    public AddCardScanErrorFragmentInjector12(AppComponent component, AppInjectorComponent2 module) {
+    public AddCardScanErrorFragmentInjector12(AppComponent component, AccountDetailsModule2 module) {
         this.component = component;
         this.module = module;
     }

@@ -16,12 +16,12 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.Add
  * appComponent supplies the rest.
  */
 public final class AddCardScanErrorFragmentInjector13 implements Injector {
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
   public final AppComponent appComponent;
 
   public AddCardScanErrorFragmentInjector13(AppComponent appComponent,
-      AppInjectorComponent3 module) {
+      BackCheckModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

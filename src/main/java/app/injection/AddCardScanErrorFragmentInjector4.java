@@ -14,10 +14,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.Add
 public final class AddCardScanErrorFragmentInjector4 implements Injector {
   public final AppComponent appComponent;
 
-  public final SoldaTorInjector soldaTorInjector;
+  public final ScreenModule soldaTorInjector;
 
   public AddCardScanErrorFragmentInjector4(AppComponent appComponent,
-      SoldaTorInjector soldaTorInjector) {
+      ScreenModule soldaTorInjector) {
     this.appComponent = appComponent;
     this.soldaTorInjector = soldaTorInjector;
   }

@@ -12,9 +12,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.Add
  */
 public final class AddCardScanErrorFragmentInjector7 implements Injector {
     public final AppComponent component;
-    public final InjectorComponent dependency;
+    public final FragmentModule dependency;
 
-    public AddCardScanErrorFragmentInjector7(final AppComponent component, final InjectorComponent dependency) {
+    public AddCardScanErrorFragmentInjector7(final AppComponent component, final FragmentModule dependency) {
         this.component = component;
         this.dependency = dependency;
     }

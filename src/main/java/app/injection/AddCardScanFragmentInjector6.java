@@ -13,10 +13,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardSc
  * field comes from the component.
  */
 public final class AddCardScanFragmentInjector6 implements Injector {
-    public final ActivityInjectorComponent dependency;
+    public final AccountModule dependency;
     public final AppComponent component;
 
-    public AddCardScanFragmentInjector6(final AppComponent component, final ActivityInjectorComponent dependency) {
+    public AddCardScanFragmentInjector6(final AppComponent component, final AccountModule dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -13,9 +13,9 @@ import app.alert.AlertPresenter;
 public final class AddCardScanFragmentInjector7 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector module;
+  public final AccountTabModule module;
 
-  public AddCardScanFragmentInjector7(AppComponent component, AppInjector module) {
+  public AddCardScanFragmentInjector7(AppComponent component, AccountTabModule module) {
     this.component = component;
     this.module = module;
   }

@@ -9,7 +9,7 @@ import alerts.AlertPresenter;
 
 /**
  * Fills AddCardScanFragment's public, non-final fields. The child injector comes from the module's
- * createDispatchingInjector.
+ * dispatchingInjector.
  */
 public final class AddCardScanFragmentMembersInjector implements Injector {
     public final AppComponent component;
@@ -25,7 +25,7 @@ public final class AddCardScanFragmentMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Wrong callback type throws ClassCastException, and null fails at the first field write.
         AddCardScanFragment instance = (AddCardScanFragment) callbacks;
-        instance.androidInjector = this.module.createDispatchingInjector();
+        instance.androidInjector = this.module.dispatchingInjector();
         instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();

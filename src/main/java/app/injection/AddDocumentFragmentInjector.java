@@ -16,9 +16,9 @@ import session.SessionManager;
  */
 public final class AddDocumentFragmentInjector implements Injector {
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public AddDocumentFragmentInjector(AppComponent component, AppInjector module) {
+    public AddDocumentFragmentInjector(AppComponent component, AccountTabModule module) {
         this.component = component;
         this.module = module;
     }

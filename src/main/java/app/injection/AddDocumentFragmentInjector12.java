@@ -12,9 +12,9 @@ import alert.AlertPresenter;
 public final class AddDocumentFragmentInjector12 implements app.inject.Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent provider;
+  public final AccountModule provider;
 
-  public AddDocumentFragmentInjector12(AppComponent component, ActivityInjectorComponent provider) {
+  public AddDocumentFragmentInjector12(AppComponent component, AccountModule provider) {
     this.component = component;
     this.provider = provider;
   }

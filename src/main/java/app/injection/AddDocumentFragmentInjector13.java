@@ -16,12 +16,12 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  * documentMenuViewModelFactory instead of a viewModelFactory field.
  */
 public final class AddDocumentFragmentInjector13 implements Injector {
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
   public final AppComponent appComponent;
 
   public AddDocumentFragmentInjector13(AppComponent appComponent,
-      SoldaTorInjector module) {
+      ScreenModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

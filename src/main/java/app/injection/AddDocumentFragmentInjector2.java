@@ -29,7 +29,7 @@ public final class AddDocumentFragmentInjector2 implements Injector {
       // Passing a component of another type throws ClassCastException at this cast, before any
       // field changes.
       AddDocumentFragment component = (AddDocumentFragment)passedComponent;
-      component.injectedDependency = this.module.provideFragment();
+      component.injectedDependency = this.module.buildInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -24,7 +24,7 @@ public final class AddDocumentFragmentInjector6 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       // A wrong ComponentCallbacks type throws ClassCastException here, before any assignment.
       AddDocumentFragment fragment = (AddDocumentFragment)callbacks;
-      fragment.androidInjector = this.module.createDispatchingInjector();
+      fragment.androidInjector = this.module.dispatchingInjector();
       AppComponent component = this.appComponent;
       fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
       fragment.sessionManager = component.sessionManagerProvider.get();

@@ -26,7 +26,7 @@ public final class AddDocumentFragmentInjector8 implements Injector {
 		// This cast throws ClassCastException for any other type, so nothing is assigned on a
 		// mismatch.
 		final AddDocumentFragment addDocumentFragment = (AddDocumentFragment) c;
-		addDocumentFragment.androidInjector = module.injector();
+		addDocumentFragment.androidInjector = module.createInjectorMap();
 		addDocumentFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		addDocumentFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addDocumentFragment.alertSource = appComponent.createAlertRepository();

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentmenu.AddDocumentFragment;
 
 /**
- * Fills the injected fields of an AddDocumentFragment. Its map is built by the AppInjector3
+ * Fills the injected fields of an AddDocumentFragment. Its map is built by the AddCardScanErrorComponent
  * module; the services and factories come from the app component.
  */
 public final class AddDocumentFragmentInjector9 implements Injector {
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public AddDocumentFragmentInjector9(AppComponent appComponent, AppInjector3 appInjector3) {
+    public AddDocumentFragmentInjector9(AppComponent appComponent, AddCardScanErrorComponent appInjector3) {
         this.component = appComponent;
         this.module = appInjector3;
     }

@@ -28,7 +28,7 @@ public final class AddDocumentInjector2 implements Injector {
 
     // If any call below throws, the fields set so far stay set and the later ones keep their
     // previous values.
-    target.injectorMap = dependency.createInjectorMap();
+    target.injectorMap = dependency.injector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
     target.fileAlertSource = component.createAlertRepository();

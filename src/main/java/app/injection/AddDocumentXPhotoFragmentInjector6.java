@@ -14,10 +14,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  * fields and both view-model factories come from the component.
  */
 public final class AddDocumentXPhotoFragmentInjector6 implements Injector {
-    public final SoldaTorInjector dependency;
+    public final ScreenModule dependency;
     public final AppComponent component;
 
-    public AddDocumentXPhotoFragmentInjector6(final AppComponent component, final SoldaTorInjector dependency) {
+    public AddDocumentXPhotoFragmentInjector6(final AppComponent component, final ScreenModule dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -14,9 +14,9 @@ import session.SessionManager;
  */
 public final class AddDocumentXPhotoFragmentMembersInjector implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
-    public AddDocumentXPhotoFragmentMembersInjector(AppComponent component, AppInjectorComponent2 module) {
+    public AddDocumentXPhotoFragmentMembersInjector(AppComponent component, AccountDetailsModule2 module) {
         super();
         this.component = component;
         this.module = module;

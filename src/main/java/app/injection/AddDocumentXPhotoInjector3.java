@@ -31,7 +31,7 @@ public final class AddDocumentXPhotoInjector3
         AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment) componentCallbacks;
         // This is requested from the activity component on each inject call, and nothing is cached
         // in this injector.
-        addDocumentXPhotoFragment.androidInjector = this.module.createDispatchingInjector();
+        addDocumentXPhotoFragment.androidInjector = this.module.dispatchingInjector();
 
         AppComponent appComponent = this.component;
         addDocumentXPhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -18,9 +18,9 @@ public final class AddDocumentXPhotoInjector5 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public AddDocumentXPhotoInjector5(AppComponent appComponent, InjectorComponent module) {
+    public AddDocumentXPhotoInjector5(AppComponent appComponent, FragmentModule module) {
         this.appComponent = appComponent;
         this.module = module;
     }

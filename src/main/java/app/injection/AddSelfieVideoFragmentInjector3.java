@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
 
 /**
- * Injects an AddSelfieVideoFragment, drawing its injector map from the AppInjectorComponent2 held
+ * Injects an AddSelfieVideoFragment, drawing its injector map from the AccountDetailsModule2 held
  * in provider and all other fields from the app component.
  */
 public final class AddSelfieVideoFragmentInjector3 implements Injector {
     public final AppComponent component;
 
-    public final AppInjectorComponent2 provider;
+    public final AccountDetailsModule2 provider;
 
-    public AddSelfieVideoFragmentInjector3(AppComponent appComponent, AppInjectorComponent2 appInjectorComponent2) {
+    public AddSelfieVideoFragmentInjector3(AppComponent appComponent, AccountDetailsModule2 appInjectorComponent2) {
         this.component = appComponent;
         this.provider = appInjectorComponent2;
     }
@@ -30,8 +30,8 @@ public final class AddSelfieVideoFragmentInjector3 implements Injector {
         // A target of another type throws ClassCastException at this cast, so no field is ever
         // partly injected.
         AddSelfieVideoFragment fragment = (AddSelfieVideoFragment) target;
-        AppInjectorComponent2 appInjectorComponent2 = this.provider;
-        AppInjectorComponent2 injectorComponent2 = appInjectorComponent2;
+        AccountDetailsModule2 appInjectorComponent2 = this.provider;
+        AccountDetailsModule2 injectorComponent2 = appInjectorComponent2;
         fragment.injectorMap = injectorComponent2.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();

@@ -8,14 +8,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Fills an AddSelfieVideoFragment's injectable fields from the app component, with the presenter
- * map from an AppInjectorComponent3.
+ * map from an BackCheckModule.
  */
 public final class AddSelfieVideoFragmentInjector4 implements Injector {
-  public final AppInjectorComponent3 presenterProvider;
+  public final BackCheckModule presenterProvider;
 
   public final AppComponent appComponent;
 
-  public AddSelfieVideoFragmentInjector4(AppComponent appComponent, AppInjectorComponent3 presenterProvider) {
+  public AddSelfieVideoFragmentInjector4(AppComponent appComponent, BackCheckModule presenterProvider) {
     this.appComponent = appComponent;
     this.presenterProvider = presenterProvider;
   }

@@ -31,7 +31,7 @@ public final class AddSelfieVideoFragmentInjector5 implements Injector {
     // The cast throws ClassCastException for a target of another type, so no field is left half
     // set.
     AddSelfieVideoFragment t = (AddSelfieVideoFragment) target;
-    t.androidInjector = module.androidInjector();
+    t.androidInjector = module.buildProviderMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.appService = (AppService) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();

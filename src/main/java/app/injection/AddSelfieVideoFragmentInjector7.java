@@ -11,10 +11,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  * other field from component.
  */
 public final class AddSelfieVideoFragmentInjector7 implements Injector {
-    public final ActivityInjectorComponent dependency;
+    public final AccountModule dependency;
     public final AppComponent component;
 
-    public AddSelfieVideoFragmentInjector7(AppComponent component, ActivityInjectorComponent dependency) {
+    public AddSelfieVideoFragmentInjector7(AppComponent component, AccountModule dependency) {
         this.component = component;
         this.dependency = dependency;
     }

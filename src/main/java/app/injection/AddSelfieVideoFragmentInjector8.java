@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class AddSelfieVideoFragmentInjector8 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector module;
+  public final AccountTabModule module;
 
-  public AddSelfieVideoFragmentInjector8(AppComponent component, AppInjector module) {
+  public AddSelfieVideoFragmentInjector8(AppComponent component, AccountTabModule module) {
     this.component = component;
     this.module = module;
   }

@@ -13,10 +13,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  */
 public final class AddSelfieVideoFragmentMembersInjector implements Injector {
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
     public AddSelfieVideoFragmentMembersInjector(AppComponent component,
-            SoldaTorInjector module) {
+            ScreenModule module) {
         this.component = component;
         this.module = module;
     }

@@ -28,7 +28,7 @@ public final class AddSelfieVideoMembersInjector implements Injector {
         // Anything other than an AddSelfieVideoFragment fails this cast with ClassCastException
         // before any field is written.
         AddSelfieVideoFragment fragment = (AddSelfieVideoFragment)baseActivity;
-        fragment.androidInjector = dependencyProvider.createInjectorMap();
+        fragment.androidInjector = dependencyProvider.injector();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository =  appComponent.createAlertRepository();

@@ -11,7 +11,7 @@ import app.inject.Injector;
 import session.SessionManager;
 
 /**
- * Injects an AddSelfieXFragment. Child injectors come from SoldaTorInjector, the same
+ * Injects an AddSelfieXFragment. Child injectors come from ScreenModule, the same
  * subcomponent type used for BackcheckUnavailableFragment.
  */
 public final class AddSelfieXFragmentInjector
@@ -19,9 +19,9 @@ public final class AddSelfieXFragmentInjector
 {
   public final AppComponent appComponent;
 
-  public final SoldaTorInjector subcomponent;
+  public final ScreenModule subcomponent;
 
-  public AddSelfieXFragmentInjector(AppComponent appComponent, SoldaTorInjector subcomponent)
+  public AddSelfieXFragmentInjector(AppComponent appComponent, ScreenModule subcomponent)
   {
     this.appComponent = appComponent;
     this.subcomponent = subcomponent;

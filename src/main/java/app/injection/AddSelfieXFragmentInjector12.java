@@ -12,16 +12,16 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
 
 /**
- * Injects an AddSelfieXFragment; ActivityInjectorComponent supplies androidInjector via
+ * Injects an AddSelfieXFragment; AccountModule supplies androidInjector via
  * getInjectorMap, appComponent the rest.
  */
 public final class AddSelfieXFragmentInjector12 implements Injector {
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
   public final AppComponent appComponent;
 
   public AddSelfieXFragmentInjector12(AppComponent appComponent,
-      ActivityInjectorComponent module) {
+      AccountModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

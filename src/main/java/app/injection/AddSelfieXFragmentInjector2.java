@@ -16,9 +16,9 @@ import session.SessionManager;
  */
 public final class AddSelfieXFragmentInjector2 implements Injector {
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public AddSelfieXFragmentInjector2(AppComponent component, AppInjector module) {
+    public AddSelfieXFragmentInjector2(AppComponent component, AccountTabModule module) {
         this.component = component;
         this.module = module;
     }

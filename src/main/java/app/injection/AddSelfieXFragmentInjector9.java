@@ -11,15 +11,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
 
 /**
- * Fills an AddSelfieXFragment's fields, taking the activity-level map from an AppInjector3.
+ * Fills an AddSelfieXFragment's fields, taking the activity-level map from an AddCardScanErrorComponent.
  */
 public final class AddSelfieXFragmentInjector9 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjector3 activityInjectorComponent;
+  public final AddCardScanErrorComponent activityInjectorComponent;
 
   public AddSelfieXFragmentInjector9(AppComponent appComponent,
-      AppInjector3 activityInjectorComponent) {
+      AddCardScanErrorComponent activityInjectorComponent) {
     this.appComponent = appComponent;
     this.activityInjectorComponent = activityInjectorComponent;
   }
@@ -30,7 +30,7 @@ public final class AddSelfieXFragmentInjector9 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     AddSelfieXFragment injectable = (AddSelfieXFragment) component;
-    // AppInjector3 names its builder buildProviderMap(), but the result still goes into
+    // AddCardScanErrorComponent names its builder buildProviderMap(), but the result still goes into
     // injectorMap, as with the other screens.
     injectable.injectorMap = activityInjectorComponent.buildProviderMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

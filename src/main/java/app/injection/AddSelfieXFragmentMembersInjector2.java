@@ -29,9 +29,9 @@ public final class AddSelfieXFragmentMembersInjector2 implements Injector {
         // Fails with ClassCastException for anything but AddSelfieXFragment, before any field is
         // touched.
         AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) componentCallbacks;
-        // This map comes from the ActivityComponent's createDispatchingInjector, not from
+        // This map comes from the ActivityComponent's dispatchingInjector, not from
         // appComponent.
-        addSelfieXFragment.injectorMap = this.component.createDispatchingInjector();
+        addSelfieXFragment.injectorMap = this.component.dispatchingInjector();
         AppComponent appComponent = this.appComponent;
         addSelfieXFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addSelfieXFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

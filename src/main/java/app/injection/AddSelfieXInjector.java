@@ -11,14 +11,14 @@ import session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
 
 /**
- * Injects an AddSelfieXFragment from appComponent and an InjectorComponent. It holds only final
+ * Injects an AddSelfieXFragment from appComponent and an FragmentModule. It holds only final
  * references, so one instance may serve many fragments.
  */
 public final class AddSelfieXInjector implements Injector {
     public final AppComponent appComponent;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public AddSelfieXInjector(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public AddSelfieXInjector(AppComponent appComponent, FragmentModule injectorComponent) {
         this.appComponent = appComponent;
         this.module = injectorComponent;
     }

@@ -30,7 +30,7 @@ public final class AddSelfieXMembersInjector implements Injector {
         // NullPointerException at the next line.
         AddSelfieXFragment fragment = (AddSelfieXFragment) instance;
 
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.androidInjector = module.createInjectorMap();
         fragment.viewModelProviderFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();

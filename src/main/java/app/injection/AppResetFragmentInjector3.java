@@ -11,7 +11,7 @@ import session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.appreset.AppResetFragment;
 
 /**
- * Injects AppResetFragment. Its map comes from createDispatchingInjector on an ActivityComponent,
+ * Injects AppResetFragment. Its map comes from dispatchingInjector on an ActivityComponent,
  * not from a build or create map call as in the other injectors.
  */
 public final class AppResetFragmentInjector3 implements Injector {
@@ -27,7 +27,7 @@ public final class AppResetFragmentInjector3 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         AppResetFragment appResetFragment = (AppResetFragment) componentCallbacks;
-        appResetFragment.injectorMap = this.provider.createDispatchingInjector();
+        appResetFragment.injectorMap = this.provider.dispatchingInjector();
         AppComponent appComponent = this.component;
         appResetFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         appResetFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -12,9 +12,9 @@ import app.alert.AlertPresenter;
 public final class AppResetFragmentInjector9 implements Injector {
   public final AppComponent component;
 
-  public final InjectorComponent module;
+  public final FragmentModule module;
 
-  public AppResetFragmentInjector9(AppComponent component, InjectorComponent module) {
+  public AppResetFragmentInjector9(AppComponent component, FragmentModule module) {
     this.component = component;
     this.module = module;
   }

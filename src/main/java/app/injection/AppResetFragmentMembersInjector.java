@@ -13,9 +13,9 @@ import alerts.AlertPresenter;
  */
 public final class AppResetFragmentMembersInjector implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public AppResetFragmentMembersInjector(AppComponent component, AppInjectorComponent3 module) {
+    public AppResetFragmentMembersInjector(AppComponent component, BackCheckModule module) {
         super();
         this.component = component;
         this.module = module;

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.common.appreset.AppResetFragment;
 public final class AppResetInjector3
         implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
-    public AppResetInjector3(AppComponent appComponent, AppInjectorComponent2 appInjectorComponent2) {
+    public AppResetInjector3(AppComponent appComponent, AccountDetailsModule2 appInjectorComponent2) {
         this.component = appComponent;
         this.module = appInjectorComponent2;
     }

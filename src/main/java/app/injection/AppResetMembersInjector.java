@@ -29,7 +29,7 @@ public final class AppResetMembersInjector implements Injector {
     // Any other ComponentCallbacks throws ClassCastException before anything is assigned.
     AppResetFragment castedInjected = (AppResetFragment) injected;
 
-    castedInjected.injectorMap = module.createInjectorMap();
+    castedInjected.injectorMap = module.injector();
     castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();

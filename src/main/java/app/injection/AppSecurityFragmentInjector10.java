@@ -27,7 +27,7 @@ public final class AppSecurityFragmentInjector10 implements Injector {
     // Any other target type throws ClassCastException; a null target fails on the next line
     // instead.
     AppSecurityFragment appSecurityFragment = (AppSecurityFragment) callbacks;
-    appSecurityFragment.presenter = module.presenter();
+    appSecurityFragment.presenter = module.getInjectorMap();
     AppComponent appComponent = component;
     appSecurityFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     appSecurityFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -12,12 +12,12 @@ import alert.AlertPresenter;
 public final class AppSecurityFragmentInjector11 implements app.inject.Injector {
   public final AppComponent component;
 
-  public final SoldaTorInjector provider;
+  public final ScreenModule provider;
 
   /**
    * Neither argument is null-checked, so a null fails only when e runs.
    */
-  public AppSecurityFragmentInjector11(AppComponent component, SoldaTorInjector provider) {
+  public AppSecurityFragmentInjector11(AppComponent component, ScreenModule provider) {
     this.component = component;
     this.provider = provider;
   }

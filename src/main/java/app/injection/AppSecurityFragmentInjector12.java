@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityFragment;
 
 /**
- * Injects an AppSecurityFragment; AppInjector supplies androidInjector through
+ * Injects an AppSecurityFragment; AccountTabModule supplies androidInjector through
  * createInjectorFactory, appComponent everything else.
  */
 public final class AppSecurityFragmentInjector12 implements Injector {
-  public final AppInjector module;
+  public final AccountTabModule module;
 
   public final AppComponent appComponent;
 
-  public AppSecurityFragmentInjector12(AppComponent appComponent, AppInjector module) {
+  public AppSecurityFragmentInjector12(AppComponent appComponent, AccountTabModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityFragm
  */
 public final class AppSecurityFragmentInjector6 implements Injector {
    public final AppComponent appComponent;
-   public final AppInjectorComponent2 module;
+   public final AccountDetailsModule2 module;
 
-   public AppSecurityFragmentInjector6(AppComponent appComponent, AppInjectorComponent2 module) {
+   public AppSecurityFragmentInjector6(AppComponent appComponent, AccountDetailsModule2 module) {
       this.appComponent = appComponent;
       this.module = module;
    }

@@ -26,7 +26,7 @@ public final class AppSecurityFragmentInjector8 implements Injector {
 		// A mismatched argument fails here with ClassCastException, before any dependency is
 		// resolved.
 		final AppSecurityFragment appSecurityFragment = (AppSecurityFragment) c;
-		appSecurityFragment.androidInjector = module.injector();
+		appSecurityFragment.androidInjector = module.buildProviderMap();
 		appSecurityFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		appSecurityFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		appSecurityFragment.alertSource = appComponent.createAlertRepository();

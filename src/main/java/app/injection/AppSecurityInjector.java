@@ -15,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityFragm
  */
 public final class AppSecurityInjector implements Injector {
     public final AppComponent appComponent;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public AppSecurityInjector(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public AppSecurityInjector(AppComponent appComponent, FragmentModule injectorComponent) {
         this.appComponent = appComponent;
         this.module = injectorComponent;
     }
@@ -27,7 +27,7 @@ public final class AppSecurityInjector implements Injector {
         // Throws ClassCastException unless given an AppSecurityFragment. Nothing is assigned
         // before the cast.
         AppSecurityFragment appSecurityFragment = (AppSecurityFragment) componentCallbacks;
-        // The child injector comes from the InjectorComponent passed in, not from appComponent.
+        // The child injector comes from the FragmentModule passed in, not from appComponent.
         appSecurityFragment.androidInjector = this.module.buildInjectorMap();
         appSecurityFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         appSecurityFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();

@@ -27,7 +27,7 @@ public final class AppSecurityOptionsFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A wrong type throws ClassCastException here, before the first field is set.
         AppSecurityOptionsFragment appSecurityOptionsFragment = (AppSecurityOptionsFragment) componentCallbacks;
-        appSecurityOptionsFragment.androidInjector = this.module.createInjector();
+        appSecurityOptionsFragment.androidInjector = this.module.buildInjectorMap();
         appSecurityOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         appSecurityOptionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         appSecurityOptionsFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -28,7 +28,7 @@ public final class AppSecurityOptionsFragmentInjector3 implements Injector {
         // Any other ComponentCallbacks makes this cast throw ClassCastException, so this injector
         // must be registered only for AppSecurityOptionsFragment.
         AppSecurityOptionsFragment appSecurityOptionsFragment = (AppSecurityOptionsFragment) componentCallbacks;
-        appSecurityOptionsFragment.androidInjector = this.module.createInjectorMap();
+        appSecurityOptionsFragment.androidInjector = this.module.injector();
         appSecurityOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         appSecurityOptionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         appSecurityOptionsFragment.alertRepository = this.component.createAlertRepository();

@@ -11,11 +11,11 @@ import session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
 
 /**
- * Injects AppSecurityOptionsFragment, taking its map from an AppInjectorComponent2 and everything
+ * Injects AppSecurityOptionsFragment, taking its map from an AccountDetailsModule2 and everything
  * else from the AppComponent.
  */
 public final class AppSecurityOptionsFragmentInjector5 implements Injector {
-    public AppSecurityOptionsFragmentInjector5(AppComponent appComponent, AppInjectorComponent2 appInjectorComponent2) {
+    public AppSecurityOptionsFragmentInjector5(AppComponent appComponent, AccountDetailsModule2 appInjectorComponent2) {
         this.component = appComponent;
         this.provider = appInjectorComponent2;
     }
@@ -43,6 +43,6 @@ public final class AppSecurityOptionsFragmentInjector5 implements Injector {
         appSecurityOptionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
-    public final AppInjectorComponent2 provider;
+    public final AccountDetailsModule2 provider;
     public final AppComponent component;
 }

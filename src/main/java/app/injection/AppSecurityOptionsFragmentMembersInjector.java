@@ -13,9 +13,9 @@ import alerts.AlertPresenter;
  */
 public final class AppSecurityOptionsFragmentMembersInjector implements Injector {
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public AppSecurityOptionsFragmentMembersInjector(AppComponent component, AppInjector3 module) {
+    public AppSecurityOptionsFragmentMembersInjector(AppComponent component, AddCardScanErrorComponent module) {
         super();
         this.component = component;
         this.module = module;

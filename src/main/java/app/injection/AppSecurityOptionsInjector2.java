@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.A
 public final class AppSecurityOptionsInjector2
         implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public AppSecurityOptionsInjector2(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    public AppSecurityOptionsInjector2(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
         this.component = appComponent;
         this.module = appInjectorComponent3;
     }

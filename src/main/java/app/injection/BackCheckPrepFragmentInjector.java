@@ -11,7 +11,7 @@ import presentation.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Injector for BackCheckPrepFragment. FragmentModule2's provideFragment2 supplies its screen
+ * Injector for BackCheckPrepFragment. FragmentModule2's buildInjectorMap supplies its screen
  * dependency, and the shared services come from the app component.
  */
 public final class BackCheckPrepFragmentInjector implements Injector {
@@ -29,7 +29,7 @@ public final class BackCheckPrepFragmentInjector implements Injector {
       // Any other component type fails this cast with ClassCastException before a field is
       // touched.
       BackCheckPrepFragment component = (BackCheckPrepFragment)passedComponent;
-      component.injectedDependency = this.module.provideFragment2();
+      component.injectedDependency = this.module.buildInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -8,16 +8,16 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.
 import alert.AlertPresenter;
 
 /**
- * Injects a BackCheckPrepFragment with the app component and an AppInjectorComponent2, the same
+ * Injects a BackCheckPrepFragment with the app component and an AccountDetailsModule2, the same
  * module type that BaseFragmentInjector6 takes.
  */
 public final class BackCheckPrepFragmentInjector5 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
   public BackCheckPrepFragmentInjector5(AppComponent appComponent,
-      AppInjectorComponent2 module) {
+      AccountDetailsModule2 module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -16,10 +16,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.
 public final class BackCheckPrepFragmentInjector6 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
   public BackCheckPrepFragmentInjector6(AppComponent component,
-      AppInjectorComponent3 module) {
+      BackCheckModule module) {
     this.component = component;
     this.module = module;
   }

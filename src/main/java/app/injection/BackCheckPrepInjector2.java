@@ -11,15 +11,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
 
 /**
- * Fills a BackCheckPrepFragment's fields. It shares its AppInjector3 module type with
+ * Fills a BackCheckPrepFragment's fields. It shares its AddCardScanErrorComponent module type with
  * BaseFragmentInjector8.
  */
 public final class BackCheckPrepInjector2
         implements Injector {
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public BackCheckPrepInjector2(AppComponent appComponent, AppInjector3 appInjector3) {
+    public BackCheckPrepInjector2(AppComponent appComponent, AddCardScanErrorComponent appInjector3) {
         this.component = appComponent;
         this.module = appInjector3;
     }

@@ -29,9 +29,9 @@ public final class BackCheckPrepMembersInjector implements Injector {
     // Any other ComponentCallbacks throws ClassCastException before anything is assigned.
     BackCheckPrepFragment castedInjected = (BackCheckPrepFragment) injected;
 
-    // The map comes from createDispatchingInjector, the same call BaseFragmentMembersInjector uses
+    // The map comes from dispatchingInjector, the same call BaseFragmentMembersInjector uses
     // on this module type.
-    castedInjected.injectorMap = module.createDispatchingInjector();
+    castedInjected.injectorMap = module.dispatchingInjector();
     castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();

@@ -19,9 +19,9 @@ public final class BackCheckStatusFragmentInjector
 {
   public final AppComponent appComponent;
 
-  public final InjectorComponent subcomponent;
+  public final FragmentModule subcomponent;
 
-  public BackCheckStatusFragmentInjector(AppComponent appComponent, InjectorComponent subcomponent)
+  public BackCheckStatusFragmentInjector(AppComponent appComponent, FragmentModule subcomponent)
   {
     this.appComponent = appComponent;
     this.subcomponent = subcomponent;

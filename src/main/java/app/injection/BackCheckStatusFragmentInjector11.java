@@ -17,10 +17,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.check
 public final class BackCheckStatusFragmentInjector11 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjector activityInjectorComponent;
+  public final AccountTabModule activityInjectorComponent;
 
   public BackCheckStatusFragmentInjector11(AppComponent appComponent,
-      AppInjector activityInjectorComponent) {
+      AccountTabModule activityInjectorComponent) {
     this.appComponent = appComponent;
     this.activityInjectorComponent = activityInjectorComponent;
   }
@@ -32,7 +32,7 @@ public final class BackCheckStatusFragmentInjector11 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     BackCheckStatusFragment injectable = (BackCheckStatusFragment) component;
-    // On AppInjector, createInjectorFactory() is what supplies the injector map.
+    // On AccountTabModule, createInjectorFactory() is what supplies the injector map.
     injectable.injectorMap = activityInjectorComponent.createInjectorFactory();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -29,7 +29,7 @@ public final class BackCheckStatusFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Any object other than this fragment type throws ClassCastException here.
         final BackCheckStatusFragment castedTarget = (BackCheckStatusFragment) fragment;
-        castedTarget.viewModelFactoryMap = module.createViewModelFactoryMap();
+        castedTarget.viewModelFactoryMap = module.injectorMap();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();

@@ -25,7 +25,7 @@ public final class BackCheckStatusFragmentInjector6 implements Injector {
         // A ComponentCallbacks of another type throws ClassCastException here, with no field yet
         // written.
         BackCheckStatusFragment screen = (BackCheckStatusFragment) componentCallbacks;
-        screen.androidInjector = module.androidInjector();
+        screen.androidInjector = module.dispatchingInjector();
         screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();

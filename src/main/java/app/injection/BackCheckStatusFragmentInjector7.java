@@ -10,10 +10,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.check
  * Fills a BackCheckStatusFragment; androidInjector comes from dependency, the rest from component.
  */
 public final class BackCheckStatusFragmentInjector7 implements Injector {
-    public final AppInjectorComponent2 dependency;
+    public final AccountDetailsModule2 dependency;
     public final AppComponent component;
 
-    public BackCheckStatusFragmentInjector7(AppComponent component, AppInjectorComponent2 dependency) {
+    public BackCheckStatusFragmentInjector7(AppComponent component, AccountDetailsModule2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }

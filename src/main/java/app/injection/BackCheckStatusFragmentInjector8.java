@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.check
 public final class BackCheckStatusFragmentInjector8 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
-  public BackCheckStatusFragmentInjector8(AppComponent component, AppInjectorComponent3 module) {
+  public BackCheckStatusFragmentInjector8(AppComponent component, BackCheckModule module) {
     this.component = component;
     this.module = module;
   }

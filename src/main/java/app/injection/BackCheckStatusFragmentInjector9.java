@@ -28,7 +28,7 @@ public final class BackCheckStatusFragmentInjector9 implements Injector {
         // The cast fails with ClassCastException unless the component is a
         // BackCheckStatusFragment.
         BackCheckStatusFragment fragment = (BackCheckStatusFragment) componentCallbacks;
-        fragment.presenter = module.createPresenter();
+        fragment.presenter = module.buildProviderMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -27,7 +27,7 @@ public final class BackCheckStatusMembersInjector implements Injector {
     public final void inject(ComponentCallbacks baseActivity) {
         // Throws ClassCastException if handed any other callback type, leaving every field unset.
         BackCheckStatusFragment fragment = (BackCheckStatusFragment)baseActivity;
-        fragment.androidInjector = dependencyProvider.createInjectorMap();
+        fragment.androidInjector = dependencyProvider.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository =  appComponent.createAlertRepository();

@@ -14,11 +14,11 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.check
 public final class BackCheckStatusMembersInjector2 implements Injector {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
     public BackCheckStatusMembersInjector2(
         AppComponent component,
-        ActivityInjectorComponent module
+        AccountModule module
     ) {
         this.component = component;
         this.module = module;

@@ -12,13 +12,13 @@ import session.SessionManager;
 
 /**
  * Fills a BackCheckSubmittedFragment's injected fields from the app component. The child injector
- * map is built by an InjectorComponent module.
+ * map is built by an FragmentModule module.
  */
 public final class BackCheckSubmittedFragmentInjector implements Injector {
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public BackCheckSubmittedFragmentInjector(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public BackCheckSubmittedFragmentInjector(AppComponent appComponent, FragmentModule injectorComponent) {
         this.component = appComponent;
         this.module = injectorComponent;
     }

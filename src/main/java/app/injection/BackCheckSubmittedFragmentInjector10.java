@@ -13,9 +13,9 @@ import alert.AlertPresenter;
 public final class BackCheckSubmittedFragmentInjector10 implements app.inject.Injector {
   public final AppComponent component;
 
-  public final AppInjector provider;
+  public final AccountTabModule provider;
 
-  public BackCheckSubmittedFragmentInjector10(AppComponent component, AppInjector provider) {
+  public BackCheckSubmittedFragmentInjector10(AppComponent component, AccountTabModule provider) {
     this.component = component;
     this.provider = provider;
   }

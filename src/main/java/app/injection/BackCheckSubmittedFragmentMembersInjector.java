@@ -13,13 +13,13 @@ import session.SessionManager;
 
 /**
  * Fills a BackCheckSubmittedFragment's fields. Shared services come from appComponent, and the
- * injector map comes from the ActivityInjectorComponent given at construction.
+ * injector map comes from the AccountModule given at construction.
  */
 public final class BackCheckSubmittedFragmentMembersInjector implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent component;
+    public final AccountModule component;
 
-    public BackCheckSubmittedFragmentMembersInjector(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public BackCheckSubmittedFragmentMembersInjector(AppComponent appComponent, AccountModule activityInjectorComponent) {
         this.appComponent = appComponent;
         this.component = activityInjectorComponent;
     }

@@ -26,7 +26,7 @@ public final class BackCheckSubmittedInjector3 implements Injector {
     // Any other callbacks type throws ClassCastException here. A null instance passes the cast and
     // then fails with NullPointerException on the first field write.
     final BackCheckSubmittedFragment typedInstance = (BackCheckSubmittedFragment) instance;
-    typedInstance.androidInjector = module.createDispatchingInjector();
+    typedInstance.androidInjector = module.dispatchingInjector();
     typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertSource = component.createAlertRepository();

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
 
 /**
- * Injects a BackcheckNotVerifiedFragment, using the AppInjectorComponent2 in provider for the
+ * Injects a BackcheckNotVerifiedFragment, using the AccountDetailsModule2 in provider for the
  * injector map and the app component for every other field.
  */
 public final class BackcheckNotVerifiedFragmentInjector3 implements Injector {
     public final AppComponent component;
 
-    public final AppInjectorComponent2 provider;
+    public final AccountDetailsModule2 provider;
 
-    public BackcheckNotVerifiedFragmentInjector3(AppComponent appComponent, AppInjectorComponent2 appInjectorComponent2) {
+    public BackcheckNotVerifiedFragmentInjector3(AppComponent appComponent, AccountDetailsModule2 appInjectorComponent2) {
         this.component = appComponent;
         this.provider = appInjectorComponent2;
     }
@@ -30,8 +30,8 @@ public final class BackcheckNotVerifiedFragmentInjector3 implements Injector {
         // Casting a different ComponentCallbacks throws ClassCastException before any field is
         // written.
         BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment) target;
-        AppInjectorComponent2 appInjectorComponent2 = this.provider;
-        AppInjectorComponent2 injectorComponent2 = appInjectorComponent2;
+        AccountDetailsModule2 appInjectorComponent2 = this.provider;
+        AccountDetailsModule2 injectorComponent2 = appInjectorComponent2;
         fragment.injectorMap = injectorComponent2.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();

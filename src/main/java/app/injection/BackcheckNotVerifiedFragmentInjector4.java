@@ -11,12 +11,12 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejec
  * fragment.
  */
 public final class BackcheckNotVerifiedFragmentInjector4 implements Injector {
-  public final AppInjectorComponent3 presenterProvider;
+  public final BackCheckModule presenterProvider;
 
   public final AppComponent appComponent;
 
   public BackcheckNotVerifiedFragmentInjector4(AppComponent appComponent,
-      AppInjectorComponent3 presenterProvider) {
+      BackCheckModule presenterProvider) {
     this.appComponent = appComponent;
     this.presenterProvider = presenterProvider;
   }

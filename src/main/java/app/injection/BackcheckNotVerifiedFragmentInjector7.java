@@ -7,14 +7,14 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
 
 /**
- * Fills a BackcheckNotVerifiedFragment; dependency is an ActivityInjectorComponent and supplies
+ * Fills a BackcheckNotVerifiedFragment; dependency is an AccountModule and supplies
  * only androidInjector.
  */
 public final class BackcheckNotVerifiedFragmentInjector7 implements Injector {
-    public final ActivityInjectorComponent dependency;
+    public final AccountModule dependency;
     public final AppComponent component;
 
-    public BackcheckNotVerifiedFragmentInjector7(AppComponent component, ActivityInjectorComponent dependency) {
+    public BackcheckNotVerifiedFragmentInjector7(AppComponent component, AccountModule dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -29,7 +29,7 @@ public final class BackcheckNotVerifiedFragmentInjector8 implements Injector {
 		// Any other callback type throws ClassCastException. A null callback gets past the cast
 		// and fails on the next line.
 		BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment) callbacks;
-		fragment.androidInjector = module.androidInjector();
+		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();

@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejec
 public final class BackcheckNotVerifiedFragmentInjector9 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector module;
+  public final AccountTabModule module;
 
-  public BackcheckNotVerifiedFragmentInjector9(AppComponent component, AppInjector module) {
+  public BackcheckNotVerifiedFragmentInjector9(AppComponent component, AccountTabModule module) {
     this.component = component;
     this.module = module;
   }

@@ -28,7 +28,7 @@ public final class BackcheckNotVerifiedMembersInjector implements Injector {
         // The cast is the only type check. A wrong target fails here with ClassCastException
         // rather than part-way through the assignments.
         BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment)baseActivity;
-        fragment.androidInjector = dependencyProvider.createInjectorMap();
+        fragment.androidInjector = dependencyProvider.injector();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository =  appComponent.createAlertRepository();

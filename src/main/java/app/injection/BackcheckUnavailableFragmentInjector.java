@@ -11,7 +11,7 @@ import app.inject.Injector;
 import session.SessionManager;
 
 /**
- * Injects a BackcheckUnavailableFragment. Child injectors come from SoldaTorInjector and all
+ * Injects a BackcheckUnavailableFragment. Child injectors come from ScreenModule and all
  * other members come from the app component.
  */
 public final class BackcheckUnavailableFragmentInjector
@@ -19,9 +19,9 @@ public final class BackcheckUnavailableFragmentInjector
 {
   public final AppComponent appComponent;
 
-  public final SoldaTorInjector subcomponent;
+  public final ScreenModule subcomponent;
 
-  public BackcheckUnavailableFragmentInjector(AppComponent appComponent, SoldaTorInjector subcomponent)
+  public BackcheckUnavailableFragmentInjector(AppComponent appComponent, ScreenModule subcomponent)
   {
     this.appComponent = appComponent;
     this.subcomponent = subcomponent;

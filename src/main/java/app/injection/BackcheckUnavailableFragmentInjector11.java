@@ -29,7 +29,7 @@ public final class BackcheckUnavailableFragmentInjector11 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Throws ClassCastException unless given this fragment type or a subclass.
         final BackcheckUnavailableFragment castedTarget = (BackcheckUnavailableFragment) fragment;
-        castedTarget.viewModelFactoryMap = module.createViewModelFactoryMap();
+        castedTarget.viewModelFactoryMap = module.createInjectorMap();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();

@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unava
  */
 public final class BackcheckUnavailableFragmentInjector12 implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent provider;
+    public final AccountModule provider;
 
-    public BackcheckUnavailableFragmentInjector12(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public BackcheckUnavailableFragmentInjector12(AppComponent appComponent, AccountModule activityInjectorComponent) {
         this.component = appComponent;
         this.provider = activityInjectorComponent;
     }

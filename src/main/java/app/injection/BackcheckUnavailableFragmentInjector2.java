@@ -16,9 +16,9 @@ import session.SessionManager;
  */
 public final class BackcheckUnavailableFragmentInjector2 implements Injector {
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public BackcheckUnavailableFragmentInjector2(AppComponent appComponent, AppInjector appInjector) {
+    public BackcheckUnavailableFragmentInjector2(AppComponent appComponent, AccountTabModule appInjector) {
         this.component = appComponent;
         this.module = appInjector;
     }

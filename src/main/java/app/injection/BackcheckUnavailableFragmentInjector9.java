@@ -17,10 +17,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unava
 public final class BackcheckUnavailableFragmentInjector9 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjector3 activityInjectorComponent;
+  public final AddCardScanErrorComponent activityInjectorComponent;
 
   public BackcheckUnavailableFragmentInjector9(AppComponent appComponent,
-      AppInjector3 activityInjectorComponent) {
+      AddCardScanErrorComponent activityInjectorComponent) {
     this.appComponent = appComponent;
     this.activityInjectorComponent = activityInjectorComponent;
   }

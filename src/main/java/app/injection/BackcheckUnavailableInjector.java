@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unava
  */
 public final class BackcheckUnavailableInjector implements Injector {
     public final AppComponent appComponent;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public BackcheckUnavailableInjector(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public BackcheckUnavailableInjector(AppComponent appComponent, FragmentModule injectorComponent) {
         this.appComponent = appComponent;
         this.module = injectorComponent;
     }

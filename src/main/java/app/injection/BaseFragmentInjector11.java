@@ -26,7 +26,7 @@ public final class BaseFragmentInjector11 implements Injector {
         // extra fields unset.
         BaseFragment base_fragment = (BaseFragment) screen;
 
-        base_fragment.fragmentInjector = module.createFragmentInjector();
+        base_fragment.fragmentInjector = module.buildInjectorMap();
         base_fragment.modelFactory = component.viewModelFactoryProvider.get();
         base_fragment.sessionManager = component.sessionManagerProvider.get();
         base_fragment.alertSource = component.createAlertRepository();

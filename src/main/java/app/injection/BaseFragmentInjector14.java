@@ -30,7 +30,7 @@ public final class BaseFragmentInjector14 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((BaseFragment) componentCallbacks).injector = this.module.injector();
+        ((BaseFragment) componentCallbacks).injector = this.module.buildInjectorMap();
         ((BaseFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((BaseFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((BaseFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();

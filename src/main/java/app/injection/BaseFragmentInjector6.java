@@ -9,14 +9,14 @@ import alert.AlertPresenter;
 
 /**
  * Sets only the fields declared on BaseFragment, using the app component and an
- * AppInjectorComponent2. No extra view-model factories are assigned.
+ * AccountDetailsModule2. No extra view-model factories are assigned.
  */
 public final class BaseFragmentInjector6 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
-  public BaseFragmentInjector6(AppComponent appComponent, AppInjectorComponent2 module) {
+  public BaseFragmentInjector6(AppComponent appComponent, AccountDetailsModule2 module) {
     this.appComponent = appComponent;
     this.module = module;
   }

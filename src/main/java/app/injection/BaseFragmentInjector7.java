@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 public final class BaseFragmentInjector7 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
   public BaseFragmentInjector7(AppComponent component,
-      AppInjectorComponent3 module) {
+      BackCheckModule module) {
     this.component = component;
     this.module = module;
   }

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.base.BaseFragment;
 public final class BaseFragmentInjector8
         implements Injector {
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public BaseFragmentInjector8(AppComponent appComponent, AppInjector3 appInjector3) {
+    public BaseFragmentInjector8(AppComponent appComponent, AddCardScanErrorComponent appInjector3) {
         this.component = appComponent;
         this.module = appInjector3;
     }

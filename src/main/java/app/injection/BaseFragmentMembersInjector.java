@@ -30,7 +30,7 @@ public final class BaseFragmentMembersInjector implements Injector {
     // pass but get only these base fields.
     BaseFragment castedInjected = (BaseFragment) injected;
 
-    castedInjected.injectorMap = module.createDispatchingInjector();
+    castedInjected.injectorMap = module.dispatchingInjector();
     castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();

@@ -27,9 +27,9 @@ public final class BirthDateFragmentInjector5 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException unless the object is a BirthDateFragment.
         BirthDateFragment birthDateFragment = (BirthDateFragment) componentCallbacks;
-        // Uses createDispatchingInjector on the activity component, where the other injectors here
+        // Uses dispatchingInjector on the activity component, where the other injectors here
         // build an injector map.
-        birthDateFragment.androidInjector = this.module.createDispatchingInjector();
+        birthDateFragment.androidInjector = this.module.dispatchingInjector();
         birthDateFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         birthDateFragment.alertRepository = this.component.createAlertRepository();

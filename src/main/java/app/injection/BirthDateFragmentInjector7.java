@@ -10,16 +10,16 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 
 /**
- * Fills the injectable fields of a BirthDateFragment, taking the injector map from an AppInjector3
+ * Fills the injectable fields of a BirthDateFragment, taking the injector map from an AddCardScanErrorComponent
  * module.
  */
 public final class BirthDateFragmentInjector7 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector3 module;
+  public final AddCardScanErrorComponent module;
 
   public BirthDateFragmentInjector7(AppComponent component,
-      AppInjector3 module) {
+      AddCardScanErrorComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -25,7 +25,7 @@ public final class BirthDateFragmentInjector9 implements Injector {
         // Any other screen type throws ClassCastException here.
         BirthDateFragment birth_date_fragment = (BirthDateFragment) screen;
 
-        birth_date_fragment.fragmentInjector = module.createFragmentInjector();
+        birth_date_fragment.fragmentInjector = module.createInjectorFactory();
         birth_date_fragment.modelFactory = component.viewModelFactoryProvider.get();
         birth_date_fragment.sessionManager = component.sessionManagerProvider.get();
         birth_date_fragment.alertSource = component.createAlertRepository();

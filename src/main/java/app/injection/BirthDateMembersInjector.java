@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateF
 
 /**
  * Fills the injected fields of a BirthDateFragment. The injector map comes from
- * AppInjectorComponent2; shared objects come from component.
+ * AccountDetailsModule2; shared objects come from component.
  */
 public final class BirthDateMembersInjector implements Injector {
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
   public final AppComponent component;
 
   public BirthDateMembersInjector(AppComponent component,
-      AppInjectorComponent2 module) {
+      AccountDetailsModule2 module) {
     this.component = component;
     this.module = module;
   }

@@ -36,7 +36,7 @@ public final class BirthDatePickerInjectorFactory implements InjectorFactory {
         return new MultiRoleAdapter((app.injection.AppInjectorComponent) source, 9) ;
 
       case 2:
-        return new InjectorMap((app.injection.AppInjector3) source, 13) ;
+        return new InjectorMap((app.injection.AddCardScanErrorComponent) source, 13) ;
 
       case 3:
         return new MultiRoleAdapter((app.injection.AppActivityInjector) source, 10) ;
@@ -48,10 +48,10 @@ public final class BirthDatePickerInjectorFactory implements InjectorFactory {
         return new MultiRoleAdapter((app.injection.ActivityComponent) source, 11) ;
 
       case 6:
-        return new InjectorMap((app.injection.AppInjectorComponent2) source, 15) ;
+        return new InjectorMap((app.injection.AccountDetailsModule2) source, 15) ;
 
       case 7:
-        return new MultiRoleAdapter((app.injection.AppInjectorComponent3) source, 12) ;
+        return new MultiRoleAdapter((app.injection.BackCheckModule) source, 12) ;
 
       case 8:
         return new InjectorMap((app.injection.HostSubcomponent) source, 16) ;
@@ -63,20 +63,20 @@ public final class BirthDatePickerInjectorFactory implements InjectorFactory {
         return new InjectorMap((app.injection.AppInjector2) source, 17) ;
 
       case 11:
-        return new MultiRoleAdapter((app.injection.ActivityInjectorComponent) source, 14) ;
+        return new MultiRoleAdapter((app.injection.AccountModule) source, 14) ;
 
       case 12:
         return new InjectorMap((app.injection.FragmentSubcomponent) source, 18) ;
 
       case 13:
-        return new MultiRoleAdapter((app.injection.AppInjector) source, 15) ;
+        return new MultiRoleAdapter((app.injection.AccountTabModule) source, 15) ;
 
       case 14:
         return new InjectorMap((app.injection.AppInjectionComponent) source, 19) ;
 
       // Reached by 15 and by any value outside 0 to 14, including negatives.
       default:
-        return new MultiRoleAdapter((app.injection.InjectorComponent) source, 16) ;
+        return new MultiRoleAdapter((app.injection.FragmentModule) source, 16) ;
     }
   }
 }

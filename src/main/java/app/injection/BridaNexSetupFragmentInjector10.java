@@ -12,16 +12,16 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
 
 /**
- * Injects a BridaNexSetupFragment; androidInjector comes from the SoldaTorInjector
+ * Injects a BridaNexSetupFragment; androidInjector comes from the ScreenModule
  * module, all other fields from appComponent.
  */
 public final class BridaNexSetupFragmentInjector10 implements Injector {
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
   public final AppComponent appComponent;
 
   public BridaNexSetupFragmentInjector10(AppComponent appComponent,
-      SoldaTorInjector module) {
+      ScreenModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -30,7 +30,7 @@ public final class BridaNexSetupFragmentInjector11 implements Injector {
         // The cast throws ClassCastException for any other component, so no partial injection can
         // happen.
         BridaNexSetupFragment fragment = (BridaNexSetupFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.androidInjector = module.createInjectorFactory();
         ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
         SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.Bri
  */
 public final class BridaNexSetupFragmentInjector2 implements Injector {
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public BridaNexSetupFragmentInjector2(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public BridaNexSetupFragmentInjector2(AppComponent appComponent, FragmentModule injectorComponent) {
         this.component = appComponent;
         this.module = injectorComponent;
     }

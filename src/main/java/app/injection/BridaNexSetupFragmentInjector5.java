@@ -11,7 +11,7 @@ import presenter.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Injects a BridaNexSetupFragment; the module's createDispatchingInjector supplies
+ * Injects a BridaNexSetupFragment; the module's dispatchingInjector supplies
  * androidInjector, and the app component supplies the rest.
  */
 public final class BridaNexSetupFragmentInjector5 implements Injector {
@@ -28,7 +28,7 @@ public final class BridaNexSetupFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other callbacks type throws ClassCastException here.
     BridaNexSetupFragment instance = (BridaNexSetupFragment) callbacks;
-    instance.androidInjector = module.createDispatchingInjector();
+    instance.androidInjector = module.dispatchingInjector();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertRepository = component.createAlertRepository();

@@ -13,9 +13,9 @@ import alert.AlertPresenter;
  */
 public final class BridaNexSetupFragmentInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent2 bridaNexSetupModule;
+    public final AccountDetailsModule2 bridaNexSetupModule;
 
-    public BridaNexSetupFragmentInjector6(AppComponent appComponent, AppInjectorComponent2 bridaNexSetupModule) {
+    public BridaNexSetupFragmentInjector6(AppComponent appComponent, AccountDetailsModule2 bridaNexSetupModule) {
         this.appComponent = appComponent;
         this.bridaNexSetupModule = bridaNexSetupModule;
     }

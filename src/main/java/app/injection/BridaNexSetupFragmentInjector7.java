@@ -10,14 +10,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.Bri
 
 /**
  * Sets the injectable fields of a BridaNexSetupFragment from AppComponent and the given
- * AppInjectorComponent3.
+ * BackCheckModule.
  */
 public final class BridaNexSetupFragmentInjector7 implements Injector {
   public final AppComponent appComponent;
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
   public BridaNexSetupFragmentInjector7(AppComponent appComponent,
-      AppInjectorComponent3 module) {
+      BackCheckModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -25,7 +25,7 @@ public final class BridaNexTabFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other ComponentCallbacks throws ClassCastException here, before a field is assigned.
     BridaNexTabFragment target = (BridaNexTabFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactoryMap = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();

@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a BridaNexTabFragment, using SoldaTorInjector for the injector map and
+ * Injects a BridaNexTabFragment, using ScreenModule for the injector map and
  * AppComponent for everything else.
  */
 public final class BridaNexTabFragmentInjector9 implements Injector {
 
 	public final AppComponent component;
-	public final SoldaTorInjector module;
+	public final ScreenModule module;
 
-	public BridaNexTabFragmentInjector9(AppComponent component, SoldaTorInjector module) {
+	public BridaNexTabFragmentInjector9(AppComponent component, ScreenModule module) {
 		this.component = component;
 		this.module = module;
 	}

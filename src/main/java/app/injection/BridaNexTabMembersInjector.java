@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
 public final class BridaNexTabMembersInjector implements Injector {
     public final AppComponent component;
 
-    public final AppInjectorComponent3 provider;
+    public final BackCheckModule provider;
 
-    public BridaNexTabMembersInjector(AppComponent component, AppInjectorComponent3 provider
+    public BridaNexTabMembersInjector(AppComponent component, BackCheckModule provider
     ) {
         this.component = component;
         this.provider = provider;

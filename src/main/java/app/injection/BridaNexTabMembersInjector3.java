@@ -28,7 +28,7 @@ public final class BridaNexTabMembersInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException unless the argument is a BridaNexTabFragment.
         BridaNexTabFragment bridaNexTabFragment = (BridaNexTabFragment) componentCallbacks;
-        bridaNexTabFragment.androidInjector = this.module.androidInjector();
+        bridaNexTabFragment.androidInjector = this.module.buildInjectorMap();
         bridaNexTabFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         bridaNexTabFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         bridaNexTabFragment.alertRepository = this.component.createAlertRepository();

@@ -7,7 +7,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 
 /**
- * Injects a CameraPermissionDisabledFragment. The module's createInjectorMap() gives the child
+ * Injects a CameraPermissionDisabledFragment. The module's injector() gives the child
  * injector, and component supplies every other field.
  */
 public final class CameraPermissionDisabledFragmentInjector3 implements Injector {
@@ -25,7 +25,7 @@ public final class CameraPermissionDisabledFragmentInjector3 implements Injector
   public void inject(ComponentCallbacks target) {
     // Other target types throw ClassCastException before any field is set.
     CameraPermissionDisabledFragment injectee = (CameraPermissionDisabledFragment) target;
-    injectee.childInjector = module.createInjectorMap();
+    injectee.childInjector = module.injector();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();

@@ -8,10 +8,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Injects a CameraPermissionDisabledFragment; its presenter map comes from getInjectorMap on the
- * ActivityInjectorComponent.
+ * AccountModule.
  */
 public final class CameraPermissionDisabledFragmentInjector5 implements Injector {
-  public final ActivityInjectorComponent presenterProvider;
+  public final AccountModule presenterProvider;
 
   public final AppComponent appComponent;
 
@@ -20,7 +20,7 @@ public final class CameraPermissionDisabledFragmentInjector5 implements Injector
    * dereferences it.
    */
   public CameraPermissionDisabledFragmentInjector5(AppComponent appComponent,
-      ActivityInjectorComponent presenterProvider) {
+      AccountModule presenterProvider) {
     this.appComponent = appComponent;
     this.presenterProvider = presenterProvider;
   }

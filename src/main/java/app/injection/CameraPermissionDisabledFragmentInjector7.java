@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class CameraPermissionDisabledFragmentInjector7 implements Injector {
 
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public CameraPermissionDisabledFragmentInjector7(AppComponent component, AppInjector module) {
+    public CameraPermissionDisabledFragmentInjector7(AppComponent component, AccountTabModule module) {
         this.component = component;
         this.module = module;
     }

@@ -7,14 +7,14 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
 
 /**
- * Fills a CameraPermissionDisabledFragment; dependency is an InjectorComponent and supplies only
+ * Fills a CameraPermissionDisabledFragment; dependency is an FragmentModule and supplies only
  * androidInjector.
  */
 public final class CameraPermissionDisabledFragmentInjector8 implements Injector {
-    public final InjectorComponent dependency;
+    public final FragmentModule dependency;
     public final AppComponent component;
 
-    public CameraPermissionDisabledFragmentInjector8(AppComponent component, InjectorComponent dependency) {
+    public CameraPermissionDisabledFragmentInjector8(AppComponent component, FragmentModule dependency) {
         this.component = component;
         this.dependency = dependency;
     }

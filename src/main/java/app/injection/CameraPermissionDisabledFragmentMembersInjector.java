@@ -10,14 +10,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import session.SessionManager;
 
 /**
- * Fills a CameraPermissionDisabledFragment. The androidInjector comes from the AppInjector3
+ * Fills a CameraPermissionDisabledFragment. The androidInjector comes from the AddCardScanErrorComponent
  * module's provider map, and all other fields come from the shared app component.
  */
 public final class CameraPermissionDisabledFragmentMembersInjector implements Injector {
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public CameraPermissionDisabledFragmentMembersInjector(AppComponent appComponent, AppInjector3 appInjector3) {
+    public CameraPermissionDisabledFragmentMembersInjector(AppComponent appComponent, AddCardScanErrorComponent appInjector3) {
         this.component = appComponent;
         this.module = appInjector3;
     }
@@ -25,7 +25,7 @@ public final class CameraPermissionDisabledFragmentMembersInjector implements In
     @Override
     public final void inject(ComponentCallbacks callbacks) {
         AppComponent appComponent = this.component;
-        AppInjector3 appInjector3 = this.module;
+        AddCardScanErrorComponent appInjector3 = this.module;
         // The cast throws ClassCastException for any other ComponentCallbacks type, so none of the
         // fields below are touched in that case.
         CameraPermissionDisabledFragment cameraPermissionDisabledFragment = (CameraPermissionDisabledFragment) callbacks;

@@ -15,13 +15,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  * component.
  */
 public final class CameraPermissionDisabledInjector3 implements Injector {
-    public CameraPermissionDisabledInjector3(AppComponent appComponent, AppInjectorComponent2 appInjectorComponent2) {
+    public CameraPermissionDisabledInjector3(AppComponent appComponent, AccountDetailsModule2 appInjectorComponent2) {
         this.appComponent = appComponent;
         this.screenComponent = appInjectorComponent2;
     }
 
     public final AppComponent appComponent;
-    public final AppInjectorComponent2 screenComponent;
+    public final AccountDetailsModule2 screenComponent;
 
     /**
      * Any other instance type throws ClassCastException. A null argument passes the cast, then

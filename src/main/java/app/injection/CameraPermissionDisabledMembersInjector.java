@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Fills the injectable fields of a CameraPermissionDisabledFragment. Shared services come from the
- * app-wide component; the child injector map comes from AppInjectorComponent3.
+ * app-wide component; the child injector map comes from BackCheckModule.
  */
 public final class CameraPermissionDisabledMembersInjector implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent3 dependencyProvider;
+    public final BackCheckModule dependencyProvider;
 
-    public CameraPermissionDisabledMembersInjector(AppComponent appComponent, AppInjectorComponent3 dependencyProvider) {
+    public CameraPermissionDisabledMembersInjector(AppComponent appComponent, BackCheckModule dependencyProvider) {
         this.appComponent = appComponent;
         this.dependencyProvider = dependencyProvider;
     }

@@ -11,15 +11,15 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFrag
 
 /**
  * Fills a CardReadyFragment's fields, with the injector map coming from an
- * ActivityInjectorComponent module.
+ * AccountModule module.
  */
 public final class CardReadyFragmentInjector10 implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
   public CardReadyFragmentInjector10(AppComponent component,
-      ActivityInjectorComponent module) {
+      AccountModule module) {
     this.component = component;
     this.module = module;
   }

@@ -11,14 +11,14 @@ import session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
 
 /**
- * Fills the injected fields of a CardReadyFragment from the AppInjector module and the app-wide
+ * Fills the injected fields of a CardReadyFragment from the AccountTabModule module and the app-wide
  * component. The field set matches the one CredentialFragmentInjector7 fills.
  */
 public final class CardReadyFragmentInjector11 implements Injector {
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public CardReadyFragmentInjector11(AppComponent component, AppInjector module) {
+    public CardReadyFragmentInjector11(AppComponent component, AccountTabModule module) {
         this.component = component;
         this.module = module;
     }

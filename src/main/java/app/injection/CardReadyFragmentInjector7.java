@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
 
 /**
- * Fills CardReadyFragment's fields, with the injector map built by the AppInjectorComponent3
+ * Fills CardReadyFragment's fields, with the injector map built by the BackCheckModule
  * module and all remaining values from the app component.
  */
 public final class CardReadyFragmentInjector7 implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public CardReadyFragmentInjector7(AppComponent component, AppInjectorComponent3 module) {
+    public CardReadyFragmentInjector7(AppComponent component, BackCheckModule module) {
         this.component = component;
         this.module = module;
     }

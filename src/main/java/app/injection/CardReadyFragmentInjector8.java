@@ -15,9 +15,9 @@ import app.session.SessionManager;
  */
 public final class CardReadyFragmentInjector8 implements Injector {
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public CardReadyFragmentInjector8(AppComponent appComponent, AppInjector3 appInjector3) {
+    public CardReadyFragmentInjector8(AppComponent appComponent, AddCardScanErrorComponent appInjector3) {
         this.component = appComponent;
         this.module = appInjector3;
     }

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFrag
 public final class CardReadyInjector2
         implements Injector {
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public CardReadyInjector2(AppComponent appComponent, SoldaTorInjector soldaTorInjector) {
+    public CardReadyInjector2(AppComponent appComponent, ScreenModule soldaTorInjector) {
         this.component = appComponent;
         this.module = soldaTorInjector;
     }

@@ -12,17 +12,17 @@ import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
 
 /**
- * Populates a CardReadyFragment. The injector map comes from the InjectorComponent, and the rest
+ * Populates a CardReadyFragment. The injector map comes from the FragmentModule, and the rest
  * comes from the app component.
  */
 public final class CardReadyInjector3 implements Injector {
     public final AppComponent component;
 
-    public final InjectorComponent provider;
+    public final FragmentModule provider;
 
     public CardReadyInjector3(
             AppComponent component,
-            InjectorComponent provider) {
+            FragmentModule provider) {
         this.component = component;
         this.provider = provider;
     }

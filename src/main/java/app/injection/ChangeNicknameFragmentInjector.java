@@ -27,7 +27,7 @@ public final class ChangeNicknameFragmentInjector implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Passing another type throws ClassCastException before any assignment.
     ChangeNicknameFragment target = (ChangeNicknameFragment) obj;
-    target.injectorMap = module.injectorMap();
+    target.injectorMap = module.buildInjectorMap();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

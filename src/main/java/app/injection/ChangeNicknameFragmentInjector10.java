@@ -15,11 +15,11 @@ public final class ChangeNicknameFragmentInjector10 implements Injector {
 
 	public final AppComponent component;
 
-	public final InjectorComponent module;
+	public final FragmentModule module;
 
 	public ChangeNicknameFragmentInjector10(
 		AppComponent component,
-		InjectorComponent module
+		FragmentModule module
 	) {
 
 		this.component = component;

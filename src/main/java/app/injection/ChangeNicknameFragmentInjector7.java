@@ -29,7 +29,7 @@ public final class ChangeNicknameFragmentInjector7 implements Injector {
         // ChangeNicknameFragment only. A null argument passes the cast and then fails on the first
         // field write.
         ChangeNicknameFragment changeNicknameFragment = (ChangeNicknameFragment) componentCallbacks;
-        changeNicknameFragment.androidInjector = this.accountModule.androidInjector();
+        changeNicknameFragment.androidInjector = this.accountModule.getInjectorMap();
         changeNicknameFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         changeNicknameFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         changeNicknameFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragment;
 
 /**
- * Fills the injected fields of a ChangeNicknameFragment from AppComponent and the AppInjector
+ * Fills the injected fields of a ChangeNicknameFragment from AppComponent and the AccountTabModule
  * passed at construction.
  */
 public final class ChangeNicknameFragmentInjector8 implements Injector {
   public final AppComponent component;
   
-  public final AppInjector module;
+  public final AccountTabModule module;
   
-  public ChangeNicknameFragmentInjector8(AppComponent paramAppComponent, AppInjector paramAppInjector) {
+  public ChangeNicknameFragmentInjector8(AppComponent paramAppComponent, AccountTabModule paramAppInjector) {
     this.component = paramAppComponent;
     this.module = paramAppInjector;
   }

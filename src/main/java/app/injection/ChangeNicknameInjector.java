@@ -32,7 +32,7 @@ public final class ChangeNicknameInjector implements Injector {
         // Passing any type other than ChangeNicknameFragment throws ClassCastException here.
         ChangeNicknameFragment fragment = (ChangeNicknameFragment) callbacks;
 
-        fragment.injectorMap = provider.createInjectorMap();
+        fragment.injectorMap = provider.injector();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 

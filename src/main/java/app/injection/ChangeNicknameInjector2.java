@@ -12,12 +12,12 @@ import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragmen
 public final class ChangeNicknameInjector2 implements Injector {
     public final AppComponent component;
 
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
     /**
      * Arguments are stored without null checks, so a null only fails when inject runs.
      */
-    public ChangeNicknameInjector2(AppComponent appComponent2, AppInjectorComponent2 appInjectorComponent2) {
+    public ChangeNicknameInjector2(AppComponent appComponent2, AccountDetailsModule2 appInjectorComponent2) {
         this.component = appComponent2;
         this.module = appInjectorComponent2;
     }

@@ -17,11 +17,11 @@ import session.SessionManager;
 public final class ChangeNicknameInjector3 implements Injector {
     public final AppComponent appComponent;
 
-    public final AppInjectorComponent3 fragmentDependencies;
+    public final BackCheckModule fragmentDependencies;
 
     public ChangeNicknameInjector3(
             AppComponent appComponent,
-            AppInjectorComponent3 fragmentDependencies) {
+            BackCheckModule fragmentDependencies) {
         this.appComponent = appComponent;
         this.fragmentDependencies = fragmentDependencies;
     }

@@ -18,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragmen
 public final class ChangeNicknameInjector4 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector3 module;
+  public final AddCardScanErrorComponent module;
 
-  public ChangeNicknameInjector4(AppComponent paramAppComponent, AppInjector3 paramAppInjector3) {
+  public ChangeNicknameInjector4(AppComponent paramAppComponent, AddCardScanErrorComponent paramAppInjector3) {
     this.component = paramAppComponent;
     this.module = paramAppInjector3;
   }

@@ -15,13 +15,13 @@ import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragmen
  * sharedViewModelFactory.
  */
 public final class ChangeNicknameInjector6 implements Injector {
-    public ChangeNicknameInjector6(AppComponent appComponent, SoldaTorInjector soldaTorInjector) {
+    public ChangeNicknameInjector6(AppComponent appComponent, ScreenModule soldaTorInjector) {
         this.appComponent = appComponent;
         this.screenComponent = soldaTorInjector;
     }
 
     public final AppComponent appComponent;
-    public final SoldaTorInjector screenComponent;
+    public final ScreenModule screenComponent;
 
     /**
      * Other instance types throw ClassCastException; null passes the cast and fails on the first
@@ -33,7 +33,7 @@ public final class ChangeNicknameInjector6 implements Injector {
     }
 
     private ChangeNicknameFragment injectProviderMap(ChangeNicknameFragment changeNicknameFragment) {
-        // The only value taken from the SoldaTorInjector.
+        // The only value taken from the ScreenModule.
         changeNicknameFragment.injector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         changeNicknameFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
 
 /**
  * Fills the injectable fields of a ChangePinFragment. The child injector map comes from the
- * AppInjectorComponent3 given here; every other field comes from the app-wide AppComponent.
+ * BackCheckModule given here; every other field comes from the app-wide AppComponent.
  */
 public final class ChangePinFragmentInjector6 implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public ChangePinFragmentInjector6(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    public ChangePinFragmentInjector6(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
         this.component = appComponent;
         this.module = appInjectorComponent3;
     }

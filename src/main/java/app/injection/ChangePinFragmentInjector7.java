@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a ChangePinFragment. Its injector map comes from AppInjector3.buildProviderMap, and its
+ * Injects a ChangePinFragment. Its injector map comes from AddCardScanErrorComponent.buildProviderMap, and its
  * screen factory goes into changePinViewModelFactory rather than fragmentViewModelFactory.
  */
 public final class ChangePinFragmentInjector7 implements Injector {
 
 	public final AppComponent component;
-	public final AppInjector3 module;
+	public final AddCardScanErrorComponent module;
 
-	public ChangePinFragmentInjector7(AppComponent component, AppInjector3 module) {
+	public ChangePinFragmentInjector7(AppComponent component, AddCardScanErrorComponent module) {
 		this.component = component;
 		this.module = module;
 	}

@@ -10,13 +10,13 @@ import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
 
 /**
  * Sets the injectable fields of a ChangePinFragment from AppComponent and the given
- * SoldaTorInjector.
+ * ScreenModule.
  */
 public final class ChangePinFragmentInjector8 implements Injector {
   public final AppComponent appComponent;
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
-  public ChangePinFragmentInjector8(AppComponent appComponent, SoldaTorInjector module) {
+  public ChangePinFragmentInjector8(AppComponent appComponent, ScreenModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

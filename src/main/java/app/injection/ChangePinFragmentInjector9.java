@@ -11,11 +11,11 @@ import presenter.AlertPresenter;
  * remaining fields from appComponent.
  */
 public final class ChangePinFragmentInjector9 implements Injector {
-  public final AppInjector provider;
+  public final AccountTabModule provider;
 
   public final AppComponent appComponent;
 
-  public ChangePinFragmentInjector9(AppComponent appComponent, AppInjector provider) {
+  public ChangePinFragmentInjector9(AppComponent appComponent, AccountTabModule provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }

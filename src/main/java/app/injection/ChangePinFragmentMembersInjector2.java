@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
  */
 public final class ChangePinFragmentMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
-    public ChangePinFragmentMembersInjector2(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public ChangePinFragmentMembersInjector2(AppComponent appComponent, AccountModule activityInjectorComponent) {
         this.component = appComponent;
         this.module = activityInjectorComponent;
     }

@@ -27,7 +27,7 @@ public final class ChangePinMembersInjector implements Injector {
         // Any callbacks object that is not a ChangePinFragment makes this cast throw
         // ClassCastException.
         ChangePinFragment fragment = (ChangePinFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.injector();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.repository2 = this.appComponent.createAlertRepository();

@@ -8,15 +8,15 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
 
 /**
- * Injector for ChooseAccountNicknameFragment, using InjectorComponent for androidInjector. It
+ * Injector for ChooseAccountNicknameFragment, using FragmentModule for androidInjector. It
  * fills an extra nicknameViewModelFactory field.
  */
 public final class ChooseAccountNicknameFragmentInjector11 implements Injector {
   public final AppComponent appComponent;
-  public final InjectorComponent injectorComponent;
+  public final FragmentModule injectorComponent;
 
   public ChooseAccountNicknameFragmentInjector11(AppComponent appComponent,
-      InjectorComponent injectorComponent) {
+      FragmentModule injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;
   }

@@ -30,7 +30,7 @@ public final class ChooseAccountNicknameFragmentInjector4 implements Injector {
   public void inject(ComponentCallbacks target) {
     // The cast throws ClassCastException for any other target type before fields are written.
     ChooseAccountNicknameFragment t = (ChooseAccountNicknameFragment) target;
-    t.androidInjector = module.androidInjector();
+    t.androidInjector = module.buildInjectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.appService = (AppService) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();

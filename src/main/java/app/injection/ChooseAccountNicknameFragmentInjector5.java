@@ -11,10 +11,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.Choos
  * module, and every other field comes from component.
  */
 public final class ChooseAccountNicknameFragmentInjector5 implements Injector {
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
     public final AppComponent component;
 
-    public ChooseAccountNicknameFragmentInjector5(AppComponent component, AppInjectorComponent3 sessionModule) {
+    public ChooseAccountNicknameFragmentInjector5(AppComponent component, BackCheckModule sessionModule) {
         this.component = component;
         this.module = sessionModule;
     }

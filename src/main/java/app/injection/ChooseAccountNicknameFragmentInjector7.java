@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.Choos
 public final class ChooseAccountNicknameFragmentInjector7 implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
-  public ChooseAccountNicknameFragmentInjector7(AppComponent component, ActivityInjectorComponent module) {
+  public ChooseAccountNicknameFragmentInjector7(AppComponent component, AccountModule module) {
     this.component = component;
     this.module = module;
   }

@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.Choos
  */
 public final class ChooseAccountNicknameFragmentInjector8 implements Injector {
    public final AppComponent appComponent;
-   public final SoldaTorInjector module;
+   public final ScreenModule module;
 
-   public ChooseAccountNicknameFragmentInjector8(AppComponent appComponent, SoldaTorInjector module) {
+   public ChooseAccountNicknameFragmentInjector8(AppComponent appComponent, ScreenModule module) {
       this.appComponent = appComponent;
       this.module = module;
    }

@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.Choos
 public final class ChooseAccountNicknameInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector3 dependency;
+  public final AddCardScanErrorComponent dependency;
 
-  public ChooseAccountNicknameInjector3(AppComponent component, AppInjector3 dependency) {
+  public ChooseAccountNicknameInjector3(AppComponent component, AddCardScanErrorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -24,7 +24,7 @@ public final class ChooseEnvironmentDialogInjector10 implements Injector {
 	public final void inject(ComponentCallbacks callbacks) {
 		// Other callback types throw ClassCastException.
 		ChooseEnvironmentDialog dialog = (ChooseEnvironmentDialog) callbacks;
-		dialog.androidInjector = module.androidInjector();
+		dialog.androidInjector = module.createInjectorFactory();
 		dialog.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

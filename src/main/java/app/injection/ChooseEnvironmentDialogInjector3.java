@@ -26,7 +26,7 @@ public final class ChooseEnvironmentDialogInjector3 implements Injector {
         AppComponent appComponent = this.appComponent;
         // Any other component type throws ClassCastException here.
         ChooseEnvironmentDialog chooseEnvironmentDialog = (ChooseEnvironmentDialog) componentCallbacks;
-        chooseEnvironmentDialog.androidInjector = this.subcomponent.createInjectorMap();
+        chooseEnvironmentDialog.androidInjector = this.subcomponent.injector();
         chooseEnvironmentDialog.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
 public final class ChooseEnvironmentDialogInjector4 implements Injector {
     public final AppComponent component;
 
-    public final AppInjectorComponent3 provider;
+    public final BackCheckModule provider;
 
-    public ChooseEnvironmentDialogInjector4(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    public ChooseEnvironmentDialogInjector4(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
         this.component = appComponent;
         this.provider = appInjectorComponent3;
     }
@@ -24,9 +24,9 @@ public final class ChooseEnvironmentDialogInjector4 implements Injector {
     public final void inject(ComponentCallbacks target) {
         // Any other target type throws ClassCastException here.
         ChooseEnvironmentDialog dialog = (ChooseEnvironmentDialog) target;
-        AppInjectorComponent3 appInjectorComponent3 = this.provider;
-        AppInjectorComponent3 injectorComponent3 = appInjectorComponent3;
-        // The map comes from the AppInjectorComponent3 supplied at construction.
+        BackCheckModule appInjectorComponent3 = this.provider;
+        BackCheckModule injectorComponent3 = appInjectorComponent3;
+        // The map comes from the BackCheckModule supplied at construction.
         dialog.injectorMap = injectorComponent3.createInjectorMap();
         dialog.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }

@@ -6,16 +6,16 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
 
 /**
- * This dialog takes only two fields: a presenter map from the AppInjector3 and a view model
+ * This dialog takes only two fields: a presenter map from the AddCardScanErrorComponent and a view model
  * factory.
  */
 public final class ChooseEnvironmentDialogInjector5 implements Injector {
-  public final AppInjector3 presenterProvider;
+  public final AddCardScanErrorComponent presenterProvider;
 
   public final AppComponent appComponent;
 
   public ChooseEnvironmentDialogInjector5(AppComponent appComponent,
-      AppInjector3 presenterProvider) {
+      AddCardScanErrorComponent presenterProvider) {
     this.appComponent = appComponent;
     this.presenterProvider = presenterProvider;
   }

@@ -23,7 +23,7 @@ public final class ChooseEnvironmentDialogInjector7 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // A non-ChooseEnvironmentDialog argument throws ClassCastException here.
         ChooseEnvironmentDialog fragment = (ChooseEnvironmentDialog) componentCallbacks;
-        fragment.androidInjector = module.androidInjector();
+        fragment.androidInjector = module.createInjectorMap();
         fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

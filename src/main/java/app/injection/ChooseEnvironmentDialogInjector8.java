@@ -12,10 +12,10 @@ import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
 public final class ChooseEnvironmentDialogInjector8 implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
   public ChooseEnvironmentDialogInjector8(final AppComponent component,
-      final ActivityInjectorComponent module) {
+      final AccountModule module) {
     this.component = component;
     this.module = module;
   }

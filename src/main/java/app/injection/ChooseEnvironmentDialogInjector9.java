@@ -10,10 +10,10 @@ import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
  * viewModelFactory from component.
  */
 public final class ChooseEnvironmentDialogInjector9 implements Injector {
-    public final SoldaTorInjector dependency;
+    public final ScreenModule dependency;
     public final AppComponent component;
 
-    public ChooseEnvironmentDialogInjector9(AppComponent component, SoldaTorInjector dependency) {
+    public ChooseEnvironmentDialogInjector9(AppComponent component, ScreenModule dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
 public final class ChooseEnvironmentDialogMembersInjector2
 implements Injector {
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public ChooseEnvironmentDialogMembersInjector2(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public ChooseEnvironmentDialogMembersInjector2(AppComponent appComponent, FragmentModule injectorComponent) {
         this.component = appComponent;
         this.module = injectorComponent;
     }

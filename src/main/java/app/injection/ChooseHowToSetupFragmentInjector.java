@@ -11,7 +11,7 @@ import app.inject.Injector;
 import session.SessionManager;
 
 /**
- * Injects a ChooseHowToSetupFragment. Child injectors come from InjectorComponent's built map and
+ * Injects a ChooseHowToSetupFragment. Child injectors come from FragmentModule's built map and
  * every other member comes from the app component.
  */
 public final class ChooseHowToSetupFragmentInjector
@@ -19,9 +19,9 @@ public final class ChooseHowToSetupFragmentInjector
 {
   public final AppComponent appComponent;
 
-  public final InjectorComponent subcomponent;
+  public final FragmentModule subcomponent;
 
-  public ChooseHowToSetupFragmentInjector(AppComponent appComponent, InjectorComponent subcomponent)
+  public ChooseHowToSetupFragmentInjector(AppComponent appComponent, FragmentModule subcomponent)
   {
     this.appComponent = appComponent;
     this.subcomponent = subcomponent;

@@ -17,10 +17,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.Cho
 public final class ChooseHowToSetupFragmentInjector10 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjector activityInjectorComponent;
+  public final AccountTabModule activityInjectorComponent;
 
   public ChooseHowToSetupFragmentInjector10(AppComponent appComponent,
-      AppInjector activityInjectorComponent) {
+      AccountTabModule activityInjectorComponent) {
     this.appComponent = appComponent;
     this.activityInjectorComponent = activityInjectorComponent;
   }

@@ -24,7 +24,7 @@ public final class ChooseHowToSetupFragmentInjector6 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks type throws ClassCastException before any assignment.
         ChooseHowToSetupFragment fragment = (ChooseHowToSetupFragment) componentCallbacks;
-        fragment.androidInjector = module.androidInjector();
+        fragment.androidInjector = module.dispatchingInjector();
         fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();

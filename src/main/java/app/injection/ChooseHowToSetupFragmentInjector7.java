@@ -11,10 +11,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.Cho
  * rest from component.
  */
 public final class ChooseHowToSetupFragmentInjector7 implements Injector {
-    public final AppInjectorComponent2 dependency;
+    public final AccountDetailsModule2 dependency;
     public final AppComponent component;
 
-    public ChooseHowToSetupFragmentInjector7(AppComponent component, AppInjectorComponent2 dependency) {
+    public ChooseHowToSetupFragmentInjector7(AppComponent component, AccountDetailsModule2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }

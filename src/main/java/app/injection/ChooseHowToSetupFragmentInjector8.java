@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.Cho
 public final class ChooseHowToSetupFragmentInjector8 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
-  public ChooseHowToSetupFragmentInjector8(AppComponent component, AppInjectorComponent3 module) {
+  public ChooseHowToSetupFragmentInjector8(AppComponent component, BackCheckModule module) {
     this.component = component;
     this.module = module;
   }

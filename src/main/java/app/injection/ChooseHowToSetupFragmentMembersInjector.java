@@ -15,11 +15,11 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.Cho
  * provider map built by the view-model module.
  */
 public final class ChooseHowToSetupFragmentMembersInjector implements Injector {
-  public final AppInjector3 viewModelModule;
+  public final AddCardScanErrorComponent viewModelModule;
   public final AppComponent component;
 
   public ChooseHowToSetupFragmentMembersInjector(AppComponent component,
-      AppInjector3 viewModelModule) {
+      AddCardScanErrorComponent viewModelModule) {
     this.component = component;
     this.viewModelModule = viewModelModule;
   }

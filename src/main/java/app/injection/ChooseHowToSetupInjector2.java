@@ -19,9 +19,9 @@ public final class ChooseHowToSetupInjector2 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final ActivityInjectorComponent activityInjectorComponent;
+    public final AccountModule activityInjectorComponent;
 
-    public ChooseHowToSetupInjector2(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public ChooseHowToSetupInjector2(AppComponent appComponent, AccountModule activityInjectorComponent) {
         this.appComponent = appComponent;
         this.activityInjectorComponent = activityInjectorComponent;
     }

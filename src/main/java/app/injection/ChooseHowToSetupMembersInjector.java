@@ -28,7 +28,7 @@ public final class ChooseHowToSetupMembersInjector implements Injector {
         // Throws ClassCastException if handed anything other than a ChooseHowToSetupFragment,
         // before any field is assigned.
         ChooseHowToSetupFragment fragment = (ChooseHowToSetupFragment)baseActivity;
-        fragment.androidInjector = dependencyProvider.createInjectorMap();
+        fragment.androidInjector = dependencyProvider.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository =  appComponent.createAlertRepository();

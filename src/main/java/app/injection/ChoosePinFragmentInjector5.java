@@ -15,11 +15,11 @@ public final class ChoosePinFragmentInjector5 implements Injector {
 
 	public final AppComponent component;
 
-	public final AppInjectorComponent2 module;
+	public final AccountDetailsModule2 module;
 
 	public ChoosePinFragmentInjector5(
 		AppComponent component,
-		AppInjectorComponent2 module
+		AccountDetailsModule2 module
 	) {
 
 		this.component = component;

@@ -16,9 +16,9 @@ import session.SessionManager;
 public final class ChoosePinFragmentInjector8 implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
-  public ChoosePinFragmentInjector8(AppComponent component, ActivityInjectorComponent module) {
+  public ChoosePinFragmentInjector8(AppComponent component, AccountModule module) {
     this.component = component;
     this.module = module;
   }

@@ -27,7 +27,7 @@ public final class ChoosePinFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other instance type throws ClassCastException here, leaving the fragment unchanged.
         final ChoosePinFragment target = (ChoosePinFragment) instance;
-        target.dependency = module.provide();
+        target.dependency = module.createInjectorFactory();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();

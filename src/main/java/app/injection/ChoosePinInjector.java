@@ -10,15 +10,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinF
 import session.SessionManager;
 
 /**
- * Populates a ChoosePinFragment's fields from appComponent and an InjectorComponent, the same
+ * Populates a ChoosePinFragment's fields from appComponent and an FragmentModule, the same
  * component type QRPairDeviceInjector takes.
  */
 public final class ChoosePinInjector
     implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final InjectorComponent fragmentComponent;
+  public final FragmentModule fragmentComponent;
 
-  public ChoosePinInjector(AppComponent appComponent, InjectorComponent fragmentComponent) {
+  public ChoosePinInjector(AppComponent appComponent, FragmentModule fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

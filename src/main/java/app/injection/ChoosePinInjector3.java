@@ -23,7 +23,7 @@ public final class ChoosePinInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other callbacks type throws ClassCastException.
         ChoosePinFragment choosePinFragment = (ChoosePinFragment) componentCallbacks;
-        choosePinFragment.androidInjector = this.module.createInjectorMap();
+        choosePinFragment.androidInjector = this.module.injector();
         AppComponent appComponent2 = this.component;
         choosePinFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         choosePinFragment.sessionManager = appComponent2.sessionManagerProvider.get();

@@ -33,7 +33,7 @@ public final class ChoosePinInjector4 implements Injector {
 
     private ChoosePinFragment injectProviderMap(ChoosePinFragment choosePinFragment) {
         // The only value taken from the activity component.
-        choosePinFragment.injector = this.screenComponent.createDispatchingInjector();
+        choosePinFragment.injector = this.screenComponent.dispatchingInjector();
         AppComponent appComponent = this.appComponent;
         choosePinFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         choosePinFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
 
 /**
- * Fills the injectable fields of a ChoosePinFragment. The injector comes from AppInjector3's
+ * Fills the injectable fields of a ChoosePinFragment. The injector comes from AddCardScanErrorComponent's
  * buildProviderMap() and the other values come from the app component.
  */
 public final class ChoosePinInjector5 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector3 component;
+    public final AddCardScanErrorComponent component;
 
-    public ChoosePinInjector5(AppComponent appComponent, AppInjector3 component) {
+    public ChoosePinInjector5(AppComponent appComponent, AddCardScanErrorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

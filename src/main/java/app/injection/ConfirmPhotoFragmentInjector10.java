@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  */
 public final class ConfirmPhotoFragmentInjector10 implements Injector {
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public ConfirmPhotoFragmentInjector10(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public ConfirmPhotoFragmentInjector10(AppComponent appComponent, FragmentModule injectorComponent) {
         this.component = appComponent;
         this.module = injectorComponent;
     }

@@ -30,8 +30,8 @@ public final class ConfirmPhotoFragmentInjector3 implements Injector {
         // throws NullPointerException on the first field write.
         ConfirmPhotoFragment confirmPhotoFragment = (ConfirmPhotoFragment) componentCallbacks;
         // The map is built anew on each inject, so each fragment instance gets its own result of
-        // createInjectorMap().
-        confirmPhotoFragment.injectorMap = this.module.createInjectorMap();
+        // injector().
+        confirmPhotoFragment.injectorMap = this.module.injector();
         // Three fields take a view-model factory, each from a separate get(). They hold one shared
         // instance only if the provider returns one.
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

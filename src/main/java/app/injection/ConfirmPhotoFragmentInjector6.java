@@ -15,9 +15,9 @@ import app.prefs.PreferenceStore;
 public final class ConfirmPhotoFragmentInjector6 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
-  public ConfirmPhotoFragmentInjector6(AppComponent component, AppInjectorComponent3 module) {
+  public ConfirmPhotoFragmentInjector6(AppComponent component, BackCheckModule module) {
     this.component = component;
     this.module = module;
   }

@@ -11,15 +11,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
 
 /**
- * Fills a ConfirmPhotoFragment's fields. The activity-level map comes from a SoldaTorInjector.
+ * Fills a ConfirmPhotoFragment's fields. The activity-level map comes from a ScreenModule.
  */
 public final class ConfirmPhotoFragmentInjector7 implements Injector {
   public final AppComponent appComponent;
 
-  public final SoldaTorInjector activityInjectorComponent;
+  public final ScreenModule activityInjectorComponent;
 
   public ConfirmPhotoFragmentInjector7(AppComponent appComponent,
-      SoldaTorInjector activityInjectorComponent) {
+      ScreenModule activityInjectorComponent) {
     this.appComponent = appComponent;
     this.activityInjectorComponent = activityInjectorComponent;
   }

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  */
 public final class ConfirmPhotoFragmentInjector8 implements Injector {
    public final AppComponent component;
-   public final AppInjector module;
+   public final AccountTabModule module;
 
-   public ConfirmPhotoFragmentInjector8(AppComponent component, AppInjector module) {
+   public ConfirmPhotoFragmentInjector8(AppComponent component, AccountTabModule module) {
       this.component = component;
       this.module = module;
    }

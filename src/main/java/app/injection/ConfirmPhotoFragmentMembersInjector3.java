@@ -9,15 +9,15 @@ import shared.SharedDependency;
 
 /**
  * Injects the fields of a ConfirmPhotoFragment, taking the injector map from an
- * AppInjectorComponent2.
+ * AccountDetailsModule2.
  */
 public final class ConfirmPhotoFragmentMembersInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent2 provider;
+  public final AccountDetailsModule2 provider;
 
   public ConfirmPhotoFragmentMembersInjector3(AppComponent component,
-      AppInjectorComponent2 provider) {
+      AccountDetailsModule2 provider) {
     this.component = component;
     this.provider = provider;
   }

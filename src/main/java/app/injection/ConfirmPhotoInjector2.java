@@ -17,9 +17,9 @@ import app.session.SessionManager;
  */
 public final class ConfirmPhotoInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent providerModule;
+    public final AccountModule providerModule;
 
-    public ConfirmPhotoInjector2(AppComponent component, ActivityInjectorComponent module) {
+    public ConfirmPhotoInjector2(AppComponent component, AccountModule module) {
         appComponent = component;
         providerModule = module;
     }

@@ -7,16 +7,16 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 
 /**
- * Fills a ConfirmSelfiePhotoFragment; the SoldaTorInjector builds the presenter map on each
+ * Fills a ConfirmSelfiePhotoFragment; the ScreenModule builds the presenter map on each
  * call.
  */
 public final class ConfirmSelfiePhotoFragmentInjector6 implements Injector {
-  public final SoldaTorInjector presenterProvider;
+  public final ScreenModule presenterProvider;
 
   public final AppComponent appComponent;
 
   public ConfirmSelfiePhotoFragmentInjector6(AppComponent appComponent,
-      SoldaTorInjector presenterProvider) {
+      ScreenModule presenterProvider) {
     this.appComponent = appComponent;
     this.presenterProvider = presenterProvider;
   }

@@ -25,7 +25,7 @@ public final class ConfirmSelfiePhotoFragmentInjector8 implements Injector {
         ConfirmSelfiePhotoFragment screen = (ConfirmSelfiePhotoFragment) componentCallbacks;
         // Assignments run in order. A provider that throws leaves earlier fields set and later
         // ones unset.
-        screen.androidInjector = module.androidInjector();
+        screen.androidInjector = module.injectorMap();
         screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();

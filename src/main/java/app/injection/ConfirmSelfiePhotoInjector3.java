@@ -9,7 +9,7 @@ import app.inject.Injector;
 
 /**
  * Fills the injected fields of a ConfirmSelfiePhotoFragment, taking injectorMap from the activity
- * component's createDispatchingInjector.
+ * component's dispatchingInjector.
  */
 public final class ConfirmSelfiePhotoInjector3 implements Injector {
 
@@ -27,7 +27,7 @@ public final class ConfirmSelfiePhotoInjector3 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((ConfirmSelfiePhotoFragment)component).injectorMap = this.module.createDispatchingInjector();
+        ((ConfirmSelfiePhotoFragment)component).injectorMap = this.module.dispatchingInjector();
         ((ConfirmSelfiePhotoFragment)component).factory = this.component.viewModelFactoryProvider.get();
         ((ConfirmSelfiePhotoFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((ConfirmSelfiePhotoFragment)component).alertRepository = this.component.createAlertRepository();

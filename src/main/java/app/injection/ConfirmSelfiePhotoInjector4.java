@@ -11,16 +11,16 @@ import session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 
 /**
- * Fills a ConfirmSelfiePhotoFragment's fields from the app component and an AppInjectorComponent3.
+ * Fills a ConfirmSelfiePhotoFragment's fields from the app component and an BackCheckModule.
  */
 public final class ConfirmSelfiePhotoInjector4 implements Injector {
-    public ConfirmSelfiePhotoInjector4(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    public ConfirmSelfiePhotoInjector4(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
         this.appComponent = appComponent;
         this.screenComponent = appInjectorComponent3;
     }
 
     public final AppComponent appComponent;
-    public final AppInjectorComponent3 screenComponent;
+    public final BackCheckModule screenComponent;
 
     /**
      * Other instance types throw ClassCastException. Null passes the cast and then throws

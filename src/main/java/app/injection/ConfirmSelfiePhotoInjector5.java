@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  */
 public final class ConfirmSelfiePhotoInjector5 implements Injector {
 	public final AppComponent component;
-	public final ActivityInjectorComponent module;
+	public final AccountModule module;
 
-	public ConfirmSelfiePhotoInjector5(AppComponent component, ActivityInjectorComponent module) {
+	public ConfirmSelfiePhotoInjector5(AppComponent component, AccountModule module) {
 		this.component = component;
 		this.module = module;
 	}

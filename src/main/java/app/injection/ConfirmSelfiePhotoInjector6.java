@@ -13,10 +13,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class ConfirmSelfiePhotoInjector6 implements Injector {
   public final AppComponent component;
 
-  public final InjectorComponent module;
+  public final FragmentModule module;
 
   public ConfirmSelfiePhotoInjector6(final AppComponent component,
-      final InjectorComponent module) {
+      final FragmentModule module) {
     this.component = component;
     this.module = module;
   }

@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Fills the injectable fields of a ConfirmSelfiePhotoFragment. Shared services come from the
- * app-wide component; the child injector map comes from AppInjector3.
+ * app-wide component; the child injector map comes from AddCardScanErrorComponent.
  */
 public final class ConfirmSelfiePhotoMembersInjector implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector3 dependencyProvider;
+    public final AddCardScanErrorComponent dependencyProvider;
 
-    public ConfirmSelfiePhotoMembersInjector(AppComponent appComponent, AppInjector3 dependencyProvider) {
+    public ConfirmSelfiePhotoMembersInjector(AppComponent appComponent, AddCardScanErrorComponent dependencyProvider) {
         this.appComponent = appComponent;
         this.dependencyProvider = dependencyProvider;
     }

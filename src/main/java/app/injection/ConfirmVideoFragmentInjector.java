@@ -29,7 +29,7 @@ public final class ConfirmVideoFragmentInjector implements Injector {
 		// Any other type throws ClassCastException. A null callback fails on the first field
 		// write.
 		ConfirmVideoFragment fragment = (ConfirmVideoFragment) callbacks;
-		fragment.androidInjector = module.androidInjector();
+		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();

@@ -30,7 +30,7 @@ public final class ConfirmVideoFragmentInjector4 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((ConfirmVideoFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((ConfirmVideoFragment) object).androidInjector = this.module.buildInjectorMap();
         ((ConfirmVideoFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((ConfirmVideoFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((ConfirmVideoFragment) object).alertRepository = this.component.createAlertRepository();

@@ -10,14 +10,14 @@ import app.prefs.PreferenceStore;
 
 /**
  * Fills the fields of a ConfirmVideoFragment. The injector map comes from buildProviderMap() on
- * the AppInjector3 module, and the rest comes from the app-wide component.
+ * the AddCardScanErrorComponent module, and the rest comes from the app-wide component.
  */
 public final class ConfirmVideoFragmentInjector5 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector3 module;
+  public final AddCardScanErrorComponent module;
 
-  public ConfirmVideoFragmentInjector5(AppComponent component, AppInjector3 module) {
+  public ConfirmVideoFragmentInjector5(AppComponent component, AddCardScanErrorComponent module) {
     this.component = component;
     this.module = module;
   }

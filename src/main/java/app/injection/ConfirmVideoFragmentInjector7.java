@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Fills a ConfirmVideoFragment's fields, with the activity-level map from
- * AppInjector.createInjectorFactory().
+ * AccountTabModule.createInjectorFactory().
  */
 public final class ConfirmVideoFragmentInjector7 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjector activityInjectorComponent;
+  public final AccountTabModule activityInjectorComponent;
 
   public ConfirmVideoFragmentInjector7(AppComponent appComponent,
-      AppInjector activityInjectorComponent) {
+      AccountTabModule activityInjectorComponent) {
     this.appComponent = appComponent;
     this.activityInjectorComponent = activityInjectorComponent;
   }

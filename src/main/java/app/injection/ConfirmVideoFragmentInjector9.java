@@ -12,13 +12,13 @@ import session.SessionManager;
 
 /**
  * Sets the injected fields of a ConfirmVideoFragment from the app component and an
- * InjectorComponent.
+ * FragmentModule.
  */
 public final class ConfirmVideoFragmentInjector9 implements Injector {
     public final AppComponent appComponent;
-    public final InjectorComponent dependencies;
+    public final FragmentModule dependencies;
 
-    public ConfirmVideoFragmentInjector9(AppComponent appComponent, InjectorComponent dependencies) {
+    public ConfirmVideoFragmentInjector9(AppComponent appComponent, FragmentModule dependencies) {
         this.appComponent = appComponent;
         this.dependencies = dependencies;
     }
@@ -31,7 +31,7 @@ public final class ConfirmVideoFragmentInjector9 implements Injector {
     }
 
     private ConfirmVideoFragment injectConfirmVideoFragment(ConfirmVideoFragment instance) {
-        // The provider map is built by the InjectorComponent on every inject call.
+        // The provider map is built by the FragmentModule on every inject call.
         instance.providerFactories = dependencies.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

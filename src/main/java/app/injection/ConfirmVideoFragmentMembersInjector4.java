@@ -9,15 +9,15 @@ import shared.SharedDependency;
 
 /**
  * Injects the fields of a ConfirmVideoFragment, with the injector map coming from an
- * AppInjectorComponent3.
+ * BackCheckModule.
  */
 public final class ConfirmVideoFragmentMembersInjector4 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 provider;
+  public final BackCheckModule provider;
 
   public ConfirmVideoFragmentMembersInjector4(AppComponent component,
-      AppInjectorComponent3 provider) {
+      BackCheckModule provider) {
     this.component = component;
     this.provider = provider;
   }

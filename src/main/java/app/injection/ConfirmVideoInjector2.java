@@ -13,13 +13,13 @@ import app.session.SessionManager;
 
 /**
  * Fills a ConfirmVideoFragment's dependency fields. The child injector map is built by the
- * SoldaTorInjector module, not by the application component.
+ * ScreenModule module, not by the application component.
  */
 public final class ConfirmVideoInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final SoldaTorInjector providerModule;
+    public final ScreenModule providerModule;
 
-    public ConfirmVideoInjector2(AppComponent component, SoldaTorInjector module) {
+    public ConfirmVideoInjector2(AppComponent component, ScreenModule module) {
         appComponent = component;
         providerModule = module;
     }

@@ -17,9 +17,9 @@ import session.SessionManager;
  */
 public final class ContactFragmentInjector implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public ContactFragmentInjector(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    public ContactFragmentInjector(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
         this.component = appComponent;
         this.module = appInjectorComponent3;
     }

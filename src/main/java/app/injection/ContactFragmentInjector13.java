@@ -7,7 +7,7 @@ import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 import alert.AlertPresenter;
 
 /**
- * Fills a ContactFragment; provider supplies only the injector map, via createDispatchingInjector.
+ * Fills a ContactFragment; provider supplies only the injector map, via dispatchingInjector.
  */
 public final class ContactFragmentInjector13 implements app.inject.Injector {
   public final AppComponent component;
@@ -25,7 +25,7 @@ public final class ContactFragmentInjector13 implements app.inject.Injector {
     // first assignment.
     ContactFragment castedInstance = (ContactFragment) instance;
 
-    castedInstance.injectorMap = provider.createDispatchingInjector();
+    castedInstance.injectorMap = provider.dispatchingInjector();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

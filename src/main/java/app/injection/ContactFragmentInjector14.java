@@ -10,9 +10,9 @@ import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 
 public final class ContactFragmentInjector14 implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
-    public ContactFragmentInjector14(AppComponent appComponent, AppInjectorComponent2 appInjectorComponent2) {
+    public ContactFragmentInjector14(AppComponent appComponent, AccountDetailsModule2 appInjectorComponent2) {
         this.component = appComponent;
         this.module = appInjectorComponent2;
     }

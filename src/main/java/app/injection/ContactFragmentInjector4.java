@@ -16,9 +16,9 @@ import app.session.SessionManager;
  */
 public final class ContactFragmentInjector4 implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
-    public ContactFragmentInjector4(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public ContactFragmentInjector4(AppComponent appComponent, AccountModule activityInjectorComponent) {
         this.component = appComponent;
         this.module = activityInjectorComponent;
     }

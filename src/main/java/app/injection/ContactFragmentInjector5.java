@@ -10,14 +10,14 @@ import alert.AlertPresenter;
 
 /**
  * Injects a ContactFragment, but only through its BaseFragment fields. The module is a
- * SoldaTorInjector.
+ * ScreenModule.
  */
 public final class ContactFragmentInjector5 implements Injector {
   public final AppComponent appComponent;
 
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
-  public ContactFragmentInjector5(AppComponent appComponent, SoldaTorInjector module) {
+  public ContactFragmentInjector5(AppComponent appComponent, ScreenModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -27,7 +27,7 @@ public final class ContactFragmentInjector7 implements Injector {
         // BaseFragment, so only base fields are set below.
         BaseFragment contact_fragment = (ContactFragment) screen;
 
-        contact_fragment.fragmentInjector = module.createFragmentInjector();
+        contact_fragment.fragmentInjector = module.buildInjectorMap();
         contact_fragment.modelFactory = component.viewModelFactoryProvider.get();
         contact_fragment.sessionManager = component.sessionManagerProvider.get();
         contact_fragment.alertSource = component.createAlertRepository();

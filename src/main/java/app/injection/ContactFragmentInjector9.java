@@ -29,7 +29,7 @@ public final class ContactFragmentInjector9 implements Injector {
       // The cast checks for ContactFragment, but the variable is typed BaseFragment. Only fields
       // reachable through BaseFragment can be set here, so no viewModelFactory is assigned.
       BaseFragment fragment = (ContactFragment)callbacks;
-      fragment.viewModelFactoryMap = this.module.getViewModelFactoryMap();
+      fragment.viewModelFactoryMap = this.module.buildInjectorMap();
       fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 public final class ContactInjector2
         implements Injector {
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public ContactInjector2(AppComponent appComponent, AppInjector appInjector) {
+    public ContactInjector2(AppComponent appComponent, AccountTabModule appInjector) {
         this.component = appComponent;
         this.module = appInjector;
     }

@@ -7,12 +7,12 @@ package app.injection;
 public final class CoreSwitchingProvider implements dagger.internal.Provider {
   public final int switchingId;
 
-  public final AppInjectorComponent3 appInjectorComponent2;
+  public final BackCheckModule appInjectorComponent2;
 
   /**
    * Both fields are final, so a given instance always takes the same branch.
    */
-  public CoreSwitchingProvider(AppInjectorComponent3 appInjectorComponent2, int switchingId) {
+  public CoreSwitchingProvider(BackCheckModule appInjectorComponent2, int switchingId) {
     this.switchingId = switchingId;
     this.appInjectorComponent2 = appInjectorComponent2;
   }
@@ -26,97 +26,97 @@ public final class CoreSwitchingProvider implements dagger.internal.Provider {
     // default and get CoreInjectorFactory with 20 instead of an error.
     switch (switchingId) {
       case 0:
-      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 29);
+      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 29);
 
       case 1:
-      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 26);
+      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 26);
 
       case 2:
-      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 24);
+      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 24);
 
       case 3:
-      return new CoreFragmentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 5);
+      return new CoreFragmentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 5);
 
       case 4:
-      return new CoreScreenFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 3);
+      return new CoreScreenFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 3);
 
       // The number is read per factory class: 8 goes to CoreFragmentFactory here and to
       // CoreSubcomponentFactory for id 10. An id's class and number must therefore be moved
       // together.
       case 5:
-      return new CoreFragmentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 8);
+      return new CoreFragmentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 8);
 
       case 6:
-      return new CoreFragmentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 7);
+      return new CoreFragmentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 7);
 
       case 7:
-      return new CoreFragmentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 6);
+      return new CoreFragmentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 6);
 
       case 8:
-      return new CoreFragmentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 23);
+      return new CoreFragmentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 23);
 
       case 9:
-      return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 0);
+      return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 0);
 
       case 10:
-      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 8);
+      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 8);
 
       case 11:
-      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 11);
+      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 11);
 
       case 12:
-      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 13);
+      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 13);
 
       case 13:
-      return new CoreFragmentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 3);
+      return new CoreFragmentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 3);
 
       case 14:
-      return new CoreScreenFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 0);
+      return new CoreScreenFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 0);
 
       case 15:
-      return new CoreScreenFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 11);
+      return new CoreScreenFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 11);
 
       case 16:
-      return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 12);
+      return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 12);
 
       case 17:
-      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 16);
+      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 16);
 
       case 18:
-      return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 13);
+      return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 13);
 
       case 19:
-      return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 26);
+      return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 26);
 
       case 20:
-      return new CoreScreenFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 10);
+      return new CoreScreenFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 10);
 
       case 21:
-      return new CoreScreenFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 9);
+      return new CoreScreenFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 9);
 
       case 22:
-      return new CoreScreenFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 14);
+      return new CoreScreenFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 14);
 
       case 23:
-      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 22);
+      return new CoreSubcomponentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 22);
 
       case 24:
-      return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 9);
+      return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 9);
 
       case 25:
-      return new CoreScreenFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 17);
+      return new CoreScreenFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 17);
 
       case 26:
-      return new CoreFragmentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 16);
+      return new CoreFragmentFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 16);
 
       case 27:
-      return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 2);
+      return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 2);
 
       case 28:
-      return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 17);
+      return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 17);
 
       // A mistyped id lands here silently rather than throwing.
-      default: return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.appInjectorComponent2, 20);
+      default: return new CoreInjectorFactory(appInjectorComponent2.appComponent, appInjectorComponent2.self, 20);
     }
   }
 }

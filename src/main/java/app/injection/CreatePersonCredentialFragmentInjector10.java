@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.CreatePerso
 
 /**
  * Fills the injected fields of a CreatePersonCredentialFragment. The injector map comes from the
- * SoldaTorInjector module, and every other field comes from the app-wide component.
+ * ScreenModule module, and every other field comes from the app-wide component.
  */
 public final class CreatePersonCredentialFragmentInjector10 implements Injector {
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public CreatePersonCredentialFragmentInjector10(AppComponent component, SoldaTorInjector module) {
+    public CreatePersonCredentialFragmentInjector10(AppComponent component, ScreenModule module) {
         this.component = component;
         this.module = module;
     }

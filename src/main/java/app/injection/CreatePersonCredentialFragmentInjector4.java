@@ -31,7 +31,7 @@ public final class CreatePersonCredentialFragmentInjector4 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((CreatePersonCredentialFragment) instance).injector = this.module.buildInjectorMap();
+    ((CreatePersonCredentialFragment) instance).injector = this.module.createInjectorMap();
     AppComponent appComponent = component;
     CreatePersonCredentialFragment createPersonCredentialFragment = (CreatePersonCredentialFragment) instance;
 

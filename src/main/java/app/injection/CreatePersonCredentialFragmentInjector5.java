@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.CreatePerso
 
 /**
  * Fills a CreatePersonCredentialFragment; its injector map comes from
- * dependency.createDispatchingInjector(), everything else from component.
+ * dependency.dispatchingInjector(), everything else from component.
  */
 public final class CreatePersonCredentialFragmentInjector5 implements Injector {
     public final AppComponent component;
@@ -25,7 +25,7 @@ public final class CreatePersonCredentialFragmentInjector5 implements Injector {
         // ClassCastException, and null passes the cast, then throws NullPointerException at the
         // first field write.
         final CreatePersonCredentialFragment createPersonCredentialFragment = (CreatePersonCredentialFragment)componentCallbacks;
-        createPersonCredentialFragment.injectorMap = this.dependency.createDispatchingInjector();
+        createPersonCredentialFragment.injectorMap = this.dependency.dispatchingInjector();
         createPersonCredentialFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         createPersonCredentialFragment.sessionManager = this.component.sessionManagerProvider.get();
         createPersonCredentialFragment.alertRepository = this.component.createAlertRepository();

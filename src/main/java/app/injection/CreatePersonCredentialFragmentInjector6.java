@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.CreatePerso
 
 /**
  * Injects CreatePersonCredentialFragment; only the injector map comes from the
- * AppInjectorComponent2 module, the other fields from the app component.
+ * AccountDetailsModule2 module, the other fields from the app component.
  */
 public final class CreatePersonCredentialFragmentInjector6 implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
-    public CreatePersonCredentialFragmentInjector6(AppComponent component, AppInjectorComponent2 module) {
+    public CreatePersonCredentialFragmentInjector6(AppComponent component, AccountDetailsModule2 module) {
         this.component = component;
         this.module = module;
     }

@@ -16,9 +16,9 @@ import app.session.SessionManager;
  */
 public final class CreatePersonCredentialFragmentInjector7 implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public CreatePersonCredentialFragmentInjector7(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    public CreatePersonCredentialFragmentInjector7(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
         this.component = appComponent;
         this.module = appInjectorComponent3;
     }

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.CreatePerso
 public final class CreatePersonCredentialInjector2
         implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
-    public CreatePersonCredentialInjector2(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public CreatePersonCredentialInjector2(AppComponent appComponent, AccountModule activityInjectorComponent) {
         this.component = appComponent;
         this.module = activityInjectorComponent;
     }

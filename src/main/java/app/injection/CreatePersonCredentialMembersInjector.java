@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.CreatePerso
 
 /**
  * Fills the injected fields of a CreatePersonCredentialFragment. The injector map comes from
- * AppInjector3; shared objects come from component.
+ * AddCardScanErrorComponent; shared objects come from component.
  */
 public final class CreatePersonCredentialMembersInjector implements Injector {
-  public final AppInjector3 module;
+  public final AddCardScanErrorComponent module;
 
   public final AppComponent component;
 
-  public CreatePersonCredentialMembersInjector(AppComponent component, AppInjector3 module) {
+  public CreatePersonCredentialMembersInjector(AppComponent component, AddCardScanErrorComponent module) {
     this.component = component;
     this.module = module;
   }

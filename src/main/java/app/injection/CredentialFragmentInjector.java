@@ -11,7 +11,7 @@ import app.inject.Injector;
 import session.SessionManager;
 
 /**
- * Injects a CredentialFragment. Child injectors come from AppInjectorComponent2's built map, and
+ * Injects a CredentialFragment. Child injectors come from AccountDetailsModule2's built map, and
  * every other member comes from the app component.
  */
 public final class CredentialFragmentInjector
@@ -19,9 +19,9 @@ public final class CredentialFragmentInjector
 {
   public final AppComponent appComponent;
 
-  public final AppInjectorComponent2 subcomponent;
+  public final AccountDetailsModule2 subcomponent;
 
-  public CredentialFragmentInjector(AppComponent appComponent, AppInjectorComponent2 subcomponent)
+  public CredentialFragmentInjector(AppComponent appComponent, AccountDetailsModule2 subcomponent)
   {
     this.appComponent = appComponent;
     this.subcomponent = subcomponent;

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
  */
 public final class CredentialFragmentInjector2 implements Injector {
    public final AppComponent component;
-   public final AppInjectorComponent3 dependency;
+   public final BackCheckModule dependency;
 
-   public CredentialFragmentInjector2(AppComponent component, AppInjectorComponent3 dependency) {
+   public CredentialFragmentInjector2(AppComponent component, BackCheckModule dependency) {
       this.component = component;
       this.dependency = dependency;
    }

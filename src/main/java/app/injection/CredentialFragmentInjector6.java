@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
 
 /**
- * Fills a CredentialFragment's fields, taking the injector map from a SoldaTorInjector module.
+ * Fills a CredentialFragment's fields, taking the injector map from a ScreenModule module.
  */
 public final class CredentialFragmentInjector6 implements Injector {
   public final AppComponent component;
 
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
   public CredentialFragmentInjector6(AppComponent component,
-      SoldaTorInjector module) {
+      ScreenModule module) {
     this.component = component;
     this.module = module;
   }

@@ -11,15 +11,15 @@ import session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
 
 /**
- * Fills the injected fields of a CredentialFragment, taking the injector map from the AppInjector
+ * Fills the injected fields of a CredentialFragment, taking the injector map from the AccountTabModule
  * module and everything else from the app-wide component. It keeps no per-call state, so repeated
  * inject calls behave the same.
  */
 public final class CredentialFragmentInjector7 implements Injector {
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public CredentialFragmentInjector7(AppComponent component, AppInjector module) {
+    public CredentialFragmentInjector7(AppComponent component, AccountTabModule module) {
         this.component = component;
         this.module = module;
     }

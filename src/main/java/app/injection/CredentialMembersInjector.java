@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
 
 /**
  * Fills the injected fields of a CredentialFragment. The injector map comes from
- * ActivityInjectorComponent; shared objects come from component.
+ * AccountModule; shared objects come from component.
  */
 public final class CredentialMembersInjector implements Injector {
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
   public final AppComponent component;
 
-  public CredentialMembersInjector(AppComponent component, ActivityInjectorComponent module) {
+  public CredentialMembersInjector(AppComponent component, AccountModule module) {
     this.component = component;
     this.module = module;
   }

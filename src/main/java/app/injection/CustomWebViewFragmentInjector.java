@@ -30,7 +30,7 @@ public final class CustomWebViewFragmentInjector implements Injector {
   public void inject(ComponentCallbacks target) {
     // A mismatched target throws ClassCastException before anything is assigned.
     CustomWebViewFragment t = (CustomWebViewFragment) target;
-    t.androidInjector = module.androidInjector();
+    t.androidInjector = module.buildInjectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.appService = (AppService) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();

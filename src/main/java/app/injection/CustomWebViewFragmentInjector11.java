@@ -10,14 +10,14 @@ import app.prefs.PreferenceStore;
 
 /**
  * Fills the fields of a CustomWebViewFragment. The injector map comes from the
- * SoldaTorInjector module, and every other field comes from the app-wide component.
+ * ScreenModule module, and every other field comes from the app-wide component.
  */
 public final class CustomWebViewFragmentInjector11 implements Injector {
   public final AppComponent component;
 
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
-  public CustomWebViewFragmentInjector11(AppComponent component, SoldaTorInjector module) {
+  public CustomWebViewFragmentInjector11(AppComponent component, ScreenModule module) {
     this.component = component;
     this.module = module;
   }

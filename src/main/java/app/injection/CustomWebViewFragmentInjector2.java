@@ -24,7 +24,7 @@ public final class CustomWebViewFragmentInjector2 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks type throws ClassCastException before a field is written.
         CustomWebViewFragment fragment = (CustomWebViewFragment) componentCallbacks;
-        fragment.androidInjector = module.androidInjector();
+        fragment.androidInjector = module.createInjectorMap();
         fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();

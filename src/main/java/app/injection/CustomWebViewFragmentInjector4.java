@@ -7,7 +7,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
 
 /**
- * Fills a CustomWebViewFragment; androidInjector comes from dependency.createInjectorMap(), the
+ * Fills a CustomWebViewFragment; androidInjector comes from dependency.injector(), the
  * rest from component.
  */
 public final class CustomWebViewFragmentInjector4 implements Injector {
@@ -26,7 +26,7 @@ public final class CustomWebViewFragmentInjector4 implements Injector {
     @Override
     public final void inject(ComponentCallbacks target) {
         CustomWebViewFragment typedTarget = (CustomWebViewFragment) target;
-        typedTarget.androidInjector = dependency.createInjectorMap();
+        typedTarget.androidInjector = dependency.injector();
         typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();

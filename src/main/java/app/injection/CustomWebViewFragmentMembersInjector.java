@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
 public final class CustomWebViewFragmentMembersInjector
 implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
-    public CustomWebViewFragmentMembersInjector(AppComponent appComponent, AppInjectorComponent2 appInjectorComponent2) {
+    public CustomWebViewFragmentMembersInjector(AppComponent appComponent, AccountDetailsModule2 appInjectorComponent2) {
         this.component = appComponent;
         this.module = appInjectorComponent2;
     }

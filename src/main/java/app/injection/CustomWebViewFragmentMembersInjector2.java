@@ -9,15 +9,15 @@ import shared.SharedDependency;
 
 /**
  * Injects the fields of a CustomWebViewFragment, with the injector map coming from an
- * ActivityInjectorComponent.
+ * AccountModule.
  */
 public final class CustomWebViewFragmentMembersInjector2 implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent provider;
+  public final AccountModule provider;
 
   public CustomWebViewFragmentMembersInjector2(AppComponent component,
-      ActivityInjectorComponent provider) {
+      AccountModule provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.Device
 public final class DeviceManagementFragmentInjector10 implements Injector {
 
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public DeviceManagementFragmentInjector10(AppComponent component, InjectorComponent module) {
+    public DeviceManagementFragmentInjector10(AppComponent component, FragmentModule module) {
         this.component = component;
         this.module = module;
     }

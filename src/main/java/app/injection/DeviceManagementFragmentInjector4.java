@@ -8,7 +8,7 @@ import app.alert.AlertPresenter;
 
 /**
  * Injects a DeviceManagementFragment. Its child injector comes from the module's
- * createDispatchingInjector().
+ * dispatchingInjector().
  */
 public final class DeviceManagementFragmentInjector4 implements Injector {
   public final AppComponent component;
@@ -24,7 +24,7 @@ public final class DeviceManagementFragmentInjector4 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Other target types throw ClassCastException before any field is set.
     DeviceManagementFragment injectee = (DeviceManagementFragment) target;
-    injectee.childInjector = module.createDispatchingInjector();
+    injectee.childInjector = module.dispatchingInjector();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();

@@ -15,11 +15,11 @@ public final class DeviceManagementFragmentInjector7 implements Injector {
 
 	public final AppComponent component;
 
-	public final ActivityInjectorComponent module;
+	public final AccountModule module;
 
 	public DeviceManagementFragmentInjector7(
 		AppComponent component,
-		ActivityInjectorComponent module
+		AccountModule module
 	) {
 
 		this.component = component;

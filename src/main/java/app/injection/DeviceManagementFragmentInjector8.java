@@ -8,14 +8,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.Device
 
 /**
  * Injects a DeviceManagementFragment; here the presenter comes from createInjectorFactory on the
- * AppInjector.
+ * AccountTabModule.
  */
 public final class DeviceManagementFragmentInjector8 implements Injector {
-  public final AppInjector presenterProvider;
+  public final AccountTabModule presenterProvider;
 
   public final AppComponent appComponent;
 
-  public DeviceManagementFragmentInjector8(AppComponent appComponent, AppInjector presenterProvider) {
+  public DeviceManagementFragmentInjector8(AppComponent appComponent, AccountTabModule presenterProvider) {
     this.appComponent = appComponent;
     this.presenterProvider = presenterProvider;
   }

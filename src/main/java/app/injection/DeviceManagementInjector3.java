@@ -14,9 +14,9 @@ import app.inject.Injector;
 public final class DeviceManagementInjector3 implements Injector {
 
     public final AppComponent component;
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
-    public DeviceManagementInjector3(final AppComponent component, final AppInjectorComponent2 module) {
+    public DeviceManagementInjector3(final AppComponent component, final AccountDetailsModule2 module) {
         this.component = component;
         this.module = module;
     }

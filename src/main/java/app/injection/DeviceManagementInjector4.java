@@ -15,13 +15,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.Device
  * screen-specific view-model factory.
  */
 public final class DeviceManagementInjector4 implements Injector {
-    public DeviceManagementInjector4(AppComponent appComponent, AppInjector3 appInjector3) {
+    public DeviceManagementInjector4(AppComponent appComponent, AddCardScanErrorComponent appInjector3) {
         this.appComponent = appComponent;
         this.screenComponent = appInjector3;
     }
 
     public final AppComponent appComponent;
-    public final AppInjector3 screenComponent;
+    public final AddCardScanErrorComponent screenComponent;
 
     /**
      * Other instance types throw ClassCastException; null passes the cast and fails on the first
@@ -33,7 +33,7 @@ public final class DeviceManagementInjector4 implements Injector {
     }
 
     private DeviceManagementFragment injectProviderMap(DeviceManagementFragment deviceManagementFragment) {
-        // Taken from the AppInjector3 screen component; the rest comes from the app component.
+        // Taken from the AddCardScanErrorComponent screen component; the rest comes from the app component.
         deviceManagementFragment.injector = this.screenComponent.buildProviderMap();
         AppComponent appComponent = this.appComponent;
         deviceManagementFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

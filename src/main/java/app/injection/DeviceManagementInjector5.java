@@ -15,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.Device
  */
 public final class DeviceManagementInjector5 implements Injector {
 	public final AppComponent component;
-	public final SoldaTorInjector module;
+	public final ScreenModule module;
 
-	public DeviceManagementInjector5(AppComponent component, SoldaTorInjector module) {
+	public DeviceManagementInjector5(AppComponent component, ScreenModule module) {
 		this.component = component;
 		this.module = module;
 	}

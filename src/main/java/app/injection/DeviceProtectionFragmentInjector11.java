@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
 
 /**
- * Fills a DeviceProtectionFragment's fields, taking the injector map from an AppInjector module.
+ * Fills a DeviceProtectionFragment's fields, taking the injector map from an AccountTabModule module.
  */
 public final class DeviceProtectionFragmentInjector11 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector module;
+  public final AccountTabModule module;
 
   public DeviceProtectionFragmentInjector11(AppComponent component,
-      AppInjector module) {
+      AccountTabModule module) {
     this.component = component;
     this.module = module;
   }

@@ -11,14 +11,14 @@ import session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
 
 /**
- * Fills the injected fields of a DeviceProtectionFragment, using the InjectorComponent module for
+ * Fills the injected fields of a DeviceProtectionFragment, using the FragmentModule module for
  * the injector map and the app-wide component for the rest.
  */
 public final class DeviceProtectionFragmentInjector13 implements Injector {
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public DeviceProtectionFragmentInjector13(AppComponent component, InjectorComponent module) {
+    public DeviceProtectionFragmentInjector13(AppComponent component, FragmentModule module) {
         this.component = component;
         this.module = module;
     }

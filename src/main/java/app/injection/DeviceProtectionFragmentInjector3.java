@@ -31,7 +31,7 @@ public final class DeviceProtectionFragmentInjector3 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       DeviceProtectionFragment fragment = (DeviceProtectionFragment)callbacks;
       AppComponent appComponent = this.component;
-      fragment.androidInjector = this.dependency.createInjectorMap();
+      fragment.androidInjector = this.dependency.injector();
       fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
       fragment.alertSource = appComponent.createAlertRepository();

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFra
 
 /**
  * Sets the injectable fields of a DeviceProtectionFragment, with the injector map from
- * AppInjectorComponent3.
+ * BackCheckModule.
  */
 public final class DeviceProtectionFragmentInjector6 implements Injector {
 
   public final AppComponent component;
 
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
-  public DeviceProtectionFragmentInjector6(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+  public DeviceProtectionFragmentInjector6(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
     this.component = appComponent;
     this.module = appInjectorComponent3;
   }

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFra
 
 /**
  * Fills the injected fields of a DeviceProtectionFragment. The injector map comes from
- * ActivityInjectorComponent; shared objects come from component.
+ * AccountModule; shared objects come from component.
  */
 public final class DeviceProtectionMembersInjector implements Injector {
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
   public final AppComponent component;
 
   public DeviceProtectionMembersInjector(AppComponent component,
-      ActivityInjectorComponent module) {
+      AccountModule module) {
     this.component = component;
     this.module = module;
   }

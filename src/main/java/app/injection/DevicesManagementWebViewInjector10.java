@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagemen
  */
 public final class DevicesManagementWebViewInjector10 implements Injector {
    public final AppComponent component;
-   public final InjectorComponent module;
+   public final FragmentModule module;
 
-   public DevicesManagementWebViewInjector10(AppComponent component, InjectorComponent module) {
+   public DevicesManagementWebViewInjector10(AppComponent component, FragmentModule module) {
       this.component = component;
       this.module = module;
    }

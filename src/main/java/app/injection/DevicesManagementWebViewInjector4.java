@@ -29,9 +29,9 @@ public final class DevicesManagementWebViewInjector4 implements Injector {
         // Throws ClassCastException for any other type. A null argument passes the cast and fails
         // with NullPointerException at the next line.
         DevicesManagementWebView devicesManagementWebView = (DevicesManagementWebView) componentCallbacks;
-        // The map comes from createDispatchingInjector() on ActivityComponent, and it is rebuilt
+        // The map comes from dispatchingInjector() on ActivityComponent, and it is rebuilt
         // on every inject.
-        devicesManagementWebView.injectorMap = this.module.createDispatchingInjector();
+        devicesManagementWebView.injectorMap = this.module.dispatchingInjector();
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         devicesManagementWebView.viewModelFactory = viewModelFactory;
         devicesManagementWebView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -30,7 +30,7 @@ public final class DevicesManagementWebViewInjector5 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((DevicesManagementWebView) object).androidInjector = this.module.createAndroidInjector();
+        ((DevicesManagementWebView) object).androidInjector = this.module.createInjectorMap();
         ((DevicesManagementWebView) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((DevicesManagementWebView) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((DevicesManagementWebView) object).alertRepository = this.component.createAlertRepository();

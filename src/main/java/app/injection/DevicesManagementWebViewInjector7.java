@@ -10,14 +10,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagemen
 
 /**
  * Sets the injectable fields of a DevicesManagementWebView from AppComponent and the given
- * ActivityInjectorComponent.
+ * AccountModule.
  */
 public final class DevicesManagementWebViewInjector7 implements Injector {
   public final AppComponent appComponent;
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
   public DevicesManagementWebViewInjector7(AppComponent appComponent,
-      ActivityInjectorComponent module) {
+      AccountModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -13,13 +13,13 @@ import app.session.SessionManager;
 
 /**
  * Fills a DevicesManagementWebView's dependency fields. Its androidInjector comes from
- * AppInjector, the same module type FragmentInjectorFactory45 is given.
+ * AccountTabModule, the same module type FragmentInjectorFactory45 is given.
  */
 public final class DevicesManagementWebViewInjector8 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector providerModule;
+    public final AccountTabModule providerModule;
 
-    public DevicesManagementWebViewInjector8(AppComponent component, AppInjector module) {
+    public DevicesManagementWebViewInjector8(AppComponent component, AccountTabModule module) {
         appComponent = component;
         providerModule = module;
     }

@@ -31,7 +31,7 @@ implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         ComponentCallbacks target = componentCallbacks;
-        ((DevicesManagementWebView)target).androidInjector = this.module.createInjectorMap();
+        ((DevicesManagementWebView)target).androidInjector = this.module.injector();
         // Each call below runs separately, so alertSource and alertPresenter each get their own
         // createAlertRepository() result.
         AppComponent appComponent = this.component;

@@ -8,15 +8,15 @@ import presenter.AlertPresenter;
 import shared.SharedDependency;
 
 /**
- * Injects the fields of a DevicesManagementWebView from the app component and an AppInjector3.
+ * Injects the fields of a DevicesManagementWebView from the app component and an AddCardScanErrorComponent.
  */
 public final class DevicesManagementWebViewMembersInjector4 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector3 provider;
+  public final AddCardScanErrorComponent provider;
 
   public DevicesManagementWebViewMembersInjector4(AppComponent component,
-      AppInjector3 provider) {
+      AddCardScanErrorComponent provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -8,16 +8,16 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.Docu
 import alert.AlertPresenter;
 
 /**
- * Injects a DocumentDetailsFragment from the app component and an AppInjectorComponent3. Its
+ * Injects a DocumentDetailsFragment from the app component and an BackCheckModule. Its
  * injector map comes from getInjectorMap().
  */
 public final class DocumentDetailsFragmentInjector10 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
   public DocumentDetailsFragmentInjector10(AppComponent appComponent,
-      AppInjectorComponent3 module) {
+      BackCheckModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

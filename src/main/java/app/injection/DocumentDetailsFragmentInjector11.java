@@ -10,16 +10,16 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsFragment;
 
 /**
- * Fills a DocumentDetailsFragment's fields, using a SoldaTorInjector module for the injector
+ * Fills a DocumentDetailsFragment's fields, using a ScreenModule module for the injector
  * map.
  */
 public final class DocumentDetailsFragmentInjector11 implements Injector {
   public final AppComponent component;
 
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
   public DocumentDetailsFragmentInjector11(AppComponent component,
-      SoldaTorInjector module) {
+      ScreenModule module) {
     this.component = component;
     this.module = module;
   }

@@ -27,7 +27,7 @@ public final class DocumentDetailsFragmentInjector13 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Callbacks of any other type fail this cast.
         DocumentDetailsFragment fragment = (DocumentDetailsFragment) callbacks;
-        fragment.injectorMap = this.dependency.injectorMap();
+        fragment.injectorMap = this.dependency.buildInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

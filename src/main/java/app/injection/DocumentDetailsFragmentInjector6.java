@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.Docu
 
 /**
  * Sets the injectable fields of a DocumentDetailsFragment, with the injector map from
- * AppInjectorComponent2.
+ * AccountDetailsModule2.
  */
 public final class DocumentDetailsFragmentInjector6 implements Injector {
 
   public final AppComponent component;
 
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
-  public DocumentDetailsFragmentInjector6(AppComponent appComponent, AppInjectorComponent2 appInjectorComponent2) {
+  public DocumentDetailsFragmentInjector6(AppComponent appComponent, AccountDetailsModule2 appInjectorComponent2) {
     this.component = appComponent;
     this.module = appInjectorComponent2;
   }

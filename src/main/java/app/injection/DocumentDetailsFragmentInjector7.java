@@ -28,7 +28,7 @@ public final class DocumentDetailsFragmentInjector7 implements Injector {
         // A non-matching type throws ClassCastException. A null passes the cast and fails at the
         // first assignment.
         DocumentDetailsFragment documentDetailsFragment = (DocumentDetailsFragment) componentCallbacks;
-        documentDetailsFragment.viewModelFactoryMap = module.createViewModelFactoryMap();
+        documentDetailsFragment.viewModelFactoryMap = module.createInjectorMap();
         documentDetailsFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         documentDetailsFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         documentDetailsFragment.alertRepository = component.createAlertRepository();

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsFragment;
 
 /**
- * Injects DocumentDetailsFragment; the injector field is filled from the AppInjector3 module's
+ * Injects DocumentDetailsFragment; the injector field is filled from the AddCardScanErrorComponent module's
  * buildProviderMap(), the rest from the app component.
  */
 public final class DocumentDetailsFragmentInjector8 implements Injector {
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public DocumentDetailsFragmentInjector8(AppComponent component, AppInjector3 module) {
+    public DocumentDetailsFragmentInjector8(AppComponent component, AddCardScanErrorComponent module) {
         this.component = component;
         this.module = module;
     }

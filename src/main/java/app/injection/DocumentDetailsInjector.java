@@ -31,7 +31,7 @@ public final class DocumentDetailsInjector implements app.inject.Injector {
   public final void inject(ComponentCallbacks injectedObject) {
     DocumentDetailsFragment fragment = (DocumentDetailsFragment) injectedObject;
     fragment.androidInjector =
-        fragmentComponent.createInjectorMap();
+        fragmentComponent.injector();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

@@ -11,15 +11,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsFragment;
 
 /**
- * Fills a DocumentDetailsFragment's fields. It shares its AppInjector module type with
+ * Fills a DocumentDetailsFragment's fields. It shares its AccountTabModule module type with
  * ContactInjector2 and ProviderFactory.
  */
 public final class DocumentDetailsInjector2
         implements Injector {
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public DocumentDetailsInjector2(AppComponent appComponent, AppInjector appInjector) {
+    public DocumentDetailsInjector2(AppComponent appComponent, AccountTabModule appInjector) {
         this.component = appComponent;
         this.module = appInjector;
     }

@@ -13,10 +13,10 @@ import app.alert.AlertPresenter;
 public final class DocumentTypeChooserFragmentInjector4 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
   public DocumentTypeChooserFragmentInjector4(AppComponent component,
-      AppInjectorComponent2 module) {
+      AccountDetailsModule2 module) {
     this.component = component;
     this.module = module;
   }

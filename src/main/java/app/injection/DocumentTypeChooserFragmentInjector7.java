@@ -15,11 +15,11 @@ public final class DocumentTypeChooserFragmentInjector7 implements Injector {
 
 	public final AppComponent component;
 
-	public final SoldaTorInjector module;
+	public final ScreenModule module;
 
 	public DocumentTypeChooserFragmentInjector7(
 		AppComponent component,
-		SoldaTorInjector module
+		ScreenModule module
 	) {
 
 		this.component = component;

@@ -11,13 +11,13 @@ import session.SessionManager;
 
 /**
  * Fills a DocumentTypeChooserFragment. The androidInjector map comes from the
- * ActivityInjectorComponent module, and all remaining fields come from the app component.
+ * AccountModule module, and all remaining fields come from the app component.
  */
 public final class DocumentTypeChooserFragmentMembersInjector implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
-    public DocumentTypeChooserFragmentMembersInjector(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public DocumentTypeChooserFragmentMembersInjector(AppComponent appComponent, AccountModule activityInjectorComponent) {
         this.component = appComponent;
         this.module = activityInjectorComponent;
     }
@@ -25,7 +25,7 @@ public final class DocumentTypeChooserFragmentMembersInjector implements Injecto
     @Override
     public final void inject(ComponentCallbacks callbacks) {
         AppComponent appComponent = this.component;
-        ActivityInjectorComponent activityInjectorComponent = this.module;
+        AccountModule activityInjectorComponent = this.module;
         // Passing any other ComponentCallbacks type throws ClassCastException here, before the
         // first assignment.
         DocumentTypeChooserFragment documentTypeChooserFragment = (DocumentTypeChooserFragment) callbacks;

@@ -26,7 +26,7 @@ public final class DocumentTypeChooserInjector2 implements Injector {
         // here.
         DocumentTypeChooserFragment documentTypeChooserFragment = (DocumentTypeChooserFragment) componentCallbacks;
         // The module's injector map becomes the fragment's androidInjector.
-        documentTypeChooserFragment.androidInjector = this.module.createInjectorMap();
+        documentTypeChooserFragment.androidInjector = this.module.injector();
         AppComponent appComponent2 = this.component;
         documentTypeChooserFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         documentTypeChooserFragment.sessionManager = appComponent2.sessionManagerProvider.get();

@@ -13,7 +13,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.D
 
 /**
  * Fills the injectable fields of DocumentTypeChooserFragment. Its injector map comes from
- * createDispatchingInjector on this module, and everything else from the app component.
+ * dispatchingInjector on this module, and everything else from the app component.
  */
 public final class DocumentTypeChooserInjector3 implements Injector {
   public final AppComponent component;
@@ -29,7 +29,7 @@ public final class DocumentTypeChooserInjector3 implements Injector {
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     // A component of another type throws ClassCastException here, so no field is half-set.
     DocumentTypeChooserFragment fragment = (DocumentTypeChooserFragment)paramComponentCallbacks;
-    fragment.injectorMap = this.module.createDispatchingInjector();
+    fragment.injectorMap = this.module.dispatchingInjector();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

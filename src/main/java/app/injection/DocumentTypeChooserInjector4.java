@@ -14,9 +14,9 @@ import app.inject.Injector;
 public final class DocumentTypeChooserInjector4 implements Injector {
 
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public DocumentTypeChooserInjector4(AppComponent component, AppInjectorComponent3 module) {
+    public DocumentTypeChooserInjector4(AppComponent component, BackCheckModule module) {
         this.component = component;
         this.module = module;
     }

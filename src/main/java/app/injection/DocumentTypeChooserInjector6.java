@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.D
  */
 public final class DocumentTypeChooserInjector6 implements Injector {
 	public final AppComponent component;
-	public final AppInjector module;
+	public final AccountTabModule module;
 
-	public DocumentTypeChooserInjector6(AppComponent component, AppInjector module) {
+	public DocumentTypeChooserInjector6(AppComponent component, AccountTabModule module) {
 		this.component = component;
 		this.module = module;
 	}

@@ -29,7 +29,7 @@ public final class EmailAddressEntryFragmentInjector2 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A target of any other type throws ClassCastException, and nothing is injected.
     EmailAddressEntryFragment fragment = (EmailAddressEntryFragment) target;
-    fragment.childFragmentInjector = this.module.createInjectorMap();
+    fragment.childFragmentInjector = this.module.injector();
     fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();

@@ -12,13 +12,13 @@ import session.SessionManager;
 
 /**
  * Fills an EmailAddressEntryFragment. Its injector map comes from buildInjectorMap() on
- * AppInjectorComponent2.
+ * AccountDetailsModule2.
  */
 public final class EmailAddressEntryFragmentInjector3 implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
-    public EmailAddressEntryFragmentInjector3(AppComponent appComponent, AppInjectorComponent2 appInjectorComponent2) {
+    public EmailAddressEntryFragmentInjector3(AppComponent appComponent, AccountDetailsModule2 appInjectorComponent2) {
         this.component = appComponent;
         this.module = appInjectorComponent2;
     }

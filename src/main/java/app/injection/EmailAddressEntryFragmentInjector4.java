@@ -30,7 +30,7 @@ public final class EmailAddressEntryFragmentInjector4 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((EmailAddressEntryFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((EmailAddressEntryFragment) object).androidInjector = this.module.buildProviderMap();
         ((EmailAddressEntryFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((EmailAddressEntryFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((EmailAddressEntryFragment) object).alertRepository = this.component.createAlertRepository();

@@ -10,13 +10,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollecti
 
 /**
  * Sets the injectable fields of an EmailAddressEntryFragment from AppComponent and the given
- * SoldaTorInjector.
+ * ScreenModule.
  */
 public final class EmailAddressEntryFragmentInjector6 implements Injector {
   public final AppComponent appComponent;
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
-  public EmailAddressEntryFragmentInjector6(AppComponent appComponent, SoldaTorInjector module) {
+  public EmailAddressEntryFragmentInjector6(AppComponent appComponent, ScreenModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollecti
 
 /**
  * Fills an EmailAddressEntryFragment's fields, taking the activity-level map from an
- * InjectorComponent.
+ * FragmentModule.
  */
 public final class EmailAddressEntryFragmentInjector7 implements Injector {
   public final AppComponent appComponent;
 
-  public final InjectorComponent activityInjectorComponent;
+  public final FragmentModule activityInjectorComponent;
 
   public EmailAddressEntryFragmentInjector7(AppComponent appComponent,
-      InjectorComponent activityInjectorComponent) {
+      FragmentModule activityInjectorComponent) {
     this.appComponent = appComponent;
     this.activityInjectorComponent = activityInjectorComponent;
   }

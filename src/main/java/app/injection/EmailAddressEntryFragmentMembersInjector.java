@@ -29,7 +29,7 @@ public final class EmailAddressEntryFragmentMembersInjector implements Injector 
     // The cast throws ClassCastException for any other ComponentCallbacks, so this injector must
     // only be used with EmailAddressEntryFragment.
     EmailAddressEntryFragment injectee = (EmailAddressEntryFragment) componentCallbacks;
-    injectee.providerMap = emailModule.createDispatchingInjector();
+    injectee.providerMap = emailModule.dispatchingInjector();
     injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once for alertSource and once for the presenter below.

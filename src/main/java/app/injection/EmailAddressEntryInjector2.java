@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollecti
  */
 public final class EmailAddressEntryInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent component;
+    public final AccountModule component;
 
-    public EmailAddressEntryInjector2(AppComponent appComponent, ActivityInjectorComponent component) {
+    public EmailAddressEntryInjector2(AppComponent appComponent, AccountModule component) {
         this.appComponent = appComponent;
         this.component = component;
     }

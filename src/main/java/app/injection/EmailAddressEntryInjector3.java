@@ -19,9 +19,9 @@ public final class EmailAddressEntryInjector3 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final ActivityInjectorComponent activityInjectorComponent;
+    public final AccountModule activityInjectorComponent;
 
-    public EmailAddressEntryInjector3(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public EmailAddressEntryInjector3(AppComponent appComponent, AccountModule activityInjectorComponent) {
         this.appComponent = appComponent;
         this.activityInjectorComponent = activityInjectorComponent;
     }

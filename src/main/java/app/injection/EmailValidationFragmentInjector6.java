@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.Emai
 
 /**
  * Sets the injectable fields of an EmailValidationFragment, with the injector map from
- * AppInjector3.
+ * AddCardScanErrorComponent.
  */
 public final class EmailValidationFragmentInjector6 implements Injector {
 
   public final AppComponent component;
 
-  public final AppInjector3 module;
+  public final AddCardScanErrorComponent module;
 
-  public EmailValidationFragmentInjector6(AppComponent appComponent, AppInjector3 appInjector3) {
+  public EmailValidationFragmentInjector6(AppComponent appComponent, AddCardScanErrorComponent appInjector3) {
     this.component = appComponent;
     this.module = appInjector3;
   }

@@ -16,9 +16,9 @@ import app.session.SessionManager;
  */
 public final class EmailValidationFragmentInjector9 implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
-    public EmailValidationFragmentInjector9(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public EmailValidationFragmentInjector9(AppComponent appComponent, AccountModule activityInjectorComponent) {
         this.component = appComponent;
         this.module = activityInjectorComponent;
     }

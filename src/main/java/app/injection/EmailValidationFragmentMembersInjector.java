@@ -12,15 +12,15 @@ import session.SessionManager;
 
 /**
  * Fills the injected fields of an EmailValidationFragment. The helper comes from a
- * SoldaTorInjector and every other field from the app component.
+ * ScreenModule and every other field from the app component.
  */
 public final class EmailValidationFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final SoldaTorInjector provider;
+  public final ScreenModule provider;
 
   public EmailValidationFragmentMembersInjector(AppComponent component,
-      SoldaTorInjector provider) {
+      ScreenModule provider) {
     this.component = component;
     this.provider = provider;
   }

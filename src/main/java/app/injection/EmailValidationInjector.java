@@ -30,9 +30,9 @@ public final class EmailValidationInjector implements app.inject.Injector {
   @Override
   public final void inject(ComponentCallbacks injectedObject) {
     EmailValidationFragment fragment = (EmailValidationFragment) injectedObject;
-    // Uses createDispatchingInjector here, not a map-building call.
+    // Uses dispatchingInjector here.
     fragment.androidInjector =
-        fragmentComponent.createDispatchingInjector();
+        fragmentComponent.dispatchingInjector();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

@@ -7,11 +7,11 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
 
 /**
- * Injects a ForgetAllPairingsFragment; the InjectorComponent builds the presenter map on each
+ * Injects a ForgetAllPairingsFragment; the FragmentModule builds the presenter map on each
  * inject call.
  */
 public final class ForgetAllPairingsFragmentInjector10 implements Injector {
-  public final InjectorComponent presenterProvider;
+  public final FragmentModule presenterProvider;
 
   public final AppComponent appComponent;
 
@@ -19,7 +19,7 @@ public final class ForgetAllPairingsFragmentInjector10 implements Injector {
    * Stored without null checks; a null argument fails on first use inside inject.
    */
   public ForgetAllPairingsFragmentInjector10(AppComponent appComponent,
-      InjectorComponent presenterProvider) {
+      FragmentModule presenterProvider) {
     this.appComponent = appComponent;
     this.presenterProvider = presenterProvider;
   }

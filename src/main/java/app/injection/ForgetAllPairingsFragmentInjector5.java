@@ -12,10 +12,10 @@ import app.alert.AlertPresenter;
 public final class ForgetAllPairingsFragmentInjector5 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
   public ForgetAllPairingsFragmentInjector5(AppComponent component,
-      AppInjectorComponent3 module) {
+      BackCheckModule module) {
     this.component = component;
     this.module = module;
   }

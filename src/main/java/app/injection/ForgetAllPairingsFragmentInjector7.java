@@ -13,14 +13,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairi
 
 /**
  * Fills the injected fields of a ForgetAllPairingsFragment. Common dependencies come from
- * AppComponent, and the injector map comes from ActivityInjectorComponent.
+ * AppComponent, and the injector map comes from AccountModule.
  */
 public final class ForgetAllPairingsFragmentInjector7 implements Injector {
   public final AppComponent component;
   
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
   
-  public ForgetAllPairingsFragmentInjector7(AppComponent paramAppComponent, ActivityInjectorComponent paramActivityInjectorComponent) {
+  public ForgetAllPairingsFragmentInjector7(AppComponent paramAppComponent, AccountModule paramActivityInjectorComponent) {
     this.component = paramAppComponent;
     this.module = paramActivityInjectorComponent;
   }

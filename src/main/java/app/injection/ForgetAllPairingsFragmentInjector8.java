@@ -26,7 +26,7 @@ public final class ForgetAllPairingsFragmentInjector8 implements Injector {
     // Any other ComponentCallbacks throws ClassCastException here, before a single field is
     // assigned.
     ForgetAllPairingsFragment target = (ForgetAllPairingsFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactoryMap = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();

@@ -15,11 +15,11 @@ public final class ForgetAllPairingsFragmentInjector9 implements Injector {
 
 	public final AppComponent component;
 
-	public final AppInjector module;
+	public final AccountTabModule module;
 
 	public ForgetAllPairingsFragmentInjector9(
 		AppComponent component,
-		AppInjector module
+		AccountTabModule module
 	) {
 
 		this.component = component;

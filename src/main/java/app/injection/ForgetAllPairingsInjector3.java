@@ -18,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairi
 public final class ForgetAllPairingsInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
-  public ForgetAllPairingsInjector3(AppComponent paramAppComponent, AppInjectorComponent2 paramAppInjectorComponent2) {
+  public ForgetAllPairingsInjector3(AppComponent paramAppComponent, AccountDetailsModule2 paramAppInjectorComponent2) {
     this.component = paramAppComponent;
     this.module = paramAppInjectorComponent2;
   }

@@ -14,9 +14,9 @@ import app.inject.Injector;
 public final class ForgetAllPairingsInjector4 implements Injector {
 
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public ForgetAllPairingsInjector4(AppComponent component, AppInjector3 module) {
+    public ForgetAllPairingsInjector4(AppComponent component, AddCardScanErrorComponent module) {
         this.component = component;
         this.module = module;
     }

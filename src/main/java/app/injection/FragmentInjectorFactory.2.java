@@ -42,13 +42,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
 public final class FragmentInjectorFactory implements InjectorFactory {
     public final int switchingId;
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
     /**
      * The id must match the case for the screen this factory will be asked about. Nothing here
      * checks it, and any value outside 0 to 28 falls through to the credential screen.
      */
-    public FragmentInjectorFactory(AppComponent appComponent, InjectorComponent injectorComponent, int i) {
+    public FragmentInjectorFactory(AppComponent appComponent, FragmentModule injectorComponent, int i) {
         this.switchingId = i;
         this.component = appComponent;
         this.module = injectorComponent;

@@ -7,14 +7,14 @@ import app.inject.InjectorFactory;
 
 /**
  * Creates the members injector for one of 21 screens, chosen by an index fixed at construction.
- * Every injector built shares this factory's component and InjectorComponent module.
+ * Every injector built shares this factory's component and FragmentModule module.
  */
 public final class FragmentInjectorFactory12 implements InjectorFactory {
     public final int index;
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public FragmentInjectorFactory12(AppComponent component, InjectorComponent module, int index) {
+    public FragmentInjectorFactory12(AppComponent component, FragmentModule module, int index) {
         // The index is final, so one factory instance always builds the same injector type.
         this.index = index;
         this.component = component;

@@ -161,7 +161,7 @@ public final class FragmentInjectorFactory15 implements InjectorFactory {
             // as a ClassCastException against LorreLioActivity.
             default:
                 LorreLioActivity target29 = (LorreLioActivity) instance;
-                return new AppInjectorComponent3(this.component);
+                return new BackCheckModule(this.component);
         }
     }
 }

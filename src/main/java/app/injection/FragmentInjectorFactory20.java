@@ -45,7 +45,7 @@ public final class FragmentInjectorFactory20 implements InjectorFactory {
      * Both components are shared by every injector this factory builds; only the index differs
      * between factory instances.
      */
-    public FragmentInjectorFactory20(AppComponent appComponent, AppInjectorComponent2 appInjectorComponent2, int index) {
+    public FragmentInjectorFactory20(AppComponent appComponent, AccountDetailsModule2 appInjectorComponent2, int index) {
         this.index = index;
         this.appComponent = appComponent;
         this.screenComponent = appInjectorComponent2;
@@ -60,7 +60,7 @@ public final class FragmentInjectorFactory20 implements InjectorFactory {
     /**
      * Passed unchanged to each injector as its screen-level component.
      */
-    public final AppInjectorComponent2 screenComponent;
+    public final AccountDetailsModule2 screenComponent;
 
     // Each index builds the injector for one fragment type; the cast checks the instance's type
     @Override // app.inject.InjectorFactory

@@ -15,9 +15,9 @@ public final class FragmentInjectorFactory21 implements InjectorFactory {
      */
     public final int type;
     public final AppComponent appComponent;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public FragmentInjectorFactory21(AppComponent appComponent, AppInjectorComponent3 module, int type) {
+    public FragmentInjectorFactory21(AppComponent appComponent, BackCheckModule module, int type) {
         this.type = type;
         this.appComponent = appComponent;
         this.module = module;

@@ -43,12 +43,12 @@ public final class FragmentInjectorFactory24 implements InjectorFactory {
     public final int index;
     public final AppComponent component;
 
-    public final AppInjector3 provider;
+    public final AddCardScanErrorComponent provider;
 
     /**
      * index is set once, so a given instance always yields injectors for the same screen type.
      */
-    public FragmentInjectorFactory24(AppComponent component, AppInjector3 provider, int index
+    public FragmentInjectorFactory24(AppComponent component, AddCardScanErrorComponent provider, int index
     ) {
         this.index = index;
         this.component = component;

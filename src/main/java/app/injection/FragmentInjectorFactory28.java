@@ -42,7 +42,7 @@ import app.inject.Injector;
 public final class FragmentInjectorFactory28 implements InjectorFactory {
   public final AppComponent component;
 
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
   public final int kind;
 
@@ -51,7 +51,7 @@ public final class FragmentInjectorFactory28 implements InjectorFactory {
    * construction.
    */
   public FragmentInjectorFactory28(final AppComponent component,
-      final AppInjectorComponent2 module, final int kind) {
+      final AccountDetailsModule2 module, final int kind) {
     this.kind = kind;
     this.component = component;
     this.module = module;

@@ -14,10 +14,10 @@ public final class FragmentInjectorFactory30 implements InjectorFactory {
 
     public final AppComponent component;
 
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
     public FragmentInjectorFactory30(AppComponent component,
-            ActivityInjectorComponent module, int switchingId) {
+            AccountModule module, int switchingId) {
         this.switchingId = switchingId;
         this.component = component;
         this.module = module;

@@ -16,9 +16,9 @@ public final class FragmentInjectorFactory32 implements InjectorFactory {
     * or reordering cases changes which injector an existing index yields.
     */
    public final int fragmentIndex;
-   public final SoldaTorInjector module;
+   public final ScreenModule module;
 
-   public FragmentInjectorFactory32(AppComponent appComponent, SoldaTorInjector module, int fragmentIndex) {
+   public FragmentInjectorFactory32(AppComponent appComponent, ScreenModule module, int fragmentIndex) {
       this.fragmentIndex = fragmentIndex;
       this.appComponent = appComponent;
       this.module = module;

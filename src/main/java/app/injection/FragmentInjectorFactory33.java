@@ -37,7 +37,7 @@ import app.inject.InjectorFactory;
 
 /**
  * Maps a fixed id to the members injector for one fragment or bottom sheet type. All branches
- * share this factory's AppComponent and AppInjector3.
+ * share this factory's AppComponent and AddCardScanErrorComponent.
  */
 public final class FragmentInjectorFactory33
 implements InjectorFactory {
@@ -47,13 +47,13 @@ implements InjectorFactory {
      */
     public final int providerId;
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
     /**
      * The arguments are stored without checks. A null component or module shows up only once the
      * returned injector runs.
      */
-    public FragmentInjectorFactory33(AppComponent appComponent, AppInjector3 appInjector3, int n) {
+    public FragmentInjectorFactory33(AppComponent appComponent, AddCardScanErrorComponent appInjector3, int n) {
         this.providerId = n;
         this.component = appComponent;
         this.module = appInjector3;

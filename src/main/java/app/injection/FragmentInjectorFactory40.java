@@ -44,16 +44,16 @@ public final class FragmentInjectorFactory40 implements InjectorFactory {
 
   /**
    * Passed unchanged to every injector built here, so each injector's constructor must accept an
-   * ActivityInjectorComponent.
+   * AccountModule.
    */
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
   public final int switchId;
 
   /**
    * switchId is stored as given and never checked. Any value outside 0 to 28 selects the default
    * branch.
    */
-  public FragmentInjectorFactory40(AppComponent component, ActivityInjectorComponent module, int switchId) {
+  public FragmentInjectorFactory40(AppComponent component, AccountModule module, int switchId) {
     this.switchId = switchId;
     this.component = component;
     this.module = module;

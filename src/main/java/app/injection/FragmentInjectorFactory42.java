@@ -37,7 +37,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.personcredentialnowallet.PersonCre
 
 /**
  * Maps a switchId to the members injector for one fragment type. All injectors it creates share
- * the appComponent and SoldaTorInjector given here.
+ * the appComponent and ScreenModule given here.
  */
 public final class FragmentInjectorFactory42 implements InjectorFactory {
     /**
@@ -46,9 +46,9 @@ public final class FragmentInjectorFactory42 implements InjectorFactory {
      */
     public final int switchId;
     public final AppComponent appComponent;
-    public final SoldaTorInjector component;
+    public final ScreenModule component;
 
-    public FragmentInjectorFactory42(AppComponent appComponent, SoldaTorInjector soldaTorInjector, int i) {
+    public FragmentInjectorFactory42(AppComponent appComponent, ScreenModule soldaTorInjector, int i) {
         this.switchId = i;
         this.appComponent = appComponent;
         this.component = soldaTorInjector;
@@ -73,7 +73,7 @@ public final class FragmentInjectorFactory42 implements InjectorFactory {
             case 3:
                 ConfirmPhotoFragment confirmPhotoFragment = (ConfirmPhotoFragment) componentCallbacks;
                 // ConfirmPhotoFragment also has ConfirmPhotoFragmentMembersInjector4, which takes
-                // a BcscActivitySubcomponent. This branch serves the SoldaTorInjector path.
+                // a BcscActivitySubcomponent. This branch serves the ScreenModule path.
                 return new ConfirmPhotoFragmentInjector7(this.appComponent, this.component);
             case 4:
                 CardReadyFragment cardReadyFragment = (CardReadyFragment) componentCallbacks;

@@ -12,13 +12,13 @@ import app.inject.InjectorFactory;
 public final class FragmentInjectorFactory45 implements InjectorFactory {
     public final int fragmentType;
     public final AppComponent appComponent;
-    public final AppInjector providerModule;
+    public final AccountTabModule providerModule;
 
     /**
      * Types 0 to 28 each pick a specific screen. Any other value, negative or larger, gets the
      * PersonCredentialNoBCWallet injector from the default branch.
      */
-    public FragmentInjectorFactory45(AppComponent component, AppInjector module, int type) {
+    public FragmentInjectorFactory45(AppComponent component, AccountTabModule module, int type) {
         fragmentType = type;
         appComponent = component;
         providerModule = module;

@@ -46,13 +46,13 @@ public final class FragmentInjectorFactory49 implements InjectorFactory {
      */
     public final int index;
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent dependencies;
+    public final AccountModule dependencies;
 
     /**
      * index is not range-checked here; an out-of-range value is accepted and only takes effect
      * when create runs.
      */
-    public FragmentInjectorFactory49(AppComponent appComponent, ActivityInjectorComponent dependencies,
+    public FragmentInjectorFactory49(AppComponent appComponent, AccountModule dependencies,
             int index) {
         this.index = index;
         this.appComponent = appComponent;

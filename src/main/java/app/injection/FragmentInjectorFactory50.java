@@ -41,7 +41,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.personcredentialnowallet.PersonCre
  */
 public final class FragmentInjectorFactory50 implements InjectorFactory {
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
     /**
      * Keys 0 to 28 have their own cases, and every other value shares the default. The caller must
      * pass a fragment matching this key to create.
@@ -52,7 +52,7 @@ public final class FragmentInjectorFactory50 implements InjectorFactory {
      * Both components go unchanged to whichever injector the key selects. This factory uses them
      * for nothing else.
      */
-    public FragmentInjectorFactory50(AppComponent appComponent, InjectorComponent injectorComponent, int i) {
+    public FragmentInjectorFactory50(AppComponent appComponent, FragmentModule injectorComponent, int i) {
         this.switchingInt = i;
         this.component = appComponent;
         this.module = injectorComponent;

@@ -28,14 +28,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFrag
 
 /**
  * Builds the injector for one of twenty-one fragment types, chosen by the kind value given at
- * construction. Every injector it returns gets this factory's component and AppInjector.
+ * construction. Every injector it returns gets this factory's component and AccountTabModule.
  */
 public final class FragmentInjectorFactory8 implements InjectorFactory {
     /**
      * kind is not range-checked here. Values 0 to 19 select the cases below, and any other value
      * goes to the default branch.
      */
-    public FragmentInjectorFactory8(AppComponent appComponent, AppInjector appInjector, int i) {
+    public FragmentInjectorFactory8(AppComponent appComponent, AccountTabModule appInjector, int i) {
         this.kind = i;
         this.component = appComponent;
         this.provider = appInjector;
@@ -123,5 +123,5 @@ public final class FragmentInjectorFactory8 implements InjectorFactory {
      */
     public final int kind;
     public final AppComponent component;
-    public final AppInjector provider;
+    public final AccountTabModule provider;
 }

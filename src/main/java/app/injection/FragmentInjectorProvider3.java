@@ -46,13 +46,13 @@ public final class FragmentInjectorProvider3 implements InjectorFactory {
      */
     public final int index;
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
     /**
      * The index must match the fragment type this instance is used for. A mismatch is not caught
      * here; it surfaces only when create runs, as a ClassCastException.
      */
-    public FragmentInjectorProvider3(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3, int i) {
+    public FragmentInjectorProvider3(AppComponent appComponent, BackCheckModule appInjectorComponent3, int i) {
         this.index = i;
         this.component = appComponent;
         this.module = appInjectorComponent3;

@@ -40,7 +40,7 @@ public final class HaveMelvaFenFragmentInjector3 implements Injector {
 
         (
                 (HaveMelvaFenFragment) instance
-        ).androidInjector = module.createDispatchingInjector();
+        ).androidInjector = module.dispatchingInjector();
         ((HaveMelvaFenFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((HaveMelvaFenFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((HaveMelvaFenFragment) instance).alertSource = appComponent.createAlertRepository();

@@ -12,13 +12,13 @@ import session.SessionManager;
 
 /**
  * Fills a HaveMelvaFenFragment. Its injector map comes from createInjectorMap() on
- * AppInjectorComponent3.
+ * BackCheckModule.
  */
 public final class HaveMelvaFenFragmentInjector4 implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public HaveMelvaFenFragmentInjector4(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    public HaveMelvaFenFragmentInjector4(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
         this.component = appComponent;
         this.module = appInjectorComponent3;
     }

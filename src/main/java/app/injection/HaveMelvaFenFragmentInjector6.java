@@ -18,10 +18,10 @@ public final class HaveMelvaFenFragmentInjector6 implements Injector {
   /**
    * FragmentInjectorFactory40 passes its module here, and only getInjectorMap() is called on it.
    */
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
   public HaveMelvaFenFragmentInjector6(AppComponent component,
-      ActivityInjectorComponent module) {
+      AccountModule module) {
     this.component = component;
     this.module = module;
   }

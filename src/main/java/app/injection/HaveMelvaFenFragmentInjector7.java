@@ -10,13 +10,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFe
 
 /**
  * Sets the injectable fields of a HaveMelvaFenFragment from AppComponent and the given
- * AppInjector.
+ * AccountTabModule.
  */
 public final class HaveMelvaFenFragmentInjector7 implements Injector {
   public final AppComponent appComponent;
-  public final AppInjector module;
+  public final AccountTabModule module;
 
-  public HaveMelvaFenFragmentInjector7(AppComponent appComponent, AppInjector module) {
+  public HaveMelvaFenFragmentInjector7(AppComponent appComponent, AccountTabModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

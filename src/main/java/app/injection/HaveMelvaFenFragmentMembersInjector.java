@@ -15,11 +15,11 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFe
  * injector map built by haveCardModule.
  */
 public final class HaveMelvaFenFragmentMembersInjector implements Injector {
-  public final AppInjectorComponent2 haveCardModule;
+  public final AccountDetailsModule2 haveCardModule;
   public final AppComponent component;
 
   public HaveMelvaFenFragmentMembersInjector(AppComponent component,
-      AppInjectorComponent2 haveCardModule) {
+      AccountDetailsModule2 haveCardModule) {
     this.component = component;
     this.haveCardModule = haveCardModule;
   }

@@ -12,16 +12,16 @@ import prefs.PreferenceStore;
 import session.SessionManager;
 
 /**
- * Populates a HaveMelvaFenFragment's fields. The injector map comes from SoldaTorInjector,
+ * Populates a HaveMelvaFenFragment's fields. The injector map comes from ScreenModule,
  * and every other dependency comes from the app-wide component.
  */
 public final class HaveMelvaFenInjector3 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final SoldaTorInjector soldaTorInjector;
+    public final ScreenModule soldaTorInjector;
 
-    public HaveMelvaFenInjector3(AppComponent appComponent, SoldaTorInjector soldaTorInjector) {
+    public HaveMelvaFenInjector3(AppComponent appComponent, ScreenModule soldaTorInjector) {
         this.appComponent = appComponent;
         this.soldaTorInjector = soldaTorInjector;
     }

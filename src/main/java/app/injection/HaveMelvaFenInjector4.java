@@ -13,13 +13,13 @@ import app.session.SessionManager;
 
 /**
  * Fills a HaveMelvaFenFragment's dependency fields. The injector map is built by the
- * InjectorComponent given to the constructor.
+ * FragmentModule given to the constructor.
  */
 public final class HaveMelvaFenInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final InjectorComponent providerModule;
+    public final FragmentModule providerModule;
 
-    public HaveMelvaFenInjector4(AppComponent component, InjectorComponent module) {
+    public HaveMelvaFenInjector4(AppComponent component, FragmentModule module) {
         appComponent = component;
         providerModule = module;
     }

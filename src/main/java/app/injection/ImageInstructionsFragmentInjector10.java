@@ -16,12 +16,12 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  * base fields.
  */
 public final class ImageInstructionsFragmentInjector10 implements Injector {
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
   public final AppComponent appComponent;
 
   public ImageInstructionsFragmentInjector10(AppComponent appComponent,
-      SoldaTorInjector module) {
+      ScreenModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

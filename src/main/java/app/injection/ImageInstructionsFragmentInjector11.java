@@ -29,7 +29,7 @@ public final class ImageInstructionsFragmentInjector11 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other component type throws ClassCastException here, before fields are written.
         ImageInstructionsFragment fragment = (ImageInstructionsFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.androidInjector = module.createInjectorFactory();
         ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
         SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  */
 public final class ImageInstructionsFragmentInjector2 implements Injector {
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public ImageInstructionsFragmentInjector2(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public ImageInstructionsFragmentInjector2(AppComponent appComponent, FragmentModule injectorComponent) {
         this.component = appComponent;
         this.module = injectorComponent;
     }

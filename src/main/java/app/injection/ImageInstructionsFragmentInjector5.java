@@ -28,7 +28,7 @@ public final class ImageInstructionsFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException for any other callbacks type, before any field is written.
     ImageInstructionsFragment instance = (ImageInstructionsFragment) callbacks;
-    instance.androidInjector = module.createDispatchingInjector();
+    instance.androidInjector = module.dispatchingInjector();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertRepository = component.createAlertRepository();

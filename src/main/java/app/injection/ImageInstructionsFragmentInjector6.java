@@ -13,9 +13,9 @@ import alert.AlertPresenter;
  */
 public final class ImageInstructionsFragmentInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent2 imageInstructionsModule;
+    public final AccountDetailsModule2 imageInstructionsModule;
 
-    public ImageInstructionsFragmentInjector6(AppComponent appComponent, AppInjectorComponent2 imageInstructionsModule) {
+    public ImageInstructionsFragmentInjector6(AppComponent appComponent, AccountDetailsModule2 imageInstructionsModule) {
         this.appComponent = appComponent;
         this.imageInstructionsModule = imageInstructionsModule;
     }

@@ -10,14 +10,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Sets the injectable fields of an ImageInstructionsFragment from AppComponent and the given
- * AppInjectorComponent3.
+ * BackCheckModule.
  */
 public final class ImageInstructionsFragmentInjector7 implements Injector {
   public final AppComponent appComponent;
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
   public ImageInstructionsFragmentInjector7(AppComponent appComponent,
-      AppInjectorComponent3 module) {
+      BackCheckModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -34,12 +34,12 @@ public final class InjectorFactory implements app.inject.InjectorFactory {
 
   public final AppComponent component;
 
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
   /**
    * Every injector built here receives this same component and module.
    */
-  public InjectorFactory(AppComponent component, SoldaTorInjector module, int fragmentType) {
+  public InjectorFactory(AppComponent component, ScreenModule module, int fragmentType) {
     this.fragmentType = fragmentType;
     this.component = component;
     this.module = module;

@@ -62,7 +62,7 @@ public final class InjectorFactory2 implements InjectorFactory
         switch (switchId) {
             case 0: {
                 AppAuthenticationActivity activity = (AppAuthenticationActivity)baseActivity;
-                return new InjectorComponent( component );
+                return new FragmentModule( component );
             }
 
             case 1: {
@@ -74,7 +74,7 @@ public final class InjectorFactory2 implements InjectorFactory
                 // This case accepts any BaseActivity subclass, unlike the other cases, which each
                 // require one exact screen type.
                 BaseActivity activity = (BaseActivity)baseActivity;
-                return new AppInjector3( component );
+                return new AddCardScanErrorComponent( component );
             }
 
             case 3: {

@@ -32,7 +32,7 @@ public final class IntroFragmentInjector
   {
     // A mismatched injectee throws ClassCastException before any field is written.
     IntroFragment fragment = (IntroFragment) injectee;
-    fragment.androidInjector = subcomponent.createInjectorMap();
+    fragment.androidInjector = subcomponent.injector();
     AppComponent component = appComponent;
     fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();

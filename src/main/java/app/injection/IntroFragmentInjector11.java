@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
  */
 public final class IntroFragmentInjector11 implements Injector {
     public final AppComponent appComponent;
-    public final InjectorComponent introPresenterModule;
+    public final FragmentModule introPresenterModule;
 
-    public IntroFragmentInjector11(AppComponent appComponent, InjectorComponent introPresenterModule) {
+    public IntroFragmentInjector11(AppComponent appComponent, FragmentModule introPresenterModule) {
         this.appComponent = appComponent;
         this.introPresenterModule = introPresenterModule;
     }

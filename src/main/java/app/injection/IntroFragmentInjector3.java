@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 
 /**
  * Fills an IntroFragment's fields. androidInjector comes from the dependency's
- * createDispatchingInjector(), not from an injector map.
+ * dispatchingInjector().
  */
 public final class IntroFragmentInjector3 implements Injector {
    public final AppComponent component;
@@ -31,7 +31,7 @@ public final class IntroFragmentInjector3 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       IntroFragment fragment = (IntroFragment)callbacks;
       AppComponent appComponent = this.component;
-      fragment.androidInjector = this.dependency.createDispatchingInjector();
+      fragment.androidInjector = this.dependency.dispatchingInjector();
       fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
       fragment.alertSource = appComponent.createAlertRepository();

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 
 /**
- * Fills IntroFragment's fields; ActivityInjectorComponent provides the injector map, the app
+ * Fills IntroFragment's fields; AccountModule provides the injector map, the app
  * component everything else.
  */
 public final class IntroFragmentInjector8 implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
-    public IntroFragmentInjector8(AppComponent component, ActivityInjectorComponent module) {
+    public IntroFragmentInjector8(AppComponent component, AccountModule module) {
         this.component = component;
         this.module = module;
     }

@@ -15,9 +15,9 @@ import app.session.SessionManager;
  */
 public final class IntroFragmentInjector9 implements Injector {
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public IntroFragmentInjector9(AppComponent appComponent, SoldaTorInjector soldaTorInjector) {
+    public IntroFragmentInjector9(AppComponent appComponent, ScreenModule soldaTorInjector) {
         this.component = appComponent;
         this.module = soldaTorInjector;
     }
@@ -26,7 +26,7 @@ public final class IntroFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for anything other than an IntroFragment.
         IntroFragment introFragment = (IntroFragment) componentCallbacks;
-        // The map comes from the SoldaTorInjector's buildInjectorMap.
+        // The map comes from the ScreenModule's buildInjectorMap.
         introFragment.androidInjector = this.module.buildInjectorMap();
         introFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         introFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();

@@ -12,14 +12,14 @@ import session.SessionManager;
 
 /**
  * Fills the injected fields of an IntroFragment. The helper comes from
- * AppInjector.createInjectorFactory() and the rest from the app component.
+ * AccountTabModule.createInjectorFactory() and the rest from the app component.
  */
 public final class IntroFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final AppInjector provider;
+  public final AccountTabModule provider;
 
-  public IntroFragmentMembersInjector(AppComponent component, AppInjector provider) {
+  public IntroFragmentMembersInjector(AppComponent component, AccountTabModule provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -15,9 +15,9 @@ import session.SessionManager;
  */
 public final class IntroInjector implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final AppInjectorComponent2 fragmentComponent;
+  public final AccountDetailsModule2 fragmentComponent;
 
-  public IntroInjector(AppComponent appComponent, AppInjectorComponent2 fragmentComponent) {
+  public IntroInjector(AppComponent appComponent, AccountDetailsModule2 fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

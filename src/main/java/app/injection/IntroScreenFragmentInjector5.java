@@ -29,7 +29,7 @@ public final class IntroScreenFragmentInjector5 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((IntroScreenFragment) componentCallbacks).injector = this.module.injector();
+        ((IntroScreenFragment) componentCallbacks).injector = this.module.buildInjectorMap();
         ((IntroScreenFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((IntroScreenFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((IntroScreenFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class IntroScreenFragmentInjector9 implements Injector {
     // Typed as BaseFragment, so only the base fields are set here. The cast still throws
     // ClassCastException for anything but an IntroScreenFragment.
     BaseFragment target = (IntroScreenFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactoryMap = module.createInjectorFactory();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();

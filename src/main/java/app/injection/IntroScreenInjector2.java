@@ -26,7 +26,7 @@ public final class IntroScreenInjector2 implements Injector {
         IntroScreenFragment introScreenFragment = (IntroScreenFragment) componentCallbacks;
         // Child injection for this fragment goes through the activity component's dispatching
         // injector.
-        introScreenFragment.androidInjector = this.module.createDispatchingInjector();
+        introScreenFragment.androidInjector = this.module.dispatchingInjector();
         AppComponent appComponent2 = this.component;
         introScreenFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         introScreenFragment.sessionManager = appComponent2.sessionManagerProvider.get();

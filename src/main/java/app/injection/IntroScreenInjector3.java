@@ -19,9 +19,9 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroScreenFragment;
 public final class IntroScreenInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
-  public IntroScreenInjector3(AppComponent paramAppComponent, AppInjectorComponent3 paramAppInjectorComponent3) {
+  public IntroScreenInjector3(AppComponent paramAppComponent, BackCheckModule paramAppInjectorComponent3) {
     this.component = paramAppComponent;
     this.module = paramAppInjectorComponent3;
   }

@@ -14,13 +14,13 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroScreenFragment;
  * Fills an IntroScreenFragment's fields. No view-model factory is set beyond viewModelFactory.
  */
 public final class IntroScreenInjector5 implements Injector {
-    public IntroScreenInjector5(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public IntroScreenInjector5(AppComponent appComponent, AccountModule activityInjectorComponent) {
         this.appComponent = appComponent;
         this.screenComponent = activityInjectorComponent;
     }
 
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent screenComponent;
+    public final AccountModule screenComponent;
 
     /**
      * Other instance types throw ClassCastException; null passes the cast and fails on the first

@@ -15,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroScreenFragment;
  */
 public final class IntroScreenInjector6 implements Injector {
 	public final AppComponent component;
-	public final InjectorComponent module;
+	public final FragmentModule module;
 
-	public IntroScreenInjector6(AppComponent component, InjectorComponent module) {
+	public IntroScreenInjector6(AppComponent component, FragmentModule module) {
 		this.component = component;
 		this.module = module;
 	}

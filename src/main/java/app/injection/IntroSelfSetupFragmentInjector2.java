@@ -25,7 +25,7 @@ public final class IntroSelfSetupFragmentInjector2 implements Injector {
         // Fields are assigned in order after this cast. A provider failure leaves later fields
         // unset.
         IntroSelfSetupFragment screen = (IntroSelfSetupFragment) componentCallbacks;
-        screen.androidInjector = module.androidInjector();
+        screen.androidInjector = module.createInjectorMap();
         screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();

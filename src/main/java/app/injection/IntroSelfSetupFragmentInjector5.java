@@ -8,13 +8,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.Intro
 
 /**
  * Fills the injectable fields of an IntroSelfSetupFragment. androidInjector comes from the
- * AppInjectorComponent2 given at construction, and the rest from the app component.
+ * AccountDetailsModule2 given at construction, and the rest from the app component.
  */
 public final class IntroSelfSetupFragmentInjector5 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
-    public IntroSelfSetupFragmentInjector5(AppComponent appComponent, AppInjectorComponent2 module) {
+    public IntroSelfSetupFragmentInjector5(AppComponent appComponent, AccountDetailsModule2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -33,7 +33,7 @@ public final class IntroSelfSetupFragmentInjector5 implements Injector {
         IntroSelfSetupFragment instance3 = (IntroSelfSetupFragment) instance;
 
         AppComponent appComponent = this.appComponent;
-        AppInjectorComponent2 module = this.module;
+        AccountDetailsModule2 module = this.module;
 
 
         (

@@ -11,14 +11,14 @@ import presenter.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Fills an IntroSelfSetupFragment. Its map comes from buildProviderMap() on AppInjector3, and it
+ * Fills an IntroSelfSetupFragment. Its map comes from buildProviderMap() on AddCardScanErrorComponent, and it
  * sets no factory field.
  */
 public final class IntroSelfSetupFragmentInjector6 implements Injector {
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public IntroSelfSetupFragmentInjector6(AppComponent appComponent, AppInjector3 appInjector3) {
+    public IntroSelfSetupFragmentInjector6(AppComponent appComponent, AddCardScanErrorComponent appInjector3) {
         this.component = appComponent;
         this.module = appInjector3;
     }

@@ -17,9 +17,9 @@ import session.SessionManager;
 public final class IntroSelfSetupFragmentInjector8 implements Injector {
   public final AppComponent component;
 
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
-  public IntroSelfSetupFragmentInjector8(AppComponent component, SoldaTorInjector module) {
+  public IntroSelfSetupFragmentInjector8(AppComponent component, ScreenModule module) {
     this.component = component;
     this.module = module;
   }

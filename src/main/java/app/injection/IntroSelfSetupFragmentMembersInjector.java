@@ -15,11 +15,11 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.Intro
  * unlike several sibling injectors.
  */
 public final class IntroSelfSetupFragmentMembersInjector implements Injector {
-  public final AppInjectorComponent3 introModule;
+  public final BackCheckModule introModule;
   public final AppComponent component;
 
   public IntroSelfSetupFragmentMembersInjector(AppComponent component,
-      AppInjectorComponent3 introModule) {
+      BackCheckModule introModule) {
     this.component = component;
     this.introModule = introModule;
   }

@@ -9,15 +9,15 @@ import shared.SharedDependency;
 
 /**
  * Injects the fields of an IntroSelfSetupFragment from the app component and an
- * ActivityInjectorComponent.
+ * AccountModule.
  */
 public final class IntroSelfSetupFragmentMembersInjector3 implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent provider;
+  public final AccountModule provider;
 
   public IntroSelfSetupFragmentMembersInjector3(AppComponent component,
-      ActivityInjectorComponent provider) {
+      AccountModule provider) {
     this.component = component;
     this.provider = provider;
   }

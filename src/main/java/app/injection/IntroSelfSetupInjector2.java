@@ -12,16 +12,16 @@ import prefs.PreferenceStore;
 import session.SessionManager;
 
 /**
- * Populates an IntroSelfSetupFragment's fields. The injector map comes from AppInjector's
+ * Populates an IntroSelfSetupFragment's fields. The injector map comes from AccountTabModule's
  * createInjectorFactory, and everything else comes from the app-wide component.
  */
 public final class IntroSelfSetupInjector2 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final AppInjector appInjector;
+    public final AccountTabModule appInjector;
 
-    public IntroSelfSetupInjector2(AppComponent appComponent, AppInjector appInjector) {
+    public IntroSelfSetupInjector2(AppComponent appComponent, AccountTabModule appInjector) {
         this.appComponent = appComponent;
         this.appInjector = appInjector;
     }

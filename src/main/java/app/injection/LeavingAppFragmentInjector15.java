@@ -23,7 +23,7 @@ public final class LeavingAppFragmentInjector15 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other target type throws ClassCastException before any field is written.
         LeavingAppFragment leavingAppFragment = (LeavingAppFragment) componentCallbacks;
-        leavingAppFragment.androidInjector = this.module.createInjectorMap();
+        leavingAppFragment.androidInjector = this.module.injector();
         leavingAppFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         leavingAppFragment.sessionManager = this.component.sessionManagerProvider.get();
         leavingAppFragment.alertRepository = this.component.createAlertRepository();

@@ -15,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFr
  */
 public final class LeavingAppFragmentInjector3 implements Injector {
    public final AppComponent component;
-   public final AppInjectorComponent2 dependency;
+   public final AccountDetailsModule2 dependency;
 
-   public LeavingAppFragmentInjector3(AppComponent component, AppInjectorComponent2 dependency) {
+   public LeavingAppFragmentInjector3(AppComponent component, AccountDetailsModule2 dependency) {
       this.component = component;
       this.dependency = dependency;
    }

@@ -11,14 +11,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFr
 
 /**
  * Field injector for LeavingAppFragment. The view model map comes from the
- * ActivityInjectorComponent instance; everything else comes from the component.
+ * AccountModule instance; everything else comes from the component.
  */
 public final class LeavingAppFragmentInjector7 implements Injector {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
-    public LeavingAppFragmentInjector7(AppComponent component, ActivityInjectorComponent module) {
+    public LeavingAppFragmentInjector7(AppComponent component, AccountModule module) {
         this.component = component;
         this.module = module;
     }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
 
 /**
- * Injects LeavingAppFragment, taking the injector map from SoldaTorInjector and every other
+ * Injects LeavingAppFragment, taking the injector map from ScreenModule and every other
  * field from the app component.
  */
 public final class LeavingAppFragmentInjector8 implements Injector {
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public LeavingAppFragmentInjector8(AppComponent component, SoldaTorInjector module) {
+    public LeavingAppFragmentInjector8(AppComponent component, ScreenModule module) {
         this.component = component;
         this.module = module;
     }

@@ -15,9 +15,9 @@ import app.session.SessionManager;
  */
 public final class LeavingAppFragmentInjector9 implements Injector {
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public LeavingAppFragmentInjector9(AppComponent appComponent, AppInjector appInjector) {
+    public LeavingAppFragmentInjector9(AppComponent appComponent, AccountTabModule appInjector) {
         this.component = appComponent;
         this.module = appInjector;
     }

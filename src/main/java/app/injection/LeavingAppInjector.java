@@ -14,10 +14,10 @@ import session.SessionManager;
  */
 public final class LeavingAppInjector implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final AppInjectorComponent3 fragmentComponent;
+  public final BackCheckModule fragmentComponent;
 
   public LeavingAppInjector(AppComponent appComponent,
-                            AppInjectorComponent3 fragmentComponent) {
+                            BackCheckModule fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

@@ -15,11 +15,11 @@ public final class MicrophonePermissionDisabledFragmentInjector10 implements Inj
 
 	public final AppComponent component;
 
-	public final InjectorComponent module;
+	public final FragmentModule module;
 
 	public MicrophonePermissionDisabledFragmentInjector10(
 		AppComponent component,
-		InjectorComponent module
+		FragmentModule module
 	) {
 
 		this.component = component;

@@ -13,14 +13,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Fills the injected fields of a MicrophonePermissionDisabledFragment, using AppComponent for
- * shared dependencies and AppInjector for the child injector map.
+ * shared dependencies and AccountTabModule for the child injector map.
  */
 public final class MicrophonePermissionDisabledFragmentInjector8 implements Injector {
   public final AppComponent component;
   
-  public final AppInjector module;
+  public final AccountTabModule module;
   
-  public MicrophonePermissionDisabledFragmentInjector8(AppComponent paramAppComponent, AppInjector paramAppInjector) {
+  public MicrophonePermissionDisabledFragmentInjector8(AppComponent paramAppComponent, AccountTabModule paramAppInjector) {
     this.component = paramAppComponent;
     this.module = paramAppInjector;
   }

@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class MicrophonePermissionDisabledInjector implements Injector {
     public final AppComponent component;
 
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
-    public MicrophonePermissionDisabledInjector(AppComponent appComponent2, AppInjectorComponent2 appInjectorComponent2) {
+    public MicrophonePermissionDisabledInjector(AppComponent appComponent2, AccountDetailsModule2 appInjectorComponent2) {
         this.component = appComponent2;
         this.module = appInjectorComponent2;
     }

@@ -18,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class MicrophonePermissionDisabledInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector3 module;
+  public final AddCardScanErrorComponent module;
 
-  public MicrophonePermissionDisabledInjector3(AppComponent paramAppComponent, AppInjector3 paramAppInjector3) {
+  public MicrophonePermissionDisabledInjector3(AppComponent paramAppComponent, AddCardScanErrorComponent paramAppInjector3) {
     this.component = paramAppComponent;
     this.module = paramAppInjector3;
   }

@@ -12,16 +12,16 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Fills a MicrophonePermissionDisabledFragment's fields from the app component and a
- * SoldaTorInjector.
+ * ScreenModule.
  */
 public final class MicrophonePermissionDisabledInjector5 implements Injector {
-    public MicrophonePermissionDisabledInjector5(AppComponent appComponent, SoldaTorInjector soldaTorInjector) {
+    public MicrophonePermissionDisabledInjector5(AppComponent appComponent, ScreenModule soldaTorInjector) {
         this.appComponent = appComponent;
         this.screenComponent = soldaTorInjector;
     }
 
     public final AppComponent appComponent;
-    public final SoldaTorInjector screenComponent;
+    public final ScreenModule screenComponent;
 
     /**
      * Other instance types throw ClassCastException. Null passes the cast and then throws

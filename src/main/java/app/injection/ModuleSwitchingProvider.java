@@ -1,14 +1,14 @@
 package app.injection;
 
 /**
- * Maps a fixed index to a newly built InjectorComponent factory. The index is stored once, so a
+ * Maps a fixed index to a newly built FragmentModule factory. The index is stored once, so a
  * given instance always yields the same kind of object.
  */
 public final class ModuleSwitchingProvider implements dagger.internal.Provider {
     public final int index;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public ModuleSwitchingProvider(InjectorComponent injectorComponent, int index) {
+    public ModuleSwitchingProvider(FragmentModule injectorComponent, int index) {
         this.index = index;
         this.module = injectorComponent;
     }
@@ -26,125 +26,125 @@ public final class ModuleSwitchingProvider implements dagger.internal.Provider {
         // different.
         switch (this.index) {
             case 0: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart1(injectorComponent.appComponent, injectorComponent.selfComponent, 4);
             }
             case 1: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart2(injectorComponent.appComponent, injectorComponent.selfComponent, 23);
             }
             case 2: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart1(injectorComponent.appComponent, injectorComponent.selfComponent, 5);
             }
             case 3: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart3(injectorComponent.appComponent, injectorComponent.selfComponent, 14);
             }
             case 4: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart2(injectorComponent.appComponent, injectorComponent.selfComponent, 17);
             }
             case 5: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart4(injectorComponent.appComponent, injectorComponent.selfComponent, 28);
             }
             case 6: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart3(injectorComponent.appComponent, injectorComponent.selfComponent, 15);
             }
             case 7: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart3(injectorComponent.appComponent, injectorComponent.selfComponent, 21);
             }
             case 8: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart4(injectorComponent.appComponent, injectorComponent.selfComponent, 9);
             }
             case 9: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart3(injectorComponent.appComponent, injectorComponent.selfComponent, 25);
             }
             case 10: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart4(injectorComponent.appComponent, injectorComponent.selfComponent, 17);
             }
             case 11: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart3(injectorComponent.appComponent, injectorComponent.selfComponent, 11);
             }
             case 12: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart3(injectorComponent.appComponent, injectorComponent.selfComponent, 7);
             }
             case 13: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart4(injectorComponent.appComponent, injectorComponent.selfComponent, 14);
             }
             case 14: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart2(injectorComponent.appComponent, injectorComponent.selfComponent, 4);
             }
             case 15: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart4(injectorComponent.appComponent, injectorComponent.selfComponent, 12);
             }
             case 16: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart3(injectorComponent.appComponent, injectorComponent.selfComponent, 23);
             }
             case 17: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart1(injectorComponent.appComponent, injectorComponent.selfComponent, 19);
             }
             case 18: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart2(injectorComponent.appComponent, injectorComponent.selfComponent, 2);
             }
             case 19: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart2(injectorComponent.appComponent, injectorComponent.selfComponent, 28);
             }
             case 20: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart4(injectorComponent.appComponent, injectorComponent.selfComponent, 4);
             }
             case 21: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart3(injectorComponent.appComponent, injectorComponent.selfComponent, 18);
             }
             case 22: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart1(injectorComponent.appComponent, injectorComponent.selfComponent, 2);
             }
             case 23: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart4(injectorComponent.appComponent, injectorComponent.selfComponent, 26);
             }
             case 24: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart3(injectorComponent.appComponent, injectorComponent.selfComponent, 27);
             }
             case 25: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart3(injectorComponent.appComponent, injectorComponent.selfComponent, 16);
             }
             case 26: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart3(injectorComponent.appComponent, injectorComponent.selfComponent, 24);
             }
             case 27: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart3(injectorComponent.appComponent, injectorComponent.selfComponent, 22);
             }
             case 28: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart3(injectorComponent.appComponent, injectorComponent.selfComponent, 10);
             }
             // Any index not listed above, negative or larger than 28, falls through to
             // InjectorComponentFactoriesPart2 with 3. No index is rejected.
             default: {
-                InjectorComponent injectorComponent = this.module;
+                FragmentModule injectorComponent = this.module;
                 return new InjectorComponentFactoriesPart2(injectorComponent.appComponent, injectorComponent.selfComponent, 3);
             }
         }

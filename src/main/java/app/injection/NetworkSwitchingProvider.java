@@ -27,96 +27,96 @@ public final class NetworkSwitchingProvider implements dagger.internal.Provider 
     // gets NetworkFragmentFactory with 3.
     switch (switchingId) {
       case 0:
-      return new NetworkSubcomponentFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 4);
+      return new NetworkSubcomponentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 4);
 
       case 1:
-      return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 23);
+      return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 23);
 
       case 2:
-      return new NetworkSubcomponentFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 5);
+      return new NetworkSubcomponentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 5);
 
       case 3:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 14);
+      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 14);
 
       case 4:
-      return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 17);
+      return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 17);
 
       case 5:
-      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 28);
+      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 28);
 
       case 6:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 15);
+      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 15);
 
       case 7:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 21);
+      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 21);
 
       case 8:
-      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 9);
+      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 9);
 
       case 9:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 25);
+      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 25);
 
       case 10:
-      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 17);
+      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 17);
 
       case 11:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 11);
+      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 11);
 
       case 12:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 7);
+      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 7);
 
       case 13:
-      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 14);
+      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 14);
 
       case 14:
       // A number means something only together with its class: 4 goes to NetworkFragmentFactory
       // here, to NetworkSubcomponentFactory for id 0 and to NetworkScreenFactory for id 20.
-      return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 4);
+      return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 4);
 
       case 15:
-      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 12);
+      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 12);
 
       case 16:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 23);
+      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 23);
 
       case 17:
-      return new NetworkSubcomponentFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 19);
+      return new NetworkSubcomponentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 19);
 
       case 18:
-      return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 2);
+      return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 2);
 
       case 19:
-      return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 28);
+      return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 28);
 
       case 20:
-      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 4);
+      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 4);
 
       case 21:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 18);
+      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 18);
 
       case 22:
-      return new NetworkSubcomponentFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 2);
+      return new NetworkSubcomponentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 2);
 
       case 23:
-      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 26);
+      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 26);
 
       case 24:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 27);
+      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 27);
 
       case 25:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 16);
+      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 16);
 
       case 26:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 24);
+      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 24);
 
       case 27:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 22);
+      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 22);
 
       case 28:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 10);
+      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 10);
 
       // An out-of-range id ends up here without any error.
-      default: return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.bcscActivity, 3);
+      default: return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 3);
     }
   }
 }

@@ -12,10 +12,10 @@ import app.session.SessionManager;
 
 /**
  * Fills the injected fields of a NewFeatureMessageFragment, with the injector map from the
- * AppInjectorComponent2 provider.
+ * AccountDetailsModule2 provider.
  */
 public final class NewFeatureMessageFragmentInjector5 implements Injector {
-    public final AppInjectorComponent2 provider;
+    public final AccountDetailsModule2 provider;
     public final AppComponent component;
     @Override
     public final void inject(ComponentCallbacks callbacks) {
@@ -35,7 +35,7 @@ public final class NewFeatureMessageFragmentInjector5 implements Injector {
         instance.adapter = (SessionManager) component.sessionManagerProvider.get();
     }
 
-    public NewFeatureMessageFragmentInjector5(AppComponent component, AppInjectorComponent2 provider) {
+    public NewFeatureMessageFragmentInjector5(AppComponent component, AccountDetailsModule2 provider) {
         this.component = component;
         this.provider = provider;
     }

@@ -11,15 +11,15 @@ import alerts.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Fills a NewFeatureMessageFragment. The injector map comes from the SoldaTorInjector it
+ * Fills a NewFeatureMessageFragment. The injector map comes from the ScreenModule it
  * holds, and the other fields come from the app component.
  */
 public final class NewFeatureMessageFragmentInjector9 implements Injector {
 
     public final AppComponent appComponent;
-    public final SoldaTorInjector subcomponent;
+    public final ScreenModule subcomponent;
 
-    public NewFeatureMessageFragmentInjector9(AppComponent appComponent, SoldaTorInjector soldaTorInjector) {
+    public NewFeatureMessageFragmentInjector9(AppComponent appComponent, ScreenModule soldaTorInjector) {
         this.appComponent = appComponent;
         this.subcomponent = soldaTorInjector;
     }

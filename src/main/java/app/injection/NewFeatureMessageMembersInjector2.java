@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.common.newfeaturemessage.NewFeatureMessageF
 
 /**
  * Fills the injectable fields of a NewFeatureMessageFragment. Shared services come from the
- * app-wide component; the child injector map comes from AppInjector.
+ * app-wide component; the child injector map comes from AccountTabModule.
  */
 public final class NewFeatureMessageMembersInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector dependencyProvider;
+    public final AccountTabModule dependencyProvider;
 
-    public NewFeatureMessageMembersInjector2(AppComponent appComponent, AppInjector dependencyProvider) {
+    public NewFeatureMessageMembersInjector2(AppComponent appComponent, AccountTabModule dependencyProvider) {
         this.appComponent = appComponent;
         this.dependencyProvider = dependencyProvider;
     }

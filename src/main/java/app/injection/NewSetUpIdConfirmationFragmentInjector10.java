@@ -26,7 +26,7 @@ public final class NewSetUpIdConfirmationFragmentInjector10 implements Injector 
     // A mismatched ComponentCallbacks fails here with ClassCastException, leaving every field
     // untouched.
     NewSetUpIdConfirmationFragment target = (NewSetUpIdConfirmationFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactoryMap = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class NewSetUpIdConfirmationFragmentInjector8 implements Injector {
         // The cast fails with ClassCastException for any other fragment type, so bind this
         // injector to that class only.
         NewSetUpIdConfirmationFragment newSetUpIdConfirmationFragment = (NewSetUpIdConfirmationFragment) componentCallbacks;
-        newSetUpIdConfirmationFragment.androidInjector = this.screenModule.androidInjector();
+        newSetUpIdConfirmationFragment.androidInjector = this.screenModule.buildInjectorMap();
         newSetUpIdConfirmationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         newSetUpIdConfirmationFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         newSetUpIdConfirmationFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -32,7 +32,7 @@ public final class NewSetUpIdConfirmationFragmentInjector9 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     NewSetUpIdConfirmationFragment fragment = (NewSetUpIdConfirmationFragment) paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.injectorMap();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

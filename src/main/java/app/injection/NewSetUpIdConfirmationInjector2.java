@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmati
 public final class NewSetUpIdConfirmationInjector2 implements Injector {
     public final AppComponent component;
 
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public NewSetUpIdConfirmationInjector2(AppComponent appComponent2, AppInjectorComponent3 appInjectorComponent3) {
+    public NewSetUpIdConfirmationInjector2(AppComponent appComponent2, BackCheckModule appInjectorComponent3) {
         this.component = appComponent2;
         this.module = appInjectorComponent3;
     }

@@ -17,11 +17,11 @@ import session.SessionManager;
 public final class NewSetUpIdConfirmationInjector3 implements Injector {
     public final AppComponent appComponent;
 
-    public final AppInjector3 fragmentDependencies;
+    public final AddCardScanErrorComponent fragmentDependencies;
 
     public NewSetUpIdConfirmationInjector3(
             AppComponent appComponent,
-            AppInjector3 fragmentDependencies) {
+            AddCardScanErrorComponent fragmentDependencies) {
         this.appComponent = appComponent;
         this.fragmentDependencies = fragmentDependencies;
     }

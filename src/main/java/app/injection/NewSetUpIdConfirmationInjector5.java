@@ -14,9 +14,9 @@ import app.inject.Injector;
 public final class NewSetUpIdConfirmationInjector5 implements Injector {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
-    public NewSetUpIdConfirmationInjector5(AppComponent component, ActivityInjectorComponent module) {
+    public NewSetUpIdConfirmationInjector5(AppComponent component, AccountModule module) {
         this.component = component;
         this.module = module;
     }

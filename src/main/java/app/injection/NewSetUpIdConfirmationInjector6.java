@@ -35,7 +35,7 @@ public final class NewSetUpIdConfirmationInjector6 implements Injector {
     private NewSetUpIdConfirmationFragment injectProviderMap(NewSetUpIdConfirmationFragment newSetUpIdConfirmationFragment) {
         // The only value read from the screen component; all later fields come from the app
         // component.
-        newSetUpIdConfirmationFragment.injector = this.screenComponent.createInjectorFactory();
+        newSetUpIdConfirmationFragment.injector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         newSetUpIdConfirmationFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         newSetUpIdConfirmationFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -10,14 +10,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.N
 
 /**
  * Sets the injectable fields of a NoBcscInstructionsFragment from AppComponent and the given
- * InjectorComponent.
+ * FragmentModule.
  */
 public final class NoBcscInstructionsFragmentInjector10 implements Injector {
   public final AppComponent appComponent;
-  public final InjectorComponent module;
+  public final FragmentModule module;
 
   public NoBcscInstructionsFragmentInjector10(AppComponent appComponent,
-      InjectorComponent module) {
+      FragmentModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

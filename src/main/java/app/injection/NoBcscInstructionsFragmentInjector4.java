@@ -29,7 +29,7 @@ public final class NoBcscInstructionsFragmentInjector4 implements Injector {
 		// The cast runs first, so an argument of another type fails with ClassCastException and
 		// leaves every field unset.
 		NoBcscInstructionsFragment instance = (NoBcscInstructionsFragment) component;
-		instance.androidInjector = module.createInjectorMap();
+		instance.androidInjector = module.injector();
 		instance.viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		instance.sessionManager = ((SessionManager) this.component.sessionManagerProvider.get());
 		instance.alertRepository = this.component.createAlertRepository();

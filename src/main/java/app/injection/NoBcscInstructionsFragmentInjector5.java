@@ -31,7 +31,7 @@ public final class NoBcscInstructionsFragmentInjector5 implements Injector
         // fragment class only.
         NoBcscInstructionsFragment inst = (NoBcscInstructionsFragment)target;
 
-        inst.androidInjector = this.provider.createDispatchingInjector();
+        inst.androidInjector = this.provider.dispatchingInjector();
         inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
         inst.sessionManager = this.component.sessionManagerProvider.get();
         inst.alertRepository = this.component.createAlertRepository();

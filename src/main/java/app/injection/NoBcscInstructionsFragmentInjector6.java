@@ -8,13 +8,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.N
 
 /**
  * Fills the injectable fields of a NoBcscInstructionsFragment. Only androidInjector depends on the
- * AppInjectorComponent3 module, and the rest come from the app component.
+ * BackCheckModule module, and the rest come from the app component.
  */
 public final class NoBcscInstructionsFragmentInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public NoBcscInstructionsFragmentInjector6(AppComponent appComponent, AppInjectorComponent3 module) {
+    public NoBcscInstructionsFragmentInjector6(AppComponent appComponent, BackCheckModule module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -33,7 +33,7 @@ public final class NoBcscInstructionsFragmentInjector6 implements Injector {
         NoBcscInstructionsFragment instance3 = (NoBcscInstructionsFragment) instance;
 
         AppComponent appComponent = this.appComponent;
-        AppInjectorComponent3 module = this.module;
+        BackCheckModule module = this.module;
 
 
         (

@@ -30,7 +30,7 @@ public final class NoBcscInstructionsFragmentInjector8 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((NoBcscInstructionsFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((NoBcscInstructionsFragment) object).androidInjector = this.module.getInjectorMap();
         ((NoBcscInstructionsFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((NoBcscInstructionsFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((NoBcscInstructionsFragment) object).alertRepository = this.component.createAlertRepository();

@@ -17,9 +17,9 @@ import session.SessionManager;
 public final class NoBcscInstructionsFragmentInjector9 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector module;
+  public final AccountTabModule module;
 
-  public NoBcscInstructionsFragmentInjector9(AppComponent component, AppInjector module) {
+  public NoBcscInstructionsFragmentInjector9(AppComponent component, AccountTabModule module) {
     this.component = component;
     this.module = module;
   }

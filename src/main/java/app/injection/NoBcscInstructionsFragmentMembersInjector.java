@@ -15,11 +15,11 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.N
  * unlike several sibling injectors.
  */
 public final class NoBcscInstructionsFragmentMembersInjector implements Injector {
-  public final AppInjector3 viewModelModule;
+  public final AddCardScanErrorComponent viewModelModule;
   public final AppComponent component;
 
   public NoBcscInstructionsFragmentMembersInjector(AppComponent component,
-      AppInjector3 viewModelModule) {
+      AddCardScanErrorComponent viewModelModule) {
     this.component = component;
     this.viewModelModule = viewModelModule;
   }

@@ -9,15 +9,15 @@ import shared.SharedDependency;
 
 /**
  * Injects the fields of a NoBcscInstructionsFragment, taking the injector map from a
- * SoldaTorInjector.
+ * ScreenModule.
  */
 public final class NoBcscInstructionsFragmentMembersInjector3 implements Injector {
   public final AppComponent component;
 
-  public final SoldaTorInjector provider;
+  public final ScreenModule provider;
 
   public NoBcscInstructionsFragmentMembersInjector3(AppComponent component,
-      SoldaTorInjector provider) {
+      ScreenModule provider) {
     this.component = component;
     this.provider = provider;
   }

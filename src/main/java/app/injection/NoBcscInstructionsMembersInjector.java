@@ -29,7 +29,7 @@ public final class NoBcscInstructionsMembersInjector implements Injector {
         // written.
         NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) componentCallbacks;
         // Only androidInjector comes from the module. Every other member comes from the component.
-        noBcscInstructionsFragment.androidInjector = this.module.androidInjector();
+        noBcscInstructionsFragment.androidInjector = this.module.buildInjectorMap();
         noBcscInstructionsFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         noBcscInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         noBcscInstructionsFragment.alertRepository = this.component.createAlertRepository();

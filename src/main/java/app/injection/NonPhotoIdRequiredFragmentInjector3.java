@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonP
  */
 public final class NonPhotoIdRequiredFragmentInjector3 implements Injector {
    public final AppComponent component;
-   public final AppInjectorComponent3 dependency;
+   public final BackCheckModule dependency;
 
-   public NonPhotoIdRequiredFragmentInjector3(AppComponent component, AppInjectorComponent3 dependency) {
+   public NonPhotoIdRequiredFragmentInjector3(AppComponent component, BackCheckModule dependency) {
       this.component = component;
       this.dependency = dependency;
    }

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonP
 
 /**
  * Sets the injectable fields of a NonPhotoIdRequiredFragment. Like
- * NotificationErrorFragmentInjector6, it takes the injector map from ActivityInjectorComponent.
+ * NotificationErrorFragmentInjector6, it takes the injector map from AccountModule.
  */
 public final class NonPhotoIdRequiredFragmentInjector6 implements Injector {
 
   public final AppComponent component;
 
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
-  public NonPhotoIdRequiredFragmentInjector6(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+  public NonPhotoIdRequiredFragmentInjector6(AppComponent appComponent, AccountModule activityInjectorComponent) {
     this.component = appComponent;
     this.module = activityInjectorComponent;
   }

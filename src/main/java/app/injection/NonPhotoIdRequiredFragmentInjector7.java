@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
 
 /**
- * Field injector for NonPhotoIdRequiredFragment. It shares the SoldaTorInjector module type
+ * Field injector for NonPhotoIdRequiredFragment. It shares the ScreenModule module type
  * with the NotificationErrorFragment injector.
  */
 public final class NonPhotoIdRequiredFragmentInjector7 implements Injector {
 
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public NonPhotoIdRequiredFragmentInjector7(AppComponent component, SoldaTorInjector module) {
+    public NonPhotoIdRequiredFragmentInjector7(AppComponent component, ScreenModule module) {
         this.component = component;
         this.module = module;
     }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
 
 /**
- * Injects NonPhotoIdRequiredFragment; its injector field comes from AppInjector's
+ * Injects NonPhotoIdRequiredFragment; its injector field comes from AccountTabModule's
  * createInjectorFactory(), the remaining fields from the app component.
  */
 public final class NonPhotoIdRequiredFragmentInjector8 implements Injector {
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public NonPhotoIdRequiredFragmentInjector8(AppComponent component, AppInjector module) {
+    public NonPhotoIdRequiredFragmentInjector8(AppComponent component, AccountTabModule module) {
         this.component = component;
         this.module = module;
     }

@@ -26,8 +26,8 @@ public final class NonPhotoIdRequiredFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any other ComponentCallbacks.
         NonPhotoIdRequiredFragment nonPhotoIdRequiredFragment = (NonPhotoIdRequiredFragment) componentCallbacks;
-        // The map comes from the AppInjectionComponent's getInjectorMap.
-        nonPhotoIdRequiredFragment.androidInjector = this.module.getInjectorMap();
+        // The map comes from the AppInjectionComponent's injectorMap.
+        nonPhotoIdRequiredFragment.androidInjector = this.module.injectorMap();
         nonPhotoIdRequiredFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         nonPhotoIdRequiredFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         nonPhotoIdRequiredFragment.alertRepository = this.component.createAlertRepository();

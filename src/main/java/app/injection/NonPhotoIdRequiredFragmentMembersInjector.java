@@ -16,14 +16,14 @@ import session.SessionManager;
 public final class NonPhotoIdRequiredFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final InjectorComponent provider;
+  public final FragmentModule provider;
 
   /**
    * There are no null checks. A null component or provider surfaces as a NullPointerException
    * inside inject.
    */
   public NonPhotoIdRequiredFragmentMembersInjector(AppComponent component,
-      InjectorComponent provider) {
+      FragmentModule provider) {
     this.component = component;
     this.provider = provider;
   }

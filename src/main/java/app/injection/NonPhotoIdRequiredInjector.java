@@ -10,15 +10,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonP
 import session.SessionManager;
 
 /**
- * Populates a NonPhotoIdRequiredFragment's injected fields from appComponent and an AppInjector3
+ * Populates a NonPhotoIdRequiredFragment's injected fields from appComponent and an AddCardScanErrorComponent
  * component.
  */
 public final class NonPhotoIdRequiredInjector implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final AppInjector3 fragmentComponent;
+  public final AddCardScanErrorComponent fragmentComponent;
 
   public NonPhotoIdRequiredInjector(AppComponent appComponent,
-                                    AppInjector3 fragmentComponent) {
+                                    AddCardScanErrorComponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

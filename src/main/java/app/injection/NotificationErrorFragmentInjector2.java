@@ -16,9 +16,9 @@ import session.SessionManager;
  */
 public final class NotificationErrorFragmentInjector2 implements Injector {
   public final AppComponent component;
-  public final AppInjectorComponent2 presenterSource;
+  public final AccountDetailsModule2 presenterSource;
 
-  public NotificationErrorFragmentInjector2(AppComponent component, AppInjectorComponent2 presenterSource) {
+  public NotificationErrorFragmentInjector2(AppComponent component, AccountDetailsModule2 presenterSource) {
     this.component = component;
     this.presenterSource = presenterSource;
   }

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.N
  */
 public final class NotificationErrorFragmentInjector3 implements Injector {
    public final AppComponent component;
-   public final AppInjectorComponent3 dependency;
+   public final BackCheckModule dependency;
 
-   public NotificationErrorFragmentInjector3(AppComponent component, AppInjectorComponent3 dependency) {
+   public NotificationErrorFragmentInjector3(AppComponent component, BackCheckModule dependency) {
       this.component = component;
       this.dependency = dependency;
    }

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.N
 
 /**
  * Sets the injectable fields of a NotificationErrorFragment, with the injector map from
- * ActivityInjectorComponent.
+ * AccountModule.
  */
 public final class NotificationErrorFragmentInjector6 implements Injector {
 
   public final AppComponent component;
 
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
-  public NotificationErrorFragmentInjector6(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+  public NotificationErrorFragmentInjector6(AppComponent appComponent, AccountModule activityInjectorComponent) {
     this.component = appComponent;
     this.module = activityInjectorComponent;
   }

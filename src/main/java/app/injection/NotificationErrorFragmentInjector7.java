@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
 
 /**
- * Field injector for NotificationErrorFragment. It uses the same SoldaTorInjector module type
+ * Field injector for NotificationErrorFragment. It uses the same ScreenModule module type
  * as the NonPhotoIdRequiredFragment injector for its view model map.
  */
 public final class NotificationErrorFragmentInjector7 implements Injector {
 
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public NotificationErrorFragmentInjector7(AppComponent component, SoldaTorInjector module) {
+    public NotificationErrorFragmentInjector7(AppComponent component, ScreenModule module) {
         this.component = component;
         this.module = module;
     }

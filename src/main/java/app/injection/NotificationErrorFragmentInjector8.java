@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
 
 /**
- * Fills NotificationErrorFragment's fields; the AppInjector module's createInjectorFactory() feeds
+ * Fills NotificationErrorFragment's fields; the AccountTabModule module's createInjectorFactory() feeds
  * the injector field, the app component the rest.
  */
 public final class NotificationErrorFragmentInjector8 implements Injector {
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public NotificationErrorFragmentInjector8(AppComponent component, AppInjector module) {
+    public NotificationErrorFragmentInjector8(AppComponent component, AccountTabModule module) {
         this.component = component;
         this.module = module;
     }

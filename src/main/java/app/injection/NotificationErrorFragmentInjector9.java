@@ -26,8 +26,8 @@ public final class NotificationErrorFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException when the object is not a NotificationErrorFragment.
         NotificationErrorFragment notificationErrorFragment = (NotificationErrorFragment) componentCallbacks;
-        // getInjectorMap is read on every inject call and not kept on this injector.
-        notificationErrorFragment.androidInjector = this.module.getInjectorMap();
+        // injectorMap is read on every inject call and not kept on this injector.
+        notificationErrorFragment.androidInjector = this.module.injectorMap();
         notificationErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         notificationErrorFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         notificationErrorFragment.alertRepository = this.component.createAlertRepository();

@@ -11,16 +11,16 @@ import presenter.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Injects a NotificationErrorFragment. The helper comes from InjectorComponent.buildInjectorMap()
+ * Injects a NotificationErrorFragment. The helper comes from FragmentModule.buildInjectorMap()
  * and every other field from the app component.
  */
 public final class NotificationErrorFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final InjectorComponent provider;
+  public final FragmentModule provider;
 
   public NotificationErrorFragmentMembersInjector(AppComponent component,
-      InjectorComponent provider) {
+      FragmentModule provider) {
     this.component = component;
     this.provider = provider;
   }

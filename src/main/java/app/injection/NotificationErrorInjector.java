@@ -10,15 +10,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.N
 import session.SessionManager;
 
 /**
- * Populates a NotificationErrorFragment's fields; shares the AppInjector3 component type with
+ * Populates a NotificationErrorFragment's fields; shares the AddCardScanErrorComponent component type with
  * NonPhotoIdRequiredInjector.
  */
 public final class NotificationErrorInjector implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final AppInjector3 fragmentComponent;
+  public final AddCardScanErrorComponent fragmentComponent;
 
   public NotificationErrorInjector(AppComponent appComponent,
-                                   AppInjector3 fragmentComponent) {
+                                   AddCardScanErrorComponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

@@ -16,9 +16,9 @@ import session.SessionManager;
  */
 public final class PairDeviceFragmentInjector implements Injector {
   public final AppComponent component;
-  public final SoldaTorInjector presenterSource;
+  public final ScreenModule presenterSource;
 
-  public PairDeviceFragmentInjector(AppComponent component, SoldaTorInjector presenterSource) {
+  public PairDeviceFragmentInjector(AppComponent component, ScreenModule presenterSource) {
     this.component = component;
     this.presenterSource = presenterSource;
   }

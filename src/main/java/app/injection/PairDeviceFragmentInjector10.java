@@ -17,9 +17,9 @@ import session.SessionManager;
 public final class PairDeviceFragmentInjector10 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
-  public PairDeviceFragmentInjector10(AppComponent component, AppInjectorComponent3 module) {
+  public PairDeviceFragmentInjector10(AppComponent component, BackCheckModule module) {
     this.component = component;
     this.module = module;
   }

@@ -9,13 +9,13 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
 
 /**
- * Sets the injectable fields of a PairDeviceFragment from AppComponent and the given AppInjector3.
+ * Sets the injectable fields of a PairDeviceFragment from AppComponent and the given AddCardScanErrorComponent.
  */
 public final class PairDeviceFragmentInjector11 implements Injector {
   public final AppComponent appComponent;
-  public final AppInjector3 module;
+  public final AddCardScanErrorComponent module;
 
-  public PairDeviceFragmentInjector11(AppComponent appComponent, AppInjector3 module) {
+  public PairDeviceFragmentInjector11(AppComponent appComponent, AddCardScanErrorComponent module) {
     this.appComponent = appComponent;
     this.module = module;
   }

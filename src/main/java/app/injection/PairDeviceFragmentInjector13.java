@@ -29,7 +29,7 @@ public final class PairDeviceFragmentInjector13 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // The cast fails with ClassCastException unless the component is a PairDeviceFragment.
         PairDeviceFragment fragment = (PairDeviceFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.androidInjector = module.getInjectorMap();
         ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
         SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();

@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
 
 /**
- * Field injector for PairDeviceFragment. The view model map comes from the InjectorComponent
+ * Field injector for PairDeviceFragment. The view model map comes from the FragmentModule
  * instance; all other fields come from the component.
  */
 public final class PairDeviceFragmentInjector3 implements Injector {
 
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public PairDeviceFragmentInjector3(AppComponent component, InjectorComponent module) {
+    public PairDeviceFragmentInjector3(AppComponent component, FragmentModule module) {
         this.component = component;
         this.module = module;
     }

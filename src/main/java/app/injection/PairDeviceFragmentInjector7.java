@@ -30,7 +30,7 @@ public final class PairDeviceFragmentInjector7 implements Injector
         // A mismatched target throws ClassCastException before any field is written.
         PairDeviceFragment inst = (PairDeviceFragment)target;
 
-        inst.androidInjector = this.provider.createInjectorMap();
+        inst.androidInjector = this.provider.injector();
         inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
         inst.sessionManager = this.component.sessionManagerProvider.get();
         inst.alertRepository = this.component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class PairDeviceFragmentInjector9 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((PairDeviceFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((PairDeviceFragment) object).androidInjector = this.module.buildInjectorMap();
         ((PairDeviceFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((PairDeviceFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((PairDeviceFragment) object).alertRepository = this.component.createAlertRepository();

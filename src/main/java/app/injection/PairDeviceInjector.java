@@ -10,14 +10,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
 import session.SessionManager;
 
 /**
- * Populates a PairDeviceFragment's injected fields; shares the AppInjector component type with
+ * Populates a PairDeviceFragment's injected fields; shares the AccountTabModule component type with
  * QrCodeDisplayInjector2.
  */
 public final class PairDeviceInjector implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final AppInjector fragmentComponent;
+  public final AccountTabModule fragmentComponent;
 
-  public PairDeviceInjector(AppComponent appComponent, AppInjector fragmentComponent) {
+  public PairDeviceInjector(AppComponent appComponent, AccountTabModule fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

@@ -28,7 +28,7 @@ public final class PersonCredentialErrorFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if the callbacks are not a PersonCredentialErrorFragment.
         PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) callbacks;
-        fragment.injectorMap = this.module.getInjectorMap();
+        fragment.injectorMap = this.module.buildInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

@@ -16,9 +16,9 @@ import session.SessionManager;
  */
 public final class PersonCredentialErrorFragmentInjector2 implements Injector {
   public final AppComponent component;
-  public final AppInjectorComponent3 presenterSource;
+  public final BackCheckModule presenterSource;
 
-  public PersonCredentialErrorFragmentInjector2(AppComponent component, AppInjectorComponent3 presenterSource) {
+  public PersonCredentialErrorFragmentInjector2(AppComponent component, BackCheckModule presenterSource) {
     this.component = component;
     this.presenterSource = presenterSource;
   }

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCreden
  */
 public final class PersonCredentialErrorFragmentInjector3 implements Injector {
    public final AppComponent component;
-   public final AppInjector3 dependency;
+   public final AddCardScanErrorComponent dependency;
 
-   public PersonCredentialErrorFragmentInjector3(AppComponent component, AppInjector3 dependency) {
+   public PersonCredentialErrorFragmentInjector3(AppComponent component, AddCardScanErrorComponent dependency) {
       this.component = component;
       this.dependency = dependency;
    }

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCreden
 
 /**
  * Sets the injectable fields of a PersonCredentialErrorFragment, with the injector map from
- * SoldaTorInjector.
+ * ScreenModule.
  */
 public final class PersonCredentialErrorFragmentInjector6 implements Injector {
 
   public final AppComponent component;
 
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
-  public PersonCredentialErrorFragmentInjector6(AppComponent appComponent, SoldaTorInjector soldaTorInjectorModule) {
+  public PersonCredentialErrorFragmentInjector6(AppComponent appComponent, ScreenModule soldaTorInjectorModule) {
     this.component = appComponent;
     this.module = soldaTorInjectorModule;
   }

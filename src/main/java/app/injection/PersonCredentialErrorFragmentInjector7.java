@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorFragment;
 
 /**
- * Field injector for PersonCredentialErrorFragment. An AppInjector instance supplies the view
+ * Field injector for PersonCredentialErrorFragment. An AccountTabModule instance supplies the view
  * model map; the component supplies the rest.
  */
 public final class PersonCredentialErrorFragmentInjector7 implements Injector {
 
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public PersonCredentialErrorFragmentInjector7(AppComponent component, AppInjector module) {
+    public PersonCredentialErrorFragmentInjector7(AppComponent component, AccountTabModule module) {
         this.component = component;
         this.module = module;
     }

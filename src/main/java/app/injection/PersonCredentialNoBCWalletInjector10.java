@@ -29,7 +29,7 @@ public final class PersonCredentialNoBCWalletInjector10 implements Injector {
         // The cast still checks the runtime type, but the result is held as BaseFragment. So only
         // BaseFragment's fields are set here, and no screen-specific factory is written.
         BaseFragment personCredentialNoBCWallet = (PersonCredentialNoBCWallet) componentCallbacks;
-        personCredentialNoBCWallet.androidInjector = this.accountTabModule.androidInjector();
+        personCredentialNoBCWallet.androidInjector = this.accountTabModule.createInjectorFactory();
         personCredentialNoBCWallet.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         personCredentialNoBCWallet.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         personCredentialNoBCWallet.alertRepository = this.appComponent.createAlertRepository();

@@ -35,8 +35,8 @@ public final class PersonCredentialNoBCWalletInjector5 implements Injector {
         // ClassCastException.
         BaseFragment fragment = (PersonCredentialNoBCWallet) callbacks;
 
-        // The injector map comes from the provider's createDispatchingInjector.
-        fragment.injectorMap = provider.createDispatchingInjector();
+        // The injector map comes from the provider's dispatchingInjector.
+        fragment.injectorMap = provider.dispatchingInjector();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 

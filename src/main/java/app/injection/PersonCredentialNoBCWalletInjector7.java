@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.personcredentialnowallet.PersonCre
 public final class PersonCredentialNoBCWalletInjector7 implements Injector {
     public final AppComponent component;
 
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public PersonCredentialNoBCWalletInjector7(AppComponent appComponent2, AppInjector3 appInjector3) {
+    public PersonCredentialNoBCWalletInjector7(AppComponent appComponent2, AddCardScanErrorComponent appInjector3) {
         this.component = appComponent2;
         this.module = appInjector3;
     }

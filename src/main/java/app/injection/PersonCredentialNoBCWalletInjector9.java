@@ -16,10 +16,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.personcredentialnowallet.PersonCre
 public final class PersonCredentialNoBCWalletInjector9 implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
   public PersonCredentialNoBCWalletInjector9(AppComponent component,
-      ActivityInjectorComponent module) {
+      AccountModule module) {
     this.component = component;
     this.module = module;
   }

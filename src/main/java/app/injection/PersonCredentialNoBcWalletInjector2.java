@@ -18,9 +18,9 @@ import session.SessionManager;
 public final class PersonCredentialNoBcWalletInjector2 implements Injector {
   public final AppComponent appComponent;
 
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
-  public PersonCredentialNoBcWalletInjector2(AppComponent appComponent, SoldaTorInjector module) {
+  public PersonCredentialNoBcWalletInjector2(AppComponent appComponent, ScreenModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -28,7 +28,7 @@ public final class PersonCredentialNoBcWalletMembersInjector implements Injector
         // The cast throws ClassCastException for any other type. Because the variable is a
         // BaseFragment, only base fragment fields are set here.
         BaseFragment fragment = (PersonCredentialNoBCWallet) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.createInjectorMap();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.repository2 = this.appComponent.createAlertRepository();

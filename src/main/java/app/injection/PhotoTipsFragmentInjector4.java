@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Fills the injectable fields of a PhotoTipsFragment. The child injector map comes from the
- * ActivityComponent given here, through createDispatchingInjector; all other fields come from the
+ * ActivityComponent given here, through dispatchingInjector; all other fields come from the
  * app-wide AppComponent.
  */
 public final class PhotoTipsFragmentInjector4 implements Injector {
@@ -29,7 +29,7 @@ public final class PhotoTipsFragmentInjector4 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for PhotoTipsFragment.
         PhotoTipsFragment photoTipsFragment = (PhotoTipsFragment) callbacks;
-        photoTipsFragment.injectorMap = this.module.createDispatchingInjector();
+        photoTipsFragment.injectorMap = this.module.dispatchingInjector();
         AppComponent appComponent = this.component;
         photoTipsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         photoTipsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

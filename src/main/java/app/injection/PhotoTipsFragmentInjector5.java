@@ -12,13 +12,13 @@ import session.SessionManager;
 
 /**
  * Fills PhotoTipsFragment's injected fields from appComponent, with the child injector map built
- * by an AppInjectorComponent2.
+ * by an AccountDetailsModule2.
  */
 public final class PhotoTipsFragmentInjector5 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent2 factory;
+    public final AccountDetailsModule2 factory;
 
-    public PhotoTipsFragmentInjector5(AppComponent appComponent, AppInjectorComponent2 appInjectorComponent2) {
+    public PhotoTipsFragmentInjector5(AppComponent appComponent, AccountDetailsModule2 appInjectorComponent2) {
         this.appComponent = appComponent;
         this.factory = appInjectorComponent2;
     }

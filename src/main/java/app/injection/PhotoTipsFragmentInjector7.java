@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a PhotoTipsFragment, using AppInjector3 for the injector map and AppComponent for the
+ * Injects a PhotoTipsFragment, using AddCardScanErrorComponent for the injector map and AppComponent for the
  * remaining fields.
  */
 public final class PhotoTipsFragmentInjector7 implements Injector {
 
 	public final AppComponent component;
-	public final AppInjector3 module;
+	public final AddCardScanErrorComponent module;
 
-	public PhotoTipsFragmentInjector7(AppComponent component, AppInjector3 module) {
+	public PhotoTipsFragmentInjector7(AppComponent component, AddCardScanErrorComponent module) {
 		this.component = component;
 		this.module = module;
 	}

@@ -8,13 +8,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Fills the injectable fields of a PhotoTipsFragment. androidInjector comes from the
- * SoldaTorInjector module, and every other field from the app component.
+ * ScreenModule module, and every other field from the app component.
  */
 public final class PhotoTipsFragmentInjector9 implements Injector {
     public final AppComponent appComponent;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public PhotoTipsFragmentInjector9(AppComponent appComponent, SoldaTorInjector module) {
+    public PhotoTipsFragmentInjector9(AppComponent appComponent, ScreenModule module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -32,7 +32,7 @@ public final class PhotoTipsFragmentInjector9 implements Injector {
         PhotoTipsFragment instance3 = (PhotoTipsFragment) instance;
 
         AppComponent appComponent = this.appComponent;
-        SoldaTorInjector module = this.module;
+        ScreenModule module = this.module;
 
 
         (

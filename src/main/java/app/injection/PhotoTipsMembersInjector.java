@@ -27,7 +27,7 @@ public final class PhotoTipsMembersInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks fails with ClassCastException before a field is written.
         PhotoTipsFragment photoTipsFragment = (PhotoTipsFragment) componentCallbacks;
-        photoTipsFragment.androidInjector = this.module.androidInjector();
+        photoTipsFragment.androidInjector = this.module.getInjectorMap();
         photoTipsFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         photoTipsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         photoTipsFragment.alertRepository = this.component.createAlertRepository();

@@ -25,7 +25,7 @@ public final class PinAuthUnlockFragmentInjector11 implements Injector {
 	public final void inject(ComponentCallbacks c) {
 		// Any other type throws ClassCastException at this cast, before any field is assigned.
 		final PinAuthUnlockFragment pinAuthUnlockFragment = (PinAuthUnlockFragment) c;
-		pinAuthUnlockFragment.androidInjector = module.injector();
+		pinAuthUnlockFragment.androidInjector = module.getInjectorMap();
 		pinAuthUnlockFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		pinAuthUnlockFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		pinAuthUnlockFragment.alertSource = appComponent.createAlertRepository();

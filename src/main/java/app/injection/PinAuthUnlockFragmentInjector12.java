@@ -10,14 +10,14 @@ import app.prefs.PreferenceStore;
 
 /**
  * Fills the fields of a PinAuthUnlockFragment. Its injector map comes from createInjectorFactory()
- * on the AppInjector module, and the rest comes from the app-wide component.
+ * on the AccountTabModule module, and the rest comes from the app-wide component.
  */
 public final class PinAuthUnlockFragmentInjector12 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector module;
+  public final AccountTabModule module;
 
-  public PinAuthUnlockFragmentInjector12(AppComponent component, AppInjector module) {
+  public PinAuthUnlockFragmentInjector12(AppComponent component, AccountTabModule module) {
     this.component = component;
     this.module = module;
   }

@@ -21,7 +21,7 @@ public final class PinAuthUnlockFragmentInjector3 implements Injector {
 
     @Override
     public void inject(ComponentCallbacks fragment) {
-        ((PinAuthUnlockFragment) fragment).androidInjector = module.androidInjector();
+        ((PinAuthUnlockFragment) fragment).androidInjector = module.buildInjectorMap();
         // Casts the same object again only to name it for the remaining assignments.
         PinAuthUnlockFragment fragment2 = (PinAuthUnlockFragment) fragment;
         fragment2.defaultViewModelFactory = component.viewModelFactoryProvider.get();

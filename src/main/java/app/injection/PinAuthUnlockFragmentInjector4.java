@@ -25,7 +25,7 @@ public final class PinAuthUnlockFragmentInjector4 implements Injector {
   public void inject(final ComponentCallbacks instance) {
     // An instance of any other type throws ClassCastException before any field is set.
     final PinAuthUnlockFragment typedInstance = (PinAuthUnlockFragment) instance;
-    typedInstance.androidInjector = module.createInjectorMap();
+    typedInstance.androidInjector = module.injector();
     typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertSource = component.createAlertRepository();

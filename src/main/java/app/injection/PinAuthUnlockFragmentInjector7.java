@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
 public final class PinAuthUnlockFragmentInjector7 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
-  public PinAuthUnlockFragmentInjector7(AppComponent component, AppInjectorComponent2 module) {
+  public PinAuthUnlockFragmentInjector7(AppComponent component, AccountDetailsModule2 module) {
     this.component = component;
     this.module = module;
   }

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
 public final class PinAuthUnlockFragmentMembersInjector
 implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public PinAuthUnlockFragmentMembersInjector(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    public PinAuthUnlockFragmentMembersInjector(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
         this.component = appComponent;
         this.module = appInjectorComponent3;
     }

@@ -8,15 +8,15 @@ import presenter.AlertPresenter;
 import shared.SharedDependency;
 
 /**
- * Injects the fields of a PinAuthUnlockFragment from the app component and a SoldaTorInjector.
+ * Injects the fields of a PinAuthUnlockFragment from the app component and a ScreenModule.
  */
 public final class PinAuthUnlockFragmentMembersInjector2 implements Injector {
   public final AppComponent component;
 
-  public final SoldaTorInjector provider;
+  public final ScreenModule provider;
 
   public PinAuthUnlockFragmentMembersInjector2(AppComponent component,
-      SoldaTorInjector provider) {
+      ScreenModule provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -12,14 +12,14 @@ import core.FragmentDependency;
 import session.SessionManager;
 
 /**
- * Fills a PinAuthUnlockFragment's fields from appComponent and from the InjectorComponent supplied
+ * Fills a PinAuthUnlockFragment's fields from appComponent and from the FragmentModule supplied
  * at construction.
  */
 public final class PinAuthUnlockFragmentMembersInjector3 implements Injector {
     public final AppComponent appComponent;
-    public final InjectorComponent component;
+    public final FragmentModule component;
 
-    public PinAuthUnlockFragmentMembersInjector3(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public PinAuthUnlockFragmentMembersInjector3(AppComponent appComponent, FragmentModule injectorComponent) {
         this.appComponent = appComponent;
         this.component = injectorComponent;
     }
@@ -28,7 +28,7 @@ public final class PinAuthUnlockFragmentMembersInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks type throws ClassCastException before a field is set.
         PinAuthUnlockFragment pinAuthUnlockFragment = (PinAuthUnlockFragment) componentCallbacks;
-        // This map is built by the InjectorComponent, not by appComponent.
+        // This map is built by the FragmentModule, not by appComponent.
         pinAuthUnlockFragment.injectorMap = this.component.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         pinAuthUnlockFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -30,7 +30,7 @@ public final class PinAuthUnlockMembersInjector implements Injector {
         // with NullPointerException at the first field write.
         PinAuthUnlockFragment fragment = (PinAuthUnlockFragment) instance;
 
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.androidInjector = module.injectorMap();
         fragment.viewModelProviderFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();

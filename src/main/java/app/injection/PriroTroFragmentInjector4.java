@@ -29,7 +29,7 @@ public final class PriroTroFragmentInjector4 implements Injector {
 		// Inside this method, component means the passed fragment, so AppComponent members need
 		// this.component.
 		PriroTroFragment instance = (PriroTroFragment) component;
-		instance.androidInjector = module.createInjectorMap();
+		instance.androidInjector = module.injector();
 		instance.viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		instance.sessionManager = ((SessionManager) this.component.sessionManagerProvider.get());
 		instance.alertRepository = this.component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class PriroTroFragmentInjector5 implements Injector
         // The cast fails with ClassCastException for any other target type.
         PriroTroFragment inst = (PriroTroFragment)target;
 
-        inst.androidInjector = this.provider.createDispatchingInjector();
+        inst.androidInjector = this.provider.dispatchingInjector();
         inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
         inst.sessionManager = this.component.sessionManagerProvider.get();
         inst.alertRepository = this.component.createAlertRepository();

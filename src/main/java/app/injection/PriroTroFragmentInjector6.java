@@ -8,13 +8,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFra
 
 /**
  * Fills the injectable fields of a PriroTroFragment. androidInjector comes from the
- * AppInjectorComponent3 module, and all other fields from the app component.
+ * BackCheckModule module, and all other fields from the app component.
  */
 public final class PriroTroFragmentInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public PriroTroFragmentInjector6(AppComponent appComponent, AppInjectorComponent3 module) {
+    public PriroTroFragmentInjector6(AppComponent appComponent, BackCheckModule module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -31,7 +31,7 @@ public final class PriroTroFragmentInjector6 implements Injector {
         // sharedPrefs and sessionManager are both filled from sessionManagerProvider, so changing
         // that provider affects both fields.
         AppComponent appComponent = this.appComponent;
-        AppInjectorComponent3 module = this.module;
+        BackCheckModule module = this.module;
 
 
         (

@@ -30,7 +30,7 @@ public final class PriroTroFragmentInjector7 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((PriroTroFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((PriroTroFragment) object).androidInjector = this.module.getInjectorMap();
         ((PriroTroFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((PriroTroFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((PriroTroFragment) object).alertRepository = this.component.createAlertRepository();

@@ -17,9 +17,9 @@ import session.SessionManager;
 public final class PriroTroFragmentInjector8 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector module;
+  public final AccountTabModule module;
 
-  public PriroTroFragmentInjector8(AppComponent component, AppInjector module) {
+  public PriroTroFragmentInjector8(AppComponent component, AccountTabModule module) {
     this.component = component;
     this.module = module;
   }

@@ -10,13 +10,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFra
 
 /**
  * Sets the injectable fields of a PriroTroFragment from AppComponent and the given
- * InjectorComponent.
+ * FragmentModule.
  */
 public final class PriroTroFragmentInjector9 implements Injector {
   public final AppComponent appComponent;
-  public final InjectorComponent module;
+  public final FragmentModule module;
 
-  public PriroTroFragmentInjector9(AppComponent appComponent, InjectorComponent module) {
+  public PriroTroFragmentInjector9(AppComponent appComponent, FragmentModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

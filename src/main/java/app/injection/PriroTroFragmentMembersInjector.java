@@ -15,11 +15,11 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFra
  * sets sharedPrefs.
  */
 public final class PriroTroFragmentMembersInjector implements Injector {
-  public final AppInjector3 viewModelModule;
+  public final AddCardScanErrorComponent viewModelModule;
   public final AppComponent component;
 
   public PriroTroFragmentMembersInjector(AppComponent component,
-      AppInjector3 viewModelModule) {
+      AddCardScanErrorComponent viewModelModule) {
     this.component = component;
     this.viewModelModule = viewModelModule;
   }

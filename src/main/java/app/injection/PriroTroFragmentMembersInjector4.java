@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFra
  */
 public final class PriroTroFragmentMembersInjector4 implements Injector {
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public PriroTroFragmentMembersInjector4(AppComponent appComponent, SoldaTorInjector soldaTorInjector) {
+    public PriroTroFragmentMembersInjector4(AppComponent appComponent, ScreenModule soldaTorInjector) {
         this.component = appComponent;
         this.module = soldaTorInjector;
     }

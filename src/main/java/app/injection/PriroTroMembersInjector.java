@@ -27,7 +27,7 @@ public final class PriroTroMembersInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException unless the argument is a PriroTroFragment.
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
-        priroTroFragment.androidInjector = this.module.androidInjector();
+        priroTroFragment.androidInjector = this.module.buildInjectorMap();
         priroTroFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         priroTroFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         priroTroFragment.alertRepository = this.component.createAlertRepository();

@@ -13,9 +13,9 @@ import alert.AlertPresenter;
  */
 public final class PrivacyFragmentInjector10 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent privacyModule;
+    public final AccountModule privacyModule;
 
-    public PrivacyFragmentInjector10(AppComponent appComponent, ActivityInjectorComponent privacyModule) {
+    public PrivacyFragmentInjector10(AppComponent appComponent, AccountModule privacyModule) {
         this.appComponent = appComponent;
         this.privacyModule = privacyModule;
     }

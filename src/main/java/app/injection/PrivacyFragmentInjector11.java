@@ -11,13 +11,13 @@ import presentation.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Sets the injected fields of a PrivacyFragment from the app component and an AppInjector.
+ * Sets the injected fields of a PrivacyFragment from the app component and an AccountTabModule.
  */
 public final class PrivacyFragmentInjector11 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector dependencies;
+    public final AccountTabModule dependencies;
 
-    public PrivacyFragmentInjector11(AppComponent appComponent, AppInjector dependencies) {
+    public PrivacyFragmentInjector11(AppComponent appComponent, AccountTabModule dependencies) {
         this.appComponent = appComponent;
         this.dependencies = dependencies;
     }
@@ -29,7 +29,7 @@ public final class PrivacyFragmentInjector11 implements Injector {
     }
 
     private PrivacyFragment injectPrivacyFragment(PrivacyFragment instance) {
-        // Here the provider map is requested through createInjectorFactory on the AppInjector.
+        // Here the provider map is requested through createInjectorFactory on the AccountTabModule.
         instance.providerFactories = dependencies.createInjectorFactory();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -14,10 +14,10 @@ public final class PrivacyFragmentInjector8 implements Injector
 {
     public final AppComponent component;
 
-    public final AppInjector3 provider;
+    public final AddCardScanErrorComponent provider;
 
     public PrivacyFragmentInjector8( AppComponent component,
-                                     AppInjector3 provider )
+                                     AddCardScanErrorComponent provider )
     {
 
         this.component = component;

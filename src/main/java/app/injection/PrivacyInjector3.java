@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
  */
 public final class PrivacyInjector3 implements Injector {
 	public final AppComponent component;
-	public final AppInjectorComponent2 module;
+	public final AccountDetailsModule2 module;
 
-	public PrivacyInjector3(AppComponent component, AppInjectorComponent2 module) {
+	public PrivacyInjector3(AppComponent component, AccountDetailsModule2 module) {
 		this.component = component;
 		this.module = module;
 	}

@@ -13,13 +13,13 @@ import app.session.SessionManager;
 
 /**
  * Fills a PrivacyFragment's dependency fields. The child injector map comes from the
- * SoldaTorInjector module, as in ConfirmVideoInjector2.
+ * ScreenModule module, as in ConfirmVideoInjector2.
  */
 public final class PrivacyInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final SoldaTorInjector providerModule;
+    public final ScreenModule providerModule;
 
-    public PrivacyInjector4(AppComponent component, SoldaTorInjector module) {
+    public PrivacyInjector4(AppComponent component, ScreenModule module) {
         appComponent = component;
         providerModule = module;
     }

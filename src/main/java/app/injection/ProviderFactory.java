@@ -7,9 +7,9 @@ package app.injection;
 public final class ProviderFactory
         implements dagger.internal.Provider {
     public final int switchId;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public ProviderFactory(AppInjector appInjector, int i) {
+    public ProviderFactory(AccountTabModule appInjector, int i) {
         this.switchId = i;
         this.module = appInjector;
     }
@@ -25,7 +25,7 @@ public final class ProviderFactory
         // default.
         switch (switchId) {
             case 0:
-                AppInjector appInjector = this.module;
+                AccountTabModule appInjector = this.module;
                 // The last argument is not unique on its own: 19 also appears with
                 // FragmentInjectorFactory35 in case 3, so class and number together identify a
                 // factory.

@@ -10,13 +10,13 @@ public final class ProviderFactory2 implements Provider {
      * negative ones included, takes the default.
      */
     public final int index;
-    public final ActivityInjectorComponent  module;
+    public final AccountModule  module;
 
     /**
      * Only the reference is kept. appComponent and self are read from the module on each get(),
      * not here.
      */
-    public ProviderFactory2(ActivityInjectorComponent  module, int index) {
+    public ProviderFactory2(AccountModule  module, int index) {
         this.index  = index;
         this.module = module;
     }

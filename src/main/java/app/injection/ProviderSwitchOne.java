@@ -7,9 +7,9 @@ public final class ProviderSwitchOne implements dagger.internal.Provider {
     * builds.
     */
    public final int caseIndex;
-   public final AppInjectorComponent3 component;
+   public final BackCheckModule component;
 
-   public ProviderSwitchOne(AppInjectorComponent3 component, int caseIndex) {
+   public ProviderSwitchOne(BackCheckModule component, int caseIndex) {
       this.caseIndex = caseIndex;
       this.component = component;
    }

@@ -15,9 +15,9 @@ public final class ProvincesBottomSheetInjector11 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final InjectorComponent injectorComponent;
+    public final FragmentModule injectorComponent;
 
-    public ProvincesBottomSheetInjector11(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public ProvincesBottomSheetInjector11(AppComponent appComponent, FragmentModule injectorComponent) {
         this.appComponent = appComponent;
         this.injectorComponent = injectorComponent;
     }

@@ -24,8 +24,8 @@ public final class ProvincesBottomSheetInjector6 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other type throws ClassCastException here.
         ProvincesBottomSheet provincesBottomSheet = (ProvincesBottomSheet) componentCallbacks;
-        // Uses createDispatchingInjector() from the ActivityComponent, not an injector map.
-        provincesBottomSheet.injector = this.component.createDispatchingInjector();
+        // Uses dispatchingInjector() from the ActivityComponent.
+        provincesBottomSheet.injector = this.component.dispatchingInjector();
         provincesBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -13,10 +13,10 @@ public final class ProvincesBottomSheetInjector7 implements Injector
 {
     public final AppComponent component;
 
-    public final AppInjectorComponent2 provider;
+    public final AccountDetailsModule2 provider;
 
     public ProvincesBottomSheetInjector7( AppComponent component,
-                                          AppInjectorComponent2 provider )
+                                          AccountDetailsModule2 provider )
     {
 
         this.component = component;

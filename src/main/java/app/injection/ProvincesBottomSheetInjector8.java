@@ -11,9 +11,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddressco
  */
 public final class ProvincesBottomSheetInjector8 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public ProvincesBottomSheetInjector8(AppComponent appComponent, AppInjector3 module) {
+    public ProvincesBottomSheetInjector8(AppComponent appComponent, AddCardScanErrorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -27,7 +27,7 @@ public final class ProvincesBottomSheetInjector8 implements Injector {
         ProvincesBottomSheet instance3 = (ProvincesBottomSheet) instance;
 
         AppComponent appComponent = this.appComponent;
-        AppInjector3 module = this.module;
+        AddCardScanErrorComponent module = this.module;
 
 
         (

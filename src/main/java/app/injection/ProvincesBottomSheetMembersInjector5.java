@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddressco
  */
 public final class ProvincesBottomSheetMembersInjector5 implements Injector {
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public ProvincesBottomSheetMembersInjector5(AppComponent appComponent, AppInjector appInjector) {
+    public ProvincesBottomSheetMembersInjector5(AppComponent appComponent, AccountTabModule appInjector) {
         this.component = appComponent;
         this.module = appInjector;
     }

@@ -10,15 +10,15 @@ import alert.AlertPresenter;
 
 /**
  * Injects a QRAgeNotAvailableFragment through its BaseFragment fields only, using the app
- * component and an InjectorComponent.
+ * component and an FragmentModule.
  */
 public final class QRAgeNotAvailableFragmentInjector10 implements Injector {
   public final AppComponent appComponent;
 
-  public final InjectorComponent module;
+  public final FragmentModule module;
 
   public QRAgeNotAvailableFragmentInjector10(AppComponent appComponent,
-      InjectorComponent module) {
+      FragmentModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

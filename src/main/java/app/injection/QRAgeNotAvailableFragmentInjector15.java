@@ -22,7 +22,7 @@ public final class QRAgeNotAvailableFragmentInjector15 implements Injector {
         // The cast checks for QRAgeNotAvailableFragment, but the local is typed BaseFragment. So
         // only base fields are set, and the fragment view model factories are left alone.
         BaseFragment qRAgeNotAvailableFragment = (QRAgeNotAvailableFragment) componentCallbacks;
-        qRAgeNotAvailableFragment.androidInjector = this.module.createInjectorMap();
+        qRAgeNotAvailableFragment.androidInjector = this.module.injector();
         qRAgeNotAvailableFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         qRAgeNotAvailableFragment.sessionManager = this.component.sessionManagerProvider.get();
         qRAgeNotAvailableFragment.alertRepository = this.component.createAlertRepository();

@@ -13,7 +13,7 @@ import session.SessionManager;
 
 /**
  * Fills a QRAgeNotAvailableFragment's injected fields. Only BaseFragment fields are set, and the
- * child injector comes from the module's createDispatchingInjector().
+ * child injector comes from the module's dispatchingInjector().
  */
 public final class QRAgeNotAvailableFragmentInjector2 implements Injector {
     public final AppComponent component;
@@ -27,7 +27,7 @@ public final class QRAgeNotAvailableFragmentInjector2 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks callbacks) {
         BaseFragment qRAgeNotAvailableFragment = (QRAgeNotAvailableFragment) callbacks;
-        qRAgeNotAvailableFragment.androidInjector = this.module.createDispatchingInjector();
+        qRAgeNotAvailableFragment.androidInjector = this.module.dispatchingInjector();
         qRAgeNotAvailableFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         qRAgeNotAvailableFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         qRAgeNotAvailableFragment.alertRepository = this.component.createAlertRepository();

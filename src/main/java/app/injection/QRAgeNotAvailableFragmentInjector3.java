@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.notavailable.QRAgeNotAvailableFrag
  */
 public final class QRAgeNotAvailableFragmentInjector3 implements Injector {
    public final AppComponent component;
-   public final AppInjectorComponent2 dependency;
+   public final AccountDetailsModule2 dependency;
 
-   public QRAgeNotAvailableFragmentInjector3(AppComponent component, AppInjectorComponent2 dependency) {
+   public QRAgeNotAvailableFragmentInjector3(AppComponent component, AccountDetailsModule2 dependency) {
       this.component = component;
       this.dependency = dependency;
    }

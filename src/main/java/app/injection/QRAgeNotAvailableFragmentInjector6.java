@@ -31,7 +31,7 @@ public final class QRAgeNotAvailableFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((QRAgeNotAvailableFragment) instance).injector = this.module.buildInjectorMap();
+    ((QRAgeNotAvailableFragment) instance).injector = this.module.createInjectorMap();
     AppComponent appComponent = component;
     // The variable is typed as BaseFragment, so only fields visible on BaseFragment are written.
     // Unlike the other injectors, this one sets no viewModelFactory.

@@ -11,9 +11,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.notavailable.QRAgeNotAvailableFrag
  */
 public final class QRAgeNotAvailableFragmentInjector7 implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent dependency;
+    public final AccountModule dependency;
 
-    public QRAgeNotAvailableFragmentInjector7(final AppComponent component, final ActivityInjectorComponent dependency) {
+    public QRAgeNotAvailableFragmentInjector7(final AppComponent component, final AccountModule dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.notavailable.QRAgeNotAvailableFragment;
 
 /**
- * Injects QRAgeNotAvailableFragment, taking the injector map from SoldaTorInjector and the
+ * Injects QRAgeNotAvailableFragment, taking the injector map from ScreenModule and the
  * rest from the app component.
  */
 public final class QRAgeNotAvailableFragmentInjector8 implements Injector {
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public QRAgeNotAvailableFragmentInjector8(AppComponent component, SoldaTorInjector module) {
+    public QRAgeNotAvailableFragmentInjector8(AppComponent component, ScreenModule module) {
         this.component = component;
         this.module = module;
     }

@@ -17,9 +17,9 @@ import app.session.SessionManager;
  */
 public final class QRAgeNotAvailableFragmentInjector9 implements Injector {
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public QRAgeNotAvailableFragmentInjector9(AppComponent appComponent, AppInjector appInjector) {
+    public QRAgeNotAvailableFragmentInjector9(AppComponent appComponent, AccountTabModule appInjector) {
         this.component = appComponent;
         this.module = appInjector;
     }

@@ -16,9 +16,9 @@ import session.SessionManager;
  */
 public final class QRPairDeviceFragmentInjector2 implements Injector {
   public final AppComponent component;
-  public final AppInjector presenterSource;
+  public final AccountTabModule presenterSource;
 
-  public QRPairDeviceFragmentInjector2(AppComponent component, AppInjector presenterSource) {
+  public QRPairDeviceFragmentInjector2(AppComponent component, AccountTabModule presenterSource) {
     this.component = component;
     this.presenterSource = presenterSource;
   }

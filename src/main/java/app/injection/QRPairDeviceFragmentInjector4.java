@@ -28,7 +28,7 @@ public final class QRPairDeviceFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException for any other callbacks type before any field is set.
     QRPairDeviceFragment instance = (QRPairDeviceFragment) callbacks;
-    instance.androidInjector = module.createInjectorMap();
+    instance.androidInjector = module.injector();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertRepository = component.createAlertRepository();

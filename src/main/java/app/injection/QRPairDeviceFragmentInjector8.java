@@ -29,7 +29,7 @@ public final class QRPairDeviceFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other component type throws ClassCastException here, before injection begins.
         QRPairDeviceFragment fragment = (QRPairDeviceFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.androidInjector = module.getInjectorMap();
         ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
         SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();

@@ -10,15 +10,15 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
 import session.SessionManager;
 
 /**
- * Populates a QRPairDeviceFragment's fields from appComponent and an InjectorComponent.
+ * Populates a QRPairDeviceFragment's fields from appComponent and an FragmentModule.
  */
 public final class QRPairDeviceInjector
     implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final InjectorComponent fragmentComponent;
+  public final FragmentModule fragmentComponent;
 
   public QRPairDeviceInjector(AppComponent appComponent,
-                              InjectorComponent fragmentComponent) {
+                              FragmentModule fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

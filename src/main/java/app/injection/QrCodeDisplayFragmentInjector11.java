@@ -11,13 +11,13 @@ import presentation.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Sets the injected fields of a QrCodeDisplayFragment from the app component and an AppInjector3.
+ * Sets the injected fields of a QrCodeDisplayFragment from the app component and an AddCardScanErrorComponent.
  */
 public final class QrCodeDisplayFragmentInjector11 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector3 dependencies;
+    public final AddCardScanErrorComponent dependencies;
 
-    public QrCodeDisplayFragmentInjector11(AppComponent appComponent, AppInjector3 dependencies) {
+    public QrCodeDisplayFragmentInjector11(AppComponent appComponent, AddCardScanErrorComponent dependencies) {
         this.appComponent = appComponent;
         this.dependencies = dependencies;
     }
@@ -29,7 +29,7 @@ public final class QrCodeDisplayFragmentInjector11 implements Injector {
     }
 
     private QrCodeDisplayFragment injectQrCodeDisplayFragment(QrCodeDisplayFragment instance) {
-        // The provider map comes from buildProviderMap on the AppInjector3, called on every
+        // The provider map comes from buildProviderMap on the AddCardScanErrorComponent, called on every
         // inject.
         instance.providerFactories = dependencies.buildProviderMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -16,9 +16,9 @@ import session.SessionManager;
  */
 public final class QrCodeDisplayFragmentInjector2 implements Injector {
   public final AppComponent component;
-  public final ActivityInjectorComponent presenterSource;
+  public final AccountModule presenterSource;
 
-  public QrCodeDisplayFragmentInjector2(AppComponent component, ActivityInjectorComponent presenterSource) {
+  public QrCodeDisplayFragmentInjector2(AppComponent component, AccountModule presenterSource) {
     this.component = component;
     this.presenterSource = presenterSource;
   }

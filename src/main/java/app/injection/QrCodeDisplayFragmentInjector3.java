@@ -24,7 +24,7 @@ public final class QrCodeDisplayFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         QrCodeDisplayFragment qrCodeDisplayFragment = (QrCodeDisplayFragment) component;
-        qrCodeDisplayFragment.injectorMap = this.module.createDispatchingInjector();
+        qrCodeDisplayFragment.injectorMap = this.module.injectorMap();
         AppComponent appComponent = this.component;
         qrCodeDisplayFragment.factory = appComponent.viewModelFactoryProvider.get();
         qrCodeDisplayFragment.sessionManager = appComponent.sessionManagerProvider.get();

@@ -11,12 +11,12 @@ import presenter.AlertPresenter;
  * appComponent.
  */
 public final class QrCodeDisplayFragmentInjector9 implements Injector {
-  public final AppInjectorComponent2 provider;
+  public final AccountDetailsModule2 provider;
 
   public final AppComponent appComponent;
 
   public QrCodeDisplayFragmentInjector9(AppComponent appComponent,
-      AppInjectorComponent2 provider) {
+      AccountDetailsModule2 provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }

@@ -14,9 +14,9 @@ import app.inject.Injector;
 public final class QrCodeDisplayInjector implements Injector {
 
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public QrCodeDisplayInjector(AppComponent component, SoldaTorInjector module) {
+    public QrCodeDisplayInjector(AppComponent component, ScreenModule module) {
         this.component = component;
         this.module = module;
     }

@@ -10,15 +10,15 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragm
 import session.SessionManager;
 
 /**
- * Populates a QrCodeDisplayFragment's injected fields from appComponent and an AppInjector
+ * Populates a QrCodeDisplayFragment's injected fields from appComponent and an AccountTabModule
  * component.
  */
 public final class QrCodeDisplayInjector2
     implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final AppInjector fragmentComponent;
+  public final AccountTabModule fragmentComponent;
 
-  public QrCodeDisplayInjector2(AppComponent appComponent, AppInjector fragmentComponent) {
+  public QrCodeDisplayInjector2(AppComponent appComponent, AccountTabModule fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

@@ -28,7 +28,7 @@ public final class QrCodeDisplayInjector3 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Throws ClassCastException unless the fragment is a QrCodeDisplayFragment.
         QrCodeDisplayFragment qrCodeDisplayFragment = (QrCodeDisplayFragment) fragment;
-        qrCodeDisplayFragment.androidInjector = this.providerModule.createDispatchingInjector();
+        qrCodeDisplayFragment.androidInjector = this.providerModule.dispatchingInjector();
         qrCodeDisplayFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeDisplayFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeDisplayFragment.alertSource = this.appComponent.createAlertRepository();

@@ -31,9 +31,9 @@ public final class QrCodeInstructionsFragmentInjector3 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         QrCodeInstructionsFragment qrCodeInstructionsFragment = (QrCodeInstructionsFragment) componentCallbacks;
-        // Unlike most injectors here, this one takes the map from createDispatchingInjector()
+        // Unlike most injectors here, this one takes the map from dispatchingInjector()
         // rather than a build or create map method.
-        qrCodeInstructionsFragment.injectorMap = this.qrCodeInstructionsPresenterModule.createDispatchingInjector();
+        qrCodeInstructionsFragment.injectorMap = this.qrCodeInstructionsPresenterModule.dispatchingInjector();
         qrCodeInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeInstructionsFragment.alertSource = this.appComponent.createAlertRepository();

@@ -11,14 +11,14 @@ import app.quadevel.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
 
 /**
- * Fills a QrCodeInstructionsFragment. The injector map comes from the AppInjector3 module, and
+ * Fills a QrCodeInstructionsFragment. The injector map comes from the AddCardScanErrorComponent module, and
  * every other field comes from the app component.
  */
 public final class QrCodeInstructionsFragmentInjector5 implements Injector {
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public QrCodeInstructionsFragmentInjector5(AppComponent component, AppInjector3 module) {
+    public QrCodeInstructionsFragmentInjector5(AppComponent component, AddCardScanErrorComponent module) {
         this.component = component;
         this.module = module;
     }

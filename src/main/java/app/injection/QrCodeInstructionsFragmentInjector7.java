@@ -15,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstruc
 public final class QrCodeInstructionsFragmentInjector7 implements Injector {
   public final AppComponent component;
 
-  public final InjectorComponent module;
+  public final FragmentModule module;
 
-  public QrCodeInstructionsFragmentInjector7(AppComponent component, InjectorComponent module) {
+  public QrCodeInstructionsFragmentInjector7(AppComponent component, FragmentModule module) {
     this.component = component;
     this.module = module;
   }

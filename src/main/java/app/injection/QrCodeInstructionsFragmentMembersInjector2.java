@@ -15,9 +15,9 @@ public final class QrCodeInstructionsFragmentMembersInjector2 implements Injecto
 {
 
     public final AppComponent component;
-    public final AppInjectorComponent3 provider;
+    public final BackCheckModule provider;
 
-    public QrCodeInstructionsFragmentMembersInjector2(AppComponent arg1, AppInjectorComponent3 arg2) {
+    public QrCodeInstructionsFragmentMembersInjector2(AppComponent arg1, BackCheckModule arg2) {
         this.component = arg1;
         this.provider = arg2;
     }

@@ -12,9 +12,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstruc
 public final class QrCodeInstructionsInjector3 implements Injector {
     public final AppComponent component;
 
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public QrCodeInstructionsInjector3(AppComponent appComponent2, SoldaTorInjector soldaTorInjector) {
+    public QrCodeInstructionsInjector3(AppComponent appComponent2, ScreenModule soldaTorInjector) {
         this.component = appComponent2;
         this.module = soldaTorInjector;
     }
@@ -23,7 +23,7 @@ public final class QrCodeInstructionsInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any other callbacks type.
         QrCodeInstructionsFragment qrCodeInstructionsFragment = (QrCodeInstructionsFragment) componentCallbacks;
-        // The SoldaTorInjector's map becomes the fragment's androidInjector.
+        // The ScreenModule's map becomes the fragment's androidInjector.
         qrCodeInstructionsFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent2 = this.component;
         qrCodeInstructionsFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();

@@ -17,11 +17,11 @@ import session.SessionManager;
 public final class QrCodeInstructionsInjector4 implements Injector {
     public final AppComponent appComponent;
 
-    public final AppInjector fragmentDependencies;
+    public final AccountTabModule fragmentDependencies;
 
     public QrCodeInstructionsInjector4(
             AppComponent appComponent,
-            AppInjector fragmentDependencies) {
+            AccountTabModule fragmentDependencies) {
         this.appComponent = appComponent;
         this.fragmentDependencies = fragmentDependencies;
     }

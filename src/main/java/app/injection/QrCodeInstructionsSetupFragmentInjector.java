@@ -27,7 +27,7 @@ public final class QrCodeInstructionsSetupFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A ClassCastException here means the injector was bound to the wrong fragment type.
         QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) componentCallbacks;
-        qrCodeInstructionsSetupFragment.androidInjector = this.fragmentModule2.androidInjector();
+        qrCodeInstructionsSetupFragment.androidInjector = this.fragmentModule2.buildInjectorMap();
         qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeInstructionsSetupFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -8,13 +8,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions
 
 /**
  * Fills the injectable fields of a QrCodeInstructionsSetupFragment. androidInjector comes from the
- * AppInjector module, and the rest from the app component.
+ * AccountTabModule module, and the rest from the app component.
  */
 public final class QrCodeInstructionsSetupFragmentInjector10 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public QrCodeInstructionsSetupFragmentInjector10(AppComponent appComponent, AppInjector module) {
+    public QrCodeInstructionsSetupFragmentInjector10(AppComponent appComponent, AccountTabModule module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -31,7 +31,7 @@ public final class QrCodeInstructionsSetupFragmentInjector10 implements Injector
         // baseViewModelFactory, viewModelFactory and viewModelFactory19 are three separate get()
         // calls on the same provider.
         AppComponent appComponent = this.appComponent;
-        AppInjector module = this.module;
+        AccountTabModule module = this.module;
 
 
         (

@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions
 
 /**
  * Fills the injectable fields of a QrCodeInstructionsSetupFragment. The child injector map comes
- * from the AppInjectorComponent2 given here; the rest come from the app-wide AppComponent.
+ * from the AccountDetailsModule2 given here; the rest come from the app-wide AppComponent.
  */
 public final class QrCodeInstructionsSetupFragmentInjector5 implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
-    public QrCodeInstructionsSetupFragmentInjector5(AppComponent appComponent, AppInjectorComponent2 appInjectorComponent2) {
+    public QrCodeInstructionsSetupFragmentInjector5(AppComponent appComponent, AccountDetailsModule2 appInjectorComponent2) {
         this.component = appComponent;
         this.module = appInjectorComponent2;
     }

@@ -16,9 +16,9 @@ import session.SessionManager;
  */
 public final class QrCodeInstructionsSetupFragmentInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent3 factory;
+    public final BackCheckModule factory;
 
-    public QrCodeInstructionsSetupFragmentInjector6(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    public QrCodeInstructionsSetupFragmentInjector6(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
         this.appComponent = appComponent;
         this.factory = appInjectorComponent3;
     }

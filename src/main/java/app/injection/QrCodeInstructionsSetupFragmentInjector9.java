@@ -14,10 +14,10 @@ public final class QrCodeInstructionsSetupFragmentInjector9 implements Injector
 {
     public final AppComponent component;
 
-    public final ActivityInjectorComponent provider;
+    public final AccountModule provider;
 
     public QrCodeInstructionsSetupFragmentInjector9( AppComponent component,
-                                                     ActivityInjectorComponent provider )
+                                                     AccountModule provider )
     {
 
         this.component = component;

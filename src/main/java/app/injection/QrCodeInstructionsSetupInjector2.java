@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions
 
 /**
  * Injects a QrCodeInstructionsSetupFragment. Its injector field comes from the module's
- * createDispatchingInjector().
+ * dispatchingInjector().
  */
 public final class QrCodeInstructionsSetupInjector2 implements Injector {
 	public final AppComponent component;
@@ -28,7 +28,7 @@ public final class QrCodeInstructionsSetupInjector2 implements Injector {
 		// The argument must be a QrCodeInstructionsSetupFragment. Otherwise ClassCastException is
 		// thrown before any field is set.
 		QrCodeInstructionsSetupFragment fragmentImpl = (QrCodeInstructionsSetupFragment) fragment;
-		fragmentImpl.injector = module.createDispatchingInjector();
+		fragmentImpl.injector = module.dispatchingInjector();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();

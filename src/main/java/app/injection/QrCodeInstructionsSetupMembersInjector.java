@@ -27,7 +27,7 @@ public final class QrCodeInstructionsSetupMembersInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException unless the argument is a QrCodeInstructionsSetupFragment.
         QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) componentCallbacks;
-        qrCodeInstructionsSetupFragment.androidInjector = this.module.androidInjector();
+        qrCodeInstructionsSetupFragment.androidInjector = this.module.buildInjectorMap();
         qrCodeInstructionsSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         qrCodeInstructionsSetupFragment.alertRepository = this.component.createAlertRepository();

@@ -16,9 +16,9 @@ import session.SessionManager;
  */
 public final class QrCodeMissingEmailFragmentInjector2 implements Injector {
   public final AppComponent component;
-  public final SoldaTorInjector presenterSource;
+  public final ScreenModule presenterSource;
 
-  public QrCodeMissingEmailFragmentInjector2(AppComponent component, SoldaTorInjector presenterSource) {
+  public QrCodeMissingEmailFragmentInjector2(AppComponent component, ScreenModule presenterSource) {
     this.component = component;
     this.presenterSource = presenterSource;
   }

@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissin
  */
 public final class QrCodeMissingEmailFragmentInjector3 implements Injector {
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public QrCodeMissingEmailFragmentInjector3(AppComponent component, InjectorComponent module) {
+    public QrCodeMissingEmailFragmentInjector3(AppComponent component, FragmentModule module) {
         this.component = component;
         this.module = module;
     }

@@ -30,7 +30,7 @@ public final class QrCodeMissingEmailFragmentInjector5 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((QrCodeMissingEmailFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((QrCodeMissingEmailFragment) object).androidInjector = this.module.buildInjectorMap();
         ((QrCodeMissingEmailFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((QrCodeMissingEmailFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((QrCodeMissingEmailFragment) object).alertRepository = this.component.createAlertRepository();

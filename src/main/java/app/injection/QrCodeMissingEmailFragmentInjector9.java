@@ -11,12 +11,12 @@ import presenter.AlertPresenter;
  * from appComponent.
  */
 public final class QrCodeMissingEmailFragmentInjector9 implements Injector {
-  public final AppInjectorComponent3 provider;
+  public final BackCheckModule provider;
 
   public final AppComponent appComponent;
 
   public QrCodeMissingEmailFragmentInjector9(AppComponent appComponent,
-      AppInjectorComponent3 provider) {
+      BackCheckModule provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }

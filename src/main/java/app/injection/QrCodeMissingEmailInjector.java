@@ -14,9 +14,9 @@ import app.inject.Injector;
 public final class QrCodeMissingEmailInjector implements Injector {
 
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public QrCodeMissingEmailInjector(AppComponent component, AppInjector module) {
+    public QrCodeMissingEmailInjector(AppComponent component, AccountTabModule module) {
         this.component = component;
         this.module = module;
     }

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFra
  */
 public final class QrCodeOverviewFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent2 qrCodeOverviewPresenterModule;
+    public final AccountDetailsModule2 qrCodeOverviewPresenterModule;
 
-    public QrCodeOverviewFragmentInjector4(AppComponent appComponent, AppInjectorComponent2 qrCodeOverviewPresenterModule) {
+    public QrCodeOverviewFragmentInjector4(AppComponent appComponent, AccountDetailsModule2 qrCodeOverviewPresenterModule) {
         this.appComponent = appComponent;
         this.qrCodeOverviewPresenterModule = qrCodeOverviewPresenterModule;
     }

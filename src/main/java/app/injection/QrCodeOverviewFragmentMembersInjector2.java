@@ -13,9 +13,9 @@ import app.inject.Injector;
  */
 public final class QrCodeOverviewFragmentMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AppInjector3 provider;
+    public final AddCardScanErrorComponent provider;
 
-    public QrCodeOverviewFragmentMembersInjector2(AppComponent arg1, AppInjector3 arg2) {
+    public QrCodeOverviewFragmentMembersInjector2(AppComponent arg1, AddCardScanErrorComponent arg2) {
         this.component = arg1;
         this.provider = arg2;
     }

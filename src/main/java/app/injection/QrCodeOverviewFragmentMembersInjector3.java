@@ -16,12 +16,12 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFra
  */
 public final class QrCodeOverviewFragmentMembersInjector3 implements Injector {
    public final AppComponent appComponent;
-   public final ActivityInjectorComponent module;
+   public final AccountModule module;
 
    /**
     * Both references are kept for every later inject() call and are not null-checked here.
     */
-   public QrCodeOverviewFragmentMembersInjector3(AppComponent appComponent, ActivityInjectorComponent module) {
+   public QrCodeOverviewFragmentMembersInjector3(AppComponent appComponent, AccountModule module) {
       this.appComponent = appComponent;
       this.module = module;
    }

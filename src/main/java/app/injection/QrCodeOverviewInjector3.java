@@ -12,9 +12,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFra
 public final class QrCodeOverviewInjector3 implements Injector {
     public final AppComponent component;
 
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public QrCodeOverviewInjector3(AppComponent appComponent2, AppInjector appInjector) {
+    public QrCodeOverviewInjector3(AppComponent appComponent2, AccountTabModule appInjector) {
         this.component = appComponent2;
         this.module = appInjector;
     }

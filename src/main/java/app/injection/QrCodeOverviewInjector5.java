@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
 
 /**
- * Injects a QrCodeOverviewFragment. The dispatching injector is built by the InjectorComponent
+ * Injects a QrCodeOverviewFragment. The dispatching injector is built by the FragmentModule
  * module, and every other field comes from the component.
  */
 public final class QrCodeOverviewInjector5 implements Injector {
    public final AppComponent component;
-   public final InjectorComponent module;
+   public final FragmentModule module;
 
-   public QrCodeOverviewInjector5(AppComponent component, InjectorComponent module) {
+   public QrCodeOverviewInjector5(AppComponent component, FragmentModule module) {
       this.component = component;
       this.module = module;
    }

@@ -27,7 +27,7 @@ public final class QrCodeOverviewMembersInjector implements Injector {
         // A ClassCastException here means the injector was paired with the wrong fragment type,
         // and nothing is assigned.
         QrCodeOverviewFragment fragment = (QrCodeOverviewFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.buildInjectorMap();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.repository2 = this.appComponent.createAlertRepository();

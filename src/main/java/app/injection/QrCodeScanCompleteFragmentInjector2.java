@@ -16,9 +16,9 @@ import session.SessionManager;
  */
 public final class QrCodeScanCompleteFragmentInjector2 implements Injector {
   public final AppComponent component;
-  public final SoldaTorInjector presenterSource;
+  public final ScreenModule presenterSource;
 
-  public QrCodeScanCompleteFragmentInjector2(AppComponent component, SoldaTorInjector presenterSource) {
+  public QrCodeScanCompleteFragmentInjector2(AppComponent component, ScreenModule presenterSource) {
     this.component = component;
     this.presenterSource = presenterSource;
   }

@@ -11,12 +11,12 @@ import presenter.AlertPresenter;
  * appComponent.
  */
 public final class QrCodeScanCompleteFragmentInjector9 implements Injector {
-  public final AppInjectorComponent3 provider;
+  public final BackCheckModule provider;
 
   public final AppComponent appComponent;
 
   public QrCodeScanCompleteFragmentInjector9(AppComponent appComponent,
-      AppInjectorComponent3 provider) {
+      BackCheckModule provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }

@@ -18,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.Q
  */
 public final class QrCodeScanErrorFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent2 qrCodeScanErrorPresenterModule;
+    public final AccountDetailsModule2 qrCodeScanErrorPresenterModule;
 
-    public QrCodeScanErrorFragmentInjector4(AppComponent appComponent, AppInjectorComponent2 qrCodeScanErrorPresenterModule) {
+    public QrCodeScanErrorFragmentInjector4(AppComponent appComponent, AccountDetailsModule2 qrCodeScanErrorPresenterModule) {
         this.appComponent = appComponent;
         this.qrCodeScanErrorPresenterModule = qrCodeScanErrorPresenterModule;
     }

@@ -15,9 +15,9 @@ public final class QrCodeScanErrorFragmentMembersInjector2 implements Injector
 {
 
     public final AppComponent component;
-    public final AppInjector3 provider;
+    public final AddCardScanErrorComponent provider;
 
-    public QrCodeScanErrorFragmentMembersInjector2(AppComponent arg1, AppInjector3 arg2) {
+    public QrCodeScanErrorFragmentMembersInjector2(AppComponent arg1, AddCardScanErrorComponent arg2) {
         this.component = arg1;
         this.provider = arg2;
     }

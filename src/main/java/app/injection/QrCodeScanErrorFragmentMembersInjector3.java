@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.Q
  */
 public final class QrCodeScanErrorFragmentMembersInjector3 implements Injector {
    public final AppComponent appComponent;
-   public final ActivityInjectorComponent module;
+   public final AccountModule module;
 
-   public QrCodeScanErrorFragmentMembersInjector3(AppComponent appComponent, ActivityInjectorComponent module) {
+   public QrCodeScanErrorFragmentMembersInjector3(AppComponent appComponent, AccountModule module) {
       this.appComponent = appComponent;
       this.module = module;
    }

@@ -12,12 +12,12 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.Q
 public final class QrCodeScanErrorInjector3 implements Injector {
     public final AppComponent component;
 
-    public final AppInjector module;
+    public final AccountTabModule module;
 
     /**
      * Arguments are stored without null checks, so a null argument fails only once inject runs.
      */
-    public QrCodeScanErrorInjector3(AppComponent appComponent2, AppInjector appInjector) {
+    public QrCodeScanErrorInjector3(AppComponent appComponent2, AccountTabModule appInjector) {
         this.component = appComponent2;
         this.module = appInjector;
     }

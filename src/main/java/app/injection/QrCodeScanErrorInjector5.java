@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
 
 /**
- * Injects a QrCodeScanErrorFragment. It uses the same InjectorComponent module and
+ * Injects a QrCodeScanErrorFragment. It uses the same FragmentModule module and
  * buildInjectorMap call as the QR overview injector.
  */
 public final class QrCodeScanErrorInjector5 implements Injector {
    public final AppComponent component;
-   public final InjectorComponent module;
+   public final FragmentModule module;
 
-   public QrCodeScanErrorInjector5(AppComponent component, InjectorComponent module) {
+   public QrCodeScanErrorInjector5(AppComponent component, FragmentModule module) {
       this.component = component;
       this.module = module;
    }

@@ -8,13 +8,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.Q
 
 /**
  * Fills the injectable fields of a QrCodeScanSetupFragment. androidInjector comes from the
- * AppInjector module, and all other fields from the app component.
+ * AccountTabModule module, and all other fields from the app component.
  */
 public final class QrCodeScanSetupFragmentInjector10 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public QrCodeScanSetupFragmentInjector10(AppComponent appComponent, AppInjector module) {
+    public QrCodeScanSetupFragmentInjector10(AppComponent appComponent, AccountTabModule module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -30,7 +30,7 @@ public final class QrCodeScanSetupFragmentInjector10 implements Injector {
         // baseViewModelFactory, viewModelFactory and viewModelFactory20 each take a separate get()
         // from one provider.
         AppComponent appComponent = this.appComponent;
-        AppInjector module = this.module;
+        AccountTabModule module = this.module;
 
 
         (

@@ -36,7 +36,7 @@ public final class QrCodeScanSetupFragmentInjector2 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     QrCodeScanSetupFragment fragment = (QrCodeScanSetupFragment) paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.injector();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.Q
 
 /**
  * Fills the injectable fields of a QrCodeScanSetupFragment. The child injector map comes from the
- * AppInjectorComponent2 given here; the rest come from the app-wide AppComponent.
+ * AccountDetailsModule2 given here; the rest come from the app-wide AppComponent.
  */
 public final class QrCodeScanSetupFragmentInjector5 implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
-    public QrCodeScanSetupFragmentInjector5(AppComponent appComponent, AppInjectorComponent2 appInjectorComponent2) {
+    public QrCodeScanSetupFragmentInjector5(AppComponent appComponent, AccountDetailsModule2 appInjectorComponent2) {
         this.component = appComponent;
         this.module = appInjectorComponent2;
     }

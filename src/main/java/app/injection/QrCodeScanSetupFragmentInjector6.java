@@ -11,14 +11,14 @@ import app.inject.Injector;
 import session.SessionManager;
 
 /**
- * Fills QrCodeScanSetupFragment's injected fields from appComponent and an AppInjectorComponent3,
+ * Fills QrCodeScanSetupFragment's injected fields from appComponent and an BackCheckModule,
  * the same component type used for ChoosePinFragment.
  */
 public final class QrCodeScanSetupFragmentInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent3 factory;
+    public final BackCheckModule factory;
 
-    public QrCodeScanSetupFragmentInjector6(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    public QrCodeScanSetupFragmentInjector6(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
         this.appComponent = appComponent;
         this.factory = appInjectorComponent3;
     }

@@ -27,7 +27,7 @@ public final class QrCodeScanSetupMembersInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks fails here with ClassCastException.
         QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) componentCallbacks;
-        qrCodeScanSetupFragment.androidInjector = this.module.androidInjector();
+        qrCodeScanSetupFragment.androidInjector = this.module.buildInjectorMap();
         qrCodeScanSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         qrCodeScanSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         qrCodeScanSetupFragment.alertRepository = this.component.createAlertRepository();

@@ -25,7 +25,7 @@ public final class QrPairDeviceInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         final QRPairDeviceFragment target = (QRPairDeviceFragment) componentCallbacks;
         // Only this field comes from the module; the rest are drawn from the component.
-        target.injector = module.fragmentInjector();
+        target.injector = module.injectorMap();
         // Fields are written one by one, so a provider that throws partway leaves the earlier
         // fields set and the later ones unassigned.
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

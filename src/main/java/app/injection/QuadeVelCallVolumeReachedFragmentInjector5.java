@@ -26,7 +26,7 @@ public final class QuadeVelCallVolumeReachedFragmentInjector5 implements Injecto
     // A mismatched ComponentCallbacks fails here with ClassCastException, leaving every field
     // unassigned.
     QuadeVelCallVolumeReachedFragment target = (QuadeVelCallVolumeReachedFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactoryMap = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class QuadeVelCallVolumeReachedFragmentInjector7 implements Injecto
   public void inject(ComponentCallbacks target) {
     // A target of another type throws ClassCastException here, so no field is left half set.
     QuadeVelCallVolumeReachedFragment t = (QuadeVelCallVolumeReachedFragment) target;
-    t.androidInjector = module.androidInjector();
+    t.androidInjector = module.buildInjectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.appService = (AppService) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();

@@ -36,7 +36,7 @@ public final class QuadeVelCallVolumeReachedInjector implements Injector {
     private QuadeVelCallVolumeReachedFragment injectFragment(
             QuadeVelCallVolumeReachedFragment instance) {
         // Uses the same source as VerifyOptionsInjector, since both receive an ActivityComponent.
-        instance.injectorMap = fragmentDependencies.createDispatchingInjector();
+        instance.injectorMap = fragmentDependencies.dispatchingInjector();
         instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

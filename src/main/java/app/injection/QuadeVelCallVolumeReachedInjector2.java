@@ -12,17 +12,17 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 
 /**
  * Injects a QuadeVelCallVolumeReachedFragment. Like the verify options injector, it takes an
- * AppInjectorComponent2 module and fills two extra factory fields.
+ * AccountDetailsModule2 module and fills two extra factory fields.
  */
 public final class QuadeVelCallVolumeReachedInjector2 implements Injector {
    public final AppComponent component;
-   public final AppInjectorComponent2 module;
+   public final AccountDetailsModule2 module;
 
    /**
     * Neither argument is checked. A null module fails at the first line of inject, and a null
     * component fails at the second.
     */
-   public QuadeVelCallVolumeReachedInjector2(AppComponent component, AppInjectorComponent2 module) {
+   public QuadeVelCallVolumeReachedInjector2(AppComponent component, AccountDetailsModule2 module) {
       this.component = component;
       this.module = module;
    }

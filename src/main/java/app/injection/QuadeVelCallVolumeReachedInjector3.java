@@ -18,9 +18,9 @@ public final class QuadeVelCallVolumeReachedInjector3 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public QuadeVelCallVolumeReachedInjector3(AppComponent appComponent, AppInjectorComponent3 module) {
+    public QuadeVelCallVolumeReachedInjector3(AppComponent appComponent, BackCheckModule module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -11,15 +11,15 @@ import presenter.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Injects a QuadeVelCallVolumeReachedFragment. It shares its AppInjector3 module type and field
+ * Injects a QuadeVelCallVolumeReachedFragment. It shares its AddCardScanErrorComponent module type and field
  * set with VerifyOptionsInjector3.
  */
 public final class QuadeVelCallVolumeReachedInjector4 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjector3 module;
+  public final AddCardScanErrorComponent module;
 
-  public QuadeVelCallVolumeReachedInjector4(AppComponent appComponent, AppInjector3 module) {
+  public QuadeVelCallVolumeReachedInjector4(AppComponent appComponent, AddCardScanErrorComponent module) {
     this.appComponent = appComponent;
     this.module = module;
   }

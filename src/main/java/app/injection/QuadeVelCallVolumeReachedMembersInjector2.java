@@ -16,10 +16,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
  */
 public final class QuadeVelCallVolumeReachedMembersInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
     public QuadeVelCallVolumeReachedMembersInjector2(AppComponent appComponent,
-        ActivityInjectorComponent module) {
+        AccountModule module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 public final class QuadeVelCallVolumeReachedMembersInjector3 implements Injector {
     public final AppComponent component;
 
-    public final AppInjector provider;
+    public final AccountTabModule provider;
 
-    public QuadeVelCallVolumeReachedMembersInjector3(AppComponent component, AppInjector provider
+    public QuadeVelCallVolumeReachedMembersInjector3(AppComponent component, AccountTabModule provider
     ) {
         this.component = component;
         this.provider = provider;

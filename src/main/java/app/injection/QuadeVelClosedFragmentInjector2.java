@@ -27,7 +27,7 @@ public final class QuadeVelClosedFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other type throws ClassCastException before a field is written.
         QuadeVelClosedFragment quadeVelClosedFragment = (QuadeVelClosedFragment) componentCallbacks;
-        quadeVelClosedFragment.injectorMap = this.module.createInjectorMap();
+        quadeVelClosedFragment.injectorMap = this.module.injector();
         AppComponent appComponent = this.component;
         quadeVelClosedFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         quadeVelClosedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

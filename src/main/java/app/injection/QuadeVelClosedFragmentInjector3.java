@@ -26,7 +26,7 @@ public final class QuadeVelClosedFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks target) {
     QuadeVelClosedFragment obj = (QuadeVelClosedFragment) target;
     // The single field supplied by activityComponent; the remaining fields come from appComponent.
-    obj.androidInjector = activityComponent.androidInjector();
+    obj.androidInjector = activityComponent.dispatchingInjector();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
     obj.repository = appComponent.createAlertRepository();

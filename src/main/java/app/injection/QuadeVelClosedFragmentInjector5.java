@@ -28,7 +28,7 @@ public final class QuadeVelClosedFragmentInjector5 implements Injector {
         // A mismatched argument throws ClassCastException here, so a partly injected fragment
         // cannot result from a wrong type.
         QuadeVelClosedFragment quadeVelClosedFragment = (QuadeVelClosedFragment) componentCallbacks;
-        quadeVelClosedFragment.androidInjector = this.module.createInjector();
+        quadeVelClosedFragment.androidInjector = this.module.createInjectorMap();
         quadeVelClosedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelClosedFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quadeVelClosedFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -12,9 +12,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
  */
 public final class QuadeVelClosedFragmentInjector6 implements Injector {
     public final AppComponent component;
-    public final AppInjector3 dependency;
+    public final AddCardScanErrorComponent dependency;
 
-    public QuadeVelClosedFragmentInjector6(final AppComponent component, final AppInjector3 dependency) {
+    public QuadeVelClosedFragmentInjector6(final AppComponent component, final AddCardScanErrorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }

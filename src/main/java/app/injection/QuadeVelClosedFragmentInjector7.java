@@ -9,14 +9,14 @@ import alert.AlertPresenter;
 
 /**
  * Populates a QuadeVelClosedFragment's fields using the app component and a
- * SoldaTorInjector. Both references are final.
+ * ScreenModule. Both references are final.
  */
 public final class QuadeVelClosedFragmentInjector7 implements Injector {
   public final AppComponent appComponent;
 
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
-  public QuadeVelClosedFragmentInjector7(AppComponent appComponent, SoldaTorInjector module) {
+  public QuadeVelClosedFragmentInjector7(AppComponent appComponent, ScreenModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

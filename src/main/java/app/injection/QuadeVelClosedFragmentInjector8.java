@@ -11,11 +11,11 @@ import session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyclosed.QuadeVelClosedFragment;
 
 /**
- * FragmentInjectorFactory8 creates this for kind 12, passing the component and AppInjector that
+ * FragmentInjectorFactory8 creates this for kind 12, passing the component and AccountTabModule that
  * factory holds.
  */
 public final class QuadeVelClosedFragmentInjector8 implements Injector {
-    public QuadeVelClosedFragmentInjector8(AppComponent appComponent, AppInjector appInjector) {
+    public QuadeVelClosedFragmentInjector8(AppComponent appComponent, AccountTabModule appInjector) {
         this.component = appComponent;
         this.provider = appInjector;
     }
@@ -42,6 +42,6 @@ public final class QuadeVelClosedFragmentInjector8 implements Injector {
         quadeVelClosedFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
-    public final AppInjector provider;
+    public final AccountTabModule provider;
     public final AppComponent component;
 }

@@ -30,7 +30,7 @@ public final class QuadeVelClosedInjector implements Injector {
         QuadeVelClosedFragment quadeVelClosedFragment = (QuadeVelClosedFragment) componentCallbacks;
         // This comes from module rather than appComponent, so the fragment's child injector
         // belongs to that component.
-        quadeVelClosedFragment.androidInjector = this.module.createDispatchingInjector();
+        quadeVelClosedFragment.androidInjector = this.module.createInjectorMap();
         quadeVelClosedFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelClosedFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quadeVelClosedFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -15,12 +15,12 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
  * every other value comes from component.
  */
 public final class QuadeVelClosedMembersInjector implements Injector {
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
   public final AppComponent component;
 
   public QuadeVelClosedMembersInjector(AppComponent component,
-      ActivityInjectorComponent module) {
+      AccountModule module) {
     this.component = component;
     this.module = module;
   }

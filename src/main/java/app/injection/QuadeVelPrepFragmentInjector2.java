@@ -30,7 +30,7 @@ public final class QuadeVelPrepFragmentInjector2 implements Injector
         // Any other target type makes this cast throw ClassCastException.
         QuadeVelPrepFragment inst = (QuadeVelPrepFragment)target;
 
-        inst.androidInjector = this.provider.createInjectorMap();
+        inst.androidInjector = this.provider.injector();
         inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
         inst.sessionManager = this.component.sessionManagerProvider.get();
         inst.alertRepository = this.component.createAlertRepository();

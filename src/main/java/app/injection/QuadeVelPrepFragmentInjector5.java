@@ -9,14 +9,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 
 /**
  * Injector for QuadeVelPrepFragment. The fragment's androidInjector is taken from
- * AppInjectorComponent3, and every other field comes from AppComponent.
+ * BackCheckModule, and every other field comes from AppComponent.
  */
 public final class QuadeVelPrepFragmentInjector5 implements Injector {
   public final AppComponent appComponent;
-  public final AppInjectorComponent3 injectorComponent3;
+  public final BackCheckModule injectorComponent3;
 
   public QuadeVelPrepFragmentInjector5(AppComponent appComponent,
-      AppInjectorComponent3 injectorComponent3) {
+      BackCheckModule injectorComponent3) {
     this.appComponent = appComponent;
     this.injectorComponent3 = injectorComponent3;
   }

@@ -8,14 +8,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 import alert.AlertPresenter;
 
 /**
- * Fills QuadeVelPrepFragment, including sharedFactory; the SoldaTorInjector supplies only
+ * Fills QuadeVelPrepFragment, including sharedFactory; the ScreenModule supplies only
  * the child injector map.
  */
 public final class QuadeVelPrepFragmentInjector9 implements Injector {
     public final AppComponent appComponent;
-    public final SoldaTorInjector quadeVelPrepModule;
+    public final ScreenModule quadeVelPrepModule;
 
-    public QuadeVelPrepFragmentInjector9(AppComponent appComponent, SoldaTorInjector quadeVelPrepModule) {
+    public QuadeVelPrepFragmentInjector9(AppComponent appComponent, ScreenModule quadeVelPrepModule) {
         this.appComponent = appComponent;
         this.quadeVelPrepModule = quadeVelPrepModule;
     }

@@ -14,11 +14,11 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 public final class QuadeVelPrepMembersInjector implements Injector {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
     public QuadeVelPrepMembersInjector(
         AppComponent component,
-        ActivityInjectorComponent module
+        AccountModule module
     ) {
         this.component = component;
         this.module = module;

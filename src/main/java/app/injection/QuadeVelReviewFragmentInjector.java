@@ -26,7 +26,7 @@ public final class QuadeVelReviewFragmentInjector implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks callbacks) {
         QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment) callbacks;
-        quadeVelReviewFragment.androidInjector = this.module.createInjectorMap();
+        quadeVelReviewFragment.androidInjector = this.module.injector();
         quadeVelReviewFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         quadeVelReviewFragment.alertRepository = this.component.createAlertRepository();

@@ -14,10 +14,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.
 public final class QuadeVelReviewFragmentInjector3 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjectorComponent2 appInjectorComponent2;
+  public final AccountDetailsModule2 appInjectorComponent2;
 
   public QuadeVelReviewFragmentInjector3(AppComponent appComponent,
-      AppInjectorComponent2 appInjectorComponent2) {
+      AccountDetailsModule2 appInjectorComponent2) {
     this.appComponent = appComponent;
     this.appInjectorComponent2 = appInjectorComponent2;
   }

@@ -12,7 +12,7 @@ import session.SessionManager;
 
 /**
  * Injects a QuadeVelReviewFragment. The AddCardScanErrorComponent is used only for
- * createInjector. Every other field, including the three view-model factories, comes from
+ * buildProviderMap. Every other field, including the three view-model factories, comes from
  * appComponent.
  */
 public final class QuadeVelReviewFragmentInjector5 implements Injector {
@@ -29,7 +29,7 @@ public final class QuadeVelReviewFragmentInjector5 implements Injector {
         // The cast is checked before any write. A wrong type throws ClassCastException; null
         // throws NullPointerException at the first assignment.
         QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment) componentCallbacks;
-        quadeVelReviewFragment.androidInjector = this.module.createInjector();
+        quadeVelReviewFragment.androidInjector = this.module.buildProviderMap();
         quadeVelReviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quadeVelReviewFragment.alertRepository = this.appComponent.createAlertRepository();

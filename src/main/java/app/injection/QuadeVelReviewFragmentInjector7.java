@@ -9,14 +9,14 @@ import alert.AlertPresenter;
 
 /**
  * Injects a QuadeVelReviewFragment. Its injector map comes from
- * AppInjector.createInjectorFactory() rather than a buildInjectorMap-style call.
+ * AccountTabModule.createInjectorFactory() rather than a buildInjectorMap-style call.
  */
 public final class QuadeVelReviewFragmentInjector7 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjector module;
+  public final AccountTabModule module;
 
-  public QuadeVelReviewFragmentInjector7(AppComponent appComponent, AppInjector module) {
+  public QuadeVelReviewFragmentInjector7(AppComponent appComponent, AccountTabModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

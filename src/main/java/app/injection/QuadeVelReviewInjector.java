@@ -27,7 +27,7 @@ public final class QuadeVelReviewInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other fragment type fails here with ClassCastException and is left untouched.
         QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment) componentCallbacks;
-        quadeVelReviewFragment.androidInjector = this.module.createDispatchingInjector();
+        quadeVelReviewFragment.androidInjector = this.module.dispatchingInjector();
         // Fields are filled top to bottom. If a provider throws, the fields above keep their new
         // values and the rest keep their old ones.
         quadeVelReviewFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

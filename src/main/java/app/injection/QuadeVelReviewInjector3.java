@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.
 
 /**
  * Injects QuadeVelReviewFragment, taking the injector map from getInjectorMap on the
- * ActivityInjectorComponent.
+ * AccountModule.
  */
 public final class QuadeVelReviewInjector3 implements Injector {
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
     public final AppComponent component;
 
     public QuadeVelReviewInjector3(
             AppComponent component,
-            ActivityInjectorComponent module
+            AccountModule module
     ) {
         this.component = component;
         this.module = module;

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.
 public final class QuadeVelReviewInjector4
         implements Injector {
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public QuadeVelReviewInjector4(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public QuadeVelReviewInjector4(AppComponent appComponent, FragmentModule injectorComponent) {
         this.component = appComponent;
         this.module = injectorComponent;
     }

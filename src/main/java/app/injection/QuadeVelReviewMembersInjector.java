@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.
 
 /**
  * Fills the injected fields of a QuadeVelReviewFragment. The injector map comes from the
- * SoldaTorInjector module; every other value comes from component.
+ * ScreenModule module; every other value comes from component.
  */
 public final class QuadeVelReviewMembersInjector implements Injector {
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
   public final AppComponent component;
 
   public QuadeVelReviewMembersInjector(AppComponent component,
-      SoldaTorInjector module) {
+      ScreenModule module) {
     this.component = component;
     this.module = module;
   }

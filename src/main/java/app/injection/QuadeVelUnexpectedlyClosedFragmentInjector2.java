@@ -10,7 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 
 /**
  * Injects a QuadeVelUnexpectedlyClosedFragment. Its factory map comes from the dependency's
- * createDispatchingInjector, not from the component.
+ * dispatchingInjector, not from the component.
  */
 public final class QuadeVelUnexpectedlyClosedFragmentInjector2 implements Injector {
     public final ActivityComponent dependency;
@@ -26,7 +26,7 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector2 implements Inject
         QuadeVelUnexpectedlyClosedFragment quadeVelUnexpectedlyClosedFragment = (QuadeVelUnexpectedlyClosedFragment) instance;
         // This is the only field taken from the dependency. A null dependency fails here, before
         // any other field is written.
-        quadeVelUnexpectedlyClosedFragment.viewModelFactoryMap = this.dependency.createDispatchingInjector();
+        quadeVelUnexpectedlyClosedFragment.viewModelFactoryMap = this.dependency.dispatchingInjector();
         quadeVelUnexpectedlyClosedFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         quadeVelUnexpectedlyClosedFragment.sessionManager = this.component.sessionManagerProvider.get();
         quadeVelUnexpectedlyClosedFragment.alertRepository = this.component.createAlertRepository();

@@ -13,14 +13,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 
 /**
  * Injects a QuadeVelUnexpectedlyClosedFragment; the injector map comes from the
- * InjectorComponent held in provider, everything else from the app component.
+ * FragmentModule held in provider, everything else from the app component.
  */
 public final class QuadeVelUnexpectedlyClosedFragmentInjector4 implements Injector {
     public final AppComponent component;
 
-    public final InjectorComponent provider;
+    public final FragmentModule provider;
 
-    public QuadeVelUnexpectedlyClosedFragmentInjector4(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public QuadeVelUnexpectedlyClosedFragmentInjector4(AppComponent appComponent, FragmentModule injectorComponent) {
         this.component = appComponent;
         this.provider = injectorComponent;
     }
@@ -29,9 +29,9 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector4 implements Inject
     public final void inject(ComponentCallbacks target) {
         // A target of another type throws ClassCastException before anything is assigned.
         QuadeVelUnexpectedlyClosedFragment fragment = (QuadeVelUnexpectedlyClosedFragment) target;
-        InjectorComponent injectorComponent = this.provider;
-        InjectorComponent injectorComponent2 = injectorComponent;
-        // InjectorComponent supplies its map through buildInjectorMap.
+        FragmentModule injectorComponent = this.provider;
+        FragmentModule injectorComponent2 = injectorComponent;
+        // FragmentModule supplies its map through buildInjectorMap.
         fragment.injectorMap = injectorComponent2.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();

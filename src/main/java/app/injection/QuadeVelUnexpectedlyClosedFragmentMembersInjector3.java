@@ -11,14 +11,14 @@ import session.SessionManager;
 
 /**
  * Fills the injectable fields of a QuadeVelUnexpectedlyClosedFragment. The androidInjector
- * comes from the AppInjector module given at construction, and every other field comes from the
+ * comes from the AccountTabModule module given at construction, and every other field comes from the
  * app component.
  */
 public final class QuadeVelUnexpectedlyClosedFragmentMembersInjector3 implements Injector {
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public QuadeVelUnexpectedlyClosedFragmentMembersInjector3(AppComponent appComponent, AppInjector appInjector) {
+    public QuadeVelUnexpectedlyClosedFragmentMembersInjector3(AppComponent appComponent, AccountTabModule appInjector) {
         this.component = appComponent;
         this.module = appInjector;
     }

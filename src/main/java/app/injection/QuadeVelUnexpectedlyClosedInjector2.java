@@ -12,17 +12,17 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 
 /**
  * Injects a QuadeVelUnexpectedlyClosedFragment. The dispatching injector comes from
- * createInjectorMap on an AppInjectorComponent3 module.
+ * createInjectorMap on an BackCheckModule module.
  */
 public final class QuadeVelUnexpectedlyClosedInjector2 implements Injector {
    public final AppComponent component;
-   public final AppInjectorComponent3 module;
+   public final BackCheckModule module;
 
    /**
     * Both references are stored without a null check, so a null component or module surfaces only
     * when inject runs.
     */
-   public QuadeVelUnexpectedlyClosedInjector2(AppComponent component, AppInjectorComponent3 module) {
+   public QuadeVelUnexpectedlyClosedInjector2(AppComponent component, BackCheckModule module) {
       this.component = component;
       this.module = module;
    }

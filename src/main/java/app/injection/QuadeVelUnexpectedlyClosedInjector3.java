@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 
 /**
  * Fills every injected field of a QuadeVelUnexpectedlyClosedFragment. Unlike the sibling
- * injectors, its androidInjector comes from an AppInjector3 through buildProviderMap.
+ * injectors, its androidInjector comes from an AddCardScanErrorComponent through buildProviderMap.
  */
 public final class QuadeVelUnexpectedlyClosedInjector3 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public QuadeVelUnexpectedlyClosedInjector3(AppComponent appComponent, AppInjector3 module) {
+    public QuadeVelUnexpectedlyClosedInjector3(AppComponent appComponent, AddCardScanErrorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -13,13 +13,13 @@ import presentation.AlertPresenter;
 public final class QuadeVelUnexpectedlyClosedInjector5 implements Injector {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
     /**
      * There are no null checks, so a null argument fails only inside inject, with a
      * NullPointerException.
      */
-    public QuadeVelUnexpectedlyClosedInjector5(AppComponent component, ActivityInjectorComponent module) {
+    public QuadeVelUnexpectedlyClosedInjector5(AppComponent component, AccountModule module) {
         this.component = component;
         this.module = module;
     }

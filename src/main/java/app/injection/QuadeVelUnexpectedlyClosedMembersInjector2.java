@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 
 /**
  * Fills the injectable fields of a QuadeVelUnexpectedlyClosedFragment. Shared services come
- * from the app-wide component; the child injector map comes from SoldaTorInjector.
+ * from the app-wide component; the child injector map comes from ScreenModule.
  */
 public final class QuadeVelUnexpectedlyClosedMembersInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final SoldaTorInjector dependencyProvider;
+    public final ScreenModule dependencyProvider;
 
-    public QuadeVelUnexpectedlyClosedMembersInjector2(AppComponent appComponent, SoldaTorInjector dependencyProvider) {
+    public QuadeVelUnexpectedlyClosedMembersInjector2(AppComponent appComponent, ScreenModule dependencyProvider) {
         this.appComponent = appComponent;
         this.dependencyProvider = dependencyProvider;
     }

@@ -32,7 +32,7 @@ public final class QuickLoginFragmentInjector2 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     QuickLoginFragment fragment = (QuickLoginFragment) paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.injector();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

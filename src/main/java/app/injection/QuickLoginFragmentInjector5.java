@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFr
 
 /**
  * Fills the injectable fields of a QuickLoginFragment. The child injector map comes from the
- * AppInjectorComponent3 given here; every other field comes from the app-wide AppComponent.
+ * BackCheckModule given here; every other field comes from the app-wide AppComponent.
  */
 public final class QuickLoginFragmentInjector5 implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public QuickLoginFragmentInjector5(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    public QuickLoginFragmentInjector5(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
         this.component = appComponent;
         this.module = appInjectorComponent3;
     }

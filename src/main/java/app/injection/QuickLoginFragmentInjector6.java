@@ -11,14 +11,14 @@ import app.inject.Injector;
 import session.SessionManager;
 
 /**
- * Fills QuickLoginFragment's injected fields. Its factory is an AppInjector3, whose map method is
+ * Fills QuickLoginFragment's injected fields. Its factory is an AddCardScanErrorComponent, whose map method is
  * buildProviderMap.
  */
 public final class QuickLoginFragmentInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector3 factory;
+    public final AddCardScanErrorComponent factory;
 
-    public QuickLoginFragmentInjector6(AppComponent appComponent, AppInjector3 appInjector3) {
+    public QuickLoginFragmentInjector6(AppComponent appComponent, AddCardScanErrorComponent appInjector3) {
         this.appComponent = appComponent;
         this.factory = appInjector3;
     }

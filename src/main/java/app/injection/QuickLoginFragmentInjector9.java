@@ -7,17 +7,17 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
 
 /**
- * Injects a QuickLoginFragment. The dispatching injector comes from the SoldaTorInjector and
+ * Injects a QuickLoginFragment. The dispatching injector comes from the ScreenModule and
  * all other fields from the app component.
  */
 public final class QuickLoginFragmentInjector9 implements Injector
 {
     public final AppComponent component;
 
-    public final SoldaTorInjector provider;
+    public final ScreenModule provider;
 
     public QuickLoginFragmentInjector9( AppComponent component,
-                                        SoldaTorInjector provider )
+                                        ScreenModule provider )
     {
 
         this.component = component;

@@ -30,7 +30,7 @@ public final class QuickLoginMembersInjector implements Injector {
         // Throws ClassCastException for anything but a QuickLoginFragment, so this injector must
         // be bound to that type only.
         QuickLoginFragment fragment = (QuickLoginFragment) callbacks;
-        fragment.androidInjector = provider.createDispatchingInjector();
+        fragment.androidInjector = provider.dispatchingInjector();
         fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class QuickLoginMembersInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException unless the argument is a QuickLoginFragment.
         QuickLoginFragment quickLoginFragment = (QuickLoginFragment) componentCallbacks;
-        quickLoginFragment.androidInjector = this.module.androidInjector();
+        quickLoginFragment.androidInjector = this.module.createInjectorFactory();
         quickLoginFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         quickLoginFragment.alertRepository = this.component.createAlertRepository();

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  */
 public final class ReadPhoneStatePermissionDisabledFragmentInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector3 readPhoneStatePresenterModule;
+    public final AddCardScanErrorComponent readPhoneStatePresenterModule;
 
-    public ReadPhoneStatePermissionDisabledFragmentInjector6(AppComponent appComponent, AppInjector3 readPhoneStatePresenterModule) {
+    public ReadPhoneStatePermissionDisabledFragmentInjector6(AppComponent appComponent, AddCardScanErrorComponent readPhoneStatePresenterModule) {
         this.appComponent = appComponent;
         this.readPhoneStatePresenterModule = readPhoneStatePresenterModule;
     }

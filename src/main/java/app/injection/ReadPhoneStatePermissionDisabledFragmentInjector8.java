@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Fills a ReadPhoneStatePermissionDisabledFragment. The injector map comes from an
- * ActivityInjectorComponent, and every other field comes from the app component.
+ * AccountModule, and every other field comes from the app component.
  */
 public final class ReadPhoneStatePermissionDisabledFragmentInjector8 implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
-    public ReadPhoneStatePermissionDisabledFragmentInjector8(AppComponent component, ActivityInjectorComponent module) {
+    public ReadPhoneStatePermissionDisabledFragmentInjector8(AppComponent component, AccountModule module) {
         this.component = component;
         this.module = module;
     }

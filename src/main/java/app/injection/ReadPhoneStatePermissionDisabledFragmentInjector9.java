@@ -12,19 +12,19 @@ import session.SessionManager;
 
 /**
  * Injects a ReadPhoneStatePermissionDisabledFragment using an AppComponent and a
- * SoldaTorInjector. The SoldaTorInjector supplies only injectorMap.
+ * ScreenModule. The ScreenModule supplies only injectorMap.
  */
 public final class ReadPhoneStatePermissionDisabledFragmentInjector9 implements Injector {
   public final AppComponent appComponent;
 
-  public final SoldaTorInjector dependencyProvider;
+  public final ScreenModule dependencyProvider;
 
   /**
    * Arguments are stored as given. Null is not rejected here and only fails once inject
    * dereferences it.
    */
   public ReadPhoneStatePermissionDisabledFragmentInjector9(AppComponent appComponent,
-      SoldaTorInjector dependencyProvider) {
+      ScreenModule dependencyProvider) {
     this.appComponent = appComponent;
     this.dependencyProvider = dependencyProvider;
   }

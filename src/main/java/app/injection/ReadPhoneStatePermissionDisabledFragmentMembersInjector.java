@@ -11,20 +11,20 @@ import presenter.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Injects a ReadPhoneStatePermissionDisabledFragment. The helper comes from AppInjectorComponent2,
+ * Injects a ReadPhoneStatePermissionDisabledFragment. The helper comes from AccountDetailsModule2,
  * and the base fields plus a general and a permission view-model factory come from the app
  * component.
  */
 public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent2 provider;
+  public final AccountDetailsModule2 provider;
 
   /**
    * Neither argument is null-checked. A null fails later, in inject.
    */
   public ReadPhoneStatePermissionDisabledFragmentMembersInjector(AppComponent component,
-      AppInjectorComponent2 provider) {
+      AccountDetailsModule2 provider) {
     this.component = component;
     this.provider = provider;
   }

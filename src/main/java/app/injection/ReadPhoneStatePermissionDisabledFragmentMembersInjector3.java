@@ -16,12 +16,12 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  */
 public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector3 implements Injector {
    public final AppComponent appComponent;
-   public final AppInjector module;
+   public final AccountTabModule module;
 
    /**
     * Neither reference is null-checked; a null surfaces only when inject() dereferences it.
     */
-   public ReadPhoneStatePermissionDisabledFragmentMembersInjector3(AppComponent appComponent, AppInjector module) {
+   public ReadPhoneStatePermissionDisabledFragmentMembersInjector3(AppComponent appComponent, AccountTabModule module) {
       this.appComponent = appComponent;
       this.module = module;
    }

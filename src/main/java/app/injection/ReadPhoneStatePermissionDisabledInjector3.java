@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class ReadPhoneStatePermissionDisabledInjector3 implements Injector {
     public final AppComponent component;
 
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public ReadPhoneStatePermissionDisabledInjector3(AppComponent appComponent2, InjectorComponent injectorComponent) {
+    public ReadPhoneStatePermissionDisabledInjector3(AppComponent appComponent2, FragmentModule injectorComponent) {
         this.component = appComponent2;
         this.module = injectorComponent;
     }

@@ -7,17 +7,17 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 
 /**
- * Wires a RemoveCardFragment from the app component and from an AppInjector that builds its child
+ * Wires a RemoveCardFragment from the app component and from an AccountTabModule that builds its child
  * injector.
  */
 public final class RemoveCardFragmentInjector10 implements Injector
 {
     public final AppComponent component;
 
-    public final AppInjector provider;
+    public final AccountTabModule provider;
 
     public RemoveCardFragmentInjector10( AppComponent component,
-                                         AppInjector provider )
+                                         AccountTabModule provider )
     {
 
         this.component = component;

@@ -8,13 +8,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 
 /**
  * Fills the injectable fields of a RemoveCardFragment. androidInjector comes from the
- * InjectorComponent module, and the rest from the app component.
+ * FragmentModule module, and the rest from the app component.
  */
 public final class RemoveCardFragmentInjector11 implements Injector {
     public final AppComponent appComponent;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public RemoveCardFragmentInjector11(AppComponent appComponent, InjectorComponent module) {
+    public RemoveCardFragmentInjector11(AppComponent appComponent, FragmentModule module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -31,7 +31,7 @@ public final class RemoveCardFragmentInjector11 implements Injector {
         RemoveCardFragment instance3 = (RemoveCardFragment) instance;
 
         AppComponent appComponent = this.appComponent;
-        InjectorComponent module = this.module;
+        FragmentModule module = this.module;
 
 
         (

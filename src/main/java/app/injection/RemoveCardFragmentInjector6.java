@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 
 /**
  * Fills the injectable fields of a RemoveCardFragment. The child injector map comes from the
- * AppInjector3 given here, through buildProviderMap; all other fields come from the app-wide
+ * AddCardScanErrorComponent given here, through buildProviderMap; all other fields come from the app-wide
  * AppComponent.
  */
 public final class RemoveCardFragmentInjector6 implements Injector {
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public RemoveCardFragmentInjector6(AppComponent appComponent, AppInjector3 appInjector3) {
+    public RemoveCardFragmentInjector6(AppComponent appComponent, AddCardScanErrorComponent appInjector3) {
         this.component = appComponent;
         this.module = appInjector3;
     }

@@ -12,14 +12,14 @@ import app.session.SessionManager;
 
 /**
  * Injects a RemoveCardFragment. Its injector map comes from
- * ActivityInjectorComponent.getInjectorMap and the other fields from AppComponent.
+ * AccountModule.getInjectorMap and the other fields from AppComponent.
  */
 public final class RemoveCardFragmentInjector9 implements Injector {
 
 	public final AppComponent component;
-	public final ActivityInjectorComponent module;
+	public final AccountModule module;
 
-	public RemoveCardFragmentInjector9(AppComponent component, ActivityInjectorComponent module) {
+	public RemoveCardFragmentInjector9(AppComponent component, AccountModule module) {
 		this.component = component;
 		this.module = module;
 	}

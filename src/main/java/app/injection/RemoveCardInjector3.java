@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 
 /**
  * Fills the injectable fields of a RemoveCardFragment. The injector map comes from the
- * SoldaTorInjector and the other values come from the app component.
+ * ScreenModule and the other values come from the app component.
  */
 public final class RemoveCardInjector3 implements Injector {
     public final AppComponent appComponent;
-    public final SoldaTorInjector component;
+    public final ScreenModule component;
 
-    public RemoveCardInjector3(AppComponent appComponent, SoldaTorInjector component) {
+    public RemoveCardInjector3(AppComponent appComponent, ScreenModule component) {
         this.appComponent = appComponent;
         this.component = component;
     }

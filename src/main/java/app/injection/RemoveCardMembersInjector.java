@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 public final class RemoveCardMembersInjector implements Injector {
     public final AppComponent component;
 
-    public final AppInjectorComponent2 provider;
+    public final AccountDetailsModule2 provider;
 
-    public RemoveCardMembersInjector(AppComponent component, AppInjectorComponent2 provider
+    public RemoveCardMembersInjector(AppComponent component, AccountDetailsModule2 provider
     ) {
         this.component = component;
         this.provider = provider;

@@ -16,12 +16,12 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructions
  * one shows up only as a NullPointerException inside inject.
  */
 public final class RenewInstructionsFragmentInjector10 implements Injector {
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
   public final AppComponent appComponent;
 
   public RenewInstructionsFragmentInjector10(AppComponent appComponent,
-      ActivityInjectorComponent module) {
+      AccountModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -30,7 +30,7 @@ public final class RenewInstructionsFragmentInjector11 implements Injector {
         // The cast enforces that only a RenewInstructionsFragment is injected. Other types throw
         // ClassCastException.
         RenewInstructionsFragment fragment = (RenewInstructionsFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.androidInjector = module.buildInjectorMap();
         ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
         SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();

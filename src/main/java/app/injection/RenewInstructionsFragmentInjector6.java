@@ -29,9 +29,8 @@ public final class RenewInstructionsFragmentInjector6 implements Injector {
 
     private RenewInstructionsFragment injectRenewInstructionsFragment(
             RenewInstructionsFragment instance) {
-        // Here the child injector comes from createDispatchingInjector() rather than from an
-        // injector map builder.
-        instance.childFragmentInjector = renewInstructionsModule.createDispatchingInjector();
+        // Here the child injector comes from dispatchingInjector().
+        instance.childFragmentInjector = renewInstructionsModule.dispatchingInjector();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

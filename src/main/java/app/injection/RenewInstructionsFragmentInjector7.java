@@ -10,14 +10,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructions
 
 /**
  * Sets the injectable fields of a RenewInstructionsFragment from AppComponent and the given
- * AppInjectorComponent2.
+ * AccountDetailsModule2.
  */
 public final class RenewInstructionsFragmentInjector7 implements Injector {
   public final AppComponent appComponent;
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
   public RenewInstructionsFragmentInjector7(AppComponent appComponent,
-      AppInjectorComponent2 module) {
+      AccountDetailsModule2 module) {
     this.appComponent = appComponent;
     this.module = module;
   }

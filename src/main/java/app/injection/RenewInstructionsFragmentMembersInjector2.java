@@ -29,7 +29,7 @@ public final class RenewInstructionsFragmentMembersInjector2 implements Injector
         // The cast comes before every write, so a mismatched type throws ClassCastException and
         // nothing is assigned.
         RenewInstructionsFragment renewInstructionsFragment = (RenewInstructionsFragment) callbacks;
-        renewInstructionsFragment.androidInjector = this.module.createInjectorMap();
+        renewInstructionsFragment.androidInjector = this.module.injector();
         AppComponent appComponent = this.component;
         renewInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         renewInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -14,9 +14,9 @@ import app.inject.Injector;
 public final class RenewInstructionsInjector implements Injector {
 
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public RenewInstructionsInjector(AppComponent component, InjectorComponent module) {
+    public RenewInstructionsInjector(AppComponent component, FragmentModule module) {
         this.component = component;
         this.module = module;
     }

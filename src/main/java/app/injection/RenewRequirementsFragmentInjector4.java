@@ -27,7 +27,7 @@ public final class RenewRequirementsFragmentInjector4 implements Injector {
     // Typed as BaseFragment, so no subclass fields are set. The cast still throws
     // ClassCastException for anything but a RenewRequirementsFragment.
     BaseFragment target = (RenewRequirementsFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactoryMap = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();

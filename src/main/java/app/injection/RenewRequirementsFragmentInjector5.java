@@ -29,7 +29,7 @@ public final class RenewRequirementsFragmentInjector5 implements Injector {
     // still throws ClassCastException for any other fragment type.
     BaseFragment target = (RenewRequirementsFragment) instance;
     // The injector comes from provider; every later binding comes from appComponent.
-    target.injector = provider.injector();
+    target.injector = provider.buildProviderMap();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();

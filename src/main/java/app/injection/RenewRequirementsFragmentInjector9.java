@@ -12,15 +12,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a RenewRequirementsFragment through SoldaTorInjector. Only fields reachable on
+ * Injects a RenewRequirementsFragment through ScreenModule. Only fields reachable on
  * BaseFragment are set, and no screen-specific factory is assigned.
  */
 public final class RenewRequirementsFragmentInjector9 implements Injector {
 
 	public final AppComponent component;
-	public final SoldaTorInjector module;
+	public final ScreenModule module;
 
-	public RenewRequirementsFragmentInjector9(AppComponent component, SoldaTorInjector module) {
+	public RenewRequirementsFragmentInjector9(AppComponent component, ScreenModule module) {
 		this.component = component;
 		this.module = module;
 	}

@@ -13,13 +13,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewRequirements
 
 /**
  * Fills the injectable fields of a RenewRequirementsFragment. The injector comes from
- * AppInjector's createInjectorFactory() and the other values come from the app component.
+ * AccountTabModule's createInjectorFactory() and the other values come from the app component.
  */
 public final class RenewRequirementsInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector component;
+    public final AccountTabModule component;
 
-    public RenewRequirementsInjector4(AppComponent appComponent, AppInjector component) {
+    public RenewRequirementsInjector4(AppComponent appComponent, AccountTabModule component) {
         this.appComponent = appComponent;
         this.component = component;
     }

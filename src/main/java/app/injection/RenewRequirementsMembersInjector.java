@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewRequirements
 public final class RenewRequirementsMembersInjector implements Injector {
     public final AppComponent component;
 
-    public final AppInjectorComponent3 provider;
+    public final BackCheckModule provider;
 
-    public RenewRequirementsMembersInjector(AppComponent component, AppInjectorComponent3 provider
+    public RenewRequirementsMembersInjector(AppComponent component, BackCheckModule provider
     ) {
         this.component = component;
         this.provider = provider;

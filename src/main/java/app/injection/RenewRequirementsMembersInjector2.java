@@ -29,7 +29,7 @@ public final class RenewRequirementsMembersInjector2 implements Injector {
         // The cast checks the concrete RenewRequirementsFragment type. The variable is typed
         // BaseFragment, so only base-class fields are written below.
         BaseFragment baseFragment = (RenewRequirementsFragment) componentCallbacks;
-        baseFragment.androidInjector = this.module.androidInjector();
+        baseFragment.androidInjector = this.module.buildInjectorMap();
         baseFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         baseFragment.alertRepository = this.component.createAlertRepository();

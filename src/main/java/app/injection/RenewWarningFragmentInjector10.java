@@ -13,15 +13,15 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragm
 
 /**
  * Injects a RenewWarningFragment; androidInjector is the only value taken from the
- * SoldaTorInjector module.
+ * ScreenModule module.
  */
 public final class RenewWarningFragmentInjector10 implements Injector {
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
   public final AppComponent appComponent;
 
   public RenewWarningFragmentInjector10(AppComponent appComponent,
-      SoldaTorInjector module) {
+      ScreenModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -30,7 +30,7 @@ public final class RenewWarningFragmentInjector11 implements Injector {
         // A component that is not a RenewWarningFragment throws ClassCastException before any
         // field changes.
         RenewWarningFragment fragment = (RenewWarningFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.androidInjector = module.createInjectorFactory();
         ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
         SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();

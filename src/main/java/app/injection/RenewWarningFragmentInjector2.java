@@ -16,9 +16,9 @@ import session.SessionManager;
  */
 public final class RenewWarningFragmentInjector2 implements Injector {
   public final AppComponent component;
-  public final InjectorComponent presenterSource;
+  public final FragmentModule presenterSource;
 
-  public RenewWarningFragmentInjector2(AppComponent component, InjectorComponent presenterSource) {
+  public RenewWarningFragmentInjector2(AppComponent component, FragmentModule presenterSource) {
     this.component = component;
     this.presenterSource = presenterSource;
   }

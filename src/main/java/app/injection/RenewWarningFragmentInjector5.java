@@ -12,7 +12,7 @@ import session.SessionManager;
 
 /**
  * Injects a RenewWarningFragment; androidInjector comes from the module's
- * createDispatchingInjector, and screenViewModelFactory is the extra factory field.
+ * dispatchingInjector, and screenViewModelFactory is the extra factory field.
  */
 public final class RenewWarningFragmentInjector5 implements Injector {
   public final AppComponent component;
@@ -28,7 +28,7 @@ public final class RenewWarningFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException for any other callbacks type before a field is set.
     RenewWarningFragment instance = (RenewWarningFragment) callbacks;
-    instance.androidInjector = module.createDispatchingInjector();
+    instance.androidInjector = module.dispatchingInjector();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertRepository = component.createAlertRepository();

@@ -13,9 +13,9 @@ import alert.AlertPresenter;
  */
 public final class RenewWarningFragmentInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent2 renewWarningModule;
+    public final AccountDetailsModule2 renewWarningModule;
 
-    public RenewWarningFragmentInjector6(AppComponent appComponent, AppInjectorComponent2 renewWarningModule) {
+    public RenewWarningFragmentInjector6(AppComponent appComponent, AccountDetailsModule2 renewWarningModule) {
         this.appComponent = appComponent;
         this.renewWarningModule = renewWarningModule;
     }

@@ -10,14 +10,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragm
 
 /**
  * Sets the injectable fields of a RenewWarningFragment from AppComponent and the given
- * AppInjectorComponent3.
+ * BackCheckModule.
  */
 public final class RenewWarningFragmentInjector7 implements Injector {
   public final AppComponent appComponent;
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
   public RenewWarningFragmentInjector7(AppComponent appComponent,
-      AppInjectorComponent3 module) {
+      BackCheckModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

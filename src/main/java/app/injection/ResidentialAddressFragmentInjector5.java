@@ -18,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddressco
  */
 public final class ResidentialAddressFragmentInjector5 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent3 residentialAddressPresenterModule;
+    public final BackCheckModule residentialAddressPresenterModule;
 
-    public ResidentialAddressFragmentInjector5(AppComponent appComponent, AppInjectorComponent3 residentialAddressPresenterModule) {
+    public ResidentialAddressFragmentInjector5(AppComponent appComponent, BackCheckModule residentialAddressPresenterModule) {
         this.appComponent = appComponent;
         this.residentialAddressPresenterModule = residentialAddressPresenterModule;
     }

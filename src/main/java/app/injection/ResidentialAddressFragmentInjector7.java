@@ -28,7 +28,7 @@ public final class ResidentialAddressFragmentInjector7 implements Injector {
         // Any other callbacks type throws ClassCastException. Null passes the cast and then fails
         // at the first field write.
         ResidentialAddressFragment fragment = (ResidentialAddressFragment)callbacks;
-        fragment.androidInjector = this.module.buildInjectorMap();
+        fragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -17,10 +17,10 @@ import session.SessionManager;
 public final class ResidentialAddressFragmentInjector8 implements Injector {
   public final AppComponent appComponent;
 
-  public final ActivityInjectorComponent dependencyProvider;
+  public final AccountModule dependencyProvider;
 
   public ResidentialAddressFragmentInjector8(AppComponent appComponent,
-      ActivityInjectorComponent dependencyProvider) {
+      AccountModule dependencyProvider) {
     this.appComponent = appComponent;
     this.dependencyProvider = dependencyProvider;
   }

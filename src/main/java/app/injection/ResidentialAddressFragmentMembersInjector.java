@@ -12,7 +12,7 @@ import session.SessionManager;
 
 /**
  * Injects a ResidentialAddressFragment. Its helper comes from
- * ActivityComponent.createDispatchingInjector() rather than an injector-map method.
+ * ActivityComponent.dispatchingInjector().
  */
 public final class ResidentialAddressFragmentMembersInjector implements Injector {
   public final AppComponent component;
@@ -29,7 +29,7 @@ public final class ResidentialAddressFragmentMembersInjector implements Injector
   public final void inject(ComponentCallbacks callbacks) {
     // Passing any other ComponentCallbacks type throws ClassCastException.
     ResidentialAddressFragment instance = (ResidentialAddressFragment) callbacks;
-    instance.helper = provider.createDispatchingInjector();
+    instance.helper = provider.dispatchingInjector();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

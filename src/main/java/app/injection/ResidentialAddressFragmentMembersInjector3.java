@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddressco
  */
 public final class ResidentialAddressFragmentMembersInjector3 implements Injector {
    public final AppComponent appComponent;
-   public final SoldaTorInjector module;
+   public final ScreenModule module;
 
-   public ResidentialAddressFragmentMembersInjector3(AppComponent appComponent, SoldaTorInjector module) {
+   public ResidentialAddressFragmentMembersInjector3(AppComponent appComponent, ScreenModule module) {
       this.appComponent = appComponent;
       this.module = module;
    }

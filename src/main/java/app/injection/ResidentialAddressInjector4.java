@@ -11,17 +11,17 @@ import app.inject.Injector;
 import session.SessionManager;
 
 /**
- * Populates a ResidentialAddressFragment. The injector map comes from the InjectorComponent passed
+ * Populates a ResidentialAddressFragment. The injector map comes from the FragmentModule passed
  * in, and all other fields come from appComponent.
  */
 public final class ResidentialAddressInjector4 implements Injector {
     public final AppComponent appComponent;
 
-    public final InjectorComponent fragmentDependencies;
+    public final FragmentModule fragmentDependencies;
 
     public ResidentialAddressInjector4(
             AppComponent appComponent,
-            InjectorComponent fragmentDependencies) {
+            FragmentModule fragmentDependencies) {
         this.appComponent = appComponent;
         this.fragmentDependencies = fragmentDependencies;
     }

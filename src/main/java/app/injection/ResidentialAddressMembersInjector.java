@@ -25,7 +25,7 @@ public final class ResidentialAddressMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Any other callbacks type makes this cast throw ClassCastException.
         ResidentialAddressFragment fragment = (ResidentialAddressFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.createInjectorFactory();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.repository2 = this.appComponent.createAlertRepository();

@@ -47,13 +47,13 @@ public final class ScreenInjectorFactory implements InjectorFactory {
      */
     public final int index;
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
     /**
      * Neither component nor module is checked for null here; both are handed unchanged to every
      * injector this factory builds.
      */
-    public ScreenInjectorFactory(AppComponent component, AppInjector module, int index) {
+    public ScreenInjectorFactory(AppComponent component, AccountTabModule module, int index) {
         this.index = index;
         this.component = component;
         this.module = module;

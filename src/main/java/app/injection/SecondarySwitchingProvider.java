@@ -2,14 +2,14 @@ package app.injection;
 
 /**
  * Has the same shape as SwitchingProvider23, but reads appComponent and selfRef from an
- * AppInjector3. Each get() returns a new factory for the fixed switchId.
+ * AddCardScanErrorComponent. Each get() returns a new factory for the fixed switchId.
  */
 public final class SecondarySwitchingProvider implements dagger.internal.Provider {
-  public final AppInjector3 componentProvider;
+  public final AddCardScanErrorComponent componentProvider;
 
   public final int switchId;
 
-  public SecondarySwitchingProvider(AppInjector3 componentProvider, int switchId) {
+  public SecondarySwitchingProvider(AddCardScanErrorComponent componentProvider, int switchId) {
     // Neither field is read until get(), so the order of these two assignments has no effect.
     this.switchId = switchId;
     this.componentProvider = componentProvider;

@@ -24,7 +24,7 @@ public final class SetUpContinueFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) component;
-        setUpContinueFragment.injectorMap = this.module.createDispatchingInjector();
+        setUpContinueFragment.injectorMap = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
         setUpContinueFragment.factory = appComponent.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = appComponent.sessionManagerProvider.get();

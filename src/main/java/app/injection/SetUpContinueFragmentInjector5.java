@@ -11,11 +11,11 @@ import session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
 
 /**
- * Injector for SetUpContinueFragment. The component and the AppInjector3 provider are fixed at
+ * Injector for SetUpContinueFragment. The component and the AddCardScanErrorComponent provider are fixed at
  * construction and reused on every inject call.
  */
 public final class SetUpContinueFragmentInjector5 implements Injector {
-    public SetUpContinueFragmentInjector5(AppComponent appComponent, AppInjector3 appInjector3) {
+    public SetUpContinueFragmentInjector5(AppComponent appComponent, AddCardScanErrorComponent appInjector3) {
         this.component = appComponent;
         this.provider = appInjector3;
     }
@@ -41,6 +41,6 @@ public final class SetUpContinueFragmentInjector5 implements Injector {
         setUpContinueFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
-    public final AppInjector3 provider;
+    public final AddCardScanErrorComponent provider;
     public final AppComponent component;
 }

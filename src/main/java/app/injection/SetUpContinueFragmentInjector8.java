@@ -11,13 +11,13 @@ import app.quadevel.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
 
 /**
- * Fills a SetUpContinueFragment, with its injector map taken from a SoldaTorInjector module.
+ * Fills a SetUpContinueFragment, with its injector map taken from a ScreenModule module.
  */
 public final class SetUpContinueFragmentInjector8 implements Injector {
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public SetUpContinueFragmentInjector8(AppComponent component, SoldaTorInjector module) {
+    public SetUpContinueFragmentInjector8(AppComponent component, ScreenModule module) {
         this.component = component;
         this.module = module;
     }

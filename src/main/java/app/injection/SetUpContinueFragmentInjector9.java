@@ -11,16 +11,16 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpC
 import session.SessionManager;
 
 /**
- * Injects a SetUpContinueFragment. injectorMap comes from the AppInjector's
+ * Injects a SetUpContinueFragment. injectorMap comes from the AccountTabModule's
  * createInjectorFactory() and everything else from appComponent.
  */
 public final class SetUpContinueFragmentInjector9 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjector dependencyProvider;
+  public final AccountTabModule dependencyProvider;
 
   public SetUpContinueFragmentInjector9(AppComponent appComponent,
-      AppInjector dependencyProvider) {
+      AccountTabModule dependencyProvider) {
     this.appComponent = appComponent;
     this.dependencyProvider = dependencyProvider;
   }

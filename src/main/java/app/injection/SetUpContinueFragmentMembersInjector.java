@@ -11,19 +11,19 @@ import presenter.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Injects a SetUpContinueFragment. The helper comes from AppInjectorComponent3, and the base
+ * Injects a SetUpContinueFragment. The helper comes from BackCheckModule, and the base
  * fields and one view-model factory come from the app component.
  */
 public final class SetUpContinueFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 provider;
+  public final BackCheckModule provider;
 
   /**
    * There are no null checks here. A null component or provider fails inside inject.
    */
   public SetUpContinueFragmentMembersInjector(AppComponent component,
-      AppInjectorComponent3 provider) {
+      BackCheckModule provider) {
     this.component = component;
     this.provider = provider;
   }

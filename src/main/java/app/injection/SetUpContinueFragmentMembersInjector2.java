@@ -15,13 +15,13 @@ public final class SetUpContinueFragmentMembersInjector2 implements Injector
 {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent provider;
+    public final AccountModule provider;
 
     /**
      * A null argument is stored as given and only fails, with NullPointerException, once inject
      * runs.
      */
-    public SetUpContinueFragmentMembersInjector2(AppComponent arg1, ActivityInjectorComponent arg2) {
+    public SetUpContinueFragmentMembersInjector2(AppComponent arg1, AccountModule arg2) {
         this.component = arg1;
         this.provider = arg2;
     }
@@ -30,7 +30,7 @@ public final class SetUpContinueFragmentMembersInjector2 implements Injector
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException here.
         SetUpContinueFragment arg = (SetUpContinueFragment) instance;
-        ActivityInjectorComponent activityInjector = this.provider;
+        AccountModule activityInjector = this.provider;
         arg.childFragmentInjector = activityInjector.getInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();

@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpC
 
 /**
  * Injects SetUpContinueFragment, with the injector map from the ActivityComponent's
- * createDispatchingInjector.
+ * dispatchingInjector.
  */
 public final class SetUpContinueInjector2 implements Injector {
     public final ActivityComponent module;
@@ -36,7 +36,7 @@ public final class SetUpContinueInjector2 implements Injector {
         SetUpContinueFragment target = (SetUpContinueFragment) instance;
         
         AppComponent appComponent = component;
-        target.injectorMap = module.createDispatchingInjector();
+        target.injectorMap = module.dispatchingInjector();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

@@ -11,14 +11,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpC
 import session.SessionManager;
 
 /**
- * Injects a SetUpContinueFragment from the shared component and an AppInjectorComponent2 module.
+ * Injects a SetUpContinueFragment from the shared component and an AccountDetailsModule2 module.
  */
 public final class SetUpContinueInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
-  public SetUpContinueInjector3(AppComponent component, AppInjectorComponent2 module) {
+  public SetUpContinueInjector3(AppComponent component, AccountDetailsModule2 module) {
     this.component = component;
     this.module = module;
   }

@@ -26,7 +26,7 @@ public final class SetUpContinueMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // A callbacks object of another type makes this cast throw ClassCastException.
         SetUpContinueFragment fragment = (SetUpContinueFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.buildInjectorMap();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.repository2 = this.appComponent.createAlertRepository();

@@ -24,7 +24,7 @@ public final class SettingsFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         SettingsFragment settingsFragment = (SettingsFragment) component;
-        settingsFragment.injectorMap = this.module.createDispatchingInjector();
+        settingsFragment.injectorMap = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
         settingsFragment.factory = appComponent.viewModelFactoryProvider.get();
         settingsFragment.sessionManager = appComponent.sessionManagerProvider.get();

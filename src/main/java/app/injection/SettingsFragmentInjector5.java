@@ -15,7 +15,7 @@ import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
  * Every value is read from the AppComponent given at construction.
  */
 public final class SettingsFragmentInjector5 implements Injector {
-    public SettingsFragmentInjector5(AppComponent appComponent, AppInjector3 appInjector3) {
+    public SettingsFragmentInjector5(AppComponent appComponent, AddCardScanErrorComponent appInjector3) {
         this.component = appComponent;
         this.provider = appInjector3;
     }
@@ -42,6 +42,6 @@ public final class SettingsFragmentInjector5 implements Injector {
         settingsFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
-    public final AppInjector3 provider;
+    public final AddCardScanErrorComponent provider;
     public final AppComponent component;
 }

@@ -11,14 +11,14 @@ import app.quadevel.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 
 /**
- * Fills a SettingsFragment. It uses a SoldaTorInjector module, the same module type as the
+ * Fills a SettingsFragment. It uses a ScreenModule module, the same module type as the
  * skip-pairing and set-up-continue injectors.
  */
 public final class SettingsFragmentInjector8 implements Injector {
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public SettingsFragmentInjector8(AppComponent component, SoldaTorInjector module) {
+    public SettingsFragmentInjector8(AppComponent component, ScreenModule module) {
         this.component = component;
         this.module = module;
     }

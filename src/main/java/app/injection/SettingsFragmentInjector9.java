@@ -11,16 +11,16 @@ import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import session.SessionManager;
 
 /**
- * Injects a SettingsFragment from AppComponent plus an AppInjector, whose createInjectorFactory()
+ * Injects a SettingsFragment from AppComponent plus an AccountTabModule, whose createInjectorFactory()
  * result fills injectorMap.
  */
 public final class SettingsFragmentInjector9 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjector dependencyProvider;
+  public final AccountTabModule dependencyProvider;
 
   public SettingsFragmentInjector9(AppComponent appComponent,
-      AppInjector dependencyProvider) {
+      AccountTabModule dependencyProvider) {
     this.appComponent = appComponent;
     this.dependencyProvider = dependencyProvider;
   }

@@ -11,16 +11,16 @@ import presenter.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Injects a SettingsFragment. The helper comes from AppInjectorComponent3, which the SkipPairing
+ * Injects a SettingsFragment. The helper comes from BackCheckModule, which the SkipPairing
  * and SetUpContinue injectors also use.
  */
 public final class SettingsFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 provider;
+  public final BackCheckModule provider;
 
   public SettingsFragmentMembersInjector(AppComponent component,
-      AppInjectorComponent3 provider) {
+      BackCheckModule provider) {
     this.component = component;
     this.provider = provider;
   }

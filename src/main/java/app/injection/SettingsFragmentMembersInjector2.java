@@ -13,9 +13,9 @@ import app.inject.Injector;
  */
 public final class SettingsFragmentMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent provider;
+    public final AccountModule provider;
 
-    public SettingsFragmentMembersInjector2(AppComponent arg1, ActivityInjectorComponent arg2) {
+    public SettingsFragmentMembersInjector2(AppComponent arg1, AccountModule arg2) {
         this.component = arg1;
         this.provider = arg2;
     }
@@ -24,7 +24,7 @@ public final class SettingsFragmentMembersInjector2 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException before any field is set.
         SettingsFragment arg = (SettingsFragment) instance;
-        ActivityInjectorComponent activityInjector = this.provider;
+        AccountModule activityInjector = this.provider;
         arg.childFragmentInjector = activityInjector.getInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();

@@ -11,7 +11,7 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 
 /**
- * Injects SettingsFragment; its injectorMap comes from createDispatchingInjector on the
+ * Injects SettingsFragment; its injectorMap comes from dispatchingInjector on the
  * ActivityComponent.
  */
 public final class SettingsInjector2 implements Injector {
@@ -32,7 +32,7 @@ public final class SettingsInjector2 implements Injector {
         SettingsFragment target = (SettingsFragment) instance;
         
         AppComponent appComponent = component;
-        target.injectorMap = module.createDispatchingInjector();
+        target.injectorMap = module.dispatchingInjector();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

@@ -26,7 +26,7 @@ public final class SettingsMembersInjector implements Injector {
         // ClassCastException is thrown here for any callbacks object that is not a
         // SettingsFragment.
         SettingsFragment fragment = (SettingsFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.buildInjectorMap();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.repository2 = this.appComponent.createAlertRepository();

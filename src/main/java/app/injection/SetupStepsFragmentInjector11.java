@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStep
  */
 public final class SetupStepsFragmentInjector11 implements Injector {
    public final AppComponent appComponent;
-   public final InjectorComponent module;
+   public final FragmentModule module;
 
-   public SetupStepsFragmentInjector11(AppComponent appComponent, InjectorComponent module) {
+   public SetupStepsFragmentInjector11(AppComponent appComponent, FragmentModule module) {
       this.appComponent = appComponent;
       this.module = module;
    }

@@ -11,13 +11,13 @@ import app.inject.Injector;
 import session.SessionManager;
 
 /**
- * Fills SetupStepsFragment's injected fields from appComponent and an ActivityInjectorComponent.
+ * Fills SetupStepsFragment's injected fields from appComponent and an AccountModule.
  */
 public final class SetupStepsFragmentInjector7 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent factory;
+    public final AccountModule factory;
 
-    public SetupStepsFragmentInjector7(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public SetupStepsFragmentInjector7(AppComponent appComponent, AccountModule activityInjectorComponent) {
         this.appComponent = appComponent;
         this.factory = activityInjectorComponent;
     }

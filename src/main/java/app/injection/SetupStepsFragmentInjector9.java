@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a SetupStepsFragment. AppInjector.createInjectorFactory supplies androidInjector and
+ * Injects a SetupStepsFragment. AccountTabModule.createInjectorFactory supplies androidInjector and
  * AppComponent supplies the rest.
  */
 public final class SetupStepsFragmentInjector9 implements Injector {
 
 	public final AppComponent component;
-	public final AppInjector module;
+	public final AccountTabModule module;
 
-	public SetupStepsFragmentInjector9(AppComponent component, AppInjector module) {
+	public SetupStepsFragmentInjector9(AppComponent component, AccountTabModule module) {
 		this.component = component;
 		this.module = module;
 	}

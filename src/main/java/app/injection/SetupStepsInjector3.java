@@ -29,7 +29,7 @@ public final class SetupStepsInjector3 implements Injector {
     // Any other screen type fails this cast. A null screen passes it and throws
     // NullPointerException on the next line.
     SetupStepsFragment target = (SetupStepsFragment) screen;
-    target.androidInjector = module.createInjectorMap();
+    target.androidInjector = module.injector();
     AppComponent component = appComponent;
     target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();

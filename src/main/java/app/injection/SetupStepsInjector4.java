@@ -7,7 +7,7 @@ import app.inject.Injector;
 import presentation.AlertPresenter;
 
 /**
- * Injects a SetupStepsFragment. Its injector comes from the module's createDispatchingInjector,
+ * Injects a SetupStepsFragment. Its injector comes from the module's dispatchingInjector,
  * and all else from the application component.
  */
 public final class SetupStepsInjector4 implements Injector {
@@ -25,7 +25,7 @@ public final class SetupStepsInjector4 implements Injector {
         // Any other type throws ClassCastException before the first assignment.
         SetupStepsFragment frag = (SetupStepsFragment) f;
 
-        frag.injector = this.module.createDispatchingInjector();
+        frag.injector = this.module.dispatchingInjector();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

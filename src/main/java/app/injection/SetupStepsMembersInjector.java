@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStep
 public final class SetupStepsMembersInjector implements Injector {
     public final AppComponent component;
 
-    public final AppInjector3 provider;
+    public final AddCardScanErrorComponent provider;
 
-    public SetupStepsMembersInjector(AppComponent component, AppInjector3 provider
+    public SetupStepsMembersInjector(AppComponent component, AddCardScanErrorComponent provider
     ) {
         this.component = component;
         this.provider = provider;

@@ -24,7 +24,7 @@ public final class SkipPairingFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         SkipPairingFragment skipPairingFragment = (SkipPairingFragment) component;
-        skipPairingFragment.injectorMap = this.module.createDispatchingInjector();
+        skipPairingFragment.injectorMap = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
         skipPairingFragment.factory = appComponent.viewModelFactoryProvider.get();
         skipPairingFragment.sessionManager = appComponent.sessionManagerProvider.get();

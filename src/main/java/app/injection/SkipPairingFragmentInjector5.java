@@ -15,7 +15,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragme
  * Sets only the base-fragment fields. No field specific to SkipPairingFragment is written.
  */
 public final class SkipPairingFragmentInjector5 implements Injector {
-    public SkipPairingFragmentInjector5(AppComponent appComponent, AppInjector3 appInjector3) {
+    public SkipPairingFragmentInjector5(AppComponent appComponent, AddCardScanErrorComponent appInjector3) {
         this.component = appComponent;
         this.provider = appInjector3;
     }
@@ -38,6 +38,6 @@ public final class SkipPairingFragmentInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     }
 
-    public final AppInjector3 provider;
+    public final AddCardScanErrorComponent provider;
     public final AppComponent component;
 }

@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragment;
 
 /**
- * Fills a SkipPairingFragment, with its injector map taken from a SoldaTorInjector module.
+ * Fills a SkipPairingFragment, with its injector map taken from a ScreenModule module.
  */
 public final class SkipPairingFragmentInjector8 implements Injector {
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public SkipPairingFragmentInjector8(AppComponent component, SoldaTorInjector module) {
+    public SkipPairingFragmentInjector8(AppComponent component, ScreenModule module) {
         this.component = component;
         this.module = module;
     }

@@ -18,10 +18,10 @@ import session.SessionManager;
 public final class SkipPairingFragmentInjector9 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjector dependencyProvider;
+  public final AccountTabModule dependencyProvider;
 
   public SkipPairingFragmentInjector9(AppComponent appComponent,
-      AppInjector dependencyProvider) {
+      AccountTabModule dependencyProvider) {
     this.appComponent = appComponent;
     this.dependencyProvider = dependencyProvider;
   }

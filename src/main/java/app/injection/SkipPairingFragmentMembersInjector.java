@@ -17,13 +17,13 @@ import session.SessionManager;
 public final class SkipPairingFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 provider;
+  public final BackCheckModule provider;
 
   /**
    * Arguments are stored unchecked, so a null only fails once inject dereferences it.
    */
   public SkipPairingFragmentMembersInjector(AppComponent component,
-      AppInjectorComponent3 provider) {
+      BackCheckModule provider) {
     this.component = component;
     this.provider = provider;
   }

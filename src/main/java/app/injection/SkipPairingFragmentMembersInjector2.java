@@ -15,9 +15,9 @@ public final class SkipPairingFragmentMembersInjector2 implements Injector
 {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent provider;
+    public final AccountModule provider;
 
-    public SkipPairingFragmentMembersInjector2(AppComponent arg1, ActivityInjectorComponent arg2) {
+    public SkipPairingFragmentMembersInjector2(AppComponent arg1, AccountModule arg2) {
         this.component = arg1;
         this.provider = arg2;
     }

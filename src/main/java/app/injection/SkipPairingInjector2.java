@@ -33,7 +33,7 @@ public final class SkipPairingInjector2 implements Injector {
         
         AppComponent appComponent = component;
         // Set first, so a null module throws before the fragment changes.
-        target.injectorMap = module.createDispatchingInjector();
+        target.injectorMap = module.dispatchingInjector();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

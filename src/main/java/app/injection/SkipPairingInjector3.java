@@ -17,9 +17,9 @@ import androidx.lifecycle.ViewModelProvider;
 public final class SkipPairingInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
-  public SkipPairingInjector3(AppComponent component, AppInjectorComponent2 module) {
+  public SkipPairingInjector3(AppComponent component, AccountDetailsModule2 module) {
     this.component = component;
     this.module = module;
   }

@@ -27,7 +27,7 @@ public final class SkipPairingMembersInjector implements Injector {
         // The cast still checks for SkipPairingFragment, but the variable is a BaseFragment, so
         // only base fields are assigned.
         BaseFragment fragment = (SkipPairingFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.buildInjectorMap();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.repository2 = this.appComponent.createAlertRepository();

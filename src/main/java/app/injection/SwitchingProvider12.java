@@ -1,14 +1,14 @@
 package app.injection;
 
 /**
- * Maps a fixed switchId to an injector factory bound to this SoldaTorInjector. Every get()
+ * Maps a fixed switchId to an injector factory bound to this ScreenModule. Every get()
  * builds a new factory object; nothing is cached in this class.
  */
 public final class SwitchingProvider12 implements dagger.internal.Provider {
   public final int switchId;
-  public final SoldaTorInjector component;
+  public final ScreenModule component;
 
-  public SwitchingProvider12(SoldaTorInjector component, int switchId) {
+  public SwitchingProvider12(ScreenModule component, int switchId) {
     this.switchId = switchId;
     this.component = component;
   }

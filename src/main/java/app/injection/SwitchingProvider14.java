@@ -25,66 +25,66 @@ public final class SwitchingProvider14 implements dagger.internal.Provider {
             // The class alone does not identify an entry. Index 3 gives FragmentInjectorFactory39
             // with 5, and index 13 gives the same class with 3.
             case 0:
-                return new FragmentInjectorFactory5(this.module.appComponent, this.module.selfComponent, 29);
+                return new FragmentInjectorFactory5(this.module.appComponent, this.module.fragmentModule, 29);
             case 1:
-                return new FragmentInjectorFactory5(this.module.appComponent, this.module.selfComponent, 26);
+                return new FragmentInjectorFactory5(this.module.appComponent, this.module.fragmentModule, 26);
             case 2:
-                return new FragmentInjectorFactory5(this.module.appComponent, this.module.selfComponent, 24);
+                return new FragmentInjectorFactory5(this.module.appComponent, this.module.fragmentModule, 24);
             case 3:
-                return new FragmentInjectorFactory39(this.module.appComponent, this.module.selfComponent, 5);
+                return new FragmentInjectorFactory39(this.module.appComponent, this.module.fragmentModule, 5);
             case 4:
-                return new FragmentInjectorFactory12(this.module.appComponent, this.module.selfComponent, 3);
+                return new FragmentInjectorFactory12(this.module.appComponent, this.module.fragmentModule, 3);
             case 5:
-                return new FragmentInjectorFactory39(this.module.appComponent, this.module.selfComponent, 8);
+                return new FragmentInjectorFactory39(this.module.appComponent, this.module.fragmentModule, 8);
             case 6:
-                return new FragmentInjectorFactory39(this.module.appComponent, this.module.selfComponent, 7);
+                return new FragmentInjectorFactory39(this.module.appComponent, this.module.fragmentModule, 7);
             case 7:
-                return new FragmentInjectorFactory39(this.module.appComponent, this.module.selfComponent, 6);
+                return new FragmentInjectorFactory39(this.module.appComponent, this.module.fragmentModule, 6);
             case 8:
-                return new FragmentInjectorFactory39(this.module.appComponent, this.module.selfComponent, 23);
+                return new FragmentInjectorFactory39(this.module.appComponent, this.module.fragmentModule, 23);
             case 9:
-                return new FragmentInjectorFactory50(this.module.appComponent, this.module.selfComponent, 0);
+                return new FragmentInjectorFactory50(this.module.appComponent, this.module.fragmentModule, 0);
             case 10:
-                return new FragmentInjectorFactory5(this.module.appComponent, this.module.selfComponent, 8);
+                return new FragmentInjectorFactory5(this.module.appComponent, this.module.fragmentModule, 8);
             case 11:
-                return new FragmentInjectorFactory5(this.module.appComponent, this.module.selfComponent, 11);
+                return new FragmentInjectorFactory5(this.module.appComponent, this.module.fragmentModule, 11);
             case 12:
-                return new FragmentInjectorFactory5(this.module.appComponent, this.module.selfComponent, 13);
+                return new FragmentInjectorFactory5(this.module.appComponent, this.module.fragmentModule, 13);
             case 13:
-                return new FragmentInjectorFactory39(this.module.appComponent, this.module.selfComponent, 3);
+                return new FragmentInjectorFactory39(this.module.appComponent, this.module.fragmentModule, 3);
             case 14:
-                return new FragmentInjectorFactory12(this.module.appComponent, this.module.selfComponent, 0);
+                return new FragmentInjectorFactory12(this.module.appComponent, this.module.fragmentModule, 0);
             case 15:
-                return new FragmentInjectorFactory12(this.module.appComponent, this.module.selfComponent, 11);
+                return new FragmentInjectorFactory12(this.module.appComponent, this.module.fragmentModule, 11);
             case 16:
-                return new FragmentInjectorFactory50(this.module.appComponent, this.module.selfComponent, 12);
+                return new FragmentInjectorFactory50(this.module.appComponent, this.module.fragmentModule, 12);
             case 17:
-                return new FragmentInjectorFactory5(this.module.appComponent, this.module.selfComponent, 16);
+                return new FragmentInjectorFactory5(this.module.appComponent, this.module.fragmentModule, 16);
             case 18:
-                return new FragmentInjectorFactory50(this.module.appComponent, this.module.selfComponent, 13);
+                return new FragmentInjectorFactory50(this.module.appComponent, this.module.fragmentModule, 13);
             case 19:
-                return new FragmentInjectorFactory50(this.module.appComponent, this.module.selfComponent, 26);
+                return new FragmentInjectorFactory50(this.module.appComponent, this.module.fragmentModule, 26);
             case 20:
-                return new FragmentInjectorFactory12(this.module.appComponent, this.module.selfComponent, 10);
+                return new FragmentInjectorFactory12(this.module.appComponent, this.module.fragmentModule, 10);
             case 21:
-                return new FragmentInjectorFactory12(this.module.appComponent, this.module.selfComponent, 9);
+                return new FragmentInjectorFactory12(this.module.appComponent, this.module.fragmentModule, 9);
             case 22:
-                return new FragmentInjectorFactory12(this.module.appComponent, this.module.selfComponent, 14);
+                return new FragmentInjectorFactory12(this.module.appComponent, this.module.fragmentModule, 14);
             case 23:
-                return new FragmentInjectorFactory5(this.module.appComponent, this.module.selfComponent, 22);
+                return new FragmentInjectorFactory5(this.module.appComponent, this.module.fragmentModule, 22);
             case 24:
-                return new FragmentInjectorFactory50(this.module.appComponent, this.module.selfComponent, 9);
+                return new FragmentInjectorFactory50(this.module.appComponent, this.module.fragmentModule, 9);
             case 25:
-                return new FragmentInjectorFactory12(this.module.appComponent, this.module.selfComponent, 17);
+                return new FragmentInjectorFactory12(this.module.appComponent, this.module.fragmentModule, 17);
             case 26:
-                return new FragmentInjectorFactory39(this.module.appComponent, this.module.selfComponent, 16);
+                return new FragmentInjectorFactory39(this.module.appComponent, this.module.fragmentModule, 16);
             case 27:
-                return new FragmentInjectorFactory50(this.module.appComponent, this.module.selfComponent, 2);
+                return new FragmentInjectorFactory50(this.module.appComponent, this.module.fragmentModule, 2);
             case 28:
-                return new FragmentInjectorFactory50(this.module.appComponent, this.module.selfComponent, 17);
+                return new FragmentInjectorFactory50(this.module.appComponent, this.module.fragmentModule, 17);
             // Index 29 lands here, and so does every unmatched value, negative ones included.
             default:
-                return new FragmentInjectorFactory50(this.module.appComponent, this.module.selfComponent, 20);
+                return new FragmentInjectorFactory50(this.module.appComponent, this.module.fragmentModule, 20);
         }
     }
 }

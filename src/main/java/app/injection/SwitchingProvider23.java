@@ -5,11 +5,11 @@ package app.injection;
  * constructs a new factory, so a caller that needs one shared instance must keep it itself.
  */
 public final class SwitchingProvider23 implements dagger.internal.Provider {
-  public final AppInjectorComponent2 componentProvider;
+  public final AccountDetailsModule2 componentProvider;
 
   public final int switchId;
 
-  public SwitchingProvider23(AppInjectorComponent2 componentProvider, int switchId) {
+  public SwitchingProvider23(AccountDetailsModule2 componentProvider, int switchId) {
     this.switchId = switchId;
     this.componentProvider = componentProvider;
   }

@@ -11,10 +11,10 @@ public final class SwitchingProvider24 implements dagger.internal.Provider {
      */
     public final int index;
 
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
     public SwitchingProvider24(
-        AppInjectorComponent2 module,
+        AccountDetailsModule2 module,
         int index
     ) {
         this.index = index;

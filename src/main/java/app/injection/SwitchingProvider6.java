@@ -5,11 +5,11 @@ package app.injection;
  * every call, each bound to the module's parentComponent and self.
  */
 public final class SwitchingProvider6 implements dagger.internal.Provider {
-  public final AppInjector module;
+  public final AccountTabModule module;
 
   public final int switchId;
 
-  public SwitchingProvider6(AppInjector module, int switchId) {
+  public SwitchingProvider6(AccountTabModule module, int switchId) {
     this.switchId = switchId;
     this.module = module;
   }

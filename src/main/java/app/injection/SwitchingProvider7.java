@@ -9,9 +9,9 @@ import dagger.internal.Provider;
  */
 public final class SwitchingProvider7 implements Provider {
     public final int providerId;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public SwitchingProvider7(AppInjector module, int providerId) {
+    public SwitchingProvider7(AccountTabModule module, int providerId) {
         this.providerId = providerId;
         this.module = module;
     }

@@ -8,16 +8,16 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 
 /**
  * Injects a TermsFragment, including its factory field, using the app component and an
- * InjectorComponent for the child injector map.
+ * FragmentModule for the child injector map.
  */
 public final class TermsFragmentInjector10 implements Injector
 {
     public final AppComponent component;
 
-    public final InjectorComponent provider;
+    public final FragmentModule provider;
 
     public TermsFragmentInjector10( AppComponent component,
-                                    InjectorComponent provider )
+                                    FragmentModule provider )
     {
 
         this.component = component;

@@ -24,7 +24,7 @@ public final class TermsFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // A ComponentCallbacks that is not a TermsFragment throws ClassCastException here.
     TermsFragment target = (TermsFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactoryMap = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();

@@ -12,13 +12,13 @@ import session.SessionManager;
 
 /**
  * Fills TermsFragment's injected fields. The injector map comes from the same
- * ActivityInjectorComponent type used for SetupStepsFragment.
+ * AccountModule type used for SetupStepsFragment.
  */
 public final class TermsFragmentInjector7 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent factory;
+    public final AccountModule factory;
 
-    public TermsFragmentInjector7(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public TermsFragmentInjector7(AppComponent appComponent, AccountModule activityInjectorComponent) {
         this.appComponent = appComponent;
         this.factory = activityInjectorComponent;
     }

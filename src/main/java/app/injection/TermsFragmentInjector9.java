@@ -17,9 +17,9 @@ import app.session.SessionManager;
 public final class TermsFragmentInjector9 implements Injector {
 
 	public final AppComponent component;
-	public final AppInjector module;
+	public final AccountTabModule module;
 
-	public TermsFragmentInjector9(AppComponent component, AppInjector module) {
+	public TermsFragmentInjector9(AppComponent component, AccountTabModule module) {
 		this.component = component;
 		this.module = module;
 	}

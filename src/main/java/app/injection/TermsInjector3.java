@@ -28,7 +28,7 @@ public final class TermsInjector3 implements Injector {
   public void inject(ComponentCallbacks screen) {
     // The cast throws for any screen that is not a TermsFragment, leaving it unfilled.
     TermsFragment target = (TermsFragment) screen;
-    target.androidInjector = module.createInjectorMap();
+    target.androidInjector = module.injector();
     AppComponent component = appComponent;
     target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();

@@ -7,7 +7,7 @@ import app.inject.Injector;
 import presentation.AlertPresenter;
 
 /**
- * Supplies a TermsFragment with its injector from the module's createDispatchingInjector, and with
+ * Supplies a TermsFragment with its injector from the module's dispatchingInjector, and with
  * every other field from the application component.
  */
 public final class TermsInjector4 implements Injector {
@@ -28,7 +28,7 @@ public final class TermsInjector4 implements Injector {
         // Throws ClassCastException for any other fragment, before any field changes.
         TermsFragment frag = (TermsFragment) f;
 
-        frag.injector = this.module.createDispatchingInjector();
+        frag.injector = this.module.dispatchingInjector();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 public final class TermsMembersInjector implements Injector {
     public final AppComponent component;
 
-    public final AppInjector3 provider;
+    public final AddCardScanErrorComponent provider;
 
-    public TermsMembersInjector(AppComponent component, AppInjector3 provider
+    public TermsMembersInjector(AppComponent component, AddCardScanErrorComponent provider
     ) {
         this.component = component;
         this.provider = provider;

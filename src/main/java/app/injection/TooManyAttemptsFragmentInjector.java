@@ -16,9 +16,9 @@ import session.SessionManager;
  */
 public final class TooManyAttemptsFragmentInjector implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public TooManyAttemptsFragmentInjector(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    public TooManyAttemptsFragmentInjector(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
         this.component = appComponent;
         this.module = appInjectorComponent3;
     }

@@ -24,7 +24,7 @@ public final class TooManyAttemptsFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         TooManyAttemptsFragment tooManyAttemptsFragment = (TooManyAttemptsFragment) component;
-        tooManyAttemptsFragment.injectorMap = this.module.createDispatchingInjector();
+        tooManyAttemptsFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         tooManyAttemptsFragment.factory = appComponent.viewModelFactoryProvider.get();
         tooManyAttemptsFragment.sessionManager = appComponent.sessionManagerProvider.get();

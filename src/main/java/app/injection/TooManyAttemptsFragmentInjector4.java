@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooM
  */
 public final class TooManyAttemptsFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector tooManyAttemptsPresenterModule;
+    public final AccountTabModule tooManyAttemptsPresenterModule;
 
-    public TooManyAttemptsFragmentInjector4(AppComponent appComponent, AppInjector tooManyAttemptsPresenterModule) {
+    public TooManyAttemptsFragmentInjector4(AppComponent appComponent, AccountTabModule tooManyAttemptsPresenterModule) {
         this.appComponent = appComponent;
         this.tooManyAttemptsPresenterModule = tooManyAttemptsPresenterModule;
     }
@@ -32,7 +32,7 @@ public final class TooManyAttemptsFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         TooManyAttemptsFragment tooManyAttemptsFragment = (TooManyAttemptsFragment) componentCallbacks;
         // Here the map comes from createInjectorFactory(), the same method
-        // UploadProgressFragmentInjector8 calls on its AppInjector.
+        // UploadProgressFragmentInjector8 calls on its AccountTabModule.
         tooManyAttemptsFragment.injectorMap = this.tooManyAttemptsPresenterModule.createInjectorFactory();
         tooManyAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         tooManyAttemptsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();

@@ -11,20 +11,20 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooM
 import session.SessionManager;
 
 /**
- * Injects a TooManyAttemptsFragment. An InjectorComponent supplies injectorMap, and appComponent
+ * Injects a TooManyAttemptsFragment. An FragmentModule supplies injectorMap, and appComponent
  * supplies the rest, including screenViewModelFactory.
  */
 public final class TooManyAttemptsFragmentInjector5 implements Injector {
   public final AppComponent appComponent;
 
-  public final InjectorComponent dependencyProvider;
+  public final FragmentModule dependencyProvider;
 
   /**
    * Both fields are final and set only here, so one injector always uses the same pair of
    * components.
    */
   public TooManyAttemptsFragmentInjector5(AppComponent appComponent,
-      InjectorComponent dependencyProvider) {
+      FragmentModule dependencyProvider) {
     this.appComponent = appComponent;
     this.dependencyProvider = dependencyProvider;
   }

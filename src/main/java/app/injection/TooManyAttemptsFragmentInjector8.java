@@ -8,7 +8,7 @@ import alert.AlertPresenter;
 
 /**
  * Fills a TooManyAttemptsFragment; provider is used only for the injector map, through
- * createDispatchingInjector.
+ * dispatchingInjector.
  */
 public final class TooManyAttemptsFragmentInjector8 implements app.inject.Injector {
   public final AppComponent component;
@@ -25,7 +25,7 @@ public final class TooManyAttemptsFragmentInjector8 implements app.inject.Inject
     // Any other ComponentCallbacks fails this cast before a field is set.
     TooManyAttemptsFragment castedInstance = (TooManyAttemptsFragment) instance;
 
-    castedInstance.injectorMap = provider.createDispatchingInjector();
+    castedInstance.injectorMap = provider.dispatchingInjector();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

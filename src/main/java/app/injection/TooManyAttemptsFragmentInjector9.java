@@ -16,12 +16,12 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooM
  * and viewModelFactory.
  */
 public final class TooManyAttemptsFragmentInjector9 implements Injector {
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
   public final AppComponent appComponent;
 
   public TooManyAttemptsFragmentInjector9(AppComponent appComponent,
-      AppInjectorComponent2 module) {
+      AccountDetailsModule2 module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -11,16 +11,16 @@ import presenter.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Injects a TooManyAttemptsFragment. The helper comes from SoldaTorInjector.buildInjectorMap()
+ * Injects a TooManyAttemptsFragment. The helper comes from ScreenModule.buildInjectorMap()
  * and every other field from the app component.
  */
 public final class TooManyAttemptsFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final SoldaTorInjector provider;
+  public final ScreenModule provider;
 
   public TooManyAttemptsFragmentMembersInjector(AppComponent component,
-      SoldaTorInjector provider) {
+      ScreenModule provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -11,16 +11,16 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
 
 /**
- * Injects TooManyAttemptsFragment; the ActivityInjectorComponent supplies only the injector map,
+ * Injects TooManyAttemptsFragment; the AccountModule supplies only the injector map,
  * through getInjectorMap.
  */
 public final class TooManyAttemptsInjector2 implements Injector {
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
     public final AppComponent component;
 
     public TooManyAttemptsInjector2(
             AppComponent component,
-            ActivityInjectorComponent module
+            AccountModule module
     ) {
         this.component = component;
         this.module = module;

@@ -27,7 +27,7 @@ public final class TooManyPinAttemptsFragmentInjector3 implements Injector {
         // The cast throws ClassCastException for any other component. It lets null through, which
         // then fails on the first field write.
         TooManyPinAttemptsFragment tooManyPinAttemptsFragment = (TooManyPinAttemptsFragment) componentCallbacks;
-        tooManyPinAttemptsFragment.androidInjector = this.accountDetailsModule2.androidInjector();
+        tooManyPinAttemptsFragment.androidInjector = this.accountDetailsModule2.buildInjectorMap();
         tooManyPinAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         tooManyPinAttemptsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         tooManyPinAttemptsFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -32,7 +32,7 @@ public final class TooManyPinAttemptsFragmentInjector4 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     TooManyPinAttemptsFragment fragment = (TooManyPinAttemptsFragment) paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.buildProviderMap();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

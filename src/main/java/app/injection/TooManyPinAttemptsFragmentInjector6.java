@@ -31,7 +31,7 @@ public final class TooManyPinAttemptsFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     TooManyPinAttemptsFragment target = (TooManyPinAttemptsFragment) instance;
-    target.injector = provider.injector();
+    target.injector = provider.getInjectorMap();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();

@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttem
 
 /**
  * Fills the injectable fields of a TooManyPinAttemptsFragment. The child injector map comes from
- * the SoldaTorInjector given here; all other fields come from the app-wide AppComponent.
+ * the ScreenModule given here; all other fields come from the app-wide AppComponent.
  */
 public final class TooManyPinAttemptsFragmentInjector7 implements Injector {
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public TooManyPinAttemptsFragmentInjector7(AppComponent appComponent, SoldaTorInjector soldaTorInjector) {
+    public TooManyPinAttemptsFragmentInjector7(AppComponent appComponent, ScreenModule soldaTorInjector) {
         this.component = appComponent;
         this.module = soldaTorInjector;
     }

@@ -11,13 +11,13 @@ import app.inject.Injector;
 import session.SessionManager;
 
 /**
- * Fills TooManyPinAttemptsFragment's injected fields from appComponent and an AppInjector.
+ * Fills TooManyPinAttemptsFragment's injected fields from appComponent and an AccountTabModule.
  */
 public final class TooManyPinAttemptsFragmentInjector8 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector factory;
+    public final AccountTabModule factory;
 
-    public TooManyPinAttemptsFragmentInjector8(AppComponent appComponent, AppInjector appInjector) {
+    public TooManyPinAttemptsFragmentInjector8(AppComponent appComponent, AccountTabModule appInjector) {
         this.appComponent = appComponent;
         this.factory = appInjector;
     }

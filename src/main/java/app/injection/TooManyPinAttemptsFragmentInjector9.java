@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a TooManyPinAttemptsFragment from AppComponent and InjectorComponent. Its screen factory
+ * Injects a TooManyPinAttemptsFragment from AppComponent and FragmentModule. Its screen factory
  * goes into pinAttemptsViewModelFactory, and fragmentViewModelFactory is not assigned here.
  */
 public final class TooManyPinAttemptsFragmentInjector9 implements Injector {
 
 	public final AppComponent component;
-	public final InjectorComponent module;
+	public final FragmentModule module;
 
-	public TooManyPinAttemptsFragmentInjector9(AppComponent component, InjectorComponent module) {
+	public TooManyPinAttemptsFragmentInjector9(AppComponent component, FragmentModule module) {
 		this.component = component;
 		this.module = module;
 	}

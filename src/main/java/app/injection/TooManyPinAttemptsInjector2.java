@@ -28,7 +28,7 @@ public final class TooManyPinAttemptsInjector2 implements Injector {
       // A ComponentCallbacks of another type throws ClassCastException here, and no field is
       // written.
       TooManyPinAttemptsFragment fragment = (TooManyPinAttemptsFragment)callbacks;
-      fragment.androidInjector = this.module.createInjectorMap();
+      fragment.androidInjector = this.module.injector();
       fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();

@@ -27,8 +27,8 @@ public final class TooManyPinAttemptsInjector3 implements Injector {
   public void inject(ComponentCallbacks screen) {
     // Any other screen type throws ClassCastException here, before a field is set.
     TooManyPinAttemptsFragment target = (TooManyPinAttemptsFragment) screen;
-    // This module type supplies the android injector through createDispatchingInjector().
-    target.androidInjector = module.createDispatchingInjector();
+    // This module type supplies the android injector through dispatchingInjector().
+    target.androidInjector = module.dispatchingInjector();
     AppComponent component = appComponent;
     target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();

@@ -13,9 +13,9 @@ import presentation.AlertPresenter;
 public final class TooManyPinAttemptsInjector4 implements Injector {
 
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public TooManyPinAttemptsInjector4(AppComponent component, AppInjectorComponent3 module) {
+    public TooManyPinAttemptsInjector4(AppComponent component, BackCheckModule module) {
         this.component = component;
         this.module = module;
     }

@@ -25,7 +25,7 @@ public final class TooManyPinAttemptsMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if callbacks is not a TooManyPinAttemptsFragment.
         TooManyPinAttemptsFragment fragment = (TooManyPinAttemptsFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.buildInjectorMap();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.repository2 = this.appComponent.createAlertRepository();

@@ -14,9 +14,9 @@ import app.inject.Injector;
 public final class TorraRenFragmentMembersInjector2 implements Injector {
 
     public final AppComponent component;
-    public final AppInjectorComponent2 provider;
+    public final AccountDetailsModule2 provider;
 
-    public TorraRenFragmentMembersInjector2(AppComponent arg1, AppInjectorComponent2 arg2) {
+    public TorraRenFragmentMembersInjector2(AppComponent arg1, AccountDetailsModule2 arg2) {
         this.component = arg1;
         this.provider = arg2;
     }

@@ -12,17 +12,17 @@ import ca.bc.gov.id.melvafen.data.repos.alert.AlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
 
 /**
- * Fills a TorraRenFragment. The map comes from AppInjector3's buildProviderMap, and the rest comes
+ * Fills a TorraRenFragment. The map comes from AddCardScanErrorComponent's buildProviderMap, and the rest comes
  * from the app component.
  */
 public final class TorraRenInjector2 implements Injector {
     public final AppComponent component;
 
-    public final AppInjector3 provider;
+    public final AddCardScanErrorComponent provider;
 
     public TorraRenInjector2(
             AppComponent component,
-            AppInjector3 provider) {
+            AddCardScanErrorComponent provider) {
         this.component = component;
         this.provider = provider;
     }

@@ -12,9 +12,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFra
 public final class TorraRenInjector3 implements Injector {
     public final AppComponent component;
 
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
-    public TorraRenInjector3(AppComponent appComponent2, ActivityInjectorComponent activityInjectorComponent) {
+    public TorraRenInjector3(AppComponent appComponent2, AccountModule activityInjectorComponent) {
         this.component = appComponent2;
         this.module = activityInjectorComponent;
     }

@@ -17,11 +17,11 @@ import session.SessionManager;
 public final class TorraRenInjector4 implements Injector {
     public final AppComponent appComponent;
 
-    public final SoldaTorInjector fragmentDependencies;
+    public final ScreenModule fragmentDependencies;
 
     public TorraRenInjector4(
             AppComponent appComponent,
-            SoldaTorInjector fragmentDependencies) {
+            ScreenModule fragmentDependencies) {
         this.appComponent = appComponent;
         this.fragmentDependencies = fragmentDependencies;
     }

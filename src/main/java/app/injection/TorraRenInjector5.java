@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFra
 
 /**
  * Injects a TorraRenFragment. Its dispatching injector comes from createInjectorFactory on an
- * AppInjector module, not from an injector map.
+ * AccountTabModule module.
  */
 public final class TorraRenInjector5 implements Injector {
    public final AppComponent component;
-   public final AppInjector module;
+   public final AccountTabModule module;
 
-   public TorraRenInjector5(AppComponent component, AppInjector module) {
+   public TorraRenInjector5(AppComponent component, AccountTabModule module) {
       this.component = component;
       this.module = module;
    }

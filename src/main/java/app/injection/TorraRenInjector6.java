@@ -11,14 +11,14 @@ import presenter.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Injects a TorraRenFragment from the app component and the given InjectorComponent module.
+ * Injects a TorraRenFragment from the app component and the given FragmentModule module.
  */
 public final class TorraRenInjector6 implements Injector {
   public final AppComponent appComponent;
 
-  public final InjectorComponent module;
+  public final FragmentModule module;
 
-  public TorraRenInjector6(AppComponent appComponent, InjectorComponent module) {
+  public TorraRenInjector6(AppComponent appComponent, FragmentModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -28,7 +28,7 @@ public final class TorraRenMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if given anything other than a TorraRenFragment.
         TorraRenFragment fragment = (TorraRenFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.createInjectorMap();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.repository2 = this.appComponent.createAlertRepository();

@@ -12,16 +12,16 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
 
 /**
- * Injects a TransferSetupStepsFragment; InjectorComponent supplies androidInjector, appComponent
+ * Injects a TransferSetupStepsFragment; FragmentModule supplies androidInjector, appComponent
  * the rest.
  */
 public final class TransferSetupStepsFragmentInjector10 implements Injector {
-  public final InjectorComponent module;
+  public final FragmentModule module;
 
   public final AppComponent appComponent;
 
   public TransferSetupStepsFragmentInjector10(AppComponent appComponent,
-      InjectorComponent module) {
+      FragmentModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

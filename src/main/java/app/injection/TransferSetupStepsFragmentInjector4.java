@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.T
 
 /**
  * Injects a TransferSetupStepsFragment. Its component is an ActivityComponent, and the result of
- * createDispatchingInjector fills injectorMap.
+ * dispatchingInjector fills injectorMap.
  */
 public final class TransferSetupStepsFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
@@ -26,9 +26,9 @@ public final class TransferSetupStepsFragmentInjector4 implements Injector {
     @Override
     public final void inject(ComponentCallbacks instance) {
         TransferSetupStepsFragment transferSetupStepsFragment = (TransferSetupStepsFragment) instance;
-        // No cast is applied here, so whatever createDispatchingInjector returns must be
+        // No cast is applied here, so whatever dispatchingInjector returns must be
         // assignable to the fragment's injectorMap field.
-        transferSetupStepsFragment.injectorMap = this.component.createDispatchingInjector();
+        transferSetupStepsFragment.injectorMap = this.component.dispatchingInjector();
         transferSetupStepsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         transferSetupStepsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         transferSetupStepsFragment.alertSource = this.appComponent.createAlertRepository();

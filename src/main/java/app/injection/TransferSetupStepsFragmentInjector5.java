@@ -17,10 +17,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.T
 public final class TransferSetupStepsFragmentInjector5 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
   public TransferSetupStepsFragmentInjector5(AppComponent component,
-      AppInjectorComponent2 module) {
+      AccountDetailsModule2 module) {
     this.component = component;
     this.module = module;
   }

@@ -17,9 +17,9 @@ import session.SessionManager;
 public final class TransferSetupStepsFragmentInjector6 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector3 module;
+  public final AddCardScanErrorComponent module;
 
-  public TransferSetupStepsFragmentInjector6(AppComponent component, AppInjector3 module) {
+  public TransferSetupStepsFragmentInjector6(AppComponent component, AddCardScanErrorComponent module) {
     this.component = component;
     this.module = module;
   }

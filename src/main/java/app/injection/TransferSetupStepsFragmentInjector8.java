@@ -13,12 +13,12 @@ import alert.AlertPresenter;
 public final class TransferSetupStepsFragmentInjector8 implements app.inject.Injector {
   public final AppComponent component;
 
-  public final AppInjector provider;
+  public final AccountTabModule provider;
 
   /**
    * Neither argument is null-checked, so a null fails only when e runs.
    */
-  public TransferSetupStepsFragmentInjector8(AppComponent component, AppInjector provider) {
+  public TransferSetupStepsFragmentInjector8(AppComponent component, AccountTabModule provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -11,14 +11,14 @@ import session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
 
 /**
- * Fills TransferSetupStepsFragment after construction. The AppInjectorComponent3 module supplies
+ * Fills TransferSetupStepsFragment after construction. The BackCheckModule module supplies
  * androidInjector; everything else comes from the app component, including three factory fields.
  */
 public final class TransferSetupStepsFragmentMembersInjector3 implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
-    public TransferSetupStepsFragmentMembersInjector3(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    public TransferSetupStepsFragmentMembersInjector3(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
         this.component = appComponent;
         this.module = appInjectorComponent3;
     }

@@ -28,7 +28,7 @@ public final class TransferSetupStepsFragmentMembersInjector4 implements Injecto
   @Override
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment fragment = (ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment) injectable;
-    fragment.screenState = module.provideAccount();
+    fragment.screenState = module.getInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

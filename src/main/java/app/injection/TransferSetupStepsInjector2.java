@@ -34,7 +34,7 @@ public final class TransferSetupStepsInjector2 implements Injector {
     }
 
     private void inject(TransferSetupStepsFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.fragmentDependencies();
+        fragment.fragmentDependencies = subcomponent.buildInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // Separate from the createAlertRepository call that builds alertPresenter.

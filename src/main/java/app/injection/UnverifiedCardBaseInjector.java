@@ -28,7 +28,7 @@ public final class UnverifiedCardBaseInjector implements Injector {
         final UnverifiedCardBaseView target = (UnverifiedCardBaseView) componentCallbacks;
         // Fields are written in order; if a provider throws, the earlier fields stay set and the
         // later ones stay unassigned.
-        target.injector = module.fragmentInjector();
+        target.injector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SharedService) component.sharedServiceProvider.get();
         target.alertRepository = component.createAlertRepository();

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
  */
 public final class UnverifiedCardBaseViewInjector10 implements Injector {
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public UnverifiedCardBaseViewInjector10(AppComponent component, InjectorComponent module) {
+    public UnverifiedCardBaseViewInjector10(AppComponent component, FragmentModule module) {
         this.component = component;
         this.module = module;
     }

@@ -28,7 +28,7 @@ public final class UnverifiedCardBaseViewInjector3 implements Injector {
     UnverifiedCardBaseView obj = (UnverifiedCardBaseView) target;
     // Only this field comes from the activity-level injector; every other field is taken from
     // appComponent.
-    obj.androidInjector = appActivityInjector.androidInjector();
+    obj.androidInjector = appActivityInjector.injector();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
     obj.repository = appComponent.createAlertRepository();

@@ -26,7 +26,7 @@ public final class UnverifiedCardBaseViewInjector4 implements Injector {
         // set; fields declared by a subclass are left untouched. Other types throw
         // ClassCastException before anything is written.
         UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView) component;
-        unverifiedCardBaseView.injectorMap = this.module.createDispatchingInjector();
+        unverifiedCardBaseView.injectorMap = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
         unverifiedCardBaseView.factory = appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = appComponent.sessionManagerProvider.get();

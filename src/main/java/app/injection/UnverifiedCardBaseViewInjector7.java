@@ -11,15 +11,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
- * Injects UnverifiedCardBaseView, taking its injector map from buildProviderMap on AppInjector3.
+ * Injects UnverifiedCardBaseView, taking its injector map from buildProviderMap on AddCardScanErrorComponent.
  */
 public final class UnverifiedCardBaseViewInjector7 implements Injector {
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
     public final AppComponent component;
 
     public UnverifiedCardBaseViewInjector7(
             AppComponent component,
-            AppInjector3 module
+            AddCardScanErrorComponent module
     ) {
         this.component = component;
         this.module = module;

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
  */
 public final class UnverifiedCardBaseViewInjector9 implements Injector {
     public final AppComponent appComponent;
-    public final SoldaTorInjector unverifiedCardPresenterModule;
+    public final ScreenModule unverifiedCardPresenterModule;
 
-    public UnverifiedCardBaseViewInjector9(AppComponent appComponent, SoldaTorInjector unverifiedCardPresenterModule) {
+    public UnverifiedCardBaseViewInjector9(AppComponent appComponent, ScreenModule unverifiedCardPresenterModule) {
         this.appComponent = appComponent;
         this.unverifiedCardPresenterModule = unverifiedCardPresenterModule;
     }

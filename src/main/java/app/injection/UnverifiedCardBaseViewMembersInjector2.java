@@ -13,9 +13,9 @@ import alerts.AlertPresenter;
  */
 public final class UnverifiedCardBaseViewMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public UnverifiedCardBaseViewMembersInjector2(AppComponent component, AppInjector module) {
+    public UnverifiedCardBaseViewMembersInjector2(AppComponent component, AccountTabModule module) {
         super();
         this.component = component;
         this.module = module;

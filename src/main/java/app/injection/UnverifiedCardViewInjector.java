@@ -15,7 +15,7 @@ import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
  * subclass of that type.
  */
 public final class UnverifiedCardViewInjector implements Injector {
-    public UnverifiedCardViewInjector(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public UnverifiedCardViewInjector(AppComponent appComponent, AccountModule activityInjectorComponent) {
         this.component = appComponent;
         this.provider = activityInjectorComponent;
     }
@@ -27,7 +27,7 @@ public final class UnverifiedCardViewInjector implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView) componentCallbacks;
-        // getInjectorMap on the ActivityInjectorComponent is called anew for each inject.
+        // getInjectorMap on the AccountModule is called anew for each inject.
         unverifiedCardBaseView.injectorMap = this.provider.getInjectorMap();
         AppComponent appComponent = this.component;
         unverifiedCardBaseView.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
@@ -40,6 +40,6 @@ public final class UnverifiedCardViewInjector implements Injector {
         unverifiedCardBaseView.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
-    public final ActivityInjectorComponent provider;
+    public final AccountModule provider;
     public final AppComponent component;
 }

@@ -30,7 +30,7 @@ public final class UploadProgressFragmentInjector10 implements Injector {
         // A component that is not an UploadProgressFragment throws ClassCastException before
         // injection starts.
         UploadProgressFragment fragment = (UploadProgressFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.androidInjector = module.buildInjectorMap();
         ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
         SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();

@@ -25,7 +25,7 @@ public final class UploadProgressFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks target) {
     UploadProgressFragment obj = (UploadProgressFragment) target;
     // Only this field comes from activityInjector; all other fields come from appComponent.
-    obj.androidInjector = activityInjector.androidInjector();
+    obj.androidInjector = activityInjector.createInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
     obj.repository = appComponent.createAlertRepository();

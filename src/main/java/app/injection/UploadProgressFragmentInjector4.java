@@ -24,7 +24,7 @@ public final class UploadProgressFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) component;
-        uploadProgressFragment.injectorMap = this.module.createDispatchingInjector();
+        uploadProgressFragment.injectorMap = this.module.dispatchingInjector();
         AppComponent appComponent = this.component;
         uploadProgressFragment.factory = appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = appComponent.sessionManagerProvider.get();

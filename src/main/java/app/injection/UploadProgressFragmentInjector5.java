@@ -28,7 +28,7 @@ public final class UploadProgressFragmentInjector5 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A wrong argument type throws ClassCastException here, before any field is set.
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
-        uploadProgressFragment.androidInjector = this.module.createInjector();
+        uploadProgressFragment.androidInjector = this.module.buildInjectorMap();
         uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         uploadProgressFragment.alertRepository = this.appComponent.createAlertRepository();

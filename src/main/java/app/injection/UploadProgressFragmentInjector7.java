@@ -11,11 +11,11 @@ import session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
 
 /**
- * Injector for UploadProgressFragment that takes its map from a SoldaTorInjector.
+ * Injector for UploadProgressFragment that takes its map from a ScreenModule.
  * FragmentInjectorFactory8 builds UploadProgressFragmentInjector8 for kind 6, not this class.
  */
 public final class UploadProgressFragmentInjector7 implements Injector {
-    public UploadProgressFragmentInjector7(AppComponent appComponent, SoldaTorInjector soldaTorInjector) {
+    public UploadProgressFragmentInjector7(AppComponent appComponent, ScreenModule soldaTorInjector) {
         this.component = appComponent;
         this.provider = soldaTorInjector;
     }
@@ -40,6 +40,6 @@ public final class UploadProgressFragmentInjector7 implements Injector {
         uploadProgressFragment.viewModelFactory31 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
-    public final SoldaTorInjector provider;
+    public final ScreenModule provider;
     public final AppComponent component;
 }

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  */
 public final class UploadProgressFragmentInjector8 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjector uploadProgressPresenterModule;
+    public final AccountTabModule uploadProgressPresenterModule;
 
-    public UploadProgressFragmentInjector8(AppComponent appComponent, AppInjector uploadProgressPresenterModule) {
+    public UploadProgressFragmentInjector8(AppComponent appComponent, AccountTabModule uploadProgressPresenterModule) {
         this.appComponent = appComponent;
         this.uploadProgressPresenterModule = uploadProgressPresenterModule;
     }
@@ -32,7 +32,7 @@ public final class UploadProgressFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
         // The map comes from createInjectorFactory(), the same method
-        // TooManyAttemptsFragmentInjector4 calls on its AppInjector.
+        // TooManyAttemptsFragmentInjector4 calls on its AccountTabModule.
         uploadProgressFragment.injectorMap = this.uploadProgressPresenterModule.createInjectorFactory();
         uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();

@@ -12,18 +12,18 @@ import session.SessionManager;
 
 /**
  * Injects an UploadProgressFragment. The helper comes from
- * ActivityInjectorComponent.getInjectorMap() and everything else from the app component.
+ * AccountModule.getInjectorMap() and everything else from the app component.
  */
 public final class UploadProgressFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent provider;
+  public final AccountModule provider;
 
   /**
    * Both arguments are stored without checks, so a null surfaces only when inject runs.
    */
   public UploadProgressFragmentMembersInjector(AppComponent component,
-      ActivityInjectorComponent provider) {
+      AccountModule provider) {
     this.component = component;
     this.provider = provider;
   }

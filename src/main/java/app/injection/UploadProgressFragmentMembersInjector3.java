@@ -14,13 +14,13 @@ import app.inject.Injector;
 public final class UploadProgressFragmentMembersInjector3 implements Injector {
 
     public final AppComponent component;
-    public final InjectorComponent provider;
+    public final FragmentModule provider;
 
     /**
      * A null argument is stored as given and only fails, with NullPointerException, once inject
      * uses it.
      */
-    public UploadProgressFragmentMembersInjector3(AppComponent arg1, InjectorComponent arg2) {
+    public UploadProgressFragmentMembersInjector3(AppComponent arg1, FragmentModule arg2) {
         this.component = arg1;
         this.provider = arg2;
     }

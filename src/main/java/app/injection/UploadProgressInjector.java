@@ -27,7 +27,7 @@ public final class UploadProgressInjector implements Injector {
         // cast and then fails with a NullPointerException at the next line.
         final UploadProgressFragment target = (UploadProgressFragment) componentCallbacks;
         // Only this field comes from the module; all others are resolved through the component.
-        target.injector = module.fragmentInjector();
+        target.injector = module.injector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SharedService) component.sharedServiceProvider.get();
         target.alertRepository = component.createAlertRepository();

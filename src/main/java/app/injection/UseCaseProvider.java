@@ -14,13 +14,13 @@ public final class UseCaseProvider implements Provider {
      */
     public final int caseIndex;
 
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
     /**
      * Callers refer to bindings only by index, so reordering or inserting cases changes what
      * existing indexes return.
      */
-    public UseCaseProvider(AppInjectorComponent3 module, int caseIndex) {
+    public UseCaseProvider(BackCheckModule module, int caseIndex) {
         this.caseIndex = caseIndex;
         this.module = module;
     }

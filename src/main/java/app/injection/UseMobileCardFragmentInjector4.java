@@ -11,14 +11,14 @@ import session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
 
 /**
- * Injects a UseMobileCardFragment. The injector map comes from an AppInjectorComponent2; every
+ * Injects a UseMobileCardFragment. The injector map comes from an AccountDetailsModule2; every
  * other field comes from the app-wide component.
  */
 public final class UseMobileCardFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent2 component;
+    public final AccountDetailsModule2 component;
 
-    public UseMobileCardFragmentInjector4(AppComponent appComponent, AppInjectorComponent2 component) {
+    public UseMobileCardFragmentInjector4(AppComponent appComponent, AccountDetailsModule2 component) {
         this.appComponent = appComponent;
         this.component = component;
     }

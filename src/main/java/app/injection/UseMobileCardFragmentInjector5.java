@@ -17,10 +17,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragmen
 public final class UseMobileCardFragmentInjector5 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
   public UseMobileCardFragmentInjector5(AppComponent component,
-      AppInjectorComponent3 module) {
+      BackCheckModule module) {
     this.component = component;
     this.module = module;
   }

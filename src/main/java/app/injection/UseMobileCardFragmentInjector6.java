@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragmen
 
 /**
  * Fills the injected fields of a UseMobileCardFragment. Only injectorMap comes from the
- * AppInjector3 module; every other value comes from the app-wide component.
+ * AddCardScanErrorComponent module; every other value comes from the app-wide component.
  */
 public final class UseMobileCardFragmentInjector6 implements Injector {
     public final AppComponent component;
-    public final AppInjector3 module;
+    public final AddCardScanErrorComponent module;
 
-    public UseMobileCardFragmentInjector6(AppComponent appComponent, AppInjector3 appInjector3) {
+    public UseMobileCardFragmentInjector6(AppComponent appComponent, AddCardScanErrorComponent appInjector3) {
         this.component = appComponent;
         this.module = appInjector3;
     }

@@ -27,7 +27,7 @@ public final class VerifyInPersonFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A wrong target type fails here with ClassCastException, leaving the fragment untouched.
         VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment) componentCallbacks;
-        verifyInPersonFragment.injectorMap = this.module.createInjectorMap();
+        verifyInPersonFragment.injectorMap = this.module.injector();
         AppComponent appComponent = this.component;
         verifyInPersonFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         verifyInPersonFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

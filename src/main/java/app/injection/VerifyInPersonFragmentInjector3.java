@@ -26,7 +26,7 @@ public final class VerifyInPersonFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks target) {
     VerifyInPersonFragment obj = (VerifyInPersonFragment) target;
     // Only this field depends on activityComponent; every other field is drawn from appComponent.
-    obj.androidInjector = activityComponent.androidInjector();
+    obj.androidInjector = activityComponent.dispatchingInjector();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
     obj.repository = appComponent.createAlertRepository();

@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.inperson.Verify
  */
 public final class VerifyInPersonFragmentInjector4 implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponent2 module;
+    public final AccountDetailsModule2 module;
 
-    public VerifyInPersonFragmentInjector4(AppComponent component, AppInjectorComponent2 module) {
+    public VerifyInPersonFragmentInjector4(AppComponent component, AccountDetailsModule2 module) {
         this.component = component;
         this.module = module;
     }

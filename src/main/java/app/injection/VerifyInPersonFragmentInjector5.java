@@ -29,7 +29,7 @@ public final class VerifyInPersonFragmentInjector5 implements Injector {
         // Cast first: any argument other than a VerifyInPersonFragment throws ClassCastException
         // with every field still unset.
         VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment) componentCallbacks;
-        verifyInPersonFragment.androidInjector = this.module.createInjector();
+        verifyInPersonFragment.androidInjector = this.module.createInjectorMap();
         verifyInPersonFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         verifyInPersonFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         verifyInPersonFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -9,14 +9,14 @@ import alert.AlertPresenter;
 
 /**
  * Fills a VerifyInPersonFragment's injected fields from the app component and a
- * SoldaTorInjector. Both are fixed at construction.
+ * ScreenModule. Both are fixed at construction.
  */
 public final class VerifyInPersonFragmentInjector7 implements Injector {
   public final AppComponent appComponent;
 
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
-  public VerifyInPersonFragmentInjector7(AppComponent appComponent, SoldaTorInjector module) {
+  public VerifyInPersonFragmentInjector7(AppComponent appComponent, ScreenModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }

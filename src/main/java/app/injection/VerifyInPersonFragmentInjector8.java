@@ -15,7 +15,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.inperson.Verify
  * factory fields of a VerifyInPersonFragment.
  */
 public final class VerifyInPersonFragmentInjector8 implements Injector {
-    public VerifyInPersonFragmentInjector8(AppComponent appComponent, AppInjector appInjector) {
+    public VerifyInPersonFragmentInjector8(AppComponent appComponent, AccountTabModule appInjector) {
         this.component = appComponent;
         this.provider = appInjector;
     }
@@ -23,7 +23,7 @@ public final class VerifyInPersonFragmentInjector8 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment) componentCallbacks;
-        // createInjectorFactory on the AppInjector is called again for every inject, so each
+        // createInjectorFactory on the AccountTabModule is called again for every inject, so each
         // fragment instance receives the result of its own call.
         verifyInPersonFragment.injectorMap = this.provider.createInjectorFactory();
         AppComponent appComponent = this.component;
@@ -40,6 +40,6 @@ public final class VerifyInPersonFragmentInjector8 implements Injector {
         verifyInPersonFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
-    public final AppInjector provider;
+    public final AccountTabModule provider;
     public final AppComponent component;
 }

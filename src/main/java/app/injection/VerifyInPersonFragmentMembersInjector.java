@@ -13,9 +13,9 @@ import alerts.AlertPresenter;
  */
 public final class VerifyInPersonFragmentMembersInjector implements Injector {
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public VerifyInPersonFragmentMembersInjector(AppComponent component, InjectorComponent module) {
+    public VerifyInPersonFragmentMembersInjector(AppComponent component, FragmentModule module) {
         super();
         this.component = component;
         this.module = module;

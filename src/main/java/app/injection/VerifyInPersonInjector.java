@@ -28,7 +28,7 @@ public final class VerifyInPersonInjector implements Injector {
         final VerifyInPersonFragment target = (VerifyInPersonFragment) componentCallbacks;
         // The module supplies only the fragment injector; all other fields come from the
         // component.
-        target.injector = module.fragmentInjector();
+        target.injector = module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SharedService) component.sharedServiceProvider.get();
         target.alertRepository = component.createAlertRepository();

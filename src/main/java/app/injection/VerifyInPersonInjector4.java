@@ -11,15 +11,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.inperson.Verify
 import session.SessionManager;
 
 /**
- * Injects a VerifyInPersonFragment. Its injector map comes from an ActivityInjectorComponent
+ * Injects a VerifyInPersonFragment. Its injector map comes from an AccountModule
  * through getInjectorMap().
  */
 public final class VerifyInPersonInjector4 implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
-  public VerifyInPersonInjector4(AppComponent component, ActivityInjectorComponent module) {
+  public VerifyInPersonInjector4(AppComponent component, AccountModule module) {
     this.component = component;
     this.module = module;
   }

@@ -15,10 +15,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOpti
 public final class VerifyOptionsFragmentInjector4 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
   public VerifyOptionsFragmentInjector4(AppComponent component,
-      AppInjectorComponent3 module) {
+      BackCheckModule module) {
     this.component = component;
     this.module = module;
   }

@@ -30,7 +30,7 @@ public final class VerifyOptionsFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     VerifyOptionsFragment target = (VerifyOptionsFragment) instance;
-    target.injector = provider.injector();
+    target.injector = provider.createInjectorFactory();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();

@@ -11,14 +11,14 @@ import app.inject.Injector;
 import session.SessionManager;
 
 /**
- * Fills VerifyOptionsFragment's injected fields, using the same InjectorComponent type as
+ * Fills VerifyOptionsFragment's injected fields, using the same FragmentModule type as
  * VideoCaptureTooLongFragmentInjector8.
  */
 public final class VerifyOptionsFragmentInjector8 implements Injector {
     public final AppComponent appComponent;
-    public final InjectorComponent factory;
+    public final FragmentModule factory;
 
-    public VerifyOptionsFragmentInjector8(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public VerifyOptionsFragmentInjector8(AppComponent appComponent, FragmentModule injectorComponent) {
         this.appComponent = appComponent;
         this.factory = injectorComponent;
     }

@@ -34,9 +34,9 @@ public final class VerifyOptionsInjector implements Injector {
     }
 
     private VerifyOptionsFragment injectFragment(VerifyOptionsFragment instance) {
-        // The value comes from createDispatchingInjector() on fragmentDependencies and is stored
+        // The value comes from dispatchingInjector() on fragmentDependencies and is stored
         // in injectorMap.
-        instance.injectorMap = fragmentDependencies.createDispatchingInjector();
+        instance.injectorMap = fragmentDependencies.dispatchingInjector();
         instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsFragment;
 
 /**
- * Injects a VerifyOptionsFragment. The dispatching injector is built by an AppInjectorComponent2
+ * Injects a VerifyOptionsFragment. The dispatching injector is built by an AccountDetailsModule2
  * module, and the other fields come from the component.
  */
 public final class VerifyOptionsInjector2 implements Injector {
    public final AppComponent component;
-   public final AppInjectorComponent2 module;
+   public final AccountDetailsModule2 module;
 
-   public VerifyOptionsInjector2(AppComponent component, AppInjectorComponent2 module) {
+   public VerifyOptionsInjector2(AppComponent component, AccountDetailsModule2 module) {
       this.component = component;
       this.module = module;
    }

@@ -11,14 +11,14 @@ import presenter.AlertPresenter;
 import session.SessionManager;
 
 /**
- * Injects a VerifyOptionsFragment from the app component and an AppInjector3 module.
+ * Injects a VerifyOptionsFragment from the app component and an AddCardScanErrorComponent module.
  */
 public final class VerifyOptionsInjector3 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjector3 module;
+  public final AddCardScanErrorComponent module;
 
-  public VerifyOptionsInjector3(AppComponent appComponent, AppInjector3 module) {
+  public VerifyOptionsInjector3(AppComponent appComponent, AddCardScanErrorComponent module) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -27,7 +27,7 @@ public final class VerifyOptionsInjector3 implements Injector {
   public void inject(ComponentCallbacks screen) {
     // Any other screen type throws ClassCastException here, before a field is assigned.
     VerifyOptionsFragment target = (VerifyOptionsFragment) screen;
-    // AppInjector3 supplies the android injector through buildProviderMap().
+    // AddCardScanErrorComponent supplies the android injector through buildProviderMap().
     // QuadeVelCallVolumeReachedInjector4 makes the same call.
     target.androidInjector = module.buildProviderMap();
     AppComponent component = appComponent;

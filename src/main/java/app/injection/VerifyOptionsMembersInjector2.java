@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOpti
  */
 public final class VerifyOptionsMembersInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent module;
+    public final AccountModule module;
 
-    public VerifyOptionsMembersInjector2(AppComponent appComponent, ActivityInjectorComponent module) {
+    public VerifyOptionsMembersInjector2(AppComponent appComponent, AccountModule module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOpti
 public final class VerifyOptionsMembersInjector3 implements Injector {
     public final AppComponent component;
 
-    public final SoldaTorInjector provider;
+    public final ScreenModule provider;
 
-    public VerifyOptionsMembersInjector3(AppComponent component, SoldaTorInjector provider
+    public VerifyOptionsMembersInjector3(AppComponent component, ScreenModule provider
     ) {
         this.component = component;
         this.provider = provider;

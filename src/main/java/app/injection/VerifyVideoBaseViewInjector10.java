@@ -12,9 +12,9 @@ import alert.AlertPresenter;
 public final class VerifyVideoBaseViewInjector10 implements app.inject.Injector {
   public final AppComponent component;
 
-  public final InjectorComponent provider;
+  public final FragmentModule provider;
 
-  public VerifyVideoBaseViewInjector10(AppComponent component, InjectorComponent provider) {
+  public VerifyVideoBaseViewInjector10(AppComponent component, FragmentModule provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -24,7 +24,7 @@ public final class VerifyVideoBaseViewInjector3 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       // A non-VerifyVideoBaseView argument throws ClassCastException before any field is set.
       VerifyVideoBaseView view = (VerifyVideoBaseView)callbacks;
-      view.androidInjector = this.module.createInjectorMap();
+      view.androidInjector = this.module.injector();
       AppComponent component = this.appComponent;
       view.baseViewModelFactory = component.viewModelFactoryProvider.get();
       view.sessionManager = component.sessionManagerProvider.get();

@@ -9,14 +9,14 @@ import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
 
 /**
  * Fills the injected fields of a VerifyVideoBaseView. Shared services come from the app-wide
- * component, and the injector map comes from AppInjectorComponent2.
+ * component, and the injector map comes from AccountDetailsModule2.
  */
 public final class VerifyVideoBaseViewInjector5 implements Injector {
   public final AppComponent appComponent;
-  public final AppInjectorComponent2 injectorComponent2;
+  public final AccountDetailsModule2 injectorComponent2;
 
   public VerifyVideoBaseViewInjector5(AppComponent appComponent,
-      AppInjectorComponent2 injectorComponent2) {
+      AccountDetailsModule2 injectorComponent2) {
     this.appComponent = appComponent;
     this.injectorComponent2 = injectorComponent2;
   }

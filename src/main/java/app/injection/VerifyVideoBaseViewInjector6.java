@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
  */
 public final class VerifyVideoBaseViewInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent3 component;
+    public final BackCheckModule component;
 
-    public VerifyVideoBaseViewInjector6(AppComponent appComponent, AppInjectorComponent3 component) {
+    public VerifyVideoBaseViewInjector6(AppComponent appComponent, BackCheckModule component) {
         this.appComponent = appComponent;
         this.component = component;
     }
@@ -26,7 +26,7 @@ public final class VerifyVideoBaseViewInjector6 implements Injector {
     @Override
     public final void inject(ComponentCallbacks instance) {
         VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) instance;
-        // The injector map comes from the AppInjectorComponent3 given to the constructor. Every
+        // The injector map comes from the BackCheckModule given to the constructor. Every
         // other value comes from appComponent.
         verifyVideoBaseView.injectorMap = this.component.createInjectorMap();
         verifyVideoBaseView.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

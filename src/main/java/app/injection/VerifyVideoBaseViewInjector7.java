@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
 public final class VerifyVideoBaseViewInjector7 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector3 module;
+  public final AddCardScanErrorComponent module;
 
-  public VerifyVideoBaseViewInjector7(AppComponent component, AppInjector3 module) {
+  public VerifyVideoBaseViewInjector7(AppComponent component, AddCardScanErrorComponent module) {
     this.component = component;
     this.module = module;
   }

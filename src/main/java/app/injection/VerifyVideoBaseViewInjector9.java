@@ -13,9 +13,9 @@ import alert.AlertPresenter;
  */
 public final class VerifyVideoBaseViewInjector9 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent verifyVideoBaseViewModule;
+    public final AccountModule verifyVideoBaseViewModule;
 
-    public VerifyVideoBaseViewInjector9(AppComponent appComponent, ActivityInjectorComponent verifyVideoBaseViewModule) {
+    public VerifyVideoBaseViewInjector9(AppComponent appComponent, AccountModule verifyVideoBaseViewModule) {
         this.appComponent = appComponent;
         this.verifyVideoBaseViewModule = verifyVideoBaseViewModule;
     }

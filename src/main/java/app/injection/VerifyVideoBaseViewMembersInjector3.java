@@ -30,7 +30,7 @@ public final class VerifyVideoBaseViewMembersInjector3 implements Injector {
         // NullPointerException on the first field write.
         VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) instance;
 
-        verifyVideoBaseView.androidInjector = module.buildInjectorMap();
+        verifyVideoBaseView.androidInjector = module.createInjectorMap();
         verifyVideoBaseView.viewModelProviderFactory =
             component.viewModelFactoryProvider.get();
         verifyVideoBaseView.sessionManager = component.sessionManagerProvider.get();

@@ -15,10 +15,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class VideoCaptureTooLongFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
   public VideoCaptureTooLongFragmentInjector3(AppComponent component,
-      AppInjectorComponent2 module) {
+      AccountDetailsModule2 module) {
     this.component = component;
     this.module = module;
   }

@@ -28,7 +28,7 @@ public final class VideoCaptureTooLongFragmentInjector4 implements Injector {
         // Any other component type throws ClassCastException here. Inject must run before the
         // fragment reads these fields.
         VideoCaptureTooLongFragment videoCaptureTooLongFragment = (VideoCaptureTooLongFragment) componentCallbacks;
-        videoCaptureTooLongFragment.androidInjector = this.addCardScanErrorComponent.androidInjector();
+        videoCaptureTooLongFragment.androidInjector = this.addCardScanErrorComponent.buildProviderMap();
         videoCaptureTooLongFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         videoCaptureTooLongFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         videoCaptureTooLongFragment.alertRepository = this.appComponent.createAlertRepository();

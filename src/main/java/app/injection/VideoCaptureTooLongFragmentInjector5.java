@@ -25,7 +25,7 @@ public final class VideoCaptureTooLongFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException when handed any other ComponentCallbacks, before injection begins.
     VideoCaptureTooLongFragment target = (VideoCaptureTooLongFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactoryMap = module.getInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();

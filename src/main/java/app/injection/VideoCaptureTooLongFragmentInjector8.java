@@ -11,13 +11,13 @@ import app.inject.Injector;
 import session.SessionManager;
 
 /**
- * Fills VideoCaptureTooLongFragment's injected fields from appComponent and an InjectorComponent.
+ * Fills VideoCaptureTooLongFragment's injected fields from appComponent and an FragmentModule.
  */
 public final class VideoCaptureTooLongFragmentInjector8 implements Injector {
     public final AppComponent appComponent;
-    public final InjectorComponent factory;
+    public final FragmentModule factory;
 
-    public VideoCaptureTooLongFragmentInjector8(AppComponent appComponent, InjectorComponent injectorComponent) {
+    public VideoCaptureTooLongFragmentInjector8(AppComponent appComponent, FragmentModule injectorComponent) {
         this.appComponent = appComponent;
         this.factory = injectorComponent;
     }

@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Injects a VideoCaptureTooLongFragment. The dispatching injector comes from
- * createDispatchingInjector on an ActivityComponent module, not from an injector map.
+ * dispatchingInjector on an ActivityComponent module.
  */
 public final class VideoCaptureTooLongInjector2 implements Injector {
    public final AppComponent component;
@@ -27,7 +27,7 @@ public final class VideoCaptureTooLongInjector2 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       // Any other callbacks type fails here with ClassCastException, before the module is called.
       VideoCaptureTooLongFragment fragment = (VideoCaptureTooLongFragment)callbacks;
-      fragment.androidInjector = this.module.createDispatchingInjector();
+      fragment.androidInjector = this.module.dispatchingInjector();
       fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class VideoCaptureTooLongMembersInjector3 implements Injector {
     public final AppComponent component;
 
-    public final SoldaTorInjector provider;
+    public final ScreenModule provider;
 
-    public VideoCaptureTooLongMembersInjector3(AppComponent component, SoldaTorInjector provider
+    public VideoCaptureTooLongMembersInjector3(AppComponent component, ScreenModule provider
     ) {
         this.component = component;
         this.provider = provider;

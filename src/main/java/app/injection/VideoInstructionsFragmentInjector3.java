@@ -24,7 +24,7 @@ public final class VideoInstructionsFragmentInjector3 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       // Passing any other type throws ClassCastException here, before any field is written.
       VideoInstructionsFragment fragment = (VideoInstructionsFragment)callbacks;
-      fragment.androidInjector = this.module.createInjectorMap();
+      fragment.androidInjector = this.module.injector();
       AppComponent component = this.appComponent;
       fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
       fragment.sessionManager = component.sessionManagerProvider.get();

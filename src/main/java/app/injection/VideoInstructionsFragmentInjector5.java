@@ -11,14 +11,14 @@ import session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 
 /**
- * Injects a VideoInstructionsFragment. Its component type, AppInjectorComponent3, is the same one
+ * Injects a VideoInstructionsFragment. Its component type, BackCheckModule, is the same one
  * VerifyVideoBaseViewInjector6 uses.
  */
 public final class VideoInstructionsFragmentInjector5 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent3 component;
+    public final BackCheckModule component;
 
-    public VideoInstructionsFragmentInjector5(AppComponent appComponent, AppInjectorComponent3 component) {
+    public VideoInstructionsFragmentInjector5(AppComponent appComponent, BackCheckModule component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class VideoInstructionsFragmentInjector6 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector3 module;
+  public final AddCardScanErrorComponent module;
 
-  public VideoInstructionsFragmentInjector6(AppComponent component, AppInjector3 module) {
+  public VideoInstructionsFragmentInjector6(AppComponent component, AddCardScanErrorComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -9,13 +9,13 @@ import alert.AlertPresenter;
 
 /**
  * Populates VideoInstructionsFragment, including sharedFactory, from AppComponent plus an
- * ActivityInjectorComponent.
+ * AccountModule.
  */
 public final class VideoInstructionsFragmentInjector8 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent videoInstructionsModule;
+    public final AccountModule videoInstructionsModule;
 
-    public VideoInstructionsFragmentInjector8(AppComponent appComponent, ActivityInjectorComponent videoInstructionsModule) {
+    public VideoInstructionsFragmentInjector8(AppComponent appComponent, AccountModule videoInstructionsModule) {
         this.appComponent = appComponent;
         this.videoInstructionsModule = videoInstructionsModule;
     }

@@ -13,9 +13,9 @@ import alert.AlertPresenter;
 public final class VideoInstructionsFragmentInjector9 implements app.inject.Injector {
   public final AppComponent component;
 
-  public final InjectorComponent provider;
+  public final FragmentModule provider;
 
-  public VideoInstructionsFragmentInjector9(AppComponent component, InjectorComponent provider) {
+  public VideoInstructionsFragmentInjector9(AppComponent component, FragmentModule provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -30,7 +30,7 @@ public final class VideoInstructionsMembersInjector implements Injector {
         // NullPointerException at the next line.
         VideoInstructionsFragment fragment = (VideoInstructionsFragment) instance;
 
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.androidInjector = module.createInjectorMap();
         fragment.viewModelProviderFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
