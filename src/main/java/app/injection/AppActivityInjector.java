@@ -437,15 +437,15 @@ public final class AppActivityInjector implements Injector {
     deviceAuthConfirmActivity.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // The cast fails with ClassCastException unless range.get() returns a SessionManager.
     deviceAuthConfirmActivity.sessionManager = (SessionManager) appComponent.range.get();
-    appComponent.fileAlertSource();
+    appComponent.createAlertRepository();
     // Obtained through a static accessor on AppComponent that takes the component as an argument,
     // not through an instance method.
     deviceAuthConfirmActivity.cardDetailsRepo = AppComponent.cardDetailsRepo(appComponent);
     // A FileAlertSource from the parent is wrapped in a new AlertPresenter, so each injected
     // activity gets its own presenter instance.
-    FileAlertSource alertSource = appComponent.fileAlertSource();
+    FileAlertSource alertSource = appComponent.createAlertRepository();
     deviceAuthConfirmActivity.analyticsHelper = new AlertPresenter(alertSource);
-    deviceAuthConfirmActivity.keyguardManager = appComponent.keyguardManager();
+    deviceAuthConfirmActivity.keyguardManager = appComponent.getKeyguardManager();
     // Obtained by a second get() on the same provider as viewModelFactory, rather than by reusing
     // the first result.
     deviceAuthConfirmActivity.viewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
@@ -460,7 +460,7 @@ public final class AppActivityInjector implements Injector {
   private Map<Class<?>,Object> injectorMap() {
     // The 130 here equals the number of put calls below: 16 activities, 112 fragment and view
     // providers from this component, and 2 services.
-    Map<Class<?>,Object> map = kotlin.reflect.n_2.j(130);
+    Map<Class<?>,Object> map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
     // Activity entries. These values are fields of the parent component, not providers created by
     // this class.
     map.put(BaseActivity.class, appComponent.injectorFactoryProvider);

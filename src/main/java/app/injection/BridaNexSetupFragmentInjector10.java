@@ -12,16 +12,16 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
 
 /**
- * Injects a BridaNexSetupFragment; androidInjector comes from the SoldaTorInjector
+ * Injects a BridaNexSetupFragment; androidInjector comes from the ScreenModule
  * module, all other fields from appComponent.
  */
 public final class BridaNexSetupFragmentInjector10 implements Injector {
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
   public final AppComponent appComponent;
 
   public BridaNexSetupFragmentInjector10(AppComponent appComponent,
-      SoldaTorInjector module) {
+      ScreenModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -41,7 +41,7 @@ public final class BridaNexSetupFragmentInjector10 implements Injector {
     // Second createAlertRepository call; the presenter does not share fragment.alertSource's call.
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -13,9 +13,9 @@ import app.alert.AlertPresenter;
  */
 public final class BridaNexSetupFragmentInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent2 bridaNexSetupModule;
+    public final AccountDetailsModule2 bridaNexSetupModule;
 
-    public BridaNexSetupFragmentInjector6(AppComponent appComponent, AppInjectorComponent2 bridaNexSetupModule) {
+    public BridaNexSetupFragmentInjector6(AppComponent appComponent, AccountDetailsModule2 bridaNexSetupModule) {
         this.appComponent = appComponent;
         this.bridaNexSetupModule = bridaNexSetupModule;
     }
@@ -34,10 +34,10 @@ public final class BridaNexSetupFragmentInjector6 implements Injector {
         instance.childFragmentInjector = bridaNexSetupModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
-        instance.alertSource = appComponent.getAlertRepository();
-        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Each injection wraps the alert repository in a newly created presenter.
-        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         instance.factory = appComponent.viewModelFactoryProvider.get();

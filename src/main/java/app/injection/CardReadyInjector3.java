@@ -12,17 +12,17 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
 
 /**
- * Populates a CardReadyFragment. The injector map comes from the InjectorComponent, and the rest
+ * Populates a CardReadyFragment. The injector map comes from the FragmentModule, and the rest
  * comes from the app component.
  */
 public final class CardReadyInjector3 implements Injector {
     public final AppComponent component;
 
-    public final InjectorComponent provider;
+    public final FragmentModule provider;
 
     public CardReadyInjector3(
             AppComponent component,
-            InjectorComponent provider) {
+            FragmentModule provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -35,9 +35,9 @@ public final class CardReadyInjector3 implements Injector {
 
         fragment.injectorMap = provider.buildInjectorMap();
 
-        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
-        fragment.sessionManager = (SessionManager)component.sessionManager.get();
+        fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
         fragment.alertRepository = component.createAlertRepository();
 
@@ -52,9 +52,9 @@ public final class CardReadyInjector3 implements Injector {
         fragment.keyguardManager = component.getKeyguardManager();
 
         // Resolved from the provider, but the value is not used.
-        PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
 
         // Taken from the same viewModelFactory provider as the base viewModelFactory field.
-        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }
 }

@@ -15,13 +15,13 @@ import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragmen
  * sharedViewModelFactory.
  */
 public final class ChangeNicknameInjector6 implements Injector {
-    public ChangeNicknameInjector6(AppComponent appComponent, SoldaTorInjector soldaTorInjector) {
+    public ChangeNicknameInjector6(AppComponent appComponent, ScreenModule soldaTorInjector) {
         this.appComponent = appComponent;
         this.screenComponent = soldaTorInjector;
     }
 
     public final AppComponent appComponent;
-    public final SoldaTorInjector screenComponent;
+    public final ScreenModule screenComponent;
 
     /**
      * Other instance types throw ClassCastException; null passes the cast and fails on the first
@@ -33,21 +33,21 @@ public final class ChangeNicknameInjector6 implements Injector {
     }
 
     private ChangeNicknameFragment injectProviderMap(ChangeNicknameFragment changeNicknameFragment) {
-        // The only value taken from the SoldaTorInjector.
+        // The only value taken from the ScreenModule.
         changeNicknameFragment.injector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        changeNicknameFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        changeNicknameFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        changeNicknameFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        changeNicknameFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         changeNicknameFragment.alertSource = appComponent.createAlertRepository();
         changeNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Built from a second createAlertRepository call rather than the alertSource field.
         changeNicknameFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         changeNicknameFragment.keyguardManager = appComponent.getKeyguardManager();
         // Resolved from the provider but not stored
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Same provider as viewModelFactory, read by a separate get(); unset if the preference
         // store get() throws.
-        changeNicknameFragment.nicknameViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        changeNicknameFragment.nicknameViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return changeNicknameFragment;
     }
 }

@@ -14,9 +14,9 @@ import app.inject.Injector;
 public final class ChangePinInjector implements Injector {
 
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public ChangePinInjector(AppComponent component, InjectorComponent module) {
+    public ChangePinInjector(AppComponent component, FragmentModule module) {
         this.component = component;
         this.module = module;
     }
@@ -30,9 +30,9 @@ public final class ChangePinInjector implements Injector {
         target.injector = module.fragmentInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SessionManager) component.sharedServiceProvider.get();
-        target.alertRepository = component.alertRepository();
+        target.alertRepository = component.createAlertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        FileAlertSource alertRepository = component.alertRepository();
+        FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
         target.fragmentConfig = component.fragmentConfig();
         // Resolved but not stored.

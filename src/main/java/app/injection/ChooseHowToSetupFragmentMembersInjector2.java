@@ -27,9 +27,9 @@ public final class ChooseHowToSetupFragmentMembersInjector2 implements Injector 
     ChooseHowToSetupFragment instance = (ChooseHowToSetupFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -43,10 +43,10 @@ public final class ChooseHowToSetupFragmentMembersInjector2 implements Injector 
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // viewModelFactory10 is filled by a separate get() call on the same provider.
-    instance.viewModelFactory10 = component.viewModelFactory.get();
+    instance.viewModelFactory10 = component.viewModelFactoryProvider.get();
 
   }
 }

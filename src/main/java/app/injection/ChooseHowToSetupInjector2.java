@@ -19,9 +19,9 @@ public final class ChooseHowToSetupInjector2 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final ActivityInjectorComponent activityInjectorComponent;
+    public final AccountModule activityInjectorComponent;
 
-    public ChooseHowToSetupInjector2(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public ChooseHowToSetupInjector2(AppComponent appComponent, AccountModule activityInjectorComponent) {
         this.appComponent = appComponent;
         this.activityInjectorComponent = activityInjectorComponent;
     }
@@ -41,7 +41,7 @@ public final class ChooseHowToSetupInjector2 implements Injector {
         // stored in the alertRepository field above.
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         chooseHowToSetupFragment.alertPresenter = new AlertPresenter(alertRepository);
-        chooseHowToSetupFragment.keyguardManager = appComponent.createKeyguardManager();
+        chooseHowToSetupFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is obtained but not injected.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         chooseHowToSetupFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

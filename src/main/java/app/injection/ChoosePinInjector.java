@@ -10,15 +10,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinF
 import app.session.SessionManager;
 
 /**
- * Populates a ChoosePinFragment's fields from appComponent and an InjectorComponent, the same
+ * Populates a ChoosePinFragment's fields from appComponent and an FragmentModule, the same
  * component type QRPairDeviceInjector takes.
  */
 public final class ChoosePinInjector
-    implements j5.b_2 {
+    implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final InjectorComponent fragmentComponent;
+  public final FragmentModule fragmentComponent;
 
-  public ChoosePinInjector(AppComponent appComponent, InjectorComponent fragmentComponent) {
+  public ChoosePinInjector(AppComponent appComponent, FragmentModule fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }
@@ -28,7 +28,7 @@ public final class ChoosePinInjector
    * NullPointerException at the first field write.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     ChoosePinFragment fragment = (ChoosePinFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.buildInjectorMap();

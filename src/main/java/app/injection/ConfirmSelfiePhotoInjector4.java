@@ -11,16 +11,16 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 
 /**
- * Fills a ConfirmSelfiePhotoFragment's fields from the app component and an AppInjectorComponent3.
+ * Fills a ConfirmSelfiePhotoFragment's fields from the app component and an BackCheckModule.
  */
 public final class ConfirmSelfiePhotoInjector4 implements Injector {
-    public ConfirmSelfiePhotoInjector4(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+    public ConfirmSelfiePhotoInjector4(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
         this.appComponent = appComponent;
         this.screenComponent = appInjectorComponent3;
     }
 
     public final AppComponent appComponent;
-    public final AppInjectorComponent3 screenComponent;
+    public final BackCheckModule screenComponent;
 
     /**
      * Other instance types throw ClassCastException. Null passes the cast and then throws
@@ -36,8 +36,8 @@ public final class ConfirmSelfiePhotoInjector4 implements Injector {
         // component.
         confirmSelfiePhotoFragment.injector = this.screenComponent.createInjectorMap();
         AppComponent appComponent = this.appComponent;
-        confirmSelfiePhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        confirmSelfiePhotoFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        confirmSelfiePhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmSelfiePhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         confirmSelfiePhotoFragment.alertSource = appComponent.createAlertRepository();
         confirmSelfiePhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets a repository from a second createAlertRepository call, separate from
@@ -45,11 +45,11 @@ public final class ConfirmSelfiePhotoInjector4 implements Injector {
         confirmSelfiePhotoFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         confirmSelfiePhotoFragment.keyguardManager = appComponent.getKeyguardManager();
         // Resolved from the provider but not stored
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Reached only after the preference store get() returns; a throw there leaves both factory
         // fields below unset.
-        confirmSelfiePhotoFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        confirmSelfiePhotoFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        confirmSelfiePhotoFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmSelfiePhotoFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return confirmSelfiePhotoFragment;
     }
 }

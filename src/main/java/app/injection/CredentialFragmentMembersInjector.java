@@ -28,9 +28,9 @@ public final class CredentialFragmentMembersInjector implements Injector {
     CredentialFragment instance = (CredentialFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -44,7 +44,7 @@ public final class CredentialFragmentMembersInjector implements Injector {
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

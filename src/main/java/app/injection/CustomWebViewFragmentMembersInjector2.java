@@ -9,15 +9,15 @@ import app.auth.PreferenceStore;
 
 /**
  * Injects the fields of a CustomWebViewFragment, with the injector map coming from an
- * ActivityInjectorComponent.
+ * AccountModule.
  */
 public final class CustomWebViewFragmentMembersInjector2 implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent provider;
+  public final AccountModule provider;
 
   public CustomWebViewFragmentMembersInjector2(AppComponent component,
-      ActivityInjectorComponent provider) {
+      AccountModule provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -28,9 +28,9 @@ public final class CustomWebViewFragmentMembersInjector2 implements Injector {
     CustomWebViewFragment instance = (CustomWebViewFragment) callbacks;
     instance.androidInjector = provider.getInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -44,7 +44,7 @@ public final class CustomWebViewFragmentMembersInjector2 implements Injector {
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -8,15 +8,15 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 
 /**
- * Injects the fields of a DevicesManagementWebView from the app component and an AppInjector3.
+ * Injects the fields of a DevicesManagementWebView from the app component and an AddCardScanErrorComponent.
  */
 public final class DevicesManagementWebViewMembersInjector4 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector3 provider;
+  public final AddCardScanErrorComponent provider;
 
   public DevicesManagementWebViewMembersInjector4(AppComponent component,
-      AppInjector3 provider) {
+      AddCardScanErrorComponent provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -27,9 +27,9 @@ public final class DevicesManagementWebViewMembersInjector4 implements Injector 
     DevicesManagementWebView instance = (DevicesManagementWebView) callbacks;
     instance.androidInjector = provider.buildProviderMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -43,7 +43,7 @@ public final class DevicesManagementWebViewMembersInjector4 implements Injector 
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -12,15 +12,15 @@ import app.session.SessionManager;
 
 /**
  * Fills the injected fields of an EmailValidationFragment. The helper comes from a
- * SoldaTorInjector and every other field from the app component.
+ * ScreenModule and every other field from the app component.
  */
 public final class EmailValidationFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final SoldaTorInjector provider;
+  public final ScreenModule provider;
 
   public EmailValidationFragmentMembersInjector(AppComponent component,
-      SoldaTorInjector provider) {
+      ScreenModule provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -32,11 +32,11 @@ public final class EmailValidationFragmentMembersInjector implements Injector {
     instance.helper = provider.buildInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertSource = component.fileAlertSource();
-    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    instance.alertSource = component.createAlertRepository();
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built from a second fileAlertSource() call, not from alertSource above.
-    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
-    instance.keyguardManager = component.keyguardManager();
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    instance.keyguardManager = component.getKeyguardManager();
     // Resolved but not stored on the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

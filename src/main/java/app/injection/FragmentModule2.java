@@ -532,7 +532,7 @@ public final class FragmentModule2 implements Injector {
    */
   public final InjectorMap buildInjectorMap() {
     // Injector providers keyed by the class they inject
-    Map map = kotlin.reflect.n_2.j(130);
+    Map map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
     // Activity entries reuse providers held by appComponent. This module creates no activity
     // providers of its own.
     map.put(BaseActivity.class, appComponent.baseActivityProvider);
@@ -712,9 +712,9 @@ public final class FragmentModule2 implements Injector {
     // The provider's get() result is cast to ViewModelProvider.Factory. The cast throws
     // ClassCastException if the provider returns anything else.
     appResetActivity.viewModelFactory = (ViewModelProvider.Factory)
-        appComponent.viewModelFactory.get();
+        appComponent.viewModelFactoryProvider.get();
     // Taken from appComponent's sessionManager provider and cast to SessionManager.
-    appResetActivity.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    appResetActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     appComponent.createAlertRepository();
     // Built by a static factory on AppComponent that takes the component as its argument.
     appResetActivity.tokenHelper = AppComponent.createRepositoryCoordinator(appComponent);

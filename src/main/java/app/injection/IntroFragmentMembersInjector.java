@@ -12,14 +12,14 @@ import app.session.SessionManager;
 
 /**
  * Fills the injected fields of an IntroFragment. The helper comes from
- * AppInjector.createInjectorFactory() and the rest from the app component.
+ * AccountTabModule.createInjectorFactory() and the rest from the app component.
  */
 public final class IntroFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final AppInjector provider;
+  public final AccountTabModule provider;
 
-  public IntroFragmentMembersInjector(AppComponent component, AppInjector provider) {
+  public IntroFragmentMembersInjector(AppComponent component, AccountTabModule provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -31,11 +31,11 @@ public final class IntroFragmentMembersInjector implements Injector {
     instance.helper = provider.createInjectorFactory();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertSource = component.fileAlertSource();
-    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    instance.alertSource = component.createAlertRepository();
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Each injection creates a new AlertPresenter over its own fileAlertSource() result.
-    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
-    instance.keyguardManager = component.keyguardManager();
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    instance.keyguardManager = component.getKeyguardManager();
     // Resolved but not stored on the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -13,11 +13,11 @@ import app.session.SessionManager;
  * Populates an IntroFragment's fields; the fragment-level component supplies only androidInjector,
  * everything else comes from appComponent.
  */
-public final class IntroInjector implements j5.b_2 {
+public final class IntroInjector implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final AppInjectorComponent2 fragmentComponent;
+  public final AccountDetailsModule2 fragmentComponent;
 
-  public IntroInjector(AppComponent appComponent, AppInjectorComponent2 fragmentComponent) {
+  public IntroInjector(AppComponent appComponent, AccountDetailsModule2 fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }
@@ -27,7 +27,7 @@ public final class IntroInjector implements j5.b_2 {
    * the first field write.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     IntroFragment fragment = (IntroFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.buildInjectorMap();

@@ -15,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroScreenFragment;
  */
 public final class IntroScreenInjector6 implements Injector {
 	public final AppComponent component;
-	public final InjectorComponent module;
+	public final FragmentModule module;
 
-	public IntroScreenInjector6(AppComponent component, InjectorComponent module) {
+	public IntroScreenInjector6(AppComponent component, FragmentModule module) {
 		this.component = component;
 		this.module = module;
 	}
@@ -28,8 +28,8 @@ public final class IntroScreenInjector6 implements Injector {
 		// field set.
 		IntroScreenFragment fragmentImpl = (IntroScreenFragment) fragment;
 		fragmentImpl.injector = module.buildInjectorMap();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-		fragmentImpl.sessionManager = (SessionManager) component.sessionManager.get();
+		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter gets its own createAlertRepository() call, separate from alertSource.
@@ -38,6 +38,6 @@ public final class IntroScreenInjector6 implements Injector {
 		// assigned here.
 		fragmentImpl.keyguardManager = component.getKeyguardManager();
 		// The preference store is requested but not kept.
-		component.preferenceStore.get();
+		component.preferenceStoreProvider.get();
 	}
 }

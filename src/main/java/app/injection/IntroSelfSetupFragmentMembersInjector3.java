@@ -9,15 +9,15 @@ import app.auth.PreferenceStore;
 
 /**
  * Injects the fields of an IntroSelfSetupFragment from the app component and an
- * ActivityInjectorComponent.
+ * AccountModule.
  */
 public final class IntroSelfSetupFragmentMembersInjector3 implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent provider;
+  public final AccountModule provider;
 
   public IntroSelfSetupFragmentMembersInjector3(AppComponent component,
-      ActivityInjectorComponent provider) {
+      AccountModule provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -28,9 +28,9 @@ public final class IntroSelfSetupFragmentMembersInjector3 implements Injector {
     IntroSelfSetupFragment instance = (IntroSelfSetupFragment) callbacks;
     instance.androidInjector = provider.getInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -45,7 +45,7 @@ public final class IntroSelfSetupFragmentMembersInjector3 implements Injector {
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -12,16 +12,16 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 
 /**
- * Populates an IntroSelfSetupFragment's fields. The injector map comes from AppInjector's
+ * Populates an IntroSelfSetupFragment's fields. The injector map comes from AccountTabModule's
  * createInjectorFactory, and everything else comes from the app-wide component.
  */
 public final class IntroSelfSetupInjector2 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final AppInjector appInjector;
+    public final AccountTabModule appInjector;
 
-    public IntroSelfSetupInjector2(AppComponent appComponent, AppInjector appInjector) {
+    public IntroSelfSetupInjector2(AppComponent appComponent, AccountTabModule appInjector) {
         this.appComponent = appComponent;
         this.appInjector = appInjector;
     }
@@ -41,7 +41,7 @@ public final class IntroSelfSetupInjector2 implements Injector {
         // stored in the alertRepository field above.
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         introSelfSetupFragment.alertPresenter = new AlertPresenter(alertRepository);
-        introSelfSetupFragment.keyguardManager = appComponent.createKeyguardManager();
+        introSelfSetupFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is obtained but not injected.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         introSelfSetupFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -11,16 +11,16 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a NotificationErrorFragment. The helper comes from InjectorComponent.buildInjectorMap()
+ * Injects a NotificationErrorFragment. The helper comes from FragmentModule.buildInjectorMap()
  * and every other field from the app component.
  */
 public final class NotificationErrorFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final InjectorComponent provider;
+  public final FragmentModule provider;
 
   public NotificationErrorFragmentMembersInjector(AppComponent component,
-      InjectorComponent provider) {
+      FragmentModule provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -32,11 +32,11 @@ public final class NotificationErrorFragmentMembersInjector implements Injector 
     instance.helper = provider.buildInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertSource = component.fileAlertSource();
-    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    instance.alertSource = component.createAlertRepository();
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // This is not built from alertSource, because fileAlertSource() is called again.
-    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
-    instance.keyguardManager = component.keyguardManager();
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    instance.keyguardManager = component.getKeyguardManager();
     // Resolved but not stored on the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

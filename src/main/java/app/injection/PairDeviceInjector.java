@@ -10,14 +10,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
 import app.session.SessionManager;
 
 /**
- * Populates a PairDeviceFragment's injected fields; shares the AppInjector component type with
+ * Populates a PairDeviceFragment's injected fields; shares the AccountTabModule component type with
  * QrCodeDisplayInjector2.
  */
-public final class PairDeviceInjector implements j5.b_2 {
+public final class PairDeviceInjector implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final AppInjector fragmentComponent;
+  public final AccountTabModule fragmentComponent;
 
-  public PairDeviceInjector(AppComponent appComponent, AppInjector fragmentComponent) {
+  public PairDeviceInjector(AppComponent appComponent, AccountTabModule fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }
@@ -27,7 +27,7 @@ public final class PairDeviceInjector implements j5.b_2 {
    * NullPointerException on the first assignment.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     PairDeviceFragment fragment = (PairDeviceFragment) injectedObject;
     // createInjectorFactory is requested from the fragment component on every injection.
     fragment.androidInjector =

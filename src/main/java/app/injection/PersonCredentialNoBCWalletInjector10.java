@@ -29,12 +29,12 @@ public final class PersonCredentialNoBCWalletInjector10 implements Injector {
         // The cast still checks the runtime type, but the result is held as BaseFragment. So only
         // BaseFragment's fields are set here, and no screen-specific factory is written.
         BaseFragment personCredentialNoBCWallet = (PersonCredentialNoBCWallet) componentCallbacks;
-        personCredentialNoBCWallet.androidInjector = this.accountTabModule.androidInjector();
+        personCredentialNoBCWallet.androidInjector = this.accountTabModule.createInjectorFactory();
         personCredentialNoBCWallet.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         personCredentialNoBCWallet.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        personCredentialNoBCWallet.alertRepository = this.appComponent.fileAlertSource();
-        personCredentialNoBCWallet.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        personCredentialNoBCWallet.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        personCredentialNoBCWallet.alertRepository = this.appComponent.createAlertRepository();
+        personCredentialNoBCWallet.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        personCredentialNoBCWallet.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         personCredentialNoBCWallet.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
     }

@@ -8,15 +8,15 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 
 /**
- * Injects the fields of a PinAuthUnlockFragment from the app component and a SoldaTorInjector.
+ * Injects the fields of a PinAuthUnlockFragment from the app component and a ScreenModule.
  */
 public final class PinAuthUnlockFragmentMembersInjector2 implements Injector {
   public final AppComponent component;
 
-  public final SoldaTorInjector provider;
+  public final ScreenModule provider;
 
   public PinAuthUnlockFragmentMembersInjector2(AppComponent component,
-      SoldaTorInjector provider) {
+      ScreenModule provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -27,9 +27,9 @@ public final class PinAuthUnlockFragmentMembersInjector2 implements Injector {
     PinAuthUnlockFragment instance = (PinAuthUnlockFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -43,7 +43,7 @@ public final class PinAuthUnlockFragmentMembersInjector2 implements Injector {
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

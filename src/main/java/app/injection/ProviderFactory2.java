@@ -1,22 +1,22 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 // Provides the injector factory selected by index.
-public final class ProviderFactory2 implements c {
+public final class ProviderFactory2 implements Provider {
 
     /**
      * Selects the case in get(). Values 0 to 28 have their own entry, and every other value,
      * negative ones included, takes the default.
      */
     public final int index;
-    public final ActivityInjectorComponent  module;
+    public final AccountModule  module;
 
     /**
      * Only the reference is kept. appComponent and self are read from the module on each get(),
      * not here.
      */
-    public ProviderFactory2(ActivityInjectorComponent  module, int index) {
+    public ProviderFactory2(AccountModule  module, int index) {
         this.index  = index;
         this.module = module;
     }

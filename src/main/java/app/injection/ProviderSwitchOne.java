@@ -1,15 +1,15 @@
 package app.injection;
 
 // Returns a new injector factory, chosen by caseIndex.
-public final class ProviderSwitchOne implements dagger.internal.c {
+public final class ProviderSwitchOne implements dagger.internal.Provider {
    /**
     * caseIndex is fixed at construction and is the only thing that decides which factory get()
     * builds.
     */
    public final int caseIndex;
-   public final AppInjectorComponent3 component;
+   public final BackCheckModule component;
 
-   public ProviderSwitchOne(AppInjectorComponent3 component, int caseIndex) {
+   public ProviderSwitchOne(BackCheckModule component, int caseIndex) {
       this.caseIndex = caseIndex;
       this.component = component;
    }

@@ -14,9 +14,9 @@ import app.inject.Injector;
 public final class QrCodeDisplayInjector implements Injector {
 
     public final AppComponent component;
-    public final SoldaTorInjector module;
+    public final ScreenModule module;
 
-    public QrCodeDisplayInjector(AppComponent component, SoldaTorInjector module) {
+    public QrCodeDisplayInjector(AppComponent component, ScreenModule module) {
         this.component = component;
         this.module = module;
     }
@@ -29,9 +29,9 @@ public final class QrCodeDisplayInjector implements Injector {
         target.injector = module.fragmentInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SessionManager) component.sharedServiceProvider.get();
-        target.alertRepository = component.alertRepository();
+        target.alertRepository = component.createAlertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        FileAlertSource alertRepository = component.alertRepository();
+        FileAlertSource alertRepository = component.createAlertRepository();
         // This wraps the repository from a separate alertRepository() call. It matches the one in
         // target.alertRepository only if the component returns the same object each time.
         target.alertPresenter = new AlertPresenter(alertRepository);

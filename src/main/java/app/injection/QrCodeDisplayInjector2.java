@@ -10,15 +10,15 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragm
 import app.session.SessionManager;
 
 /**
- * Populates a QrCodeDisplayFragment's injected fields from appComponent and an AppInjector
+ * Populates a QrCodeDisplayFragment's injected fields from appComponent and an AccountTabModule
  * component.
  */
 public final class QrCodeDisplayInjector2
-    implements j5.b_2 {
+    implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final AppInjector fragmentComponent;
+  public final AccountTabModule fragmentComponent;
 
-  public QrCodeDisplayInjector2(AppComponent appComponent, AppInjector fragmentComponent) {
+  public QrCodeDisplayInjector2(AppComponent appComponent, AccountTabModule fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }
@@ -28,7 +28,7 @@ public final class QrCodeDisplayInjector2
    * first assignment and throws NullPointerException.
    */
   @Override
-  public final void e(ComponentCallbacks injectedObject) {
+  public final void inject(ComponentCallbacks injectedObject) {
     QrCodeDisplayFragment fragment = (QrCodeDisplayFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.createInjectorFactory();

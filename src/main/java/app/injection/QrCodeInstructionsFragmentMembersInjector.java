@@ -32,14 +32,14 @@ public final class QrCodeInstructionsFragmentMembersInjector implements Injector
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException if passed any type other than QrCodeInstructionsFragment.
     QrCodeInstructionsFragment instance = (QrCodeInstructionsFragment) callbacks;
-    instance.helper = provider.createInjectorMap();
+    instance.helper = provider.injector();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertSource = component.fileAlertSource();
-    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    instance.alertSource = component.createAlertRepository();
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter wraps its own fileAlertSource() result, not alertSource.
-    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
-    instance.keyguardManager = component.keyguardManager();
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    instance.keyguardManager = component.getKeyguardManager();
     // Resolved but not stored on the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

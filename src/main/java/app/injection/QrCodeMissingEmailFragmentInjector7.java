@@ -29,14 +29,14 @@ public final class QrCodeMissingEmailFragmentInjector7 implements Injector {
 
     private QrCodeMissingEmailFragment injectQrCodeMissingEmailFragment(
             QrCodeMissingEmailFragment instance) {
-        instance.childFragmentInjector = qrCodeMissingEmailModule.createInjectorMap();
+        instance.childFragmentInjector = qrCodeMissingEmailModule.injector();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
-        instance.alertSource = appComponent.getAlertRepository();
-        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Each call builds a fresh AlertPresenter over the alert repository, so no presenter is
         // shared between fragments through this injector.
-        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         instance.factory = appComponent.viewModelFactoryProvider.get();

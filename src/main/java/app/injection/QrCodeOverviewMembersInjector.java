@@ -27,13 +27,13 @@ public final class QrCodeOverviewMembersInjector implements Injector {
         // A ClassCastException here means the injector was paired with the wrong fragment type,
         // and nothing is assigned.
         QrCodeOverviewFragment fragment = (QrCodeOverviewFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.buildInjectorMap();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.fileAlertSource();
-        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
-        fragment.keyguardManager = this.appComponent.keyguardManager();
+        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
         this.appComponent.baseFragmentDependencyProvider.get();
         // Assigned last, after the base fragment fields, from its own viewModelFactoryProvider

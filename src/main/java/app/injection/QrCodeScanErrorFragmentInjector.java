@@ -30,15 +30,15 @@ public final class QrCodeScanErrorFragmentInjector implements Injector {
     // A wrong component type fails here with ClassCastException. A null component passes and fails
     // on the next line.
     QrCodeScanErrorFragment fragment = (QrCodeScanErrorFragment) component;
-    fragment.injectorMap = module.injectorMap();
+    fragment.injectorMap = module.buildInjectorMap();
     AppComponent appComponent = this.component;
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    fragment.alertRepository = appComponent.alertRepository();
+    fragment.alertRepository = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
-    FileAlertSource alertRepository = appComponent.alertRepository();
+    FileAlertSource alertRepository = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertRepository);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Beyond the common base fields, this injector sets only viewModelFactory; no screen-specific

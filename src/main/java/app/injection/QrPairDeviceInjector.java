@@ -25,14 +25,14 @@ public final class QrPairDeviceInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         final QRPairDeviceFragment target = (QRPairDeviceFragment) componentCallbacks;
         // Only this field comes from the module; the rest are drawn from the component.
-        target.injector = module.fragmentInjector();
+        target.injector = module.injectorMap();
         // Fields are written one by one, so a provider that throws partway leaves the earlier
         // fields set and the later ones unassigned.
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SessionManager) component.sharedServiceProvider.get();
-        target.alertRepository = component.alertRepository();
+        target.alertRepository = component.createAlertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        FileAlertSource alertRepository = component.alertRepository();
+        FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
         target.fragmentConfig = component.fragmentConfig();
         // Resolved but not stored.

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 public final class QuadeVelCallVolumeReachedMembersInjector3 implements Injector {
     public final AppComponent component;
 
-    public final AppInjector provider;
+    public final AccountTabModule provider;
 
-    public QuadeVelCallVolumeReachedMembersInjector3(AppComponent component, AppInjector provider
+    public QuadeVelCallVolumeReachedMembersInjector3(AppComponent component, AccountTabModule provider
     ) {
         this.component = component;
         this.provider = provider;
@@ -32,13 +32,13 @@ public final class QuadeVelCallVolumeReachedMembersInjector3 implements Injector
         fragment.androidInjector = provider.createInjectorFactory();
         fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        fragment.alertSource = component.alertRepository();
-        fragment.navigationHelper = AppComponent.repositoryCoordinator(component);
+        fragment.alertSource = component.createAlertRepository();
+        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
         // A new AlertPresenter per injection, built over a second alertRepository() call instead
         // of reusing alertSource.
         fragment.alertPresenter = new AlertPresenter(
-                                component.alertRepository());
-        fragment.keyguardManager = component.keyguardManager();
+                                component.createAlertRepository());
+        fragment.keyguardManager = component.getKeyguardManager();
         // Requested from the component but not kept by the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // This fragment receives three factory fields, and each is filled by its own get() call.

@@ -8,14 +8,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 import app.alert.AlertPresenter;
 
 /**
- * Fills QuadeVelPrepFragment, including sharedFactory; the SoldaTorInjector supplies only
+ * Fills QuadeVelPrepFragment, including sharedFactory; the ScreenModule supplies only
  * the child injector map.
  */
 public final class QuadeVelPrepFragmentInjector9 implements Injector {
     public final AppComponent appComponent;
-    public final SoldaTorInjector quadeVelPrepModule;
+    public final ScreenModule quadeVelPrepModule;
 
-    public QuadeVelPrepFragmentInjector9(AppComponent appComponent, SoldaTorInjector quadeVelPrepModule) {
+    public QuadeVelPrepFragmentInjector9(AppComponent appComponent, ScreenModule quadeVelPrepModule) {
         this.appComponent = appComponent;
         this.quadeVelPrepModule = quadeVelPrepModule;
     }
@@ -34,9 +34,9 @@ public final class QuadeVelPrepFragmentInjector9 implements Injector {
         instance.childFragmentInjector = quadeVelPrepModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
-        instance.alertSource = appComponent.getAlertRepository();
-        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
-        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         instance.factory = appComponent.viewModelFactoryProvider.get();

@@ -30,16 +30,16 @@ public final class QuickLoginMembersInjector implements Injector {
         // Throws ClassCastException for anything but a QuickLoginFragment, so this injector must
         // be bound to that type only.
         QuickLoginFragment fragment = (QuickLoginFragment) callbacks;
-        fragment.androidInjector = provider.createDispatchingInjector();
+        fragment.androidInjector = provider.dispatchingInjector();
         fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        fragment.alertSource = component.alertRepository();
-        fragment.navigationHelper = AppComponent.repositoryCoordinator(component);
+        fragment.alertSource = component.createAlertRepository();
+        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
         // Each injection builds a new AlertPresenter; alertRepository() is called again instead of
         // reusing alertSource.
         fragment.alertPresenter = new AlertPresenter(
-                                component.alertRepository());
-        fragment.keyguardManager = component.keyguardManager();
+                                component.createAlertRepository());
+        fragment.keyguardManager = component.getKeyguardManager();
         // Requested from the component but not kept by the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // A separate get() from the provider that already fed viewModelProviderFactory.

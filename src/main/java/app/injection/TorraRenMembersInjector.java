@@ -28,13 +28,13 @@ public final class TorraRenMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if given anything other than a TorraRenFragment.
         TorraRenFragment fragment = (TorraRenFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.createInjectorMap();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.fileAlertSource();
-        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
-        fragment.keyguardManager = this.appComponent.keyguardManager();
+        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
         this.appComponent.baseFragmentDependencyProvider.get();
         // sessionManager and sharedPrefs both come from sessionManagerProvider, each through its

@@ -12,16 +12,16 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
 
 /**
- * Injects a TransferSetupStepsFragment; InjectorComponent supplies androidInjector, appComponent
+ * Injects a TransferSetupStepsFragment; FragmentModule supplies androidInjector, appComponent
  * the rest.
  */
 public final class TransferSetupStepsFragmentInjector10 implements Injector {
-  public final InjectorComponent module;
+  public final FragmentModule module;
 
   public final AppComponent appComponent;
 
   public TransferSetupStepsFragmentInjector10(AppComponent appComponent,
-      InjectorComponent module) {
+      FragmentModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -41,7 +41,7 @@ public final class TransferSetupStepsFragmentInjector10 implements Injector {
     // this one.
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // transferViewModelFactory and viewModelFactory are each filled by their own provider get().

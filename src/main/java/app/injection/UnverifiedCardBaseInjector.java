@@ -28,12 +28,12 @@ public final class UnverifiedCardBaseInjector implements Injector {
         final UnverifiedCardBaseView target = (UnverifiedCardBaseView) componentCallbacks;
         // Fields are written in order; if a provider throws, the earlier fields stay set and the
         // later ones stay unassigned.
-        target.injector = module.fragmentInjector();
+        target.injector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SessionManager) component.sharedServiceProvider.get();
-        target.alertRepository = component.alertRepository();
+        target.alertRepository = component.createAlertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        FileAlertSource alertRepository = component.alertRepository();
+        FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
         target.fragmentConfig = component.fragmentConfig();
         // Resolved but not stored.

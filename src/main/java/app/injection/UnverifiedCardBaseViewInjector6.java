@@ -30,15 +30,15 @@ public final class UnverifiedCardBaseViewInjector6 implements Injector {
     // Accepts any UnverifiedCardBaseView subclass. Fields that a subclass adds are left untouched
     // by this injector.
     UnverifiedCardBaseView view = (UnverifiedCardBaseView) component;
-    view.injectorMap = module.injectorMap();
+    view.injectorMap = module.buildInjectorMap();
     AppComponent appComponent = this.component;
     view.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     view.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    view.alertRepository = appComponent.alertRepository();
+    view.alertRepository = appComponent.createAlertRepository();
     view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
-    FileAlertSource alertRepository = appComponent.alertRepository();
+    FileAlertSource alertRepository = appComponent.createAlertRepository();
     view.alertPresenter = new AlertPresenter(alertRepository);
-    view.keyguardManager = appComponent.keyguardManager();
+    view.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Only viewModelFactory is set beyond the base fields. A subclass needing its own factory

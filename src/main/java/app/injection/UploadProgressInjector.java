@@ -27,12 +27,12 @@ public final class UploadProgressInjector implements Injector {
         // cast and then fails with a NullPointerException at the next line.
         final UploadProgressFragment target = (UploadProgressFragment) componentCallbacks;
         // Only this field comes from the module; all others are resolved through the component.
-        target.injector = module.fragmentInjector();
+        target.injector = module.injector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SessionManager) component.sharedServiceProvider.get();
-        target.alertRepository = component.alertRepository();
+        target.alertRepository = component.createAlertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        FileAlertSource alertRepository = component.alertRepository();
+        FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
         target.fragmentConfig = component.fragmentConfig();
         // Resolved but not stored.

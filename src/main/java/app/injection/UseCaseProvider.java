@@ -1,12 +1,12 @@
 package app.injection;
 
-import dagger.internal.c;
+import dagger.internal.Provider;
 
 /**
  * Builds one of 22 bindings, chosen by caseIndex, from the subcomponent's appComponent and self.
  * Each get() call constructs a new object, so nothing is cached here.
  */
-public final class UseCaseProvider implements c {
+public final class UseCaseProvider implements Provider {
     /**
      * Set once at construction, so every get() on one provider yields the same kind of binding.
      * Indexes 0 to 20 pick a named case; any other value, including a negative one, reaches
@@ -14,13 +14,13 @@ public final class UseCaseProvider implements c {
      */
     public final int caseIndex;
 
-    public final AppInjectorComponent3 module;
+    public final BackCheckModule module;
 
     /**
      * Callers refer to bindings only by index, so reordering or inserting cases changes what
      * existing indexes return.
      */
-    public UseCaseProvider(AppInjectorComponent3 module, int caseIndex) {
+    public UseCaseProvider(BackCheckModule module, int caseIndex) {
         this.caseIndex = caseIndex;
         this.module = module;
     }

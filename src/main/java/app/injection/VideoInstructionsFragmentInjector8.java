@@ -9,13 +9,13 @@ import app.alert.AlertPresenter;
 
 /**
  * Populates VideoInstructionsFragment, including sharedFactory, from AppComponent plus an
- * ActivityInjectorComponent.
+ * AccountModule.
  */
 public final class VideoInstructionsFragmentInjector8 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent videoInstructionsModule;
+    public final AccountModule videoInstructionsModule;
 
-    public VideoInstructionsFragmentInjector8(AppComponent appComponent, ActivityInjectorComponent videoInstructionsModule) {
+    public VideoInstructionsFragmentInjector8(AppComponent appComponent, AccountModule videoInstructionsModule) {
         this.appComponent = appComponent;
         this.videoInstructionsModule = videoInstructionsModule;
     }
@@ -34,9 +34,9 @@ public final class VideoInstructionsFragmentInjector8 implements Injector {
         instance.childFragmentInjector = videoInstructionsModule.getInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
-        instance.alertSource = appComponent.getAlertRepository();
-        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
-        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         instance.factory = appComponent.viewModelFactoryProvider.get();
