@@ -29,7 +29,7 @@ import app.util.AppUtils;
 import com.fasterxml.jackson.databind.deser.std.i;
 import com.fasterxml.jackson.databind.f;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;

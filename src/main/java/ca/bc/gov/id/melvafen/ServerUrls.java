@@ -4,7 +4,7 @@ import java.util.AbstractMap;
 import java.util.Map;
 
 public abstract class ServerUrls {
-    public static final Map baseUrls;
+    public static final Map<String, String> baseUrls;
 
     static {
         // Only the prod environment is registered here.

@@ -135,7 +135,7 @@ public final class SessionManager {
      */
     @Nullable
     public static String findEnvironmentKey(@NonNull String url) {
-        HashMap<String, String> baseUrls = new HashMap<>(ServerUrls.BaseUrls);
+        HashMap<String, String> baseUrls = new HashMap<>(ServerUrls.baseUrls);
         for (Map.Entry<String, String> entry : baseUrls.entrySet()) {
             if (entry.getValue().equals(url)) {
                 return entry.getKey();

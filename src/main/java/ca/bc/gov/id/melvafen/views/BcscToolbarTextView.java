@@ -67,7 +67,7 @@ public class BcscToolbarTextView extends RobotoTextView {
 
             // With no stored title, this uses the first key in the iteration order of
             // ServerUrls.BaseUrls, upper-cased with the Canadian locale.
-            String prodEnvironmentTitle = devSharedPref.getString("environmentTitle", new ArrayList<>(ServerUrls.BaseUrls.keySet()).get(0)).toUpperCase(AppConstants.canadaLocale);
+            String prodEnvironmentTitle = devSharedPref.getString("environmentTitle", new ArrayList<>(ServerUrls.baseUrls.keySet()).get(0)).toUpperCase(AppConstants.canadaLocale);
 
             String versionName = "3.15.0";
             String buildNumber = Integer.toString(713);

@@ -7,51 +7,51 @@ import text.Strings;
 
 import ca.bc.gov.id.melvafen.AppConstants;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Locale;
 
 public enum BcscReason {
-    @JsonName("Approved by Agent")
+    @SerializedName("Approved by Agent")
     APPROVED_BY_AGENT,
 
-    @JsonName("Approved by User")
+    @SerializedName("Approved by User")
     APPROVED_BY_USER,
 
-    @JsonName("Canceled by Additional Card")
+    @SerializedName("Canceled by Additional Card")
     CANCELED_BY_ADDITIONAL_CARD,
 
-    @JsonName("Canceled by Agent")
+    @SerializedName("Canceled by Agent")
     CANCELED_BY_AGENT,
 
-    @JsonName("Canceled due to Inactivity")
+    @SerializedName("Canceled due to Inactivity")
     CANCELED_DUE_TO_INACTIVITY,
 
-    @JsonName("Canceled by Card Cancel")
+    @SerializedName("Canceled by Card Cancel")
     CANCELED_BY_CARD_CANCEL,
 
-    @JsonName("Canceled by Card Expire")
+    @SerializedName("Canceled by Card Expire")
     CANCELED_BY_CARD_EXPIRE,
 
-    @JsonName("Canceled by Card Type Change")
+    @SerializedName("Canceled by Card Type Change")
     CANCELED_BY_CARD_TYPE_CHANGE,
 
-    @JsonName("Canceled by User")
+    @SerializedName("Canceled by User")
     CANCELED_BY_USER,
 
-    @JsonName("Expired by System")
+    @SerializedName("Expired by System")
     EXPIRED_BY_SYSTEM,
 
-    @JsonName("Renewed by Card Renew")
+    @SerializedName("Renewed by Card Renew")
     RENEWED_BY_CARD_RENEW,
 
-    @JsonName("Replaced by Card Replace")
+    @SerializedName("Replaced by Card Replace")
     REPLACED_BY_CARD_REPLACE,
 
     UNMAPPED;
 
     /**
-     * Matches the constant name, not its JsonName text, ignoring case; for example
+     * Matches the constant name, not its SerializedName text, ignoring case; for example
      * "approved_by_agent" gives APPROVED_BY_AGENT. Returns null when nothing matches.
      */
     public static @Nullable BcscReason fromString(@NonNull String string) {

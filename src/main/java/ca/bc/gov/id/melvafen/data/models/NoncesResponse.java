@@ -2,14 +2,14 @@ package ca.bc.gov.id.melvafen.data.models;
 
 import androidx.annotation.NonNull;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the single "nonce" value read from a JSON response.
  */
 public class NoncesResponse {
 
-    @JsonName("nonce")
+    @SerializedName("nonce")
     @NonNull
     private String nonce;
 

@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.jwk.Jwk;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;
@@ -19,76 +19,76 @@ import java.util.List;
  * Endpoints and issuer are final; keys, fetch time and registration can be replaced later.
  */
 public class Provider {
-    @JsonName("authorization_endpoint")
+    @SerializedName("authorization_endpoint")
     @NonNull
     private final String authorizationEndpoint;
 
-    @JsonName("token_endpoint")
+    @SerializedName("token_endpoint")
     @NonNull
     private final String tokenEndpoint;
 
-    @JsonName("registration_endpoint")
+    @SerializedName("registration_endpoint")
     @NonNull
     private final String registrationEndpoint;
 
-    @JsonName("attestation_endpoint")
+    @SerializedName("attestation_endpoint")
     private final String attestationEndpoint;
 
-    @JsonName("jwks_uri")
+    @SerializedName("jwks_uri")
     @NonNull
     private final String jwksUri;
 
-    @JsonName("issuer")
+    @SerializedName("issuer")
     @NonNull
     private final String issuer;
 
     /**
      * Fetch time and keys change through setters when refreshed; equality ignores them.
      */
-    @JsonName("fetchedAt")
+    @SerializedName("fetchedAt")
     @NonNull
     private Date fetchedAt;
 
-    @JsonName("jwks")
+    @SerializedName("jwks")
     @NonNull
     private List<Jwk> jwks;
 
-    @JsonName("clientRegistration")
+    @SerializedName("clientRegistration")
     @Nullable
     private ClientRegistration clientRegistration;
 
-    @JsonName("client_metadata_endpoint")
+    @SerializedName("client_metadata_endpoint")
     @Nullable
     private final String clientMetadataEndpoint;
 
-    @JsonName("saved_services_endpoint")
+    @SerializedName("saved_services_endpoint")
     @Nullable
     private final String savedServicesEndpoint;
 
-    @JsonName("allowed_identification_processes")
+    @SerializedName("allowed_identification_processes")
     @Nullable
     private final List<IdentificationProcess> identificationProcesses;
 
     /**
      * These three are primitives, so when not set they read false, 0 and false, never null.
      */
-    @JsonName("multiple_accounts_supported")
+    @SerializedName("multiple_accounts_supported")
     @Nullable
     private boolean areMultipleAccountsSupported;
 
-    @JsonName("maximum_accounts_per_device")
+    @SerializedName("maximum_accounts_per_device")
     @Nullable
     private int maximumAccountsPerDevice;
 
-    @JsonName("pair_device_with_qrcode_supported")
+    @SerializedName("pair_device_with_qrcode_supported")
     @Nullable
     private boolean pairDeviceQrSupported;
 
-    @JsonName("credential_endpoint")
+    @SerializedName("credential_endpoint")
     @Nullable
     private String credentialEndpoint;
 
-    @JsonName("credential_flows_supported")
+    @SerializedName("credential_flows_supported")
     @Nullable
     private String credentialFlowsSupported;
 

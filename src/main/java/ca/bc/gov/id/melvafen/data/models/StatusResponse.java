@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.data.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,25 +10,25 @@ import java.util.List;
  */
 public class StatusResponse {
 
-    @JsonName("service")
+    @SerializedName("service")
     private String service;
 
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
 
-    @JsonName("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
 
-    @JsonName("minVersion")
+    @SerializedName("minVersion")
     private String minVersion;
 
-    @JsonName("minVersionMessage")
+    @SerializedName("minVersionMessage")
     private String minVersionMessage;
 
-    @JsonName("contactLink")
+    @SerializedName("contactLink")
     private String contactLink;
 
-    @JsonName("supportedVersions")
+    @SerializedName("supportedVersions")
     private List<String> supportedVersions;
 
     /**

@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 
 import ca.bc.gov.id.melvafen.AppConstants;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Calendar;
 
@@ -15,10 +15,10 @@ import java.util.Calendar;
  * Card serial number and birth date, with JSON keys "csn" and "birthdate".
  */
 public class AddCardInfo {
-    @JsonKey("csn")
+    @SerializedName("csn")
     @Nullable
     private String csn;
-    @JsonKey("birthdate")
+    @SerializedName("birthdate")
     @Nullable
     private Calendar birthDate;
 

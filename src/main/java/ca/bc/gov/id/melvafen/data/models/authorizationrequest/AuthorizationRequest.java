@@ -11,7 +11,7 @@ import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.videoservicehours.VideoServiceHours;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,65 +23,65 @@ import java.util.Set;
 import lombok.SneakyThrows;
 
 /**
- * Fields without JsonField (back-check data, names, address) start null and are filled later
+ * Fields without SerializedName (back-check data, names, address) start null and are filled later
  * through setters.
  */
 public class AuthorizationRequest {
 
   @Nullable
-  @JsonField("csn")
+  @SerializedName("csn")
   private String csn;
 
   @NonNull
-  @JsonField("requestStatus")
+  @SerializedName("requestStatus")
   private RequestStatus requestStatus;
 
   @NonNull
-  @JsonField("authorizationMethod")
+  @SerializedName("authorizationMethod")
   private AuthorizationMethod authorizationMethod;
 
   @NonNull
-  @JsonField("expiry")
+  @SerializedName("expiry")
   private Date expiry;
 
   @NonNull
-  @JsonField("userCode")
+  @SerializedName("userCode")
   private String userCode;
 
   @NonNull
-  @JsonField("deviceCode")
+  @SerializedName("deviceCode")
   private String deviceCode;
 
   @NonNull
-  @JsonField("issuer")
+  @SerializedName("issuer")
   private String issuer;
 
   @Nullable
-  @JsonField("verification_options")
+  @SerializedName("verification_options")
   private String verificationOptions;
 
   @Nullable
-  @JsonField("verification_uri")
+  @SerializedName("verification_uri")
   private String verificationUri;
 
   @Nullable
-  @JsonField("verification_uri_video")
+  @SerializedName("verification_uri_video")
   private String verificationUriVideo;
 
   @Nullable
-  @JsonField("video_service_hours")
+  @SerializedName("video_service_hours")
   private final VideoServiceHours videoServiceHours;
 
   @Nullable
-  @JsonField("process")
+  @SerializedName("process")
   private final IdentificationProcess process;
 
   @Nullable
-  @JsonField("evidence_upload_uri")
+  @SerializedName("evidence_upload_uri")
   private final String zenlaDexUri;
 
   @Nullable
-  @JsonField("verified_email")
+  @SerializedName("verified_email")
   private final String verifiedEmail;
 
   @Nullable
@@ -90,7 +90,7 @@ public class AuthorizationRequest {
   @Nullable
   private Date backCheckSubmittedDate;
 
-  @JsonField("birth_date")
+  @SerializedName("birth_date")
   @Nullable
   private final String birthDate;
 

@@ -3,37 +3,37 @@ package ca.bc.gov.id.melvafen.data.models.authorizationrequest;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor never sets idTokenHintJwt, so it stays null until setIdTokenHintJwt is called.
  * It must be set before the getter or toString is relied on.
  */
 public class AuthorizationRequestParams {
-  @JsonField("birth_date")
+  @SerializedName("birth_date")
   @NonNull
   String birthDate;
 
-  @JsonField("client_id")
+  @SerializedName("client_id")
   @NonNull
   String clientId;
 
-  @JsonField("response_type")
+  @SerializedName("response_type")
   @NonNull
   String responseType;
 
-  @JsonField("scope")
+  @SerializedName("scope")
   @NonNull
   String scope;
 
   /**
    * The only field that may be null at construction, though its setter requires a non-null value.
    */
-  @JsonField("card_serial_number")
+  @SerializedName("card_serial_number")
   @Nullable
   String cardSerialNumber;
 
-  @JsonField("id_token_hint")
+  @SerializedName("id_token_hint")
   @NonNull
   String idTokenHintJwt;
 

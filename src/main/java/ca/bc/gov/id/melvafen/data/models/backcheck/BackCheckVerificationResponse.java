@@ -2,9 +2,9 @@ package ca.bc.gov.id.melvafen.data.models.backcheck;
 
 import androidx.annotation.Nullable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Equality and hashing depend only on expiryExtendedByInSeconds. Two responses with the same value
@@ -12,7 +12,7 @@ import j$.util.Objects;
  */
 public class BackCheckVerificationResponse {
 
-    @JsonKey("expiry_extended_by")
+    @SerializedName("expiry_extended_by")
     @Nullable
     private Integer expiryExtendedByInSeconds;
 

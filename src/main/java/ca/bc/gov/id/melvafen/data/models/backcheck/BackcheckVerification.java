@@ -6,19 +6,19 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class BackcheckVerification implements Parcelable {
 
-    @JsonKey("id")
+    @SerializedName("id")
     @NonNull
     String id;
-    @JsonKey("prompts")
+    @SerializedName("prompts")
     @NonNull
     List<LivenessPrompt> prompts;
-    @JsonKey("sha256")
+    @SerializedName("sha256")
     @Nullable
     String shaDigest;
 

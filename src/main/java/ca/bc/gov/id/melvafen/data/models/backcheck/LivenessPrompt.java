@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One prompt in a back check verification, read from the keys "id", "prompt" and "prompted_at". It
@@ -13,12 +13,12 @@ import json.JsonKey;
  */
 public class LivenessPrompt implements Parcelable {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
-    @JsonKey("prompt")
+    @SerializedName("prompt")
     @NonNull
     private String promptMessage;
-    @JsonKey("prompted_at")
+    @SerializedName("prompted_at")
     private long promptedAtTime;
 
     public LivenessPrompt(int id, @NonNull String promptMessage, long promptedAtTime) {

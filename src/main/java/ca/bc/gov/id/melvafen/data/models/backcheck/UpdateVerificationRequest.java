@@ -1,8 +1,8 @@
 package ca.bc.gov.id.melvafen.data.models.backcheck;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  */
 public class UpdateVerificationRequest {
 
-    @JsonKey("upload_uris")
+    @SerializedName("upload_uris")
     private List<String> uploadUris;
-    @JsonKey("sha256")
+    @SerializedName("sha256")
     private String shaDigest;
 
     public UpdateVerificationRequest(List<String> uploadUris) {

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.IdentificationProcess;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,39 +13,39 @@ import java.util.List;
  */
 
 public class ClientMetadata {
-    @JsonKey("client_ref_id")
+    @SerializedName("client_ref_id")
     public final String clientId;
-    @JsonKey("client_name")
+    @SerializedName("client_name")
     public final String clientName;
-    @JsonKey("application_type")
+    @SerializedName("application_type")
     public final String applicationType;
-    @JsonKey("client_uri")
+    @SerializedName("client_uri")
     public final String clientUri;
-    @JsonKey("initiate_login_uri")
+    @SerializedName("initiate_login_uri")
     @Nullable
     public final String quickLoginUri;
-    @JsonKey("policy_uri")
+    @SerializedName("policy_uri")
     @Nullable
     public final String policyUri;
-    @JsonKey("claims_description")
+    @SerializedName("claims_description")
     @Nullable
     public final String claims;
-    @JsonKey("client_description")
+    @SerializedName("client_description")
     @Nullable
     public final String clientDescription;
-    @JsonKey("service_listing_sort_order")
+    @SerializedName("service_listing_sort_order")
     @Nullable
     public final Integer sortOrder;
-    @JsonKey("suppress_confirmation_info")
+    @SerializedName("suppress_confirmation_info")
     public final boolean suppressConfirmationInfo;
-    @JsonKey("allowed_identification_processes")
+    @SerializedName("allowed_identification_processes")
     @Nullable
     public final List<IdentificationProcess> identificationProcesses;
-    @JsonKey("suppress_bookmark_prompt")
+    @SerializedName("suppress_bookmark_prompt")
     public final boolean suppressBookmark;
 
     /**
-     * Unlike the fields above, these carry no JsonKey and are not constructor arguments. They
+     * Unlike the fields above, these carry no SerializedName and are not constructor arguments. They
      * start at false and 0 and can be changed after construction.
      */
     public boolean isBookmarked = false;

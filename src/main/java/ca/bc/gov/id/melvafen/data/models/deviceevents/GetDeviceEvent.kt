@@ -1,17 +1,17 @@
 package ca.bc.gov.id.melvafen.data.models.deviceevents
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is bound to the JSON key named in its annotation, such as client_id.
  */
 data class GetDeviceEvent(
-    @JsonName("type")
+    @SerializedName("type")
     val type: String,
-    @JsonName("client_id")
+    @SerializedName("client_id")
     val clientId: String,
-    @JsonName("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonName("date")
+    @SerializedName("date")
     val date: Long,
 )

@@ -1,8 +1,8 @@
 package ca.bc.gov.id.melvafen.data.models.evidenceconfig;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class EvidenceConfiguration {
 
-    @JsonField("processes")
+    @SerializedName("processes")
     private List<EvidenceProcessConfig> processConfigList;
 
     public EvidenceConfiguration(

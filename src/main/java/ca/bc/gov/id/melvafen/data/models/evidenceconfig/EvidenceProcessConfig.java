@@ -2,9 +2,9 @@ package ca.bc.gov.id.melvafen.data.models.evidenceconfig;
 
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ import java.util.List;
  */
 public class EvidenceProcessConfig {
 
-    @JsonField("process")
+    @SerializedName("process")
     private String processName;
 
-    @JsonField("evidence_types")
+    @SerializedName("evidence_types")
     private List<EvidenceType> evidenceTypes;
 
     public EvidenceProcessConfig(String processName, List<EvidenceType> evidenceTypes) {

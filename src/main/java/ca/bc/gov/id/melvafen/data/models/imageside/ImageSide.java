@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
- * Parcelable so it can be passed between Android components. The JsonField annotations name its
+ * Parcelable so it can be passed between Android components. The SerializedName annotations name its
  * keys.
  */
 public class ImageSide implements Parcelable {
@@ -18,15 +18,15 @@ public class ImageSide implements Parcelable {
     /**
      * These keys match the field names of ImageSideResponse.
      */
-    @JsonField("image_side_name")
+    @SerializedName("image_side_name")
     @NonNull
     private final String name;
 
-    @JsonField("image_side_label")
+    @SerializedName("image_side_label")
     @NonNull
     private final String label;
 
-    @JsonField("image_side_tip")
+    @SerializedName("image_side_tip")
     @NonNull
     private final String tip;
 

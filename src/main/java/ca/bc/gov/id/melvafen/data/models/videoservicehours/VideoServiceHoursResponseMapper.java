@@ -15,7 +15,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import com.fasterxml.jackson.databind.f;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import com.fasterxml.jackson.databind.f;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class VideoSessionResponseMapper {
 	@NonNull

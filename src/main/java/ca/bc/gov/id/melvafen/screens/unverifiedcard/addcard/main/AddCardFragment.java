@@ -73,7 +73,7 @@ public class AddCardFragment extends UnverifiedCardBaseView {
         toolbar.setMenuButtonClickListener(new AddCardClickListener(this, 2));
 
         // The reduced state depends on whether more than one server is configured
-        if (ServerUrls.urls.size() > 1) {
+        if (ServerUrls.baseUrls.size() > 1) {
             // State is assigned before posting, so the next reduction builds on it. This runs on
             // every view creation and feeds in the previously reduced state.
             NavigateForwardEvent event = new NavigateForwardEvent();
