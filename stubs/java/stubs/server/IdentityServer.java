@@ -292,6 +292,7 @@ public final class IdentityServer {
         route("POST", "/device/register", this::register);
         route("PUT", "/device/register/([^/]+)", this::updateRegistration);
         route("DELETE", "/device/register/([^/]+)", this::deleteRegistration);
+        route("GET", "/device/clients/metadata", this::clientMetadata);
         route("POST", "/device/devicecode", this::deviceCode);
         route("POST", "/device/barcodes/([^/]+)", this::barcodes);
         route("POST", "/device/token", this::token);
@@ -388,6 +389,7 @@ public final class IdentityServer {
         provider.put("registration_endpoint", deviceUrl() + "register");
         provider.put("attestation_endpoint", deviceUrl() + "attestations");
         provider.put("jwks_uri", deviceUrl() + "jwk");
+        provider.put("client_metadata_endpoint", deviceUrl() + "clients/metadata");
         provider.put("credential_endpoint", baseUrl() + "credentials/v1/person");
         provider.put("allowed_identification_processes", List.of("photo_bcsc", "non_photo_bcsc", "non_bcsc"));
         provider.put("multiple_accounts_supported", true);
@@ -457,6 +459,35 @@ public final class IdentityServer {
         client.authMethod = string(body, "token_endpoint_auth_method");
         client.deviceInfo = string(body, "device_info");
         client.name = string(body, "client_name");
+        client.clientUri = string(body, "client_uri");
+        client.policyUri = string(body, "policy_uri");
+        client.initiateLoginUri = string(body, "initiate_login_uri");
+    }
+
+    /** The online services a person can use the card with: the registered web clients. */
+    private Object clientMetadata(Request request) {
+        String bearer = request.bearer();
+        boolean registered = false;
+        for (Client client : clients.values()) {
+            registered |= client.registrationToken.equals(bearer);
+        }
+        if (!registered) {
+            accessClient(request);
+        }
+        List<Map<String, Object>> services = new ArrayList<>();
+        for (Client client : clients.values()) {
+            if ("web".equals(client.applicationType)) {
+                Map<String, Object> service = new LinkedHashMap<>();
+                service.put("client_ref_id", client.id);
+                service.put("client_name", client.name);
+                service.put("application_type", client.applicationType);
+                service.put("client_uri", client.clientUri);
+                service.put("initiate_login_uri", client.initiateLoginUri);
+                service.put("policy_uri", client.policyUri);
+                services.add(service);
+            }
+        }
+        return Collections.singletonMap("clients", services);
     }
 
     private Map<String, Object> registration(Client client) {
@@ -556,7 +587,26 @@ public final class IdentityServer {
         response.put("verification_options", "counter video_call back_check");
         response.put("process", authorization.process);
         response.put("evidence_upload_uri", baseUrl() + "evidence");
+        response.put("video_service_hours", videoServiceHours());
         return response;
+    }
+
+    /** Video calls are served here every day at any time, in this machine's time zone. */
+    private static Map<String, Object> videoServiceHours() {
+        List<Map<String, Object>> periods = new ArrayList<>();
+        for (String day : List.of("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday")) {
+            Map<String, Object> period = new LinkedHashMap<>();
+            period.put("start_day", day);
+            period.put("start_time", "00:00");
+            period.put("end_day", day);
+            period.put("end_time", "23:59");
+            periods.add(period);
+        }
+        Map<String, Object> hours = new LinkedHashMap<>();
+        hours.put("time_zone", java.util.TimeZone.getDefault().getID());
+        hours.put("regular_service_periods", periods);
+        hours.put("service_unavailable_periods", List.of());
+        return hours;
     }
 
     private Object token(Request request) {

@@ -22,6 +22,10 @@ final class Records {
         String applicationType;
         String authMethod;
         String deviceInfo;
+        /** An online service's own pages: its home, its policy, where a login starts. */
+        String clientUri;
+        String policyUri;
+        String initiateLoginUri;
         /** The account whose tokens this client holds, once a device authorization was granted. */
         String accountSub;
 

@@ -230,7 +230,7 @@ public interface MelvaFenApi {
     );
 
     @FormUrlEncoded
-    @POST("device/nonces/android")
+    @POST("/device/nonces/android")
     @Headers("Content-Type: application/x-www-form-urlencoded; charset=UTF-8")
     Call<NoncesResponse> requestNonce(@Field("device_id") @NonNull String deviceId);
 
@@ -320,10 +320,9 @@ public interface MelvaFenApi {
     Call<List<GetDeviceEvent>> getDeviceEvents(@Header("Authorization") @NonNull String bearerToken);
 
     /**
-     * This path also has no leading slash, so it resolves relative to the base URL's path. With
-     * encoded = true, the id is inserted without URL-escaping.
+     * With encoded = true, the id is inserted without URL-escaping.
      */
-    @DELETE("device/events/{event_id}")
+    @DELETE("/device/events/{event_id}")
     @Headers("Content-Type: application/x-www-form-urlencoded; charset=UTF-8")
     Call<ResponseBody> deleteDeviceEvent(@Header("Authorization") @NonNull String bearerToken, @Path(value = "event_id", encoded = true) @NonNull int eventId);
 

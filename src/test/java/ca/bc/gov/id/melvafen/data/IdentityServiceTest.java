@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestResponse;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponse;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.GetClientRegistrationRequest;
 import ca.bc.gov.id.melvafen.data.models.deviceevents.GetDeviceEvent;
@@ -151,11 +152,12 @@ public class IdentityServiceTest {
 
     /** Device code by card, pending until the person is verified, then the device-code grant. */
     private TokenResponse firstTokens(String clientId, RSAKey key, String givenName, String familyName) throws Exception {
-        JsonObject code = gson.fromJson(call(post("device/devicecode", new FormBody.Builder().add("birth_date", "1970-01-01")
-                .add("client_id", clientId).add("response_type", "device_code").add("scope", "openid profile")
-                .add("card_serial_number", "A1234567").build())).body().string(), JsonObject.class);
-        String deviceCode = code.get("device_code").getAsString();
-        String userCode = code.get("user_code").getAsString();
+        AuthorizationRequestResponse code = gson.fromJson(call(post("device/devicecode", new FormBody.Builder()
+                .add("birth_date", "1970-01-01").add("client_id", clientId).add("response_type", "device_code")
+                .add("scope", "openid profile").add("card_serial_number", "A1234567").build())).body().string(),
+                AuthorizationRequestResponse.class);
+        String deviceCode = code.device_code;
+        String userCode = code.user_code;
         tokenCall(deviceCodeGrant(clientId, key, deviceCode, userCode), 400);
         server.approve(userCode, givenName, familyName);
         return tokenCall(deviceCodeGrant(clientId, key, deviceCode, userCode), 200);
