@@ -74,6 +74,9 @@ public final class IdentityServer {
     static final long REFRESH_TOKEN_SECONDS = 30L * 24 * 3600;
     static final long AUTHORIZATION_SECONDS = 30L * 24 * 3600;
     static final int MAX_DEVICES = 5;
+    /** The account type named in ID tokens, by the identification process it was verified with. */
+    static final Map<String, String> ACCOUNT_TYPES = Map.of("photo_bcsc", "BC Services Card with photo",
+            "non_photo_bcsc", "BC Services Card without photo", "non_bcsc", "Other - no BC Services Card");
     static final String DEVICE_CODE_GRANT = "urn:ietf:params:oauth:grant-type:device_code";
     static final String ASSERTION_TYPE = "urn:ietf:params:oauth:client-assertion-type:jwt-bearer";
     /** What the service asks a person to do on camera for a back check; three are picked each time. */
@@ -466,14 +469,7 @@ public final class IdentityServer {
 
     /** The online services a person can use the card with: the registered web clients. */
     private Object clientMetadata(Request request) {
-        String bearer = request.bearer();
-        boolean registered = false;
-        for (Client client : clients.values()) {
-            registered |= client.registrationToken.equals(bearer);
-        }
-        if (!registered) {
-            accessClient(request);
-        }
+        anyClient(request);
         List<Map<String, Object>> services = new ArrayList<>();
         for (Client client : clients.values()) {
             if ("web".equals(client.applicationType)) {
@@ -531,6 +527,9 @@ public final class IdentityServer {
                 throw new Rejected(400, "invalid_request", "id_token_hint is not an ID token of this service.");
             }
             reason = "Approved by User";
+            for (Map.Entry<String, String> type : ACCOUNT_TYPES.entrySet()) {
+                process = type.getValue().equals(account.accountType) ? type.getKey() : process;
+            }
         } else {
             String serial = form.get("card_serial_number");
             String birthDate = form.get("birth_date");
@@ -634,6 +633,7 @@ public final class IdentityServer {
             }
             authorizations.remove(authorization.deviceCode);
             account = accounts.get(authorization.accountSub);
+            account.accountType = ACCOUNT_TYPES.get(authorization.process);
             client.accountSub = account.sub;
             scope = authorization.scope;
             reason = authorization.reason;
@@ -678,6 +678,7 @@ public final class IdentityServer {
         }
         return new JWTClaimsSet.Builder().issuer(deviceUrl()).subject(account.sub).audience(client.id)
                 .claim("acr", 3).claim("bcsc_event", "Authorization").claim("bcsc_reason", reason)
+                .claim("bcsc_account_type", account.accountType)
                 .claim("bcsc_status_date", account.statusDate).claim("bcsc_devices_count", devices)
                 .claim("bcsc_max_devices", MAX_DEVICES).claim("family_name", account.familyName)
                 .claim("given_name", account.givenName)
@@ -709,6 +710,17 @@ public final class IdentityServer {
             throw new Rejected(401, "invalid_token", "The access token is not valid.");
         }
         return client;
+    }
+
+    /** The client that the bearer token stands for: its registration token, access token or assertion. */
+    private Client anyClient(Request request) {
+        String bearer = request.bearer();
+        for (Client client : clients.values()) {
+            if (client.registrationToken.equals(bearer)) {
+                return client;
+            }
+        }
+        return tokens.verify(bearer) != null ? accessClient(request) : assertionClient(request);
     }
 
     /** The client that signed the request's bearer token as a client assertion. */
@@ -786,7 +798,7 @@ public final class IdentityServer {
     }
 
     private Object attestation(Request request) {
-        accessClient(request);
+        anyClient(request);
         Attestation attestation = attestations.get(request.path(1));
         if (attestation == null) {
             throw new Rejected(404, "not_found", "No such attestation.");

@@ -43,6 +43,8 @@ final class Records {
         String givenName;
         String familyName;
         String email;
+        /** How the person was identified, as the ID token names it. */
+        String accountType;
         /** Changed whenever the account's standing changes, and sent in the ID token. */
         long statusDate;
         final List<Event> events = new ArrayList<>();
