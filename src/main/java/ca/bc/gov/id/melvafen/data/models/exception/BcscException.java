@@ -40,7 +40,6 @@ public class BcscException extends Exception implements AlertMetadata {
         return devMessage;
     }
 
-    @Nullable
     public String getDevMessage() {
         return devMessage;
     }
