@@ -108,8 +108,9 @@ final class TokenService {
 
     /**
      * Checks a client assertion (RFC 7523): signed by one of the client's keys, issued by and about
-     * the client where it names them, meant for this issuer where it names an audience, not issued
-     * in the future, not expired where it has an expiry, and not seen before where it has an id.
+     * the client where it names them, meant for this issuer (with or without its trailing slash)
+     * where it names an audience, not issued in the future, not expired where it has an expiry, and
+     * not seen before where it has an id.
      * Returns its claims; a failed check answers 401 (400 for a time in the future), with the
      * messages the app looks for.
      */
@@ -142,7 +143,7 @@ final class TokenService {
         if (exp != null && !exp.after(now)
                 || claims.getIssuer() != null && !clientId.equals(claims.getIssuer())
                 || claims.getSubject() != null && !clientId.equals(claims.getSubject())
-                || !audience.isEmpty() && !audience.contains(issuer)) {
+                || !audience.isEmpty() && !audience.contains(issuer) && !audience.contains(issuer.replaceAll("/$", ""))) {
             throw new IdentityServer.Rejected(401, "invalid_client", "The client assertion is expired or not for this client and issuer.");
         }
         String jti = claims.getJWTID();
