@@ -4,7 +4,7 @@ import java.math.BigInteger;
 import java.util.HashMap;
 
 /**
- * The map that AppConstants fills with its numbered keys at class load.
+ * The map that AppConstants fills with hex strings keyed by number.
  */
-final class Constants$1 extends HashMap<BigInteger, String> {
+public final class Constants$1 extends HashMap<BigInteger, String> {
 }

@@ -2,7 +2,7 @@ package ca.bc.gov.id.melvafen.data.models.backcheck;
 
 import androidx.annotation.Nullable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  */
 public class BackCheckVerificationResponse {
 
-    @JsonKey("expiry_extended_by")
+    @SerializedName("expiry_extended_by")
     @Nullable
     private Integer expiryExtendedByInSeconds;
 

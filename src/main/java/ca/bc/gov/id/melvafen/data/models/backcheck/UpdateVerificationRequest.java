@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.data.models.backcheck;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -11,9 +11,9 @@ import java.util.List;
  */
 public class UpdateVerificationRequest {
 
-    @JsonKey("upload_uris")
+    @SerializedName("upload_uris")
     private List<String> uploadUris;
-    @JsonKey("sha256")
+    @SerializedName("sha256")
     private String shaDigest;
 
     public UpdateVerificationRequest(List<String> uploadUris) {

@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.data.models.evidenceconfig;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class EvidenceConfiguration {
 
-    @JsonField("processes")
+    @SerializedName("processes")
     private List<EvidenceProcessConfig> processConfigList;
 
     public EvidenceConfiguration(
