@@ -61,7 +61,7 @@ public final class AccountSelectionEventObserver implements Observer {
                 NavHostFragment.findNavController(this.fragment).navigate(new LaunchPinUnlockDirections(chosenAccountId));
                 return;
             case 5:
-                com.fasterxml.jackson.databind.f.q(2131361851, NavHostFragment.findNavController(this.fragment));
+                NavHostFragment.findNavController(this.fragment).navigate(2131361851);
                 return;
             case 6:
                 Integer maxLimit = (Integer) obj;
@@ -71,7 +71,7 @@ public final class AccountSelectionEventObserver implements Observer {
                 limitController.navigate(new MaxAccountLimitDirections(intValue));
                 return;
             default:
-                com.fasterxml.jackson.databind.f.q(2131361860, NavHostFragment.findNavController(this.fragment));
+                NavHostFragment.findNavController(this.fragment).navigate(2131361860);
                 return;
         }
     }

@@ -24,7 +24,8 @@ public final class ImageInstructionsFragmentArgs implements NavArgs {
         ImageCaptureMode imageCaptureMode;
         ImageInstructionsFragmentArgs imageInstructionsFragmentArgs = new ImageInstructionsFragmentArgs();
         // Only an absent key gets the default; a key present with a null value throws.
-        if (com.fasterxml.jackson.databind.f.v(ImageInstructionsFragmentArgs.class, bundle, "imageCaptureMode")) {
+        bundle.setClassLoader(ImageInstructionsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("imageCaptureMode")) {
             if (Parcelable.class.isAssignableFrom(ImageCaptureMode.class) || Serializable.class.isAssignableFrom(ImageCaptureMode.class)) {
                 imageCaptureMode = (ImageCaptureMode) bundle.get("imageCaptureMode");
                 if (imageCaptureMode == null) {

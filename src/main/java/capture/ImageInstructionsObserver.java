@@ -62,7 +62,7 @@ public final class ImageInstructionsObserver implements Observer {
                         destination = 2131361954;
                     }
                 }
-                com.fasterxml.jackson.databind.f.q(destination, controller);
+                controller.navigate(destination);
                 return;
             }
             default: {

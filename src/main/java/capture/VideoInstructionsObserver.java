@@ -112,7 +112,7 @@ public final class VideoInstructionsObserver implements Observer {
                         destination = 2131361909;
                     }
                 }
-                com.fasterxml.jackson.databind.f.q(destination, controller);
+                controller.navigate(destination);
                 return;
             }
         }

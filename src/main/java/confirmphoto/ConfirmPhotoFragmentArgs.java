@@ -23,7 +23,8 @@ public final class ConfirmPhotoFragmentArgs implements NavArgs {
     public static ConfirmPhotoFragmentArgs fromBundle(@NonNull Bundle bundle) {
         EvidenceIdType evidenceIdType;
         ConfirmPhotoFragmentArgs confirmPhotoFragmentArgs = new ConfirmPhotoFragmentArgs();
-        if (com.fasterxml.jackson.databind.f.v(ConfirmPhotoFragmentArgs.class, bundle, "evidenceIdType")) {
+        bundle.setClassLoader(ConfirmPhotoFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("evidenceIdType")) {
             // The type is checked before the value is read, so a type that cannot be bundled fails
             // with a clear message.
             if (!Parcelable.class.isAssignableFrom(EvidenceIdType.class) && !Serializable.class.isAssignableFrom(EvidenceIdType.class)) {

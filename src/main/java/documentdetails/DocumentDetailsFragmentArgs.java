@@ -23,7 +23,8 @@ public final class DocumentDetailsFragmentArgs implements NavArgs {
         DocumentDetailsFragmentArgs documentDetailsFragmentArgs = new DocumentDetailsFragmentArgs();
         // A missing key, a null value and an unsupported type each throw, so the only return is
         // with the key set.
-        if (com.fasterxml.jackson.databind.f.v(DocumentDetailsFragmentArgs.class, bundle, "evidenceIdType")) {
+        bundle.setClassLoader(DocumentDetailsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("evidenceIdType")) {
             // This tests the declared class, not the value; an EvidenceIdType that is neither
             // Parcelable nor Serializable makes every call throw.
             if (!Parcelable.class.isAssignableFrom(EvidenceIdType.class) && !Serializable.class.isAssignableFrom(EvidenceIdType.class)) {

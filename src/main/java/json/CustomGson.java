@@ -6,13 +6,13 @@ import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
 public final class CustomGson {
 
-    public final f gson;
+    public final Gson gson;
 
-    public CustomGson(f gson) {
+    public CustomGson(Gson gson) {
         this.gson = gson;
     }
 
@@ -22,13 +22,13 @@ public final class CustomGson {
      */
     public final Object fromJson(String str, Class cls, boolean genericMessage) throws BcscException {
         try {
-            return this.gson.c(cls, str);
+            return this.gson.fromJson(str, cls);
         } catch (Exception exception) {
             AppLogger.logThrowable(exception);
             AlertKey alertKey = AlertKey.ERR_109_FAILED_TO_DESERIALIZE_JSON;
             String logErrorMessage = "CustomGson: " + exception.getMessage();
             String typeName = cls.toString();
-            throw com.fasterxml.jackson.databind.f.e(alertKey, genericMessage ? Strings.concat("Failed to convert json into ", typeName) : logErrorMessage, alertKey, logErrorMessage);
+            throw new BcscException(alertKey, genericMessage ? Strings.concat("Failed to convert json into ", typeName) : logErrorMessage);
         }
     }
 }

@@ -12,7 +12,6 @@ import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayViewModel;
 
-import com.fasterxml.jackson.databind.f;
 
 /**
  * Observer for the QR screen. Kind 0 shows a QrCodeResult. Any other kind handles DismissState and
@@ -51,7 +50,7 @@ public final class QrCodeObserver implements ChangeCallback {
                 if (failed) {
                     int actionId = R.id.action_exception_dialog;
                     QrCodeDisplayFragment fragment_dbl = fragment;
-                    f.q(actionId, NavHostFragment.findNavController(fragment_dbl));
+                    NavHostFragment.findNavController(fragment_dbl).navigate(actionId);
                 }
                 break;
             }

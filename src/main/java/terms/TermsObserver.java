@@ -18,7 +18,6 @@ import app.dispatch2.DispatchRunnable;
 import app.events2.ChangeCallback;
 import helpers.HostUtils;
 
-import com.fasterxml.jackson.databind.f;
 
 /**
  * Observer for the terms screen. Kind 0 renders a TermsContent. Any other kind handles BaseState
@@ -70,7 +69,7 @@ public final class TermsObserver implements ChangeCallback {
                 } else if (ev instanceof ConnectionLostState) {
                     TermsFragment fragment_dbl = fragment;
                     NavController controller = NavHostFragment.findNavController(fragment_dbl);
-                    f.q(R.id.connectionErrorFragment, controller);
+                    controller.navigate(R.id.connectionErrorFragment);
                 }
                 break;
             }

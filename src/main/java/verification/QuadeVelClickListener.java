@@ -40,7 +40,7 @@ public final class QuadeVelClickListener implements View.OnClickListener {
                 // Throws NullPointerException early if fragment is null; the returned class is
                 // unused.
                 quadeVelPrepFragment.getClass();
-                com.fasterxml.jackson.databind.f.q(R.id.action_pop_at_destination, NavHostFragment.findNavController(quadeVelPrepFragment));
+                NavHostFragment.findNavController(quadeVelPrepFragment).navigate(R.id.action_pop_at_destination);
                 return;
         }
     }

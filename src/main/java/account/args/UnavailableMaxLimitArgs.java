@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.fasterxml.jackson.databind.f;
 
 import java.util.HashMap;
 
@@ -22,7 +21,8 @@ public final class UnavailableMaxLimitArgs implements NavArgs {
         UnavailableMaxLimitArgs unavailableMaxLimitArgs = new UnavailableMaxLimitArgs();
         HashMap hashMap = unavailableMaxLimitArgs.arguments;
         // The bundle must carry maxLimit; there is no default.
-        if (f.v(UnavailableMaxLimitArgs.class, bundle, "maxLimit")) {
+        bundle.setClassLoader(UnavailableMaxLimitArgs.class.getClassLoader());
+        if (bundle.containsKey("maxLimit")) {
             hashMap.put("maxLimit", Integer.valueOf(bundle.getInt("maxLimit")));
             return unavailableMaxLimitArgs;
         }

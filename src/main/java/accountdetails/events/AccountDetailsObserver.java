@@ -39,7 +39,7 @@ public final class AccountDetailsObserver implements Observer {
                     fragment.navigateTo(R.id.action_accountDetailsFragment_to_accountReviewFragment);
                 }
                 if (event instanceof NavigateToNext) {
-                    com.fasterxml.jackson.databind.f.q(R.id.action_accountDetailsFragment_to_addCardConfirmationFragment, NavHostFragment.findNavController(fragment));
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_accountDetailsFragment_to_addCardConfirmationFragment);
                 }
                 if (event instanceof ShowDatePicker) {
                     ShowDatePicker showDatePicker = (ShowDatePicker) event;

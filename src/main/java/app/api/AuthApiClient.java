@@ -27,7 +27,6 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 import app.util.AppUtils;
 
 import com.fasterxml.jackson.databind.deser.std.i;
-import com.fasterxml.jackson.databind.f;
 
 import j$.util.Objects;
 
@@ -69,7 +68,7 @@ public final class AuthApiClient {
             return new BcscException(AlertKey.CLOCK_SKEW_ERROR, str);
         }
         if (str.toLowerCase(AppConstants.canadaLocale).contains("signature did not validate for presented jwt authentication.")) {
-            return f.e(AlertKey.ERR_299_KEYS_OUT_OF_SYNC, str, AlertKey.ERR_299_KEYS_OUT_OF_SYNC, str);
+            return new BcscException(AlertKey.ERR_299_KEYS_OUT_OF_SYNC, str);
         }
         if ((code == 400 || code == 401) && str.contains("{\"errorMessage\":\"unsupported OS\"}") || str.contains("Unsupported OS version.")) {
             return new AddCardDynamicRegistrationException(str);
@@ -138,8 +137,7 @@ public final class AuthApiClient {
             if (e instanceof SSLHandshakeException) {
                 throw new CertificatePinningException(e.getMessage());
             } else {
-                throw f.e(AlertKey.ERR_208_UNEXPECTED_NETWORK_CALL_EXCEPTION, e.getMessage(),
-                        AlertKey.ERR_208_UNEXPECTED_NETWORK_CALL_EXCEPTION, e.getMessage());
+                throw new BcscException(AlertKey.ERR_208_UNEXPECTED_NETWORK_CALL_EXCEPTION, e.getMessage());
             }
         }
     }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.fasterxml.jackson.databind.f;
 
 import java.util.HashMap;
 
@@ -19,7 +18,8 @@ public final class BackCheckStatusFragmentArgs implements NavArgs
         BackCheckStatusFragmentArgs result = new BackCheckStatusFragmentArgs();
         // If this check fails, the argument counts as missing and parsing throws, because no
         // default value exists.
-        if ( f.v( BackCheckStatusFragmentArgs.class, bundle, "avgTurnAroundTime" ) )
+        bundle.setClassLoader(BackCheckStatusFragmentArgs.class.getClassLoader());
+        if ( bundle.containsKey("avgTurnAroundTime") )
         {
             // A key that is present may still map to null. Whatever getString returns is stored as
             // is.

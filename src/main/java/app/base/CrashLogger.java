@@ -19,7 +19,7 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread t, Throwable e) {
         Throwable cause = e;
-        com.google.gson.k_2 alertsJson = BaseApp.alertsJson;
+        com.google.gson.JsonObject alertsJson = BaseApp.alertsJson;
         AppLogger.error("Init Logger", "************************************************");
         String tag = "Init Logger";
         String throwable = "Uncaught Exception Happened";

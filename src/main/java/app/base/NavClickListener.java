@@ -27,7 +27,7 @@ public final class NavClickListener implements View.OnClickListener {
                 fragment.getNavController().popBackStack();
                 break;
             default:
-                com.fasterxml.jackson.databind.f.q(R.id.ScanBcscQrView, fragment.getNavController());
+                fragment.getNavController().navigate(R.id.ScanBcscQrView);
                 break;
         }
     }

@@ -29,7 +29,7 @@ public final class BridaNexObserver implements SwipeRefreshLayout.OnRefreshListe
         BridaNexEvent event = (BridaNexEvent) arg;
         BridaNexTabFragment fragment = this.fragment;
         if (event instanceof NavigateEvent) {
-            com.fasterxml.jackson.databind.f.q(2131362433, NavHostFragment.findNavController(fragment));
+            NavHostFragment.findNavController(fragment).navigate(2131362433);
         } else if (event instanceof ServicesLoaded) {
             ((SwipeRefreshLayout) fragment.rootView.findViewById(2131362971)).setRefreshing(false);
             ServicesLoaded loaded = (ServicesLoaded) event;

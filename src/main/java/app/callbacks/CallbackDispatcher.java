@@ -369,7 +369,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
                     notificationErrorFragment.startActivityForResult(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", parse), 1004);
                 }
                 else if (navigationEvent instanceof ContinueAction) {
-                    com.fasterxml.jackson.databind.f.q(2131362430, NavHostFragment.findNavController(notificationErrorFragment));
+                    NavHostFragment.findNavController(notificationErrorFragment).navigate(2131362430);
                 }
                 else if (navigationEvent instanceof DismissAction) {
                     CardNavigationHandler.navigateToSplash(notificationErrorFragment.requireActivity());
@@ -448,13 +448,13 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
                     // through to the generic error display.
                     BcscException error = ((ErrorState)uiState).error;
                     if (error instanceof TooManyAttemptsError) {
-                        com.fasterxml.jackson.databind.f.q(2131361895, NavHostFragment.findNavController(qrCodeScanSetupFragment));
+                        NavHostFragment.findNavController(qrCodeScanSetupFragment).navigate(2131361895);
                     }
                     else if (error instanceof InvalidQrCodeError) {
                         NavHostFragment.findNavController(qrCodeScanSetupFragment).navigate(new LaunchQrCodeErrorScreenDirections());
                     }
                     else if (error instanceof SelfSetupTurnedOffError) {
-                        com.fasterxml.jackson.databind.f.q(2131361893, NavHostFragment.findNavController(qrCodeScanSetupFragment));
+                        NavHostFragment.findNavController(qrCodeScanSetupFragment).navigate(2131361893);
                     }
                     else {
                         qrCodeScanSetupFragment.showError(error);
@@ -480,7 +480,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
                 QrCodeEvent qrCodeEvent = (QrCodeEvent)o;
                 QrCodeInstructionsFragment qrCodeInstructionsFragment = (QrCodeInstructionsFragment)target;
                 if (qrCodeEvent instanceof ShowHelpEvent) {
-                    com.fasterxml.jackson.databind.f.q(2131362407, NavHostFragment.findNavController(qrCodeInstructionsFragment));
+                    NavHostFragment.findNavController(qrCodeInstructionsFragment).navigate(2131362407);
                 }
                 else if (qrCodeEvent instanceof OpenUrlEvent) {
                     String url = ((OpenUrlEvent)qrCodeEvent).url;
@@ -519,7 +519,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
                 ScanCompleteEvent scanCompleteEvent = (ScanCompleteEvent)o;
                 QrCodeScanCompleteFragment qrCodeScanCompleteFragment = (QrCodeScanCompleteFragment)target;
                 if (scanCompleteEvent instanceof CloseScanEvent) {
-                    com.fasterxml.jackson.databind.f.q(2131362434, NavHostFragment.findNavController(qrCodeScanCompleteFragment));
+                    NavHostFragment.findNavController(qrCodeScanCompleteFragment).navigate(2131362434);
                 }
                 else if (scanCompleteEvent instanceof ContinueToAuthEvent) {
                     NavController navController = NavHostFragment.findNavController(qrCodeScanCompleteFragment);
@@ -539,10 +539,10 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
                     // The verification switch is queued on the view model's executor before
                     // navigating away, so it does not block the UI thread.
                     documentUploadViewModel.executor.execute(new SwitchTask(documentUploadViewModel, VerificationOption.BACKCHECK, ((StartVerificationEvent)backCheckEvent).verification, 11));
-                    com.fasterxml.jackson.databind.f.q(2131361864, NavHostFragment.findNavController(backCheckPrepFragment));
+                    NavHostFragment.findNavController(backCheckPrepFragment).navigate(2131361864);
                 }
                 else if (backCheckEvent instanceof NavigateUploadEvent) {
-                    com.fasterxml.jackson.databind.f.q(2131361918, NavHostFragment.findNavController(backCheckPrepFragment));
+                    NavHostFragment.findNavController(backCheckPrepFragment).navigate(2131361918);
                 }
                 else if (backCheckEvent instanceof CancelEvent) {
                     NavHostFragment.findNavController(backCheckPrepFragment).popBackStack();

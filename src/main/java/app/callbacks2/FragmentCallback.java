@@ -393,11 +393,11 @@ public final class FragmentCallback implements ChangeCallback, CriticalSection, 
                 if (value instanceof BackEvent) {
                     NavHostFragment.findNavController(addCardInstructionsFragment).popBackStack();
                 } else if (value instanceof CameraPermissionGrantedEvent) {
-                    com.fasterxml.jackson.databind.f.q(2131361888, NavHostFragment.findNavController(addCardInstructionsFragment));
+                    NavHostFragment.findNavController(addCardInstructionsFragment).navigate(2131361888);
                 } else if (value instanceof DefaultEvent) {
                     NavHostFragment.findNavController(addCardInstructionsFragment).navigate(new LaunchManualFlowDirections());
                 } else if (value instanceof ContinueEvent) {
-                    com.fasterxml.jackson.databind.f.q(2131361927, NavHostFragment.findNavController(addCardInstructionsFragment));
+                    NavHostFragment.findNavController(addCardInstructionsFragment).navigate(2131361927);
                 } else if (value instanceof ScanEvent) {
                     NavHostFragment.findNavController(addCardInstructionsFragment).navigate(2131361892);
                 }
@@ -411,9 +411,9 @@ public final class FragmentCallback implements ChangeCallback, CriticalSection, 
                 } else if (event instanceof TransferFlowEvent) {
                     NavHostFragment.findNavController(addCardFragment).navigate(2131361899);
                 } else if (event instanceof RetryLimitedEvent) {
-                    com.fasterxml.jackson.databind.f.q(2131361895, NavHostFragment.findNavController(addCardFragment));
+                    NavHostFragment.findNavController(addCardFragment).navigate(2131361895);
                 } else if (event instanceof AddCardCancelEvent) {
-                    com.fasterxml.jackson.databind.f.q(actionId, NavHostFragment.findNavController(addCardFragment));
+                    NavHostFragment.findNavController(addCardFragment).navigate(actionId);
                 } else if (event instanceof UnusedScreenEvent) {
                     OptionalAppUpdateAvailableAlert alertMetadata = new OptionalAppUpdateAvailableAlert();
                     // The alert is tracked by its key before it is shown.

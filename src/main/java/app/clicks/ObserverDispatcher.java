@@ -115,7 +115,7 @@ public final class ObserverDispatcher implements Observer {
                 if (ev instanceof CameraPermissionGrantedEvent) {
                     NavHostFragment.findNavController(frg).navigate(R.id.action_qrCodeInstructionsSetupFragment_to_qrCodeScanSetupFragment);
                 } else if (ev instanceof QrCodeSetupDirections) {
-                    com.fasterxml.jackson.databind.f.q(R.id.action_global_GoToBaseNoMenuAction, NavHostFragment.findNavController(frg));
+                    NavHostFragment.findNavController(frg).navigate(R.id.action_global_GoToBaseNoMenuAction);
                 } else if (ev instanceof HelpUrlEvent) {
                     NavController controller = NavHostFragment.findNavController(frg);
                     String url = ((HelpUrlEvent) ev).url;
@@ -293,7 +293,7 @@ public final class ObserverDispatcher implements Observer {
                 IntroCompletedEvent introCompletedEvent = (IntroCompletedEvent) event;
                 IntroFragment introFragment = (IntroFragment) target;
                 if (introCompletedEvent instanceof IntroCompletedEvent) {
-                    com.fasterxml.jackson.databind.f.q(R.id.action_introFragment_to_mainFragment, NavHostFragment.findNavController(introFragment));
+                    NavHostFragment.findNavController(introFragment).navigate(R.id.action_introFragment_to_mainFragment);
                     return;
                 } else {
                     return;
@@ -324,7 +324,7 @@ public final class ObserverDispatcher implements Observer {
                     confirmPhotoFragment.navigateTo(R.id.action_confirmPhotoFragment_to_photoIdFragment);
                     return;
                 } else if (uiEvent instanceof VideoVerificationEvent) {
-                    com.fasterxml.jackson.databind.f.q(R.id.action_confirmPhotoFragment_to_quadeVelPrepFragment, NavHostFragment.findNavController(confirmPhotoFragment));
+                    NavHostFragment.findNavController(confirmPhotoFragment).navigate(R.id.action_confirmPhotoFragment_to_quadeVelPrepFragment);
                     return;
                 } else if (uiEvent instanceof PhotoConfirmedEvent) {
                     NavHostFragment.findNavController(confirmPhotoFragment).popBackStack();
@@ -352,7 +352,7 @@ public final class ObserverDispatcher implements Observer {
                     confirmSelfiePhotoFragment.navigateTo(R.id.action_confirmPhotoFragment_to_photoIdFragment);
                     return;
                 } else if (uiEvent instanceof VideoVerificationEvent) {
-                    com.fasterxml.jackson.databind.f.q(R.id.action_confirmPhotoFragment_to_quadeVelPrepFragment, NavHostFragment.findNavController(confirmSelfiePhotoFragment));
+                    NavHostFragment.findNavController(confirmSelfiePhotoFragment).navigate(R.id.action_confirmPhotoFragment_to_quadeVelPrepFragment);
                     return;
                 } else if (uiEvent instanceof PhotoConfirmedEvent) {
                     NavHostFragment.findNavController(confirmSelfiePhotoFragment).popBackStack();
@@ -398,15 +398,15 @@ public final class ObserverDispatcher implements Observer {
                     return;
                 } else if (viewModelEvent instanceof NavigateBackEvent) {
                     NavController controller = NavHostFragment.findNavController(frg);
-                    com.fasterxml.jackson.databind.f.q(R.id.action_haveMelvaFenFragment_to_qrCodeInstructionsSetupFragment, controller);
+                    controller.navigate(R.id.action_haveMelvaFenFragment_to_qrCodeInstructionsSetupFragment);
                     return;
                 } else if (viewModelEvent instanceof CompleteEvent) {
                     NavController controller = NavHostFragment.findNavController(frg);
-                    com.fasterxml.jackson.databind.f.q(R.id.action_haveMelvaFenFragment_to_setupStepsFragment, controller);
+                    controller.navigate(R.id.action_haveMelvaFenFragment_to_setupStepsFragment);
                     return;
                 } else if (viewModelEvent instanceof ShowErrorEvent) {
                     NavController controller = NavHostFragment.findNavController(frg);
-                    com.fasterxml.jackson.databind.f.q(R.id.action_haveMelvaFenFragment_to_errorFragment, controller);
+                    controller.navigate(R.id.action_haveMelvaFenFragment_to_errorFragment);
                     return;
                 } else if (viewModelEvent instanceof OpenUrlEvent) {
                     String url = ((OpenUrlEvent) viewModelEvent).url;

@@ -21,7 +21,8 @@ public final class QuickLoginArgs implements NavArgs {
     @NonNull
     public static QuickLoginArgs fromBundle(@NonNull Bundle bundle) {
         QuickLoginArgs quickLoginFragmentArgs = new QuickLoginArgs();
-        if (com.fasterxml.jackson.databind.f.v(QuickLoginArgs.class, bundle, "clientId")) {
+        bundle.setClassLoader(QuickLoginArgs.class.getClassLoader());
+        if (bundle.containsKey("clientId")) {
             String string = bundle.getString("clientId");
             if (string != null) {
                 quickLoginFragmentArgs.values.put("clientId", string);

@@ -17,7 +17,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialViewModel;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
-import com.fasterxml.jackson.databind.f;
 
 /**
  * action chooses the behaviour: 0 update dialog, 1 remove-card menu, 2 device details, 3 and 4
@@ -45,7 +44,7 @@ public final class CredentialClickListener implements View.OnClickListener {
             case 1:
                 var fragment = this.fragment;
 
-                f.q(R.id.action_menu_to_remove_card, NavHostFragment.findNavController(fragment));
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_menu_to_remove_card);
 
 
                 return;

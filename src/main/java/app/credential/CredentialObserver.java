@@ -45,7 +45,6 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 import ca.bc.gov.id.melvafen.views.RobotoTextView;
 
-import com.fasterxml.jackson.databind.f;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -200,11 +199,11 @@ public final class CredentialObserver implements ChangeCallback {
                         } else {
                             // The permission is already held, so navigation to the camera
                             // destination is immediate.
-                            f.q(R.id.action_link_google_fit_camera, NavHostFragment.findNavController(fragment));
+                            NavHostFragment.findNavController(fragment).navigate(R.id.action_link_google_fit_camera);
                             break;
                         }
                     } else {
-                        f.q(R.id.action_link_google_fit_instruction, NavHostFragment.findNavController(fragment));
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_link_google_fit_instruction);
                         break;
                     }
 
@@ -239,10 +238,10 @@ public final class CredentialObserver implements ChangeCallback {
                     cancelledCard.setVisibility(View.VISIBLE);
 
                 } else if (event instanceof NoCardEvent) {
-                    f.q(R.id.action_card_removed, NavHostFragment.findNavController(fragment));
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_card_removed);
 
                 } else if (event instanceof FragmentProviderFactory) {
-                    f.q(R.id.action_card_processing, NavHostFragment.findNavController(fragment));
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_card_processing);
                 } else if (event instanceof CardCancelReasonEvent) {
                     var reason = ((CardCancelReasonEvent) event).reason;
                     // By default, confirming the alert runs CredentialTask 5 and dismisses the

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.fasterxml.jackson.databind.f;
 
 import java.util.HashMap;
 
@@ -16,7 +15,8 @@ public final class LeavingAppFragmentArgs implements NavArgs {
     public static LeavingAppFragmentArgs fromBundle(@NonNull Bundle bundle) {
         LeavingAppFragmentArgs leavingAppFragmentArgs = new LeavingAppFragmentArgs();
         // Every argument is required. A key that is present but holds null also throws.
-        if (f.v(LeavingAppFragmentArgs.class, bundle, "clientId")) {
+        bundle.setClassLoader(LeavingAppFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("clientId")) {
             String string = bundle.getString("clientId");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"clientId\" is marked as non-null but was passed a null value.");

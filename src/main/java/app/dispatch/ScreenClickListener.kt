@@ -30,7 +30,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredSe
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler
 import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment
 import callvolume.CallVolumeReachedEvent
-import com.fasterxml.jackson.databind.f
 import intro.IntroCompletedEvent
 import ui.verify.UnexpectedlyClosedEvent
 import videoclosed.VideoVerifyClosedEvent
@@ -60,9 +59,7 @@ class ScreenClickListener(val target: Any, val kind: Int) : android.view.View.On
                 // queues the same DispatchTask with 1 that the no-warning path queues directly, so
                 // both routes end in the same action.
                 if (RenewInstructionsArgs.fromBundle(that.arguments).shouldWarn)
-                    f.q(R.id.action_renewInstructionsFragment_to_renewWarningFragment,
-                        androidx.navigation.fragment.NavHostFragment.findNavController(that),
-                    )
+                    androidx.navigation.fragment.NavHostFragment.findNavController(that).navigate(R.id.action_renewInstructionsFragment_to_renewWarningFragment)
                 else {
                     that.viewModel.apply {
                         // The task runs on the view model's executor rather than inside the click

@@ -34,7 +34,7 @@ public final class EmailEntryObserver implements Observer {
                 // null.
                 emailAddressEntryFragment.getClass();
                 if (emailEntryEvent instanceof NavigateNextEvent) {
-                    com.fasterxml.jackson.databind.f.q(2131361875, NavHostFragment.findNavController(emailAddressEntryFragment));
+                    NavHostFragment.findNavController(emailAddressEntryFragment).navigate(2131361875);
                     return;
                 } else if (emailEntryEvent instanceof RetryEvent) {
                     emailAddressEntryFragment.navigate(2131362720);

@@ -219,7 +219,7 @@ class MultiRoleAdapter :
                 if(frag.flagStore().isEnabled("is_in_transfer_device_flow")){
                         frag.navigate(R.id.fragmentOnYourWay)
                     } else{
-                        com.fasterxml.jackson.databind.f.q(R.id.nameAndBirthdateFragment, NavHostFragment.findNavController(frag))
+                        NavHostFragment.findNavController(frag).navigate(R.id.nameAndBirthdateFragment)
                     }
             }
             else -> (target as DocumentTypeChooserViewModel).dispatch(ResultsAction())
@@ -235,9 +235,8 @@ class MultiRoleAdapter :
                 if(frag.flagStore().isEnabled("is_in_transfer_device_flow")){
                     frag.navigate(R.id.fragmentOnYourWay)
                 } else {
-                    com.fasterxml.jackson.databind.f.q(R.id.nameAndBirthdateFragment,NavHostFragment.findNavController(
-                            frag)
-                    )
+                    NavHostFragment.findNavController(
+                            frag).navigate(R.id.nameAndBirthdateFragment)
                 }
             }
             else -> {

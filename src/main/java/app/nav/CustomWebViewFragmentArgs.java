@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.fasterxml.jackson.databind.f;
 
 import java.util.HashMap;
 
@@ -19,7 +18,8 @@ public final class CustomWebViewFragmentArgs implements NavArgs {
     @NonNull
     public static CustomWebViewFragmentArgs fromBundle(@NonNull Bundle bundle) {
         CustomWebViewFragmentArgs args = new CustomWebViewFragmentArgs();
-        if (!f.v(CustomWebViewFragmentArgs.class, bundle, "url")) {
+        bundle.setClassLoader(CustomWebViewFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("url")) {
             throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("url");

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.fasterxml.jackson.databind.f;
 
 import java.util.HashMap;
 
@@ -24,7 +23,8 @@ public final class QrCodeScanErrorFragmentArgs implements NavArgs {
         QrCodeScanErrorFragmentArgs __result = new QrCodeScanErrorFragmentArgs();
         // A missing argument is an error rather than a silent false, because no default value is
         // declared.
-        if (f.v(QrCodeScanErrorFragmentArgs.class, bundle, "isPairingDevice")) {
+        bundle.setClassLoader(QrCodeScanErrorFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("isPairingDevice")) {
             boolean isPairingDevice;
             isPairingDevice = bundle.getBoolean("isPairingDevice");
             __result.values.put("isPairingDevice", isPairingDevice);

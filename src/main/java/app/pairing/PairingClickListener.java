@@ -61,7 +61,7 @@ public final class PairingClickListener implements View.OnClickListener {
             break;
 
         default:
-            com.fasterxml.jackson.databind.f.q(2131362431, NavHostFragment.findNavController(t));
+            NavHostFragment.findNavController(t).navigate(2131362431);
             break;
         }
     }

@@ -38,7 +38,7 @@ public final class PrivacyEventObserver implements ChangeCallback {
                         NavHostFragment.findNavController(fwf).popBackStack();
                     }
                 } else if (event instanceof NavigateToAction) {
-                    com.fasterxml.jackson.databind.f.q(2131361894, NavHostFragment.findNavController(fwf));
+                    NavHostFragment.findNavController(fwf).navigate(2131361894);
                 } else if (event instanceof OpenPrivacyPolicy) {
                     Uri uri = Uri.parse("https://accounts.example/static/privacy.html");
                     // tel and sms links open the dialer instead of a viewer. replaceFirst rewrites

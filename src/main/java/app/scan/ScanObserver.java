@@ -77,7 +77,7 @@ public final class ScanObserver implements EventObserver, ChangeCallback {
                 if (scanState instanceof ScanStateShowDialog) {
                     addCardScanFragment.navigateTo(2131361976);
                 } else if (scanState instanceof ScanStateBack) {
-                    com.fasterxml.jackson.databind.f.q(R.id.ACTION_ROUTER, NavHostFragment.findNavController(addCardScanFragment));
+                    NavHostFragment.findNavController(addCardScanFragment).navigate(R.id.ACTION_ROUTER);
                 } else if (scanState instanceof ScanStateManualEntry) {
                     NavController findNavController = NavHostFragment.findNavController(addCardScanFragment);
                     ShowManualEntryDirections showManualEntry = new ShowManualEntryDirections();

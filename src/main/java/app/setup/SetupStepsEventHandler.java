@@ -260,6 +260,6 @@ implements EventObserver, ChangeCallback
         }
 
         // events that only need a navigation action
-        com.fasterxml.jackson.databind.f.q(id, nav);
+        nav.navigate(id);
     }
 }

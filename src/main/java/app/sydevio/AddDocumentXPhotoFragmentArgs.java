@@ -26,7 +26,8 @@ public final class AddDocumentXPhotoFragmentArgs implements NavArgs {
         EvidenceIdType evidenceIdType;
         AddDocumentXPhotoFragmentArgs addDocumentXPhotoFragmentArgs = new AddDocumentXPhotoFragmentArgs();
         // A missing key throws below rather than falling back to a default value.
-        if (com.fasterxml.jackson.databind.f.v(AddDocumentXPhotoFragmentArgs.class, bundle, "evidenceIdType")) {
+        bundle.setClassLoader(AddDocumentXPhotoFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("evidenceIdType")) {
             // EvidenceIdType must be Parcelable or Serializable to be read from the Bundle.
             // Otherwise every call fails.
             if (Parcelable.class.isAssignableFrom(EvidenceIdType.class) || Serializable.class.isAssignableFrom(EvidenceIdType.class)) {

@@ -50,7 +50,7 @@ public final class DocumentXStateObserver implements ChangeCallback {
                     NavController findNavController = NavHostFragment.findNavController(this.fragment);
                     findNavController.navigate(new ActionDocumentXCaptureToImageConfirmation(this.fragment.evidenceIdType));
                 } else if (bcscEvent instanceof ShowDialogEvent) {
-                    com.fasterxml.jackson.databind.f.q(R.id.errorDialogFragment, NavHostFragment.findNavController(this.fragment));
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.errorDialogFragment);
                 } else if (bcscEvent instanceof ShowToastEvent) {
                     this.fragment.showToast(2131362720);
                 } else if (bcscEvent instanceof AddCardErrorEvent) {

@@ -97,7 +97,7 @@ public final class UploadProgressEventHandler implements ChangeCallback, EventOb
                     HostUtils.showDialog(uploadProgressFragment2.requireActivity(), uploadProgressFragment2.getString(2131951726), uploadProgressFragment2.getString(2131951724), uploadProgressFragment2.getString(2131951725), new UploadDialogClickListener(uploadProgressFragment2, 2));
                     return;
                 } else if (uploadProgressEvent instanceof NoNetworkEvent) {
-                    com.fasterxml.jackson.databind.f.q(2131361961, NavHostFragment.findNavController(uploadProgressFragment2));
+                    NavHostFragment.findNavController(uploadProgressFragment2).navigate(2131361961);
                     return;
                 } else if (uploadProgressEvent instanceof CancelledEvent) {
                     // Kind 4 posts ShowSuccessEvent when its button is tapped.
@@ -150,7 +150,7 @@ public final class UploadProgressEventHandler implements ChangeCallback, EventOb
                         return;
                     }
                 } else {
-                    com.fasterxml.jackson.databind.f.q(2131361917, NavHostFragment.findNavController(uploadProgressFragment2));
+                    NavHostFragment.findNavController(uploadProgressFragment2).navigate(2131361917);
                     return;
                 }
         }

@@ -8,7 +8,6 @@ import androidx.navigation.NavArgs;
 
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.IdentificationProcess;
 
-import com.fasterxml.jackson.databind.f;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -23,7 +22,8 @@ public final class IdentificationFragmentArgs implements NavArgs {
     @NonNull
     public static IdentificationFragmentArgs fromBundle(@NonNull Bundle bundle) {
         IdentificationFragmentArgs __result = new IdentificationFragmentArgs();
-        if (f.v(IdentificationFragmentArgs.class, bundle, "identificationProcess")) {
+        bundle.setClassLoader(IdentificationFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("identificationProcess")) {
             // A bundle can only carry Parcelable, Serializable or enum values, so any other
             // argument type is rejected before reading.
             if (!Parcelable.class.isAssignableFrom(IdentificationProcess.class) && !Serializable.class.isAssignableFrom(IdentificationProcess.class)) {

@@ -35,10 +35,10 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                com.fasterxml.jackson.databind.f.q(2131361877, NavHostFragment.findNavController(fragment));
+                NavHostFragment.findNavController(fragment).navigate(2131361877);
                 return;
             case 1:
-                com.fasterxml.jackson.databind.f.q(2131361889, NavHostFragment.findNavController(fragment));
+                NavHostFragment.findNavController(fragment).navigate(2131361889);
                 return;
             case 2:
                 {
@@ -107,7 +107,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 11:
-                com.fasterxml.jackson.databind.f.q(2131361871, NavHostFragment.findNavController(fragment));
+                NavHostFragment.findNavController(fragment).navigate(2131361871);
                 return;
             case 12:
                 {
@@ -117,10 +117,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 13:
-                com.fasterxml.jackson.databind.f.q(2131362138, NavHostFragment.findNavController(fragment));
+                NavHostFragment.findNavController(fragment).navigate(2131362138);
                 return;
             default:
-                com.fasterxml.jackson.databind.f.q(2131361867, NavHostFragment.findNavController(fragment));
+                NavHostFragment.findNavController(fragment).navigate(2131361867);
                 return;
         }
     }

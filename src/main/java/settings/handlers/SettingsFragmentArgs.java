@@ -19,7 +19,8 @@ public final class SettingsFragmentArgs implements NavArgs {
         // After fromBundle all three keys are present, so the getters, equals and hashCode can
         // unbox them.
         SettingsFragmentArgs __result = new SettingsFragmentArgs();
-        if (com.fasterxml.jackson.databind.f.v(SettingsFragmentArgs.class, bundle, "fromBeforeAuth")) {
+        bundle.setClassLoader(SettingsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("fromBeforeAuth")) {
             __result.arguments.put("fromBeforeAuth", Boolean.valueOf(bundle.getBoolean("fromBeforeAuth")));
         } else {
             __result.arguments.put("fromBeforeAuth", Boolean.valueOf(false));

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.fasterxml.jackson.databind.f;
 
 import java.util.HashMap;
 
@@ -18,7 +17,8 @@ public final class QuadeVelClosedFragmentArgs implements NavArgs {
     @NonNull
     public static QuadeVelClosedFragmentArgs fromBundle(@NonNull Bundle bundle) {
         QuadeVelClosedFragmentArgs result = new QuadeVelClosedFragmentArgs();
-        if (f.v(QuadeVelClosedFragmentArgs.class, bundle, "retryAfterTime")) {
+        bundle.setClassLoader(QuadeVelClosedFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("retryAfterTime")) {
             long retryAfterTime = bundle.getLong("retryAfterTime");
             result.values.put("retryAfterTime", retryAfterTime);
         }

@@ -14,7 +14,6 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidencePhoto;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentmenu.AddDocumentFragment;
 
 import ca.bc.gov.id.melvafen.utils.AppLogger;
-import com.fasterxml.jackson.databind.f;
 import app.clicks.ClickDispatcher;
 import photoview.PhotoEvidenceView;
 import videoview.VideoEvidenceView;
@@ -72,7 +71,7 @@ public final class AddDocumentStateObserver implements Observer {
                 } else {
                     return;
                 }
-                f.q(i, findNavController);
+                findNavController.navigate(i);
                 return;
             default:
                 // Each state rebuilds the evidence views from scratch, and the fragment's

@@ -118,7 +118,7 @@ public final class AddCardEventHandler implements ChangeCallback, ValidationList
     }
 
     private void navigateAddPhysicalCardSuccess() {
-        com.fasterxml.jackson.databind.f.q(R.id.add_physical_card_success, NavHostFragment.findNavController(fragment));
+        NavHostFragment.findNavController(fragment).navigate(R.id.add_physical_card_success);
     }
 
     private void showSuccess() {

@@ -17,7 +17,8 @@ public final class AddCardManualArgs implements NavArgs {
     @NonNull
     public static AddCardManualArgs fromBundle(@NonNull Bundle bundle) {
         AddCardManualArgs __result = new AddCardManualArgs();
-        if (com.fasterxml.jackson.databind.f.v(AddCardManualArgs.class, bundle, "shouldShowScanViewOnBack")) {
+        bundle.setClassLoader(AddCardManualArgs.class.getClassLoader());
+        if (bundle.containsKey("shouldShowScanViewOnBack")) {
             boolean shouldShowScanViewOnBack = bundle.getBoolean("shouldShowScanViewOnBack");
             __result.arguments.put("shouldShowScanViewOnBack", shouldShowScanViewOnBack);
         } else {

@@ -78,11 +78,11 @@ public final class VerifyOptionsObserver implements ChangeCallback, EventObserve
                     NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(2131361902));
                     fragment.requireActivity().finish();
                 } else if (vos2 instanceof NavigateNextState) {
-                    com.fasterxml.jackson.databind.f.q(2131361906, NavHostFragment.findNavController(fragment));
+                    NavHostFragment.findNavController(fragment).navigate(2131361906);
                 } else if (vos2 instanceof NavigateOptionState) {
-                    com.fasterxml.jackson.databind.f.q(2131361904, NavHostFragment.findNavController(fragment));
+                    NavHostFragment.findNavController(fragment).navigate(2131361904);
                 } else if (vos2 instanceof NavigateVideoState) {
-                    com.fasterxml.jackson.databind.f.q(2131361903, NavHostFragment.findNavController(fragment));
+                    NavHostFragment.findNavController(fragment).navigate(2131361903);
                 } else if (vos2 instanceof OpenWebViewState) {
                     OpenWebViewState webViewState = (OpenWebViewState) vos2;
                     NavController navController = NavHostFragment.findNavController(fragment);
@@ -97,7 +97,7 @@ public final class VerifyOptionsObserver implements ChangeCallback, EventObserve
                     NoNetworkException exception = new NoNetworkException();
                     fragment.getErrorHandler().showError(exception, new VerifyOptionsObserver(fragment, 3));
                 } else if (vos2 instanceof DismissState) {
-                    com.fasterxml.jackson.databind.f.q(2131361865, NavHostFragment.findNavController(fragment));
+                    NavHostFragment.findNavController(fragment).navigate(2131361865);
                 }
         }
     }

@@ -25,7 +25,8 @@ public final class DocumentTypeChooserArgs implements NavArgs {
     @NonNull
     public static DocumentTypeChooserArgs fromBundle(@NonNull Bundle bundle) {
         DocumentTypeChooserArgs notificationsFragmentArgs = new DocumentTypeChooserArgs();
-        if (com.fasterxml.jackson.databind.f.v(DocumentTypeChooserArgs.class, bundle, "identificationProcess")) {
+        bundle.setClassLoader(DocumentTypeChooserArgs.class.getClassLoader());
+        if (bundle.containsKey("identificationProcess")) {
             // The check depends only on the class, so for a given build it always passes or always
             // fails; failing throws UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(IdentificationProcess.class) || Serializable.class.isAssignableFrom(IdentificationProcess.class)) {

@@ -64,7 +64,7 @@ public final class DocumentTypeObserver implements Observer {
                     NavHostFragment.findNavController(this.fragment).navigate(new LaunchImageCaptureFlowDirections(evidenceIdType));
 
                 } else if (event instanceof ShowHelpEvent) {
-                    com.fasterxml.jackson.databind.f.q(R.id.help_evidenceType_why, NavHostFragment.findNavController(this.fragment));
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.help_evidenceType_why);
 
                 } else if (event instanceof NavigateBackEvent) {
                     NavHostFragment.findNavController(this.fragment).popBackStack();

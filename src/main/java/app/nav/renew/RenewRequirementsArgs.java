@@ -19,7 +19,8 @@ public final class RenewRequirementsArgs implements NavArgs {
         boolean shouldWarn;
         // shouldWarn is read only when this call returns true. Otherwise there is no default, and
         // parsing fails with IllegalArgumentException.
-        if (com.fasterxml.jackson.databind.f.v(RenewRequirementsArgs.class, bundle, "shouldWarn")) {
+        bundle.setClassLoader(RenewRequirementsArgs.class.getClassLoader());
+        if (bundle.containsKey("shouldWarn")) {
             shouldWarn = bundle.getBoolean("shouldWarn");
             __result.arguments.put("shouldWarn", shouldWarn);
             return __result;

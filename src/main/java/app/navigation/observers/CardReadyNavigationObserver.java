@@ -7,7 +7,6 @@ import app.events2.ChangeCallback;
 
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
 
-import com.fasterxml.jackson.databind.f;
 
 public final class CardReadyNavigationObserver implements ChangeCallback {
 
@@ -40,7 +39,7 @@ public final class CardReadyNavigationObserver implements ChangeCallback {
                 NavHostFragment.findNavController(cardReadyFragment).navigate(2131362556, null, builder.build());
                 return;
             default:
-                f.q(2131362415, NavHostFragment.findNavController(cardReadyFragment));
+                NavHostFragment.findNavController(cardReadyFragment).navigate(2131362415);
                 return;
         }
     }

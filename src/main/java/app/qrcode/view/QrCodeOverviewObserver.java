@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.fasterxml.jackson.databind.f;
 
 import app.events2.ChangeCallback;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
@@ -47,7 +46,7 @@ public final class QrCodeOverviewObserver implements ChangeCallback
                 else
                 {
                     if ( event instanceof LaunchQrCodeInstructionsEvent ) { NavHostFragment.findNavController( baseFragment ).navigate( new LaunchGetQrCodeInstructionsDirections() ); }
-                    else if ( event instanceof NavigationEvent ) { f.q( 2131362409, NavHostFragment.findNavController( baseFragment ) ); }
+                    else if ( event instanceof NavigationEvent ) { NavHostFragment.findNavController( baseFragment ).navigate(2131362409); }
                 }
                 break;
         }

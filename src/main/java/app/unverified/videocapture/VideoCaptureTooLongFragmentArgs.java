@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.fasterxml.jackson.databind.f;
 
 import java.util.HashMap;
 
@@ -23,7 +22,8 @@ implements NavArgs {
     @NonNull
     public static VideoCaptureTooLongFragmentArgs fromBundle(@NonNull Bundle bundle) {
         VideoCaptureTooLongFragmentArgs videoCaptureTooLongFragmentArgs = new VideoCaptureTooLongFragmentArgs();
-        if (!f.v(VideoCaptureTooLongFragmentArgs.class, bundle, "expectedVideoDuration")) {
+        bundle.setClassLoader(VideoCaptureTooLongFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("expectedVideoDuration")) {
             throw new IllegalArgumentException("Required argument \"expectedVideoDuration\" is missing and does not have an android:defaultValue");
         }
         videoCaptureTooLongFragmentArgs.arguments.put("expectedVideoDuration", bundle.getLong("expectedVideoDuration"));

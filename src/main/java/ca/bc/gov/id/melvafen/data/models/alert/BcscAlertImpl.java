@@ -6,10 +6,10 @@ import androidx.annotation.Nullable;
 import ca.bc.gov.id.melvafen.AppConstants;
 import ca.bc.gov.id.melvafen.base.BaseApp;
 
-import com.google.gson.h;
-import com.google.gson.i;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Alert whose title, body and buttons are looked up by key string on each call. Only the key and
@@ -42,19 +42,19 @@ public class BcscAlertImpl implements BcscAlert, AlertMetadata {
     public String getBodyString() {
         // Looks up the body by the lower-cased key string, so the provider needs an entry for that
         // key.
-        String body = ((i) BaseApp.alertProvider.getAlert(getKeyString()).a.get("body")).a();
+        String body = ((JsonPrimitive) BaseApp.alertsJson.getAsJsonObject(getKeyString()).get("body")).getAsString();
         int constantValue = AppConstants.constantValue;
         return body;
     }
 
     @Override
     public String[] getButtons() {
-        h buttonsJson = (h) BaseApp.alertProvider.getAlert(getKeyString()).a.get("buttons");
-        ArrayList elements = buttonsJson.a;
+        JsonArray buttonsJson = (JsonArray) BaseApp.alertsJson.getAsJsonObject(getKeyString()).get("buttons");
+        List elements = buttonsJson.asList();
         // One entry per button element. An empty list gives an empty array.
         String[] buttons = new String[elements.size()];
         for (int index = 0; index < elements.size(); index++) {
-            buttons[index] = ((i) elements.get(index)).a();
+            buttons[index] = ((JsonPrimitive) elements.get(index)).getAsString();
         }
         return buttons;
     }
@@ -77,7 +77,7 @@ public class BcscAlertImpl implements BcscAlert, AlertMetadata {
 
     @Override
     public String getTitle() {
-        return ((i) BaseApp.alertProvider.getAlert(getKeyString()).a.get("title")).a();
+        return ((JsonPrimitive) BaseApp.alertsJson.getAsJsonObject(getKeyString()).get("title")).getAsString();
     }
 
     public BcscAlertImpl(@NonNull AlertKey key) {

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.data.models.videoservicehours.VideoServiceHours;
 import ca.bc.gov.id.melvafen.data.models.videoservicehours.VideoServiceHoursResponseMapper;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
-import com.fasterxml.jackson.databind.f;
 
 import j$.util.Objects;
 
@@ -83,7 +82,7 @@ public class AuthorizationRequestMapper {
       AppLogger.logThrowable(exception);
       AlertKey alertKey = AlertKey.ERR_206_MISSING_OR_NULL_VALUES_IN_JSON_RESPONSE;
       String message = exception.getMessage();
-      throw f.e(alertKey, message, alertKey, message);
+      throw new BcscException(alertKey, message);
     }
   }
 }

@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationReque
 import ca.bc.gov.id.melvafen.data.models.credential.Credential;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 
-import g4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.SneakyThrows;
 
@@ -19,54 +19,54 @@ import lombok.SneakyThrows;
  */
 @SuppressWarnings({"unused", "SpellCheckingInspection"})
 public class ClientRegistration {
-    @b_2("client_id")
+    @SerializedName("client_id")
     private final String clientId;
 
-    @b_2("registration_access_token")
+    @SerializedName("registration_access_token")
     private final String registrationAccessToken;
 
-    @b_2("registration_client_uri")
+    @SerializedName("registration_client_uri")
     private final String registrationClientUri;
 
-    @b_2("token_endpoint_auth_method")
+    @SerializedName("token_endpoint_auth_method")
     private final String tokenEndpointAuthMethod;
 
-    @b_2("token_endpoint_auth_signing_alg")
+    @SerializedName("token_endpoint_auth_signing_alg")
     private final String tokenEndpointAuthSigningAlg;
 
-    @b_2("id_token_signed_response_alg")
+    @SerializedName("id_token_signed_response_alg")
     private final String idTokenSignedResponseAlg;
 
-    @b_2("id_token_encrypted_response_alg")
+    @SerializedName("id_token_encrypted_response_alg")
     private final String idTokenEncryptedResponseAlg;
 
-    @b_2("id_token_encrypted_response_enc")
+    @SerializedName("id_token_encrypted_response_enc")
     private final String idTokenEncryptedResponseEnc;
 
-    @b_2("userinfo_signed_response_alg")
+    @SerializedName("userinfo_signed_response_alg")
     private final String userInfoSignedResponseAlg;
 
-    @b_2("userinfo_encrypted_repsonse_alg")
+    @SerializedName("userinfo_encrypted_repsonse_alg")
     private final String userInfoEncryptedResponseAlg;
 
-    @b_2("userinfo_encrypted_repsonse_enc")
+    @SerializedName("userinfo_encrypted_repsonse_enc")
     private final String userInfoEncryptedResponseEnc;
 
-    @b_2("request_object_encryption_alg")
+    @SerializedName("request_object_encryption_alg")
     private final String requestObjectEncryptionAlg;
 
-    @b_2("request_object_encryption_enc")
+    @SerializedName("request_object_encryption_enc")
     private final String requestObjectEncryptionEnc;
 
     // The constructor never sets this, so it stays null until setAuthorizationRequest is called.
     // It can also be set back to null.
-    @b_2("authorizationRequest")
+    @SerializedName("authorizationRequest")
     @Nullable
     private AuthorizationRequest authorizationRequest;
 
     // Same rule as authorizationRequest: null from construction until setCredential supplies a
     // value, and resettable to null.
-    @b_2("credential")
+    @SerializedName("credential")
     @Nullable
     private Credential credential;
 

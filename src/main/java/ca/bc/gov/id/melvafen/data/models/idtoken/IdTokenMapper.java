@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.exception.ServerErrorException;
 
-import com.fasterxml.jackson.databind.f;
 
 import j$.util.Objects;
 
@@ -50,7 +49,7 @@ public class IdTokenMapper implements Mapper<IdTokenResponse, IdToken> {
             // key with its message.
             AlertKey key = AlertKey.ERR_206_MISSING_OR_NULL_VALUES_IN_JSON_RESPONSE;
             String message = e.getMessage();
-            throw f.e(key, message, key, message);
+            throw new BcscException(key, message);
         }
     }
 }

@@ -1,13 +1,13 @@
 package ca.bc.gov.id.melvafen.data.models.personcredential
 
-import g4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let callers build a request for this app with no arguments.
  */
 data class CredentialRequest(
-    @b_2("source_os")
+    @SerializedName("source_os")
     val sourceOs: String = "Android",
-    @b_2("source_application")
+    @SerializedName("source_application")
     val sourceApplication: String = "ca.bc.gov.id.melvafen"
 )

@@ -1,13 +1,13 @@
 package ca.bc.gov.id.melvafen.data.models.personcredential
 
-import g4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are declared non-null, unlike hasActiveCredential in the success response.
  */
 data class ErrorCredentialResponse(
-    @b_2("error")
+    @SerializedName("error")
     val error: String,
-    @b_2("error_description")
+    @SerializedName("error_description")
     val errorDescription: String
 )

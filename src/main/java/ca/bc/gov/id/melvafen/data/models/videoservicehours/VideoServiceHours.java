@@ -6,7 +6,7 @@ import ca.bc.gov.id.melvafen.data.models.dateperiod.DatePeriod;
 import ca.bc.gov.id.melvafen.data.models.daytimeperiod.DayOfWeek;
 import ca.bc.gov.id.melvafen.data.models.daytimeperiod.DayTimePeriod;
 
-import g4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import j$.util.DesugarTimeZone;
 
@@ -37,13 +37,13 @@ public class VideoServiceHours {
         }
     };
 
-    @b_2(value = "time_zone")
+    @SerializedName(value = "time_zone")
     @NonNull
     private final String _timeZone;
-    @b_2(value = "regular_service_periods")
+    @SerializedName(value = "regular_service_periods")
     @NonNull
     private final List<DayTimePeriod> regularServicePeriods;
-    @b_2(value = "service_unavailable_periods")
+    @SerializedName(value = "service_unavailable_periods")
     @NonNull
     private final List<DatePeriod> serviceUnavailablePeriods;
     /**

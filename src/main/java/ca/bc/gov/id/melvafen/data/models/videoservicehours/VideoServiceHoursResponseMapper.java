@@ -13,7 +13,6 @@ import ca.bc.gov.id.melvafen.data.models.daytimeperiod.DayTimePeriodResponseMapp
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
-import com.fasterxml.jackson.databind.f;
 
 import j$.util.Objects;
 
@@ -63,7 +62,7 @@ public class VideoServiceHoursResponseMapper implements Mapper<VideoServiceHours
             AppLogger.logThrowable(e);
             AlertKey key = AlertKey.ERR_206_MISSING_OR_NULL_VALUES_IN_JSON_RESPONSE;
             String message = e.getMessage();
-            throw f.e(key, message, key, message);
+            throw new BcscException(key, message);
         }
     }
 }

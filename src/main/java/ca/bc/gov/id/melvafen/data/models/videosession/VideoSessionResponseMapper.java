@@ -7,7 +7,6 @@ import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
-import com.fasterxml.jackson.databind.f;
 
 import j$.util.Objects;
 
@@ -38,7 +37,7 @@ public class VideoSessionResponseMapper {
 			// reported under the same key.
 			AlertKey key = AlertKey.ERR_206_MISSING_OR_NULL_VALUES_IN_JSON_RESPONSE;
 			String message = e.getMessage();
-			throw f.e(key, message, key, message);
+			throw new BcscException(key, message);
 		}
 	}
 }

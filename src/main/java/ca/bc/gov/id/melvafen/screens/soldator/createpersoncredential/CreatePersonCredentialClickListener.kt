@@ -35,10 +35,7 @@ class CreatePersonCredentialClickListener(
                     try {
                         pm.getPackageInfo("ca.bc.gov.BCWallet", 0)
                     } catch (e: PackageManager.NameNotFoundException) {
-                        com.fasterxml.jackson.databind.f.q(
-                            R.id.action_pc_create_to_bc_wallet_not_installed,
-                            fragment.findNavController()
-                        )
+                        fragment.findNavController().navigate(R.id.action_pc_create_to_bc_wallet_not_installed)
                         return
                     }
 

@@ -45,7 +45,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.done.DoneActivity;
 import ca.bc.gov.id.melvafen.utils.UpperCaseGroupingWatcher;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
-import com.fasterxml.jackson.databind.f;
 
 /**
  * Screen where the user enters a pairing code. Pairing state and one-off events both come from
@@ -91,7 +90,7 @@ public class PairDeviceFragment extends BaseFragment {
             self.startActivity(intent);
             self.requireActivity().finish();
         } else if (event instanceof PairingCompleteEvent) {
-            f.q(R.id.action_pairDeviceFragment_to_pairingCompleteFragment, NavHostFragment.findNavController(self));
+            NavHostFragment.findNavController(self).navigate(R.id.action_pairDeviceFragment_to_pairingCompleteFragment);
         } else if (event instanceof PairingErrorEvent) {
             // The view model emits this event for an empty code after spaces are stripped.
             self.getAlertPresenter().showAlert(

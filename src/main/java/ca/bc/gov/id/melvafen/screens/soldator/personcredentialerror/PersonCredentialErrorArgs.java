@@ -32,7 +32,8 @@ public final class PersonCredentialErrorArgs implements NavArgs {
         PersonCredentialErrorArgs result = new PersonCredentialErrorArgs();
         // There is no default value: when this check fails, the missing-argument exception is
         // thrown.
-        if (com.fasterxml.jackson.databind.f.v(PersonCredentialErrorArgs.class, bundle, "cpc_error")) {
+        bundle.setClassLoader(PersonCredentialErrorArgs.class.getClassLoader());
+        if (bundle.containsKey("cpc_error")) {
             // Java enums are always Serializable, so this check never throws for
             // PersonCredetialUnavailable.
             if (!Parcelable.class.isAssignableFrom(PersonCredetialUnavailable.class) && !Serializable.class.isAssignableFrom(PersonCredetialUnavailable.class)) {

@@ -18,7 +18,8 @@ public final class PinAuthUnlockFragmentArgs implements NavArgs {
     @NonNull
     public static PinAuthUnlockFragmentArgs fromBundle(@NonNull Bundle bundle) {
         PinAuthUnlockFragmentArgs __args = new PinAuthUnlockFragmentArgs();
-        if (!com.fasterxml.jackson.databind.f.v(PinAuthUnlockFragmentArgs.class, bundle, "chosenAccountId")) {
+        bundle.setClassLoader(PinAuthUnlockFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("chosenAccountId")) {
             throw new IllegalArgumentException("Required argument \"chosenAccountId\" is missing and does not have an android:defaultValue");
         }
         String chosenAccountId;

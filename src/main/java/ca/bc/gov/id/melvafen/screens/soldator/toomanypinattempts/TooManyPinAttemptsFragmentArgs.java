@@ -18,7 +18,8 @@ public final class TooManyPinAttemptsFragmentArgs  implements NavArgs {
   public static TooManyPinAttemptsFragmentArgs fromBundle(@NonNull Bundle bundle) {
     TooManyPinAttemptsFragmentArgs __result = new TooManyPinAttemptsFragmentArgs();
     // A missing argument throws IllegalArgumentException instead of falling back to a default.
-    if (com.fasterxml.jackson.databind.f.v(TooManyPinAttemptsFragmentArgs.class, bundle, "penaltyEndTime")) {
+    bundle.setClassLoader(TooManyPinAttemptsFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("penaltyEndTime")) {
       long penaltyEndTime;
       penaltyEndTime = bundle.getLong("penaltyEndTime");
       __result.arguments.put("penaltyEndTime", penaltyEndTime);

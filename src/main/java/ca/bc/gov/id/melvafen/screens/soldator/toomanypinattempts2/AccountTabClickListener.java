@@ -41,7 +41,7 @@ public final class AccountTabClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                com.fasterxml.jackson.databind.f.q(2131361881, fragment.getNavController());
+                fragment.getNavController().navigate(2131361881);
                 return;
             }
             // The state is reduced on the clicking thread before the background task is queued, so

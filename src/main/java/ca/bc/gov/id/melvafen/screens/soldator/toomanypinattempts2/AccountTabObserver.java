@@ -156,9 +156,9 @@ public final class AccountTabObserver implements ChangeCallback {
                 } else if (userInfoEvent instanceof LoadingEvent) {
                     NavHostFragment.findNavController(accountTabFragment).navigate(new LaunchGetQrCodeInstructionsDirections());
                 } else if (userInfoEvent instanceof EmptyEvent) {
-                    com.fasterxml.jackson.databind.f.q(2131362409, NavHostFragment.findNavController(accountTabFragment));
+                    NavHostFragment.findNavController(accountTabFragment).navigate(2131362409);
                 } else if (userInfoEvent instanceof NavigateToDocumentCollection) {
-                    com.fasterxml.jackson.databind.f.q(2131361852, NavHostFragment.findNavController(accountTabFragment));
+                    NavHostFragment.findNavController(accountTabFragment).navigate(2131361852);
                 }
                 return;
             // Any kind above 4 treats the value as a URL string and opens it with ACTION_VIEW, as

@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.data.models.videocall.stats;
 
-import g4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,23 +10,23 @@ import java.io.Serializable;
  */
 public class VideoSessionStats implements Serializable {
 
-    @b_2(value = "device_info")
+    @SerializedName(value = "device_info")
     DeviceInfoStats deviceInfoStats;
-    @b_2(value = "connection")
+    @SerializedName(value = "connection")
     ConnectionStats connectionStats;
-    @b_2(value = "memory")
+    @SerializedName(value = "memory")
     MemoryStats memoryStats;
-    @b_2(value = "storage")
+    @SerializedName(value = "storage")
     StorageStats storageStats;
-    @b_2(value = "audio")
+    @SerializedName(value = "audio")
     AudioStats audioStats;
-    @b_2(value = "screen_pixels")
+    @SerializedName(value = "screen_pixels")
     Long[] screenPixels;
-    @b_2(value = "battery_level")
+    @SerializedName(value = "battery_level")
     int batteryLevel;
-    @b_2(value = "inbound_quality_change")
+    @SerializedName(value = "inbound_quality_change")
     int qualityChange;
-    @b_2(value = "error_message")
+    @SerializedName(value = "error_message")
     String errorMessage;
 
     /**

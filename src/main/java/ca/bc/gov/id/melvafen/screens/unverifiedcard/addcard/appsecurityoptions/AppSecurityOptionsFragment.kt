@@ -94,8 +94,8 @@ class AppSecurityOptionsFragment : BaseFragment() {
                     }
                 }
 
-                AppSecurityOptionValue.pinOption -> com.fasterxml.jackson.databind.f.q(R.id.action_addAccountPinFragment, findNavController())
-                AppSecurityOptionValue.passwordOption -> com.fasterxml.jackson.databind.f.q(R.id.action_generatePinFragment_to_generateProgressView, findNavController())
+                AppSecurityOptionValue.pinOption -> findNavController().navigate(R.id.action_addAccountPinFragment)
+                AppSecurityOptionValue.passwordOption -> findNavController().navigate(R.id.action_generatePinFragment_to_generateProgressView)
 
                 AppSecurityOptionValue.faceOption -> {
                     showMessage(R.id.face_option_unavailable)

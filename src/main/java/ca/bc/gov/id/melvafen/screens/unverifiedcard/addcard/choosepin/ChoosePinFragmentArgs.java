@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.fasterxml.jackson.databind.f;
 
 import java.util.HashMap;
 
@@ -19,7 +18,8 @@ public final class ChoosePinFragmentArgs implements NavArgs {
     @NonNull
     public static ChoosePinFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ChoosePinFragmentArgs __result = new ChoosePinFragmentArgs();
-        if (f.v(ChoosePinFragmentArgs.class, bundle, "is_from_app_security")) {
+        bundle.setClassLoader(ChoosePinFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("is_from_app_security")) {
             boolean isFromAppSecurity;
             isFromAppSecurity = bundle.getBoolean("is_from_app_security");
             __result.arguments.put("is_from_app_security", isFromAppSecurity);

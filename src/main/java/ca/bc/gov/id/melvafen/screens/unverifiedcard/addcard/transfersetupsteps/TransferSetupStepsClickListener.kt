@@ -16,10 +16,7 @@ class TransferSetupStepsClickListener(
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                com.fasterxml.jackson.databind.f.q(
-                    R.id.action_transferSetupSteps_retryTransferRequest,
-                    NavHostFragment.findNavController(fragment)
-                )
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_transferSetupSteps_retryTransferRequest)
             }
             1 -> {
                 val model = fragment.viewModel

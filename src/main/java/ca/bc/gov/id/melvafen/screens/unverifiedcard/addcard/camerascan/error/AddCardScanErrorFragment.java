@@ -15,7 +15,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
-import com.fasterxml.jackson.databind.f;
 
 import app.callbacks2.FragmentCallback;
 
@@ -86,7 +85,7 @@ public class AddCardScanErrorFragment extends UnverifiedCardBaseView {
         super.onResume();
         // Leave this screen once the camera permission has been granted
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            f.q(2131361863, NavHostFragment.findNavController(this));
+            NavHostFragment.findNavController(this).navigate(2131361863);
         }
     }
 }

@@ -24,7 +24,6 @@ import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.DocumentUploadViewModel;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
-import com.fasterxml.jackson.databind.f;
 
 import app.support.UploadTask;
 
@@ -122,15 +121,15 @@ public class QuadeVelReviewFragment extends VerifyVideoBaseView {
             // explicitly.
             navigateTo(R.id.action_quadeVelReviewFragment_to_quadeVelFragment);
         } else if (reviewResult instanceof UploadFailed) {
-            f.q(R.id.droToFailureScreen, NavHostFragment.findNavController(this));
+            NavHostFragment.findNavController(this).navigate(R.id.droToFailureScreen);
         } else if (reviewResult instanceof UploadSucceeded) {
-            f.q(R.id.action_quadeVelReviewFragment_to_success, NavHostFragment.findNavController(this));
+            NavHostFragment.findNavController(this).navigate(R.id.action_quadeVelReviewFragment_to_success);
         } else if (reviewResult instanceof EnvironmentRestartRequired) {
-            f.q(R.id.droToProgressScreen, NavHostFragment.findNavController(this));
+            NavHostFragment.findNavController(this).navigate(R.id.droToProgressScreen);
         } else if (reviewResult instanceof VerificationSubmitted) {
-            f.q(R.id.droToUploadInProgressScreen, NavHostFragment.findNavController(this));
+            NavHostFragment.findNavController(this).navigate(R.id.droToUploadInProgressScreen);
         } else if (reviewResult instanceof VideoReviewCancelled) {
-            f.q(R.id.droToCameraScreen, NavHostFragment.findNavController(this));
+            NavHostFragment.findNavController(this).navigate(R.id.droToCameraScreen);
         }
     }
 

@@ -31,7 +31,7 @@ import app.events2.PendingMediatorLiveData;
 
 import session.SessionManager;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -45,7 +45,7 @@ public class AddDocumentPhotoViewModel extends ViewModel {
 
     public final ZenlaDexSource evidenceRepository;
     public final Executor executor;
-    public final f gson;
+    public final Gson gson;
     public final AuthorizationRequestMapper authorizationRequestMapper;
 
     public final ProviderDataSource providerRepository;
@@ -58,7 +58,7 @@ public class AddDocumentPhotoViewModel extends ViewModel {
                               final ZenlaDexSource evidenceRepository,
                               final SessionManager deviceIdStore,
                               final AuthApiClient apiClient,
-                              final f gson,
+                              final Gson gson,
                               final AuthorizationRequestMapper authorizationRequestMapper,
                               final ProviderDataSource providerDataSource,
                               final CardReminderScheduler cardStore){
@@ -226,7 +226,7 @@ public class AddDocumentPhotoViewModel extends ViewModel {
 
                     // The error body is read from the exception's dev message. A parse failure is
                     // caught below, logged and returns false.
-                    ErrorResponse errorResponse = (ErrorResponse) gson.c(ErrorResponse.class, bcscE.getDevMessage());
+                    ErrorResponse errorResponse = (ErrorResponse) gson.fromJson(bcscE.getDevMessage(), ErrorResponse.class);
                     if (errorResponse != null && errorResponse.getErrorDescription() != null) {
                         // card_not_found returns false without posting anything.
                         if (errorResponse.getErrorDescription().equals("card_not_found")) {

@@ -29,7 +29,7 @@ public final class CaptureEventObserver implements ChangeCallback {
         AddSelfieVideoFragment fragment = this.fragment;
         AppLogger.info("SelfieVideo", "Received event :: " + event.toString());
         if (event instanceof ProceedEvent) {
-            com.fasterxml.jackson.databind.f.q(R.id.action_addSelfieVideo_to_selfieReview, NavHostFragment.findNavController(fragment));
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_addSelfieVideo_to_selfieReview);
         } else if (event instanceof StartRecordingEvent) {
             // The name is fixed, so every take writes to the same path.
             String filePath = fragment.getVideoDirectory().getAbsolutePath() + "/selfie_video.mp4";
