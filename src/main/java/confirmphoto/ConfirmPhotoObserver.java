@@ -44,7 +44,7 @@ public final class ConfirmPhotoObserver implements ChangeCallback {
         confirmPhotoFragment.viewState = photoViewState;
         Context context = confirmPhotoFragment.requireContext();
         // photoData is cast to byte[], so any other payload type throws here.
-        com.bumptech.glide.a_2.c(context).d(context).l((byte[]) confirmPhotoFragment.viewState.state.photoData).u(confirmPhotoFragment.photoView);
+        com.bumptech.glide.Glide.with(context).load((byte[]) confirmPhotoFragment.viewState.state.photoData).into(confirmPhotoFragment.photoView);
     }
 
     private final void isLoading(Boolean bool) {

@@ -20,11 +20,9 @@ import session.SessionManager;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.regex.Pattern;
 
-import okhttp3.I_2;
-import okhttp3.p;
-import okhttp3.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Uploads evidence files for the session's current provider. Each request carries a bearer token
@@ -91,8 +89,7 @@ public final class EvidenceUploader implements ZenlaDexContract {
     @Override
     public final void uploadEvidence(EvidenceMetadata metadata, byte[] imgBytes) {
         final String contentType = metadata.getContentType();
-        final Pattern pattern = w_2.e;
-        final I_2 requestBody = I_2.create(p.h(contentType), imgBytes);
+        final RequestBody requestBody = RequestBody.create(MediaType.parse(contentType), imgBytes);
         // A new token is built on every upload. After the session's provider changes, the next
         // upload is signed with the new provider's registration.
         final String bearerToken = buildBearerToken(sessionStore.getProviderId());

@@ -3,8 +3,7 @@ package app.accounts;
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
-import kotlin.collections.F_2;
-import kotlin.collections.G_2;
+import kotlin.collections.MapsKt;
 
 public abstract class RetryBackoffIntervals {
 
@@ -20,8 +19,8 @@ public abstract class RetryBackoffIntervals {
                 new Pair<>(15, 1000 * 60 * 60), // 1 hour
                 new Pair<>(20, 1000 * 60 * 60 * 24) // 1 day
         };
-        LinkedHashMap map = new LinkedHashMap<>(G_2.m(4));
-        F_2.p(map, pairs);
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(4));
+        MapsKt.putAll(map, pairs);
         intervals = map;
     }
 }

@@ -117,7 +117,7 @@ import com.fasterxml.jackson.annotation.H_2;
 import java.util.ArrayDeque;
 import java.util.Date;
 
-import kotlin.reflect.n_2;
+import ca.bc.gov.id.melvafen.utils.CardNavigationAction;
 
 /**
  * Runs one of several background tasks, chosen by the id given at construction.
@@ -189,7 +189,7 @@ public final class DispatchTask implements Runnable {
                 // The card state is cleared only after the renewal succeeds, and navigation is
                 // then chosen from the device tag.
                 sessionManager.setCardState(null);
-                n_2 result = renewSharedViewModel.navigationUseCase.execute(sessionManager.getDeviceTag());
+                CardNavigationAction result = renewSharedViewModel.navigationUseCase.execute(sessionManager.getDeviceTag());
                 // A result of any other type posts no event.
                 if (result instanceof NavigateToDestinationAction) {
                     liveData.postValue(new OpenUnverifiedCardEvent());
@@ -393,7 +393,7 @@ public final class DispatchTask implements Runnable {
                 removeCardViewModel.stateLiveData.postValue(removeCardViewModel.state);
                 try {
                     removeCardViewModel.cardRemover.removeCard(cardRepository2.getDeviceTag());
-                    n_2 navigation = removeCardViewModel.navigationUseCase.execute(cardRepository2.getDeviceTag());
+                    CardNavigationAction navigation = removeCardViewModel.navigationUseCase.execute(cardRepository2.getDeviceTag());
                     if (navigation instanceof NavigateToDestinationAction) {
                         pendingMediatorLiveData5.postValue(new CardRemoved());
                     } else if (navigation instanceof ShowProviderListAction) {

@@ -68,7 +68,7 @@ public final class ScanObserver implements EventObserver, ChangeCallback {
                 }
                 // The icon is picked from the stored flag, not from the camera's actual flash
                 // mode.
-                com.bumptech.glide.a_2.c(addCardScanFragment.getContext()).e(addCardScanFragment).k(addCardScanFragment.torchEnabled ? 2131230880 : 2131230879).u(addCardScanFragment.infoButton);
+                com.bumptech.glide.Glide.with(addCardScanFragment).load(addCardScanFragment.torchEnabled ? 2131230880 : 2131230879).into(addCardScanFragment.infoButton);
                 return;
             }
             default: {

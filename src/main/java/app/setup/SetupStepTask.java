@@ -126,7 +126,7 @@ public final class SetupStepTask implements Runnable {
                     model.setState(new SetupStepState(state.steps, state.subStepCount, state.hasMultipleSteps,
                             state.hasSingleStep, state.canSkip, true, model.pendingEmail, model.pendingPhone));
                     model.stateHelper.updateCardData(sessionManager.getCurrentProviderId());
-                    kotlin.reflect.n_2 action = model.helper.resolveNavigationAction(sessionManager.getCurrentProviderId());
+                    ca.bc.gov.id.melvafen.utils.CardNavigationAction action = model.helper.resolveNavigationAction(sessionManager.getCurrentProviderId());
                     if (action instanceof NavigateToDestinationAction) {
                         model.postEvent(new NavigateToDestinationEvent());
                     } else if (action instanceof ShowProviderListAction) {

@@ -107,10 +107,9 @@ public final class QuadeVelReviewObserver implements ChangeCallback {
                     View inflated = inflater.inflate(R.layout.view_section_review_image, (ViewGroup) contentLayout, false);
                     ImageView imageView = (ImageView) inflated;
                     // Load the first selfie photo into the image view
-                    com.bumptech.glide.e request = com.bumptech.glide.a_2.c(reviewFragment.getContext()).e(reviewFragment).i(Drawable.class);
-                    request.E = image;
-                    request.F = true;
-                    ((com.bumptech.glide.e) ((com.bumptech.glide.e) request.d(com.bumptech.glide.load.engine.n_2.b)).n(true)).u(imageView);
+                    com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(reviewFragment).as(Drawable.class);
+                    request.load(image);
+                    request.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).into(imageView);
                     reviewFragment.contentLayout.addView(inflated);
                     return;
                 }

@@ -3,7 +3,6 @@ package app.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.f;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Map;
@@ -27,7 +26,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @NonNull
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass, @NonNull CreationExtras extras) {
         // Extras are not read here; the call is handed on with this factory.
-        return (T) f.b(this, modelClass, extras);
+        return create(modelClass);
     }
 
     @Override

@@ -38,7 +38,6 @@ import device.CachedDeviceAttestationSource
 import device.DeviceAttestationSource
 import device.FileDeviceAttestationSource
 import http.Interceptor
-import httputil.DurationUtil
 import inject.ProviderSource
 import instances.InstanceProvider
 import keys.KeyProvider
@@ -46,8 +45,7 @@ import network.InterceptorFactory
 import notifications.NotificationHelper
 import notifications.NotificationService
 import notifications.NotificationSource
-import okhttp3.A_2
-import okhttp3.B_2
+import okhttp3.OkHttpClient
 import repositories.RepositoryProvider
 import session.SessionManager
 import java.util.concurrent.Executor
@@ -76,19 +74,18 @@ class ViewModelFactory : dagger.internal.b_2<Any> {
 
     // Builds the shared HTTP client once and reuses it afterwards.
     @JvmStatic
-    fun provideOkHttpClient(networkSingletons: NetworkSingletons, interceptor: Interceptor): B_2 {
+    fun provideOkHttpClient(networkSingletons: NetworkSingletons, interceptor: Interceptor): OkHttpClient {
       // Only the first call builds the client, so the interceptor passed to any later call is
       // never added.
       if (NetworkSingletons.client == null) {
-        val builder = A_2()
+        val builder = OkHttpClient.Builder()
         val timeout = AppConstants.REQUEST_TIMEOUT_MILLIS
         val unit = TimeUnit.MILLISECONDS
-        // The request timeout is checked by DurationUtil.checkDuration before it is set on the
-        // builder.
-        builder.v = DurationUtil.checkDuration(timeout, unit)
-        builder.a(AppConstants.CONNECTION_TIMEOUT_MILLIS, unit)
-        builder.c_2.add(interceptor)
-        NetworkSingletons.client = B_2(builder)
+        // The builder checks the request timeout before it sets it.
+        builder.readTimeout(timeout, unit)
+        builder.connectTimeout(AppConstants.CONNECTION_TIMEOUT_MILLIS, unit)
+        builder.interceptors().add(interceptor)
+        NetworkSingletons.client = OkHttpClient(builder)
       }
       // Read back from the shared field, so every caller gets the client stored by the first call.
       val client = NetworkSingletons.client

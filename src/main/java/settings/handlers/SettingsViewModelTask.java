@@ -76,7 +76,7 @@ public final class SettingsViewModelTask implements Runnable {
                         nicknameLiveData.postValue(state.copy());
                         // The session id is saved before the action is resolved.
                         viewModel.session.saveSessionId(sessionManager.getDeviceId());
-                        kotlin.reflect.n_2 action = viewModel.analytics.resolveNavigationAction(sessionManager.getDeviceId());
+                        ca.bc.gov.id.melvafen.utils.CardNavigationAction action = viewModel.analytics.resolveNavigationAction(sessionManager.getDeviceId());
                         if (action instanceof NavigateToDestinationAction) {
                             // NavigateToDestinationAction maps to ServiceUnavailableEvent and
                             // ShowProviderListAction to NetworkUnavailableEvent; any other action

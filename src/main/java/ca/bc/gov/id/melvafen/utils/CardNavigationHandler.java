@@ -107,7 +107,7 @@ public final class CardNavigationHandler {
     /**
      * Determine what navigation action should be taken for a profile.
      */
-    public final kotlin.reflect.n_2 resolveNavigationAction(String profileId) {
+    public final CardNavigationAction resolveNavigationAction(String profileId) {
         // Checks run in order and the first match wins: provider, client registration,
         // transfer-device timing, then authorization request or credential. Only BcscException
         // becomes an ErrorAction; other exceptions propagate.

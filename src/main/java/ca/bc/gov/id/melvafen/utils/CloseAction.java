@@ -3,5 +3,5 @@ package ca.bc.gov.id.melvafen.utils;
 /**
  * Holds no data; the type alone is the signal.
  */
-public final class CloseAction extends kotlin.reflect.n_2 {
+public final class CloseAction extends CardNavigationAction {
 }

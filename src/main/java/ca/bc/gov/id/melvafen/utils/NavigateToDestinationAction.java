@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.utils;
 
-public final class NavigateToDestinationAction extends kotlin.reflect.n_2 {
+public final class NavigateToDestinationAction extends CardNavigationAction {
     /**
      * An R.id navigation destination.
      */

@@ -2,7 +2,7 @@ package ca.bc.gov.id.melvafen.utils;
 
 import android.os.Bundle;
 
-public final class NavigateWithArgsAction extends kotlin.reflect.n_2 {
+public final class NavigateWithArgsAction extends CardNavigationAction {
     public final int destinationId;
     public final Bundle args;
 

@@ -216,7 +216,7 @@ public class SplashViewModel extends ViewModel {
      */
     public final void routeToFlow(String url) {
         final String credentialUrl = this.credentialUrl;
-        kotlin.reflect.n_2 action = accountUtils.resolveNavigationAction(url);
+        ca.bc.gov.id.melvafen.utils.CardNavigationAction action = accountUtils.resolveNavigationAction(url);
         try {
             String credentialFlows = accountUtils.providerRepository.fetchProvider(url).getCredentialFlowsSupported();
             if (credentialFlows == null || credentialFlows.contains("bcwallet_initiated")) {

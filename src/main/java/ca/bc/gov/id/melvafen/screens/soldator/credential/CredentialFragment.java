@@ -22,7 +22,7 @@ import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
 import java.util.concurrent.Executor;
 
-import okhttp3.internal.connection.m_2;
+import permissions.ActivityHelper;
 
 import app.events2.NonNullObserver;
 
@@ -43,7 +43,7 @@ public class CredentialFragment extends BaseFragment implements FragmentOwner {
     public ClientListAdapter infoView;
     public View cardView;
     public ConstraintLayout rootLayout;
-    public m_2 dialog;
+    public ActivityHelper dialog;
 
     @Override
     public int getLayoutId() {
@@ -71,7 +71,7 @@ public class CredentialFragment extends BaseFragment implements FragmentOwner {
         // The view model must exist before the observers below are added and before onViewCreated
         // reads its executor. Scoping it to this fragment keeps it across configuration changes.
         viewModel = new ViewModelProvider(CredentialFragment.this, viewModelFactory).get(CredentialViewModel.class);
-        dialog = new m_2(requireActivity());
+        dialog = new ActivityHelper(requireActivity());
         // The fragment, not its view, is the lifecycle owner here. Because this runs in onCreate,
         // each stream gets one observer per fragment instance, even when the view is recreated.
         viewModel.liveState.observe(CredentialFragment.this, new NonNullObserver<>(new CredentialObserver(this, 0)));

@@ -109,10 +109,9 @@ public class AddCardErrorFragment extends UnverifiedCardBaseView {
 
         // The drawable is loaded only when the icon is shown.
         if (!model.isImageHidden()) {
-            com.bumptech.glide.a_2.c(getContext())
-                .e(this)
-                .k(R.drawable.ic_warning_sign)
-                .u(icon);
+            com.bumptech.glide.Glide.with(this)
+                .load(R.drawable.ic_warning_sign)
+                .into(icon);
         }
 
         // Runs only when both link text and URL are set. It replaces the plain body text set above

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 
 import app.callbacks2.FragmentCallback;
 
-import okhttp3.internal.connection.m_2;
+import permissions.ActivityHelper;
 
 import javax.inject.Inject;
 
@@ -68,7 +68,7 @@ public class AddCardInstructionsFragment extends UnverifiedCardBaseView {
         // A new helper is built from the current activity on every onCreate. The view model can
         // outlive the fragment across a configuration change, so reassigning here keeps the helper
         // tied to the current activity.
-        viewModel.connectionHelper = new m_2(requireActivity());
+        viewModel.connectionHelper = new ActivityHelper(requireActivity());
         viewModel.events.observe(this, new NonNullObserver(new FragmentCallback(this, 13)));
     }
 

@@ -2,7 +2,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions;
 
 import androidx.lifecycle.ViewModel;
 
-import okhttp3.internal.connection.m_2;
+import permissions.ActivityHelper;
 
 import app.events2.PendingMediatorLiveData;
 
@@ -11,5 +11,5 @@ public class AddCardInstructionsViewModel extends ViewModel {
     /**
      * Null until the fragment's onCreate assigns it.
      */
-    public m_2 connectionHelper;
+    public ActivityHelper connectionHelper;
 }

@@ -16,7 +16,7 @@ import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
 import javax.inject.Inject
 import prirotro.BulletSpanFactory
 import app.prirotro.PriroTroClickListener
-import okhttp3.internal.connection.ActivityHelper
+import permissions.ActivityHelper
 import prefs.SessionManager
 
 /**

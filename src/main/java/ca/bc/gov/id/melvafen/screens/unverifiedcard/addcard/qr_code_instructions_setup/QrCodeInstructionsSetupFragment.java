@@ -18,7 +18,7 @@ import ca.bc.gov.id.melvafen.utils.HtmlUtils;
 import ca.bc.gov.id.melvafen.views.RobotoButton;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
-import okhttp3.internal.connection.ActivityHelper;
+import permissions.ActivityHelper;
 
 public class QrCodeInstructionsSetupFragment extends UnverifiedCardBaseView {
 

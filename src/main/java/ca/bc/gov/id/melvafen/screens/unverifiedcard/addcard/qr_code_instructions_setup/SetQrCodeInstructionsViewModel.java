@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.common.mvvm.GenericViewModel;
 
 import java.util.concurrent.Executor;
 
-import okhttp3.internal.connection.ActivityHelper;
+import permissions.ActivityHelper;
 
 public class SetQrCodeInstructionsViewModel extends GenericViewModel<Object, QrCodeInstructionsEvent> {
 

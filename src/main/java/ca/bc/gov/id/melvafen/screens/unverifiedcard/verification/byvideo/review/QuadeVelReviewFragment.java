@@ -27,7 +27,7 @@ import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
 import app.support.UploadTask;
 
-import okhttp3.internal.connection.m_2;
+import permissions.ActivityHelper;
 
 import verification2.VerificationBundle;
 
@@ -74,7 +74,7 @@ public class QuadeVelReviewFragment extends VerifyVideoBaseView {
         documentUploadViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(DocumentUploadViewModel.class);
         // Replaced on every fragment creation, so the shared model always holds one built from the
         // current activity.
-        documentUploadViewModel.uploadBundleCreator = new m_2(requireActivity());
+        documentUploadViewModel.uploadBundleCreator = new ActivityHelper(requireActivity());
         viewModel = new ViewModelProvider(this, viewModelFactory).get(QuadeVelReviewViewModel.class);
 
 

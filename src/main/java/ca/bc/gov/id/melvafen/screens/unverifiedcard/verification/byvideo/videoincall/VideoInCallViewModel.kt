@@ -263,18 +263,18 @@ class VideoInCallViewModel(
         val nodeAddresses = nodeResolver.b(pin) as List<URL>
         val conferenceAlias = videoSession.roomAlias
 
-        val okHttpClient = okhttp3.B_2()
+        val okHttpClient = okhttp3.OkHttpClient()
         val serializer = d0_2.b
-        val builder = okHttpClient.a()
-        builder.a(1L, TimeUnit.MINUTES)
-        val client = okhttp3.B_2(builder)
+        val builder = okHttpClient.newBuilder()
+        builder.connectTimeout(1L, TimeUnit.MINUTES)
+        val client = okhttp3.OkHttpClient(builder)
         val apiClient = A2.d_2(client, serializer)
 
         // first node that reports itself as available
         nodeUrl = nodeAddresses.firstOrNull { nodeAddress ->
             val call = apiClient.q(nodeAddress).a()
             call.b.e().use { response ->
-                (call.a as (okhttp3.K_2) -> Any?).invoke(response)
+                (call.a as (okhttp3.Response) -> Any?).invoke(response)
             } as Boolean
         }
         // Thrown as a plain Exception, not wrapped in BcscException like the join failure below.
@@ -550,7 +550,7 @@ class VideoInCallViewModel(
         // The session's guestPin is sent as the token.
         val call = com.selbenex.sdk.api.infinity.internal.e(nodeAddress, alias).p(request, token)
         return call.b.e().use { response ->
-            (call.a as (okhttp3.K_2) -> Any?).invoke(response)
+            (call.a as (okhttp3.Response) -> Any?).invoke(response)
         } as j1
     }
 

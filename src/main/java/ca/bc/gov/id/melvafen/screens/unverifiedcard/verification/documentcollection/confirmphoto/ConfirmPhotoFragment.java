@@ -24,7 +24,7 @@ import confirmphoto.ConfirmPhotoObserver;
 import confirmphoto.LoadEvidenceTask;
 import confirmphoto.PhotoViewState;
 
-import okhttp3.internal.connection.m_2;
+import permissions.ActivityHelper;
 
 import verification2.VerificationBundle;
 
@@ -82,7 +82,7 @@ public class ConfirmPhotoFragment extends UnverifiedCardBaseView {
         documentUploadViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(DocumentUploadViewModel.class);
         // The shared view model can outlive a recreated activity, so its activityHelper is rebound
         // to the current activity on every create.
-        documentUploadViewModel.activityHelper = new m_2(requireActivity());
+        documentUploadViewModel.activityHelper = new ActivityHelper(requireActivity());
 
         // Registered in onCreate with the fragment as owner, so it is added once per fragment
         // instance and not again each time the view is recreated.

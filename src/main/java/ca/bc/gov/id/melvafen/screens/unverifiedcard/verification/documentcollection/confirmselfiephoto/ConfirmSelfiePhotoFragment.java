@@ -26,7 +26,7 @@ import confirmphoto.LoadEvidenceTask;
 import confirmselfiephoto.ConfirmSelfiePhotoClickListener;
 import confirmselfiephoto.ConfirmSelfiePhotoObserver;
 
-import okhttp3.internal.connection.m_2;
+import permissions.ActivityHelper;
 
 import verification2.VerificationBundle;
 
@@ -84,7 +84,7 @@ public class ConfirmSelfiePhotoFragment extends UnverifiedCardBaseView {
         documentUploadViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(DocumentUploadViewModel.class);
         // Rebound on every create, because the activity-scoped view model can outlive a recreated
         // activity.
-        documentUploadViewModel.activityHelper = new m_2(requireActivity());
+        documentUploadViewModel.activityHelper = new ActivityHelper(requireActivity());
 
         // Registered once per fragment instance, with the fragment as owner, so a recreated view
         // does not add a second observer.

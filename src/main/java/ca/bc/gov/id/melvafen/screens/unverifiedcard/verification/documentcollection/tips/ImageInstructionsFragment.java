@@ -31,7 +31,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import okhttp3.internal.connection.m_2;
+import permissions.ActivityHelper;
 
 import verification2.VerificationBundle;
 
@@ -94,7 +94,7 @@ public class ImageInstructionsFragment extends UnverifiedCardBaseView {
                 .get(ImageInstructionsViewModel.class);
         // This needs the activity, so it is assigned here rather than by the factory. It must be
         // set before startCapture runs.
-        this.viewModel.permissions = new m_2(this.requireActivity());
+        this.viewModel.permissions = new ActivityHelper(this.requireActivity());
         this.documentUploadViewModel = new ViewModelProvider(this.requireActivity(), viewModelFactory).get(DocumentUploadViewModel.class);
 
         // The fragment itself is the owner, not the view lifecycle, so this observer is registered

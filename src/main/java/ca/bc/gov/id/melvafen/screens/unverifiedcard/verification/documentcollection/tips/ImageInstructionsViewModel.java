@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import ca.bc.gov.id.melvafen.data.models.ImageCaptureMode;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 
-import okhttp3.internal.connection.m_2;
+import permissions.ActivityHelper;
 
 import org.minidns.a_2;
 
@@ -36,7 +36,7 @@ public class ImageInstructionsViewModel extends ViewModel {
      * check.
      */
     @Nullable
-    public m_2 permissions;
+    public ActivityHelper permissions;
 
 
     /**
@@ -47,27 +47,27 @@ public class ImageInstructionsViewModel extends ViewModel {
     public final void startCapture() {
         switch (this.captureMode) {
             case DOCUMENT:
-                if (permissions.e(Manifest.permission.CAMERA)) {
+                if (permissions.hasPermission(Manifest.permission.CAMERA)) {
                     postCommand(new CaptureRequiredState(idType));
                 } else {
-                    permissions.k(new a_2(this, 1), Manifest.permission.CAMERA);
+                    permissions.requestPermission(new a_2(this, 1), Manifest.permission.CAMERA);
                 }
 
                 break;
             case SELFIE:
-                if (permissions.e(Manifest.permission.CAMERA)) {
+                if (permissions.hasPermission(Manifest.permission.CAMERA)) {
                     postCommand(new ShowDocumentState());
                 } else {
-                    permissions.k(new ImageInstructionsPermissionCallbacks(this, 0), Manifest.permission.CAMERA);
+                    permissions.requestPermission(new ImageInstructionsPermissionCallbacks(this, 0), Manifest.permission.CAMERA);
                 }
 
                 break;
             case SELFIE_VIDEO:
-                if (permissions.e(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {
+                if (permissions.hasPermission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {
                     postCommand(new ShowSelfieState());
                 }
                 else {
-                    permissions.k(new ImageInstructionsPermissionCallbacks(this, 1), Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+                    permissions.requestPermission(new ImageInstructionsPermissionCallbacks(this, 1), Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
                 }
 
                 break;

@@ -26,7 +26,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Inject;
 
-import okhttp3.internal.connection.m_2;
+import permissions.ActivityHelper;
 
 import capture.VideoInstructionsClickListener;
 import capture.VideoInstructionsObserver;
@@ -82,7 +82,7 @@ public class VideoInstructionsFragment extends UnverifiedCardBaseView {
         super.onCreate(savedInstanceState);
         this.viewModel = new ViewModelProvider(this, viewModelFactory)
                 .get(ImageInstructionsViewModel.class);
-        this.viewModel.permissions = new m_2(this.requireActivity());
+        this.viewModel.permissions = new ActivityHelper(this.requireActivity());
         this.documentUploadViewModel = new ViewModelProvider(this.requireActivity(), viewModelFactory).get(DocumentUploadViewModel.class);
 
         // These observers use the fragment as owner, so they stay registered from onCreate until

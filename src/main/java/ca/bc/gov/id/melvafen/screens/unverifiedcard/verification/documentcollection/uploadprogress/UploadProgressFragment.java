@@ -16,7 +16,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 import javax.inject.Inject;
 
-import okhttp3.internal.connection.m_2;
+import permissions.ActivityHelper;
 
 import app.uploadprogress.UploadProgressEventHandler;
 
@@ -61,7 +61,7 @@ public class UploadProgressFragment extends UnverifiedCardBaseView {
 
         documentUploadViewModel = new ViewModelProvider(this.requireActivity(), viewModelFactory).get(DocumentUploadViewModel.class);
         // Assigned on the activity-scoped view model, replacing any value an earlier screen set.
-        documentUploadViewModel.permissions = new m_2(this.requireActivity());
+        documentUploadViewModel.permissions = new ActivityHelper(this.requireActivity());
 
         this.viewModel = new ViewModelProvider(this, viewModelFactory)
                 .get(UploadProgressViewModel.class);

@@ -21,7 +21,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
-import okhttp3.internal.connection.m_2;
+import permissions.ActivityHelper;
 
 import video.VideoHelper;
 
@@ -56,7 +56,7 @@ public class AddDocumentFragment extends VerifyVideoBaseView {
       super.onCreate(savedInstanceState);
       FragmentActivity activity = AddDocumentFragment.this.requireActivity();
       // The helper wraps the hosting activity and is stored on the shared upload view model below.
-      m_2 activityHelper = new m_2(activity);
+      ActivityHelper activityHelper = new ActivityHelper(activity);
 
 
       // Scoped to the activity, so every screen in this activity gets the same

@@ -38,7 +38,7 @@ import javax.inject.Inject;
 
 import selfie.SelfieCaptureClickListener;
 
-import okhttp3.internal.connection.m_2;
+import permissions.ActivityHelper;
 
 /**
  * Still selfie capture with the front camera, with a fixed card image shown beside the live
@@ -80,7 +80,7 @@ public class AddSelfieXFragment extends VerifyVideoBaseView {
         // Its activityHelper is replaced every time this fragment is created.
         DocumentUploadViewModel documentUploadViewModel = new ViewModelProvider(requireActivity(), viewModelFactory)
                 .get(DocumentUploadViewModel.class);
-        documentUploadViewModel.activityHelper = new m_2(requireActivity());
+        documentUploadViewModel.activityHelper = new ActivityHelper(requireActivity());
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(AddSelfieViewModel.class);
         viewModel.navigationEvents.observe(this, new NonNullObserver(new FragmentCallback(this, 11)));

@@ -47,7 +47,7 @@ import java.util.Timer;
 
 import javax.inject.Inject;
 
-import okhttp3.internal.connection.m_2;
+import permissions.ActivityHelper;
 
 /**
  * Selfie video screen. It shows a countdown from 3, then records front-camera video with audio,
@@ -113,7 +113,7 @@ public class AddSelfieVideoFragment extends VerifyVideoBaseView {
         super.onCreate(savedInstanceState);
         documentUploadViewModel = new ViewModelProvider(requireActivity(), viewModelFactory)
             .get(DocumentUploadViewModel.class);
-        documentUploadViewModel.activityHelper = new m_2(requireActivity());
+        documentUploadViewModel.activityHelper = new ActivityHelper(requireActivity());
         viewModel = new ViewModelProvider(this, viewModelFactory)
             .get(AddSelfieVideoViewModel.class);
 
