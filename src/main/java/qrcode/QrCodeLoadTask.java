@@ -41,7 +41,7 @@ public final class QrCodeLoadTask implements Runnable {
                     // A fresh random jwtId is stored before signing. The kind 1 submit later reads
                     // this same value.
                     viewModel.jwtId = String.valueOf(UUID.randomUUID());
-                    String token = viewModel.createSignedJwt(registration.getClientId()).n();
+                    String token = viewModel.createSignedJwt(registration.getClientId()).serialize();
                     String url = viewModel.clientConfig.getIssuer();
                     url = UrlUtils.toBaseUrl(url);
                     // The URL is "<issuer base>/static/selfsetup.html?<token>", with the token

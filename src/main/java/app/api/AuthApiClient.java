@@ -26,7 +26,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import app.util.AppUtils;
 
-import com.fasterxml.jackson.databind.deser.std.i;
+import com.nimbusds.jwt.JWTParser;
 
 import j$.util.Objects;
 
@@ -168,7 +168,7 @@ public final class AuthApiClient {
 
     public final String buildBearerHeader(String str) {
         try {
-            Object claim = i.h(str).c().b("");
+            Object claim = JWTParser.parse(str).getJWTClaimsSet().getClaim("");
             if (claim != null) {
                 this.token = claim.toString();
             }
@@ -237,7 +237,7 @@ public final class AuthApiClient {
     public final Object handleResponse(Response r) throws BcscException {
         if (!r.isSuccessful()) {
             if (r.code() == 401) {
-                AppUtils.trackError(AlertKey.INVALID_TOKEN.toString(), "IasEndpoints;" + r.raw().a.a + ";" + token);
+                AppUtils.trackError(AlertKey.INVALID_TOKEN.toString(), "IasEndpoints;" + r.raw().request().url() + ";" + token);
             }
 
             throw parseError(r);

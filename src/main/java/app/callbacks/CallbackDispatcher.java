@@ -650,7 +650,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        return NavigationUI.a((NavController)target, menuItem);
+        return NavigationUI.onNavDestinationSelected(menuItem, (NavController)target);
     }
 
     /**
@@ -661,7 +661,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
     public void onSuccess(Object o) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging)target;
         TokenSyncer tokenSyncer = (TokenSyncer)o;
-        if (!firebaseMessaging.e.d()) {
+        if (!firebaseMessaging.isAutoInitEnabled()) {
             return;
         }
         if (tokenSyncer.tokenStore.get() == null) {

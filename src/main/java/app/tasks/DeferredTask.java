@@ -84,7 +84,7 @@ public final class DeferredTask implements Runnable
                                     String title = null;
                                     // A client name "X" gives "New login request for X. Tap to
                                     // continue login."
-                                    String message = (("New login request for " + ((JWTClaimsSet)(this.callback)).g("bcsc_client_name")) + ". Tap to continue login.");
+                                    String message = (("New login request for " + ((JWTClaimsSet)(this.callback)).getStringClaim("bcsc_client_name")) + ". Tap to continue login.");
                                     service.showNotification(title, message);
                                 }
                             }

@@ -56,7 +56,7 @@ public final class LoginInteractor {
         LinkedHashMap claims = new LinkedHashMap();
         // Device info goes in first, so the claims put after it replace any keys with the same
         // name.
-        claims.putAll(JWTClaimsSet.a(deviceInfoJWTClaimsSet));
+        claims.putAll(deviceInfoJWTClaimsSet.getClaims());
         // With no provider id, aud is set to null rather than left out.
         if (providerId == null) {
             claims.put("aud", null);
@@ -69,7 +69,9 @@ public final class LoginInteractor {
         claims.put("challenge", pair.challengeId);
         claims.put("challenge_source", pair.sourceType.getType());
         String token = this.tokenRepo.getTokens(providerId, clientId).getAccessToken().getToken();
-        String signedClaims = ((BcscKeyPairManager) this.jwtSignerProvider).signClaimsSet(new JWTClaimsSet(claims));
+        JWTClaimsSet.Builder builder = new JWTClaimsSet.Builder();
+        ((java.util.Map<String, Object>) claims).forEach(builder::claim);
+        String signedClaims = ((BcscKeyPairManager) this.jwtSignerProvider).signClaimsSet(builder.build());
         AuthApiClient authApiClient = this.loginApi;
         try {
             // Sent as a Bearer authorization value.

@@ -84,7 +84,7 @@ public final class AuthRequestBuilder {
             final Provider provider = providerRepository.fetchProvider(providerId);
             
             // Signing comes before encryption, and the whole signed token becomes the JWE payload.
-            String encryptedJwt = encryptJwt(provider, createSignedJwt(providerId, provider, loginHint)).n();
+            String encryptedJwt = encryptJwt(provider, createSignedJwt(providerId, provider, loginHint)).serialize();
             
             String baseUrl = UrlUtils.getBaseUrl(config.getIssuer());
             return baseUrl + "/login/initiate?login_hint=" + encryptedJwt;
@@ -108,7 +108,7 @@ public final class AuthRequestBuilder {
         final RSAPublicKey publicKey;
         try {
             publicKey = new RSAKey.Builder(new Base64URL(jwk.getN()), new Base64URL(jwk.getE())).build()
-                                 .u();
+                                 .toRSAPublicKey();
         } catch (Exception e) {
             throw new BcscException(AlertKey.ERR_107_UNABLE_TO_PARSE_JWT_TOKENS, "Unable to getPublicKey: " + e.getMessage());
         }
@@ -116,7 +116,7 @@ public final class AuthRequestBuilder {
         final JWEAlgorithm alg = JWEAlgorithm.RSA_OAEP_256;
         final EncryptionMethod enc = EncryptionMethod.A256GCM;
         
-        if (alg.a().equals(Algorithm.NONE.a())) {
+        if (alg.getName().equals(Algorithm.NONE.getName())) {
             throw new IllegalArgumentException("The JWE algorithm \"alg\" cannot be \"none\"");
         }
         
@@ -125,10 +125,10 @@ public final class AuthRequestBuilder {
         }
         
         // The "JWT" value marks the payload as a nested JWT.
-        final JWEHeader header = new JWEHeader(alg, enc, null, "JWT", null, null, null, null, null, null, null, jwk.getKid(), null, null, null, null, null, 0, null, null, null, null);
+        final JWEHeader header = new JWEHeader(alg, enc, null, "JWT", null, null, null, null, null, null, null, jwk.getKid(), null, null, null, null, null, 0, null, null, null, null, null);
         final JWEObject jweObject = new JWEObject(header, new Payload(jwt));
         
-        jweObject.i(encrypter);
+        jweObject.encrypt(encrypter);
         return jweObject;
     }
     
@@ -159,7 +159,7 @@ public final class AuthRequestBuilder {
         final Map<String, Object> claims = new LinkedHashMap<>();
         // Device claims go in first, so any login claim added below replaces a device claim with
         // the same name.
-        claims.putAll(JWTClaimsSet.a(deviceInfoClaims));
+        claims.putAll(deviceInfoClaims.getClaims());
         // A null providerId still stores the aud key, with a null value.
         claims.put("aud", providerId == null ? null : Collections.singletonList(providerId));
         claims.put("iss", iss);
@@ -168,7 +168,9 @@ public final class AuthRequestBuilder {
         claims.put("nonce", nonce);
         claims.put("iat", new Date());
         
-        final JWTClaimsSet set = new JWTClaimsSet(claims);
+        final JWTClaimsSet.Builder builder = new JWTClaimsSet.Builder();
+        claims.forEach(builder::claim);
+        final JWTClaimsSet set = builder.build();
         // Signing requires the concrete BcscKeyPairManager. Any other BcscKeyPairService
         // implementation fails this cast with ClassCastException.
         return ((BcscKeyPairManager) signer).signClaims(set);

@@ -119,7 +119,7 @@ public class BcscFirebaseMessagingService extends FirebaseMessagingService {
 						SignedJWT signedJWT = SignedJWT.parse(challengeToken);
 						JWTClaimsSet jwtClaimsSet = signedJWT.getJWTClaimsSet();
 
-						final String url = UrlUtils.toBaseUrl(jwtClaimsSet.e());
+						final String url = UrlUtils.toBaseUrl(jwtClaimsSet.getIssuer());
 
 						final ExecutorService executorService = Executors.newSingleThreadExecutor();
 						executorService.execute(new DeferredTask(this, url,

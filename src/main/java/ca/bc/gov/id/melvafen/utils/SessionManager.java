@@ -186,23 +186,23 @@ public final class SessionManager {
         if (token != null && !token.equals("")) {
             try {
                 SignedJWT authChallenge = SignedJWT.parse(token);
-                JWTClaimsSet payload = authChallenge.c();
-                String host = UrlUtils.normalizeUrl(payload.e());
+                JWTClaimsSet payload = authChallenge.getJWTClaimsSet();
+                String host = UrlUtils.normalizeUrl(payload.getIssuer());
                 String clientId = preferences.getClientId();
                 if (!clientId.equals(host)) {
                     preferences.setChallenge(null);
                 } else {
                     try {
                         loginVerifier.verifySignature(host, authChallenge);
-                        Date exp = payload.d();
+                        Date exp = payload.getExpirationTime();
                         Date now = Calendar.getInstance().getTime();
                         // A challenge whose expiry equals the current time is still accepted; only
                         // a time after exp rejects it.
                         if (now.after(exp)) {
                             preferences.setChallenge(null);
                         } else {
-                            String loginChallenge = (String) payload.b("bcsc_challenge");
-                            String payloadService = (String) payload.b("bcsc_client_name");
+                            String loginChallenge = (String) payload.getClaim("bcsc_challenge");
+                            String payloadService = (String) payload.getClaim("bcsc_client_name");
                             data = new LoginParameters(ChallengeSourceType.PushNotification, loginChallenge, payloadService);
                         }
                     } catch (BcscException ex) {

@@ -160,10 +160,10 @@ public class SplashViewModel extends ViewModel {
         }
 
         try {
-            SignedJWT bcscReasonSignedJWT = SignedJWT.q(bcscReasonJWSString);
-            JWTClaimsSet bcscReasonClaimSet = bcscReasonSignedJWT.c();
-            String environmentKey = UrlUtils.getEnvironmentKey(bcscReasonClaimSet.e());
-            String bcscReasonDynamicClientRegistrationId = bcscReasonClaimSet.b("bcsc_dynamic_client_registration_id").toString();
+            SignedJWT bcscReasonSignedJWT = SignedJWT.parse(bcscReasonJWSString);
+            JWTClaimsSet bcscReasonClaimSet = bcscReasonSignedJWT.getJWTClaimsSet();
+            String environmentKey = UrlUtils.getEnvironmentKey(bcscReasonClaimSet.getIssuer());
+            String bcscReasonDynamicClientRegistrationId = bcscReasonClaimSet.getClaim("bcsc_dynamic_client_registration_id").toString();
 
             Account activeAccount = ((AccountRepositoryImpl) accountProvider).getActiveAccount();
             if (activeAccount == null) {
@@ -172,7 +172,7 @@ public class SplashViewModel extends ViewModel {
 
             String clientId = activeAccount.getClientId();
             if (preferences.getEnvironmentKey().equals(environmentKey) && clientId.equals(bcscReasonDynamicClientRegistrationId)) {
-                return BcscReason.fromString(bcscReasonClaimSet.b("bcsc_reason").toString());
+                return BcscReason.fromString(bcscReasonClaimSet.getClaim("bcsc_reason").toString());
             } else {
                 // A stale reason from another environment or account is cleared, so later calls
                 // return null at once.

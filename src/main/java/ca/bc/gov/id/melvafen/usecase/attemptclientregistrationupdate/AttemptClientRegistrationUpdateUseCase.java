@@ -160,7 +160,7 @@ public final class AttemptClientRegistrationUpdateUseCase {
         }
         final JWK jwk = ((BcscKeyPairManager) keyPairRepository).toRsaKey(newKeyPair);
         final JwkRequest jwk2 =
-                (JwkRequest) new Gson().c(JwkRequest.class, jwk.i());
+                (JwkRequest) new Gson().fromJson(jwk.toJSONString(), JwkRequest.class);
         jwk2.alg = "RSA512";
         final JwksRequest jwks =
                 new JwksRequest(
@@ -186,8 +186,10 @@ public final class AttemptClientRegistrationUpdateUseCase {
         // The claims are copied through a LinkedHashMap, which keeps their order, into a new
         // claims set for the unsigned JWT.
         final LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-        map.putAll(JWTClaimsSet.a(claimsSet));
-        final PlainObject sf = new PlainJWT(new JWTClaimsSet(map));
+        map.putAll(claimsSet.getClaims());
+        final JWTClaimsSet.Builder builder = new JWTClaimsSet.Builder();
+        map.forEach(builder::claim);
+        final PlainObject sf = new PlainJWT(builder.build());
         final SignCallback signCallback =
                 new SignCallback() {
 
@@ -218,7 +220,7 @@ public final class AttemptClientRegistrationUpdateUseCase {
                                 "private_key_jwt",
                                 jwks,
                                 clientCallback,
-                                sf.h(),
+                                sf.serialize(),
                                 signCallback,
                                 accountNickname,
                                 clientName,
@@ -240,7 +242,7 @@ public final class AttemptClientRegistrationUpdateUseCase {
                                 "private_key_jwt",
                                 jwks,
                                 clientCallback,
-                                sf.h(),
+                                sf.serialize(),
                                 signCallback,
                                 clientName,
                                 "openid profile address email offline_access");

@@ -92,7 +92,7 @@ public final class GetClientRegistrationUseCase {
         // Registration uses the currently active key; no new key is generated here.
         BcscKeyPairManager keyPairManager = (BcscKeyPairManager) keyPairRepository;
         JWK jwk = keyPairManager.toRsaKey(keyPairManager.getActiveKeyPair());
-        JwkRequest jwk2 = (JwkRequest) new Gson().c(JwkRequest.class, jwk.i());
+        JwkRequest jwk2 = (JwkRequest) new Gson().fromJson(jwk.toJSONString(), JwkRequest.class);
         jwk2.alg = "RSA512";
         JwksRequest jwks =
                 new JwksRequest(
@@ -116,7 +116,7 @@ public final class GetClientRegistrationUseCase {
         Attestation attestation = deviceInfoSource.getAttestation();
         JWTClaimsSet claimsSet = deviceInfo.toJWTClaimsSet(attestation.getValue());
         // The device-info JWT is unsigned, which is why signCallback returns null.
-        String jws = new PlainJWT(claimsSet).h();
+        String jws = new PlainJWT(claimsSet).serialize();
         SignCallback signCallback =
                 new SignCallback() {
 

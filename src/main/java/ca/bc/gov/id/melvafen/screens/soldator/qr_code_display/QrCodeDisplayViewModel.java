@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import app.api.AuthApiClient;
 
-import barcode.BarcodeMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import ca.bc.gov.id.melvafen.common.mvvm.GenericViewModel;
 import ca.bc.gov.id.melvafen.data.models.exception.KeypairGenerationException;
@@ -78,16 +78,16 @@ public class QrCodeDisplayViewModel extends GenericViewModel<QrCodeResult, QrCod
 
         EnumMap<EncodeHintType, String> hintsMap = new EnumMap<>(EncodeHintType.class);
         hintsMap.put(EncodeHintType.CHARACTER_SET, "UTF-8");
-        com.google.mlkit.common.sdkinternal.b_2 qrCodeWriter = new com.google.mlkit.common.sdkinternal.b_2(23);
-        BarcodeMatrix bitMatrix = null;
+        com.google.zxing.qrcode.QRCodeWriter qrCodeWriter = new com.google.zxing.qrcode.QRCodeWriter();
+        BitMatrix bitMatrix = null;
         try {
-            bitMatrix = qrCodeWriter.o(toEncode, BarcodeFormat.QR_CODE, hintsMap);
+            bitMatrix = qrCodeWriter.encode(toEncode, BarcodeFormat.QR_CODE, 0, 0, hintsMap);
         } catch (IllegalArgumentException ex) {
             return null;
         }
 
-        int bmWidth = bitMatrix.width;
-        int bmHeight = bitMatrix.height;
+        int bmWidth = bitMatrix.getWidth();
+        int bmHeight = bitMatrix.getHeight();
         // The pixel array is row-major: module (x, y) is at index y * width + x. For example, in a
         // 25-wide matrix, (3, 2) is at 53.
         int[] pixels = new int[bmWidth * bmHeight];

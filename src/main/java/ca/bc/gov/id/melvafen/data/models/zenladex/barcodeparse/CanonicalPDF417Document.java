@@ -1,11 +1,12 @@
 package ca.bc.gov.id.melvafen.data.models.zenladex.barcodeparse;
 
-import Z2.f;
-import Z2.i;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -40,13 +41,13 @@ public class CanonicalPDF417Document implements Serializable {
     @JsonProperty("document_number")
     private final String documentNumber;
 
-    @f(using = LocalDateDeserializer.class)
-    @i(using = LocalDateSerializer.class)
+    @JsonDeserialize(using = LocalDateDeserializer.class)
+    @JsonSerialize(using = LocalDateSerializer.class)
     @JsonProperty("issued")
     private final LocalDate issued;
 
-    @f(using = LocalDateDeserializer.class)
-    @i(using = LocalDateSerializer.class)
+    @JsonDeserialize(using = LocalDateDeserializer.class)
+    @JsonSerialize(using = LocalDateSerializer.class)
     @JsonProperty("expires")
     private final LocalDate expires;
 
@@ -56,8 +57,8 @@ public class CanonicalPDF417Document implements Serializable {
     @JsonProperty("given_names")
     private final String givenNames;
 
-    @f(using = LocalDateDeserializer.class)
-    @i(using = LocalDateSerializer.class)
+    @JsonDeserialize(using = LocalDateDeserializer.class)
+    @JsonSerialize(using = LocalDateSerializer.class)
     @JsonProperty("birthdate")
     private final LocalDate birthdate;
 
@@ -158,11 +159,11 @@ public class CanonicalPDF417Document implements Serializable {
      * A new mapper is built on every call. Date values must be ISO text such as "1990-03-15",
      * since LocalDateDeserializer parses them with LocalDate.parse.
      */
-    public static CanonicalPDF417Document parse(String json) {
+    public static CanonicalPDF417Document parse(String json) throws JsonProcessingException {
         ObjectMapper mapper = new ObjectMapper();
-        mapper.h(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
+        mapper.disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
 
-        CanonicalPDF417Document firstItem = (CanonicalPDF417Document) mapper.i(json);
+        CanonicalPDF417Document firstItem = mapper.readValue(json, CanonicalPDF417Document.class);
         return firstItem;
     }
 
@@ -170,8 +171,8 @@ public class CanonicalPDF417Document implements Serializable {
      * Also builds a fresh mapper on every call. Null fields are dropped because of the class-level
      * NON_NULL rule.
      */
-    public String toJSON() {
+    public String toJSON() throws JsonProcessingException {
         ObjectMapper mapper = new ObjectMapper();
-        return mapper.m(this);
+        return mapper.writeValueAsString(this);
     }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
 
 import j$.time.LocalDate;
 
+import java.io.IOException;
+
 public class LocalDateDeserializer extends StdDeserializer<LocalDate> {
 
     private static final long serialVersionUID = -5353699751658308200L;
@@ -23,7 +25,7 @@ public class LocalDateDeserializer extends StdDeserializer<LocalDate> {
      * DateTimeParseException and never returns null.
      */
     @Override
-    public LocalDate deserialize(JsonParser parser, DeserializationContext context) {
-        return LocalDate.parse(parser.b0());
+    public LocalDate deserialize(JsonParser parser, DeserializationContext context) throws IOException {
+        return LocalDate.parse(parser.getText());
     }
 }

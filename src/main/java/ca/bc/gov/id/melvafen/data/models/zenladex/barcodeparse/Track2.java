@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.data.models.zenladex.barcodeparse;
 
-import com.fasterxml.jackson.annotation.q_2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import j$.time.LocalDate;
 import j$.time.format.DateTimeFormatter;
@@ -64,7 +64,7 @@ public class Track2 implements Serializable {
         return new Track2(issuer, idNumber, expiration, birthdate);
     }
 
-    @q_2
+    @JsonIgnore
     public LocalDate getBirthdate() {
         return LocalDate.parse(this.birthdate, DateTimeFormatter.ofPattern("yyyyMMdd"));
     }
@@ -73,7 +73,7 @@ public class Track2 implements Serializable {
         return this.birthdate;
     }
 
-    @q_2
+    @JsonIgnore
     public LocalDate getExpirationDate() {
         TemporalAccessor expiresAccessor = DateTimeFormatter.ofPattern("yyMM").parse(this.expirationDate);
         LocalDate expiresMonth = LocalDate.of(expiresAccessor.get(ChronoField.YEAR), expiresAccessor.get(ChronoField.MONTH_OF_YEAR), 1);
