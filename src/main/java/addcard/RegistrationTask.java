@@ -31,7 +31,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressViewModel;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
-import com.fasterxml.jackson.annotation.H_2;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 import com.nimbusds.jose.JOSEException;
 import com.nimbusds.jose.JWSAlgorithm;
 import com.nimbusds.jose.JWSHeader;
@@ -143,7 +143,7 @@ public final class RegistrationTask implements Runnable {
                 viewModel.postEvent(new DetailsSavedEvent());
             } catch (Exception e) {
                 AppLogger.logThrowable(e);
-                viewModel.postEvent(new ShowError(H_2.d(e)));
+                viewModel.postEvent(new ShowError(ExceptionMapper.toBcscException(e)));
             } finally {
                 // Posted on success and failure alike, after the outcome event.
                 viewModel.postState(new LoadingFinishedState());

@@ -16,7 +16,7 @@ import ca.bc.gov.id.melvafen.data.models.deviceinfo.FileDeviceInfo;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.storage.exception.JsonSerializationException;
 
-import com.fasterxml.jackson.annotation.H_2;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 
 import lombok.SneakyThrows;
 
@@ -55,7 +55,7 @@ public final class FileDeviceAttestationSource implements DeviceAttestationSourc
 
     /**
      * Does nothing when there is no active account or user ID. A write that fails or returns false
-     * becomes ERR_100. JSON serialization errors go to H_2.d instead.
+     * becomes ERR_100. JSON serialization errors go to ExceptionMapper.toBcscException instead.
      */
     public void saveAttestation(Attestation attestation) throws BcscException {
         boolean saved;
@@ -68,7 +68,7 @@ public final class FileDeviceAttestationSource implements DeviceAttestationSourc
             }
             saved = this.attestationFileStore.writeForAccount(file, userId, account.getUuid());
         } catch (JsonSerializationException e) {
-            throw H_2.d(e);
+            throw ExceptionMapper.toBcscException(e);
         } catch (Exception exception) {
             // Any other failure counts as an unsuccessful write.
             saved = false;
@@ -90,7 +90,7 @@ public final class FileDeviceAttestationSource implements DeviceAttestationSourc
             }
             saved = this.deviceInfoFileStore.writeForAccount(file, userId, account.getUuid());
         } catch (JsonSerializationException e) {
-            throw H_2.d(e);
+            throw ExceptionMapper.toBcscException(e);
         } catch (Exception exception) {
             saved = false;
         }
@@ -102,7 +102,7 @@ public final class FileDeviceAttestationSource implements DeviceAttestationSourc
     /**
      * When nothing is stored, writes and returns an Attestation with a null value. Callers detect
      * that empty case through getValue() == null. Saving the placeholder can itself throw ERR_100,
-     * and any read error goes to H_2.d.
+     * and any read error goes to ExceptionMapper.toBcscException.
      */
     @Override
     public Attestation getAttestation() throws BcscException {
@@ -114,7 +114,7 @@ public final class FileDeviceAttestationSource implements DeviceAttestationSourc
                 fileAttestation = (FileAttestation) this.attestationFileStore.readForAccount(FileAttestation.class, userId, account.getUuid());
             }
         } catch (Exception e) {
-            throw H_2.d(e);
+            throw ExceptionMapper.toBcscException(e);
         }
         if (fileAttestation == null) {
             Attestation attestation = new Attestation(null);
@@ -139,7 +139,7 @@ public final class FileDeviceAttestationSource implements DeviceAttestationSourc
                 return null;
             }
         } catch (Exception e) {
-            throw H_2.d(e);
+            throw ExceptionMapper.toBcscException(e);
         }
         return this.deviceInfoMapper.fromFile(fileDeviceInfo);
     }

@@ -7,7 +7,7 @@ import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupViewModel;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
-import com.fasterxml.jackson.annotation.H_2;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 
 import storage.LocalStore;
 
@@ -61,7 +61,7 @@ public final class SetupTask implements Runnable {
                     return;
                 } catch (Exception e2) {
                     AppLogger.logThrowable(e2);
-                    H_2.d(e2);
+                    ExceptionMapper.toBcscException(e2);
                     viewModel.postUiState(new ShowErrorEvent());
                     return;
                 }

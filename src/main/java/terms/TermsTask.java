@@ -7,7 +7,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import addcard.local.AddCardInfoLocalSource;
 
-import com.fasterxml.jackson.annotation.H_2;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 
 /**
  * Background work for the terms view model. Kind 0 writes null add-card info. Any other kind
@@ -50,7 +50,7 @@ public final class TermsTask implements Runnable {
                     AppLogger.logThrowable(e);
                     // Every exception type lands here and is posted as an ErrorState, which
                     // TermsObserver shows as a dialog.
-                    BcscException exception = H_2.d(e);
+                    BcscException exception = ExceptionMapper.toBcscException(e);
                     ErrorState errorState = new ErrorState(exception);
                     vm.eventLiveData.postValue(errorState);
                 } finally {

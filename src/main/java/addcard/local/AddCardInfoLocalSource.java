@@ -10,7 +10,7 @@ import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.storage.exception.JsonSerializationException;
 
-import com.fasterxml.jackson.annotation.H_2;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 
 public final class AddCardInfoLocalSource implements MetadataProvider {
 
@@ -44,7 +44,7 @@ public final class AddCardInfoLocalSource implements MetadataProvider {
 
   /**
    * With no active account or session id, this returns without writing or throwing. A JSON
-   * serialization failure is rethrown through H_2.g. Any other exception, or a false result from
+   * serialization failure is rethrown through ExceptionMapper.toBcscException. Any other exception, or a false result from
    * the store, becomes BcscException ERR_100.
    */
   public final void writeAddCardInfo(AddCardInfo info) throws BcscException {
@@ -57,7 +57,7 @@ public final class AddCardInfoLocalSource implements MetadataProvider {
       }
       success = localStorage.writeForAccount(info, sessionId, account.getUuid());
     } catch (JsonSerializationException e) {
-      throw H_2.g(e);
+      throw ExceptionMapper.toBcscException(e);
     } catch (Exception ignored) {
       // reported below as a failed write
     }

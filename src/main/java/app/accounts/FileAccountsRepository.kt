@@ -14,7 +14,7 @@ import ca.bc.gov.id.melvafen.data.models.exception.BcscException
 import ca.bc.gov.id.melvafen.storage.exception.StorageOnMainThreadException
 import ca.bc.gov.id.melvafen.utils.AppLogger
 
-import com.fasterxml.jackson.annotation.ExceptionMapper
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 import com.google.gson.reflect.TypeToken
 import com.google.mlkit.common.sdkinternal.JsonProvider
 

@@ -14,7 +14,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import app.support.SelfieVideo;
 
-import com.fasterxml.jackson.annotation.H_2;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ public final class ZenlaDexTask implements Runnable {
                     return;
                 } catch (Exception e8) {
                     AppLogger.logThrowable(e8);
-                    confirmVideoViewModel.sendEvent(new ErrorEvent(H_2.d(e8)));
+                    confirmVideoViewModel.sendEvent(new ErrorEvent(ExceptionMapper.toBcscException(e8)));
                     return;
                 }
             default:

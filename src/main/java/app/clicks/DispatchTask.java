@@ -112,7 +112,7 @@ import ca.bc.gov.id.melvafen.utils.NavigateToDestinationAction;
 import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction;
 import ca.bc.gov.id.melvafen.utils.ShowProviderListAction;
 
-import com.fasterxml.jackson.annotation.H_2;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 
 import java.util.ArrayDeque;
 import java.util.Date;
@@ -234,7 +234,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 } catch (Exception exc) {
                     forgetAllPairingsViewModel.setState(new ForgetAllIdle());
-                    pendingMediatorLiveData.postValue(new ForgetAllError(H_2.d(exc)));
+                    pendingMediatorLiveData.postValue(new ForgetAllError(ExceptionMapper.toBcscException(exc)));
                     return;
                 }
             case 4:
@@ -278,7 +278,7 @@ public final class DispatchTask implements Runnable {
                         return;
                     } catch (Exception e6) {
                         AppLogger.logThrowable(e6);
-                        BcscException bcscException4 = H_2.d(e6);
+                        BcscException bcscException4 = ExceptionMapper.toBcscException(e6);
                         pendingMediatorLiveData3.postValue(new ErrorEvent(bcscException4));
                         return;
                     }
@@ -413,7 +413,7 @@ public final class DispatchTask implements Runnable {
                     // Removing state set above.
                     removeCardViewModel.state = (removeCardState) removeCardViewModel.reducer.apply(removeCardViewModel.state, new removeFailed());
                     removeCardViewModel.stateLiveData.postValue(removeCardViewModel.state);
-                    pendingMediatorLiveData5.postValue(new RemoveCardError(H_2.d(exception2)));
+                    pendingMediatorLiveData5.postValue(new RemoveCardError(ExceptionMapper.toBcscException(exception2)));
                     return;
                 }
             case 11:
@@ -462,7 +462,7 @@ public final class DispatchTask implements Runnable {
                     // turned into a CallVolumeErrorEvent.
                     hoursState.postValue(new CallVolumeHoursEvent(nonNullVideoServiceHours, expiry));
                 } catch (Exception callVolumeError) {
-                    BcscException bcscException = H_2.d(callVolumeError);
+                    BcscException bcscException = ExceptionMapper.toBcscException(callVolumeError);
                     callVolumeReachedViewModel.errorEvent.postValue(new CallVolumeErrorEvent(bcscException));
                 }
                 return;
@@ -585,7 +585,7 @@ public final class DispatchTask implements Runnable {
                     quadeVelPrepViewModel.setState(new VideoHoursUpdated(onWifi, nonNullAuthorizationRequest3.getNonNullVideoServiceHours(), nonNullAuthorizationRequest3.getExpiry()));
                     return;
                 } catch (Exception exception4) {
-                    BcscException prepError = H_2.d(exception4);
+                    BcscException prepError = ExceptionMapper.toBcscException(exception4);
                     quadeVelPrepViewModel.errorState.postValue(new QuadeVelErrorState(prepError));
                     return;
                 } finally {

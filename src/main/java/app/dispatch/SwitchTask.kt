@@ -35,7 +35,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.UiState
 import ca.bc.gov.id.melvafen.usecase.login.ChallengeSourceType
 import ca.bc.gov.id.melvafen.utils.AppLogger
 import ca.bc.gov.id.melvafen.utils.ScheduleCallback
-import com.fasterxml.jackson.annotation.H_2
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.nimbusds.jwt.SignedJWT
 import helpers.HostUtils
@@ -201,9 +201,9 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                     val account = try {
                         accountRepository.getAccounts().find { it.uuid == chosenAccountId }
                     } catch (e: Exception) {
-                        // Lookup failures are rethrown through H_2.d. Only BcscException is caught
+                        // Lookup failures are rethrown through ExceptionMapper.toBcscException. Only BcscException is caught
                         // by the outer clause.
-                        throw H_2.d(e)
+                        throw ExceptionMapper.toBcscException(e)
                     }
 
                     vm.account = account

@@ -49,7 +49,7 @@ import ca.bc.gov.id.melvafen.usecase.login.ChallengeSourceType
 import ca.bc.gov.id.melvafen.utils.AppLog
 import ca.bc.gov.id.melvafen.utils.AppStatus
 import checks.ProviderCheck
-import com.fasterxml.jackson.annotation.H_2
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
 import com.nimbusds.jwt.JWTClaimsSet
@@ -358,7 +358,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                     val clientName = response.clientName
                     viewModel.updateResult(PairingSucceeded(clientId, clientName))
                 } catch (e: Exception) {
-                    val error = H_2.d(e)
+                    val error = ExceptionMapper.toBcscException(e)
                     viewModel.updateResult(PairingFailed(error))
                 } finally {
                     // LoadingFinished is posted in finally, so it always follows either

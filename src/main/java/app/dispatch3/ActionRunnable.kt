@@ -90,7 +90,7 @@ import app.cardflow.verifyoptions.OptionsLoadedState
 import verifyoptions.OptionsLoadingState
 import app.cardflow.verifyoptions.VerifyOptionsDoneState
 
-import com.fasterxml.jackson.annotation.H_2
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 
 import java.nio.ByteBuffer
 import java.util.ArrayList
@@ -213,7 +213,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                     } catch (e: Exception) {
                         t.migrateAccountIfNeeded()
                         AppLogger.logThrowable(e)
-                        val error = H_2.d(e)
+                        val error = ExceptionMapper.toBcscException(e)
                         events.postValue(ErrorEvent(error))
                     }
                 } finally {

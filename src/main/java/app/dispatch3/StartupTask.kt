@@ -14,7 +14,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinV
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.PinEvent
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.PinUiState
 import ca.bc.gov.id.melvafen.utils.AppLogger
-import com.fasterxml.jackson.annotation.H_2
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 import com.google.android.gms.tasks.TaskCompletionSource
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -52,12 +52,12 @@ class StartupTask(
                     editor.putBoolean("proxy_notification_initialized", true)
                     editor.apply()
                     val systemService = context.getSystemService(NotificationManager::class.java)
-                    // When flag is false, s runs only if the current delegate is
+                    // When flag is false, the delegate is cleared only if the current delegate is
                     // com.google.android.gms.
                     if (flag) {
-                        androidx.recyclerview.widget.a_2.g(systemService)
+                        systemService.notificationDelegate = "com.google.android.gms"
                     } else if ("com.google.android.gms" == systemService.notificationDelegate) {
-                        androidx.recyclerview.widget.a_2.s(systemService)
+                        systemService.notificationDelegate = null
                     }
                 } finally {
                     // trySetResult does not throw if the source was already completed.
@@ -147,7 +147,7 @@ class StartupTask(
                     viewModel.onSetupFailed()
                     AppLogger.logError(e)
                     loadingState.postValue(PinUiState(false))
-                    val error: BcscException = H_2.d(e)
+                    val error: BcscException = ExceptionMapper.toBcscException(e)
                     navigationEvent.postValue(ChoosePinError(error))
                 }
             }

@@ -6,7 +6,7 @@ import ca.bc.gov.id.melvafen.data.models.evidenceconfig.EvidenceProcessConfig;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
-import com.fasterxml.jackson.annotation.H_2;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class AccountEvidenceConfigSource implements EvidenceConfigSource {
 
             accountStorage.writeForAccount(configuration, deviceId, account.getUuid());
         } catch (Exception e) {
-            throw H_2.d(e);
+            throw ExceptionMapper.toBcscException(e);
         }
     }
 
@@ -63,7 +63,7 @@ public final class AccountEvidenceConfigSource implements EvidenceConfigSource {
                     EvidenceConfiguration.class, deviceId, account.getUuid());
             return configuration;
         } catch (Exception e) {
-            throw H_2.d(e);
+            throw ExceptionMapper.toBcscException(e);
         }
     }
 
@@ -86,7 +86,7 @@ public final class AccountEvidenceConfigSource implements EvidenceConfigSource {
             // Process names are matched exactly and case-sensitively; no match gives null.
             return null;
         } catch (Exception e) {
-            throw H_2.d(e);
+            throw ExceptionMapper.toBcscException(e);
         }
     }
 
@@ -108,7 +108,7 @@ public final class AccountEvidenceConfigSource implements EvidenceConfigSource {
         } catch (Exception e) {
             // This is the only method in the class that logs before rethrowing.
             AppLogger.logThrowable(e);
-            throw H_2.d(e);
+            throw ExceptionMapper.toBcscException(e);
         }
     }
 }

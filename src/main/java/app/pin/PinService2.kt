@@ -10,7 +10,7 @@ import di.AppModule
 import ca.bc.gov.id.melvafen.data.models.exception.PinStoreException
 import ca.bc.gov.id.melvafen.utils.AppLogger
 
-import com.fasterxml.jackson.annotation.H_2
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 
 import com.google.mlkit.common.sdkinternal.b_2
 
@@ -62,7 +62,7 @@ class PinService2(
             editor.apply()
         } catch (e: Exception) {
             AppLogger.logThrowable(e)
-            throw H_2.d(e)
+            throw ExceptionMapper.toBcscException(e)
         }
     }
 
@@ -104,7 +104,7 @@ class PinService2(
             editor.apply()
         } catch (e: Exception) {
             AppLogger.logThrowable(e)
-            throw H_2.d(e)
+            throw ExceptionMapper.toBcscException(e)
         }
         return newPinData
     }
@@ -138,7 +138,7 @@ class PinService2(
                 throw PinStoreException("Pin couldn't get retrieved.")
         } catch (e: Exception) {
             AppLogger.logThrowable(e)
-            throw H_2.d(e)
+            throw ExceptionMapper.toBcscException(e)
         }
 
         // Without a stored algorithm, use the same default selection as storePin.

@@ -110,7 +110,7 @@ public final class SetupStepTask implements Runnable {
                     model.postEvent(new ShowErrorEvent(e));
                 } catch (Exception e) {
                     AppLogger.logError(e);
-                    BcscException error = com.fasterxml.jackson.annotation.H_2.d(e);
+                    BcscException error = ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper.toBcscException(e);
                     model.postEvent(new ShowErrorEvent(error));
                 }
                 return;

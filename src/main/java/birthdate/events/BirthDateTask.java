@@ -83,7 +83,7 @@ public final class BirthDateTask implements Runnable {
           } else {
             // Loading is shown only once both values are present; the finally block below always
             // resets it.
-            bdmodel.reduce(new LoadingEvent(7));
+            bdmodel.reduce(new LoadingEvent());
             try {
 
               String providerId = validator.getProviderId();
@@ -178,7 +178,7 @@ public final class BirthDateTask implements Runnable {
               BcscException error2 = new BcscException(e4.getMessage());
               bdmodel.postError(error2);
             } finally {
-              bdmodel.reduce(new ResetEvent(7));
+              bdmodel.reduce(new ResetEvent());
             }
           }
         }

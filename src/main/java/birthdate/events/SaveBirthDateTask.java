@@ -36,7 +36,7 @@ public final class SaveBirthDateTask implements Runnable {
     BirthDateViewModel bdmodel = model;
     MetadataProvider repository = bdmodel.birthDateRepository;
     // Paired with the ResetEvent in finally, which also runs when reading or writing fails.
-    bdmodel.reduce(new LoadingEvent(7));
+    bdmodel.reduce(new LoadingEvent());
 
     BcscException bcscError = null;
 
@@ -63,7 +63,7 @@ public final class SaveBirthDateTask implements Runnable {
         // the date.
         String datestr = mAddCardInfoModel.getBirthDateString();
 
-        BirthDateEvent nevent = new BirthDateEvent(7);
+        BirthDateEvent nevent = new BirthDateEvent();
         nevent.birthDate = datestr;
 
         bdmodel.reduce(nevent);
@@ -77,7 +77,7 @@ public final class SaveBirthDateTask implements Runnable {
       String message = e4.getMessage();
       bdmodel.postError(new BcscException(message));
     } finally {
-      bdmodel.reduce(new ResetEvent(7));
+      bdmodel.reduce(new ResetEvent());
     }
   }
 }

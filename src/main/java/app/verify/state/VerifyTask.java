@@ -13,7 +13,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 import app.resources.AppConfig;
 import app.resources.ResourceStringProvider;
 
-import com.fasterxml.jackson.annotation.H_2;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 
 /**
  * Background job for the verify screen: mode 0 loads authorization info, and any other mode runs
@@ -62,7 +62,7 @@ public final class VerifyTask implements Runnable {
                     vm.postState(new AuthorizationInfo(formatCsn, userCode, formatDate, clientName, serviceProvider, isPhoto));
                 } catch (Exception e) {
                     AppLogger.logThrowable(e);
-                    BcscException ex = H_2.d(e);
+                    BcscException ex = ExceptionMapper.toBcscException(e);
                     vm.postEvent(new BcscError(ex));
                 } finally {
                     // Runs after either the success state or the error event, so loading always
@@ -88,7 +88,7 @@ public final class VerifyTask implements Runnable {
                     vm.postEvent(new DevMessageError(devMessage));
                 } catch (Exception bre) {
                     AppLogger.logThrowable(bre);
-                    BcscException ex = H_2.d(bre);
+                    BcscException ex = ExceptionMapper.toBcscException(bre);
                     vm.postEvent(new BcscError(ex));
                 } finally {
                     vm.postState(new LoadingFinished());

@@ -122,7 +122,7 @@ public final class SessionManager {
      */
     public static final Spanned fromHtml(String str) {
         if (Build.VERSION.SDK_INT >= 24) {
-            return androidx.core.location.a_2.i(str);
+            return Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY);
         }
         return Html.fromHtml(str);
     }

@@ -24,7 +24,7 @@ import app.dispatch2.DispatchRunnable
 import vision.UrlUtils
 import notifications.StatusNotification
 
-import com.fasterxml.jackson.annotation.H_2
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 import com.nimbusds.jwt.JWTClaimsSet
 import com.nimbusds.jwt.SignedJWT
 
@@ -99,7 +99,7 @@ class SplashTask(
                         AppLogger.logThrowable(e)
                         // A failure while storing the UUID is reported, but the launch sequence
                         // continues.
-                        viewModel.postError(H_2.d(e))
+                        viewModel.postError(ExceptionMapper.toBcscException(e))
                     }
                 } catch (e: Exception) {
                     // Migration failures are only logged so the status check below always runs.
@@ -214,7 +214,7 @@ class SplashTask(
                     }
                 } catch (e: Exception) {
                     AppLogger.logThrowable(e)
-                    viewModel.postError(H_2.d(e))
+                    viewModel.postError(ExceptionMapper.toBcscException(e))
                 }
 
                 // Handle a challenge request or a status notification from the launch extras

@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.clientmetadata.ClientMetadata;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 
-import com.fasterxml.jackson.annotation.H_2;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
@@ -51,7 +51,7 @@ public final class ClientMetadataLocalDataSource {
 			objectList = emptyList;
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw ClientMetadataLocalDataSource.<RuntimeException>sneakyThrow(H_2.d(e));
+			throw ClientMetadataLocalDataSource.<RuntimeException>sneakyThrow(ExceptionMapper.toBcscException(e));
 		}
 
 		return objectList;
@@ -70,9 +70,9 @@ public final class ClientMetadataLocalDataSource {
 		} catch (Exception e) {
 			try {
 				e.printStackTrace();
-				throw H_2.d(e);
+				throw ExceptionMapper.toBcscException(e);
 			} catch (Exception wrapped) {
-				throw H_2.d(wrapped);
+				throw ExceptionMapper.toBcscException(wrapped);
 			}
 		}
 
@@ -88,7 +88,7 @@ public final class ClientMetadataLocalDataSource {
 
 			throw new BcscException("client metadata migration to MA, current account is empty");
 		} catch (Exception e) {
-			throw H_2.d(e);
+			throw ExceptionMapper.toBcscException(e);
 		}
 	}
 
@@ -108,7 +108,7 @@ public final class ClientMetadataLocalDataSource {
 
 			return false;
 		} catch (Exception e) {
-			throw H_2.d(e);
+			throw ExceptionMapper.toBcscException(e);
 		}
 	}
 

@@ -13,7 +13,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 import settings.SessionManager;
 import app.storage.EncryptedStorage;
 
-import com.fasterxml.jackson.annotation.ExceptionWrapper;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public final class FileKeyPairInfoSource {
             try {
                 items = storage.readType(new TypeToken<HashMap<String, FileKeyPairInfo>>() {}.getType());
             } catch (Exception e) {
-                throw ExceptionWrapper.wrap(e);
+                throw ExceptionMapper.toBcscException(e);
             }
             if (items == null) items = new HashMap<>();
             secureStorage.writeForAccount(
@@ -83,7 +83,7 @@ public final class FileKeyPairInfoSource {
 
         } catch (Exception e) {
             AppLogger.logThrowable(e);
-            throw ExceptionWrapper.wrap(e);
+            throw ExceptionMapper.toBcscException(e);
         }
     }
 
@@ -103,7 +103,7 @@ public final class FileKeyPairInfoSource {
             if (items == null) items = new HashMap<>();
             return items;
         } catch (Exception e) {
-            throw ExceptionWrapper.wrap(e);
+            throw ExceptionMapper.toBcscException(e);
         }
     }
 
@@ -125,7 +125,7 @@ public final class FileKeyPairInfoSource {
             if (account == null || env == null) return;
             secureStorage.writeForAccount(keyPairs, env, account.getUuid());
         } catch (JsonSerializationException e) {
-            throw ExceptionWrapper.wrap(e);
+            throw ExceptionMapper.toBcscException(e);
         } catch (Exception e) {
             throw new BcscException(
                     AlertKey.ERR_100_FAILED_TO_WRITE_LOCAL_STORAGE,

@@ -11,7 +11,7 @@ import ca.bc.gov.id.melvafen.utils.EnvironmentUtils;
 import settings.SessionManager;
 import app.storage.EncryptedStorage;
 
-import com.fasterxml.jackson.annotation.ExceptionWrapper;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -44,7 +44,7 @@ public final class ProviderLocalDataSource implements ProviderDataSource{
             return null;
         } catch (Exception e) {
             AppLogger.logThrowable(e);
-            throw ExceptionWrapper.wrap(e);
+            throw ExceptionMapper.toBcscException(e);
         }
     }
 
@@ -66,7 +66,7 @@ public final class ProviderLocalDataSource implements ProviderDataSource{
                         activeAccount.getUuid()
                 );
         } catch (Exception e) {
-            throw ExceptionWrapper.wrap(e);
+            throw ExceptionMapper.toBcscException(e);
         }
         // A write that returns false becomes ERR_100.
         if (!wasSuccessful)
@@ -90,7 +90,7 @@ public final class ProviderLocalDataSource implements ProviderDataSource{
                 return secureStorage.readTypeForAccount(type, env, activeAccount.getUuid());
         } catch (Exception e) {
             e.printStackTrace();
-            throw ExceptionWrapper.wrap(e);
+            throw ExceptionMapper.toBcscException(e);
         }
         return null;
     }
@@ -115,7 +115,7 @@ public final class ProviderLocalDataSource implements ProviderDataSource{
             }
         } catch (Exception e) {
             AppLogger.logThrowable(e);
-            throw ExceptionWrapper.wrap(e);
+            throw ExceptionMapper.toBcscException(e);
         }
     }
 
@@ -128,7 +128,7 @@ public final class ProviderLocalDataSource implements ProviderDataSource{
             return items;
         } catch (Exception e) {
             e.printStackTrace();
-            throw ExceptionWrapper.wrap(e);
+            throw ExceptionMapper.toBcscException(e);
         }
     }
 }

@@ -20,7 +20,7 @@ import ca.bc.gov.id.melvafen.data.models.tokens.Tokens
 import ca.bc.gov.id.melvafen.utils.AppLogger
 import ca.bc.gov.id.melvafen.utils.EnvironmentUtils
 
-import com.fasterxml.jackson.annotation.H_2
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 import com.fasterxml.jackson.databind.deser.std.i
 import com.google.gson.reflect.TypeToken
 import com.nimbusds.jose.JOSEException
@@ -170,7 +170,7 @@ class TokenDataSource : TokenSource {
                                 as HashMap<String?, Tokens?>?
                             ) ?: hashMapOf()
                     } catch (ex: Exception) {
-                        throw H_2.d(ex)
+                        throw ExceptionMapper.toBcscException(ex)
                     }
 
                     // Each legacy entry is keyed by issuer; store it under the matching environment
@@ -183,7 +183,7 @@ class TokenDataSource : TokenSource {
                     }
                 } catch (ex: Exception) {
                     AppLogger.logThrowable(ex)
-                    throw H_2.d(ex)
+                    throw ExceptionMapper.toBcscException(ex)
                 }
             }
             else -> {

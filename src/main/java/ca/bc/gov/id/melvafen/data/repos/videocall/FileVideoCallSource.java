@@ -9,7 +9,7 @@ import app.accounts.AccountStorage;
 import app.storage.EncryptedStorage;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
-import com.fasterxml.jackson.annotation.H_2;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public final class FileVideoCallSource {
                     }.getType(), key, account.getUuid()
             );
         } catch (Exception e) {
-            throw H_2.d(e);
+            throw ExceptionMapper.toBcscException(e);
         }
 
         return map == null
@@ -77,7 +77,7 @@ public final class FileVideoCallSource {
                     account.getUuid()
             );
         } catch (Exception e) {
-            throw H_2.d(e);
+            throw ExceptionMapper.toBcscException(e);
         }
     }
 
@@ -104,7 +104,7 @@ public final class FileVideoCallSource {
                         }.getType()
                 );
             } catch (Exception e) {
-                throw H_2.d(e);
+                throw ExceptionMapper.toBcscException(e);
             }
 
             // Missing file data still writes an empty map for the account.
@@ -121,7 +121,7 @@ public final class FileVideoCallSource {
         } catch (Exception e1) {
             // Any failure, including a missing account or key, is logged here.
             AppLogger.logThrowable(e1);
-            H_2.d(e1);
+            ExceptionMapper.toBcscException(e1);
         }
     }
 }

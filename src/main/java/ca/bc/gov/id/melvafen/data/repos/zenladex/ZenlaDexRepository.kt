@@ -21,7 +21,7 @@ import ca.bc.gov.id.melvafen.data.models.exception.BcscException
 import ca.bc.gov.id.melvafen.storage.exception.JsonSerializationException
 import ca.bc.gov.id.melvafen.utils.AppLogger
 
-import com.fasterxml.jackson.annotation.H_2
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 
 import java.io.File
 import java.util.Collections
@@ -63,7 +63,7 @@ class ZenlaDexRepository : ZenlaDexSource {
                 }
             }
         } catch (ex: Exception) {
-            throw H_2.d(ex)
+            throw ExceptionMapper.toBcscException(ex)
         }
     }
 
@@ -74,7 +74,7 @@ class ZenlaDexRepository : ZenlaDexSource {
             return getFromStore() ?: ZenlaDexModel()
         } catch (ex: Exception) {
             AppLogger.logThrowable(ex)
-            throw H_2.d(ex)
+            throw ExceptionMapper.toBcscException(ex)
         }
     }
 
@@ -100,7 +100,7 @@ class ZenlaDexRepository : ZenlaDexSource {
 
             saveModel(model)
         } catch (ex: Exception) {
-            throw H_2.d(ex)
+            throw ExceptionMapper.toBcscException(ex)
         }
     }
 
@@ -123,7 +123,7 @@ class ZenlaDexRepository : ZenlaDexSource {
 
             saveModel(model)
         } catch (ex: Exception) {
-            throw H_2.d(ex)
+            throw ExceptionMapper.toBcscException(ex)
         }
     }
 
@@ -188,7 +188,7 @@ class ZenlaDexRepository : ZenlaDexSource {
             }
             saveModel(model)
         } catch (ex: Exception) {
-            throw H_2.d(ex)
+            throw ExceptionMapper.toBcscException(ex)
         }
     }
 
@@ -218,7 +218,7 @@ class ZenlaDexRepository : ZenlaDexSource {
             )
             saveModel(model)
         } catch (ex: Exception) {
-            throw H_2.d(ex)
+            throw ExceptionMapper.toBcscException(ex)
         }
     }
 
@@ -283,7 +283,7 @@ class ZenlaDexRepository : ZenlaDexSource {
             }
         } catch (ex: Exception) {
             AppLogger.logThrowable(ex)
-            throw H_2.d(ex)
+            throw ExceptionMapper.toBcscException(ex)
         }
     }
 
@@ -304,7 +304,7 @@ class ZenlaDexRepository : ZenlaDexSource {
                 clearDocuments()
             }
         } catch (ex: Exception) {
-            throw H_2.d(ex)
+            throw ExceptionMapper.toBcscException(ex)
         }
     }
 
@@ -349,7 +349,7 @@ class ZenlaDexRepository : ZenlaDexSource {
 
             saveModel(model)
         } catch (ex: Exception) {
-            throw H_2.d(ex)
+            throw ExceptionMapper.toBcscException(ex)
         }
     }
 
@@ -363,7 +363,7 @@ class ZenlaDexRepository : ZenlaDexSource {
                 fileStore.writeForAccount(model, issuer, account.uuid)
             }
         } catch (ex: JsonSerializationException) {
-            throw H_2.d(ex)
+            throw ExceptionMapper.toBcscException(ex)
         } catch (ex: Exception) {
             // ignored
         }

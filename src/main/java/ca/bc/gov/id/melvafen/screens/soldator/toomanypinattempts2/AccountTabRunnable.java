@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.userinfo.UserInfo;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
-import com.fasterxml.jackson.annotation.H_2;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 
 import app.events2.PendingMediatorLiveData;
 import app.resources.ResourceStringProvider;
@@ -118,7 +118,7 @@ public final class AccountTabRunnable implements Runnable {
                         }
                     } catch (Exception e) {
                         AppLogger.logThrowable(e);
-                        BcscException exception = H_2.d(e);
+                        BcscException exception = ExceptionMapper.toBcscException(e);
                         accountTabViewModel.postToast(new ErrorEvent(exception));
                         return;
                     }
@@ -165,7 +165,7 @@ public final class AccountTabRunnable implements Runnable {
                     return;
                 } catch (Exception e) {
                     AppLogger.logThrowable(e);
-                    BcscException exception = H_2.d(e);
+                    BcscException exception = ExceptionMapper.toBcscException(e);
                     accountTabViewModel.postToast(new ErrorEvent(exception));
                     return;
                 } finally {
@@ -182,7 +182,7 @@ public final class AccountTabRunnable implements Runnable {
                     return;
                 } catch (Exception e) {
                     AppLogger.logThrowable(e);
-                    BcscException exception = H_2.d(e);
+                    BcscException exception = ExceptionMapper.toBcscException(e);
                     accountTabViewModel.postToast(new ErrorEvent(exception));
                     return;
                 }

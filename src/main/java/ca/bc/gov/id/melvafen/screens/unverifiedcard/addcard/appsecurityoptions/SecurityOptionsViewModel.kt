@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase
 import ca.bc.gov.id.melvafen.utils.AppLogger
-import com.fasterxml.jackson.annotation.H_2
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 import app.events2.PendingMediatorLiveData
 import app.evidence.EvidenceConfigSource
 import prefs.SessionManager
@@ -37,7 +37,7 @@ class SecurityOptionsViewModel(
             // Failures are logged and turned into an ErrorEvent instead of escaping onto the
             // executor thread.
             AppLogger.logThrowable(e)
-            mutableEvents.postValue(ErrorEvent(H_2.d(e)))
+            mutableEvents.postValue(ErrorEvent(ExceptionMapper.toBcscException(e)))
         }
     }
 

@@ -23,7 +23,7 @@ import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationReque
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 
-import com.fasterxml.jackson.annotation.H_2;
+import birthdate.events.BirthDateViewEvent;
 
 import java.util.concurrent.Executor;
 
@@ -178,7 +178,7 @@ public class BirthDateViewModel extends ViewModel {
      * false) then LoadingEvent gives ("A1", "", true). A following ResetEvent gives ("A1", "",
      * false). Any other event type throws IllegalStateException.
      */
-    public final void reduce(H_2 event) {
+    public final void reduce(BirthDateViewEvent event) {
         BirthDateViewState previousState = currentState;
         BirthDateViewState state;
 

@@ -3,7 +3,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoi
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException
 import ca.bc.gov.id.melvafen.utils.AppLogger
-import com.fasterxml.jackson.annotation.H_2
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 
 /**
  * Mode 0 and mode 1 need a VideoInCallActivity as target, and any other mode needs a
@@ -52,7 +52,7 @@ class VideoInCallTask(
                         val bcscException = if (ex is BcscException) {
                             ex
                         } else {
-                            H_2.d(Exception(ex))
+                            ExceptionMapper.toBcscException(Exception(ex))
                         }
 
                         val errorEvent = VideoInCallError(bcscException)

@@ -15,7 +15,7 @@ import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
-import com.fasterxml.jackson.annotation.H_2;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 
 import java.io.File;
 import java.util.List;
@@ -131,7 +131,7 @@ public class AddSelfieVideoViewModel extends ViewModel {
                 model.setVideo(null);
                 repository.saveZenlaDexModel(model);
             } catch (Exception e) {
-                throw H_2.d(e);
+                throw ExceptionMapper.toBcscException(e);
             }
         } catch (Exception e) {
             AppLogger.logThrowable(e);
