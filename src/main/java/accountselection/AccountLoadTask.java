@@ -9,7 +9,7 @@ import app.accounts.AccountStorage;
 import app.auth.VerificationTracker;
 import session.SessionManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

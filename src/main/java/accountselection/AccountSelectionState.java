@@ -1,6 +1,6 @@
 package accountselection;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package login;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable screen state read by LoginLiveDataObserver.

@@ -1,6 +1,6 @@
 package outage;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class VisibilityState {
     public final boolean visible;

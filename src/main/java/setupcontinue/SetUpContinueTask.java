@@ -11,7 +11,7 @@ import app.auth.VerificationTracker;
 import app.events2.PendingMediatorLiveData;
 import session.SessionManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Date;
 import java.util.List;

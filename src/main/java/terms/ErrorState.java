@@ -2,7 +2,7 @@ package terms;
 
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One-off error event carrying the exception to show. Two errors are equal only when their

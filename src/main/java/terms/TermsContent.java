@@ -1,6 +1,6 @@
 package terms;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Terms shown by TermsObserver. delayed decides whether the post-load runnable fires at once or

@@ -2,7 +2,7 @@ package verification;
 
 import ca.bc.gov.id.melvafen.data.models.videoservicehours.VideoServiceHours;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Date;
 

@@ -28,7 +28,7 @@ import app.util.AppUtils;
 
 import com.nimbusds.jwt.JWTParser;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;

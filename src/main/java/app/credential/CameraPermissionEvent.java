@@ -1,6 +1,6 @@
 package app.credential;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Equality and hashing use only key, so two events that differ only in requiresCamera compare

@@ -2,7 +2,7 @@ package app.credential;
 
 import ca.bc.gov.id.melvafen.data.models.BcscReason;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps the reason the observer maps to an alert dialog; equality and hash follow reason alone.

@@ -2,7 +2,7 @@ package app.pairing;
 
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Equality requires the same class and an equal exception, and the hash uses only the exception.

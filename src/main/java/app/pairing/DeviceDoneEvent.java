@@ -1,6 +1,6 @@
 package app.pairing;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Equality and hash both use clientId only, so events differing only in name are equal.

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Carries a single show or hide flag. Equality and hash use only that flag.

@@ -1,6 +1,6 @@
 package app.privacy;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class PrivacyViewState {
     public final boolean loading;

@@ -1,6 +1,6 @@
 package app.quadevel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * An immutable flag for progress bar visibility, compared by value.

@@ -14,7 +14,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 import app.accounts.AccountRepository;
 import app.accounts.AccountStorage;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Calendar;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package app.scan;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value type: two states are equal when their enabled flags match.

@@ -30,7 +30,7 @@ class EncryptedStorage(
         val decrypted = encryption.decrypt(data)
         // Unchecked cast: data of another type is not rejected here and fails only where the
         // caller uses it as T.
-        return com.google.mlkit.common.sdkinternal.b_2.i().c(c, decrypted) as T?
+        return com.google.gson.Gson().fromJson(decrypted, c) as T?
     }
 
     /**
@@ -39,7 +39,7 @@ class EncryptedStorage(
     fun <T> readType(c: Type?): T? {
         val data = readEncryptedFile()
         val decrypted = encryption.decrypt(data)
-        return com.google.mlkit.common.sdkinternal.b_2.i().b(
+        return com.google.gson.Gson().fromJson<Any?>(
             StringReader(decrypted),
             c
         ) as T?
@@ -52,7 +52,7 @@ class EncryptedStorage(
         val files = accountFile(issuerName, accountId)
         val obj: Any? = value
         val encrypted = encryption.encrypt(
-            com.google.mlkit.common.sdkinternal.b_2.i().g(obj)
+            com.google.gson.Gson().toJson(obj)
         )!!
         return writeFile(
             fileName = files,
@@ -67,7 +67,7 @@ class EncryptedStorage(
         val file = accountFile(directory, accountId)
         val data = readFile(file)
         val decrypted = encryption.decrypt(data)
-        return com.google.mlkit.common.sdkinternal.b_2.i().c(c, decrypted) as T?
+        return com.google.gson.Gson().fromJson(decrypted, c) as T?
     }
 
     /**
@@ -77,7 +77,7 @@ class EncryptedStorage(
         val file = accountFile(directory, accountId)
         val data = readFile(file)
         val decrypted = encryption.decrypt(data)
-        return com.google.mlkit.common.sdkinternal.b_2.i().b(
+        return com.google.gson.Gson().fromJson<Any?>(
             StringReader(decrypted),
             typeOf
         ) as T?

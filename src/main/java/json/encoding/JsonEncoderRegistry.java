@@ -3,7 +3,7 @@ package json.encoding;
 import json.JsonSerializer;
 import app.json.JsonStringWriter;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.util.LinkedList;

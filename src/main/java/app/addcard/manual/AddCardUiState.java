@@ -1,6 +1,6 @@
 package app.addcard.manual;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holds the card input text and its error message; error is null when no error is shown.

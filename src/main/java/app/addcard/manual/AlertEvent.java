@@ -2,7 +2,7 @@ package app.addcard.manual;
 
 import ca.bc.gov.id.melvafen.data.models.alert.BcscAlert;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Carries an alert to show as a dialog. The field is typed Object but is read back as a BcscAlert

@@ -14,7 +14,6 @@ import ca.bc.gov.id.melvafen.data.models.VerificationOptionModel;
 
 import util.Strings;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 
@@ -31,7 +30,7 @@ public final class VerificationOptionsAdapter extends RecyclerView.Adapter {
         VerificationOptionModel option = (VerificationOptionModel) options.get(position);
 
         // The footer is shown under the first option only, when there are three options or a back-check option among two or more.
-        boolean showFooter = position == 0 && (options.size() == 3 || Collection$_EL.stream(this.options).anyMatch(item -> ((VerificationOptionModel) item).getOption() == VerificationOption.BACKCHECK) && options.size() != 1);
+        boolean showFooter = position == 0 && (options.size() == 3 || this.options.stream().anyMatch(item -> ((VerificationOptionModel) item).getOption() == VerificationOption.BACKCHECK) && options.size() != 1);
 
         OptionViewHolder optionHolder = ((OptionViewHolder) baseHolder);
         Context context = optionHolder.itemView.getContext();

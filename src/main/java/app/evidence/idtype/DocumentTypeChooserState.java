@@ -4,7 +4,7 @@ import ca.bc.gov.id.melvafen.data.models.authorizationrequest.IdentificationProc
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceTypeItem;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

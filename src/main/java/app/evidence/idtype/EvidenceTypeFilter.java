@@ -3,8 +3,6 @@ package app.evidence.idtype;
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceCollectionOrder;
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 /**
@@ -22,15 +20,15 @@ public final class EvidenceTypeFilter implements Predicate {
     }
 
     public final Predicate and(Predicate other) {
-        return Predicate$_CC.$default$and(this, other);
+        return Predicate.super.and(other);
     }
 
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public final Predicate or(Predicate other) {
-        return Predicate$_CC.$default$or(this, other);
+        return Predicate.super.or(other);
     }
 
     // The photo check applies only when hasPhoto is set; the collection order must match or be BOTH.

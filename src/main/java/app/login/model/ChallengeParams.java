@@ -2,7 +2,7 @@ package app.login.model;
 
 import ca.bc.gov.id.melvafen.usecase.login.ChallengeSourceType;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Challenge identified by id and name, together with the source it came from.

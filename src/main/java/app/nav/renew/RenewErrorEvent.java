@@ -2,7 +2,7 @@ package app.nav.renew;
 
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class RenewErrorEvent extends RenewEvent {
     public final BcscException error;

@@ -2,7 +2,7 @@ package app.qrcode.view;
 
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ErrorEvent extends ViewEvent
 {

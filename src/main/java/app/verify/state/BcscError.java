@@ -2,7 +2,7 @@ package app.verify.state;
 
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Error result carrying the exception that the observer shows in an alert.

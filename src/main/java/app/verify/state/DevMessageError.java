@@ -1,6 +1,6 @@
 package app.verify.state;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Carries a request's dev message; the observer shows it in a not-complete alert.

@@ -1,6 +1,5 @@
 package ca.bc.gov.id.melvafen;
 
-import j$.util.DesugarTimeZone;
 
 import java.math.BigInteger;
 import java.text.SimpleDateFormat;
@@ -38,6 +37,6 @@ public abstract class AppConstants {
         map.put(new BigInteger("946069240"), "6DC47172E01CBCB0BF62580D895FE2B8AC9AD4F873801E0C10B9C837D21EB177");
         map.put(new BigInteger("1164660820"), "73C176434F1BC6D5ADF45B0E76E727287C8DE57616C1E6E6141A2B2CBC7D8E4C");
         map.put(new BigInteger("1246989352"), "43DF5774B03E7FEF5FE40D931A7BEDF1BB2E6B42738C4E6D3841103D3AA7F339");
-        vancouverTimeZone = DesugarTimeZone.getTimeZone("America/Vancouver");
+        vancouverTimeZone = TimeZone.getTimeZone("America/Vancouver");
     }
 }

@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.data.models;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Fields are mutable, so changing one after using the object as a hash key changes its hash.

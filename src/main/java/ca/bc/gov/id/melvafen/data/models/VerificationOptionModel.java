@@ -7,7 +7,7 @@ import androidx.annotation.StringRes;
 
 import ca.bc.gov.id.melvafen.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Display data for one verification option: icon, title, description, beta flag and whether to

@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.splash;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Equality and hash use only the two flags, so instances with the same flags are interchangeable

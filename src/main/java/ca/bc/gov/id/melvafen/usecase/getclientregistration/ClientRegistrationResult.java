@@ -2,7 +2,7 @@ package ca.bc.gov.id.melvafen.usecase.getclientregistration;
 
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holder for a fetched client registration. Equality and hash depend only on the wrapped

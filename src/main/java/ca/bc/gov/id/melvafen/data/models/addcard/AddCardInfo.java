@@ -7,7 +7,7 @@ import ca.bc.gov.id.melvafen.AppConstants;
 
 import json.JsonKey;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Calendar;
 

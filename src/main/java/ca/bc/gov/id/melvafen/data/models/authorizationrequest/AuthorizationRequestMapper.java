@@ -11,7 +11,7 @@ import ca.bc.gov.id.melvafen.data.models.videoservicehours.VideoServiceHoursResp
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Calendar;
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import json.JsonKey;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Equality and hashing depend only on expiryExtendedByInSeconds. Two responses with the same value

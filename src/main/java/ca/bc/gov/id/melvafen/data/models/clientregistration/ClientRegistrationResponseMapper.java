@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Turns a raw ClientRegistrationResponse into a ClientRegistration, rejecting responses that lack

@@ -2,7 +2,7 @@ package ca.bc.gov.id.melvafen.data.models.evidenceconfig;
 
 import json.JsonField;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
 
 import json.JsonField;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package ca.bc.gov.id.melvafen.data.models.feedbackcontent;
 
 import androidx.annotation.NonNull;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Feedback text with a general subject, a subject for unfinished video verification, and a body.

@@ -10,7 +10,7 @@ import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.exception.ServerErrorException;
 
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Converts the raw token response into IdToken and rejects responses that lack required claims.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import json.JsonField;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Parcelable so it can be passed between Android components. The JsonField annotations name its

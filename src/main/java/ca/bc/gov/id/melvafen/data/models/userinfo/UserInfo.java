@@ -5,7 +5,7 @@ import ca.bc.gov.id.melvafen.utils.SessionManager;
 
 import com.google.gson.annotations.SerializedName;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * User details. The JSON keys match UserInfoResponse field for field, so both classes read and

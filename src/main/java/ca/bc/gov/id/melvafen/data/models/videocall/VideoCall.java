@@ -3,7 +3,7 @@ package ca.bc.gov.id.melvafen.data.models.videocall;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A call's identifiers and timestamp are fixed. Only status and message change after construction.

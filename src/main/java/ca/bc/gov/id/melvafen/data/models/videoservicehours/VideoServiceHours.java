@@ -8,7 +8,6 @@ import ca.bc.gov.id.melvafen.data.models.daytimeperiod.DayTimePeriod;
 
 import com.google.gson.annotations.SerializedName;
 
-import j$.util.DesugarTimeZone;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -59,7 +58,7 @@ public class VideoServiceHours {
         this._timeZone = timeZone;
         this.regularServicePeriods = regularServicePeriods;
         this.serviceUnavailablePeriods = serviceUnavailablePeriods;
-        this.timeZone = DesugarTimeZone.getTimeZone(timeZone);
+        this.timeZone = TimeZone.getTimeZone(timeZone);
     }
 
     private DayOfWeek getDayOfWeek(@NonNull Calendar calendar) {

@@ -3,7 +3,7 @@ package ca.bc.gov.id.melvafen.data.models.videosession;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Session state built from a video session response. Only status and message can change after

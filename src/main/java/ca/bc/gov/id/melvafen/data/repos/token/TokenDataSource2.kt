@@ -21,7 +21,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger
 import ca.bc.gov.id.melvafen.utils.EnvironmentUtils
 
 import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
-import com.fasterxml.jackson.databind.deser.std.i
+import com.nimbusds.jwt.JWTParser
 import com.google.gson.reflect.TypeToken
 import com.nimbusds.jose.JOSEException
 import com.nimbusds.jose.JWSAlgorithm
@@ -318,8 +318,8 @@ class TokenDataSource : TokenSource {
             val mapper = IdTokenMapper()
             val result = mapper.apply(idToken)
             // Both tokens must parse as JWTs. A ParseException is turned into ERR_107 below.
-            val accessClaims: JWTClaimsSet = i.h(response.accessToken).c()
-            val refreshClaims: JWTClaimsSet = i.h(response.refreshToken).c()
+            val accessClaims: JWTClaimsSet = JWTParser.parse(response.accessToken).jwtClaimsSet
+            val refreshClaims: JWTClaimsSet = JWTParser.parse(response.refreshToken).jwtClaimsSet
             Tokens(
                 issuer = result.issuer,
                 idToken = result,

@@ -18,7 +18,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 import ca.bc.gov.id.melvafen.utils.ClientUtils;
 
-import j$.util.Comparator$_CC;
+import java.util.Comparator;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -195,7 +195,7 @@ public class CredentialViewModel extends GenericViewModel<CredentialUiState, Cre
         // Any failure, including a null list, gives an empty list, so callers never get null.
         try {
             ArrayList clients = clientMetadataRepo.getBookmarkedClients();
-            Collections.sort(clients, Comparator$_CC.comparing(new SelectorFunction(3)));
+            Collections.sort(clients, Comparator.comparing(new SelectorFunction(3)));
             return clients;
         } catch (Exception ex) {
             AppLogger.logThrowable(ex);

@@ -2,7 +2,7 @@ package ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2;
 
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ErrorEvent extends UserInfoEvent {
 

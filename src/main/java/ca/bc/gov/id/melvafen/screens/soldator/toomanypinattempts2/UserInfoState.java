@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import ca.bc.gov.id.melvafen.data.models.userinfo.UserInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 

@@ -2,10 +2,10 @@ package ca.bc.gov.id.melvafen.data.models.zenladex.barcodeparse;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoField;
-import j$.time.temporal.TemporalAccessor;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalAccessor;
 
 import java.io.Serializable;
 import java.text.ParseException;
