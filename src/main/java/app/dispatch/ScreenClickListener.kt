@@ -150,7 +150,7 @@ class ScreenClickListener(val target: Any, val kind: Int) : android.view.View.On
 
             // Here target is the directions object itself, not a screen, and the clicked view is
             // passed along with it.
-            15 -> androidx.navigation.Navigation.a(target as androidx.navigation.NavDirections, view)
+            15 -> androidx.navigation.Navigation.findNavController(view).navigate(target as androidx.navigation.NavDirections)
 
             16 -> {
                 val that = target as IntroFragment

@@ -51,7 +51,7 @@ class StartupTask(
                         .getSharedPreferences("com.google.firebase.messaging", 0).edit()
                     editor.putBoolean("proxy_notification_initialized", true)
                     editor.apply()
-                    val systemService = context.getSystemService(NotificationManager::class.java)
+                    val systemService = context.getSystemService(NotificationManager::class.java)!!
                     // When flag is false, the delegate is cleared only if the current delegate is
                     // com.google.android.gms.
                     if (flag) {

@@ -30,7 +30,7 @@ class EncryptedStorage(
         val decrypted = encryption.decrypt(data)
         // Unchecked cast: data of another type is not rejected here and fails only where the
         // caller uses it as T.
-        return com.google.gson.Gson().fromJson(decrypted, c) as T?
+        return com.google.gson.Gson().fromJson<Any?>(decrypted, c as Type?) as T?
     }
 
     /**
@@ -67,7 +67,7 @@ class EncryptedStorage(
         val file = accountFile(directory, accountId)
         val data = readFile(file)
         val decrypted = encryption.decrypt(data)
-        return com.google.gson.Gson().fromJson(decrypted, c) as T?
+        return com.google.gson.Gson().fromJson<Any?>(decrypted, c as Type?) as T?
     }
 
     /**

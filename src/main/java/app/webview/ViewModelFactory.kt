@@ -85,7 +85,7 @@ class ViewModelFactory : dagger.internal.b_2<Any> {
         builder.readTimeout(timeout, unit)
         builder.connectTimeout(AppConstants.CONNECTION_TIMEOUT_MILLIS, unit)
         builder.interceptors().add(interceptor)
-        NetworkSingletons.client = OkHttpClient(builder)
+        NetworkSingletons.client = builder.build()
       }
       // Read back from the shared field, so every caller gets the client stored by the first call.
       val client = NetworkSingletons.client

@@ -234,7 +234,7 @@ class SplashTask(
 
                         try {
                             val parsedToken = SignedJWT.parse(challenge)
-                            val issuer = UrlUtils.normalize(parsedToken.c().e())
+                            val issuer = UrlUtils.normalize(parsedToken.jwtClaimsSet.issuer)
                             val executor = Executors.newSingleThreadExecutor()
                             executor.execute(SwitchTask(notificationManager, issuer, parsedToken, 2))
                         } catch (e: ParseException) {

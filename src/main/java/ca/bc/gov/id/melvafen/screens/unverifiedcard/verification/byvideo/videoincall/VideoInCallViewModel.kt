@@ -267,7 +267,7 @@ class VideoInCallViewModel(
         val serializer = d0_2.b
         val builder = okHttpClient.newBuilder()
         builder.connectTimeout(1L, TimeUnit.MINUTES)
-        val client = okhttp3.OkHttpClient(builder)
+        val client = builder.build()
         val apiClient = A2.d_2(client, serializer)
 
         // first node that reports itself as available
