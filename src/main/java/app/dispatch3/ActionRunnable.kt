@@ -248,8 +248,8 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
             9 -> {
                 val t = target as OutageViewModel
                 val events = t.navigationEvents
-                // Shown and hidden with the same argument. The finally hides it on every path.
-                t.reduceState(ShowLoading(6))
+                // The finally hides it on every path.
+                t.reduceState(ShowLoading())
                 try {
                     val service = t.statusService
                     val executeCall = service.executeCall(service.api.fetchStatus()) as StatusResponse
@@ -264,7 +264,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                     AppLogger.logThrowable(e)
                     events.postValue(FailedState())
                 } finally {
-                    t.reduceState(HideLoading(6))
+                    t.reduceState(HideLoading())
                 }
             }
             10 -> {

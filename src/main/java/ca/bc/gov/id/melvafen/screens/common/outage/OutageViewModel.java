@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.fasterxml.jackson.annotation.H_2;
+import outage.OutageEvent;
 
 import outage.HideLoading;
 import outage.ShowLoading;
@@ -44,7 +44,7 @@ public class OutageViewModel extends ViewModel {
      * Only ShowLoading and HideLoading are accepted; any other event throws, and the message names
      * the previous state, not the event.
      */
-    public final void reduceState(H_2 event) {
+    public final void reduceState(OutageEvent event) {
         VisibilityState lastState = this.state;
         if (event instanceof ShowLoading) {
             this.state = new VisibilityState(true);
