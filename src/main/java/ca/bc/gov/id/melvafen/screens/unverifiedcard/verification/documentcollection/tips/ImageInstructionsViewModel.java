@@ -41,8 +41,8 @@ public class ImageInstructionsViewModel extends ViewModel {
 
     /**
      * DOCUMENT posts CaptureRequiredState with idType, SELFIE posts ShowDocumentState, and
-     * SELFIE_VIDEO posts ShowSelfieState and also involves RECORD_AUDIO. When e returns false, k
-     * receives a callback object instead of a command being posted.
+     * SELFIE_VIDEO posts ShowSelfieState and also involves RECORD_AUDIO. When hasPermission returns
+     * false, requestPermission receives a callback object instead of a command being posted.
      */
     public final void startCapture() {
         switch (this.captureMode) {
