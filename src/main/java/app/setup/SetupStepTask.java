@@ -110,7 +110,7 @@ public final class SetupStepTask implements Runnable {
                     model.postEvent(new ShowErrorEvent(e));
                 } catch (Exception e) {
                     AppLogger.logError(e);
-                    BcscException error = com.fasterxml.jackson.annotation.H_2.d(e);
+                    BcscException error = ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper.toBcscException(e);
                     model.postEvent(new ShowErrorEvent(error));
                 }
                 return;
@@ -126,7 +126,7 @@ public final class SetupStepTask implements Runnable {
                     model.setState(new SetupStepState(state.steps, state.subStepCount, state.hasMultipleSteps,
                             state.hasSingleStep, state.canSkip, true, model.pendingEmail, model.pendingPhone));
                     model.stateHelper.updateCardData(sessionManager.getIssuer());
-                    kotlin.reflect.n_2 action = model.helper.resolveNavigationAction(sessionManager.getIssuer());
+                    ca.bc.gov.id.melvafen.utils.CardNavigationAction action = model.helper.resolveNavigationAction(sessionManager.getIssuer());
                     if (action instanceof NavigateToDestinationAction) {
                         model.postEvent(new NavigateToDestinationEvent());
                     } else if (action instanceof ShowProviderListAction) {

@@ -160,10 +160,10 @@ public class SplashViewModel extends ViewModel {
         }
 
         try {
-            SignedJWT bcscReasonSignedJWT = SignedJWT.q(bcscReasonJWSString);
-            JWTClaimsSet bcscReasonClaimSet = bcscReasonSignedJWT.c();
-            String environmentKey = UrlUtils.getEnvironmentKey(bcscReasonClaimSet.e());
-            String bcscReasonDynamicClientRegistrationId = bcscReasonClaimSet.b("bcsc_dynamic_client_registration_id").toString();
+            SignedJWT bcscReasonSignedJWT = SignedJWT.parse(bcscReasonJWSString);
+            JWTClaimsSet bcscReasonClaimSet = bcscReasonSignedJWT.getJWTClaimsSet();
+            String environmentKey = UrlUtils.getEnvironmentKey(bcscReasonClaimSet.getIssuer());
+            String bcscReasonDynamicClientRegistrationId = bcscReasonClaimSet.getClaim("bcsc_dynamic_client_registration_id").toString();
 
             Account activeAccount = ((AccountRepositoryImpl) accountProvider).getActiveAccount();
             if (activeAccount == null) {
@@ -172,7 +172,7 @@ public class SplashViewModel extends ViewModel {
 
             String clientId = activeAccount.getClientId();
             if (preferences.getIssuer().equals(environmentKey) && clientId.equals(bcscReasonDynamicClientRegistrationId)) {
-                return BcscReason.fromString(bcscReasonClaimSet.b("bcsc_reason").toString());
+                return BcscReason.fromString(bcscReasonClaimSet.getClaim("bcsc_reason").toString());
             } else {
                 // A stale reason from another environment or account is cleared, so later calls
                 // return null at once.
@@ -216,7 +216,7 @@ public class SplashViewModel extends ViewModel {
      */
     public final void routeToFlow(String url) {
         final String credentialUrl = this.credentialUrl;
-        kotlin.reflect.n_2 action = accountUtils.resolveNavigationAction(url);
+        ca.bc.gov.id.melvafen.utils.CardNavigationAction action = accountUtils.resolveNavigationAction(url);
         try {
             String credentialFlows = accountUtils.providerRepository.fetchProvider(url).getCredentialFlowsSupported();
             if (credentialFlows == null || credentialFlows.contains("bcwallet_initiated")) {

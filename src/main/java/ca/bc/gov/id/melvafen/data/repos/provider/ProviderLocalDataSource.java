@@ -10,7 +10,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 import app.session.SessionManager;
 import app.storage.EncryptedStorage;
 
-import com.fasterxml.jackson.annotation.ExceptionWrapper;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -43,7 +43,7 @@ public final class ProviderLocalDataSource implements ProviderDataSource{
             return null;
         } catch (Exception e) {
             AppLogger.logThrowable(e);
-            throw ExceptionWrapper.wrap(e);
+            throw ExceptionMapper.toBcscException(e);
         }
     }
 
@@ -65,7 +65,7 @@ public final class ProviderLocalDataSource implements ProviderDataSource{
                         activeAccount.getUuid()
                 );
         } catch (Exception e) {
-            throw ExceptionWrapper.wrap(e);
+            throw ExceptionMapper.toBcscException(e);
         }
         // A write that returns false becomes ERR_100.
         if (!wasSuccessful)
@@ -89,7 +89,7 @@ public final class ProviderLocalDataSource implements ProviderDataSource{
                 return secureStorage.readTypeForAccount(type, env, activeAccount.getUuid());
         } catch (Exception e) {
             e.printStackTrace();
-            throw ExceptionWrapper.wrap(e);
+            throw ExceptionMapper.toBcscException(e);
         }
         return null;
     }
@@ -114,7 +114,7 @@ public final class ProviderLocalDataSource implements ProviderDataSource{
             }
         } catch (Exception e) {
             AppLogger.logThrowable(e);
-            throw ExceptionWrapper.wrap(e);
+            throw ExceptionMapper.toBcscException(e);
         }
     }
 
@@ -127,7 +127,7 @@ public final class ProviderLocalDataSource implements ProviderDataSource{
             return items;
         } catch (Exception e) {
             e.printStackTrace();
-            throw ExceptionWrapper.wrap(e);
+            throw ExceptionMapper.toBcscException(e);
         }
     }
 }
