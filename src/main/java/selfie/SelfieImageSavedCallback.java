@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
-import androidx.camera.core.s_2;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
@@ -26,12 +25,12 @@ public final class SelfieImageSavedCallback implements ImageCapture.OnImageSaved
 
     @Override
     public void onCaptureProcessProgressed(int progress) {
-        s_2.a(this, progress);
+        ImageCapture.OnImageSavedCallback.super.onCaptureProcessProgressed(progress);
     }
 
     @Override
     public void onCaptureStarted() {
-        s_2.b(this);
+        ImageCapture.OnImageSavedCallback.super.onCaptureStarted();
     }
 
     @Override
@@ -61,6 +60,6 @@ public final class SelfieImageSavedCallback implements ImageCapture.OnImageSaved
 
     @Override
     public void onPostviewBitmapAvailable(Bitmap bitmap) {
-        s_2.c(this, bitmap);
+        ImageCapture.OnImageSavedCallback.super.onPostviewBitmapAvailable(bitmap);
     }
 }

@@ -134,8 +134,8 @@ class QRPairDeviceFragment : BaseFragment() {
                 }
                 // Camera preview size and focus mode used for QR scanning
                 cameraSource.context = context
-                cameraSource.previewWidth = 1600
-                cameraSource.previewHeight = 1024
+                cameraSource.requestedPreviewWidth = 1600
+                cameraSource.requestedPreviewHeight = 1024
                 cameraSource.focusMode = "continuous-picture"
                 // Frames flow camera to detector to BarcodeProcessor, which reports back to this
                 // fragment.

@@ -94,7 +94,7 @@ public class QrCodeScanSetupFragment extends UnverifiedCardBaseView {
         if (cameraPreview != null) {
             // This stops only the controller attached to the preview. The cameraController field
             // keeps its reference for the next resume.
-            CameraController controller = cameraPreview.cameraController;
+            CameraController controller = cameraPreview.cameraSource;
             if (controller != null) {
                 controller.stop();
             }
@@ -144,7 +144,7 @@ public class QrCodeScanSetupFragment extends UnverifiedCardBaseView {
                 controller.requestedPreviewWidth = 1600;
                 controller.requestedPreviewHeight = 1024;
                 controller.focusMode = "continuous-picture";
-                controller.frameCallback = new CameraFrameCallback(controller, barcodeDetector);
+                controller.frameProcessor = new CameraFrameCallback(controller, barcodeDetector);
                 cameraController = controller;
             } catch (Exception e) {
                 // Any failure here leaves cameraController unchanged and reports the start failure
@@ -163,7 +163,7 @@ public class QrCodeScanSetupFragment extends UnverifiedCardBaseView {
 
         if (cameraController != null) {
             try {
-                cameraPreview.cameraController = cameraController;
+                cameraPreview.cameraSource = cameraController;
                 // The preview is marked as wanting a start, and startIfReady then attempts it.
                 cameraPreview.startRequested = true;
                 cameraPreview.startIfReady();
