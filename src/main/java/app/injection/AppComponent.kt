@@ -315,7 +315,7 @@ import repoproviders.RepositoryProvider
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import screenproviders.ScreenViewModelProvider
-import security.Encryptor
+import crypto.LogCipher as Encryptor
 import app.auth.PreferenceStore
 import setupproviders.SetupStepsViewModelProvider
 import sharedproviders.SharedViewModelProvider

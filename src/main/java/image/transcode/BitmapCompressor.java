@@ -18,31 +18,23 @@ import proto.ProtobufAnnotation;
 import app.image.ResourceHolder;
 
 /**
- * Two separate jobs share these fields. Bitmap compression uses a CompressFormat payload and a
- * 0-100 quality. Log rotation uses the file names and the last index.
+ * Bitmap compression uses a CompressFormat payload and a 0-100 quality.
  */
 public final class BitmapCompressor implements ResourceTranscoder {
     /**
-     * Compression format, log file names or another payload, depending on the constructor used
+     * Compression format or another payload, depending on the constructor used
      */
     public Serializable payload;
     /**
-     * Compression quality, or the index of the last log file
+     * Compression quality
      */
     public int quality;
 
     /**
-     * Mode 2 sets up rotation over four log files, with quality 3 as the oldest index. Any other
-     * mode gives JPEG at quality 100.
+     * Gives JPEG at quality 100.
      */
     public BitmapCompressor(int mode) {
         switch (mode) {
-            case 2: {
-                String[] logFileNames = {"BCSCLogs.txt", "BCSCLogs-1.txt", "BCSCLogs-2.txt", "BCSCLogs-3.txt"};
-                this.payload = logFileNames;
-                this.quality = logFileNames.length - 1;
-                return;
-            }
             default: {
                 this.payload = Bitmap.CompressFormat.JPEG;
                 this.quality = 100;
@@ -84,35 +76,6 @@ public final class BitmapCompressor implements ResourceTranscoder {
         bitmap.compress((android.graphics.Bitmap.CompressFormat) this.payload, this.quality, byteArrayOutputStream);
         toTranscode.recycle();
         return new ResourceHolder(byteArrayOutputStream.toByteArray());
-    }
-
-    /**
-     * Shifts each log one name up and creates an empty BCSCLogs.txt.
-     */
-    public void rotateLogFiles(File file) throws IOException {
-        int logFileCount = this.quality;
-        String[] logFileNames = (String[]) payload;
-        int logFileIndex = 1;
-        // Scans from index 1 for the first missing name. The count becomes the highest index to
-        // move: with only BCSCLogs.txt and -1 present, the count is 1.
-        for (; logFileIndex < logFileNames.length; logFileIndex++) {
-            final var logFile = new File(file, logFileNames[logFileIndex]);
-            if (!logFile.exists()) {
-                logFileCount = logFileIndex - 1;
-                break;
-            }
-        }
-        // All four files exist, so the oldest is deleted to free its name for the renames.
-        if (logFileCount == this.quality) {
-            new File(file, logFileNames[logFileCount]).delete();
-            logFileCount--;
-        }
-        // Renames top-down so that no file is overwritten before it moves. A count of 1 moves -1
-        // to -2, then the base file to -1.
-        for (int i2 = logFileCount; i2 >= 0; i2--) {
-            new File(file, logFileNames[i2]).renameTo(new File(file, logFileNames[i2 + 1]));
-        }
-        new File(file, logFileNames[0]).createNewFile();
     }
 
     public boolean hasMoreEntries() {

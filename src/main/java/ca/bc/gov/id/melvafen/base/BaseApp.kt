@@ -34,7 +34,7 @@ import crypto.LogCipher
 import datamodule.DataModule
 import com.google.gson.JsonParser
 import app.session.SessionManager
-import image.transcode.BitmapCompressor
+import ca.bc.gov.id.melvafen.utils.LogFileManager
 import mappers.MapperModule
 import java.io.File
 import java.io.IOException
@@ -67,7 +67,7 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
         // Logger setup: log directory, log file and the background writer thread
         val printer = LogCipher(DataModule(25))
         val context = applicationContext
-        val sink = BitmapCompressor(2)
+        val sink = LogFileManager()
         AppLogger.cipher = printer
         AppLogger.logFileManager = sink
         try {
@@ -109,9 +109,9 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
         // The thread is stored even when it was never started. In that case its handler is left
         // unset.
         AppLogger.writerThread = writerThread
-        AppLogger.log("Init Logger", "************************************************")
-        AppLogger.log("Init Logger", "Application Opened")
-        AppLogger.log("Init Logger", "************************************************")
+        AppLogger.info("Init Logger", "************************************************")
+        AppLogger.info("Init Logger", "Application Opened")
+        AppLogger.info("Init Logger", "************************************************")
 
         // Analytics
         val session = settings.getEnvironmentTitle()

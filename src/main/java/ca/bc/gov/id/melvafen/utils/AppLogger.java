@@ -8,7 +8,7 @@ import crypto.LogCipher;
 
 import util.Strings;
 
-import image.transcode.BitmapCompressor;
+import ca.bc.gov.id.melvafen.utils.LogFileManager;
 
 import java.io.File;
 import java.io.PrintWriter;
@@ -29,7 +29,7 @@ public abstract class AppLogger {
     public static final boolean fileLoggingEnabled;
     public static final boolean infoEnabled;
     public static File logFile = null;
-    public static BitmapCompressor logFileManager = null;
+    public static LogFileManager logFileManager = null;
     public static final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", AppConstants.canadaLocale);
     public static LogWriterThread writerThread;
     static {
