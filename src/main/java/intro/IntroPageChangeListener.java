@@ -56,7 +56,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
         AnalyticsViewModel analyticsViewModel = introFragment.analyticsViewModel;
         if (screenName != null) {
             analyticsViewModel.executor.execute(new ActionRunnable(13, analyticsViewModel, screenName));
-            AppLogger.log("analytics", "screen: ".concat(screenName));
+            AppLogger.info("analytics", "screen: ".concat(screenName));
         }
     }
 }

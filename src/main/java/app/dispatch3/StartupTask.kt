@@ -136,7 +136,7 @@ class StartupTask(
                     navigationEvent.postValue(PinEvent.TRANSFER_STARTED)
                 } catch (e: ThrottleException) {
                     viewModel.onSetupFailed()
-                    AppLogger.logError(e)
+                    AppLogger.logThrowable(e)
                     val currentTimeMillis = System.currentTimeMillis()
                     // The value is treated as seconds from now. For example, 30 gives now + 30000
                     // ms.
@@ -145,7 +145,7 @@ class StartupTask(
                     loadingState.postValue(PinUiState(false))
                 } catch (e: Exception) {
                     viewModel.onSetupFailed()
-                    AppLogger.logError(e)
+                    AppLogger.logThrowable(e)
                     loadingState.postValue(PinUiState(false))
                     val error: BcscException = ExceptionMapper.toBcscException(e)
                     navigationEvent.postValue(ChoosePinError(error))

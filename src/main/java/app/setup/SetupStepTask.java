@@ -106,10 +106,10 @@ public final class SetupStepTask implements Runnable {
                     model.setState(new SetupStepState(steps, step, step > 1, step == 1, true, false,
                             model.pendingEmail, model.pendingPhone));
                 } catch (BcscException e) {
-                    AppLogger.logError(e);
+                    AppLogger.logThrowable(e);
                     model.postEvent(new ShowErrorEvent(e));
                 } catch (Exception e) {
-                    AppLogger.logError(e);
+                    AppLogger.logThrowable(e);
                     BcscException error = ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper.toBcscException(e);
                     model.postEvent(new ShowErrorEvent(error));
                 }
@@ -139,7 +139,7 @@ public final class SetupStepTask implements Runnable {
                         throw ((ErrorAction) action).error;
                     }
                 } catch (BcscException e) {
-                    AppLogger.logError(e);
+                    AppLogger.logThrowable(e);
                     model.postEvent(new ShowErrorEvent(e));
                 } finally {
                     SetupStepState state = model.state;
@@ -172,11 +172,11 @@ public final class SetupStepTask implements Runnable {
                     if (e.getCode() == 404) {
                         model.postEvent(new BackcheckNotFoundEvent());
                     } else {
-                        AppLogger.logError(e);
+                        AppLogger.logThrowable(e);
                         model.postEvent(new ShowErrorEvent(e));
                     }
                 } catch (BcscException e) {
-                    AppLogger.logError(e);
+                    AppLogger.logThrowable(e);
                     model.postEvent(new ShowErrorEvent(e));
                 }
                 return;
@@ -210,10 +210,10 @@ public final class SetupStepTask implements Runnable {
                             break;
                     }
                 } catch (BcscException e) {
-                    AppLogger.logError(e);
+                    AppLogger.logThrowable(e);
                     model.postEvent(new ShowErrorEvent(e));
                 } catch (Exception e) {
-                    AppLogger.logError(e);
+                    AppLogger.logThrowable(e);
                     // Exceptions that are not BcscException are wrapped, keeping only their
                     // message.
                     model.postEvent(new ShowErrorEvent(new BcscException(e.getMessage())));

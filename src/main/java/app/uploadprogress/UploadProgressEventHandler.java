@@ -66,7 +66,7 @@ public final class UploadProgressEventHandler implements ChangeCallback, EventOb
                 // The screen name is queued on the executor but logged locally at once, so the log
                 // line can come before the analytics call runs.
                 analyticsViewModel.executor.execute(new ActionRunnable(13, analyticsViewModel, screenName));
-                AppLogger.log("analytics", "screen: ".concat(screenName));
+                AppLogger.info("analytics", "screen: ".concat(screenName));
                 return;
             default:
                 UploadProgressEvent uploadProgressEvent = (UploadProgressEvent) obj;

@@ -32,7 +32,7 @@ public final class UploadTaskRunnable implements Runnable {
                     uploadProgressViewModel.events.postValue(new RetryPromptEvent());
                     return;
                 } catch (BcscException e) {
-                    AppLogger.logException(e);
+                    AppLogger.logThrowable(e);
                     uploadProgressViewModel.events.postValue(new BcscErrorEvent(e));
                     return;
                 }
@@ -41,7 +41,7 @@ public final class UploadTaskRunnable implements Runnable {
                 try {
                     uploadProgressViewModel.uploadRepository.cancel(uploadProgressViewModel.uploadStore.getCurrentUpload());
                 } catch (BcscException e) {
-                    AppLogger.logException(e);
+                    AppLogger.logThrowable(e);
                 }
                 // Posted whether or not the cancel threw, so the flow always closes; a failure is
                 // only logged.

@@ -148,7 +148,7 @@ public final class AttemptClientRegistrationUpdateUseCase {
                 // under it.
                 BcscKeyPairManager.deleteExistingKeyEntry(alias);
                 final KeyPair keyPair = BcscKeyPairManager.generateKeyPair(alias, keyStore);
-                AppLogger.logDebug("BcscKeyPairRepo", "Generated new key pair ".concat(alias));
+                AppLogger.debug("BcscKeyPairRepo", "Generated new key pair ".concat(alias));
                 newKeyPair = new BcscKeyPair(keyPair, newInfo);
             } catch (Exception e) {
                 // Every failure in this block, including keystore and alias parsing errors, is

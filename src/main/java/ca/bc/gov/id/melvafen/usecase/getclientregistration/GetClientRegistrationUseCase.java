@@ -157,7 +157,7 @@ public final class GetClientRegistrationUseCase {
                 AppLogger.logThrowable(e);
                 throw e;
             } catch (ServerErrorException e) {
-                AppLogger.logError("Error", "ServerErrorException:: " + e.getCode());
+                AppLogger.error("Error", "ServerErrorException:: " + e.getCode());
                 AppLogger.logThrowable(e);
                 // HTTP 400 is reported as a failed dynamic registration
                 if (e.getCode() == 400) {
@@ -185,7 +185,7 @@ public final class GetClientRegistrationUseCase {
                 AppLogger.logThrowable(e);
                 throw e;
             } catch (ServerErrorException e) {
-                AppLogger.logError("Error", "ServerErrorException:: " + e.getCode());
+                AppLogger.error("Error", "ServerErrorException:: " + e.getCode());
                 AppLogger.logThrowable(e);
                 // HTTP 400 is reported as a failed dynamic registration
                 if (e.getCode() == 400) {

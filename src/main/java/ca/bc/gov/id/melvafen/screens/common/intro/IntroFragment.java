@@ -86,7 +86,7 @@ public class IntroFragment extends UnverifiedCardBaseView {
         // screen is logged here.
         ActionRunnable screenAction = new ActionRunnable(13, analyticsViewModel, "Intro 1");
         analyticsViewModel.executor.execute(screenAction);
-        AppLogger.log("analytics", "screen: ".concat("Intro 1"));
+        AppLogger.info("analytics", "screen: ".concat("Intro 1"));
         this.indicatorViews = new ArrayList<>();
         // Built after the pages are added so there is exactly one indicator per page.
         int size = this.pagerAdapter.fragments.size();

@@ -46,9 +46,9 @@ class VideoCaptureTask(val owner: Any, val value: Any?, val timestamp: Long, val
                         if (seconds > 30L) {
                             try {
                                 File(path).delete()
-                                AppLogger.log("Evidence Deletion", "File at $path is deleted")
+                                AppLogger.info("Evidence Deletion", "File at $path is deleted")
                             } catch (e: Exception) {
-                                AppLogger.logError(e)
+                                AppLogger.logThrowable(e)
                             }
                             // The event is posted even when the delete throws.
                             viewModel.postEvent(RecordingTooLong(seconds))
@@ -63,7 +63,7 @@ class VideoCaptureTask(val owner: Any, val value: Any?, val timestamp: Long, val
                                 ArrayList(viewModel.livenessSession.prompts)
                                 viewModel.postEvent(RecordingSaved())
                             } catch (e: BcscException) {
-                                AppLogger.logError(e)
+                                AppLogger.logThrowable(e)
                                 // A failed save is reported the same way as a failed recording.
                                 viewModel.onRecordingFailed(path)
                             }
@@ -104,7 +104,7 @@ class VideoCaptureTask(val owner: Any, val value: Any?, val timestamp: Long, val
                     )
                     viewModel.uploadResult.postValue(Success())
                 } catch (e: BcscException) {
-                    AppLogger.logError(e)
+                    AppLogger.logThrowable(e)
                     val failure = Failure()
                     failure.exception = e
                     viewModel.uploadResult.postValue(failure)
