@@ -291,7 +291,7 @@ import app.cache.InjectorMap
 import documentproviders.DocumentViewModelProvider
 import environmentproviders.EnvironmentViewModelProvider
 import flowproviders.FlowViewModelProvider
-import httplogging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import imageinstructions.ImageInstructionsViewModelProvider
 import imaging.ImageProcessor
 import imaging.ImageStore
