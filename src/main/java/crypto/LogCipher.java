@@ -21,7 +21,7 @@ import javax.crypto.spec.GCMParameterSpec;
  */
 public final class LogCipher {
     private static final String KEY_STORE = "AndroidKeyStore";
-    private static final String KEY_ALIAS = "bcsc_local_encryption_key";
+    private static final String KEY_ALIAS = "local_encryption_key";
     private static final String TRANSFORMATION = "AES/GCM/NoPadding";
     private static final int IV_LENGTH = 12;
     private static final int TAG_LENGTH_BITS = 128;
