@@ -291,7 +291,7 @@ import app.cache.InjectorMap
 import documentproviders.DocumentViewModelProvider
 import environmentproviders.EnvironmentViewModelProvider
 import flowproviders.FlowViewModelProvider
-import httplogging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import imageinstructions.ImageInstructionsViewModelProvider
 import imaging.ImageProcessor
 import imaging.ImageStore
@@ -315,7 +315,7 @@ import repoproviders.RepositoryProvider
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import screenproviders.ScreenViewModelProvider
-import security.Encryptor
+import crypto.LogCipher as Encryptor
 import app.auth.PreferenceStore
 import setupproviders.SetupStepsViewModelProvider
 import sharedproviders.SharedViewModelProvider
