@@ -1,6 +1,6 @@
 package app.qrcode;
 
-public final class OpenUrlEvent extends QrCodeEvent {
+public final class OpenUrlEvent extends qrcode.QrCodeInstructionsEvent {
 
     /**
      * Set after construction, so it stays null until the poster assigns it.

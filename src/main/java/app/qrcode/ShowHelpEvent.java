@@ -3,5 +3,5 @@ package app.qrcode;
 /**
  * Posted by QrCodeInstructionsClickListener mode 0, and it carries no data.
  */
-public final class ShowHelpEvent extends QrCodeEvent {
+public final class ShowHelpEvent extends qrcode.QrCodeInstructionsEvent {
 }
