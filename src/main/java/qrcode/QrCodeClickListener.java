@@ -23,7 +23,7 @@ public final class QrCodeClickListener implements View.OnClickListener {
             case 0: {
                 GenericViewModel vm = this.fragment.viewModel;
                 DismissState state = new DismissState();
-                vm.lock.postValue(state);
+                vm.events.postValue(state);
                 break;
             }
             default: {
@@ -33,7 +33,7 @@ public final class QrCodeClickListener implements View.OnClickListener {
                 if (fragment.qrCodeReady) {
                     GenericViewModel vm = fragment.viewModel;
                     RetryState state = new RetryState();
-                    vm.lock.postValue(state);
+                    vm.events.postValue(state);
                     break;
                 } else {
                     break;

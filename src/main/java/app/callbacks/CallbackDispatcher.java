@@ -3,7 +3,7 @@ package app.callbacks;
 import alert.AlertPresenter;
 
 import di.FragmentModule2;
-import di.ValueObserver;
+import app.events2.ChangeCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -171,7 +171,7 @@ import java.util.zip.GZIPOutputStream;
  * target must be the type that this kind casts it to; a mismatch fails with ClassCastException
  * when the callback runs.
  */
-public final class CallbackDispatcher implements RequestSender, FragmentResultListener, ValueObserver, CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, NavigationBarView.OnItemSelectedListener, OnSuccessListener, Continuation, OnCompleteListener {
+public final class CallbackDispatcher implements RequestSender, FragmentResultListener, ChangeCallback, CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, NavigationBarView.OnItemSelectedListener, OnSuccessListener, Continuation, OnCompleteListener {
 
     /**
      * Receiver of the callback. Its expected type depends on kind and on which interface method is

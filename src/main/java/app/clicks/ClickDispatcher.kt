@@ -96,11 +96,11 @@ class ClickDispatcher(
                 // The box state is written on every confirm, so unchecking clears an earlier
                 // "never show again" choice.
                 if (isChecked) {
-                    useCase.preferences.edit()
+                    useCase.sharedPreferences.edit()
                         .putBoolean("device_auth_never_show_again", true)
                         .apply()
                 } else {
-                    useCase.preferences.edit()
+                    useCase.sharedPreferences.edit()
                         .putBoolean("device_auth_never_show_again", false)
                         .apply()
                 }

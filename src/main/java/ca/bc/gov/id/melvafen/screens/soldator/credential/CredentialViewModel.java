@@ -214,7 +214,7 @@ public class CredentialViewModel extends GenericViewModel<CredentialUiState, Cre
     public void postEvent(CredentialEvent event) {
         // Every one-shot event goes through this LiveData. With postValue, several posts made
         // before the main thread runs can collapse into the last one.
-        this.lock.postValue(event);
+        this.events.postValue(event);
     }
 
     public void applyAction(LoadingEvent action) {

@@ -15,7 +15,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.base.BaseFragment
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
@@ -85,7 +85,7 @@ class PinAuthUnlockFragment : BaseFragment() {
         }
         is PinAuthHelpState -> {
           findNavController().navigate(
-            PinAuthUnlockFragmentDirections.actionLaunchCustomWebView(state.url),
+            ActionLaunchCustomWebView(state.url),
           )
         }
         is PinAuthErrorState -> {
@@ -93,7 +93,7 @@ class PinAuthUnlockFragment : BaseFragment() {
         }
         is TooManyAttempts -> {
           findNavController().navigate(
-            PinAuthUnlockFragmentDirections.actionLaunchTooManyPinAttempts(
+            ActionLaunchTooManyPinAttempts(
               state.penaltyEndTime,
               accountId,
             ),

@@ -33,7 +33,7 @@ public class QrCodeDisplayFragment extends BaseFragment {
      */
     public ViewModelProvider.Factory viewModelFactory;
 
-    public boolean refreshEnabled = true;
+    public boolean qrCodeReady = true;
 
     public ImageView qrCodeImage;
 
@@ -60,7 +60,7 @@ public class QrCodeDisplayFragment extends BaseFragment {
 
         // The fragment itself, not its view lifecycle, is the owner, so these observers stay
         // registered from onCreate until destroy.
-        viewModel.state.observe(this, new NonNullObserver(new QrCodeObserver(this, 0)));
+        viewModel.liveState.observe(this, new NonNullObserver(new QrCodeObserver(this, 0)));
         viewModel.events.observe(this, new NonNullObserver(new QrCodeObserver(this, 1)));
     }
 

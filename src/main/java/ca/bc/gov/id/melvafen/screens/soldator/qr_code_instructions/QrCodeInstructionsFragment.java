@@ -52,8 +52,8 @@ public class QrCodeInstructionsFragment extends BaseFragment {
 
 		// Observed with the fragment lifecycle, not the view's, so registration happens once per
 		// fragment.
-		viewModel.uiState.observe(this, new NonNullObserver(new WindowInsetsAndServiceCallback(this, 9)));
-		viewModel.lock.observe(this, new NonNullObserver(new CallbackDispatcher(this, 8)));
+		viewModel.liveState.observe(this, new NonNullObserver(new WindowInsetsAndServiceCallback(this, 9)));
+		viewModel.events.observe(this, new NonNullObserver(new CallbackDispatcher(this, 8)));
 	}
 
 	@Override

@@ -51,8 +51,8 @@ public class QrCodeMissingEmailFragment extends BaseFragment {
 
 		// Registered against the fragment lifecycle in onCreate, so recreating the view adds no
 		// duplicate observers.
-		viewModel.uiState.observe(this, new NonNullObserver(new WindowInsetsAndServiceCallback(this, 11)));
-		viewModel.lock.observe(this, new NonNullObserver(new CallbackDispatcher(this, 9)));
+		viewModel.liveState.observe(this, new NonNullObserver(new WindowInsetsAndServiceCallback(this, 11)));
+		viewModel.events.observe(this, new NonNullObserver(new CallbackDispatcher(this, 9)));
 	}
 
 	@Override

@@ -51,8 +51,8 @@ public class QrCodeOverviewFragment extends BaseFragment {
 		viewModel = new ViewModelProvider(this, viewModelFactory).get(QrCodeOverviewViewModel.class);
 
 		// One observer class serves both streams, told apart only by index 0 or 1.
-		viewModel.uiState.observe(this, new NonNullObserver(new QrCodeOverviewObserver(QrCodeOverviewFragment.this, 0)));
-		viewModel.lock.observe(this, new NonNullObserver(new QrCodeOverviewObserver(QrCodeOverviewFragment.this, 1)));
+		viewModel.liveState.observe(this, new NonNullObserver(new QrCodeOverviewObserver(QrCodeOverviewFragment.this, 0)));
+		viewModel.events.observe(this, new NonNullObserver(new QrCodeOverviewObserver(QrCodeOverviewFragment.this, 1)));
 	}
 
 	@Override

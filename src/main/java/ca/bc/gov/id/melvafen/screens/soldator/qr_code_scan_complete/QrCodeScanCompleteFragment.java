@@ -53,8 +53,8 @@ public class QrCodeScanCompleteFragment extends BaseFragment {
 
 		// Observers bind to the fragment lifecycle and are added once here, not each time the view
 		// is created.
-		viewModel.uiState.observe(this, new NonNullObserver(new WindowInsetsAndServiceCallback(this, 12)));
-		viewModel.lock.observe(this, new NonNullObserver(new CallbackDispatcher(this, 10)));
+		viewModel.liveState.observe(this, new NonNullObserver(new WindowInsetsAndServiceCallback(this, 12)));
+		viewModel.events.observe(this, new NonNullObserver(new CallbackDispatcher(this, 10)));
 	}
 
 	@Override

@@ -23,7 +23,7 @@ class TooManyPinAttemptsClickListener(
             }
             else -> {
                 NavHostFragment.findNavController(fragment)
-                    .navigate(TooManyPinAttemptsFragmentDirections.actionLaunchRemoveCardFlow())
+                    .navigate(ActionLaunchRemoveCardFlow())
             }
 
         }
