@@ -9,7 +9,7 @@ import kotlin.collections.G_2;
 public abstract class RetryBackoffIntervals {
 
     // values in milliseconds
-    public static final Object intervals;
+    public static final java.util.Map<Integer, Integer> intervals;
 
     static {
         // The day entry, 1000 * 60 * 60 * 24 = 86,400,000 ms, still fits in an int, so none of

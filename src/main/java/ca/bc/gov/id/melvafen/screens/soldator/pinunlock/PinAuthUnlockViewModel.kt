@@ -14,7 +14,6 @@ import app.events2.PendingMediatorLiveData
 import app.pin.PinService
 import app.session.SessionManager
 import java.util.concurrent.Executor
-import java.util.concurrent.TimeUnit
 
 class PinAuthUnlockViewModel(
   private val pinService: PinService,
@@ -73,7 +72,7 @@ class PinAuthUnlockViewModel(
         Penalty(
           false,
           false,
-          System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(retryBackoffMinutes.toLong()),
+          System.currentTimeMillis() + retryBackoffMinutes.toLong(),
           retryCount,
         )
       val updatedAccount = account.copy(penalty = penalty)
