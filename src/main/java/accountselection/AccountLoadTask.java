@@ -62,7 +62,7 @@ public final class AccountLoadTask implements Runnable {
                             AccountsData accountsData = new AccountsData(sessionManager2.getString("notification_banner_body"), sessionManager2.getString("notification_banner_link"), list2);
                             // uiState is replaced with the merged state before it is posted, so
                             // the next load merges onto this one.
-                            accountSelectionViewModel2.uiState = (AccountSelectionState) accountSelectionViewModel2.stateMerger.merge(accountSelectionState, accountsData);
+                            accountSelectionViewModel2.uiState = (AccountSelectionState) accountSelectionViewModel2.binaryFunction.apply(accountSelectionState, accountsData);
                             accountSelectionViewModel2.loadingState.postValue(accountSelectionViewModel2.uiState);
                         } else {
                             // A single account without a nickname is shown with the logged-in user name
@@ -78,7 +78,7 @@ public final class AccountLoadTask implements Runnable {
                             List<Account> list22 = list3;
                             AccountSelectionState accountSelectionState2 = (AccountSelectionState) accountSelectionViewModel2.uiState;
                             AccountsData accountsData2 = new AccountsData(sessionManager2.getString("notification_banner_body"), sessionManager2.getString("notification_banner_link"), list22);
-                            accountSelectionViewModel2.uiState = (AccountSelectionState) accountSelectionViewModel2.stateMerger.merge(accountSelectionState2, accountsData2);
+                            accountSelectionViewModel2.uiState = (AccountSelectionState) accountSelectionViewModel2.binaryFunction.apply(accountSelectionState2, accountsData2);
                             accountSelectionViewModel2.loadingState.postValue(accountSelectionViewModel2.uiState);
                         }
                     }

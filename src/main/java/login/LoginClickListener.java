@@ -27,7 +27,7 @@ public final class LoginClickListener implements View.OnClickListener {
       case 0: {
         LoginViewModel viewModel = activity.viewModel;
         // The value is cleared before startEvent is posted.
-        viewModel.tokenRepository.setValue(null);
+        viewModel.tokenRepository.setChallenge(null);
         viewModel.startEvent.postValue(null);
         break;
       }

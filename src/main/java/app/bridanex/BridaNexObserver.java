@@ -53,7 +53,7 @@ public final class BridaNexObserver implements SwipeRefreshLayout.OnRefreshListe
         LoadingStarted loading = new LoadingStarted();
         // Posted before the task is queued, so the spinner is switched on before the task can
         // report a result.
-        viewModel.events.setValue(loading);
+        viewModel.listing.setValue(loading);
         ServiceLoadTask task = new ServiceLoadTask(viewModel, true, 0);
         viewModel.executor.execute(task);
     }

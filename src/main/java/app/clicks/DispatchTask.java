@@ -40,8 +40,8 @@ import network.NetworkStatusChecker;
 import pairing.PairingApi;
 import qrcode.QrCodeContentEvent;
 import qrcode.QrCodeErrorEvent;
-import qroverview.EmailPresentEvent;
-import qroverview.ErrorEvent;
+import app.qrcode.view.LaunchQrCodeInstructionsEvent;
+import app.qrcode.view.ErrorEvent;
 import app.qrcode.view.LoadingState;
 import app.qrcode.view.NavigationEvent;
 import removecard.CardRemoved;
@@ -262,8 +262,8 @@ public final class DispatchTask implements Runnable {
                 }
             case 6:
                 QrCodeOverviewViewModel qrCodeOverviewViewModel = (QrCodeOverviewViewModel) this.target;
-                MutableLiveData liveData3 = qrCodeOverviewViewModel.loadingState;
-                PendingMediatorLiveData pendingMediatorLiveData3 = qrCodeOverviewViewModel.navigateEvent;
+                MutableLiveData liveData3 = qrCodeOverviewViewModel.liveState;
+                PendingMediatorLiveData pendingMediatorLiveData3 = qrCodeOverviewViewModel.events;
                 try {
                     try {
                         liveData3.postValue(new LoadingState(true));
@@ -273,7 +273,7 @@ public final class DispatchTask implements Runnable {
                         if (userInfo.getEmail() == null || userInfo.getEmail().isEmpty()) {
                             pendingMediatorLiveData3.postValue(new NavigationEvent());
                         } else {
-                            pendingMediatorLiveData3.postValue(new EmailPresentEvent());
+                            pendingMediatorLiveData3.postValue(new LaunchQrCodeInstructionsEvent());
                         }
                         return;
                     } catch (Exception e6) {

@@ -31,7 +31,7 @@ public final class CredentialDialogListener implements DialogInterface.OnClickLi
                         + entryHandler.requireActivity().getPackageName();
 
                 // Unlike the other branches, the dialog is not dismissed here.
-                entryHandler.openLink(pkgUrl, ultimateUrl);
+                ((app.base.BaseActivity) entryHandler.requireActivity()).openUrl(pkgUrl, ultimateUrl);
                 break;
             }
 

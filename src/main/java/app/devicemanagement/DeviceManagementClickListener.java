@@ -28,10 +28,10 @@ public final class DeviceManagementClickListener implements View.OnClickListener
         // branch.
         switch (this.action) {
             case 0:
-                this.fragment.close();
+                this.fragment.handleBackPress();
                 return;
             case 1:
-                this.fragment.close();
+                this.fragment.handleBackPress();
                 return;
             case 2:
                 DeviceManagementViewModel deviceManagementViewModel = this.fragment.viewModel;

@@ -24,7 +24,7 @@ public final class QrCodeOverviewClickListener implements View.OnClickListener
         switch ( this.type )
         {
             case 0:
-                fragment.handleButtonClick();
+                fragment.handleBackPress();
                 break;
             default:
                 final GenericViewModel viewModel = fragment.viewModel;

@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity {
         LoginViewModel viewModel = this.viewModel;
         // Clears the pending request before the dialog event is posted, so the observer sees no
         // pending request.
-        viewModel.tokenRepository.setPendingRequest(null);
+        viewModel.tokenRepository.setChallenge(null);
         viewModel.dialogEvent.postValue(null);
     }
 }

@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler
 import ca.bc.gov.id.melvafen.utils.SessionManager
-import config.ConfigRepository
+import app.auth.PreferenceStore
 import app.events2.PendingMediatorLiveData
 import java.util.concurrent.Executor
 
 class TooManyPinAttemptsViewModel(
     private val executor: Executor,
     utils: SessionManager,
-    sharedPrefs: ConfigRepository,
+    sharedPrefs: PreferenceStore,
     navigationUtils: CardNavigationHandler,
     accountRepository: AccountRepository
 ) : ViewModel() {
