@@ -45,8 +45,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManual
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsViewModel
-import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemSimpleEvent
+import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.NavigateToLanding
 import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemViewModel
+import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.NavigateToVerificationSuccess
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyViewModel
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementViewModel
@@ -229,11 +230,11 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 // two action kinds checked below post an event; any other posts nothing.
                 utils.deleteAccount(issuer)
                 val resolveNavigationAction = t.navigationUtils.resolveNavigationAction(sharedPrefs.getIssuer())
-                val events = t.mutableContent
+                val events = t.mutableEvents
                 if (resolveNavigationAction is NavigateToDestinationAction) {
-                    events.postValue(AccountProblemSimpleEvent.goToDestination)
+                    events.postValue(NavigateToLanding)
                 } else if (resolveNavigationAction is ShowProviderListAction) {
-                    events.postValue(AccountProblemSimpleEvent.showProviderList)
+                    events.postValue(NavigateToVerificationSuccess)
                 }
             }
             7 -> {

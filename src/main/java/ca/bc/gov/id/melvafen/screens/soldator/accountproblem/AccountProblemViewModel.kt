@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler
-import ca.bc.gov.id.melvafen.utils.SessionManager
+import ca.bc.gov.id.melvafen.utils.SessionManager as UtilsSessionManager
 import java.util.concurrent.Executor
 import javax.inject.Inject
 import app.session.SessionManager
@@ -15,7 +15,7 @@ import app.session.SessionManager
  */
 class AccountProblemViewModel @Inject constructor(
     val executor: Executor,
-    val utils: SessionManager,
+    val utils: UtilsSessionManager,
     val sharedPrefs: SessionManager,
     val navigationUtils: CardNavigationHandler
 ) : ViewModel() {

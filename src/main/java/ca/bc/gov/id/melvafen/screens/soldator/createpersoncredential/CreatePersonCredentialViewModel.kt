@@ -25,14 +25,14 @@ class CreatePersonCredentialViewModel constructor(
 
     private val loadingState = MutableLiveData(
         CreatePersonCredentialUiState(
-            isLoading = false
+            false
         )
     )
     val loading: LiveData<CreatePersonCredentialUiState>
         get() = loadingState
 
-    val navigationEvents = PendingMediatorLiveData<CreatePersonCredentialNavEvent>()
-    val navigation: LiveData<CreatePersonCredentialNavEvent>
+    val navigationEvents = PendingMediatorLiveData<CreatePersonCredentialAction>()
+    val navigation: LiveData<CreatePersonCredentialAction>
         get() = navigationEvents
 
     /**
@@ -44,7 +44,7 @@ class CreatePersonCredentialViewModel constructor(
             val resultOf = CredentialErrorMapper.map(e.errorTitle, e.errorDescription)
             loadingState.postValue(
                 CreatePersonCredentialUiState(
-                    isLoading = false
+                    false
                 )
             )
             val pcuError: PersonCredetialUnavailable? = resultOf.pcuError
@@ -68,7 +68,7 @@ class CreatePersonCredentialViewModel constructor(
             AppLogger.logThrowable(e)
             loadingState.postValue(
                 CreatePersonCredentialUiState(
-                    isLoading = false
+                    false
                 )
             )
 
