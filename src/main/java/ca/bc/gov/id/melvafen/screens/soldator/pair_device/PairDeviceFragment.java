@@ -196,7 +196,7 @@ public class PairDeviceFragment extends BaseFragment {
         UpperCaseGroupingWatcher watcher = new UpperCaseGroupingWatcher();
         // -1 is a length no real text can have, so it means no previous length has been recorded
         // yet.
-        watcher.previousLength = -1;
+        watcher.deletePosition = -1;
         watcher.editText = pairingCodeInput;
         pairingCodeInput.addTextChangedListener(watcher);
         pairingCodeInput.setOnEditorActionListener(editorActionListener);
@@ -217,7 +217,7 @@ public class PairDeviceFragment extends BaseFragment {
         button.setVisibility(View.VISIBLE);
         button.setOnClickListener(new PairingClickListener(this, 3));
 
-        AppUtils.addLayoutListener(requireActivity(), new PairingScrollObserver(this, 0));
+        AppUtils.INSTANCE.setKeyboardVisibilityListener(requireActivity(), new PairingScrollObserver(this, 0));
 
         notificationWarning.setOnClickListener(new PairingClickListener(this, 4));
 

@@ -54,11 +54,11 @@ public final class AccountTabObserver implements ChangeCallback {
                 accountTabFragment.cardLayout.setVisibility(userInfoState.loading ? 8 : 0);
                 // firstLoad holds the last card state's photoCard flag from case 3. The details
                 // layout shows only for a photo card whose photo is still loading.
-                accountTabFragment.detailsLayout.setVisibility((userInfoState.photoLoading && accountTabFragment.firstLoad) ? 0 : 8);
+                accountTabFragment.detailsLayout.setVisibility((userInfoState.imageLoading && accountTabFragment.firstLoad) ? 0 : 8);
                 View view = accountTabFragment.progressContainer;
                 // The photo array is read without a null check, so every UserInfoState must carry
                 // a non-null photo, even an empty one.
-                if (accountTabFragment.firstLoad && (userInfoState.photoLoading || userInfoState.photo.length != 0)) {
+                if (accountTabFragment.firstLoad && (userInfoState.imageLoading || userInfoState.image.length != 0)) {
                     flag = true;
                 }
                 view.setVisibility(flag ? 0 : 8);
@@ -88,7 +88,7 @@ public final class AccountTabObserver implements ChangeCallback {
                     }
                     accountTabFragment.rootView.findViewById(R.id.layout_birthdate).setVisibility(0);
                 }
-                byte[] photo = userInfoState.photo;
+                byte[] photo = userInfoState.image;
                 // An empty array means there is nothing to draw, which is also what a failed
                 // picture download posts, so no image load starts.
                 if (photo.length != 0) {

@@ -23,7 +23,7 @@ import userinfo.UserInfoRepositoryHolder;
 
 import app.session.SessionManager;
 
-import ui.UiEvent;
+import app.events.UiEvent;
 
 import util.Strings;
 
@@ -149,14 +149,14 @@ public class AccountTabViewModel extends ViewModel {
 
         if (partial instanceof ClearImageEvent) {
             newState = new UserInfoState(true,
-                state.loadingImage, state.userInfo, state.image);
+                state.imageLoading, state.userInfo, state.image);
         } else if (partial instanceof UserInfoLoadedEvent) {
             UserInfoLoadedEvent userInfoEvent = (UserInfoLoadedEvent) partial;
             newState = new UserInfoState(false,
-                state.loadingImage, userInfoEvent.userInfo, state.image);
+                state.imageLoading, userInfoEvent.userInfo, state.image);
         } else if (partial instanceof ImageEvent) {
             ImageEvent imageEvent = (ImageEvent) partial;
-            newState = new UserInfoState(state.loadingUserInfo,
+            newState = new UserInfoState(state.loading,
                 false, state.userInfo, imageEvent.bytes);
         } else {
             throw new IllegalStateException(Strings.combine("Unable to reduce partial state: ",

@@ -62,7 +62,7 @@ public class QuickLoginFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         String clientName = QuickLoginArgs.fromBundle(getArguments()).getClientName();
-        String clientUrl = QuickLoginArgs.fromBundle(getArguments()).getClientUrl();
+        String clientUrl = QuickLoginArgs.fromBundle(getArguments()).getClientUri();
         String policy = QuickLoginArgs.fromBundle(getArguments()).getPolicy();
         String attributes = QuickLoginArgs.fromBundle(getArguments()).getClaims();
         // getHideAttributes is stored as link_clicked. When it is true, the policy link and the
