@@ -30,7 +30,7 @@ public class DoneActivity extends BcscActivity {
     public String screenName = null;
     public Boolean isSameDevice;
 
-    public ViewModelProvider.Factory viewModelFactory;
+    public ViewModelProvider.Factory factory;
 
     @Override
     public final String getScreenName() {
@@ -78,7 +78,7 @@ public class DoneActivity extends BcscActivity {
             screenName = "Login Complete with Paired Device";
         }
 
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(DoneViewModel.class);
+        viewModel = new ViewModelProvider(this, factory).get(DoneViewModel.class);
         viewModel.dismissEvent.observe(this, new NonNullObserver(new DoneStateObserver(this, 0)));
 
         viewModel.resultLiveData.observe(this, new NonNullObserver(new DoneStateObserver(this, 1)));
