@@ -28,7 +28,7 @@ import ca.bc.gov.id.melvafen.R;
 
 public class LoginActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
-    public ViewModelProvider.Factory viewModelFactory32;
+    public ViewModelProvider.Factory loginViewModelFactory;
 
     @Override
     public final String getScreenName() {
@@ -76,7 +76,7 @@ public class LoginActivity extends BaseActivity {
         pairingCode = intent.getStringExtra("pairing_code");
         challengeSource = intent.getStringExtra("challenge_source");
 
-        viewModel = new ViewModelProvider(this, viewModelFactory32).get(LoginViewModel.class);
+        viewModel = new ViewModelProvider(this, loginViewModelFactory).get(LoginViewModel.class);
         viewModel.navigateEvent.observe(this, new NonNullObserver(new LoginLiveDataObserver(this, 0)));
         viewModel.loginState.observe(this, new NonNullObserver(new LoginLiveDataObserver(this, 1)));
         viewModel.toastEvent.observe(this, new NonNullObserver(new LoginLiveDataObserver(this, 2)));
