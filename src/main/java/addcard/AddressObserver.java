@@ -45,24 +45,24 @@ public final class AddressObserver implements Observer {
                 // Each field that exists gets both its text and its error from the form state; a
                 // missing field is skipped.
                 if (formFragment.streetAddressField != null) {
-                    formFragment.streetAddressField.setText(addressFormState.streetAddress);
-                    formFragment.streetAddressField.setError(addressFormState.streetAddressError);
+                    formFragment.streetAddressField.setText(addressFormState.provinceFieldName);
+                    formFragment.streetAddressField.setError(addressFormState.provinceErrorMessage);
                 }
                 if (formFragment.extendedAddressField != null) {
-                    formFragment.extendedAddressField.setText(addressFormState.extendedAddress);
-                    formFragment.extendedAddressField.setError(addressFormState.extendedAddressError);
+                    formFragment.extendedAddressField.setText(addressFormState.streetLine2FieldName);
+                    formFragment.extendedAddressField.setError(addressFormState.streetLine2ErrorMessage);
                 }
                 if (formFragment.localityField != null) {
-                    formFragment.localityField.setText(addressFormState.locality);
-                    formFragment.localityField.setError(addressFormState.localityError);
+                    formFragment.localityField.setText(addressFormState.cityFieldName);
+                    formFragment.localityField.setError(addressFormState.cityErrorMessage);
                 }
                 if (formFragment.provinceField != null) {
-                    formFragment.provinceField.setText(addressFormState.province);
-                    formFragment.provinceField.setError(addressFormState.provinceError);
+                    formFragment.provinceField.setText(addressFormState.requiredFieldName);
+                    formFragment.provinceField.setError(addressFormState.requiredErrorMessage);
                 }
                 if (formFragment.postalCodeField != null) {
-                    formFragment.postalCodeField.setText(addressFormState.postalCode);
-                    formFragment.postalCodeField.setError(addressFormState.postalCodeError);
+                    formFragment.postalCodeField.setText(addressFormState.streetLine1FieldName);
+                    formFragment.postalCodeField.setError(addressFormState.streetLine1ErrorMessage);
                     return;
                 }
                 return;

@@ -136,7 +136,7 @@ public final class StateReducer implements BinaryFunction {
                 } else if (fieldValidationResult instanceof ProvinceFieldError) {
                     ProvinceFieldError fieldError = (ProvinceFieldError) fieldValidationResult;
                     return new AddressFormState(
-                            fieldError.fieldName,
+                            fieldError.text,
                             addressFormState.streetLine2FieldName,
                             addressFormState.cityFieldName,
                             addressFormState.requiredFieldName,
@@ -150,7 +150,7 @@ public final class StateReducer implements BinaryFunction {
                     StreetLine2FieldError fieldError = (StreetLine2FieldError) fieldValidationResult;
                     return new AddressFormState(
                             addressFormState.provinceFieldName,
-                            fieldError.fieldName,
+                            fieldError.text,
                             addressFormState.cityFieldName,
                             addressFormState.requiredFieldName,
                             addressFormState.streetLine1FieldName,
@@ -164,7 +164,7 @@ public final class StateReducer implements BinaryFunction {
                     return new AddressFormState(
                             addressFormState.provinceFieldName,
                             addressFormState.streetLine2FieldName,
-                            fieldError.fieldName,
+                            fieldError.text,
                             addressFormState.requiredFieldName,
                             addressFormState.streetLine1FieldName,
                             addressFormState.provinceErrorMessage,
@@ -178,7 +178,7 @@ public final class StateReducer implements BinaryFunction {
                             addressFormState.provinceFieldName,
                             addressFormState.streetLine2FieldName,
                             addressFormState.cityFieldName,
-                            fieldError.fieldName,
+                            fieldError.text,
                             addressFormState.streetLine1FieldName,
                             addressFormState.provinceErrorMessage,
                             addressFormState.streetLine2ErrorMessage,
@@ -192,7 +192,7 @@ public final class StateReducer implements BinaryFunction {
                             addressFormState.streetLine2FieldName,
                             addressFormState.cityFieldName,
                             addressFormState.requiredFieldName,
-                            fieldError.fieldName,
+                            fieldError.text,
                             addressFormState.provinceErrorMessage,
                             addressFormState.streetLine2ErrorMessage,
                             addressFormState.cityErrorMessage,

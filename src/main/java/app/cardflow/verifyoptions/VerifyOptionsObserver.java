@@ -43,7 +43,7 @@ public final class VerifyOptionsObserver implements ChangeCallback, EventObserve
         switch (observerType) {
             case 1:
                 VerificationOptionsViewState vos = (VerificationOptionsViewState) state;
-                fragment.progressView.setVisibility(vos.visible ? View.VISIBLE : View.GONE);
+                fragment.progressView.setVisibility(vos.isLoading ? View.VISIBLE : View.GONE);
                 VerificationOptionsAdapter adapter = fragment.optionsAdapter;
                 ArrayList options = adapter.options;
                 // Clearing and refilling the adapter's own list keeps the instance it reads from,
@@ -55,7 +55,7 @@ public final class VerifyOptionsObserver implements ChangeCallback, EventObserve
                 // The footer is shown only when both title and url are non-empty. Otherwise its
                 // visibility and click handler are left as they were.
                 if (title != null && !title.isEmpty()) {
-                    String url = vos.url;
+                    String url = vos.subtitle;
                     if (url != null && !url.isEmpty()) {
                         fragment.footerView.setVisibility(View.VISIBLE);
                         View footerView = fragment.footerView;

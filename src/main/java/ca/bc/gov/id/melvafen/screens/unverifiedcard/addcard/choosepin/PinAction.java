@@ -5,7 +5,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin;
  */
 public final class PinAction extends PinActionBase {
 
-    public static final PinAction confirm = new PinAction();
-    public static final PinAction reset = new PinAction();
-    public static final PinAction dismiss = new PinAction();
+    public static final PinAction Confirm = new PinAction();
+    public static final PinAction Reset = new PinAction();
+    public static final PinAction Dismiss = new PinAction();
 }

@@ -5,9 +5,9 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin;
  */
 public final class PinEvent extends PinEventBase {
 
-    public static final PinEvent back = new PinEvent();
-    public static final PinEvent next = new PinEvent();
-    public static final PinEvent cancel = new PinEvent();
-    public static final PinEvent retry = new PinEvent();
-    public static final PinEvent skip = new PinEvent();
+    public static final PinEvent Back = new PinEvent();
+    public static final PinEvent Next = new PinEvent();
+    public static final PinEvent Cancel = new PinEvent();
+    public static final PinEvent Retry = new PinEvent();
+    public static final PinEvent Skip = new PinEvent();
 }

@@ -5,6 +5,6 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin;
  */
 public final class PinStatus extends PinStatusBase {
 
-    public static final PinStatus success = new PinStatus();
-    public static final PinStatus failure = new PinStatus();
+    public static final PinStatus Success = new PinStatus();
+    public static final PinStatus Failure = new PinStatus();
 }

@@ -1,0 +1,7 @@
+package addcard;
+
+/**
+ * One-shot state of the residential address screen.
+ */
+public abstract class AddressUiState {
+}

@@ -1,0 +1,7 @@
+package setup;
+
+/**
+ * One-shot event of the setup screen, handled by SetupStateObserver.
+ */
+public abstract class SetupEvent {
+}
