@@ -18,8 +18,8 @@ class NewSetUpIdConfirmationViewModel @Inject constructor(
      */
     val uiState = MutableLiveData(
         OwnershipUiState(
-            isOwnId = true,
-            isOtherPersonWithMe = true
+            true, // isOwnId
+            true // isOtherPersonWithMe
         )
     )
 

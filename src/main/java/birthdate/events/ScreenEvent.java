@@ -1,0 +1,7 @@
+package birthdate.events;
+
+/**
+ * One-shot event of the birth date screen, handled by BirthDateObserver.
+ */
+public abstract class ScreenEvent {
+}
