@@ -35,7 +35,7 @@ public final class AlertDialogClickListener implements DialogInterface.OnClickLi
                 SetupStepsViewModel setupStepsViewModel = setupStepsFragment.viewModel;
                 // The task is queued only after the button selection has been reported.
                 SetupStepsRunnable task = new SetupStepsRunnable(setupStepsViewModel, 2);
-                setupStepsViewModel.executor.execute(task);
+                setupStepsViewModel.executor3.execute(task);
                 dialogInterface.dismiss();
                 return;
             default:

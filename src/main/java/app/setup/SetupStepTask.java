@@ -164,7 +164,7 @@ public final class SetupStepTask implements Runnable {
                     providerDataSource.saveProvider(provider);
                     // The rebuild is queued on the work executor, so BackcheckSubmittedEvent can
                     // be posted before the new state arrives.
-                    model.workExecutor.execute(new SetupStepTask(model, 0));
+                    model.executor3.execute(new SetupStepTask(model, 0));
                     model.postEvent(new BackcheckSubmittedEvent());
                 } catch (ServerErrorException e) {
                     // A 404 posts its own event and is not logged. Other server errors are logged

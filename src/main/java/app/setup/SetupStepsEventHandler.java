@@ -51,8 +51,8 @@ implements EventObserver, ChangeCallback
         switch (this.kind) {
         case 0:
             if (action.equalsIgnoreCase("Check Status")) {
-                SetupStepsViewModel viewModel = t.viewModel20;
-                viewModel.executor.execute(
+                SetupStepsViewModel viewModel = t.viewModel;
+                viewModel.executor3.execute(
                  new DispatchRunnable(4, viewModel, SetupStepAction.CHECK_VERIFICATION_STATUS));
             }
             break;
@@ -60,9 +60,9 @@ implements EventObserver, ChangeCallback
 
         default:
             if (action.equalsIgnoreCase("ok")) {
-                SetupStepsViewModel viewModel = t.viewModel20;
+                SetupStepsViewModel viewModel = t.viewModel;
                 // Queued on the view model's executor rather than run on the calling thread.
-                viewModel.executor.execute(new SetupStepsTask(viewModel, 1));
+                viewModel.executor3.execute(new SetupStepsTask(viewModel, 1));
             }
 
             break;
@@ -81,7 +81,7 @@ implements EventObserver, ChangeCallback
 
         // postValue is delivered later on the main thread, so clearing the action here does not
         // affect the event already being handled.
-        t.viewModel20.actionEvent.postValue(null);
+        t.viewModel.actionEvent.postValue(null);
 
         int id;
         NavController nav;
@@ -123,7 +123,7 @@ implements EventObserver, ChangeCallback
 
             nav1.navigate(
              new ShowMessageDirections(
-              event1.url,
+              event1.message,
               t.getString(R.string.smartcard_scanner_title)
              )
             );
@@ -180,7 +180,7 @@ implements EventObserver, ChangeCallback
             BackcheckPendingEvent event1 = (BackcheckPendingEvent) event;
 
             ShowNotVerifiedScreenDirections sv =
-             new ShowNotVerifiedScreenDirections(event1.avgTurnAroundTime);
+             new ShowNotVerifiedScreenDirections(event1.turnAroundMessage);
 
             nav1.navigate(sv);
             return;
@@ -221,7 +221,7 @@ implements EventObserver, ChangeCallback
         } else if (event instanceof ShowErrorEvent) {
             ShowErrorEvent e = (ShowErrorEvent) event;
 
-            BcscException x = e.exception;
+            BcscException x = e.error;
             // At least one button is required. A second one is added only when the exception
             // defines more than one.
             String text = x.getBodyString(), b = x.getButtons()[0];

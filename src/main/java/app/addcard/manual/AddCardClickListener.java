@@ -25,15 +25,15 @@ public final class AddCardClickListener implements View.OnClickListener {
             case 0: {
                 // Saves the entered CSN without validating the input first.
                 AddCardManualViewModel viewModel = fragment.viewModel;
-                String text = fragment.cardInput.getText();
+                String text = fragment.entryView.getText();
                 viewModel.executor.execute(new CsnSubmitTask(viewModel, text, 0));
                 return;
             }
             default: {
                 // If validation fails, nothing is submitted and no event is posted.
-                if (fragment.cardInput.validate()) {
+                if (fragment.entryView.validate()) {
                     AddCardManualViewModel viewModel = fragment.viewModel;
-                    String text = fragment.cardInput.getText();
+                    String text = fragment.entryView.getText();
                     viewModel.executor.execute(new CsnSubmitTask(viewModel, text, 1));
                 }
                 return;

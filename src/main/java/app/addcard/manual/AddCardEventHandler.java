@@ -43,7 +43,7 @@ public final class AddCardEventHandler implements ChangeCallback, ValidationList
         // A BcscException thrown while building the state is logged and shown as an alert, and the
         // state is left unchanged.
         try {
-            final AppConfig resources = viewModel.resources;
+            final AppConfig resources = viewModel.appConfig;
             final String error;
             // Each validation result class maps to its own error string.
             if (result instanceof RequiredResult) {
@@ -58,12 +58,12 @@ public final class AddCardEventHandler implements ChangeCallback, ValidationList
                 // Any other result clears the error.
                 error = null;
             }
-            final CardInputUpdate update = new CardInputUpdate(text, error);
+            final ManualCardInput update = new ManualCardInput(text, error);
             // The stored state is replaced before posting, so the next reduce starts from this
             // result.
-            final AddCardUiState uiState = viewModel.uiState =
-                    (AddCardUiState) viewModel.reducer.reduce(viewModel.uiState, update);
-            viewModel.uiStates.postValue(uiState);
+            final AddCardUiState uiState = viewModel.cardEntry =
+                    (AddCardUiState) viewModel.binaryFunction.apply(viewModel.cardEntry, update);
+            viewModel.uiState.postValue(uiState);
         } catch (BcscException e) {
             AppLogger.logThrowable(e);
             viewModel.navigationEvents.postValue(new AlertEvent(e));
@@ -133,9 +133,9 @@ public final class AddCardEventHandler implements ChangeCallback, ValidationList
 
     private void updateForUiState(AddCardUiState uiState) {
         // Nothing is rendered while the input view is null.
-        if (fragment.cardInput != null) {
-            fragment.cardInput.setText(uiState.text);
-            fragment.cardInput.setError(uiState.error);
+        if (fragment.entryView != null) {
+            fragment.entryView.setText(uiState.text);
+            fragment.entryView.setError(uiState.error);
         }
     }
 }

@@ -30,25 +30,25 @@ public final class CsnSubmitTask implements Runnable {
         switch (mode) {
             // Mode 0 always ends with SuccessEvent, even if storing the CSN failed.
             case 0: {
-                final MetadataProvider client = model.appClient;
+                final MetadataProvider client = model.metadataProvider;
                 try {
-                    final AddCardInfo info = ((AddCardInfoLocalSource) client).getAddCardInfo();
+                    final AddCardInfo info = ((AddCardInfoLocalSource) client).readAddCardInfo();
                     info.setCsn(csn);
-                    ((AddCardInfoLocalSource) client).setAddCardInfo(info);
+                    ((AddCardInfoLocalSource) client).writeAddCardInfo(info);
                 } catch (Exception ignored) { // A failed save still proceeds.
                 }
                 model.navigationEvents.postValue(new SuccessEvent());
                 return;
             }
             default: {
-                final MetadataProvider client = model.appClient;
+                final MetadataProvider client = model.metadataProvider;
                 final PendingMediatorLiveData navigationEvents = model.navigationEvents;
                 // The CSN is stored before it is checked, so empty or malformed input is still
                 // saved. A storage failure posts an alert and skips the checks.
                 try {
-                    final AddCardInfo info = ((AddCardInfoLocalSource) client).getAddCardInfo();
+                    final AddCardInfo info = ((AddCardInfoLocalSource) client).readAddCardInfo();
                     info.setCsn(csn);
-                    ((AddCardInfoLocalSource) client).setAddCardInfo(info);
+                    ((AddCardInfoLocalSource) client).writeAddCardInfo(info);
                 } catch (BcscException e) {
                     AppLogger.logThrowable(e);
                     navigationEvents.postValue(new AlertEvent(e));

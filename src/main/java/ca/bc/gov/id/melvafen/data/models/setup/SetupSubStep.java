@@ -13,6 +13,7 @@ public class SetupSubStep {
     private boolean stepDone;
     private boolean buttonVisible;
     private String buttonText;
+    private boolean destructiveAction;
 
     public SetupSubStep(String description, SetupStepAction clickAction) {
         this.description = description;
@@ -52,6 +53,10 @@ public class SetupSubStep {
 
     public void setButtonVisible(boolean buttonVisible) {
         this.buttonVisible = buttonVisible;
+    }
+
+    public void setDestructiveAction(boolean destructiveAction) {
+        this.destructiveAction = destructiveAction;
     }
 
     public void setDescription(String description) {

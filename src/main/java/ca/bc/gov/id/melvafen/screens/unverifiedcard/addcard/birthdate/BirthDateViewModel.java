@@ -184,18 +184,18 @@ public class BirthDateViewModel extends ViewModel {
 
         if (event instanceof BirthDateEvent) {
             // Only the birthdate changes. The csn and the loading flag carry over.
-            state = new BirthDateViewState(previousState.csn, ((BirthDateEvent) event).birthDate, previousState.isLoading);
+            state = new BirthDateViewState(previousState.detail, ((BirthDateEvent) event).birthDate, previousState.visible);
         }
         else if (event instanceof LoadingEvent) {
-            state = new BirthDateViewState(previousState.csn, previousState.birthDate, true);
+            state = new BirthDateViewState(previousState.detail, previousState.title, true);
         }
         else if (event instanceof ResetEvent) {
             // Reset clears only the loading flag. The entered csn and birthdate are kept.
-            state = new BirthDateViewState(previousState.csn, previousState.birthDate, false);
+            state = new BirthDateViewState(previousState.detail, previousState.title, false);
         }
         else if (event instanceof ValidateCardRequestEvent) {
             // Replaces both csn and birthdate but leaves the loading flag as it was.
-            state = new BirthDateViewState(((ValidateCardRequestEvent)event).csn, ((ValidateCardRequestEvent)event).birthDate, previousState.isLoading);
+            state = new BirthDateViewState(((ValidateCardRequestEvent)event).csn, ((ValidateCardRequestEvent)event).birthDate, previousState.visible);
         }
         else {
             throw new IllegalStateException("Unable to reduce state: " + event.toString());

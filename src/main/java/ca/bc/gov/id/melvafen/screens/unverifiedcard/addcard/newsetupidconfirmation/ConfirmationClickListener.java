@@ -31,13 +31,13 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                 {
                     NewSetUpIdConfirmationViewModel model = this.fragment.getViewModel();
                     // If notifications are already on, the prep screen is skipped.
-                    boolean areNotificationsEnabled = model.notificationHelper.notificationManager.areNotificationsEnabled();
-                    PendingMediatorLiveData navigationEvents = model.navigationEvents;
+                    boolean areNotificationsEnabled = model.getAppInfoRepo().notificationManager.areNotificationsEnabled();
+                    PendingMediatorLiveData navigationEvents = model.getNavigationEvents();
                     if (areNotificationsEnabled) {
                         // postValue delivers later on the main thread. If several posts happen
                         // before delivery, only the last one reaches observers.
                         navigationEvents.postValue(ConfirmationOutcome.NOTIFICATIONS_ENABLED);
-                    } else if (!model.preferences.getBoolean("has_notification_prep_screen_shown") && Build.VERSION.SDK_INT >= 33) {
+                    } else if (!model.getSharedPrefs().getBoolean("has_notification_prep_screen_shown") && Build.VERSION.SDK_INT >= 33) {
                         navigationEvents.postValue(ConfirmationOutcome.NOTIFICATION_PREP_SCREEN);
                     } else {
                         navigationEvents.postValue(ConfirmationOutcome.CONTINUE);

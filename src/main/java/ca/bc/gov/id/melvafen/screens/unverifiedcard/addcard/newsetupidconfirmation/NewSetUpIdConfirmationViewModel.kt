@@ -8,8 +8,8 @@ import appinfo.AppInfoRepository
 import javax.inject.Inject
 
 class NewSetUpIdConfirmationViewModel @Inject constructor(
-    private val appInfoRepo: AppInfoRepository,
-    private val sharedPrefs: SessionManager
+    val appInfoRepo: AppInfoRepository,
+    val sharedPrefs: SessionManager
 ) : ViewModel() {
 
     /**
