@@ -36,7 +36,7 @@ public final class SetupDialogListener implements DialogInterface.OnClickListene
                 ChooseHowToSetupViewModel viewModel = fragment.viewModel;
                 // The status update runs on executor2, off the main thread. Its result arrives
                 // later as OpenDeviceSettingsEvent or ShowErrorEvent.
-                viewModel.executor2.execute(new SetupTask(viewModel, 1));
+                viewModel.executor.execute(new SetupTask(viewModel, 1));
                 // Dismissed at once, without waiting for the background task.
                 dialog.dismiss();
                 return;

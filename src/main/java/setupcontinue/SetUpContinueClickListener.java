@@ -42,7 +42,7 @@ public final class SetUpContinueClickListener implements View.OnClickListener {
                 SetUpContinueFragment setUpContinueFragment = this.fragment;
                 NavController findNavController = NavHostFragment.findNavController(setUpContinueFragment);
                 // This is the URL most recently stored by the banner observer.
-                String url = setUpContinueFragment.url;
+                String url = setUpContinueFragment.text;
                 findNavController.navigate(new LaunchCustomWebViewDirections(url, "", false));
                 return;
             }

@@ -45,14 +45,14 @@ public final class SetUpContinueObserver implements Observer {
                 // it as it was. The link is stored for the click listener, which is attached only
                 // when the link is non-empty.
                 if (message != null && !message.isEmpty()) {
-                    String url = setUpContinueFragment.url = bannerState.linkText;
+                    String url = setUpContinueFragment.text = bannerState.linkText;
                     setUpContinueFragment.bannerView.setVisibility(0);
                     ((RobotoTextView) setUpContinueFragment.bannerView.findViewById(2131362058)).setText(bannerState.message);
                     if (!url.isEmpty()) {
                         setUpContinueFragment.bannerView.setOnClickListener(new SetUpContinueClickListener(setUpContinueFragment, 2));
                     }
                 }
-                View progressView = setUpContinueFragment.progressView;
+                View progressView = setUpContinueFragment.progressBar;
                 // Progress is toggled only while the fragment holds a progress view. 0 is VISIBLE
                 // and 8 is GONE.
                 if (progressView != null) {
@@ -67,11 +67,11 @@ public final class SetUpContinueObserver implements Observer {
             case 2: {
                 Boolean show = (Boolean) obj;
                 SetUpContinueFragment setUpContinueFragment = this.fragment;
-                if (setUpContinueFragment.progressView != null) {
+                if (setUpContinueFragment.progressBar != null) {
                     if (show) {
-                        setUpContinueFragment.progressView.setVisibility(0);
+                        setUpContinueFragment.progressBar.setVisibility(0);
                     } else {
-                        setUpContinueFragment.progressView.setVisibility(8);
+                        setUpContinueFragment.progressBar.setVisibility(8);
                     }
                 }
                 return;

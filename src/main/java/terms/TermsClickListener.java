@@ -41,7 +41,7 @@ public final class TermsClickListener implements android.view.View.OnClickListen
             }
             default: {
                 TermsFragment fragment = this.fragment;
-                TermsViewModel vm = fragment.viewModel21;
+                TermsViewModel vm = fragment.viewModel;
                 ConnectionLostState lostState = new ConnectionLostState();
                 // The event is posted rather than handled here. The observer then shows the
                 // connection error screen.

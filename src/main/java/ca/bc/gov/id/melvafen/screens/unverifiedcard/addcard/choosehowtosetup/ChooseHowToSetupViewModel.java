@@ -24,7 +24,7 @@ import app.session.Session;
 
 import provider.ProviderResolver;
 
-import setup.SetupUiState;
+import setup.SetupEvent;
 
 /**
  * Holds setup navigation and loading state. birthDate and expiryDate start empty, never null.
@@ -58,7 +58,7 @@ public class ChooseHowToSetupViewModel extends BaseViewModel {
     /**
      * Every setup state goes through navigationEvent, which the fragment observes.
      */
-    public final void postUiState(SetupUiState uiState) {
+    public final void postUiState(SetupEvent uiState) {
         navigationEvent.postValue(uiState);
     }
 
