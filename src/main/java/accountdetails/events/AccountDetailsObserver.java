@@ -58,7 +58,7 @@ public final class AccountDetailsObserver implements Observer {
                 // This branch may run before any evidence type arrives, so every field below can
                 // still be null.
                 AccountDetailsUiState state = (AccountDetailsUiState) obj;
-                fragment.loadingView.setVisibility(state.loading ? View.VISIBLE : View.GONE);
+                fragment.overlay.setVisibility(state.loading ? View.VISIBLE : View.GONE);
                 EvidenceType evidenceType = state.evidenceType;
                 if (evidenceType != null) {
                     fragment.evidenceTypeTitle.setText(evidenceType.getEvidenceTypeLabel());
@@ -66,7 +66,7 @@ public final class AccountDetailsObserver implements Observer {
                     // type. removeAllViews clears whatever the container held before that. Later
                     // states only update text and errors.
                     if (fragment.documentNumberField == null) {
-                        fragment.fieldContainer.removeAllViews();
+                        fragment.container.removeAllViews();
                         fragment.documentNumberField = new ValidatedEntryView(fragment.requireContext());
                         fragment.documentNumberField.setLabel(evidenceType.getDocumentReferenceLabel());
                         // The hint embeds this evidence type's sample document reference in a
@@ -78,7 +78,7 @@ public final class AccountDetailsObserver implements Observer {
                         fragment.documentNumberField.allowNonAlphaStart = true;
                         fragment.documentNumberField.setAcceptedCharacters(evidenceType.getDocumentReferenceInputMask());
                         fragment.documentNumberField.setValidationListener(new AccountDetailsFieldListener(fragment, 2));
-                        fragment.fieldContainer.addView(fragment.documentNumberField);
+                        fragment.container.addView(fragment.documentNumberField);
                         fragment.surnameField = new ValidatedEntryView(fragment.requireContext());
                         fragment.surnameField.setLabel(fragment.getString(2131951654));
                         fragment.surnameField.setHint(fragment.getString(2131951653));
@@ -89,7 +89,7 @@ public final class AccountDetailsObserver implements Observer {
                         // for given name and 30 for middle name.
                         fragment.surnameField.setAcceptedCharacters("^[A-Za-z][A-Za-z0-9 \\'\\.-]*");
                         fragment.surnameField.setValidationListener(new AccountDetailsFieldListener(fragment, 0));
-                        fragment.fieldContainer.addView(fragment.surnameField);
+                        fragment.container.addView(fragment.surnameField);
                         fragment.givenNameField = new ValidatedEntryView(fragment.requireContext());
                         fragment.givenNameField.setLabel(fragment.getString(2131951652));
                         fragment.givenNameField.setHint(fragment.getString(2131951651));
@@ -98,7 +98,7 @@ public final class AccountDetailsObserver implements Observer {
                         fragment.givenNameField.setMaxLength(15);
                         fragment.givenNameField.setAcceptedCharacters("^[A-Za-z][A-Za-z0-9 \\'\\.-]*");
                         fragment.givenNameField.setValidationListener(new AccountDetailsFieldListener(fragment, 1));
-                        fragment.fieldContainer.addView(fragment.givenNameField);
+                        fragment.container.addView(fragment.givenNameField);
                         fragment.middleNameField = new ValidatedEntryView(fragment.requireContext());
                         fragment.middleNameField.setLabel(fragment.getString(2131951656));
                         fragment.middleNameField.setHint(fragment.getString(2131951655));
@@ -106,7 +106,7 @@ public final class AccountDetailsObserver implements Observer {
                         fragment.middleNameField.setMaxLength(30);
                         fragment.middleNameField.setAcceptedCharacters("^[A-Za-z][A-Za-z0-9 \\'\\.-]*");
                         fragment.middleNameField.setValidationListener(new AccountDetailsFieldListener(fragment, 3));
-                        fragment.fieldContainer.addView(fragment.middleNameField);
+                        fragment.container.addView(fragment.middleNameField);
                         fragment.birthDateField = new ValidatedEntryView(fragment.requireContext());
                         fragment.birthDateField.setLabel(fragment.getString(2131951650));
                         fragment.birthDateField.setHint(fragment.getString(2131951649));
@@ -119,39 +119,39 @@ public final class AccountDetailsObserver implements Observer {
                         // (birth date) branch.
                         fragment.birthDateField.setOnFieldClickListener(new FieldClickListener(fragment, 4));
                         fragment.birthDateField.setValidationListener(new AccountDetailsFieldListener(fragment, 4));
-                        fragment.fieldContainer.addView(fragment.birthDateField);
+                        fragment.container.addView(fragment.birthDateField);
                     }
                 }
                 ValidatedEntryView validatedEntryView = fragment.givenNameField;
                 if (validatedEntryView != null) {
-                    validatedEntryView.setText(state.givenName);
-                    fragment.givenNameField.setError(state.givenNameError);
+                    validatedEntryView.setText(state.givenNameValue);
+                    fragment.givenNameField.setError(state.givenNameErrorMessage);
                 }
                 ValidatedEntryView validatedEntryView2 = fragment.middleNameField;
                 if (validatedEntryView2 != null) {
-                    validatedEntryView2.setText(state.middleName);
-                    fragment.middleNameField.setError(state.middleNameError);
+                    validatedEntryView2.setText(state.middleNameValue);
+                    fragment.middleNameField.setError(state.middleNameErrorMessage);
                 }
                 ValidatedEntryView validatedEntryView3 = fragment.surnameField;
                 if (validatedEntryView3 != null) {
-                    validatedEntryView3.setText(state.surname);
-                    fragment.surnameField.setError(state.surnameError);
+                    validatedEntryView3.setText(state.surnameValue);
+                    fragment.surnameField.setError(state.surnameErrorMessage);
                 }
                 ValidatedEntryView validatedEntryView4 = fragment.documentNumberField;
                 if (validatedEntryView4 != null) {
                     validatedEntryView4.setText(state.documentNumber);
-                    fragment.documentNumberField.setError(state.documentNumberError);
+                    fragment.documentNumberField.setError(state.documentNumberErrorMessage);
                 }
                 if (fragment.birthDateField != null) {
-                    String str = state.birthDate;
+                    String str = state.birthDateValue;
                     // A null or empty birth date leaves the field's current text unchanged.
                     if (str != null && !str.isEmpty()) {
                         fragment.birthDateField.setText(str);
-                        // While birthDateText holds more than one character, every state update
+                        // While inputField holds more than one character, every state update
                         // submits a RegistrationTask. The other four fields are read without null
                         // checks because they are always built in the same block as
                         // birthDateField.
-                        if (fragment.birthDateText.getText().length() > 1) {
+                        if (fragment.inputField.getText().length() > 1) {
                             AccountDetailsViewModel accountDetailsViewModel = fragment.viewModel;
                             String text = fragment.givenNameField.getText();
                             String text2 = fragment.middleNameField.getText();
@@ -164,7 +164,7 @@ public final class AccountDetailsObserver implements Observer {
                         }
                     }
                     // The error is applied even when the birth date is empty.
-                    fragment.birthDateField.setError(state.birthDateError);
+                    fragment.birthDateField.setError(state.birthDateErrorMessage);
                 }
                 return;
         }

@@ -43,8 +43,8 @@ public final class AccountDetailsTask implements Runnable {
         // The picker's starting date is the stored AddCardInfo birth date if present, otherwise
         // the form state's date, otherwise today.
         Calendar instance = Calendar.getInstance();
-        Calendar stateBirthDate = ((AccountDetailsUiState) accountDetailsViewModel2.formStateLive.getValue()).birthDateCalendar;
-        AddCardInfo readAddCardInfo = ((AddCardInfoLocalSource) accountDetailsViewModel2.addCardInfoSource).readAddCardInfo();
+        Calendar stateBirthDate = ((AccountDetailsUiState) accountDetailsViewModel2.formStateLive.getValue()).birthDate;
+        AddCardInfo readAddCardInfo = ((AddCardInfoLocalSource) accountDetailsViewModel2.metadataProvider).readAddCardInfo();
         if (readAddCardInfo.getBirthDate() != null) {
           instance = readAddCardInfo.getBirthDate();
         } else if (stateBirthDate != null) {

@@ -36,9 +36,9 @@ public final class FieldClickListener implements View.OnClickListener {
                 boolean b3 = accountDetailsFragment.surnameField.validate();
                 boolean b4 = accountDetailsFragment.birthDateField.validate();
                 boolean b5 = accountDetailsFragment.documentNumberField.validate();
-                if (accountDetailsFragment.birthDateText.getText().length() > 1) {
+                if (accountDetailsFragment.inputField.getText().length() > 1) {
                     // the date text is laid out as yyyy-MM-dd
-                    String dateText = accountDetailsFragment.birthDateText.getText().toString();
+                    String dateText = accountDetailsFragment.inputField.getText().toString();
                     // For example, "1990-07-15" parses to 1990, 7 and 15.
                     int parseInt = Integer.parseInt(dateText.substring(0, 4));
                     int parseInt2 = Integer.parseInt(dateText.substring(5, 7));

@@ -16,7 +16,7 @@ import navigation.AccountDetailsFragmentArgs;
 
 import app.validation.ValidatedEntryView;
 
-import accountdetails.AccountDetailsEventHandler;
+import accountdetails.events.AccountDetailsObserver;
 import accountdetails.events.FieldClickListener;
 
 import ca.bc.gov.id.melvafen.R;
@@ -53,15 +53,16 @@ public class AccountDetailsFragment extends UnverifiedCardBaseView {
         // eventChannel carries one-off events and formStateLive carries the whole form state. Both
         // are observed with this fragment's lifecycle.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(AccountDetailsViewModel.class);
-        viewModel.eventChannel.observe(this, new AccountDetailsEventHandler(this, 0));
-        viewModel.formStateLive.observe(this, new AccountDetailsEventHandler(this, 1));
+        viewModel.eventChannel.observe(this, new AccountDetailsObserver(this, 0));
+        viewModel.formStateLive.observe(this, new AccountDetailsObserver(this, 1));
     }
 
-    public ValidatedEntryView lastNameEntry;
-    public ValidatedEntryView firstNameEntry;
-    public ValidatedEntryView middleNameEntry;
-    public ValidatedEntryView birthDateEntry;
+    public ValidatedEntryView surnameField;
+    public ValidatedEntryView givenNameField;
+    public ValidatedEntryView middleNameField;
+    public ValidatedEntryView birthDateField;
     public ValidatedEntryView focusedEntry;
+    public ValidatedEntryView documentNumberField;
 
     public EditText inputField;
 
