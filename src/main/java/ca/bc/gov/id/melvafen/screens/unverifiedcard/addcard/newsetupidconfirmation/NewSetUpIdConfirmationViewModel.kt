@@ -8,8 +8,8 @@ import appinfo.AppInfoRepository
 import javax.inject.Inject
 
 class NewSetUpIdConfirmationViewModel @Inject constructor(
-    private val appInfoRepo: AppInfoRepository,
-    private val sharedPrefs: SessionManager
+    val appInfoRepo: AppInfoRepository,
+    val sharedPrefs: SessionManager
 ) : ViewModel() {
 
     /**
@@ -18,8 +18,8 @@ class NewSetUpIdConfirmationViewModel @Inject constructor(
      */
     val uiState = MutableLiveData(
         OwnershipUiState(
-            isOwnId = true,
-            isOtherPersonWithMe = true
+            true, // isOwnId
+            true // isOtherPersonWithMe
         )
     )
 
