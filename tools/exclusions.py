@@ -45,7 +45,7 @@ def kotlin():
     kts=files('.kt')
     if not kts: return set(),out
     r=subprocess.run(['java','-Xmx3g','-cp',kc,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-jvm-target','17',
-        '-Xjvm-default=all-compatibility','-nowarn','-cp',cp,'-d',out,T+'/src'],capture_output=True,text=True)
+        '-Xjvm-default=all-compatibility','-Xnullability-annotations=@android.annotation:ignore','-nowarn','-cp',cp,'-d',out,T+'/src'],capture_output=True,text=True)
     bad=set()
     for m in re.finditer(r'^(?:e: )?(?:file://)?(\S+?\.(?:kt|java)):\d+:\d+:? error',r.stdout+r.stderr,re.M):
         bad.add(os.path.join(ROOT,m.group(1)) if not m.group(1).startswith('/') else m.group(1))
