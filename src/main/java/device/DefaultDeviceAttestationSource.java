@@ -85,7 +85,7 @@ public final class DefaultDeviceAttestationSource implements DeviceAttestationSo
         TokenResult attestationResponse;
         try {
             ApiClient apiClient = this.session.apiClient;
-            String nonce = ((NoncesResponse) apiClient.execute(apiClient.service.getNonces(androidId), false)).getNonce();
+            String nonce = ((NoncesResponse) apiClient.execute(apiClient.api.requestNonce(androidId), false)).getNonce();
             if (nonce == null) {
                 // Raising here sends a null nonce down the same logged, null-result path as any
                 // other failure.

@@ -35,7 +35,7 @@ public final class LoginTask implements Runnable {
         final PendingMediatorLiveData retryEvent = viewModel.retryEvent;
         try {
           final AuthApiClient repository = viewModel.clientRepository;
-          StatusResponse response = (StatusResponse) repository.execute(repository.api.fetchStatus());
+          StatusResponse response = (StatusResponse) repository.execute(repository.api.getMobileCardStatus());
           
           // Compared case-insensitively under the Canada locale, so "OK" also counts; a null
           // status throws and ends in the catch below.

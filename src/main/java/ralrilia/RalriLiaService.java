@@ -34,10 +34,10 @@ public final class RalriLiaService implements RalriLiaApi {
         // A fresh assertion is signed for each request; none is reused.
         String assertion = this.createClientAssertion(this.sessionStore.getIssuer());
         AuthApiClient client = this.apiClient;
-        String authorization = client.buildAuthorization(assertion);
+        String authorization = client.buildBearerHeader(assertion);
         EmailAddressRequest request = new EmailAddressRequest(emailAddress);
         return (EmailAddressResponse) client
-                .execute(client.service.submitEmailAddress(url, authorization, request), false);
+                .execute(client.api.submitEmailAddress(url, authorization, request), false);
     }
     /**
      * Signs a claims set built from the session's client registration. LinkedHashMap keeps the
@@ -78,8 +78,8 @@ public final class RalriLiaService implements RalriLiaApi {
         String url = String.format("%s/%d", emailUrl, Long.valueOf(emailId));
         String assertion = this.createClientAssertion(this.sessionStore.getIssuer());
         AuthApiClient client = this.apiClient;
-        String authorization = client.buildAuthorization(assertion);
+        String authorization = client.buildBearerHeader(assertion);
         EmailVerificationRequest request = new EmailVerificationRequest(token);
-        client.execute(client.service.submitEmailVerification(url, authorization, request), false);
+        client.execute(client.api.verifyEmailAddress(url, authorization, request), false);
     }
 }

@@ -191,7 +191,7 @@ public final class SetupStepTask implements Runnable {
                             .fetchProvider(sessionManager.getIssuer())
                             .getNonNullClientRegistration().getNonNullAuthorizationRequest();
                     BackcheckStatusResponse response = ((BackcheckVerificationRepository) model.backcheckRepository)
-                            .getBackcheckStatus(authorizationRequest.getBackCheckVerificationId());
+                            .getVerificationStatus(authorizationRequest.getBackCheckVerificationId());
                     // Statuses other than these three post nothing.
                     switch (response.getStatus()) {
                         case PENDING:

@@ -138,7 +138,7 @@ public final class BackcheckVerificationRepository implements BackcheckVerificat
 
         AuthApiClient client = httpClient;
         String bearer = client.buildBearerHeader(clientAssertion);
-        return (BackcheckStatusResponse) client.execute(client.api.getVerificationStatus(apiUrl, bearer), false);
+        return (BackcheckStatusResponse) client.execute(client.api.getBackcheckStatus(apiUrl, bearer), false);
     }
 
     @NonNull

@@ -76,7 +76,7 @@ public final class LoginInteractor {
         try {
             // Sent as a Bearer authorization value.
             String accessToken = "Bearer " + token;
-            LoginResponse Login = (LoginResponse) authApiClient.execute(authApiClient.api.login(accessToken, signedClaims), false);
+            LoginResponse Login = (LoginResponse) authApiClient.execute(authApiClient.api.loginWithAssertion(accessToken, signedClaims), false);
             // The challenge is cleared and the success counter bumped only after a successful
             // response.
             sessionManager.setChallenge(null);

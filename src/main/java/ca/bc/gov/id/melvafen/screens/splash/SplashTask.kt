@@ -109,7 +109,7 @@ class SplashTask(
                 // Check the service status and the app version requirements
                 try {
                     val api = viewModel.api
-                    (api.executeWithClockCheck(api.service.fetchStatus()) as StatusResponse).let { statusResponse ->
+                    (api.executeWithClockCheck(api.api.getMobileCardStatus()) as StatusResponse).let { statusResponse ->
                         if (statusResponse.status.lowercase(AppConstants.defaultLocale) != "ok") {
                             viewModel.runWithMinimumDelay(
                                 DispatchRunnable(

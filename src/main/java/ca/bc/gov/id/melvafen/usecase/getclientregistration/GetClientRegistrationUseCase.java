@@ -152,7 +152,7 @@ public final class GetClientRegistrationUseCase {
 
             try {
                 response = (ClientRegistrationResponse) networkClient.execute(
-                        networkClient.api.getClientRegistration(clientRegURI, getClientRegistrationRequest), false);
+                        networkClient.api.registerClient(clientRegURI, getClientRegistrationRequest), false);
             } catch (NoNetworkException | ThrottleException e) {
                 AppLogger.logThrowable(e);
                 throw e;
@@ -180,7 +180,7 @@ public final class GetClientRegistrationUseCase {
             // Same error handling as the nickname branch; keep the two in step.
             try {
                 response = (ClientRegistrationResponse) networkClient.execute(
-                        networkClient.api.getClientRegistrationWoClientName(clientRegURI, getClientRegistrationRequest), false);
+                        networkClient.api.registerClientWithoutName(clientRegURI, getClientRegistrationRequest), false);
             } catch (NoNetworkException | ThrottleException e) {
                 AppLogger.logThrowable(e);
                 throw e;

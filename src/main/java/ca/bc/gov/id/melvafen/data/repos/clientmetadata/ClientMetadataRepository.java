@@ -221,7 +221,7 @@ public final class ClientMetadataRepository {
 			sbSavedServiceCountEndpoint.append("/count");
 			String savedServiceCountEndpoint = sbSavedServiceCountEndpoint.toString();
 			String bearerHeader = apiClient.buildBearerHeader(accessToken);
-			apiClient.execute(apiClient.api.updateSavedServicesCount(bearerHeader, savedServiceCountEndpoint, size), false);
+			apiClient.execute(apiClient.api.submitCount(bearerHeader, savedServiceCountEndpoint, size), false);
 		}
 	}
 
