@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import ca.bc.gov.id.melvafen.data.models.AuthenticationContextReference;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestResponse;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponse;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.GetClientRegistrationRequest;
 import ca.bc.gov.id.melvafen.data.models.deviceevents.GetDeviceEvent;
+import ca.bc.gov.id.melvafen.data.models.idtoken.IdToken;
+import ca.bc.gov.id.melvafen.data.models.idtoken.IdTokenMapper;
+import ca.bc.gov.id.melvafen.data.models.idtoken.IdTokenResponse;
 import ca.bc.gov.id.melvafen.data.models.jwk.Jwk;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwkRequest;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwksRequest;
@@ -48,7 +52,8 @@ import stubs.server.IdentityServer;
 /**
  * The app's request and response models (as its Retrofit interface sends and reads them, with the
  * fields that interface declares) against the identity service stand-in. app.api.MelvaFenApi
- * itself is still out of the build, so the calls are made with OkHttp and Gson.
+ * itself is still out of the build, so the calls are made with OkHttp and Gson; the ID token's claims go
+ * through the app's IdTokenMapper.
  */
 public class IdentityServiceTest {
     private final Gson gson = new Gson();
@@ -79,6 +84,9 @@ public class IdentityServiceTest {
         assertEquals("Doe", idToken.getStringClaim("family_name"));
         assertEquals(registration.client_id, idToken.getAudience().get(0));
         assertEquals("Approved by Agent", idToken.getStringClaim("bcsc_reason"));
+        IdToken mapped = new IdTokenMapper().apply(gson.fromJson(idToken.toString(), IdTokenResponse.class));
+        assertEquals(AuthenticationContextReference.LEVEL_3, mapped.getAcr());
+        assertEquals(provider.get("issuer").getAsString(), mapped.getIssuer());
 
         TokenResponse refreshed = tokenCall(new FormBody.Builder().add("grant_type", "refresh_token")
                 .add("client_id", registration.client_id).add("client_assertion", assertion(registration.client_id, deviceKey))

@@ -115,7 +115,7 @@ public final class CombinedTokenRepository implements TokenDataSource {
 
         // true when a refresh is forced or the session has timed out
         final boolean willExpireSoon = (
-                force || (currentServerTime - sessionStart) > TimeoutConstants.SESSION_TIMEOUT_MILLIS);
+                force || (currentServerTime - sessionStart) > TimeoutConstants.FIVE_MINUTES_MILLIS);
 
         // refresh when the access token will expire in the session, the session has timed out,
         // a refresh is forced, or the ACR of the id token is undefined

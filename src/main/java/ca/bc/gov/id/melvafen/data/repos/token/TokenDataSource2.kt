@@ -220,16 +220,16 @@ class TokenDataSource : TokenSource {
                 val type = "urn:ietf:params:oauth:grant-type:device_code"
                 val assertionType = "urn:ietf:params:oauth:client-assertion-type:jwt-bearer"
                 val request = TokenRequest(
-                    grantType = type,
-                    clientId = clientId,
-                    clientAssertion = assertion,
-                    clientAssertionType = assertionType,
-                    deviceCode = deviceCode,
-                    userCode = userCode
+                    type,
+                    clientId,
+                    assertion,
+                    assertionType,
+                    deviceCode,
+                    userCode
                 )
                 val client = backend as AuthApiClient
                 val response = client.execute(
-                    client.api.postDeviceToken(
+                    client.api.requestToken(
                         request.grantType,
                         request.clientId,
                         request.clientAssertion,
@@ -270,15 +270,15 @@ class TokenDataSource : TokenSource {
                 val type = "refresh_token"
                 val assertionType = "urn:ietf:params:oauth:client-assertion-type:jwt-bearer"
                 val request = TokenRequest(
-                    grantType = type,
-                    clientId = clientId,
-                    clientAssertion = assertion,
-                    clientAssertionType = assertionType,
-                    refreshToken = refreshToken
+                    type,
+                    clientId,
+                    assertion,
+                    assertionType,
+                    refreshToken
                 )
                 val client = backend as AuthApiClient
                 val response = client.executeWithClockCheck(
-                    client.api.postRefreshToken(
+                    client.api.requestTokenWithRefresh(
                         request.grantType,
                         request.clientId,
                         request.clientAssertion,
@@ -320,16 +320,16 @@ class TokenDataSource : TokenSource {
             val accessClaims: JWTClaimsSet = JWTParser.parse(response.accessToken).jwtClaimsSet
             val refreshClaims: JWTClaimsSet = JWTParser.parse(response.refreshToken).jwtClaimsSet
             Tokens(
-                issuer = result.issuer,
-                idToken = result,
-                accessToken = Token(
+                result.issuer,
+                result,
+                Token(
                     issuer = result.issuer,
                     type = TokenType.ACCESS,
                     jwtToken = response.accessToken,
                     iat = Date(),
                     exp = accessClaims.expirationTime
                 ),
-                refreshToken = Token(
+                Token(
                     issuer = result.issuer,
                     type = TokenType.REFRESH,
                     jwtToken = response.refreshToken,
