@@ -40,8 +40,8 @@ public final class CombinedTokenRepository implements TokenDataSource {
     }
 
     @Override
-    public Tokens saveTokens2(Tokens tokens) {
-        // saveTokens2 declares no checked exception, so the BcscException is rethrown unchecked.
+    public Tokens saveTokens(Tokens tokens) {
+        // saveTokens declares no checked exception, so the BcscException is rethrown unchecked.
         throw sneakyThrow(new BcscException("Not implemented. Local only."));
     }
 
@@ -55,13 +55,13 @@ public final class CombinedTokenRepository implements TokenDataSource {
         // Without both code and verifier, this falls back to the stored tokens and refreshes them
         // if needed.
         if (code == null || codeVerifier == null) {
-            newTokens = getTokens2(issuer, clientId);
+            newTokens = getTokens(issuer, clientId);
         } else {
             Tokens token = remoteSource.authenticate(issuer, clientId, code, codeVerifier);
             // The freshly issued tokens are exchanged again at once, and only the refreshed set is
             // stored.
             Tokens refreshedTokens = remoteSource.fetchRefreshedTokens(issuer, clientId, token.getRefreshToken().getToken());
-            newTokens = localSource.saveTokens2(refreshedTokens);
+            newTokens = localSource.saveTokens(refreshedTokens);
             // Reached only if both remote calls and the save returned. A failure leaves the stored
             // tokens and session start untouched.
             prefs.putLong(System.currentTimeMillis(), "sessionStart");
@@ -76,12 +76,12 @@ public final class CombinedTokenRepository implements TokenDataSource {
     }
 
     @Override
-    public synchronized Tokens getTokens2(String issuer, String clientId) throws BcscException {
+    public synchronized Tokens getTokens(String issuer, String clientId) throws BcscException {
         return refreshTokensIfNeeded(issuer, clientId, false);
     }
     @Override
-    public void deleteTokens2(String uuid) throws BcscException{
-        localSource.deleteTokens2(uuid);
+    public void deleteTokens(String uuid) throws BcscException{
+        localSource.deleteTokens(uuid);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class CombinedTokenRepository implements TokenDataSource {
             // set the new session start time
             prefs.putLong(currentServerTime, "sessionStart");
 
-            tokens = localSource.saveTokens2(refreshedTokens);
+            tokens = localSource.saveTokens(refreshedTokens);
         }
 
         // These are the stored tokens unchanged when no refresh was needed.

@@ -17,11 +17,11 @@ public interface TokenDataSource {
 
     Tokens getLocalTokens() throws BcscException;
 
-    Tokens getTokens2(String issuer, String clientId) throws BcscException;
+    Tokens getTokens(String issuer, String clientId) throws BcscException;
 
     Tokens forceRefreshTokens(String issuer, String clientId) throws BcscException;
 
-    void deleteTokens2(String issuer) throws BcscException;
+    void deleteTokens(String issuer) throws BcscException;
 
-    Tokens saveTokens2(Tokens tokens);
+    Tokens saveTokens(Tokens tokens);
 }

@@ -40,11 +40,11 @@ public class CombinedTokenRepositoryTest {
         prefs.putLong(now, "sessionStart");
         Tokens fresh = tokens("fresh", now + 600_000L);
         local.stored = fresh;
-        assertSame(fresh, repository.getTokens2("issuer", "client"));
+        assertSame(fresh, repository.getTokens("issuer", "client"));
 
         local.stored = tokens("stale", now + 60_000L);
         remote.stored = tokens("new", now + 600_000L);
-        Tokens result = repository.getTokens2("issuer", "client");
+        Tokens result = repository.getTokens("issuer", "client");
         assertEquals("stale-refresh", remote.refreshedWith);
         assertSame(remote.stored, result);
         assertSame(remote.stored, local.stored);
@@ -52,7 +52,7 @@ public class CombinedTokenRepositoryTest {
 
     @Test
     public void nothingStoredIsAnError() {
-        assertThrows(BcscException.class, () -> repository.getTokens2("issuer", "client"));
+        assertThrows(BcscException.class, () -> repository.getTokens("issuer", "client"));
     }
 
     private static Tokens tokens(String name, long accessExpiry) {
@@ -68,12 +68,12 @@ public class CombinedTokenRepositoryTest {
         String refreshedWith;
 
         @Override public Tokens getLocalTokens() { return stored; }
-        @Override public Tokens saveTokens2(Tokens tokens) { stored = tokens; return tokens; }
+        @Override public Tokens saveTokens(Tokens tokens) { stored = tokens; return tokens; }
         @Override public Tokens fetchRefreshedTokens(String issuer, String clientId, String token) { refreshedWith = token; return stored; }
         @Override public Tokens authenticate(String issuer, String clientId, String code, String codeVerifier) { throw new UnsupportedOperationException(); }
         @Override public void clearTokens() { throw new UnsupportedOperationException(); }
-        @Override public Tokens getTokens2(String issuer, String clientId) { throw new UnsupportedOperationException(); }
+        @Override public Tokens getTokens(String issuer, String clientId) { throw new UnsupportedOperationException(); }
         @Override public Tokens forceRefreshTokens(String issuer, String clientId) { throw new UnsupportedOperationException(); }
-        @Override public void deleteTokens2(String issuer) { throw new UnsupportedOperationException(); }
+        @Override public void deleteTokens(String issuer) { throw new UnsupportedOperationException(); }
     }
 }
