@@ -2,6 +2,7 @@ package britevel
 
 import app.api.AuthApiClient
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException
+import ca.bc.gov.id.melvafen.data.models.personcredential.CredentialRequest
 import ca.bc.gov.id.melvafen.data.models.personcredential.SuccessfulCredentialResponse
 import ca.bc.gov.id.melvafen.data.models.tokens.Tokens
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource
@@ -36,10 +37,10 @@ class CredentialRepository(
             // The vendor identifier sent with the request depends only on the isBCWallet flag.
             val vendor = if (isBCWallet)
                 "ca.bc.gov.BCWallet" else "ca.bc.gov.id.melvafen"
-            return iasEndpoints.createPersonCredential(
-                token,
-                vendor,
-            )
+            return iasEndpoints.execute(
+                iasEndpoints.api.createPersonCredential(iasEndpoints.buildBearerHeader(token), CredentialRequest(sourceApplication = vendor)),
+                false,
+            ) as SuccessfulCredentialResponse
         } ?: throw BcscException("Tokens not found")
     }
 }

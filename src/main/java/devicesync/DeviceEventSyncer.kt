@@ -28,7 +28,7 @@ class DeviceEventSyncer(
         val provider = sharedPrefs.issuer.let { providerDataSource.fetchProvider(it) }
         val clientRegistration: ClientRegistration? = provider.clientRegistration
         val tokens: Tokens? = clientRegistration?.let { registration ->
-            tokenDataSource.getTokensForClient(sharedPrefs.issuer, registration.clientId)
+            tokenDataSource.getTokens(sharedPrefs.issuer, registration.clientId)
         }
 
         val ongoingSessionAccessToken = tokens?.accessToken?.token

@@ -138,7 +138,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                         val scope = params.scope
                         val cardSerialNumber = params.cardSerialNumber
                         val response = apiClient.execute(
-                            apiClient.service.requestAuthorization(
+                            apiClient.api.requestDeviceCodeByCard(
                                 birthDate, requestClientId, responseType, scope, cardSerialNumber
                             ), false
                         ) as AuthorizationRequestResponse

@@ -252,7 +252,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 t.reduceState(ShowLoading())
                 try {
                     val service = t.statusService
-                    val executeCall = service.executeCall(service.api.fetchStatus()) as StatusResponse
+                    val executeCall = service.executeCall(service.api.getMobileCardStatus()) as StatusResponse
                     // The status is lower-cased with canadaLocale, so "UNAVAILABLE" also matches.
                     // Any other status posts RetryState, and a failed fetch posts FailedState.
                     if (executeCall.status.toLowerCase(AppConstants.canadaLocale) == "unavailable") {

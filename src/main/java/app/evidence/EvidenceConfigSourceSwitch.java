@@ -35,7 +35,7 @@ public final class EvidenceConfigSourceSwitch implements EvidenceConfigSource {
                 AuthApiClient authApiClient = (AuthApiClient) this.fallback;
                 String value = ((SessionManager) this.delegate)
                         .getIssuer().replace("device/", "evidence/metadata");
-                return (EvidenceConfiguration) authApiClient.execute(authApiClient.api.getEvidenceMetadata(value), false);
+                return (EvidenceConfiguration) authApiClient.execute(authApiClient.api.getEvidenceConfiguration(value), false);
             default:
                 EvidenceConfiguration evidenceConfiguration = ((EvidenceConfigSource) this.delegate).fetch();
                 // On a cache miss the result is loaded from the fallback and written back, so the

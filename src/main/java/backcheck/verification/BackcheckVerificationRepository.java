@@ -53,7 +53,7 @@ public final class BackcheckVerificationRepository implements BackcheckVerificat
         AuthApiClient client = httpClient;
         String bearer = client.buildBearerHeader(clientAssertion);
         BackcheckVerification response =
-            (BackcheckVerification) client.execute(client.api.postVerification(apiUrl, bearer), false);
+            (BackcheckVerification) client.execute(client.api.createBackcheckVerification(apiUrl, bearer), false);
         AppLogger.debug("CreateVerification", response.toString());
         return response;
     }
@@ -93,7 +93,7 @@ public final class BackcheckVerificationRepository implements BackcheckVerificat
         AuthApiClient client = httpClient;
         String bearer = client.buildBearerHeader(clientAssertion);
         BackCheckVerificationResponse response = (BackCheckVerificationResponse)
-            client.execute(client.api.putVerification(apiUrl, bearer, updateRequest), false);
+            client.execute(client.api.updateBackcheckVerification(apiUrl, bearer, updateRequest), false);
         return response;
     }
 
@@ -116,7 +116,7 @@ public final class BackcheckVerificationRepository implements BackcheckVerificat
         String bearer = client.buildBearerHeader(clientAssertion);
         // No result is read back. This call passes true as the second execute argument, while
         // create, update and status pass false.
-        client.execute(client.api.deleteVerification(apiUrl, bearer), true);
+        client.execute(client.api.deleteJsonResource(apiUrl, bearer), true);
     }
 
     @NonNull

@@ -107,7 +107,7 @@ public final class BirthDateTask implements Runnable {
               // Synchronous call on this executor thread. A failure here leaves the stored
               // provider and card info unchanged, because all writes come after it.
               Object result0 = client.execute(
-                  client.api.authorizationRequest(birthDate, clientId, responseType, scope, cardSerialNumber), false);
+                  client.api.requestDeviceCodeByCard(birthDate, clientId, responseType, scope, cardSerialNumber), false);
               AuthorizationRequestResponse response = (AuthorizationRequestResponse) result0;
 
               // The new request is attached to the client registration and the whole provider is

@@ -227,13 +227,13 @@ public final class AttemptClientRegistrationUpdateUseCase {
                                 "openid profile address email offline_access");
                 final String regClientURI = clientRegistrationCoordinator.getRegistrationClientUri();
                 final String accessToken = networkClient
-                        .formatAccessToken(
+                        .buildBearerHeader(
                                 clientRegistrationCoordinator
                                         .getRegistrationAccessToken());
                 // The update is sent to the existing registration URI with that registration's
                 // access token.
                 response = (ClientRegistrationResponse) networkClient.execute(
-                        networkClient.api.putClientRegistration(regClientURI, accessToken, putClientRegistrationRequest),
+                        networkClient.api.updateClientRegistration(regClientURI, accessToken, putClientRegistrationRequest),
                         false);
             } else {
                 PutClientRegistrationReqWoClientName putClientRegistrationRequest =
@@ -248,11 +248,11 @@ public final class AttemptClientRegistrationUpdateUseCase {
                                 "openid profile address email offline_access");
                 final String regClientURI = clientRegistrationCoordinator.getRegistrationClientUri();
                 final String accessToken = networkClient
-                        .formatAccessToken(
+                        .buildBearerHeader(
                                 clientRegistrationCoordinator
                                         .getRegistrationAccessToken());
                 response = (ClientRegistrationResponse) networkClient.execute(
-                        networkClient.api.putClientRegistrationWoClientName(regClientURI, accessToken, putClientRegistrationRequest),
+                        networkClient.api.updateClientRegistrationWithoutName(regClientURI, accessToken, putClientRegistrationRequest),
                         false);
             }
             // clientRegistration stays the old registration unless the response maps without

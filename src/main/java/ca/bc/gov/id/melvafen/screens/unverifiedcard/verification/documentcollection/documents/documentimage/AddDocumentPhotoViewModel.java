@@ -179,7 +179,7 @@ public class AddDocumentPhotoViewModel extends ViewModel {
         if(barcodes.size() >= 2){
             try{
                 ClientRegistration registration = provider.getNonNullClientRegistration();
-                AuthorizationRequestResponse response = (AuthorizationRequestResponse) apiClient.execute(apiClient.api.requestDeviceAuthorization(
+                AuthorizationRequestResponse response = (AuthorizationRequestResponse) apiClient.execute(apiClient.api.postDeviceBarcodes(
                         registration.getClientId(),new DeviceAuthorizationBarcodes(barcodes)),false);
                 String pdf = "";
                 String dateOfBirth = "";
