@@ -2,7 +2,7 @@ package device;
 
 import app.accounts.AccountRepository;
 import app.accounts.AccountStorage;
-import api.ApiClient;
+import app.api.AuthApiClient;
 import appinfo.AppInfoRepository;
 import integrity.TokenRequest;
 import integrity.TokenResult;
@@ -84,7 +84,7 @@ public final class DefaultDeviceAttestationSource implements DeviceAttestationSo
         String androidId = Settings.Secure.getString(this.contentResolver, "android_id");
         TokenResult attestationResponse;
         try {
-            ApiClient apiClient = this.session.apiClient;
+            AuthApiClient apiClient = this.session.apiClient;
             String nonce = ((NoncesResponse) apiClient.execute(apiClient.api.requestNonce(androidId), false)).getNonce();
             if (nonce == null) {
                 // Raising here sends a null nonce down the same logged, null-result path as any

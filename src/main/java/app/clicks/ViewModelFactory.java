@@ -40,7 +40,7 @@ import ca.bc.gov.id.melvafen.utils.PinHelper;
 import access.AccessRepository;
 import app.accounts.AccountRepository;
 import analytics.AnalyticsTracker;
-import api.ApiClient;
+import app.api.AuthApiClient;
 import auth.AuthManager;
 import backcheck.BackCheckRepository;
 import backcheck.BackCheckService;
@@ -153,7 +153,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
             case 1: {
                 NetworkMonitor networkMonitor = (NetworkMonitor) ((NetworkMonitorFactory) factory).get();
                 Executor executor = ExecutorFactory.provideExecutor(((ExecutorFactory) source).module);
-                ApiClient apiClient = (ApiClient) ((ServiceFactory) dependency).get();
+                AuthApiClient apiClient = (AuthApiClient) ((ServiceFactory) dependency).get();
                 // Here commonDependency holds an AccountRepositoryFactory rather than the
                 // analytics provider most branches read from it; the id 1 constructor stores it
                 // that way.
@@ -202,7 +202,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
             case 6: {
                 ProviderSource providerSource = (ProviderSource) ((ProviderSourceFactory) source).get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
-                ApiClient apiClient = (ApiClient) ((ServiceFactory) factory).get();
+                AuthApiClient apiClient = (AuthApiClient) ((ServiceFactory) factory).get();
                 DeviceInfo deviceInfo = (DeviceInfo) ((ServiceFactory) dependency).get();
                 UpdateVerificationRequestMapper mapper = (UpdateVerificationRequestMapper) ((SupportFactory) extraDependency)
                         .get();
@@ -220,7 +220,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
                 ProviderSource providerSource = (ProviderSource) ((ProviderSourceFactory) source).get();
                 ClientMetadataStore clientMetadataStore = (ClientMetadataStore) ((DataSourceFactory) factory).get();
-                ApiClient apiClient = (ApiClient) ((ServiceFactory) dependency).get();
+                AuthApiClient apiClient = (AuthApiClient) ((ServiceFactory) dependency).get();
                 TokenRepository tokenRepository = (TokenRepository) ((StorageFactory) extraDependency).get();
                 return new ClientMetadataRepository(analyticsTracker, providerSource, clientMetadataStore, apiClient,
                         tokenRepository);
@@ -262,7 +262,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
                 // commonDependency holds the profile ServiceFactory in this branch, not the
                 // analytics provider.
                 ProfileStore profileStore = (ProfileStore) ((ServiceFactory) commonDependency).get();
-                ApiClient apiClient = (ApiClient) ((ServiceFactory) extraDependency).get();
+                AuthApiClient apiClient = (AuthApiClient) ((ServiceFactory) extraDependency).get();
                 return new UserInfoRepository(tokenRepository, providerLookup, mapper, userInfoCache, profileStore,
                         apiClient);
             }

@@ -20,7 +20,7 @@ import holder.ContextHolder;
 import keys.KeyProvider;
 import app.login.request.AuthRequestBuilder;
 import logout.LogoutRepository;
-import network.ApiClient;
+import app.api.AuthApiClient;
 import provider.ProviderResolver;
 import app.resources.AppConfig;
 import app.session.SessionManager;
@@ -100,7 +100,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
                         UtilityFactory.provideExecutor(executorProvider.module),
                         (SessionManager) sessionProvider.get(),
                         (AppInfoRepository) ((ViewModelDaggerFactory) cacheProvider).get(),
-                        (ApiClient) ((ContextHolder) repositoryProvider).get(),
+                        (AuthApiClient) ((ContextHolder) repositoryProvider).get(),
                         (ZenlaDexSource) ((RepositoryModuleFactory) clientMetadataProvider).get(),
                         (ProviderResolver) module.get(),
                         (AccountRepository) ((KeyProvider) documentProvider).get()
