@@ -123,7 +123,7 @@ public final class CredentialSyncer {
             validClientRegistration.setCredential(serverSideCredential);
             // If saving fails, no signed claims are written, although the registration object in
             // memory has already been changed.
-            providerRepo.saveProvider2(validProvider);
+            providerRepo.saveProvider(validProvider);
           } catch (final BcscException exc2) {
             AppLogger.logThrowable(exc2);
             return;

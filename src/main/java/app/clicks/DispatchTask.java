@@ -426,7 +426,7 @@ public final class DispatchTask implements Runnable {
                     // Reversing these steps would post the null that is written back.
                     String message = cardRepository3.getValue("backcheck_rejection_message");
                     mutableLiveData.postValue(new MessageState(message));
-                    Provider storedProvider = providerDataSource.getProvider(cardRepository3.getDeviceTag());
+                    Provider storedProvider = providerDataSource.fetchProvider(cardRepository3.getDeviceTag());
                     AuthorizationRequest authorizationRequest = storedProvider.getNonNullClientRegistration().getNonNullAuthorizationRequest();
                     authorizationRequest.setBackCheckSubmitted(null, null);
                     // The submission fields and the stored message are cleared first, and only
@@ -436,7 +436,7 @@ public final class DispatchTask implements Runnable {
                     providerDataSource.saveProvider(storedProvider);
                     // The provider is read again after the save, so the notification is scheduled
                     // from the stored copy.
-                    AuthorizationRequest authorizationRequest2 = providerDataSource.getProvider(cardRepository3.getDeviceTag()).getNonNullClientRegistration().getNonNullAuthorizationRequest();
+                    AuthorizationRequest authorizationRequest2 = providerDataSource.fetchProvider(cardRepository3.getDeviceTag()).getNonNullClientRegistration().getNonNullAuthorizationRequest();
                     String storeDeviceTag = cardRepository3.getDeviceTag();
                     // Date.getTime() gives milliseconds since the epoch, and that value is what
                     // the scheduler receives.

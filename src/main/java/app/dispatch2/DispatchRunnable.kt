@@ -119,7 +119,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                     // The loading state is posted before any network call. The finished state is
                     // posted only after setupCompletion completes.
                     viewState.postValue(QrSetupState(false, true))
-                    val provider = providerRepository.getProvider(preferences.getIssuer())
+                    val provider = providerRepository.fetchProvider(preferences.getIssuer())
                     val clientRegistration = provider.nonNullClientRegistration
                     val clientId = clientRegistration.clientId
                     val authorizationRequest = clientRegistration.authorizationRequest
@@ -269,7 +269,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 val now = argument as Calendar?
                 val viewModel = target as SetupStepsViewModel
                 try {
-                    val provider = viewModel.providerRepository.getProvider(viewModel.preferences.getIssuer())
+                    val provider = viewModel.providerRepository.fetchProvider(viewModel.preferences.getIssuer())
                     if (provider.clientRegistration != null) {
                         val authorizationRequest = provider.clientRegistration.authorizationRequest
                         // now must not be null here. The NullPointerException from !! is not a
@@ -305,7 +305,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                     }
                     SetupStepAction.GOTO_ADD_SECONDARY_ID -> {
                         try {
-                            val process = viewModel.providerRepository.getProvider(viewModel.preferences.getIssuer())
+                            val process = viewModel.providerRepository.fetchProvider(viewModel.preferences.getIssuer())
                                 .nonNullClientRegistration.nonNullAuthorizationRequest.process
                             val type = EvidenceIdType.SECONDID
                             val action = AddSecondaryIdAction()

@@ -115,7 +115,7 @@ public final class BirthDateTask implements Runnable {
               AuthorizationRequest newRequest = bdmodel.authorizationMapper.apply(
                   providerId, info.getCsn(), dformat, null, null, null, null, response);
               clientRegistration.setAuthorizationRequest(newRequest);
-              providers.saveProvider2(provider);
+              providers.saveProvider(provider);
 
               AddCardInfoLocalSource add_card_info_local = (AddCardInfoLocalSource) bdmodel.birthDateRepository;
               // Entered card info is cleared only after the provider with the new request has been

@@ -122,7 +122,7 @@ public final class AttemptClientRegistrationUpdateUseCase {
         }
         // The provider and its registration are loaded only once an update is certain.
         final String clientId = updateOptionsSource.getIssuer();
-        final Provider provider = providerRepository.getProvider(clientId);
+        final Provider provider = providerRepository.fetchProvider(clientId);
         final ClientRegistration clientRegistrationCoordinator = provider.getNonNullClientRegistration();
         BcscKeyPair newKeyPair = null;
         if (forceNewKeyPair) {

@@ -132,7 +132,7 @@ public final class GetClientRegistrationUseCase {
             accountName = account.getNickName();
         }
         String clientId = clientIdSource.getIssuer();
-        Provider provider = providerRepository.getProvider(clientId);
+        Provider provider = providerRepository.fetchProvider(clientId);
         ClientRegistrationResponse response = null;
         // New registrations go to the provider's registration endpoint, not to a per-client
         // registration URI.

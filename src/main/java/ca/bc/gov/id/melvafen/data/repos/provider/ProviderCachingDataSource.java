@@ -37,8 +37,8 @@ public final class ProviderCachingDataSource implements ProviderDataSource {
     }
 
     @Override
-    public Provider saveProvider2(Provider provider) {
-        return localSource.saveProvider2(provider);
+    public Provider saveProvider(Provider provider) {
+        return localSource.saveProvider(provider);
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class ProviderCachingDataSource implements ProviderDataSource {
         // stored registration.
         if (localProvider != null)
             remoteProvider.setClientRegistration(localProvider.getClientRegistration());
-        // Returns whatever saveProvider2 returns; with no active account that is the unsaved
+        // Returns whatever saveProvider returns; with no active account that is the unsaved
         // remote copy.
-        return localSource.saveProvider2(remoteProvider);
+        return localSource.saveProvider(remoteProvider);
     }
 }

@@ -10,7 +10,7 @@ public interface ProviderDataSource {
 
     Provider getLegacyProvider(String issuer) throws BcscException;
 
-    Provider saveProvider2(Provider provider);
+    Provider saveProvider(Provider provider);
 
     Provider fetchProvider(String issuer);
 

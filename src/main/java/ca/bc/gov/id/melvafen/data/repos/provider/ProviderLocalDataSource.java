@@ -49,7 +49,7 @@ public final class ProviderLocalDataSource implements ProviderDataSource{
 
     @Override
     @SneakyThrows
-    public Provider saveProvider2(Provider provider) {
+    public Provider saveProvider(Provider provider) {
         // With no active account the provider is returned unsaved, with no error.
         if (((AccountStorage) this.accountSource).getActiveAccount() == null) return provider;
         boolean wasSuccessful = true;

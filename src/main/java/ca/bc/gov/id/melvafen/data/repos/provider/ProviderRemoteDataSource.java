@@ -30,7 +30,7 @@ public final class ProviderRemoteDataSource implements ProviderDataSource{
 
     @Override
     @SneakyThrows
-    public Provider saveProvider2(Provider provider) {
+    public Provider saveProvider(Provider provider) {
         throw new BcscException("saveProvider(provider) is not implemented in the remote data source.");
     }
 
