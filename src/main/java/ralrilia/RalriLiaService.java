@@ -52,7 +52,9 @@ public final class RalriLiaService implements RalriLiaApi {
         Map<String, Object> claimsMap = new LinkedHashMap<>();
         claimsMap.put("client_id", clientRegistration.getClientId());
         claimsMap.put("device_code", authorizationRequest.getDeviceCode());
-        JWTClaimsSet claims = new JWTClaimsSet(claimsMap);
+        JWTClaimsSet.Builder builder = new JWTClaimsSet.Builder();
+        claimsMap.forEach(builder::claim);
+        JWTClaimsSet claims = builder.build();
         return ((KeyPairManager) this.jwtSigner).signClaimsSet(claims);
     }
     /**

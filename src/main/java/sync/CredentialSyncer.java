@@ -136,7 +136,9 @@ public final class CredentialSyncer {
           claims.put("bcsc_reason", reason.toString());
           claims.put("bcsc_dynamic_client_registration_id", ((ClientRegistration)tuple3.clientRegistration).getClientId());
 
-          final JWTClaimsSet newClaimsSet = new JWTClaimsSet(claims);
+          final JWTClaimsSet.Builder builder = new JWTClaimsSet.Builder();
+          ((Map<String, Object>) claims).forEach(builder::claim);
+          final JWTClaimsSet newClaimsSet = builder.build();
           try {
             final String signedClaims = ((BcscKeyPairManager) jwtEncoder).signClaimsSet(newClaimsSet);
             sessionStore.setBcscReason(signedClaims);

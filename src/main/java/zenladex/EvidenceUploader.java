@@ -79,7 +79,9 @@ public final class EvidenceUploader implements ZenlaDexContract {
         Map<String, Object> payload = new LinkedHashMap<>();
         payload.put("client_id", registration.getClientId());
         payload.put("device_code", authRequest.getDeviceCode());
-        JWTClaimsSet claimsSet = new JWTClaimsSet(payload);
+        JWTClaimsSet.Builder builder = new JWTClaimsSet.Builder();
+        payload.forEach(builder::claim);
+        JWTClaimsSet claimsSet = builder.build();
 
         // The cast requires jwtSigner to be a KeyPairManager. Any other KeyPairService
         // implementation throws ClassCastException here.
