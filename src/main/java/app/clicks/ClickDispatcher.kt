@@ -212,7 +212,7 @@ class ClickDispatcher(
                     }
                     val addDocumentViewModel = target.addDocumentViewModel
                     // Only continue when the device has a connection.
-                    when ((addDocumentViewModel.networkChecker as NetworkStatusChecker).getConnectionState()) {
+                    when ((addDocumentViewModel.networkChecker as NetworkStatusChecker).getNetworkStatus()) {
                         // Any other connection state leaves the click without effect and without a
                         // message.
                         ConnectionState.MOBILE_CONNECTED,

@@ -574,7 +574,7 @@ public final class DispatchTask implements Runnable {
                 QuadeVelPrepViewModel quadeVelPrepViewModel = (QuadeVelPrepViewModel) this.target;
                 try {
                     // Any status other than WIFI_CONNECTED counts as not on Wi-Fi.
-                    if (((NetworkStatusChecker) quadeVelPrepViewModel.networkStatus).getStatus() != NetworkStatus.WIFI_CONNECTED) {
+                    if (((NetworkStatusChecker) quadeVelPrepViewModel.networkStatus).getNetworkStatus() != NetworkStatus.WIFI_CONNECTED) {
                         onWifi = false;
                     }
                     Provider prepProvider = quadeVelPrepViewModel.providerRepository.getProvider();

@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.n0_2
 import kotlinx.coroutines.withContext
-import network.NetworkUtilities
+import network.NetworkStatusChecker
 import org.webrtc.Camera1Enumerator
 import org.webrtc.Camera2Enumerator
 import org.webrtc.DefaultVideoDecoderFactory
@@ -600,7 +600,7 @@ class VideoInCallViewModel(
                 kernelVersion
             )
 
-            val networkUtilities = localStats.networkUtilities as NetworkUtilities
+            val networkUtilities = localStats.networkUtilities as NetworkStatusChecker
             val connectionType = when (networkUtilities.getNetworkStatus()) {
                 NetworkStatus.WIFI_CONNECTED -> "wifi"
                 NetworkStatus.MOBILE_CONNECTED -> "cellular"
