@@ -74,6 +74,10 @@ public class SessionManager {
         return sharedPreferences.getString("environmentUrl", DEFAULT_ENVIRONMENT_URL);
     }
 
+    public final String getBaseUrl() {
+        return getIssuer();
+    }
+
     public final String getEnvironmentTitle() {
         return sharedPreferences.getString("environmentTitle", DEFAULT_ENVIRONMENT_TITLE);
     }
