@@ -426,7 +426,7 @@ public final class DispatchTask implements Runnable {
                     // Reversing these steps would post the null that is written back.
                     String message = cardRepository3.getValue("backcheck_rejection_message");
                     mutableLiveData.postValue(new MessageState(message));
-                    Provider storedProvider = providerDataSource.getProvider(cardRepository3.getDeviceTag());
+                    Provider storedProvider = providerDataSource.fetchProvider(cardRepository3.getDeviceTag());
                     AuthorizationRequest authorizationRequest = storedProvider.getNonNullClientRegistration().getNonNullAuthorizationRequest();
                     authorizationRequest.setBackCheckSubmitted(null, null);
                     // The submission fields and the stored message are cleared first, and only
@@ -436,7 +436,7 @@ public final class DispatchTask implements Runnable {
                     providerDataSource.saveProvider(storedProvider);
                     // The provider is read again after the save, so the notification is scheduled
                     // from the stored copy.
-                    AuthorizationRequest authorizationRequest2 = providerDataSource.getProvider(cardRepository3.getDeviceTag()).getNonNullClientRegistration().getNonNullAuthorizationRequest();
+                    AuthorizationRequest authorizationRequest2 = providerDataSource.fetchProvider(cardRepository3.getDeviceTag()).getNonNullClientRegistration().getNonNullAuthorizationRequest();
                     String storeDeviceTag = cardRepository3.getDeviceTag();
                     // Date.getTime() gives milliseconds since the epoch, and that value is what
                     // the scheduler receives.
@@ -574,7 +574,7 @@ public final class DispatchTask implements Runnable {
                 QuadeVelPrepViewModel quadeVelPrepViewModel = (QuadeVelPrepViewModel) this.target;
                 try {
                     // Any status other than WIFI_CONNECTED counts as not on Wi-Fi.
-                    if (((NetworkStatusChecker) quadeVelPrepViewModel.networkStatus).getStatus() != NetworkStatus.WIFI_CONNECTED) {
+                    if (((NetworkStatusChecker) quadeVelPrepViewModel.networkStatus).getNetworkStatus() != NetworkStatus.WIFI_CONNECTED) {
                         onWifi = false;
                     }
                     Provider prepProvider = quadeVelPrepViewModel.providerRepository.getProvider();
