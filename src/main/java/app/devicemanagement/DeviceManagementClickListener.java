@@ -2,7 +2,7 @@ package app.devicemanagement;
 
 import android.view.View;
 
-import dispatch.ActionRunnable;
+import app.dispatch3.ActionRunnable;
 
 import ca.bc.gov.id.melvafen.screens.splash.SplashActionRunnable;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;

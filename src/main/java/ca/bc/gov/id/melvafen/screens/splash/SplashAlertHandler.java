@@ -1,7 +1,7 @@
 package ca.bc.gov.id.melvafen.screens.splash;
 
 import observers.EventObserver;
-import handlers.ActionRunnable;
+import app.dispatch3.ActionRunnable;
 import app.dispatch3.ErrorHandler;
 
 import ca.bc.gov.id.melvafen.AppConstants;

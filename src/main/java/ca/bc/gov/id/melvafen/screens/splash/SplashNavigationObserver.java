@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import observers.EventObserver;
 import app.events2.ChangeCallback;
-import handlers.ActionRunnable;
+import app.dispatch3.ActionRunnable;
 import app.dispatch3.ErrorHandler;
 import app.alert.AlertPresenter;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import dispatch.ActionRunnable;
+import app.dispatch3.ActionRunnable;
 
 import app.addcard.manual.AddCardClickListener;
 import app.addcard.manual.AddCardEventHandler;

@@ -1,0 +1,32 @@
+package ca.bc.gov.id.melvafen.screens.splash;
+
+import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel;
+
+/**
+ * Runs one deferred action against target with argument; id selects which one. The actions that
+ * take no argument are app.dispatch3.ActionRunnable.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int id;
+    public final Object target;
+    public final Object argument;
+
+    public ActionRunnable(int id, Object target, Object argument) {
+        this.id = id;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (id) {
+            case 13: {
+                // Screen view: argument is the screen name
+                ((AnalyticsViewModel) target).repository.trackScreenView((String) argument);
+                return;
+            }
+            default:
+                throw new UnsupportedOperationException("action " + id);
+        }
+    }
+}
