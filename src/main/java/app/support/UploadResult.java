@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The result of attaching an upload; receivers tell the kinds apart by class.
+ */
+public abstract class UploadResult {
+}

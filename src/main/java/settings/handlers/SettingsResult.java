@@ -1,0 +1,7 @@
+package settings.handlers;
+
+/**
+ * A result of the settings screen's work; receivers tell the kinds apart by class.
+ */
+public interface SettingsResult {
+}
