@@ -47,10 +47,10 @@ public final class ChooseEnvironmentClickListener implements View.OnClickListene
                 sessionManager.putString("environmentUrl", currentEnvironment);
                 sessionManager.putString("environmentTitle", selectedEnvironment);
                 // Clear the cached network singletons
-                NetworkSingletons.httpClient = null;
+                NetworkSingletons.okHttpClient = null;
                 NetworkSingletons.retrofit = null;
-                NetworkSingletons.apiService = null;
-                NetworkSingletons.authService = null;
+                NetworkSingletons.melvaFenApi = null;
+                NetworkSingletons.authApiClient = null;
                 // The observer reacts to this event by navigating to the splash screen.
                 pendingMediatorLiveData.postValue(new EnvironmentRestartRequired());
                 return;

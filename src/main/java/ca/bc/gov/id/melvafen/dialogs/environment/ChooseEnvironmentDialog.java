@@ -67,9 +67,9 @@ public class ChooseEnvironmentDialog extends BaseDialogFragment {
         this.setCancelable(false);
 
         environmentGroup = view.findViewById(R.id.environmentGroup);
-        // Listener index 0 handles the select button and index 1 the cancel button.
-        view.findViewById(R.id.selectEnvironmentButton).setOnClickListener(new ChooseEnvironmentClickListener(this, 0));
-        view.findViewById(R.id.tv_environment_cancel).setOnClickListener(new ChooseEnvironmentClickListener(this, 1));
+        // Listener index 1 handles the select button and index 0 the cancel button.
+        view.findViewById(R.id.selectEnvironmentButton).setOnClickListener(new ChooseEnvironmentClickListener(this, 1));
+        view.findViewById(R.id.tv_environment_cancel).setOnClickListener(new ChooseEnvironmentClickListener(this, 0));
 
         // Set up reactive data binders
         viewModel.environmentState.observe(requireActivity(), new NonNullObserver(new ChooseEnvironmentObserver(this, 0)));
