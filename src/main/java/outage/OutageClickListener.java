@@ -33,7 +33,7 @@ public final class OutageClickListener implements View.OnClickListener {
                     // Every "device/" in the id is removed, so only the bare id starts the email
                     // text.
                     String udid = viewModel.analyticsTracker.getDeviceId().replace("device/", "");
-                    viewModel.errorEvents.postValue(udid + ((ResourceStringProvider) viewModel.settingsStore).getString(R.string.support_on_email_content));
+                    viewModel.errorEvents.postValue(udid + ((ResourceStringProvider) viewModel.appConfig).getString(R.string.support_on_email_content));
                 } catch (BcscException e) {
                     // If the device id lookup fails, it is only logged and no email text is
                     // posted.

@@ -21,25 +21,25 @@ public final class PrivacyClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 PrivacyViewModel viewModel = this.fragment.viewModel;
-                viewModel.events.postValue(new NavigateBack());
+                viewModel.eventLiveData.postValue(new NavigateBack());
                 break;
             }
             case 1: {
                 PrivacyViewModel viewModel = this.fragment.viewModel;
-                viewModel.events.postValue(new OpenPrivacyPolicy());
+                viewModel.eventLiveData.postValue(new OpenPrivacyPolicy());
                 break;
             }
             case 2: {
                 PrivacyViewModel viewModel = this.fragment.viewModel;
-                viewModel.events.postValue(new NavigateToAction());
+                viewModel.eventLiveData.postValue(new NavigateToAction());
                 break;
             }
             default: {
                 PrivacyViewModel viewModel = this.fragment.viewModel;
                 // replace drops every "device/" in the base URL, not only a trailing one; for
                 // example, "a/device/" becomes "a/static/help/secure_app.html?fromapp=1".
-                String url = viewModel.urlProvider.getBaseUrl().replace("device/", "") + "static/help/secure_app.html?fromapp=1";
-                viewModel.events.postValue(new OpenUrl(url));
+                String url = viewModel.navigationUseCase.getIssuer().replace("device/", "") + "static/help/secure_app.html?fromapp=1";
+                viewModel.eventLiveData.postValue(new OpenUrl(url));
             }
         }
     }

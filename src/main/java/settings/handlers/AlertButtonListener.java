@@ -35,7 +35,7 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
                     // The tap is logged before task 2 is queued; that task resolves the navigation
                     // action and posts the matching settings result.
                     fragment.onAlertButton(alert.getKeyString(), alert.getButtons()[0]);
-                    SettingsViewModel viewModel = fragment.viewModel4;
+                    SettingsViewModel viewModel = fragment.viewModel;
                     SettingsViewModelTask task = new SettingsViewModelTask(viewModel, 2);
                     viewModel.executor.execute(task);
                     // The dialog closes right after queuing, while the task runs on the executor.

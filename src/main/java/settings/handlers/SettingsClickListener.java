@@ -54,27 +54,27 @@ public final class SettingsClickListener implements View.OnClickListener {
                 {
                     // Types 3 and 4 both queue task 1, which removes the stored entry for the
                     // device, clears the device id and posts the logged-out flag.
-                    SettingsViewModel viewModel = fragment.viewModel4;
+                    SettingsViewModel viewModel = fragment.viewModel;
                     SettingsViewModelTask task = new SettingsViewModelTask(viewModel, 1);
                     viewModel.executor.execute(task);
                     return;
                 }
             case 4:
                 {
-                    SettingsViewModel viewModel = fragment.viewModel4;
+                    SettingsViewModel viewModel = fragment.viewModel;
                     SettingsViewModelTask task = new SettingsViewModelTask(viewModel, 1);
                     viewModel.executor.execute(task);
                     return;
                 }
             case 5:
-                fragment.viewModel4.getClass();
+                fragment.viewModel.getClass();
                 return;
             case 6:
                 fragment.onChangeLanguageButtonTap();
                 return;
             case 7:
                 {
-                    SettingsViewModel viewModel = fragment.viewModel4;
+                    SettingsViewModel viewModel = fragment.viewModel;
                     // Task 0 builds the credential link URL and posts it for observers.
                     SettingsViewModelTask task = new SettingsViewModelTask(viewModel, 0);
                     viewModel.executor.execute(task);

@@ -43,7 +43,7 @@ public final class SettingsObserver implements Observer {
             case 1:
                 {
                     Boolean hasCredential = (Boolean) o;
-                    fragment.viewModel4.getClass();
+                    fragment.viewModel.getClass();
                     return;
                 }
             default:

@@ -46,6 +46,7 @@ public class CustomWebViewFragment extends BaseFragment {
     public boolean hasTitle = false;
     public String url = "";
     public Boolean showCloseButton = false;
+    public boolean firstUrlLoaded;
 
     @Override
     public final int getLayoutId() {
