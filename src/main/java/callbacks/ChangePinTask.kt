@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 
 import ca.bc.gov.id.melvafen.data.models.accounts.Account
 import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinViewModel
-import ca.bc.gov.id.melvafen.screens.common.changepin.UiState
-import ca.bc.gov.id.melvafen.screens.common.changepin.PinStatus
+import ca.bc.gov.id.melvafen.screens.common.changepin.UIState as UiState
+import ca.bc.gov.id.melvafen.screens.common.changepin.PinChangeEvent
 import ca.bc.gov.id.melvafen.screens.common.changepin.PinVerifyFailure
 import ca.bc.gov.id.melvafen.screens.soldator.done.DoneViewModel
 import ca.bc.gov.id.melvafen.utils.AppLogger
@@ -83,14 +83,14 @@ class ChangePinTask private constructor(
                         val updatedAccount = account.copy(pinCreationTime = System.currentTimeMillis())
                         (accountRepository as AccountStorage).update(updatedAccount)
                         (appSessionSource as VerificationTracker).markVerified()
-                        viewState.postValue(UiState(false, PinStatus.CHANGED))
+                        viewState.postValue(UiState(false, PinChangeEvent.succeeded))
                         return
                     }
                     // After the fifth wrong PIN the stored session for the account is dropped
                     if (++vm.failedAttempts == 5) {
                         val tracker = appSessionSource as VerificationTracker
                         tracker.verifiedTimes.remove(tracker.sharedPrefs.getIssuer())
-                        viewState.postValue(UiState(false, PinStatus.LOCKED))
+                        viewState.postValue(UiState(false, PinChangeEvent.restartApp))
                         return
                     }
                     viewState.postValue(UiState(false, PinVerifyFailure()))

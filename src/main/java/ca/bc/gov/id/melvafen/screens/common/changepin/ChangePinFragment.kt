@@ -130,13 +130,13 @@ class ChangePinFragment : BaseFragment() {
             viewLifecycleOwner,
             Observer {
                 when {
-                    it == ChoosePinStep.entered -> {
+                    it == PinEntryStep.entered -> {
                         choosePinInputLayout.error = getString(R.string.pin_error_please_enter_pin)
                     }
-                    it == ChoosePinStep.verified -> {
+                    it == PinEntryStep.verified -> {
                         choosePinInputLayout.error = null
                     }
-                    it == ChoosePinStep.rejected -> {
+                    it == PinEntryStep.rejected -> {
                         choosePinInputLayout.error = getString(R.string.error_not_verify_pin)
                     }
                 }
@@ -239,7 +239,7 @@ class ChangePinFragment : BaseFragment() {
     /**
      * Flags 0 requests no special hide behaviour.
      */
-    private fun hideKeyboard(view: View) {
+    fun hideKeyboard(view: View) {
         (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)?.hideSoftInputFromWindow(
             view.windowToken,
             0

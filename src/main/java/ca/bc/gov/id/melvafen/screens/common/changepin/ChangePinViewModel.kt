@@ -23,8 +23,8 @@ class ChangePinViewModel @Inject constructor(
     val currentPinErrorState = PendingMediatorLiveData<PinEntryStep>()
     val currentPinError: PendingMediatorLiveData<PinEntryStep> = currentPinErrorState
 
-    val choosePinErrorState = PendingMediatorLiveData<ChoosePinStep>()
-    val choosePinError: PendingMediatorLiveData<ChoosePinStep> = choosePinErrorState
+    val choosePinErrorState = PendingMediatorLiveData<PinEntryStep>()
+    val choosePinError: PendingMediatorLiveData<PinEntryStep> = choosePinErrorState
 
     val confirmPinErrorState = PendingMediatorLiveData<PinChangeStatus>()
     val confirmPinError: PendingMediatorLiveData<PinChangeStatus> = confirmPinErrorState
@@ -32,8 +32,8 @@ class ChangePinViewModel @Inject constructor(
     val forgetCheckBoxErrorState = PendingMediatorLiveData<PinChangeCompletion>()
     val forgetCheckBoxError: PendingMediatorLiveData<PinChangeCompletion> = forgetCheckBoxErrorState
 
-    val viewState = MutableLiveData<ChangePinViewState>()
-    val viewStateLive: LiveData<ChangePinViewState> = viewState
+    val viewState = MutableLiveData<UIState>()
+    val viewStateLive: LiveData<UIState> = viewState
     var failedAttempts: Int = 0
 
     /**
@@ -72,12 +72,12 @@ class ChangePinViewModel @Inject constructor(
         }
 
         if ((choosePin.length == 0)) {
-            choosePinErrorState.postValue(ChoosePinStep.entered)
+            choosePinErrorState.postValue(PinEntryStep.entered)
             inputsValid = false
         } else if (choosePin.length == 6) {
-            choosePinErrorState.postValue(ChoosePinStep.verified)
+            choosePinErrorState.postValue(PinEntryStep.verified)
         } else {
-            choosePinErrorState.postValue(ChoosePinStep.rejected)
+            choosePinErrorState.postValue(PinEntryStep.rejected)
             inputsValid = false
         }
 

@@ -4,7 +4,7 @@ package ca.bc.gov.id.melvafen.screens.common.changepin;
  * Three fixed singletons, compared by identity since equals is not overridden.
  */
 public final class PinChangeStatus extends PinChangeStatusBase {
-    public static final PinChangeStatus FIRST = new PinChangeStatus();
-    public static final PinChangeStatus SECOND = new PinChangeStatus();
-    public static final PinChangeStatus THIRD = new PinChangeStatus();
+    public static final PinChangeStatus started = new PinChangeStatus();
+    public static final PinChangeStatus failed = new PinChangeStatus();
+    public static final PinChangeStatus succeeded = new PinChangeStatus();
 }

@@ -1,11 +1,11 @@
 package ca.bc.gov.id.melvafen.screens.common.changepin;
 
-import codec.SerializationUtilsKt;
+
 
 /**
  * Carries no state, so any two instances are equal and share one constant hash code.
  */
-public final class PinVerifyFailure extends SerializationUtilsKt {
+public final class PinVerifyFailure extends PinChangeEvent.Failure {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,10 +1,10 @@
 package ca.bc.gov.id.melvafen.screens.common.changepin
 
-import events.EventQueue
+import ca.bc.gov.id.melvafen.screens.common.changepin.PinChangeEvent
 
 data class UIState(
     val isLoading: Boolean,
-    val events: EventQueue
+    val events: PinChangeEvent
 ) {
     /**
      * Builds a state with no pending events, so callers only supply the loading flag.
@@ -13,6 +13,6 @@ data class UIState(
         isLoading: Boolean
     ) : this(
         isLoading = isLoading,
-        events = NoEvents
+        events = PinChangeEvent.none
     )
 }
