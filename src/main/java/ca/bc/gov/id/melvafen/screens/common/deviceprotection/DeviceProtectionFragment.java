@@ -40,7 +40,6 @@ public class DeviceProtectionFragment extends BaseFragment {
         return "Device Protection Required";
     }
 
-    @Override
     public final boolean isDrawerEnabled() {
         return false;
     }

@@ -50,7 +50,6 @@ public class IntroFragment extends UnverifiedCardBaseView {
         return 2131558520;
     }
 
-    @Override
     public final boolean isDrawerEnabled() {
         return false;
     }

@@ -62,7 +62,6 @@ public class PrivacyFragment extends UnverifiedCardBaseView {
         return NavHostFragment.findNavController(this);
     }
 
-    @Override
     public final boolean isRootScreen() {
         return false;
     }

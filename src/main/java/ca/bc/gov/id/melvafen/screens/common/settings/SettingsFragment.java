@@ -91,7 +91,6 @@ public class SettingsFragment extends UnverifiedCardBaseView {
         return NavHostFragment.findNavController(this);
     }
 
-    @Override
     public final boolean isRootScreen() {
         return false;
     }

@@ -53,7 +53,6 @@ public class CustomWebViewFragment extends BaseFragment {
         return 2131558571;
     }
 
-    @Override
     public final boolean isRootScreen() {
         return false;
     }
