@@ -82,7 +82,7 @@ public final class SplashEventObserver implements Observer {
                 boolean isAppVerified = (Boolean) payload;
                 Intent intent = new Intent(activity, AppAuthenticationActivity.class);
                 intent.putExtra("is_app_verified", isAppVerified);
-                activity.sessionManager.setAppAuthRequired(true);
+                activity.sessionManager.setExemptFromSessionCheck(true);
 
                 // Request code 1005 keeps onActivityResult from restarting the checks. The splash
                 // is not finished here.
