@@ -1,6 +1,6 @@
 package app.privacy;
 
-public final class BooleanEvent extends PrivacyUpdate {
+public final class BooleanEvent extends privacy.PrivacyEvent {
 
     public final boolean enabled;
 

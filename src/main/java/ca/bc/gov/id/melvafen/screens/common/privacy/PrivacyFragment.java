@@ -17,7 +17,7 @@ import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
 import app.privacy.BooleanEvent;
-import privacy.LoadingEvent;
+import privacy.LoadingStartedEvent;
 import app.privacy.NavigateBack;
 import app.privacy.PrivacyClickListener;
 import app.privacy.PrivacyEventObserver;
@@ -111,7 +111,7 @@ public class PrivacyFragment extends UnverifiedCardBaseView {
                 && getArguments().getBoolean("shouldShowContinueButton");
 
         // Apply the loading event, then the continue button flag, publishing each resulting state
-        viewModel.state = (PrivacyViewState) viewModel.useCase.apply(viewModel.state, new LoadingEvent());
+        viewModel.state = (PrivacyViewState) viewModel.useCase.apply(viewModel.state, new LoadingStartedEvent());
         // Each apply replaces the whole state with the use case result. postValue delivers only
         // the latest value if both posts land before the main thread dispatches, so observers may
         // see just the final state.

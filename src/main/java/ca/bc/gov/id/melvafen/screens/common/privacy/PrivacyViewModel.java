@@ -12,7 +12,7 @@ import app.events2.PendingMediatorLiveData;
 
 import app.session.SessionManager;
 
-import usecase.PrivacyUseCase;
+import app.common.functional.BinaryFunction;
 
 /**
  * A view model for the PrivacyFragment.
@@ -47,7 +47,7 @@ public class PrivacyViewModel extends ViewModel {
      * The use case for privacy.
      */
     @NonNull
-    public final PrivacyUseCase useCase;
+    public final BinaryFunction useCase;
 
     /**
      * Creates the view model.
@@ -55,7 +55,7 @@ public class PrivacyViewModel extends ViewModel {
      * @param useCase             The use case for the Privacy screen.
      * @param navigationUseCase   The session manager.
      */
-    public PrivacyViewModel(@NonNull PrivacyUseCase useCase,
+    public PrivacyViewModel(@NonNull BinaryFunction useCase,
                             @NonNull SessionManager navigationUseCase) {
         // Both are required; the fragment reads useCase and state directly when applying events.
         this.useCase = useCase;
