@@ -42,8 +42,8 @@ public final class SettingsViewModelTask implements Runnable {
                         // replace removes every "device/" in the id, not only a leading one; the
                         // resource path is appended to what remains.
                         String baseUrl = viewModel.repository.getIssuer().replace("device/", "");
-                        String path = ((ResourceStringProvider) viewModel.resourceProvider).getString(2131952030);
-                        viewModel.credentialLink.postValue(baseUrl + path);
+                        String path = ((ResourceStringProvider) viewModel.settingsRepository).getString(2131952030);
+                        viewModel.contactUsEvents.postValue(baseUrl + path);
                     } catch (Exception e) {
                         AppLogger.logThrowable(e);
                         // Failures go to the error stream, not the link stream; other exceptions
@@ -63,7 +63,7 @@ public final class SettingsViewModelTask implements Runnable {
                     // in the other order the lookup would use the empty id.
                     accountStore.entries.remove(accountStore.sessionManager.getDeviceId());
                     viewModel.repository.setDeviceId("");
-                    viewModel.loggedOut.postValue(Boolean.TRUE);
+                    viewModel.logoutEvents.postValue(Boolean.TRUE);
                     return;
                 }
             default:

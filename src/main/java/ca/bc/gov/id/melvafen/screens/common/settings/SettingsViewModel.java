@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.utils.SessionStore;
 
 import http.HttpClientProvider;
 
-import settings.SettingsViewState;
+import settings.handlers.SettingsState;
 
 import app.events2.PendingMediatorLiveData;
 
@@ -54,8 +54,8 @@ public class SettingsViewModel extends ViewModel {
   /**
    * All five flags start false.
    */
-  public final SettingsViewState state
-          = new SettingsViewState(
+  public final SettingsState state
+          = new SettingsState(
                   false,
                   false,
                   false,
