@@ -21,7 +21,7 @@ public final class ImageInstructionsClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch(this.kind) {
             case 0:
-                this.fragment.viewModel.checkPermissions();
+                this.fragment.viewModel.startCapture();
                 return;
             default:
                 this.fragment.viewModel.postCommand(new GoBackState());

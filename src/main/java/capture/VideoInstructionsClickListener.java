@@ -20,10 +20,10 @@ public final class VideoInstructionsClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch(this.kind) {
             case 0:
-                this.fragment.viewModel.checkPermissions();
+                this.fragment.viewModel.startCapture();
                 return;
             default:
-                this.fragment.closeInstructions();
+                this.fragment.onExit();
                 return;
         }
     }

@@ -217,7 +217,7 @@ class ClickDispatcher(
                         // message.
                         ConnectionState.MOBILE_CONNECTED,
                         ConnectionState.UNKNOWN_CONNECTED,
-                        ConnectionState.WIFI_CONNECTED -> addDocumentViewModel.onEvent(ConfirmDocumentRequest())
+                        ConnectionState.WIFI_CONNECTED -> addDocumentViewModel.postEvent(ConfirmDocumentRequest())
                         else -> {}
                     }
                 } else {

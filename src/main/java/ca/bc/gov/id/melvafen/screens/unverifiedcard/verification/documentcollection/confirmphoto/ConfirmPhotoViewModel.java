@@ -7,7 +7,7 @@ import ca.bc.gov.id.melvafen.data.models.VerificationOption;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 
 import confirmphoto.BackCheckEvent;
-import confirmphoto.ConfirmPhotoEvent;
+import confirmphoto.UiEvent;
 import confirmphoto.VideoVerificationEvent;
 
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
@@ -31,7 +31,7 @@ public class ConfirmPhotoViewModel extends ViewModel {
     /**
      * Carries one-off route events to the screen that owns this view model.
      */
-    public final PendingMediatorLiveData<ConfirmPhotoEvent> resultEvents = new PendingMediatorLiveData<>();
+    public final PendingMediatorLiveData<UiEvent> resultEvents = new PendingMediatorLiveData<>();
     public EvidenceIdType evidenceIdType;
     public final MutableLiveData<Boolean> photoConfirmed = new MutableLiveData<>();
 
@@ -48,7 +48,7 @@ public class ConfirmPhotoViewModel extends ViewModel {
      * postValue can be called from executor threads. If several events are posted before the main
      * thread runs, LiveData delivers only the latest one.
      */
-    public final void postResult(ConfirmPhotoEvent event) {
+    public final void postResult(UiEvent event) {
         resultEvents.postValue(event);
     }
 

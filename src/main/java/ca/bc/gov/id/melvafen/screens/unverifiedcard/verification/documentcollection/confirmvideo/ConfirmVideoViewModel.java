@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
 
-import app.callbacks2.ConfirmVideoEvent;
+import app.callbacks2.FragmentModule;
 import app.callbacks2.ToggleState;
 
 import java.util.concurrent.Executor;
@@ -22,12 +22,12 @@ public class ConfirmVideoViewModel extends ViewModel {
      * These LiveData fields have no initializer here. They must be assigned before postEvent or
      * setConfirmed is called.
      */
-    public PendingMediatorLiveData<ConfirmVideoEvent> resultEvents;
+    public PendingMediatorLiveData<FragmentModule> resultEvents;
     public MutableLiveData videoState;
     public MutableLiveData<ToggleState> confirmedState;
     public boolean recorded;
 
-    public final void postEvent(ConfirmVideoEvent event){
+    public final void postEvent(FragmentModule event){
         this.resultEvents.postValue(event);
     }
 

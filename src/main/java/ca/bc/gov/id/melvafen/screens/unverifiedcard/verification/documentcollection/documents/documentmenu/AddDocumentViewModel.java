@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import ca.bc.gov.id.melvafen.base.BaseViewModel;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
 
-import documents.DocumentItem;
+import verification.documents.FragmentModule;
 
 import java.util.concurrent.Executor;
 
@@ -52,9 +52,9 @@ public class AddDocumentViewModel extends BaseViewModel {
       this.providerResolver = providerResolver;
    }
 
-   public final void selectDocument(DocumentItem item) {
+   public final void postEvent(FragmentModule event) {
       // Uses postValue, the LiveData form that may be called off the main thread.
-      selectedDocument.postValue(item);
+      selectedDocument.postValue(event);
    }
 
 }

@@ -20,7 +20,7 @@ public final class SelfieClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0:
-                fragment.viewModel.onCloseClicked();
+                fragment.viewModel.stopOrCancel();
                 return;
             default:
                 {
