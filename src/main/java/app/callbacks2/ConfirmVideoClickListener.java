@@ -25,11 +25,11 @@ public final class ConfirmVideoClickListener implements View.OnClickListener {
                 ConfirmVideoViewModel firstViewModel = this.fragment.viewModel;
                 // Keeps the recording flag and the posted event in step: a pause while recording,
                 // a play otherwise.
-                if (firstViewModel.recording) {
-                    firstViewModel.setRecording(false);
+                if (firstViewModel.recorded) {
+                    firstViewModel.setConfirmed(false);
                     firstViewModel.postEvent(new PauseVideo());
                 } else {
-                    firstViewModel.setRecording(true);
+                    firstViewModel.setConfirmed(true);
                     firstViewModel.postEvent(new PlayVideo());
                 }
                 break;

@@ -279,9 +279,9 @@ public final class FragmentCallback implements ChangeCallback, CriticalSection, 
                 confirmVideoFragment.videoView.requestFocus();
                 confirmVideoFragment.videoView.setDisplayMode(ResizableVideoView.DisplayMode.ZOOM);
                 ConfirmVideoViewModel viewModel = confirmVideoFragment.viewModel;
-                viewModel.setPlaying(true);
-                viewModel.sendEvent(new PlayVideo());
-                // Clears the playing flag once the clip ends, matching the setPlaying(true) above.
+                viewModel.setConfirmed(true);
+                viewModel.postEvent(new PlayVideo());
+                // Clears the playing flag once the clip ends, matching the setConfirmed(true) above.
                 confirmVideoFragment.videoView.setOnCompletionListener(new VideoCompletionListener(confirmVideoFragment));
                 return;
             }

@@ -16,6 +16,6 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        this.fragment.viewModel.setPlaying(false);
+        this.fragment.viewModel.setConfirmed(false);
     }
 }

@@ -38,19 +38,19 @@ public final class ViewModelFactory implements dagger.internal.Factory {
                 ConfirmVideoViewModel confirmVideoViewModel = new ConfirmVideoViewModel();
                 // Fields are assigned after construction, so the view model must not be used until
                 // get() returns.
-                confirmVideoViewModel.events = new PendingMediatorLiveData();
-                confirmVideoViewModel.playbackState = new MutableLiveData<>();
-                confirmVideoViewModel.videoEvidence = new MutableLiveData<>();
+                confirmVideoViewModel.resultEvents = new PendingMediatorLiveData();
+                confirmVideoViewModel.confirmedState = new MutableLiveData<>();
+                confirmVideoViewModel.videoState = new MutableLiveData<>();
                 confirmVideoViewModel.executor = executor;
-                confirmVideoViewModel.evidenceRepository = zenlaDexSource;
+                confirmVideoViewModel.zenlaDexRepository = zenlaDexSource;
                 return confirmVideoViewModel;
             default:
                 Executor executor2 = ZenlaDexRepositoryModule.provideExecutor(this.module.executors);
                 ZenlaDexSource zenlaDexSource2 = (ZenlaDexSource) this.provider.get();
                 AddSelfieViewModel addSelfieViewModel = new AddSelfieViewModel();
-                addSelfieViewModel.events = new PendingMediatorLiveData();
+                addSelfieViewModel.navigationEvents = new PendingMediatorLiveData();
                 addSelfieViewModel.executor = executor2;
-                addSelfieViewModel.evidenceRepository = zenlaDexSource2;
+                addSelfieViewModel.zenlaDexRepository = zenlaDexSource2;
                 return addSelfieViewModel;
         }
     }

@@ -36,7 +36,7 @@ public final class ZenlaDexTask implements Runnable {
         switch (this.mode) {
             case 0:
                 ConfirmVideoViewModel confirmVideoViewModel = this.viewModel;
-                ZenlaDexSource zenlaDexSource = confirmVideoViewModel.evidenceRepository;
+                ZenlaDexSource zenlaDexSource = confirmVideoViewModel.zenlaDexRepository;
                 try {
                     // lets the BcscException handler below compile
                     if (false) {
@@ -57,22 +57,22 @@ public final class ZenlaDexTask implements Runnable {
                         // reach the posted video.
                         selfieVideo.prompts = new ArrayList<>(evidenceDetails.getPrompts());
                         // postValue can be called from any thread and delivers on the main thread.
-                        confirmVideoViewModel.videoEvidence.postValue(new VideoEvidenceResult(selfieVideo));
+                        confirmVideoViewModel.videoState.postValue(new VideoEvidenceResult(selfieVideo));
                         return;
                     }
                     return;
                 } catch (BcscException e7) {
                     AppLogger.logThrowable(e7);
-                    confirmVideoViewModel.sendEvent(new ErrorEvent(e7));
+                    confirmVideoViewModel.postEvent(new ErrorEvent(e7));
                     return;
                 } catch (Exception e8) {
                     AppLogger.logThrowable(e8);
-                    confirmVideoViewModel.sendEvent(new ErrorEvent(H_2.d(e8)));
+                    confirmVideoViewModel.postEvent(new ErrorEvent(H_2.d(e8)));
                     return;
                 }
             default:
                 ConfirmVideoViewModel confirmVideoViewModel2 = this.viewModel;
-                ZenlaDexSource zenlaDexSource2 = confirmVideoViewModel2.evidenceRepository;
+                ZenlaDexSource zenlaDexSource2 = confirmVideoViewModel2.zenlaDexRepository;
                 try {
                     BaseEvidenceItem video2 = ((ZenlaDexRepository) zenlaDexSource2).getUploadModel().getVideo();
                     // No video or no images means there is nothing to remove, so no event is sent.
@@ -84,11 +84,11 @@ public final class ZenlaDexTask implements Runnable {
                         return;
                     }
                     ((ZenlaDexRepository) zenlaDexSource2).removeEvidencePhoto(EvidenceIdType.SELFIE_VIDEO, evidenceImages2.getEvidencePhotos().get(evidenceImages2.getEvidencePhotos().size() - 1));
-                    confirmVideoViewModel2.sendEvent(new ShowNetworkError());
+                    confirmVideoViewModel2.postEvent(new ShowNetworkError());
                     return;
                 } catch (BcscException e10) {
                     AppLogger.logThrowable(e10);
-                    confirmVideoViewModel2.sendEvent(new ErrorEvent(e10));
+                    confirmVideoViewModel2.postEvent(new ErrorEvent(e10));
                     return;
                 }
         }
