@@ -108,7 +108,7 @@ public class AddSelfieVideoViewModel extends ViewModel {
         stateLiveData.postValue(state);
     }
 
-    public final void onRecordingStarted() {
+    public final void stopRecording() {
         stopTime = System.currentTimeMillis();
         dispatch(new RecordingStoppedEvent());
 

@@ -40,11 +40,11 @@ public final class SelfieVideoRecordListener implements Consumer {
             // The stop flag and start time are reset before RecordingStartedEvent is dispatched
             // for the new recording.
             viewModel.recordingStopped = false;
-            viewModel.recordingStartTime = System.currentTimeMillis();
+            viewModel.startTime = System.currentTimeMillis();
             viewModel.dispatch(new RecordingStartedEvent());
             // isRecording must flip from false to true here. If it was already true, the case is
             // only logged and handling continues.
-            if (!viewModel.isRecording.compareAndSet(false, true)) {
+            if (!viewModel.recordingActive.compareAndSet(false, true)) {
                 AppLogger.logThrowable(new BcscException("Should be happening!!"));
             }
             LivenessPrompt prompt = viewModel.getNextPrompt();

@@ -35,7 +35,7 @@ class VideoCaptureTask(val owner: Any, val value: Any?, val timestamp: Long, val
                 if (failed) {
                     viewModel.onRecordingFailed(path)
                 } else {
-                    val elapsed = viewModel.recordingEndTime - viewModel.recordingStartTime
+                    val elapsed = viewModel.stopTime - viewModel.startTime
                     // If the end time is before the start time, nothing happens: no event is
                     // posted and the file is kept.
                     if (elapsed >= 0L) {
@@ -51,17 +51,17 @@ class VideoCaptureTask(val owner: Any, val value: Any?, val timestamp: Long, val
                                 AppLogger.logError(e)
                             }
                             // The event is posted even when the delete throws.
-                            viewModel.postEvent(RecordingTooLong(seconds))
+                            viewModel.emitEvent(DurationEvent(elapsed))
                         } else {
                             try {
-                                (viewModel.evidenceRepository as ZenlaDexRepositoryImpl).saveVideoEvidence(
+                                (viewModel.zenlaDexRepository as ZenlaDexRepositoryImpl).saveVideoEvidence(
                                     path,
                                     timestamp,
                                     seconds,
-                                    viewModel.livenessSession.prompts
+                                    viewModel.verification.prompts
                                 )
-                                ArrayList(viewModel.livenessSession.prompts)
-                                viewModel.postEvent(RecordingSaved())
+                                ArrayList(viewModel.verification.prompts)
+                                viewModel.emitEvent(ProceedEvent())
                             } catch (e: BcscException) {
                                 AppLogger.logError(e)
                                 // A failed save is reported the same way as a failed recording.
@@ -95,7 +95,7 @@ class VideoCaptureTask(val owner: Any, val value: Any?, val timestamp: Long, val
                 val file = value as File
                 val viewModel = owner as AddSelfieViewModel
                 try {
-                    (viewModel.evidenceRepository as ZenlaDexRepositoryImpl).saveEvidence(
+                    (viewModel.zenlaDexRepository as ZenlaDexRepositoryImpl).saveEvidence(
                         EvidenceIdType.SELFIE,
                         file.absolutePath,
                         "label",
