@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.concurrent.Executors;
 
 /**
- * Kind 0 takes the selfie. Any other kind posts CancelSelfieEvent.
+ * Kind 0 takes the selfie. Any other kind posts SelfieBack.
  */
 public final class SelfieCaptureClickListener implements View.OnClickListener {
     public final int kind;
@@ -29,7 +29,7 @@ public final class SelfieCaptureClickListener implements View.OnClickListener {
             default:
                 AddSelfieXFragment fragment = this.fragment;
                 AddSelfieViewModel viewModel = fragment.viewModel;
-                CancelSelfieEvent cancelSelfieEvent = new CancelSelfieEvent();
+                SelfieBack cancelSelfieEvent = new SelfieBack();
                 viewModel.navigationEvents.postValue(cancelSelfieEvent);
                 return;
             case 0:

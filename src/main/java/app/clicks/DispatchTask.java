@@ -63,7 +63,7 @@ import tracking.TrackedEvent;
 import userinfo.UserInfoRepository;
 import verification.VideoHoursUpdated;
 import verification.QuadeVelErrorState;
-import verification.QuadeVelRetry;
+import videohours.VideoHoursPending;
 import videoclosed.VideoVerifyHoursErrorEvent;
 import videoclosed.VideoVerifyHoursEvent;
 import app.quadevel.RetryEvent;
@@ -589,9 +589,9 @@ public final class DispatchTask implements Runnable {
                     quadeVelPrepViewModel.errorState.postValue(new QuadeVelErrorState(prepError));
                     return;
                 } finally {
-                    // The finally block also runs after the success path, so QuadeVelRetry is
+                    // The finally block also runs after the success path, so VideoHoursPending is
                     // set after VideoHoursUpdated has been set.
-                    quadeVelPrepViewModel.setState(new QuadeVelRetry());
+                    quadeVelPrepViewModel.setState(new VideoHoursPending());
                 }
             case 28:
                 // The intent is passed to a static handler.

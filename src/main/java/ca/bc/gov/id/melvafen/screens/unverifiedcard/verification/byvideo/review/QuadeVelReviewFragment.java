@@ -2,7 +2,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review
 
 import app.verification.VerificationSubmitted;
 import app.verification.UploadSucceeded;
-import verification.VerificationResult;
+import app.verification.VerificationEvent;
 import app.verification.QuadeVelReviewObserver;
 import app.verification.QuadeVelReviewClickListener;
 import app.verification.EnvironmentUnchanged;
@@ -81,9 +81,9 @@ public class QuadeVelReviewFragment extends VerifyVideoBaseView {
 
         // Error and success observers use the fragment lifecycle and live until the fragment is
         // destroyed.
-        documentUploadViewModel.error.observe(this, new NonNullObserver(new QuadeVelReviewObserver(this, 0)));
+        documentUploadViewModel.verificationEvents.observe(this, new NonNullObserver(new QuadeVelReviewObserver(this, 0)));
 
-        documentUploadViewModel.succeeded.observe(this, new NonNullObserver(new QuadeVelReviewObserver(this, 1)));
+        documentUploadViewModel.uploadResults.observe(this, new NonNullObserver(new QuadeVelReviewObserver(this, 1)));
 
         viewModel.reviewResults.observe(this, new NonNullObserver(new QuadeVelReviewObserver(this, 2)));
     }
@@ -116,7 +116,7 @@ public class QuadeVelReviewFragment extends VerifyVideoBaseView {
     /**
      * A result of any other type matches no branch and changes nothing.
      */
-    public void showReviewState(VerificationResult reviewResult) {
+    public void showReviewState(VerificationEvent reviewResult) {
         if (reviewResult instanceof EnvironmentUnchanged) {
             // Only this branch goes through navigateTo; the others pass the NavController
             // explicitly.

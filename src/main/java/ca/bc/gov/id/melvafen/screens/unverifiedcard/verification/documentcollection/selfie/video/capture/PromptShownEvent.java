@@ -6,7 +6,7 @@ import ca.bc.gov.id.melvafen.data.models.backcheck.LivenessPrompt;
  * promptIndex is the prompt's position in the verification's list. isLastPrompt is true when that
  * index equals size minus one.
  */
-public final class PromptShownEvent extends AddCardScanErrorComponent {
+public final class PromptShownEvent extends SelfieVideoEvent {
     public final LivenessPrompt prompt;
     public final int promptIndex;
 

@@ -3,5 +3,5 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollec
 /**
  * Marker event with no data.
  */
-public final class RecordingFailedEvent extends AddCardScanErrorComponent {
+public final class RecordingFailedEvent extends SelfieVideoEvent {
 }

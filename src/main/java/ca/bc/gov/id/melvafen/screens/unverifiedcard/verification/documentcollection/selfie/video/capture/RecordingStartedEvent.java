@@ -3,5 +3,5 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollec
 /**
  * Marker event with no data, dispatched when the recorder reports Start.
  */
-public final class RecordingStartedEvent extends AddCardScanErrorComponent {
+public final class RecordingStartedEvent extends SelfieVideoEvent {
 }

@@ -3,4 +3,4 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollec
 /**
  * Marker event with no data.
  */
-public final class RecordingStoppedEvent extends AddCardScanErrorComponent {}
+public final class RecordingStoppedEvent extends SelfieVideoEvent {}

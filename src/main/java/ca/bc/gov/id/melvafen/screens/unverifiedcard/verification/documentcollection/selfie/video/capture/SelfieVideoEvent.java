@@ -3,4 +3,4 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollec
 /**
  * Common base type for capture events. It has no members.
  */
-public abstract class AddCardScanErrorComponent { }
+public abstract class SelfieVideoEvent { }

@@ -1,0 +1,7 @@
+package backcheck;
+
+/**
+ * The screen goes on to the upload.
+ */
+public final class NavigateUploadEvent extends BackCheckEvent {
+}

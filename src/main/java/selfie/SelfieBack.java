@@ -1,0 +1,7 @@
+package selfie;
+
+/**
+ * The selfie capture was cancelled: the screen goes back.
+ */
+public final class SelfieBack extends SelfieEvent {
+}
