@@ -18,7 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import analytics.AnalyticsEmitter;
 import backcheck.verification.BackcheckVerificationRepository;
-import backcheck.BackcheckVerificationSource;
+import backcheck.verification.BackcheckVerificationSource;
 import backcheckprep.VerificationError;
 import backcheckprep.VerificationLoaded;
 import backcheckprep.VerificationUnavailable;
@@ -294,7 +294,7 @@ public final class DispatchTask implements Runnable {
                     AuthorizationRequest nonNullAuthorizationRequest = backCheckSubmittedViewModel.providerRepository.getProvider().getNonNullClientRegistration().getNonNullAuthorizationRequest();
                     BackcheckVerificationSource backcheckSource = backCheckSubmittedViewModel.backcheckSource;
                     String backCheckVerificationId = nonNullAuthorizationRequest.getBackCheckVerificationId();
-                    BackcheckStatusResponse response = ((BackcheckVerificationRepository) backcheckSource).getStatus(backCheckVerificationId);
+                    BackcheckStatusResponse response = ((BackcheckVerificationRepository) backcheckSource).getVerificationStatus(backCheckVerificationId);
                     // The turnaround message is only taken for PENDING. For any other status the
                     // state carries null.
                     if (response.getStatus() == BackcheckStatus.PENDING) {
@@ -358,7 +358,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     // Selfie and selfie-video evidence are only removed after the verification has
                     // loaded successfully.
-                    BackcheckVerification verification = ((BackcheckVerificationRepository) backCheckPrepViewModel.backcheckSource).getVerification();
+                    BackcheckVerification verification = ((BackcheckVerificationRepository) backCheckPrepViewModel.backcheckSource).createVerification();
                     ((ZenlaDexRepository) backCheckPrepViewModel.zenlaDexSource).removeEvidence(EvidenceIdType.SELFIE);
                     ((ZenlaDexRepository) backCheckPrepViewModel.zenlaDexSource).removeEvidence(EvidenceIdType.SELFIE_VIDEO);
                     VerificationLoaded verificationLoaded = new VerificationLoaded();

@@ -13,7 +13,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import backcheck.verification.BackcheckVerificationRepository;
-import backcheck.BackcheckVerificationSource;
+import backcheck.verification.BackcheckVerificationSource;
 import app.session.SessionManager;
 import app.uploadprogress.BcscErrorEvent;
 import uploadprogress.ConflictEvent;
