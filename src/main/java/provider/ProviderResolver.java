@@ -19,7 +19,7 @@ public final class ProviderResolver {
         this.providerRepository = providerRepository;
     }
 
-    public Provider resolveProvider() {
+    public Provider getProvider() {
         String sessionId = session.getIssuer();
         return providerRepository.fetchProvider(sessionId);
     }
