@@ -36,8 +36,8 @@ public final class ConfirmVideoClickListener implements View.OnClickListener {
 
             case 1:
                 ConfirmVideoFragment fragment = this.fragment;
-                // Nothing is posted when the camera is null.
-                if (fragment.camera != null) {
+                // Nothing is posted when no video evidence has loaded.
+                if (fragment.videoEvidence != null) {
                     fragment.viewModel.postEvent(new ShowPlaybackError());
                 }
                 break;

@@ -26,9 +26,9 @@ public final class ConfirmVideoObserver implements Observer {
                 final ConfirmVideoFragment fragment = this.fragment;
                 // Event types not listed below are ignored.
                 if (event instanceof PlayVideo) {
-                    fragment.mediaPlayer.start();
+                    fragment.videoView.start();
                 } else if (event instanceof PauseVideo) {
-                    fragment.mediaPlayer.pause();
+                    fragment.videoView.pause();
                 } else if (event instanceof ShowPlaybackError) {
                     fragment.showAlert(2131362217);
                 } else if (event instanceof ShowNetworkError) {
@@ -44,11 +44,11 @@ public final class ConfirmVideoObserver implements Observer {
                 // Each state sets an icon together with its matching content description, so
                 // change both resources together.
                 if (state.enabled) {
-                    fragment2.toggleIcon.setImageResource(2131230904);
-                    fragment2.toggleIcon.setContentDescription(fragment2.getString(2131951788));
+                    fragment2.thumbnailView.setImageResource(2131230904);
+                    fragment2.thumbnailView.setContentDescription(fragment2.getString(2131951788));
                 } else {
-                    fragment2.toggleIcon.setImageResource(2131230905);
-                    fragment2.toggleIcon.setContentDescription(fragment2.getString(2131951789));
+                    fragment2.thumbnailView.setImageResource(2131230905);
+                    fragment2.thumbnailView.setContentDescription(fragment2.getString(2131951789));
                 }
                 break;
         }

@@ -27,7 +27,7 @@ import app.events2.NonNullObserver;
  */
 public class ConfirmVideoFragment extends VerifyVideoBaseView {
     public ViewModelProvider.Factory viewModelFactory;
-    public VideoEvidenceResult navigator;
+    public VideoEvidenceResult videoEvidence;
     public ConfirmVideoViewModel viewModel;
 
     public ResizableVideoView videoView;
