@@ -23,9 +23,9 @@ import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
 import okhttp3.internal.connection.m_2;
 
-import video.VideoHelper;
+import videoview.VideoEvidenceView;
 
-import camera.CameraHelper;
+import photoview.PhotoEvidenceView;
 
 import verification.documents.AddDocumentClickListener;
 import verification.documents.AddDocumentStateObserver;
@@ -37,10 +37,10 @@ import verification.documents.EvidenceLoadTask;
  * model, and the chosen document and load state from its own view model.
  */
 public class AddDocumentFragment extends VerifyVideoBaseView {
-   public Button actionButton;
-   public LinearLayout menuContainer;
-   public CameraHelper cameraHelper;
-   public VideoHelper videoHelper;
+   public Button bestPracticesView;
+   public LinearLayout evidenceContainer;
+   public PhotoEvidenceView selfieView;
+   public VideoEvidenceView videoView;
 
    public AddDocumentViewModel viewModel;
    public ViewModelProvider.Factory viewModelFactory;
@@ -90,14 +90,14 @@ public class AddDocumentFragment extends VerifyVideoBaseView {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      actionButton = view.findViewById(R.id.actionButton);
-      menuContainer = view.findViewById(R.id.menuContainer);
+      bestPracticesView = view.findViewById(R.id.actionButton);
+      evidenceContainer = view.findViewById(R.id.menuContainer);
       BcscToolbar toolbar = view.findViewById(R.id.toolbar);
       toolbar.setBackButtonClickListener(new AddDocumentClickListener(this, 0));
 
 
       // Reset to not activated every time the view is created, before the load is started.
-      actionButton.setActivated(false);
+      bestPracticesView.setActivated(false);
       viewModel.executor.execute(new EvidenceLoadTask(viewModel, 1));
 
       // Uses the view lifecycle owner, so the observer goes away with the view and a view
