@@ -68,10 +68,10 @@ public final class ImageInstructionsObserver implements Observer {
             default: {
                 VerificationBundle verificationBundle = (VerificationBundle) obj;
                 ImageInstructionsFragment fragment = this.fragment;
-                // The bundle is stored before the refresh so that refreshInstructions reads the
+                // The bundle is stored before the refresh so that populateTips reads the
                 // new value.
-                fragment.verificationBundle = verificationBundle;
-                fragment.refreshInstructions();
+                fragment.verificationState = verificationBundle;
+                fragment.populateTips();
                 return;
             }
         }

@@ -51,7 +51,7 @@ public final class ConfirmPhotoClickListener implements View.OnClickListener {
                 if (bundle != null) {
                     option = bundle.verificationOption;
                 }
-                confirmPhotoFragment.viewModel.selectVerificationOption(option);
+                confirmPhotoFragment.viewModel.dispatchVerification(option);
             } else if (state instanceof ShadedProtoHolderA) {
                 ConfirmPhotoViewModel viewModel = confirmPhotoFragment.viewModel;
                 // The work goes to the view model's executor. A kind of 1 makes the task check

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment
-import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragmentDirections
+import app.backcheck.LaunchCustomWebViewDirections
 
 /**
  * type 0 and 1 both just pop the back stack; any other value opens the help page in a custom web
@@ -22,7 +22,7 @@ class BackCheckStatusClickListener(val fragment: BackCheckStatusFragment, val ty
             else -> {
                 // Help page lives on the issuer host, without the "device/" path part
                 val learnMoreUrl =
-                    fragment.sharedPrefs.issuer.replace(
+                    fragment.sessionManager.issuer.replace(
                         "device/",
                         ""
                     ) + "static/help/verify_why.html?fromapp=1"
@@ -31,7 +31,7 @@ class BackCheckStatusClickListener(val fragment: BackCheckStatusFragment, val ty
                 // ".../static/help/verify_why.html?fromapp=1". replace() drops every "device/"
                 // occurrence, not only the last one.
                 NavHostFragment.findNavController(fragment).navigate(
-                    BackCheckStatusFragmentDirections.actionBackcheckStatusFragmentToLaunchCustomWebViewFragment(
+                    LaunchCustomWebViewDirections(
                         learnMoreUrl,
                         fragment.getString(R.string.unverified_card_back_check_step_three_learn_more_title)
                     )

@@ -61,7 +61,7 @@ public final class UploadProgressEventHandler implements ChangeCallback, EventOb
                     title = videoCallState.isCallNow ? uploadProgressFragment.getString(2131952483) : uploadProgressFragment.getString(2131952484);
                     screenName = "Video Verify Call Now Progress";
                 }
-                uploadProgressFragment.titleText.setText(title);
+                uploadProgressFragment.statusText.setText(title);
                 AnalyticsViewModel analyticsViewModel = uploadProgressFragment.analyticsViewModel;
                 // The screen name is queued on the executor but logged locally at once, so the log
                 // line can come before the analytics call runs.
@@ -73,7 +73,7 @@ public final class UploadProgressEventHandler implements ChangeCallback, EventOb
                 UploadProgressFragment uploadProgressFragment2 = this.fragment;
                 // Every upload event clears the pending result before dispatch, including events
                 // this method ignores.
-                uploadProgressFragment2.sharedViewModel.pendingResult.postValue(null);
+                uploadProgressFragment2.documentUploadViewModel.pendingResult.postValue(null);
                 if (uploadProgressEvent instanceof ServerErrorEvent) {
                     ZenlaDexServerException zenlaDexServerException = ((ServerErrorEvent) uploadProgressEvent).exception;
                     uploadProgressFragment2.logAlertShown(zenlaDexServerException.getKeyString());

@@ -39,13 +39,13 @@ public class ConfirmPhotoFragment extends UnverifiedCardBaseView {
 
     public DocumentUploadViewModel documentUploadViewModel;
 
-    public VerificationBundle analyticsLogger;
+    public VerificationBundle verificationBundle;
 
-    public PhotoViewState navigator;
+    public PhotoViewState viewState;
 
     public View contentView;
-    public View errorView;
-    public ImageView photoPreview;
+    public View loadingView;
+    public ImageView photoView;
 
     @Override
     public final int getLayoutId() {
@@ -93,8 +93,8 @@ public class ConfirmPhotoFragment extends UnverifiedCardBaseView {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         contentView = view.findViewById(R.id.confirmphoto_content);
-        errorView = view.findViewById(R.id.error_view);
-        photoPreview = (ImageView) view.findViewById(R.id.imageViewPhotoPreview);
+        loadingView = view.findViewById(R.id.error_view);
+        photoView = (ImageView) view.findViewById(R.id.imageViewPhotoPreview);
 
         view.findViewById(R.id.button_retake_photo).setOnClickListener(new ConfirmPhotoClickListener(this, 0));
 

@@ -44,7 +44,7 @@ public class VideoInstructionsFragment extends UnverifiedCardBaseView {
      */
     public final ImageCaptureMode captureMode = ImageCaptureMode.SELFIE_VIDEO;
     public final EvidenceIdType idType = EvidenceIdType.SELFIE_VIDEO;
-    public LinearLayout container;
+    public LinearLayout promptsContainer;
 
 
     @NonNull
@@ -110,7 +110,7 @@ public class VideoInstructionsFragment extends UnverifiedCardBaseView {
     public final void onViewCreated(View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
 
-        container = rootView.findViewById(R.id.status_container);
+        promptsContainer = rootView.findViewById(R.id.status_container);
         Button actionButton = rootView.findViewById(R.id.take_photo_button);
         actionButton.setOnClickListener(new VideoInstructionsClickListener(this, 0));
         BcscToolbar toolbar = rootView.findViewById(R.id.toolbar);
