@@ -25,19 +25,19 @@ public final class ConfirmVideoClickListener implements View.OnClickListener {
                 ConfirmVideoViewModel firstViewModel = this.fragment.viewModel;
                 // Keeps the recording flag and the posted event in step: a pause while recording,
                 // a play otherwise.
-                if (firstViewModel.recording) {
-                    firstViewModel.setRecording(false);
+                if (firstViewModel.recorded) {
+                    firstViewModel.setConfirmed(false);
                     firstViewModel.postEvent(new PauseVideo());
                 } else {
-                    firstViewModel.setRecording(true);
+                    firstViewModel.setConfirmed(true);
                     firstViewModel.postEvent(new PlayVideo());
                 }
                 break;
 
             case 1:
                 ConfirmVideoFragment fragment = this.fragment;
-                // Nothing is posted when the camera is null.
-                if (fragment.camera != null) {
+                // Nothing is posted when no video evidence has loaded.
+                if (fragment.videoEvidence != null) {
                     fragment.viewModel.postEvent(new ShowPlaybackError());
                 }
                 break;
