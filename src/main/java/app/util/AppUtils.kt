@@ -4,19 +4,18 @@ import tracking.AnalyticsTracker
 import analytics.payload.SnowplowContext
 import analytics.snowplow.SelfDescribingEvent
 import android.annotation.SuppressLint
-import app.cache.SourceReader
+import kotlinx.serialization.json.decodeFromStream
 import ca.bc.gov.id.melvafen.utils.KeyboardVisibilityCallback
 import ca.bc.gov.id.melvafen.utils.KeyboardVisibilityListener
-import parsing.JsonParser
-import imaging.HeaderParser
+import net.minidev.json.parser.JSONParser
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.load.ImageHeaderParser
-import com.bumptech.glide.load.engine.bitmap_recycle.f
-import com.bumptech.glide.load.resource.bitmap.t_2
-import com.selbenex.sdk.api.infinity.internal.L_2
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import kotlinx.serialization.DeserializationStrategy
 import java.io.IOException
 import java.io.InputStream
 import java.net.URI
@@ -28,14 +27,10 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
-import kotlin.text.m_2
-import kotlinx.serialization.json.b_2
-import kotlinx.serialization.json.internal.WriteMode
-import kotlinx.serialization.json.internal.x_2
-import kotlinx.serialization.json.internal.z_2
+import kotlinx.serialization.json.Json
 import net.minidev.json.JSONArray
 import net.minidev.json.JSONObject
-import okio.h
+import okio.BufferedSource
 
 @SuppressLint("NewApi")
 @Suppress("TooManyFunctions")
@@ -80,19 +75,11 @@ object AppUtils {
     }
 
     fun decodeJson(
-        json: b_2,
-        deserializer: L_2,
-        source: h
+        json: Json,
+        deserializer: DeserializationStrategy<*>,
+        source: BufferedSource
     ): Any? {
-        val reader = x_2(SourceReader(source))
-        try {
-            val value = z_2(json, WriteMode.OBJ, reader, deserializer.a.d(), null).o(deserializer)
-            reader.r()
-            return value
-        } finally {
-            // Runs whether decoding succeeds or throws.
-            reader.I()
-        }
+        return json.decodeFromStream(deserializer, source.inputStream())
     }
 
     /**
@@ -119,7 +106,7 @@ object AppUtils {
         val value = json[key]
 
         // isAssignableFrom accepts subclasses, so Number matches Integer, Long or Double values.
-        if (!type.isAssignableFrom(value.javaClass)) {
+        if (!type.isAssignableFrom(value!!.javaClass)) {
             throw ParseException("Unexpected type of JSON object member with key \"$key\"", 0)
         }
 
@@ -137,10 +124,10 @@ object AppUtils {
     }
 
     @Throws(IOException::class)
-    fun getOrientation(byteArrayPool: f, `is`: InputStream?, parsers: ArrayList<HeaderParser>): Int {
+    fun getOrientation(byteArrayPool: ArrayPool, `is`: InputStream?, parsers: ArrayList<ImageHeaderParser>): Int {
         // A null stream gives -1 and no parser is consulted.
         `is` ?: return -1
-        val ensuredIs = if (`is`.markSupported()) `is` else t_2(`is`, byteArrayPool)
+        val ensuredIs = if (`is`.markSupported()) `is` else RecyclableBufferedInputStream(`is`, byteArrayPool)
         // We know it can't be null because we already checked to see if it was null above.
         ensuredIs.mark(5242880)
 
@@ -184,9 +171,9 @@ object AppUtils {
     }
 
     @Throws(IOException::class)
-    fun getImageType(byteArrayPool: f, `is`: InputStream?, parsers: ArrayList<HeaderParser>): ImageHeaderParser.ImageType {
+    fun getImageType(byteArrayPool: ArrayPool, `is`: InputStream?, parsers: ArrayList<ImageHeaderParser>): ImageHeaderParser.ImageType {
         `is` ?: return ImageHeaderParser.ImageType.UNKNOWN
-        val ensuredIs = if (`is`.markSupported()) `is` else t_2(`is`, byteArrayPool)
+        val ensuredIs = if (`is`.markSupported()) `is` else RecyclableBufferedInputStream(`is`, byteArrayPool)
         // We know it can't be null because we already checked to see if it was null above.
         ensuredIs.mark(5242880)
         var result = ImageHeaderParser.ImageType.UNKNOWN
@@ -246,8 +233,7 @@ object AppUtils {
     @Throws(ParseException::class)
     fun parseJsonObject(s: String?): JSONObject {
         val json = try {
-            val parser = JsonParser()
-            parser.mode = 640
+            val parser = JSONParser(640)
             parser.parse(s)
         } catch (e: net.minidev.json.parser.ParseException) {
             throw ParseException("Invalid JSON: ${e.message}", 0)
@@ -259,6 +245,7 @@ object AppUtils {
         return json as? JSONObject ?: throw ParseException("JSON entity is not an object", 0)
     }
 
+    @JvmStatic
     fun trackError(errorCode: String, body: String?) {
         // Nothing is sent when no tracker is available.
         val tracker = AnalyticsTracker.get() ?: return
@@ -286,7 +273,7 @@ object AppUtils {
         val strings = str.split(quickCheck)
 
         return if (strings.size > 1) {
-            val scheme = m_2.T(16, strings.first())
+            val scheme = strings.first().take(16)
             val split = strings.subList(1, strings.size)
             val join: String = split.joinToString(separator = quickCheck)
 

@@ -52,4 +52,32 @@ public class IdToken {
     public String getIssuer() {
         return issuer;
     }
+
+    public String getCardType() {
+        return cardType;
+    }
+
+    public String getAccountType() {
+        return accountType;
+    }
+
+    public String getEvent() {
+        return event;
+    }
+
+    public BcscReason getReason() {
+        return reason;
+    }
+
+    public long getStatusDate() {
+        return statusDate;
+    }
+
+    public int getDevicesCount() {
+        return devicesCount;
+    }
+
+    public int getMaxDevices() {
+        return maxDevices;
+    }
 }
