@@ -142,12 +142,8 @@ public final class AuthApiClient {
         }
     }
 
-    public final void submitPairingCode(String str, String str2) throws InvalidPairingCodeException, NetworkCallException {
+    public final void submitPairingCode(String str, String str2) throws BcscException {
         try {
-            // execute rethrows checked exceptions without declaring them; this lets the catch below compile
-            if (false) {
-                throw (NetworkCallException) null;
-            }
             execute(api.getAttestation("Bearer " + str, str2), false);
         } catch (NetworkCallException e) {
             if (e.getCode() == 404) {
@@ -157,7 +153,7 @@ public final class AuthApiClient {
         }
     }
 
-    public final AuthorizationRequestResponse requestAuthorization(AuthorizationRequestParams authorizationRequestParams) {
+    public final AuthorizationRequestResponse requestAuthorization(AuthorizationRequestParams authorizationRequestParams) throws BcscException {
         String clientId = authorizationRequestParams.getClientId();
         String responseType = authorizationRequestParams.getResponseType();
         String scope = authorizationRequestParams.getScope();
@@ -185,17 +181,17 @@ public final class AuthApiClient {
      * @param call The request
      * @return The expected response json object, or throws an error (an exception)
      */
-    public final Object execute(Call call, boolean rawBody) {
+    public final <T> T execute(Call<T> call, boolean rawBody) throws BcscException {
         try {
             Response response = executeCall(call);
             if (rawBody) {
                 if (!response.isSuccessful()) {
                     throw parseError(response);
                 } else {
-                    return response.body();
+                    return (T) response.body();
                 }
             }
-            return handleResponse(response);
+            return (T) handleResponse(response);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -253,10 +249,6 @@ public final class AuthApiClient {
     public final TermsResponse getTermsOfUse() throws AddCardTermsOfUseException, NoNetworkException {
         TermsResponse termsResponse;
         try {
-            // execute rethrows checked exceptions without declaring them; this lets the catches below compile
-            if (false) {
-                throw (NoNetworkException) null;
-            }
             termsResponse = (TermsResponse) execute(api.getTerms(), false);
         } catch (NoNetworkException noNetworkException) {
             AppLogger.logThrowable(noNetworkException);
@@ -286,15 +278,11 @@ public final class AuthApiClient {
         return termsResponse;
     }
 
-    public final void submitClientAssertion(String str, String deviceId, String keyId, String assertion) throws InvalidQrCodeError, SelfSetupTurnedOffError, NetworkCallException {
+    public final void submitClientAssertion(String str, String deviceId, String keyId, String assertion) throws BcscException {
         MelvaFenApi api = this.api;
         String urn = "urn:ietf:params:oauth:client-assertion-type:jwt-bearer";
         boolean rawBody = false;
         try {
-            // execute rethrows checked exceptions without declaring them; this lets the catch below compile
-            if (false) {
-                throw (NetworkCallException) null;
-            }
             execute(api.postAttestation(str, deviceId, keyId, urn, assertion), rawBody);
         } catch (NetworkCallException e) {
             if (e.getCode() == 400) {
