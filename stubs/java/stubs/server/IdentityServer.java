@@ -77,6 +77,9 @@ public final class IdentityServer {
     /** The account type named in ID tokens, by the identification process it was verified with. */
     static final Map<String, String> ACCOUNT_TYPES = Map.of("photo_bcsc", "BC Services Card with photo",
             "non_photo_bcsc", "BC Services Card without photo", "non_bcsc", "Other - no BC Services Card");
+    /** The card type named in ID tokens and user info, by account type; an account without a card has none. */
+    static final Map<String, String> CARD_TYPES = Map.of("BC Services Card with photo", "PHOTO_CARD",
+            "BC Services Card without photo", "NON_PHOTO_CARD");
     static final String DEVICE_CODE_GRANT = "urn:ietf:params:oauth:grant-type:device_code";
     static final String ASSERTION_TYPE = "urn:ietf:params:oauth:client-assertion-type:jwt-bearer";
     /** What the service asks a person to do on camera for a back check; three are picked each time. */
@@ -678,7 +681,7 @@ public final class IdentityServer {
         }
         return new JWTClaimsSet.Builder().issuer(deviceUrl()).subject(account.sub).audience(client.id)
                 .claim("acr", 3).claim("bcsc_event", "Authorization").claim("bcsc_reason", reason)
-                .claim("bcsc_account_type", account.accountType)
+                .claim("bcsc_account_type", account.accountType).claim("bcsc_card_type", CARD_TYPES.get(String.valueOf(account.accountType)))
                 .claim("bcsc_status_date", account.statusDate).claim("bcsc_devices_count", devices)
                 .claim("bcsc_max_devices", MAX_DEVICES).claim("family_name", account.familyName)
                 .claim("given_name", account.givenName)
@@ -740,6 +743,8 @@ public final class IdentityServer {
         Account account = accounts.get(client.accountSub);
         JWTClaimsSet claims = new JWTClaimsSet.Builder().issuer(deviceUrl()).subject(account.sub).audience(client.id)
                 .claim("given_name", account.givenName).claim("family_name", account.familyName)
+                .claim("display_name", account.givenName + " " + account.familyName)
+                .claim("card_type", CARD_TYPES.get(String.valueOf(account.accountType)))
                 .claim("birthdate", account.birthDate).claim("email", account.email)
                 .issueTime(new Date()).expirationTime(new Date((now() + ACCESS_TOKEN_SECONDS) * 1000)).build();
         return new Reply(200, "application/jwt", tokens.signAndEncrypt(claims, client.keys.get(0)).getBytes(StandardCharsets.UTF_8));
