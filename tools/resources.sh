@@ -37,6 +37,8 @@ for dir in "$target"/aar/*/; do
   # androidx.lifecycle.runtime.R ships with the sources
   [ -n "$package" ] && [ "$package" != androidx.lifecycle.runtime ] && packages+=("$package")
 done
+# a fresh class folder, so no class of an excluded file is left from an earlier build
+rm -rf "$target/classes" "$target/kotlin-classes"
 mkdir -p "$target/classes"
 for jar in "$target"/aar/*/classes.jar; do
   case "$jar" in */monitor*) continue ;; esac

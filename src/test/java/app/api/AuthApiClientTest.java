@@ -1,0 +1,190 @@
+package app.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import ca.bc.gov.id.melvafen.data.models.BcscCardType;
+import ca.bc.gov.id.melvafen.data.models.BcscReason;
+import ca.bc.gov.id.melvafen.data.models.Provider;
+import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
+import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestResponse;
+import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponse;
+import ca.bc.gov.id.melvafen.data.models.clientregistration.GetClientRegistrationRequest;
+import ca.bc.gov.id.melvafen.data.models.credential.Credential;
+import ca.bc.gov.id.melvafen.data.models.credential.CredentialMapper;
+import ca.bc.gov.id.melvafen.data.models.deviceevents.GetDeviceEvent;
+import ca.bc.gov.id.melvafen.data.models.exception.BadRequestException;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
+import ca.bc.gov.id.melvafen.data.models.exception.InvalidTokenException;
+import ca.bc.gov.id.melvafen.data.models.idtoken.IdTokenMapper;
+import ca.bc.gov.id.melvafen.data.models.idtoken.IdTokenResponse;
+import ca.bc.gov.id.melvafen.data.models.jwk.Jwk;
+import ca.bc.gov.id.melvafen.data.models.jwk.JwkRequest;
+import ca.bc.gov.id.melvafen.data.models.jwk.JwksRequest;
+import ca.bc.gov.id.melvafen.data.models.token.TokenResponse;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.nimbusds.jose.JWEObject;
+import com.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.JWSHeader;
+import com.nimbusds.jose.crypto.RSADecrypter;
+import com.nimbusds.jose.crypto.RSASSASigner;
+import com.nimbusds.jose.crypto.RSASSAVerifier;
+import com.nimbusds.jose.jwk.RSAKey;
+import com.nimbusds.jose.jwk.gen.RSAKeyGenerator;
+import com.nimbusds.jose.util.Base64URL;
+import com.nimbusds.jwt.JWTClaimsSet;
+import com.nimbusds.jwt.SignedJWT;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.UUID;
+
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import stubs.server.IdentityServer;
+
+/** The app's Retrofit interface and AuthApiClient against the identity service stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AuthApiClientTest {
+    private static final String ASSERTION_TYPE = "urn:ietf:params:oauth:client-assertion-type:jwt-bearer";
+    private IdentityServer server;
+    private MelvaFenApi api;
+    private AuthApiClient client;
+    private Provider provider;
+
+    @Before
+    public void start() throws Exception {
+        server = IdentityServer.start(0);
+        // As the app's Gson, which reads a time zone from its id (the video service hours).
+        Gson gson = new GsonBuilder().registerTypeAdapter(TimeZone.class, new TypeAdapter<TimeZone>() {
+            @Override public void write(JsonWriter out, TimeZone zone) throws IOException { out.value(zone.getID()); }
+            @Override public TimeZone read(JsonReader in) throws IOException { return TimeZone.getTimeZone(in.nextString()); }
+        }).create();
+        api = new Retrofit.Builder().baseUrl(server.deviceUrl()).addConverterFactory(GsonConverterFactory.create(gson))
+                .build().create(MelvaFenApi.class);
+        client = new AuthApiClient(api);
+        provider = client.execute(api.getOpenIdConfiguration(), false);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void cardHolderGetsRefreshesTokensAndReadsUserInfo() throws Exception {
+        RSAKey deviceKey = new RSAKeyGenerator(2048).keyID("device-key").generate();
+        ClientRegistrationResponse registration = register(deviceKey);
+        TokenResponse tokens = firstTokens(registration.client_id, deviceKey);
+
+        // The ID token is encrypted for the device key and signed with a key of the published JWKS.
+        Jwk serverKey = client.execute(api.getKeys(provider.getJwksUri()), false).getKeys().get(0);
+        JWTClaimsSet idToken = openNested(tokens.getIdToken(), deviceKey, serverKey);
+        Credential credential = new CredentialMapper().apply(
+                new IdTokenMapper().apply(new Gson().fromJson(idToken.toString(), IdTokenResponse.class)));
+        assertEquals(BcscReason.APPROVED_BY_AGENT, credential.getBcscReason());
+        assertEquals(1, credential.getDevicesCount());
+        assertEquals(BcscCardType.PHOTO_CARD, credential.getCardType());
+
+        TokenResponse refreshed = client.execute(api.requestTokenWithRefresh("refresh_token", registration.client_id,
+                assertion(registration.client_id, deviceKey), ASSERTION_TYPE, tokens.getRefreshToken()), false);
+        ResponseBody userInfo = client.execute(api.getUserInfo(client.buildBearerHeader(refreshed.getAccessToken())), false);
+        assertEquals("Jane", openNested(userInfo.string(), deviceKey, serverKey).getStringClaim("given_name"));
+    }
+
+    @Test
+    public void removedClientShowsAsEventForTheAccountsOtherClientWhichDeletesIt() throws Exception {
+        RSAKey firstKey = new RSAKeyGenerator(2048).keyID("first").generate();
+        ClientRegistrationResponse first = register(firstKey);
+        RSAKey secondKey = new RSAKeyGenerator(2048).keyID("second").generate();
+        ClientRegistrationResponse second = register(secondKey);
+        String bearer = client.buildBearerHeader(firstTokens(second.client_id, secondKey).getAccessToken());
+        String firstBearer = client.buildBearerHeader(firstTokens(first.client_id, firstKey).getAccessToken());
+
+        client.execute(api.deleteJsonResource(first.registration_client_uri, "Bearer " + first.registration_access_token), true);
+        assertThrows(InvalidTokenException.class, () -> client.execute(api.getDeviceEvents(firstBearer), false));
+
+        List<GetDeviceEvent> events = client.execute(api.getDeviceEvents(bearer), false);
+        assertEquals(1, events.size());
+        assertEquals(first.client_id, events.get(0).getClientId());
+        client.execute(api.deleteDeviceEvent(bearer, events.get(0).getId()), true);
+        assertEquals(0, client.execute(api.getDeviceEvents(bearer), false).size());
+    }
+
+    @Test
+    public void unknownClientsForgedTokensAndForeignAssertionsBecomeTheAppsExceptions() throws Exception {
+        assertThrows(InvalidTokenException.class, () -> client.execute(
+                api.requestDeviceCodeByCard("1970-01-01", "nobody", "device_code", "openid profile", "A1234567"), false));
+
+        RSAKey deviceKey = new RSAKeyGenerator(2048).keyID("device-key").generate();
+        ClientRegistrationResponse registration = register(deviceKey);
+        String access = firstTokens(registration.client_id, deviceKey).getAccessToken();
+        // The same claims signed with a key other than the service's.
+        RSAKey otherKey = new RSAKeyGenerator(2048).keyID("device-key").generate();
+        SignedJWT forged = new SignedJWT(new JWSHeader(JWSAlgorithm.RS512), SignedJWT.parse(access).getJWTClaimsSet());
+        forged.sign(new RSASSASigner(otherKey));
+        assertThrows(InvalidTokenException.class, () -> client.execute(api.getUserInfo(client.buildBearerHeader(forged.serialize())), false));
+
+        // An assertion signed with another key: the keys are out of sync.
+        BcscException foreign = assertThrows(BcscException.class, () -> client.execute(api.requestTokenWithRefresh("refresh_token",
+                registration.client_id, assertion(registration.client_id, otherKey), ASSERTION_TYPE, access), false));
+        assertEquals(AlertKey.ERR_299_KEYS_OUT_OF_SYNC, foreign.getKey());
+    }
+
+    private ClientRegistrationResponse register(RSAKey key) throws Exception {
+        RSAKey pub = key.toPublicJWK();
+        JwksRequest jwks = new JwksRequest(List.of(new JwkRequest("RSA", "sig", pub.getKeyID(), "RSA512",
+                pub.getModulus().toString(), pub.getPublicExponent().toString())));
+        return client.execute(api.registerClient(provider.getRegistrationEndpoint(), new GetClientRegistrationRequest("native",
+                "private_key_jwt", jwks, List.of(), "device-info", List.of("urn:ietf:params:oauth:grant-type:device_code"), "My phone")), false);
+    }
+
+    /** Device code by card, pending (the server's 400) until the person is verified, then the device-code grant. */
+    private TokenResponse firstTokens(String clientId, RSAKey key) throws Exception {
+        AuthorizationRequestResponse code = client.execute(api.requestDeviceCodeByCard("1970-01-01", clientId, "device_code",
+                "openid profile", "A1234567"), false);
+        String grant = "urn:ietf:params:oauth:grant-type:device_code";
+        assertThrows(BadRequestException.class, () -> client.execute(api.requestToken(grant, clientId, assertion(clientId, key),
+                ASSERTION_TYPE, code.device_code, code.user_code), false));
+        server.approve(code.user_code, "Jane", "Doe");
+        return client.execute(api.requestToken(grant, clientId, assertion(clientId, key), ASSERTION_TYPE, code.device_code, code.user_code), false);
+    }
+
+    /** A client assertion as the app signs it: RS512 with the key's id, for the issuer. */
+    private String assertion(String clientId, RSAKey key) throws Exception {
+        Date now = new Date();
+        JWTClaimsSet claims = new JWTClaimsSet.Builder().audience(server.deviceUrl()).issuer(clientId).subject(clientId)
+                .jwtID(UUID.randomUUID().toString()).issueTime(now).expirationTime(new Date(now.getTime() + 60000L)).build();
+        SignedJWT jwt = new SignedJWT(new JWSHeader.Builder(JWSAlgorithm.RS512).keyID(key.getKeyID()).build(), claims);
+        jwt.sign(new RSASSASigner(key));
+        return jwt.serialize();
+    }
+
+    private static JWTClaimsSet openNested(String jwe, RSAKey deviceKey, Jwk serverKey) throws Exception {
+        JWEObject encrypted = JWEObject.parse(jwe);
+        encrypted.decrypt(new RSADecrypter(deviceKey));
+        SignedJWT signed = encrypted.getPayload().toSignedJWT();
+        RSAKey publicKey = new RSAKey.Builder(new Base64URL(serverKey.getN()), new Base64URL(serverKey.getE())).build();
+        assertTrue(signed.verify(new RSASSAVerifier(publicKey)));
+        return signed.getJWTClaimsSet();
+    }
+}
