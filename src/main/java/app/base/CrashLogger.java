@@ -1,6 +1,5 @@
 package app.base;
 
-import ca.bc.gov.id.melvafen.base.BaseApp;
 
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
@@ -19,7 +18,6 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread t, Throwable e) {
         Throwable cause = e;
-        com.google.gson.JsonObject alertsJson = BaseApp.alertsJson;
         AppLogger.error("Init Logger", "************************************************");
         String tag = "Init Logger";
         String throwable = "Uncaught Exception Happened";

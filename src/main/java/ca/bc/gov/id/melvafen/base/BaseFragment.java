@@ -30,7 +30,7 @@ import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.splash.ActionRunnable;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
-import ca.bc.gov.id.melvafen.utils.SessionManager;
+import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
 /**

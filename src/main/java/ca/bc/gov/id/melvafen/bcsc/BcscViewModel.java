@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import app.events2.PendingMediatorLiveData;
 
-import ca.bc.gov.id.melvafen.utils.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Activity-scoped view model of BcscActivity. A pending login challenge is read off the main

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Build;
 
 import ca.bc.gov.id.melvafen.AppConstants;
-import ca.bc.gov.id.melvafen.base.BaseApp;
 import ca.bc.gov.id.melvafen.data.models.alert.Alert;
 import ca.bc.gov.id.melvafen.data.models.alert.AlertMetadata;
 import ca.bc.gov.id.melvafen.data.models.exception.AddCardDynamicRegistrationException;
@@ -25,7 +24,7 @@ public final class FileAlertSource {
 	public final Context context;
 	public final Gson gson;
 
-	public FileAlertSource(BaseApp baseApp, Gson gson) {
+	public FileAlertSource(Context baseApp, Gson gson) {
 		this.context = baseApp.getApplicationContext();
 		this.gson = gson;
 	}
