@@ -52,7 +52,7 @@ public final class AccountSelectionEventObserver implements Observer {
                 BaseFragment baseFragment = this.fragment;
                 // A screen event is recorded only for true; false does nothing.
                 if (show) {
-                    baseFragment.handleScreenEvent("Account Selection");
+                    baseFragment.trackScreenView("Account Selection");
                 }
                 return;
             case 4:

@@ -77,18 +77,18 @@ public final class BirthDateObserver implements ChangeCallback, ValueChangeListe
           ErrorDismissCallback err = new ErrorDismissCallback(28);
           BirthdateEmptyAlert bmptalert = new BirthdateEmptyAlert();
 
-          birthdateFragment.getAlertDisplay().showAlert(bmptalert, err);
+          birthdateFragment.getAlertPresenter().showAlert(bmptalert, err);
         } else if (screenev instanceof CsnEmptyEvent) {
           ErrorDismissCallback err = new ErrorDismissCallback(28);
           CsnEmptyAlert cmptalert = new CsnEmptyAlert();
-          birthdateFragment.getAlertDisplay().showAlert(cmptalert, err);
+          birthdateFragment.getAlertPresenter().showAlert(cmptalert, err);
         } else if (screenev instanceof ShowExceptionEvent) {
           ErrorDismissCallback err1 = new ErrorDismissCallback(28);
 
           ShowExceptionEvent err2 = (ShowExceptionEvent) screenev;
           BcscException except = err2.exception;
 
-          birthdateFragment.getAlertDisplay().showAlert(except, err1);
+          birthdateFragment.getAlertPresenter().showAlert(except, err1);
         } else if (screenev instanceof ShowMessageEvent) {
           birthdateFragment.showMessage(2131362720);
         } else if (screenev instanceof AddCardErrorEvent) {

@@ -73,7 +73,7 @@ public final class VerifyOptionsObserver implements ChangeCallback, EventObserve
                 // A state matching none of these branches is ignored.
                 if (vos2 instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) vos2;
-                    fragment.getErrorHandler().showError(errorState.exception, new ErrorDismissCallback(28));
+                    fragment.getAlertPresenter().showError(errorState.exception, new ErrorDismissCallback(28));
                 } else if (vos2 instanceof FinishActivityState) {
                     NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(2131361902));
                     fragment.requireActivity().finish();
@@ -95,7 +95,7 @@ public final class VerifyOptionsObserver implements ChangeCallback, EventObserve
                 } else if (vos2 instanceof NoNetworkState) {
                     // A type-3 observer serves here only as the error's dismiss callback.
                     NoNetworkException exception = new NoNetworkException();
-                    fragment.getErrorHandler().showError(exception, new VerifyOptionsObserver(fragment, 3));
+                    fragment.getAlertPresenter().showError(exception, new VerifyOptionsObserver(fragment, 3));
                 } else if (vos2 instanceof DismissState) {
                     NavHostFragment.findNavController(fragment).navigate(2131361865);
                 }

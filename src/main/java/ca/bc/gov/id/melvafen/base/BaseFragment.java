@@ -48,6 +48,7 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
     public KeyguardManager keyguardManager;
 
     public BaseViewModel baseViewModel;
+    public AnalyticsViewModel analyticsViewModel;
     public View rootView;
 
     @Override
@@ -79,8 +80,19 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
         return null;
     }
 
+    /**
+     * Binds the injected presenter to the hosting activity and its analytics view model, as
+     * BaseActivity.prepareAnalytics does, so alerts can be shown. Needs onCreate to have run.
+     */
     public final AlertPresenter getAlertPresenter() {
-        return this.alertPresenter;
+        AlertPresenter presenter = this.alertPresenter;
+        presenter.activity = requireActivity();
+        presenter.analyticsViewModel = this.analyticsViewModel;
+        return presenter;
+    }
+
+    public final void navigateTo(int destinationId) {
+        getNavController().navigate(destinationId);
     }
 
     @Override
@@ -95,6 +107,7 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.baseViewModel = new ViewModelProvider(this, this.baseViewModelFactory).get(BaseViewModel.class);
+        this.analyticsViewModel = new ViewModelProvider(requireActivity(), this.baseViewModelFactory).get(AnalyticsViewModel.class);
         this.baseViewModel.warningEvent.observe(this, new NonNullObserver(new FragmentResetObserver(this)));
     }
 

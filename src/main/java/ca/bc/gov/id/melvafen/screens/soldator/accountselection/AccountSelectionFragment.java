@@ -125,13 +125,11 @@ public class AccountSelectionFragment extends BaseFragment {
         return "Account Selection";
     }
 
-    @Override
     public final void loadAccounts() {
         // Posts the load task with index 0, whereas onViewCreated posts it with index 1.
         viewModel.executor.execute(new AccountLoadTask(viewModel, 0));
     }
 
-    @Override
     public final void onRetry() {
     }
 }

@@ -60,7 +60,6 @@ public class CredentialFragment extends BaseFragment implements FragmentOwner {
         return NavHostFragment.findNavController(CredentialFragment.this);
     }
 
-    @Override
     public void closeScreen() {
         requireActivity().finish();
     }

@@ -48,7 +48,6 @@ public class DevicesManagementWebView extends BaseFragment {
         return NavHostFragment.findNavController(this);
     }
 
-    @Override
     public final void onRetry() {
         reloadData();
     }

@@ -135,7 +135,6 @@ public class PairDeviceFragment extends BaseFragment {
         return "Login Device Pairing";
     }
 
-    @Override
     public void retry() {
         viewModel.executor.execute(new DispatchRunnable(5, viewModel, null));
     }
@@ -150,7 +149,7 @@ public class PairDeviceFragment extends BaseFragment {
      * the base back handling.
      */
     @Override
-    public void onBack() {
+    public void onBackPressed() {
         viewModel.emit(new PairingRetryEvent());
     }
 
@@ -258,7 +257,7 @@ public class PairDeviceFragment extends BaseFragment {
 
     // Runs the base class back handling, bypassing this fragment's override
     private void superOnBack() {
-        super.onBack();
+        super.onBackPressed();
     }
 
     // endregion

@@ -36,7 +36,6 @@ public class RemoveCardFragment extends BaseFragment {
 		return "Reset App Warning";
 	}
 
-	@Override
 	public final void onPrimaryAction() {
 		// Read once so the task and the executor come from the same view model.
 		RemoveCardViewModel viewModel = this.viewModel;
@@ -50,7 +49,6 @@ public class RemoveCardFragment extends BaseFragment {
 		return NavHostFragment.findNavController(this);
 	}
 
-	@Override
 	public final void onSecondaryAction() {
 		RemoveCardViewModel viewModel = this.viewModel;
 		RemoveCardWarningEvent warning = new RemoveCardWarningEvent();

@@ -42,7 +42,6 @@ public class CardReadyFragment extends BaseFragment {
     }
 
     // Closes the hosting activity
-    @Override
     public final void finishHost() {
         requireActivity().finish();
     }

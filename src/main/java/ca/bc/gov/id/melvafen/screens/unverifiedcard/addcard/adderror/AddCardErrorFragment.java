@@ -52,7 +52,6 @@ public class AddCardErrorFragment extends UnverifiedCardBaseView {
         return NavHostFragment.findNavController(this);
     }
 
-    @Override
     public final boolean hasSettingsButton() {
         return false;
     }

@@ -50,14 +50,12 @@ public class BirthDateFragment extends UnverifiedCardBaseView {
         return NavHostFragment.findNavController(this);
     }
 
-    @Override
     public final void onCancel() {
         // Back is sent on the error stream as a NavigateBackEvent, so it reaches the observer
         // registered on errorLiveData, not the state observer.
         viewModel.errorLiveData.postValue(new NavigateBackEvent());
     }
 
-    @Override
     public final boolean isCancelEnabled() {
         return false;
     }

@@ -67,14 +67,12 @@ public class AddCardScanFragment extends UnverifiedCardBaseView {
         return NavHostFragment.findNavController(this);
     }
 
-    @Override
     public final void onCancel() {
         // Back is routed through the error stream as a ScanBackEvent, the same path the error
         // observer handles.
         viewModel.errorLiveData.postValue(new ScanBackEvent());
     }
 
-    @Override
     public final boolean isCancelEnabled() {
         return false;
     }

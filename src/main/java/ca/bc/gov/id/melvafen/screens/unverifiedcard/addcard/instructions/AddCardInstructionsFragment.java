@@ -49,7 +49,6 @@ public class AddCardInstructionsFragment extends UnverifiedCardBaseView {
         return NavHostFragment.findNavController(this);
     }
 
-    @Override
     public final boolean shouldShowBackButton() {
         return false;
     }

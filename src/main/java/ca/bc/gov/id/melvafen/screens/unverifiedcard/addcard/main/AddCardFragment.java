@@ -89,7 +89,6 @@ public class AddCardFragment extends UnverifiedCardBaseView {
         }
     }
 
-    @Override
     public final boolean shouldShowBackButton() {
         return false;
     }

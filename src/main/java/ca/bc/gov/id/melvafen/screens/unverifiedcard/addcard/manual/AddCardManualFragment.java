@@ -42,7 +42,6 @@ public class AddCardManualFragment extends UnverifiedCardBaseView {
      * Sends whatever text is in the field. The text is read here on the calling thread, and the
      * CsnSubmitTask is handed to the view model's executor.
      */
-    @Override
     public final void onSubmit() {
         AddCardManualViewModel viewModel = this.viewModel;
         String csn = entryView.getText();
@@ -53,7 +52,6 @@ public class AddCardManualFragment extends UnverifiedCardBaseView {
     public ViewModelProvider.Factory viewModelFactory;
     public AddCardManualViewModel viewModel;
 
-    @Override
     public final boolean showsBottomNavigation() { return false; }
 
     @Override

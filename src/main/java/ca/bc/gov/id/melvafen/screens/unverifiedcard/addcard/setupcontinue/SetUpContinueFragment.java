@@ -43,13 +43,11 @@ public class SetUpContinueFragment extends BaseFragment {
         return "SetUp Continue Screen";
     }
 
-    @Override
     public final void loadData() {
         SetUpContinueTask task = new SetUpContinueTask(viewModel, 0);
         viewModel.executor.execute(task);
     }
 
-    @Override
     public final void onInitView() {
         // Not Used
     }

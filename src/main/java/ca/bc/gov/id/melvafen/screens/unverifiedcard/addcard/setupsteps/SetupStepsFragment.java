@@ -51,7 +51,6 @@ public class SetupStepsFragment extends UnverifiedCardBaseView {
         return "Setup Steps";
     }
 
-    @Override
     public final void onInitView() {
 // Not Used
     }
@@ -65,7 +64,6 @@ public class SetupStepsFragment extends UnverifiedCardBaseView {
     /**
      * enabled is a Boolean unboxed here; if it were set to null this call would throw.
      */
-    @Override
     public final boolean isEnabled() {
         return enabled;
     }

@@ -62,7 +62,6 @@ public class TermsFragment extends UnverifiedCardBaseView {
         NavHostFragment.findNavController(this).popBackStack();
     }
 
-    @Override
     public final boolean isToolbarVisible() {
         return false;
     }

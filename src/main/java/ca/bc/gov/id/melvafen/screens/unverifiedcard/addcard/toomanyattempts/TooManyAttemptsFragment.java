@@ -52,7 +52,6 @@ public class TooManyAttemptsFragment extends UnverifiedCardBaseView {
         viewModel.eventLiveData.postValue(new BackEvent());
     }
 
-    @Override
     public final boolean isToolbarVisible() {
         return false;
     }

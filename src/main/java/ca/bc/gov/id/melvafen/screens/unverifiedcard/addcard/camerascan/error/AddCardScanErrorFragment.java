@@ -47,14 +47,12 @@ public class AddCardScanErrorFragment extends UnverifiedCardBaseView {
         return NavHostFragment.findNavController(this);
     }
 
-    @Override
     public final void onRetryClicked() {
         // The retry is sent through uiEvent, the same stream observed in onCreate, not handled
         // here directly.
         viewModel.uiEvent.postValue(new RetryEvent());
     }
 
-    @Override
     public final boolean hasSettingsButton() {
         return false;
     }

@@ -61,14 +61,12 @@ public class NotificationErrorFragment extends UnverifiedCardBaseView {
         return NavHostFragment.findNavController(this);
     }
 
-    @Override
     public final void onContinueClicked() {
         // Continue goes back instead of dismissing, so leaving this way does not depend on
         // notification state.
         viewModel.navigationEvents.postValue(new BackAction());
     }
 
-    @Override
     public final boolean allowsSkip() {
         return false;
     }

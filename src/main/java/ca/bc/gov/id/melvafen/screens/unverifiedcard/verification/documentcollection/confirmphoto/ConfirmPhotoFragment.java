@@ -64,7 +64,6 @@ public class ConfirmPhotoFragment extends UnverifiedCardBaseView {
         return NavHostFragment.findNavController(this);
     }
 
-    @Override
     public final void loadPhoto() {
         // Copies the field to a local so the task is built against the view model that is current
         // at the time of the call.

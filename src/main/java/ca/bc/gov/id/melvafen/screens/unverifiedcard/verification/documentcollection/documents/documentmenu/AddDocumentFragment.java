@@ -81,7 +81,6 @@ public class AddDocumentFragment extends VerifyVideoBaseView {
       return 2131558479;
    }
 
-   @Override
    public final void reload() {
       // Runs the same load task type as onViewCreated, on the view model's executor.
       viewModel.executor.execute(new EvidenceLoadTask(viewModel, 0));

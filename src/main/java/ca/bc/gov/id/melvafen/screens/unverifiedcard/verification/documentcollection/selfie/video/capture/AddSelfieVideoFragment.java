@@ -102,7 +102,6 @@ public class AddSelfieVideoFragment extends VerifyVideoBaseView {
         return NavHostFragment.findNavController(this);
     }
 
-    @Override
     public final void onCaptureRequested() {
         // The same call stops an active recording or, if none is running, navigates back.
         viewModel.stopOrCancel();
