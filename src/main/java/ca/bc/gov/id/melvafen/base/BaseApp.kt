@@ -178,14 +178,14 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
             if (element !is JsonObject) {
                 throw IllegalStateException("Not a JSON Object: $element")
             }
-            alertsJson = element
+            AppStatics.alertsJson = element
         } catch (ex: IOException) {
             AppLogger.logThrowable(ex)
         }
 
-        titleFont = ResourcesCompat.getFont(applicationContext, R.font.pt_sans)
-        bodyFont = ResourcesCompat.getFont(applicationContext, R.font.open_san_light)
-        labelFont = ResourcesCompat.getFont(applicationContext, R.font.open_san_light)
+        AppStatics.titleFont = ResourcesCompat.getFont(applicationContext, R.font.pt_sans)
+        AppStatics.bodyFont = ResourcesCompat.getFont(applicationContext, R.font.open_san_light)
+        AppStatics.labelFont = ResourcesCompat.getFont(applicationContext, R.font.open_san_light)
 
         // Crash Logging
         val defaultUncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
@@ -193,23 +193,11 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
     }
 
     /**
-     * These statics are filled in onCreate and stay null until then, or after a failed load.
+     * Filled in onCreate and null until then. The alerts and fonts are kept in AppStatics.
      */
     companion object {
         @JvmField
         var lifecycleCallbacks: SessionLifecycleCallbacks? = null
-
-        @JvmField
-        var alertsJson: JsonObject? = null
-
-        @JvmField
-        var titleFont: Typeface? = null
-
-        @JvmField
-        var bodyFont: Typeface? = null
-
-        @JvmField
-        var labelFont: Typeface? = null
     }
 
 }

@@ -9,7 +9,7 @@ import android.text.SpannableString;
 import androidx.appcompat.app.AlertDialog;
 
 import ca.bc.gov.id.melvafen.R;
-import ca.bc.gov.id.melvafen.base.BaseApp;
+import ca.bc.gov.id.melvafen.base.AppStatics;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 /**
@@ -32,11 +32,11 @@ public final class ConfirmationDialog {
 	String positive, DialogInterface.OnClickListener positiveListener,
 	String negative, DialogInterface.OnClickListener negativeListener) {
 		this.context = context;
-		this.title = createSpannable(BaseApp.labelFont, title);
-		this.message = createSpannable(BaseApp.titleFont, message);
-		this.positiveText = createSpannable(BaseApp.labelFont, positive);
+		this.title = createSpannable(AppStatics.labelFont, title);
+		this.message = createSpannable(AppStatics.titleFont, message);
+		this.positiveText = createSpannable(AppStatics.labelFont, positive);
 		this.positiveListener = positiveListener;
-		this.negativeText = createSpannable(BaseApp.titleFont, negative);
+		this.negativeText = createSpannable(AppStatics.titleFont, negative);
 		this.negativeListener = negativeListener;
 
 		createDialog();

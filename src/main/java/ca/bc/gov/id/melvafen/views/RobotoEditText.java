@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import ca.bc.gov.id.melvafen.base.BaseApp;
+import ca.bc.gov.id.melvafen.base.AppStatics;
 
 /**
  * Edit text in the app fonts, like RobotoTextView.
@@ -24,6 +24,6 @@ public class RobotoEditText extends AppCompatEditText {
     @Override
     public void setTypeface(Typeface tf) {
         // Bold maps to labelFont and anything else to titleFont.
-        super.setTypeface(tf.isBold() ? BaseApp.labelFont : BaseApp.titleFont);
+        super.setTypeface(tf.isBold() ? AppStatics.labelFont : AppStatics.titleFont);
     }
 }

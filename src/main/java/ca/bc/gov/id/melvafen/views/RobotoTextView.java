@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ca.bc.gov.id.melvafen.ThemeAttrIds;
-import ca.bc.gov.id.melvafen.base.BaseApp;
+import ca.bc.gov.id.melvafen.base.AppStatics;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 import util.Strings;
 
@@ -144,6 +144,6 @@ public class RobotoTextView extends AppCompatTextView {
     public void setTypeface(Typeface tf) {
         // The requested typeface is always replaced: bold maps to labelFont and anything else to
         // titleFont.
-        super.setTypeface(tf.isBold() ? BaseApp.labelFont : BaseApp.titleFont);
+        super.setTypeface(tf.isBold() ? AppStatics.labelFont : AppStatics.titleFont);
     }
 }

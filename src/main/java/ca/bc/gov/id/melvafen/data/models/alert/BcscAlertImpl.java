@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ca.bc.gov.id.melvafen.AppConstants;
-import ca.bc.gov.id.melvafen.base.BaseApp;
+import ca.bc.gov.id.melvafen.base.AppStatics;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
@@ -42,13 +42,13 @@ public class BcscAlertImpl implements BcscAlert, AlertMetadata {
     public String getBodyString() {
         // Looks up the body by the lower-cased key string, so the provider needs an entry for that
         // key.
-        String body = ((JsonPrimitive) BaseApp.alertsJson.getAsJsonObject(getKeyString()).get("body")).getAsString();
+        String body = ((JsonPrimitive) AppStatics.alertsJson.getAsJsonObject(getKeyString()).get("body")).getAsString();
         return body;
     }
 
     @Override
     public String[] getButtons() {
-        JsonArray buttonsJson = (JsonArray) BaseApp.alertsJson.getAsJsonObject(getKeyString()).get("buttons");
+        JsonArray buttonsJson = (JsonArray) AppStatics.alertsJson.getAsJsonObject(getKeyString()).get("buttons");
         List elements = buttonsJson.asList();
         // One entry per button element. An empty list gives an empty array.
         String[] buttons = new String[elements.size()];
@@ -76,7 +76,7 @@ public class BcscAlertImpl implements BcscAlert, AlertMetadata {
 
     @Override
     public String getTitle() {
-        return ((JsonPrimitive) BaseApp.alertsJson.getAsJsonObject(getKeyString()).get("title")).getAsString();
+        return ((JsonPrimitive) AppStatics.alertsJson.getAsJsonObject(getKeyString()).get("title")).getAsString();
     }
 
     public BcscAlertImpl(@NonNull AlertKey key) {

@@ -3,7 +3,6 @@ package app.alert;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
@@ -11,7 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel;
-import ca.bc.gov.id.melvafen.base.BaseApp;
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.alert.BcscAlertMetadata;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
@@ -26,15 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The alert presenter: the dialog for a key, with the asset's texts, and a button's callback.
- * Kept out of src/test/java until AlertPresenter and FileAlertSource compile (they wait on BaseApp,
- * AnalyticsViewModel and AppConstants); it passed against stand-ins for those.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -42,10 +37,7 @@ public class AlertPresenterTest {
 
     @Test
     public void showsTheAlertThatTheKeyNamesAndPassesThePressedButtonOn() {
-        BaseApp app = new BaseApp();
-        ReflectionHelpers.callInstanceMethod(app, "attach",
-                ReflectionHelpers.ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
-        AlertPresenter presenter = new AlertPresenter(new FileAlertSource(app, new Gson()));
+        AlertPresenter presenter = new AlertPresenter(new FileAlertSource(RuntimeEnvironment.getApplication(), new Gson()));
         presenter.activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<Runnable> tracked = new ArrayList<>();
         presenter.analyticsViewModel = new AnalyticsViewModel(tracked::add, null, null);
