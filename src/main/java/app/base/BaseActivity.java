@@ -16,7 +16,7 @@ import app.network.ConnectivityReceiver;
 
 import app.bridanex.CreatePersonCredentialRunnable;
 
-import vision.UrlUtils;
+import dagger.internal.Preconditions;
 
 import app.util.AppUtils;
 
@@ -123,7 +123,7 @@ public abstract class BaseActivity extends FragmentActivity implements HasInject
         } else {
             HasInjector HasInjector = (HasInjector) app;
             InjectorMap androidInjector = HasInjector.getAndroidInjector();
-            UrlUtils.checkNotNull(androidInjector, "%s.androidInjector() returned null", HasInjector.getClass());
+            Preconditions.checkNotNull(androidInjector, "%s.androidInjector() returned null", HasInjector.getClass());
             androidInjector.inject(this);
             Window window = getWindow();
             // From API 35 the content is laid out behind the system bars.

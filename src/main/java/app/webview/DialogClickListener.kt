@@ -45,7 +45,7 @@ class DialogClickListener(val context: Any, val mode: Int) : DialogInterface.OnC
 
       // This mode shows a message and never calls dismiss.
       2 -> {
-        (context as ChoosePinFragment).showMessage(2131361975)
+        (context as ChoosePinFragment).navigateTo(2131361975)
       }
 
       3 -> {

@@ -90,7 +90,7 @@ public final class BirthDateObserver implements ChangeCallback, ValueChangeListe
 
           birthdateFragment.getAlertPresenter().showAlert(except, err1);
         } else if (screenev instanceof ShowMessageEvent) {
-          birthdateFragment.showMessage(2131362720);
+          birthdateFragment.navigateTo(2131362720);
         } else if (screenev instanceof AddCardErrorEvent) {
           AddCardErrorEvent acerr = (AddCardErrorEvent) screenev;
 

@@ -125,9 +125,9 @@ public final class AddCardEventHandler implements ChangeCallback, ValidationList
         // The message shown depends on the shouldShowScanViewOnBack flag from the navigation
         // arguments.
         if (fragment.shouldShowScanViewOnBack) {
-            fragment.showMessage(2131361979);
+            fragment.navigateTo(2131361979);
         } else {
-            fragment.showMessage(2131361976);
+            fragment.navigateTo(2131361976);
         }
     }
 

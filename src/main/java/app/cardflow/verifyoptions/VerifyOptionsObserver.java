@@ -91,7 +91,7 @@ public final class VerifyOptionsObserver implements ChangeCallback, EventObserve
                     String toolbarTitle = fragment.getString(2131952028);
                     navController.navigate(new OpenWebViewDirections(webViewState.url, toolbarTitle));
                 } else if (vos2 instanceof ShowMessageState) {
-                    fragment.showMessage(2131362720);
+                    fragment.navigateTo(2131362720);
                 } else if (vos2 instanceof NoNetworkState) {
                     // A type-3 observer serves here only as the error's dismiss callback.
                     NoNetworkException exception = new NoNetworkException();

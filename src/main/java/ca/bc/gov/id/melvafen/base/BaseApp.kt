@@ -154,9 +154,9 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
         val sessionManager = settings
         val callbacks = SessionLifecycleCallbacks()
         // The callbacks start with zero tracked activities and no current activity name.
-        callbacks.activityCount = 0
+        callbacks.startedCount = 0
         callbacks.currentActivityName = ""
-        callbacks.sessionManager = sessionManager
+        callbacks.preferences = sessionManager
         // Every process start overwrites the stored last user exit time with -1 before any
         // activity callback is registered.
         sessionManager.putLong(-1L, "shared_preference_last_user_exit_time")

@@ -98,11 +98,11 @@ class AppSecurityOptionsFragment : BaseFragment() {
                 AppSecurityOptionValue.passwordOption -> findNavController().navigate(R.id.action_generatePinFragment_to_generateProgressView)
 
                 AppSecurityOptionValue.faceOption -> {
-                    showMessage(R.id.face_option_unavailable)
+                    navigateTo(R.id.face_option_unavailable)
                 }
 
                 AppSecurityOptionValue.biometricOption -> {
-                    showMessage(R.id.biometric_option_unavailable)
+                    navigateTo(R.id.biometric_option_unavailable)
                 }
 
                 // Deliberately empty: this is the value onDestroyView posts.
