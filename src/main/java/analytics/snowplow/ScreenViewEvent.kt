@@ -14,6 +14,7 @@ class ScreenViewEvent(name: String) : SnowplowEvent() {
     var type: String? = null
     var subject: String? = null
     var context: String? = null
+    var className: String? = null
 
     override fun getSchema(): String =
         "iglu:com.snowplowanalytics.mobile/screen_view/jsonschema/1-0-0"

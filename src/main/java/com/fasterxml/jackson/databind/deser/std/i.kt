@@ -30,7 +30,7 @@ import java.io.IOException
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.text.ParseException
-import app.util.AppUtils
+import com.nimbusds.jose.util.JSONObjectUtils
 import kotlin.experimental.or
 import net.minidev.json.JSONObject
 import util.Strings
@@ -188,7 +188,7 @@ object i {
 
     fun d(): ObjectNode {
         val t = ObjectNode(JsonNodeFactory.instance)
-        t.r("type", "any")
+        t.put("type", "any")
         return t
     }
 
@@ -284,16 +284,16 @@ object i {
 
         val headerJSONObject: JSONObject
         try {
-            headerJSONObject = AppUtils.parseJsonObject(firstPartBase64URL.e())
+            headerJSONObject = JSONObject(JSONObjectUtils.parse(firstPartBase64URL.decodeToString()))
         } catch (e: ParseException) {
             throw ParseException("Invalid unsecured/JWS/JWE header: " + e.message, 0)
         }
-        val alg: Algorithm = Header.e(headerJSONObject)
+        val alg: Algorithm = Header.parseAlgorithm(headerJSONObject)
 
         if (alg == Algorithm.NONE) {
             // Plain JWT
 
-            val parts = JOSEObject.g(s)
+            val parts = JOSEObject.split(s)
 
             // The third part must be empty
             if (parts[2].toString().isNotEmpty()) {
@@ -305,10 +305,10 @@ object i {
             return PlainJWT(parts[0], parts[1])
         } else if (alg is JWSAlgorithm) {
             // Signed JWT
-            return SignedJWT.q(s)
+            return SignedJWT.parse(s)
         } else if (alg is JWEAlgorithm) {
             // Encrypted JWT
-            val parts = JOSEObject.g(s)
+            val parts = JOSEObject.split(s)
             // An encrypted JWT must have exactly five parts. Signed parsing is left to SignedJWT.
             if (parts.size != 5) {
                 throw ParseException("Unexpected number of Base64URL parts, must be five", 0)
