@@ -73,7 +73,7 @@ public final class VerifyOptionsObserver implements ChangeCallback, EventObserve
                 // A state matching none of these branches is ignored.
                 if (vos2 instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) vos2;
-                    fragment.getErrorHandler().showError(errorState.exception, new ErrorDismissCallback(28));
+                    fragment.getAlertPresenter().showError(errorState.exception, new ErrorDismissCallback(28));
                 } else if (vos2 instanceof FinishActivityState) {
                     NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(2131361902));
                     fragment.requireActivity().finish();
@@ -91,11 +91,11 @@ public final class VerifyOptionsObserver implements ChangeCallback, EventObserve
                     String toolbarTitle = fragment.getString(2131952028);
                     navController.navigate(new OpenWebViewDirections(webViewState.url, toolbarTitle));
                 } else if (vos2 instanceof ShowMessageState) {
-                    fragment.showMessage(2131362720);
+                    fragment.navigateTo(2131362720);
                 } else if (vos2 instanceof NoNetworkState) {
                     // A type-3 observer serves here only as the error's dismiss callback.
                     NoNetworkException exception = new NoNetworkException();
-                    fragment.getErrorHandler().showError(exception, new VerifyOptionsObserver(fragment, 3));
+                    fragment.getAlertPresenter().showError(exception, new VerifyOptionsObserver(fragment, 3));
                 } else if (vos2 instanceof DismissState) {
                     NavHostFragment.findNavController(fragment).navigate(2131361865);
                 }
