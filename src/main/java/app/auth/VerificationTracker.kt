@@ -15,7 +15,7 @@ class VerificationTracker(
 
   override fun isVerificationDue(): Boolean {
     // With no account for the current issuer nothing is due, even while unverified is still true.
-    if (accountRepository.getAccountsByIssuer(sharedPrefs.issuer).isEmpty()) {
+    if (accountRepository.getAccountsOrEmpty(sharedPrefs.issuer).isEmpty()) {
       return false
     }
     if (unverified) return true

@@ -485,12 +485,12 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 val events = viewModel.events
                 if (isValid) {
                     try {
-                        val account = accountRepository.getCurrentAccount()
+                        val account = accountRepository.getActiveAccount()
                         // Without a current account, the nickname is kept in preferences under
                         // setup_account_nick_name for use during setup.
                         if (account != null) {
                             val updatedAccount = account.copy(nickName = nickname)
-                            accountRepository.updateAccount(updatedAccount)
+                            accountRepository.saveAccount(updatedAccount)
                             // The registration update runs only after the account is saved with
                             // its new nickname.
                             viewModel.clientRegistrationUpdater.execute(

@@ -102,7 +102,7 @@ class StartupTask(
                         val registration = viewModel.getClientRegistration.execute()
                         viewModel.deviceRegistration.execute()
                         val clientId = registration.clientRegistration.clientId
-                        accountRepository.updateAccount(account.copy(clientId = clientId))
+                        accountRepository.saveAccount(account.copy(clientId = clientId))
                     } else {
                         // Existing account: store the PIN and switch its security type to AppPIN
                         val account = accountRepository.getCurrentAccount()
@@ -111,7 +111,7 @@ class StartupTask(
                         if (account != null) {
                             val key = issuer + "." + account.uuid
                             pinStore.savePin(key, pin)
-                            accountRepository.updateAccount(
+                            accountRepository.saveAccount(
                                 account.copy(
                                     updatedAt = System.currentTimeMillis(),
                                     securityType = AccountSecurityType.AppPIN

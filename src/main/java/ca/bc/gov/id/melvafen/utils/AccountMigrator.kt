@@ -1,7 +1,7 @@
 package ca.bc.gov.id.melvafen.utils
 
-import accounts.AccountRepository
-import accounts.AccountRepositoryImpl
+import app.accounts.AccountRepository
+import app.accounts.AccountStorage
 import addcard.local.MetadataProvider
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException
 import ca.bc.gov.id.melvafen.data.repos.clientmetadata.ClientMetadataLocalDataSource
@@ -32,9 +32,9 @@ class AccountMigrator (
      * */
     @Throws(BcscException::class, StorageOnMainThreadException::class)
     fun migrateToMultiAccount() {
-        // Any AccountRepository other than AccountRepositoryImpl throws ClassCastException here,
+        // Any AccountRepository other than AccountStorage throws ClassCastException here,
         // before any migration step runs.
-        val bcscAccountRepo = accountRepository as AccountRepositoryImpl
+        val bcscAccountRepo = accountRepository as AccountStorage
 
         try {
             // Migration task 1: migrate all Accounts

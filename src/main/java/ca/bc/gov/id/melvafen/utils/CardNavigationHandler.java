@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import accounts.AccountRepository;
+import app.accounts.AccountRepository;
 import app.accounts.AccountStorage;
 
 import backcheck.BackCheckRepository;

@@ -30,8 +30,8 @@ import ca.bc.gov.id.melvafen.usecase.getclientregistration.ClientRegistrationRes
 import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase;
 import ca.bc.gov.id.melvafen.usecase.login.ChallengeSourceType;
 
-import accounts.AccountRepository;
-import accounts.AccountRepositoryImpl;
+import app.accounts.AccountRepository;
+import app.accounts.AccountStorage;
 import backcheck.BackCheckRepository;
 import backcheck.BackCheckRepositoryImpl;
 import notification.NotificationHelper;
@@ -279,11 +279,11 @@ public final class SessionManager {
             } catch (Exception ex) {
                 AppLogger.logThrowable(ex);
             }
-            Account account = ((AccountRepositoryImpl) accountRepository).getActiveAccount();
+            Account account = ((AccountStorage) accountRepository).getActiveAccount();
 
             if (account != null) {
                 String accountUUID = account.getUuid();
-                ((AccountRepositoryImpl) accountRepository).removeAccount(accountUUID);
+                ((AccountStorage) accountRepository).removeAccount(accountUUID);
 
                 // The PIN key is the client id, a dot and the account UUID, for example
                 // "abc.1234". It must match the key the PIN was stored under.
@@ -399,12 +399,12 @@ public final class SessionManager {
     public final void updateAccountClientId() {
         AccountRepository accountRepository = this.accountRepository;
         try {
-            Account activeAccount = ((AccountRepositoryImpl) accountRepository).getActiveAccount();
+            Account activeAccount = ((AccountStorage) accountRepository).getActiveAccount();
             if (activeAccount != null) {
                 ClientRegistrationResult retrieveResult = clientRegistrationUseCase.fetchClientRegistration();
                 ClientRegistration clientRegistration = retrieveResult.clientRegistration;
                 activeAccount = new Account(activeAccount.getUuid(), activeAccount.getNickName(), activeAccount.getIssuer(), clientRegistration.getClientId(), activeAccount.getCreatedAt(), new Penalty(), activeAccount.getAccountSecurityType());
-                ((AccountRepositoryImpl) accountRepository).saveAccount(activeAccount);
+                ((AccountStorage) accountRepository).saveAccount(activeAccount);
             }
         } catch (final Exception error) {
             AppLogger.logThrowable(error);

@@ -55,7 +55,7 @@ class SplashTask(
                 try {
                     val provider = providerRepo.getLegacyProvider(prefs.getAccountId())
                     if (provider != null && provider.getClientRegistration() != null) {
-                        if (accountRepository.getAccountsByIssuer(prefs.getAccountId()).isEmpty()) {
+                        if (accountRepository.getAccountsOrEmpty(prefs.getAccountId()).isEmpty()) {
                             val addedAccount = Account(
                                 UUID.randomUUID().toString(),
                                 null,
@@ -71,7 +71,7 @@ class SplashTask(
 
                     // When no account exists for the issuer even after the copy above, the
                     // migration is marked done so the legacy device data below is never cleared.
-                    if (accountRepository.getAccountsByIssuer(prefs.getAccountId()).isEmpty()) {
+                    if (accountRepository.getAccountsOrEmpty(prefs.getAccountId()).isEmpty()) {
                         prefs.setFlag("is_storage_migrated_multiple_accounts", true)
                     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 
 import app.accounts.AccountRepository;
-import accounts.AccountRepositoryImpl;
+import app.accounts.AccountStorage;
 import app.api.AuthApiClient;
 import app.auth.PreferenceStore;
 import app.dispatch2.DispatchRunnable;
@@ -165,7 +165,7 @@ public class SplashViewModel extends ViewModel {
             String environmentKey = UrlUtils.getEnvironmentKey(bcscReasonClaimSet.e());
             String bcscReasonDynamicClientRegistrationId = bcscReasonClaimSet.b("bcsc_dynamic_client_registration_id").toString();
 
-            Account activeAccount = ((AccountRepositoryImpl) accountProvider).getActiveAccount();
+            Account activeAccount = ((AccountStorage) accountProvider).getActiveAccount();
             if (activeAccount == null) {
                 return null;
             }

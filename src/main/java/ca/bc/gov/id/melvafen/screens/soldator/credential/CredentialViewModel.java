@@ -253,7 +253,7 @@ public class CredentialViewModel extends GenericViewModel<CredentialUiState, Cre
                             accountToUpdate.getPenalty(),
                             accountToUpdate.getAccountSecurityType()
                         );
-                        ((AccountStorage) this.accountRepo).updateAccount(updatedAccount);
+                        ((AccountStorage) this.accountRepo).saveAccount(updatedAccount);
                         // Runs only after the renamed account has been stored.
                         this.registrationUpdater.attemptUpdate(
                             new UpdateOptions(

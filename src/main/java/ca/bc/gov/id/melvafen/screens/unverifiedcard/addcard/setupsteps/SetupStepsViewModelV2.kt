@@ -11,7 +11,7 @@ import copy.CopySource
 import authorization.VerifyAuthorizationUseCase
 import prefs.SharedPrefsStore
 import provider.ProviderDataSource
-import account.AccountRepository
+import app.accounts.AccountRepository
 import alarm.AlarmRepo
 import java.util.concurrent.Executor
 

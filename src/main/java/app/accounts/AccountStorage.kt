@@ -25,7 +25,7 @@ import java.io.FileOutputStream
  * Current accounts are kept as a JSON list in the session's account folder, and legacy accounts in
  * an encrypted file.
  */
-class FileAccountsRepository(
+class AccountStorage(
     val encryptedFiles: EncryptedStorage,
     val jsonStore: JsonFileStore,
     val sharedPrefs: SessionManager,
@@ -35,7 +35,7 @@ class FileAccountsRepository(
     /**
      * Get all accounts from MI storage
      */
-    fun getAccounts(): List<Account> = try {
+    override fun getAccounts(): List<Account> = try {
         // A missing folder or an unreadable file yields an empty list here rather than an
         // exception.
         readFromMIStorage()
@@ -61,7 +61,7 @@ class FileAccountsRepository(
      * Update or save [account] and replace if it exists
      */
     @Throws(BcscException::class)
-    fun saveAccount(account: Account): Boolean {
+    override fun saveAccount(account: Account): Boolean {
         try {
             // toMutableList yields an ArrayList, which writeAccounts requires.
             val savedAccounts = getAccounts().toMutableList() as ArrayList<Account>
@@ -107,7 +107,7 @@ class FileAccountsRepository(
         emptyList()
     }
 
-    fun removeAccount(uuid: String) {
+    override fun removeAccount(uuid: String) {
         try {
             val accounts = getAccounts().filter { it.uuid != uuid }
             writeAccounts(accounts as ArrayList<Account>)
@@ -182,7 +182,7 @@ class FileAccountsRepository(
     /**
      * Get active account
      */
-    fun getActiveAccount(): Account? = try {
+    override fun getActiveAccount(): Account? = try {
         val accounts = getAccounts()
         val accountUuid = sharedPrefs.getString("current_active_account_uuid")
         // Unlike getActiveOrFirstAccount, this has no fallback to the first account.
@@ -229,7 +229,7 @@ class FileAccountsRepository(
         throw ExceptionMapper.toBcscException(e)
     }
 
-    fun getAccountsOrEmpty(issuer: String): List<Account> {
+    override fun getAccountsOrEmpty(issuer: String): List<Account> {
         return try {
             readFromMIStorage()
         } catch (e: NullPointerException) {
