@@ -7,9 +7,9 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 import app.accounts.AccountRepository;
 import app.accounts.AccountStorage;
 import app.auth.VerificationTracker;
-import session.SessionManager;
+import app.session.SessionManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.base.BaseActivity;
 import app.cache.InjectorMap;
 import app.inject.Injector;
-import session.SessionManager;
+import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;

@@ -88,7 +88,7 @@ class AccountStorage(
      */
     fun writeAccounts(accounts: ArrayList<Account>): Boolean = try {
         // A null account folder throws inside the try and is reported as false.
-        jsonStore.write(sharedPrefs.getAccountFolder()!!, accounts)
+        jsonStore.write(sharedPrefs.getEnvironmentTitle()!!, accounts)
     } catch (e: Exception) {
         false
     }
@@ -98,7 +98,7 @@ class AccountStorage(
      */
     @Suppress("TooGenericExceptionCaught")
     fun readFromMIStorage(): List<Account> = try {
-        val folder = sharedPrefs.getAccountFolder()
+        val folder = sharedPrefs.getEnvironmentTitle()
         // A null read result and any exception, including a null folder, both give an empty list.
         jsonStore.read(
             object : TypeToken<List<Account>>() {}.type, folder!!
@@ -121,7 +121,7 @@ class AccountStorage(
     }
 
     fun deleteAccountDirectory(uuid: String) {
-        val path = "${sharedPrefs.getAccountFolder()}${File.separator}$uuid"
+        val path = "${sharedPrefs.getEnvironmentTitle()}${File.separator}$uuid"
         val accountDir: File = File(context.filesDir, path)
         if (accountDir.exists() && accountDir.isDirectory) {
             // delete the whole tree, children before their parent
@@ -135,7 +135,7 @@ class AccountStorage(
         val activeAccountUuid = sharedPrefs.getString("current_active_account_uuid")
         // Clearing the active uuid stops the lookups below from returning the removed account.
         if (activeAccountUuid == uuid) {
-            sharedPrefs.setActiveAccountUuid("")
+            sharedPrefs.setCurrentAccountId("")
         }
 
         // remove the bulk of the data
@@ -145,7 +145,7 @@ class AccountStorage(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 sharedPrefs.context.deleteSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY_$uuid")
             } else {
-                sharedPrefs.legacyPrefs?.edit()?.clear()?.apply()
+                sharedPrefs.accountPreferences?.edit()?.clear()?.apply()
             }
         } catch (e: Exception) {
             AppLogger.logThrowable(e)

@@ -1,6 +1,6 @@
 package app.api;
 
-import text.Strings;
+import util.Strings;
 
 import ca.bc.gov.id.melvafen.AppConstants;
 import ca.bc.gov.id.melvafen.data.models.TermsResponse;

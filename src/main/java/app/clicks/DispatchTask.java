@@ -158,7 +158,7 @@ public final class DispatchTask implements Runnable {
                     StringBuilder sb = new StringBuilder();
                     // The "device/" prefix is removed before the resource string is appended. For
                     // example, "device/abc" contributes "abc".
-                    sb.append(quickLoginViewModel.cardRepository.getDeviceTag().replace("device/", ""));
+                    sb.append(quickLoginViewModel.cardRepository.getIssuer().replace("device/", ""));
                     sb.append(((ResourceStringProvider) quickLoginViewModel.resourceStringProvider).getString(R.string.devices_modal_support_phone));
                     String deviceUrl = sb.toString();
                     quickLoginViewModel.deviceUrl.postValue(deviceUrl);
@@ -248,7 +248,7 @@ public final class DispatchTask implements Runnable {
                     StringBuilder sb3 = new StringBuilder();
                     // The QR content is built the same way as the device URL in branch 0, but with
                     // a different resource string.
-                    sb3.append(qrCodeMissingEmailViewModel.cardRepository.getDeviceTag().replace("device/", ""));
+                    sb3.append(qrCodeMissingEmailViewModel.cardRepository.getIssuer().replace("device/", ""));
                     sb3.append(((ResourceStringProvider) qrCodeMissingEmailViewModel.resourceStringProvider).getString(R.string.qrcode_modal_device_email));
                     String qrContent = sb3.toString();
                     QrCodeContentEvent qrCodeContentEvent = new QrCodeContentEvent();
@@ -267,7 +267,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     try {
                         liveData3.postValue(new LoadingState(true));
-                        String deviceTag = qrCodeOverviewViewModel.cardRepository.getDeviceTag();
+                        String deviceTag = qrCodeOverviewViewModel.cardRepository.getIssuer();
                         UserInfo userInfo = ((UserInfoRepository) qrCodeOverviewViewModel.settings).getUserInfo(deviceTag);
                         // A null email and an empty email both go to the NavigationEvent path.
                         if (userInfo.getEmail() == null || userInfo.getEmail().isEmpty()) {
@@ -324,7 +324,7 @@ public final class DispatchTask implements Runnable {
                 ResourceProvider resourceProvider = backCheckSubmittedViewModel.settings;
                 try {
                     if (displayEmail) {
-                        String emailCaption = ((ResourceStringProvider) resourceProvider).getStringFormat(R.string.str_backcheck_submitted_caption, new Object[]{verifiedEmail});
+                        String emailCaption = ((ResourceStringProvider) resourceProvider).getFormattedString(R.string.str_backcheck_submitted_caption, new Object[]{verifiedEmail});
                         backcheckProgressLiveData.postValue(new BackCheckSubmittedState(turnAroundMessage, emailCaption));
                         return;
                     }
@@ -347,7 +347,7 @@ public final class DispatchTask implements Runnable {
                     } catch (Throwable e8) {
                         // The flag is cleared on error so that a later run can emit again.
                         analyticsEmitter.emitting.set(false);
-                        com.snowplowanalytics.core.tracker.h.b(analyticsEmitter.tracker, "Received error during emission process: %s", e8);
+                        com.snowplowanalytics.core.tracker.Logger.e(analyticsEmitter.tracker, "Received error during emission process: %s", e8);
                         return;
                     }
                 } else {

@@ -6,11 +6,11 @@ import appinfo.AppInfoRepository;
 
 import userinfo.UserInfoRepositoryHolder;
 
-import contextholder.ContextHolder;
+import holder.ContextHolder;
 
 import keys.KeyProvider;
 
-import source.ProviderSource;
+import dagger.internal.Provider;
 
 import addcard.local.MetadataProvider;
 
@@ -73,12 +73,12 @@ public final class ViewModelFactory implements dagger.internal.b_2 {
     public final dagger.internal.b_2 tokenProvider;
     public final dagger.internal.b_2 evidenceProvider;
     public final dagger.internal.b_2 eventProvider;
-    public final ProviderSource configProvider;
+    public final Provider configProvider;
     public final dagger.internal.b_2 logProvider;
     public final dagger.internal.b_2 utilsProvider;
     public final KeyProvider cardProvider;
     public final dagger.internal.b_2 mapperProvider;
-    public final ProviderSource useCaseProvider;
+    public final Provider useCaseProvider;
     public final dagger.internal.b_2 registrationProvider;
 
     /**
@@ -86,7 +86,7 @@ public final class ViewModelFactory implements dagger.internal.b_2 {
      * SessionManager. It must therefore be an index 0 instance; any other index fails with
      * ClassCastException.
      */
-    public ViewModelFactory(UtilityFactory utilityFactory, ProviderSource providerSource, ProviderPairFactory providerPairFactory, ViewModelFactory viewModelFactory, LoginViewModelFactory loginViewModelFactory, ServiceFactory2 serviceFactory2, app.webview.ViewModelFactory viewModelFactory2, SystemServiceFactory systemServiceFactory, app.clicks.ViewModelFactory viewModelFactory3, ViewModelDaggerFactory viewModelDaggerFactory, KeyProvider keyProvider, app.clicks.ViewModelFactory viewModelFactory4, UseCaseFactory useCaseFactory) {
+    public ViewModelFactory(UtilityFactory utilityFactory, Provider providerSource, ProviderPairFactory providerPairFactory, ViewModelFactory viewModelFactory, LoginViewModelFactory loginViewModelFactory, ServiceFactory2 serviceFactory2, app.webview.ViewModelFactory viewModelFactory2, SystemServiceFactory systemServiceFactory, app.clicks.ViewModelFactory viewModelFactory3, ViewModelDaggerFactory viewModelDaggerFactory, KeyProvider keyProvider, app.clicks.ViewModelFactory viewModelFactory4, UseCaseFactory useCaseFactory) {
         this.index = 1;
         this.contextProvider = utilityFactory;
         this.configProvider = providerSource;
@@ -107,7 +107,7 @@ public final class ViewModelFactory implements dagger.internal.b_2 {
      * Index 2. The two UtilityFactory arguments are used only for their module, and each one
      * yields a separate executor.
      */
-    public ViewModelFactory(ProviderSource providerSource, ViewModelDaggerFactory viewModelDaggerFactory, UtilityFactory utilityFactory, ProviderPairFactory providerPairFactory, RepositoryModuleFactory repositoryModuleFactory, RepositoryFactory repositoryFactory, KeyProvider keyProvider, ContextHolder contextHolder, ServiceFactory2 serviceFactory2, SystemServiceFactory systemServiceFactory, KeyProvider keyProvider2, UtilityFactory utilityFactory2, ViewModelFactory viewModelFactory) {
+    public ViewModelFactory(Provider providerSource, ViewModelDaggerFactory viewModelDaggerFactory, UtilityFactory utilityFactory, ProviderPairFactory providerPairFactory, RepositoryModuleFactory repositoryModuleFactory, RepositoryFactory repositoryFactory, KeyProvider keyProvider, ContextHolder contextHolder, ServiceFactory2 serviceFactory2, SystemServiceFactory systemServiceFactory, KeyProvider keyProvider2, UtilityFactory utilityFactory2, ViewModelFactory viewModelFactory) {
         this.index = 2;
         this.configProvider = providerSource;
         this.contextProvider = viewModelDaggerFactory;
@@ -127,7 +127,7 @@ public final class ViewModelFactory implements dagger.internal.b_2 {
     /**
      * Index 0. contextHolder is read through its context field rather than through get().
      */
-    public ViewModelFactory(AppComponent module4, ContextHolder contextHolder, ProviderPairFactory repository, app.clicks.ViewModelFactory factory, KeyProvider oneoff, RepositoryModuleFactory contactFlows, KeyProvider signIn, ProviderSource oneoffHandler, ContextHolder idKeyPair, app.clicks.ViewModelFactory idKeyPairBou, KeyProvider accountDetailsHeader, ContextHolder provider, ProviderSource ProviderUtils, UseCaseFactory session) {
+    public ViewModelFactory(AppComponent module4, ContextHolder contextHolder, ProviderPairFactory repository, app.clicks.ViewModelFactory factory, KeyProvider oneoff, RepositoryModuleFactory contactFlows, KeyProvider signIn, Provider oneoffHandler, ContextHolder idKeyPair, app.clicks.ViewModelFactory idKeyPairBou, KeyProvider accountDetailsHeader, ContextHolder provider, Provider ProviderUtils, UseCaseFactory session) {
         this.index = 0;
         this.contextProvider = contextHolder;
         this.repositoryProvider = repository;
@@ -156,10 +156,10 @@ public final class ViewModelFactory implements dagger.internal.b_2 {
                 TokenDataSource tokenDataSource = (TokenDataSource) ((KeyProvider) this.tokenProvider).get();
                 ZenlaDexSource zenlaDexSource = (ZenlaDexSource) ((RepositoryModuleFactory) this.evidenceProvider).get();
                 CardReminderScheduler cardReminderScheduler = (CardReminderScheduler) ((KeyProvider) this.eventProvider).get();
-                // Two SessionManager types meet here. session.SessionManager comes from
+                // Two SessionManager types meet here. app.session.SessionManager comes from
                 // configProvider, while the unqualified SessionManager (the utils type) is what
                 // this case builds and returns.
-                session.SessionManager sessionManager = (session.SessionManager) this.configProvider.get();
+                app.session.SessionManager sessionManager = (app.session.SessionManager) this.configProvider.get();
                 NotificationHelper notificationHelper = (NotificationHelper) ((ContextHolder) this.logProvider).get();
                 BackCheckRepository backCheckRepository = (BackCheckRepository) ((app.clicks.ViewModelFactory) this.utilsProvider).get();
                 AccountRepository accountRepository = (AccountRepository) this.cardProvider.get();
@@ -172,7 +172,7 @@ public final class ViewModelFactory implements dagger.internal.b_2 {
                 // static method rather than UtilityFactory.get(), so it does not depend on that
                 // factory's index.
                 Executor executor = UtilityFactory.provideExecutor(((UtilityFactory) this.contextProvider).module);
-                session.SessionManager con = (session.SessionManager) this.configProvider.get();
+                app.session.SessionManager con = (app.session.SessionManager) this.configProvider.get();
                 ProviderDataSource con3 = (ProviderDataSource) ((ProviderPairFactory) this.repositoryProvider).get();
                 // Expects the index 0 factory, whose product is the utils SessionManager built in
                 // case 0.
@@ -188,7 +188,7 @@ public final class ViewModelFactory implements dagger.internal.b_2 {
                 AttemptClientRegistrationUpdateUseCase ProviderCredentialScreen = (AttemptClientRegistrationUpdateUseCase) ((UseCaseFactory) this.registrationProvider).get();
                 return new CredentialViewModel(executor, con, con3, con4, con2, appId, deviceAttestationSource, ProviderAbout, ProviderAuthentication, appInfoRepository, ProviderMainContract, ProviderSnackbar, ProviderCredentialScreen);
             default:
-                session.SessionManager con5 = (session.SessionManager) this.configProvider.get();
+                app.session.SessionManager con5 = (app.session.SessionManager) this.configProvider.get();
                 AppInfoRepository ProviderPairFactory2 = (AppInfoRepository) ((ViewModelDaggerFactory) this.contextProvider).get();
                 // This executor is passed to the constructor, but the executor field is
                 // overwritten a few lines below.

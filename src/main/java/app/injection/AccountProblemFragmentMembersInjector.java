@@ -3,15 +3,15 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemFragment;
-import inject.MembersInjector;
-import presenter.AlertPresenter;
-import shared.SharedDependency;
+import app.inject.Injector;
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
 
 /**
  * Injects the fields of an AccountProblemFragment, taking the injector map from the activity-level
  * provider.
  */
-public final class AccountProblemFragmentMembersInjector implements MembersInjector {
+public final class AccountProblemFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
   public final ActivityInjectorComponent2 provider;
@@ -22,7 +22,7 @@ public final class AccountProblemFragmentMembersInjector implements MembersInjec
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Any other component type passed in fails here with ClassCastException.
     AccountProblemFragment instance = (AccountProblemFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
@@ -41,7 +41,7 @@ public final class AccountProblemFragmentMembersInjector implements MembersInjec
     instance.keyguardManager = component.getKeyguardManager();
 
     // Resolved only for the provider's side effects; the instance is not kept.
-    SharedDependency sharedDependency = component.sharedDependency.get();
+    PreferenceStore sharedDependency = component.sharedDependency.get();
 
     instance.factory = component.viewModelFactory.get();
 

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemFragment;
-import alerts.AlertPresenter;
-import core.FragmentDependency;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
 
 /**
  * Fills an AccountProblemFragment's fields from the app-wide component and from the outer
@@ -42,7 +42,7 @@ public final class AccountProblemFragmentMembersInjector2 implements Injector {
         accountProblemFragment.alertPresenter = new AlertPresenter(alertSource);
         accountProblemFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        FragmentDependency fragmentDependency = (FragmentDependency) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
         // This is a further get() on the same provider. Whether it returns the same factory as
         // viewModelFactory depends on the provider.
         accountProblemFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
-import alerts.AlertPresenter;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
 
 /**
  * Injects an AccountTabFragment. backCheck comes from the AddAccountProvider module.

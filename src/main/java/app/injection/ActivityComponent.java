@@ -138,8 +138,8 @@ import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment;
 
 import dispatch.DispatchingInjector;
 import app.inject.Injector;
-import presenter.AlertPresenter;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
 
 import java.util.Collections;
 import java.util.Map;

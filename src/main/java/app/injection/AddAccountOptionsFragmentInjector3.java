@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOptionsFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects an AddAccountOptionsFragment. Besides the common fields it sets sharedPrefs, and it sets

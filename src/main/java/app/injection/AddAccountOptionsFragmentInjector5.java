@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOptionsFragment;
 import app.inject.Injector;
-import alerts.AlertPresenter;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
 
 /**
  * Fills the fields of an AddAccountOptionsFragment. The injector map comes from the

@@ -2,11 +2,11 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOptionsFragment;
 import app.inject.Injector;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects an AddAccountOptionsFragment; child fragment injectors come from the activity-level

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
 import app.inject.Injector;
-import alerts.AlertPresenter;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
 
 /**
  * Fills an AddCardInstructionsFragment. The injector map comes from the InjectorComponent passed

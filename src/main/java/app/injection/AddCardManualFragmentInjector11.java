@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import alerts.AlertPresenter;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
 
 /**

@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks;
 
 import app.inject.Injector;
 import app.auth.PreferenceStore;
-import presentation.AlertPresenter;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 
 /**

@@ -5,8 +5,8 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
-import alerts.AlertPresenter;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
 
 /**
  * Fills AddDocumentXPhotoFragment's injected fields by direct assignment, so those fields must

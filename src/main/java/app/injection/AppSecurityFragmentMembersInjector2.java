@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityFragment;
-import alerts.AlertPresenter;
-import core.FragmentDependency;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
 
 /**
  * Fills an AppSecurityFragment's fields from the app-wide component and from the
@@ -42,7 +42,7 @@ public final class AppSecurityFragmentMembersInjector2 implements Injector {
         appSecurityFragment.alertPresenter = new AlertPresenter(alertSource);
         appSecurityFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        FragmentDependency fragmentDependency = (FragmentDependency) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
         // Its own get() call. Whether it shares an instance with viewModelFactory depends on the
         // provider.
         appSecurityFragment.securityViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -3,15 +3,15 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
-import inject.MembersInjector;
-import presenter.AlertPresenter;
-import shared.SharedDependency;
+import app.inject.Injector;
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
 
 /**
  * Injects the fields of a BackcheckUnavailableFragment, with the injector map taken from an
  * AppInjectorComponent.
  */
-public final class BackcheckUnavailableFragmentMembersInjector implements MembersInjector {
+public final class BackcheckUnavailableFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
   public final AppInjectorComponent provider;
@@ -23,7 +23,7 @@ public final class BackcheckUnavailableFragmentMembersInjector implements Member
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Passing any other component type throws ClassCastException at this cast.
     BackcheckUnavailableFragment instance = (BackcheckUnavailableFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
@@ -43,7 +43,7 @@ public final class BackcheckUnavailableFragmentMembersInjector implements Member
     instance.keyguardManager = component.getKeyguardManager();
 
     // Resolved only for the provider's side effects; the instance is not kept.
-    SharedDependency sharedDependency = component.sharedDependency.get();
+    PreferenceStore sharedDependency = component.sharedDependency.get();
 
     instance.viewModelFactory = component.viewModelFactory.get();
 

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
-import alerts.AlertPresenter;
-import core.FragmentDependency;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
 
 /**
  * Fills a BackcheckUnavailableFragment's fields from appComponent and from the ActivityComponent
@@ -43,7 +43,7 @@ public final class BackcheckUnavailableFragmentMembersInjector2 implements Injec
         backcheckUnavailableFragment.alertPresenter = new AlertPresenter(alertSource);
         backcheckUnavailableFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        FragmentDependency fragmentDependency = (FragmentDependency) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
         // Comes from a fresh get() call. Whether it equals viewModelFactory depends on the
         // provider.
         backcheckUnavailableFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

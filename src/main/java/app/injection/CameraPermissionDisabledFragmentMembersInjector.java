@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a CameraPermissionDisabledFragment. The androidInjector comes from the AppInjector3

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
-import alerts.AlertPresenter;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
 
 /**
  * Fills the injected fields of a ChangePinFragment. The module supplies backCheck and the app

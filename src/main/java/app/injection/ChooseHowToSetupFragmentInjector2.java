@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills ChooseHowToSetupFragment's injected fields. Unlike most screen injectors here, it gets its

@@ -8,8 +8,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
-import presenter.AlertPresenter;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
 
 /**
  * Fills a ContactFragment's injected fields. It sets only BaseFragment fields, with no extra

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
-import alerts.AlertPresenter;
-import core.FragmentDependency;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
 
 /**
  * Fills a ContactFragment's fields. Unlike the other screens shown here, it sets no
@@ -41,6 +41,6 @@ public final class ContactFragmentMembersInjector implements Injector {
         contactFragment.alertPresenter = new AlertPresenter(alertSource);
         contactFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        FragmentDependency fragmentDependency = (FragmentDependency) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
     }
 }

@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a DeviceManagementFragment. The androidInjector comes from the AppInjector2 module and

@@ -3,15 +3,15 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
-import inject.MembersInjector;
-import presenter.AlertPresenter;
-import shared.SharedDependency;
+import app.inject.Injector;
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
 
 /**
  * Injects the fields of an EmailAddressEntryFragment from the app component and a
  * BcscActivitySubcomponent.
  */
-public final class EmailAddressEntryFragmentMembersInjector3 implements MembersInjector {
+public final class EmailAddressEntryFragmentMembersInjector3 implements Injector {
   public final AppComponent component;
 
   public final BcscActivitySubcomponent provider;
@@ -23,7 +23,7 @@ public final class EmailAddressEntryFragmentMembersInjector3 implements MembersI
   }
 
   @Override
-  public final void injectMembers(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     // Any other component type passed in fails here with ClassCastException.
     EmailAddressEntryFragment instance = (EmailAddressEntryFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
@@ -42,7 +42,7 @@ public final class EmailAddressEntryFragmentMembersInjector3 implements MembersI
     instance.keyguardManager = component.getKeyguardManager();
 
     // Resolved only for the provider's side effects; the instance is not kept.
-    SharedDependency sharedDependency = component.sharedDependency.get();
+    PreferenceStore sharedDependency = component.sharedDependency.get();
 
     instance.viewModelFactory = component.viewModelFactory.get();
 

@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.newfeaturemessage.NewFeatureMessageFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a NewFeatureMessageFragment. The androidInjector map comes from the AppInjectionComponent

@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a PersonCredentialErrorFragment's fields from the shared AppComponent and this screen's

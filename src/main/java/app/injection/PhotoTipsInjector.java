@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.inject.Injector;
 import app.auth.PreferenceStore;
-import alert.AlertPresenter;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.phototips.PhotoTipsFragment;
 
 /**

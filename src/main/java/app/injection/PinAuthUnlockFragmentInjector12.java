@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alerts.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.inject.Injector;
-import app.prefs.PreferenceStore;
+import app.auth.PreferenceStore;
 
 /**
  * Fills the fields of a PinAuthUnlockFragment. Its injector map comes from createInjectorFactory()

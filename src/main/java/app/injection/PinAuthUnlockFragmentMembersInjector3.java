@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
-import alerts.AlertPresenter;
-import core.FragmentDependency;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.auth.PreferenceStore;
+import app.session.SessionManager;
 
 /**
  * Fills a PinAuthUnlockFragment's fields from appComponent and from the InjectorComponent supplied
@@ -41,7 +41,7 @@ public final class PinAuthUnlockFragmentMembersInjector3 implements Injector {
         pinAuthUnlockFragment.alertPresenter = new AlertPresenter(alertSource);
         pinAuthUnlockFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        FragmentDependency fragmentDependency = (FragmentDependency) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
         // Comes from a separate get() call. Whether it shares an instance with viewModelFactory
         // depends on the provider.
         pinAuthUnlockFragment.pinViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

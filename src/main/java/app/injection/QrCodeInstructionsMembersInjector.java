@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
-import alerts.AlertPresenter;
-import session.SessionManager;
+import app.alert.AlertPresenter;
+import app.session.SessionManager;
 
 /**
  * Sets every injected field of a QrCodeInstructionsFragment. The module supplies only backCheck.

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects a SettingsFragment from AppComponent plus an AppInjector, whose createInjectorFactory()

@@ -2,11 +2,11 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Sets up a TorraRenFragment from the shared component and the module passed in at construction.

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import alert.AlertPresenter;
+import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects an UnverifiedCardBaseView using only appComponent. Unlike the fragment injectors, it has

@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import presenter.AlertPresenter;
+import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Injects an UploadProgressFragment using an AppInjector2 module for its injector map.

@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen;
 
+import java.util.TimeZone;
 
 import java.math.BigInteger;
 import java.text.SimpleDateFormat;

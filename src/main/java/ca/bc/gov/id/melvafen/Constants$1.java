@@ -4,7 +4,7 @@ import java.math.BigInteger;
 import java.util.HashMap;
 
 /**
- * The map that AppConstants fills with hex strings keyed by number.
+ * The map that AppConstants fills with its numbered keys at class load.
  */
-public final class Constants$1 extends HashMap<BigInteger, String> {
+final class Constants$1 extends HashMap<BigInteger, String> {
 }

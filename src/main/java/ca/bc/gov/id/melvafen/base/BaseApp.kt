@@ -33,7 +33,7 @@ import app.base.SessionLifecycleCallbacks
 import logging.LogPrinter
 import modules.IndexedModule
 import parsing.JsonTextParser
-import session.SessionManager
+import app.session.SessionManager
 import sink.LogSink
 import support.IndexedHandler
 import java.io.File
@@ -114,25 +114,25 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
         AppLogger.log("Init Logger", "************************************************")
 
         // Analytics
-        val session = settings.currentEnvironment()
+        val session = settings.getEnvironmentTitle()
         val networkConfig = NetworkConfiguration(HttpMethod.POST)
         // The tracker app id ends with the lowercased environment name, so "DEV" gives a suffix of
         // "dev".
         val trackerConfig = TrackerConfiguration("YOUR_SNOWPLOW_APP_ID_" + session.lowercase(Locale.getDefault()))
-        trackerConfig.d()
-        trackerConfig.J()
-        trackerConfig.G()
-        trackerConfig.F()
-        trackerConfig.I()
-        trackerConfig.H()
-        trackerConfig.b()
-        trackerConfig.e()
-        trackerConfig.D()
+        trackerConfig.base64encoding(false)
+        trackerConfig.sessionContext(true)
+        trackerConfig.platformContext(true)
+        trackerConfig.lifecycleAutotracking(true)
+        trackerConfig.screenViewAutotracking(true)
+        trackerConfig.screenContext(true)
+        trackerConfig.applicationContext(true)
+        trackerConfig.exceptionAutotracking(true)
+        trackerConfig.installAutotracking(true)
         // Verbose tracker logging applies only to the dev environment, matched without regard to
         // case.
         if (session.equals("dev", ignoreCase = true)) {
             trackerConfig.logLevel(LogLevel.VERBOSE)
-            trackerConfig.L(IndexedHandler(25))
+            trackerConfig.loggerDelegate(IndexedHandler(25))
         }
         // Snowplow session timeouts are 30 seconds in the foreground and 30 seconds in the
         // background.
@@ -159,7 +159,7 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
         callbacks.sessionManager = sessionManager
         // Every process start overwrites the stored last user exit time with -1 before any
         // activity callback is registered.
-        sessionManager.saveLong(-1L, "shared_preference_last_user_exit_time")
+        sessionManager.putLong(-1L, "shared_preference_last_user_exit_time")
         lifecycleCallbacks = callbacks
         registerActivityLifecycleCallbacks(callbacks)
 

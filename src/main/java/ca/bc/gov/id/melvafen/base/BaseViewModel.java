@@ -14,9 +14,9 @@ import app.base.WarningDialogEvent;
 
 import app.events2.PendingMediatorLiveData;
 
-import device.AppInfoRepository;
+import appinfo.AppInfoRepository;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.accounts.AccountRepository;
 

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ca.bc.gov.id.melvafen.ThemeAttrIds;
 import ca.bc.gov.id.melvafen.base.BaseApp;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
-import textutil.Strings;
+import util.Strings;
 
 /**
  * Text view driven by custom attributes: a line limit, a More/Less toggle, hanging-indent bullets
@@ -75,7 +75,7 @@ public class RobotoTextView extends AppCompatTextView {
         boolean shouldApplyNumbering = false;
 
         if (context != null && attrs != null) {
-            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, ThemeAttrIds.robotoTextViewAttrs, 0, 0);
+            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, ThemeAttrIds.attrIdsSecond, 0, 0);
             try {
                 //reading custom attributes
                 shouldApplyUnderlineText = typedArray.getBoolean(3, false);

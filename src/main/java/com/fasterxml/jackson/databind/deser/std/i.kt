@@ -22,8 +22,8 @@ import com.nimbusds.jwt.EncryptedJWT
 import com.nimbusds.jwt.JWT
 import com.nimbusds.jwt.PlainJWT
 import com.nimbusds.jwt.SignedJWT
-import com.snowplowanalytics.core.tracker.h
-import injection.InjectorOwner
+import com.snowplowanalytics.core.tracker.Logger
+import app.inject.HasInjector
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -33,7 +33,7 @@ import java.text.ParseException
 import app.util.AppUtils
 import kotlin.experimental.or
 import net.minidev.json.JSONObject
-import textutil.Texts
+import util.Strings
 import analytics.snowplow.ScreenViewEvent
 
 object i {
@@ -61,7 +61,7 @@ object i {
                         "The value of field `snowplowScreenId` on Activity `%s` has to be a String.",
                         clazz.simpleName
                     )
-                    h.b("f", errorMessage)
+                    Logger.e("f", errorMessage)
                     null
                 }
             }
@@ -70,10 +70,10 @@ object i {
                 "Field `snowplowScreenId` not found on Activity `%s`.",
                 clazz.simpleName
             )
-            h.a("f", errorMessage, ex)
+            Logger.d("f", errorMessage, ex)
             null
         } catch (ex: Exception) {
-            h.b(
+            Logger.e(
                 "f",
                 "Error retrieving value of field `snowplowScreenId`: " + ex.message,
                 ex
@@ -194,24 +194,24 @@ object i {
 
 
     fun e(fragment: Fragment) {
-        lateinit var hasAndroidInjector: InjectorOwner
+        lateinit var hasAndroidInjector: HasInjector
         var parentFragment: Fragment? = fragment
 
-        // The nearest ancestor fragment that is an InjectorOwner wins, then the activity, then the
+        // The nearest ancestor fragment that is a HasInjector wins, then the activity, then the
         // application. If none qualifies, this throws IllegalArgumentException. A detached
         // fragment fails at activity!!.
         while (true) {
             parentFragment = parentFragment!!.parentFragment
             if (parentFragment == null) {
                 val activity = fragment.activity
-                if (activity is InjectorOwner) {
+                if (activity is HasInjector) {
                     hasAndroidInjector = activity
                 } else {
-                    if (activity!!.application is InjectorOwner) {
-                        hasAndroidInjector = activity.application as InjectorOwner
+                    if (activity!!.application is HasInjector) {
+                        hasAndroidInjector = activity.application as HasInjector
                     } else {
                         throw IllegalArgumentException(
-                            Texts.concat(
+                            Strings.concat(
                                 "No injector was found for ",
                                 fragment.javaClass.canonicalName
                             )
@@ -220,7 +220,7 @@ object i {
                 }
                 break
             }
-            if (parentFragment is InjectorOwner) {
+            if (parentFragment is HasInjector) {
                 hasAndroidInjector = parentFragment
                 break
             }
@@ -234,7 +234,7 @@ object i {
             )
         }
 
-        val injector = hasAndroidInjector.androidInjector()
+        val injector = hasAndroidInjector.androidInjector
         Checks.checkNotNull(injector, "%s.androidInjector() returned null", hasAndroidInjector.javaClass)
         injector.inject(fragment)
     }

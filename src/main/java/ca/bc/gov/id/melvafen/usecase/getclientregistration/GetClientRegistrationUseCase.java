@@ -5,11 +5,11 @@ import device.FileDeviceAttestationSource;
 
 import app.accounts.AccountRepository;
 import app.accounts.AccountStorage;
-import alerts.AlertTracker;
+import app.util.AppUtils;
 import app.api.AuthApiClient;
 import app.keypair.BcscKeyPairManager;
 import app.keypair.BcscKeyPairService;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.data.models.Provider;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
@@ -131,7 +131,7 @@ public final class GetClientRegistrationUseCase {
         if (account != null && account.getNickName() != null) {
             accountName = account.getNickName();
         }
-        String clientId = clientIdSource.getClientId();
+        String clientId = clientIdSource.getIssuer();
         Provider provider = providerRepository.getProvider(clientId);
         ClientRegistrationResponse response = null;
         // New registrations go to the provider's registration endpoint, not to a per-client
@@ -163,7 +163,7 @@ public final class GetClientRegistrationUseCase {
                 if (e.getCode() == 400) {
                     // The alert is recorded before the exception is translated; other server codes
                     // are rethrown as they came.
-                    AlertTracker.trackAlert(AlertKey.ADD_CARD_DYNAMIC_REGISTRATION.toString(), e.getMessage());
+                    AppUtils.INSTANCE.trackError(AlertKey.ADD_CARD_DYNAMIC_REGISTRATION.toString(), e.getMessage());
                     throw new AddCardDynamicRegistrationException(e.getMessage());
                 }
                 throw e;
@@ -189,7 +189,7 @@ public final class GetClientRegistrationUseCase {
                 AppLogger.logThrowable(e);
                 // HTTP 400 is reported as a failed dynamic registration
                 if (e.getCode() == 400) {
-                    AlertTracker.trackAlert(AlertKey.ADD_CARD_DYNAMIC_REGISTRATION.toString(), e.getMessage());
+                    AppUtils.INSTANCE.trackError(AlertKey.ADD_CARD_DYNAMIC_REGISTRATION.toString(), e.getMessage());
                     throw new AddCardDynamicRegistrationException(e.getMessage());
                 }
                 throw e;

@@ -8,6 +8,7 @@ import ca.bc.gov.id.melvafen.data.models.daytimeperiod.DayTimePeriod;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.HashMap;

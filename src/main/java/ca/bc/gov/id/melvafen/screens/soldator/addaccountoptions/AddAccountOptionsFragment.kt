@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.base.BaseFragment
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
-import session.SessionManager
+import app.session.SessionManager
 import app.ui.AddAccountOptionClickListener
 import javax.inject.Inject
 
@@ -14,8 +14,8 @@ class AddAccountOptionsFragment: BaseFragment() {
 
     @Inject lateinit var sharedPrefs: SessionManager
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_account_options
+    override fun getLayoutId(): Int
+        = R.layout.fragment_add_account_options
 
     /**
      * The layout must contain bcsc_toolbar, bcwallet_connection and no_bcsc_wallet_no_bcwallet, or

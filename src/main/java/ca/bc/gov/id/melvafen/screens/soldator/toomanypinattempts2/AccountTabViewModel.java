@@ -19,13 +19,13 @@ import device.DeviceStore;
 
 import repository.Repository;
 
-import holders.UserInfoRepositoryHolder;
+import userinfo.UserInfoRepositoryHolder;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import ui.UiEvent;
 
-import strings.Strings;
+import util.Strings;
 
 import vision.UrlUtils;
 

@@ -3,8 +3,8 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.events2.PendingMediatorLiveData
-import preferences.SessionManager
-import repositories.AppInfoRepository
+import app.session.SessionManager
+import appinfo.AppInfoRepository
 import javax.inject.Inject
 
 class NewSetUpIdConfirmationViewModel @Inject constructor(

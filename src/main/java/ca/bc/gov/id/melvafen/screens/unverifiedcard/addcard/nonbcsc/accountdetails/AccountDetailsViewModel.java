@@ -7,9 +7,9 @@ import app.events2.PendingMediatorLiveData;
 
 import app.common.functional.BinaryFunction;
 
-import info.AppInfoRepository;
+import appinfo.AppInfoRepository;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.accounts.AccountRepository;
 
