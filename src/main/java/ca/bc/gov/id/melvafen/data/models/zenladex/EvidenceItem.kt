@@ -1,0 +1,14 @@
+package ca.bc.gov.id.melvafen.data.models.zenladex
+
+import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType
+
+/**
+ * An ID document or a selfie: the document's type, its photos, the details read from it and the
+ * barcodes found on its photos.
+ */
+class EvidenceItem(
+    val evidenceType: EvidenceType? = null,
+    override val evidenceImages: EvidenceImages? = null,
+    var evidenceDetails: EvidenceDetails? = null,
+    var barcodeContents: Array<BarcodeContent>? = null
+) : BaseEvidenceItem()

@@ -1,0 +1,9 @@
+package ca.bc.gov.id.melvafen.data.models.zenladex.video
+
+/**
+ * The length the caller recorded for the selfie video and the prompts shown during it.
+ */
+class SelfieEvidenceDetails(
+    val duration: Long,
+    val prompts: List<String>
+)
