@@ -49,7 +49,7 @@ class AccountStorage(
     @Throws(BcscException::class)
     fun getAccountsFromLegacyStorage(issuer: String): List<Account> = try {
         val accounts: List<Account>? =
-            encryptedFiles.read(object : TypeToken<List<Account>>() {}.type)
+            encryptedFiles.readType(object : TypeToken<List<Account>>() {}.type)
         accounts?.filter {
             it.issuer == issuer
         } ?: listOf()
@@ -223,7 +223,7 @@ class AccountStorage(
      */
     @Throws(BcscException::class)
     fun getAllAccountsFromLegacyStorage(): List<Account> = try {
-        encryptedFiles.read(object : TypeToken<List<Account>>() {}.type)
+        encryptedFiles.readType(object : TypeToken<List<Account>>() {}.type)
             ?: emptyList()
     } catch (e: Exception) {
         throw ExceptionMapper.toBcscException(e)
@@ -267,7 +267,7 @@ class AccountStorage(
         return try {
             // serialize, encrypt and write the accounts to the legacy storage file
             val json = JsonProvider.getInstance().toJson(list)
-            val bytes = encryptedFiles.encryptor.encrypt(json)
+            val bytes = encryptedFiles.encryption.encrypt(json)
             // On the main thread this returns false, because the exception is caught below.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 throw StorageOnMainThreadException()

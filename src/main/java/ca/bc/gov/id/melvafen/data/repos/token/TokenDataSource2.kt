@@ -325,14 +325,14 @@ class TokenDataSource : TokenSource {
                 accessToken = Token(
                     issuer = result.issuer,
                     type = TokenType.ACCESS,
-                    jwtToken = response.accessToken,
+                    token = response.accessToken,
                     iat = Date(),
                     exp = accessClaims.expirationTime
                 ),
                 refreshToken = Token(
                     issuer = result.issuer,
                     type = TokenType.REFRESH,
-                    jwtToken = response.refreshToken,
+                    token = response.refreshToken,
                     iat = Date(),
                     exp = refreshClaims.expirationTime
                 )
