@@ -72,7 +72,6 @@ public enum BcscReason {
     @NonNull
     public String getBroadcastString() {
         String name = this.toString();
-        int defaultCode = AppConstants.defaultCode;
         return Strings.concat("broadcast_bcsc ", name);
     }
 }

@@ -1,0 +1,28 @@
+package ca.bc.gov.id.melvafen.data.models.idtoken;
+
+import ca.bc.gov.id.melvafen.data.models.AuthenticationContextReference;
+import ca.bc.gov.id.melvafen.data.models.BcscCardType;
+import ca.bc.gov.id.melvafen.data.models.BcscReason;
+
+/**
+ * The claims of the decrypted ID token, named as the server sends them. Dates are seconds since
+ * the epoch. Any field may be missing; IdTokenMapper checks the ones it needs.
+ */
+public class IdTokenResponse {
+    public AuthenticationContextReference acr;
+    public String aud;
+    public BcscCardType bcsc_card_type;
+    public String bcsc_account_type;
+    public String bcsc_event;
+    public BcscReason bcsc_reason;
+    public long bcsc_status_date;
+    public long bcsc_devices_count;
+    public long bcsc_max_devices;
+    public long exp;
+    public String family_name;
+    public String given_name;
+    public long iat;
+    public String iss;
+    public String jti;
+    public String sub;
+}
