@@ -4,10 +4,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import vision.UrlUtils;
 
-public final class GsonConverterProvider implements dagger.internal.b_2 {
+public final class GsonConverterProvider implements dagger.internal.Factory {
     public final UtilityFactory utilityFactory;
 
-    public GsonConverterProvider(AppComponent appComponent, UtilityFactory utilityFactory) {
+    public GsonConverterProvider(modules.AppModule appComponent, UtilityFactory utilityFactory) {
         this.utilityFactory = utilityFactory;
     }
 

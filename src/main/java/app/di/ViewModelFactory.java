@@ -65,21 +65,21 @@ import notification.NotificationHelper;
 import java.util.concurrent.Executor;
 
 @SuppressWarnings("unchecked")
-public final class ViewModelFactory implements dagger.internal.b_2 {
+public final class ViewModelFactory implements dagger.internal.Factory {
     public final int index;
-    public final dagger.internal.b_2 contextProvider;
-    public final dagger.internal.b_2 repositoryProvider;
-    public final dagger.internal.b_2 clientMetadataProvider;
-    public final dagger.internal.b_2 tokenProvider;
-    public final dagger.internal.b_2 evidenceProvider;
-    public final dagger.internal.b_2 eventProvider;
+    public final dagger.internal.Factory contextProvider;
+    public final dagger.internal.Factory repositoryProvider;
+    public final dagger.internal.Factory clientMetadataProvider;
+    public final dagger.internal.Factory tokenProvider;
+    public final dagger.internal.Factory evidenceProvider;
+    public final dagger.internal.Factory eventProvider;
     public final Provider configProvider;
-    public final dagger.internal.b_2 logProvider;
-    public final dagger.internal.b_2 utilsProvider;
+    public final dagger.internal.Factory logProvider;
+    public final dagger.internal.Factory utilsProvider;
     public final KeyProvider cardProvider;
-    public final dagger.internal.b_2 mapperProvider;
+    public final dagger.internal.Factory mapperProvider;
     public final Provider useCaseProvider;
-    public final dagger.internal.b_2 registrationProvider;
+    public final dagger.internal.Factory registrationProvider;
 
     /**
      * Index 1. viewModelFactory is stored as tokenProvider, and its get() result is cast to
@@ -127,7 +127,7 @@ public final class ViewModelFactory implements dagger.internal.b_2 {
     /**
      * Index 0. contextHolder is read through its context field rather than through get().
      */
-    public ViewModelFactory(AppComponent module4, ContextHolder contextHolder, ProviderPairFactory repository, app.clicks.ViewModelFactory factory, KeyProvider oneoff, RepositoryModuleFactory contactFlows, KeyProvider signIn, Provider oneoffHandler, ContextHolder idKeyPair, app.clicks.ViewModelFactory idKeyPairBou, KeyProvider accountDetailsHeader, ContextHolder provider, Provider ProviderUtils, UseCaseFactory session) {
+    public ViewModelFactory(modules.AppModule module4, ContextHolder contextHolder, ProviderPairFactory repository, app.clicks.ViewModelFactory factory, KeyProvider oneoff, RepositoryModuleFactory contactFlows, KeyProvider signIn, Provider oneoffHandler, ContextHolder idKeyPair, app.clicks.ViewModelFactory idKeyPairBou, KeyProvider accountDetailsHeader, ContextHolder provider, Provider ProviderUtils, UseCaseFactory session) {
         this.index = 0;
         this.contextProvider = contextHolder;
         this.repositoryProvider = repository;

@@ -14,9 +14,9 @@ import app.auth.PreferenceStore;
 public final class AccountDetailsFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final AppInjector3 provider;
+  public final AddCardScanErrorComponent provider;
 
-  public AccountDetailsFragmentMembersInjector(AppComponent component, AppInjector3 provider) {
+  public AccountDetailsFragmentMembersInjector(AppComponent component, AddCardScanErrorComponent provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -27,9 +27,9 @@ public final class AccountDetailsFragmentMembersInjector implements Injector {
     AccountDetailsFragment instance = (AccountDetailsFragment) callbacks;
     instance.androidInjector = provider.buildProviderMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -43,10 +43,10 @@ public final class AccountDetailsFragmentMembersInjector implements Injector {
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // Each factory field gets its own get() call.
-    instance.viewModelFactory2 = component.viewModelFactory.get();
+    instance.viewModelFactory2 = component.viewModelFactoryProvider.get();
 
   }
 }

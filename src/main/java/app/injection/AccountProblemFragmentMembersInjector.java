@@ -27,9 +27,9 @@ public final class AccountProblemFragmentMembersInjector implements Injector {
     AccountProblemFragment instance = (AccountProblemFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -43,7 +43,7 @@ public final class AccountProblemFragmentMembersInjector implements Injector {
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.sharedDependency.get();
 
-    instance.factory = component.viewModelFactory.get();
+    instance.factory = component.viewModelFactoryProvider.get();
 
   }
 }

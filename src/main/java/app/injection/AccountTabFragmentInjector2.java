@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
 
 /**
- * Fills the injected members of an AccountTabFragment. The module's createDispatchingInjector
+ * Fills the injected members of an AccountTabFragment. The module's dispatchingInjector
  * supplies the injector map, and the app component supplies the rest.
  */
 public final class AccountTabFragmentInjector2 implements Injector {
@@ -27,17 +27,17 @@ public final class AccountTabFragmentInjector2 implements Injector {
     // Throws ClassCastException if the callbacks object is another type.
     AccountTabFragment fragment = (AccountTabFragment) componentCallbacks;
 
-    fragment.injectorMap = module.createDispatchingInjector();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.injectorMap = module.dispatchingInjector();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     FileAlertSource alertSource = component.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
     fragment.keyguardManager = component.getKeyguardManager();
     // Obtained but not assigned to the fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // navigationHelper comes from the same static createRepositoryCoordinator factory as
     // repositoryCoordinator, through a separate call.
     fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);

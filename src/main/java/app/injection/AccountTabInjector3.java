@@ -11,14 +11,14 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects an AccountTabFragment from the app component and an AppInjectorComponent2 module.
+ * Injects an AccountTabFragment from the app component and an AccountDetailsModule2 module.
  */
 public final class AccountTabInjector3 implements Injector {
   public final AppComponent appComponent;
 
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
-  public AccountTabInjector3(AppComponent appComponent, AppInjectorComponent2 module) {
+  public AccountTabInjector3(AppComponent appComponent, AccountDetailsModule2 module) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -29,15 +29,15 @@ public final class AccountTabInjector3 implements Injector {
     AccountTabFragment target = (AccountTabFragment) screen;
     target.androidInjector = module.buildInjectorMap();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    target.sessionManager = (SessionManager) component.sessionManager.get();
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but never handed to the fragment.
-    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
-    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactory.get();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // navigationHelper gets a second createRepositoryCoordinator(component) call, the same factory
     // that fills repositoryCoordinator.
     target.navigationHelper = AppComponent.createRepositoryCoordinator(component);

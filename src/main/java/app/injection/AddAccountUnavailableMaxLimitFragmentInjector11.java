@@ -34,15 +34,15 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector11 implements In
   @Override
   public final void inject(ComponentCallbacks component) {
     BaseFragment fragment = (AddAccountUnavailableMaxLimitFragment) component;
-    // This module's method is createDispatchingInjector, not an injector map.
-    fragment.androidInjector = module.createDispatchingInjector();
+    // This module's injector map method is dispatchingInjector.
+    fragment.androidInjector = module.dispatchingInjector();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
   }

@@ -12,16 +12,16 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 
 /**
- * Injects an AddCardFragment; AppInjectorComponent2 supplies androidInjector, appComponent the
+ * Injects an AddCardFragment; AccountDetailsModule2 supplies androidInjector, appComponent the
  * remaining fields.
  */
 public final class AddCardFragmentInjector12 implements Injector {
-  public final AppInjectorComponent2 module;
+  public final AccountDetailsModule2 module;
 
   public final AppComponent appComponent;
 
   public AddCardFragmentInjector12(AppComponent appComponent,
-      AppInjectorComponent2 module) {
+      AccountDetailsModule2 module) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -41,7 +41,7 @@ public final class AddCardFragmentInjector12 implements Injector {
     // one backs the presenter.
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // addCardViewModelFactory and viewModelFactory each get their own provider get().

@@ -17,12 +17,12 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCard
  */
 public final class AddCardInstructionsFragmentMembersInjector3 implements Injector {
    public final AppComponent appComponent;
-   public final AppInjector3 module;
+   public final AddCardScanErrorComponent module;
 
    /**
     * Both references are kept for later inject() calls and are not null-checked here.
     */
-   public AddCardInstructionsFragmentMembersInjector3(AppComponent appComponent, AppInjector3 module) {
+   public AddCardInstructionsFragmentMembersInjector3(AppComponent appComponent, AddCardScanErrorComponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }
@@ -35,18 +35,18 @@ public final class AddCardInstructionsFragmentMembersInjector3 implements Inject
    public final void inject(ComponentCallbacks instance) {
       AddCardInstructionsFragment fragment = (AddCardInstructionsFragment)instance;
       fragment.injectorMap = this.module.buildProviderMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
-      fragment.sessionManager = (SessionManager)this.appComponent.sessionManager.get();
-      fragment.alertSource = this.appComponent.createAlertSource();
-      fragment.repositoryCoordinator = AppComponent.getRepositoryCoordinator(this.appComponent);
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
+      fragment.alertSource = this.appComponent.createAlertRepository();
+      fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
       // The presenter uses a second createAlertSource() call rather than fragment.alertSource.
-      FileAlertSource alertSource = this.appComponent.createAlertSource();
+      FileAlertSource alertSource = this.appComponent.createAlertRepository();
       fragment.alertPresenter = new AlertPresenter(alertSource);
       fragment.keyguardManager = this.appComponent.getKeyguardManager();
       // resolved but not stored
-      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStore.get();
+      PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
       // This, defaultFactory and sharedViewModelFactory come from three separate get() calls.
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
-      fragment.sharedViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactory.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.sharedViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
    }
 }

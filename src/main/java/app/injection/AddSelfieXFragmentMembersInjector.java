@@ -28,9 +28,9 @@ public final class AddSelfieXFragmentMembersInjector implements Injector {
     AddSelfieXFragment instance = (AddSelfieXFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -45,10 +45,10 @@ public final class AddSelfieXFragmentMembersInjector implements Injector {
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // The second factory field comes from a separate get() call.
-    instance.viewModelFactory2 = component.viewModelFactory.get();
+    instance.viewModelFactory2 = component.viewModelFactoryProvider.get();
 
   }
 }

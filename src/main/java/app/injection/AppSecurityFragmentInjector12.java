@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityFragment;
 
 /**
- * Injects an AppSecurityFragment; AppInjector supplies androidInjector through
+ * Injects an AppSecurityFragment; AccountTabModule supplies androidInjector through
  * createInjectorFactory, appComponent everything else.
  */
 public final class AppSecurityFragmentInjector12 implements Injector {
-  public final AppInjector module;
+  public final AccountTabModule module;
 
   public final AppComponent appComponent;
 
-  public AppSecurityFragmentInjector12(AppComponent appComponent, AppInjector module) {
+  public AppSecurityFragmentInjector12(AppComponent appComponent, AccountTabModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -39,7 +39,7 @@ public final class AppSecurityFragmentInjector12 implements Injector {
     // Separate from the alertSource call; only this repository reaches the presenter.
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

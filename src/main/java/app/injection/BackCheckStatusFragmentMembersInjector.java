@@ -26,9 +26,9 @@ public final class BackCheckStatusFragmentMembersInjector implements Injector {
     BackCheckStatusFragment instance = (BackCheckStatusFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -42,11 +42,11 @@ public final class BackCheckStatusFragmentMembersInjector implements Injector {
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // The field named presenter is filled from the sessionManager provider, the same source as
     // sessionManager above.
-    instance.presenter = component.sessionManager.get();
+    instance.presenter = component.sessionManagerProvider.get();
 
   }
 }

@@ -29,12 +29,12 @@ public final class BackcheckNotVerifiedFragmentInjector8 implements Injector {
 		// Any other callback type throws ClassCastException. A null callback gets past the cast
 		// and fails on the next line.
 		BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment) callbacks;
-		fragment.androidInjector = module.androidInjector();
+		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();
 		// The error handler comes from a static call on each injection, not from a provider field.
-		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		FileAlertSource alertSource = component.alertSource();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
 		fragment.logger = component.logger();

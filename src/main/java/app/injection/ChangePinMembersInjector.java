@@ -27,13 +27,13 @@ public final class ChangePinMembersInjector implements Injector {
         // Any callbacks object that is not a ChangePinFragment makes this cast throw
         // ClassCastException.
         ChangePinFragment fragment = (ChangePinFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.injector();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.fileAlertSource();
-        fragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        fragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
-        fragment.keyguardManager = this.appComponent.keyguardManager();
+        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
+        fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
         this.appComponent.baseFragmentDependencyProvider.get();
         // The fragment's own factory is set after the shared base fields, from a separate provider

@@ -9,15 +9,15 @@ import app.auth.PreferenceStore;
 
 /**
  * Injects the fields of a ConfirmPhotoFragment, taking the injector map from an
- * AppInjectorComponent2.
+ * AccountDetailsModule2.
  */
 public final class ConfirmPhotoFragmentMembersInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent2 provider;
+  public final AccountDetailsModule2 provider;
 
   public ConfirmPhotoFragmentMembersInjector3(AppComponent component,
-      AppInjectorComponent2 provider) {
+      AccountDetailsModule2 provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -28,9 +28,9 @@ public final class ConfirmPhotoFragmentMembersInjector3 implements Injector {
     ConfirmPhotoFragment instance = (ConfirmPhotoFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -44,10 +44,10 @@ public final class ConfirmPhotoFragmentMembersInjector3 implements Injector {
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // The second factory field comes from its own get() call.
-    instance.viewModelFactory2 = component.viewModelFactory.get();
+    instance.viewModelFactory2 = component.viewModelFactoryProvider.get();
 
   }
 }

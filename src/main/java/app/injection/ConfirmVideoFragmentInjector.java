@@ -29,11 +29,11 @@ public final class ConfirmVideoFragmentInjector implements Injector {
 		// Any other type throws ClassCastException. A null callback fails on the first field
 		// write.
 		ConfirmVideoFragment fragment = (ConfirmVideoFragment) callbacks;
-		fragment.androidInjector = module.androidInjector();
+		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();
-		fragment.errorHandler = AppComponent.createErrorHandler(component);
+		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		// A second alertSource() call feeds the presenter. It matches the field above only if the
 		// same instance comes back.
 		FileAlertSource alertSource = component.alertSource();

@@ -9,15 +9,15 @@ import app.auth.PreferenceStore;
 
 /**
  * Injects the fields of a ConfirmVideoFragment, with the injector map coming from an
- * AppInjectorComponent3.
+ * BackCheckModule.
  */
 public final class ConfirmVideoFragmentMembersInjector4 implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 provider;
+  public final BackCheckModule provider;
 
   public ConfirmVideoFragmentMembersInjector4(AppComponent component,
-      AppInjectorComponent3 provider) {
+      BackCheckModule provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -28,9 +28,9 @@ public final class ConfirmVideoFragmentMembersInjector4 implements Injector {
     ConfirmVideoFragment instance = (ConfirmVideoFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -44,10 +44,10 @@ public final class ConfirmVideoFragmentMembersInjector4 implements Injector {
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // The second factory field is filled by a separate get() call.
-    instance.viewModelFactory2 = component.viewModelFactory.get();
+    instance.viewModelFactory2 = component.viewModelFactoryProvider.get();
 
   }
 }

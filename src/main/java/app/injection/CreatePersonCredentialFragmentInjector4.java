@@ -31,22 +31,22 @@ public final class CreatePersonCredentialFragmentInjector4 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((CreatePersonCredentialFragment) instance).injector = this.module.buildInjectorMap();
+    ((CreatePersonCredentialFragment) instance).injector = this.module.createInjectorMap();
     AppComponent appComponent = component;
     CreatePersonCredentialFragment createPersonCredentialFragment = (CreatePersonCredentialFragment) instance;
 
     // The default and the specific viewModelFactory fields each come from a separate get() on the
     // same provider.
-    createPersonCredentialFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    createPersonCredentialFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    createPersonCredentialFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    createPersonCredentialFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     createPersonCredentialFragment.alertSource  = appComponent.createAlertRepository();
     createPersonCredentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     createPersonCredentialFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     createPersonCredentialFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((CreatePersonCredentialFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((CreatePersonCredentialFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -15,13 +15,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.Device
  * screen-specific view-model factory.
  */
 public final class DeviceManagementInjector4 implements Injector {
-    public DeviceManagementInjector4(AppComponent appComponent, AppInjector3 appInjector3) {
+    public DeviceManagementInjector4(AppComponent appComponent, AddCardScanErrorComponent appInjector3) {
         this.appComponent = appComponent;
         this.screenComponent = appInjector3;
     }
 
     public final AppComponent appComponent;
-    public final AppInjector3 screenComponent;
+    public final AddCardScanErrorComponent screenComponent;
 
     /**
      * Other instance types throw ClassCastException; null passes the cast and fails on the first
@@ -33,20 +33,20 @@ public final class DeviceManagementInjector4 implements Injector {
     }
 
     private DeviceManagementFragment injectProviderMap(DeviceManagementFragment deviceManagementFragment) {
-        // Taken from the AppInjector3 screen component; the rest comes from the app component.
+        // Taken from the AddCardScanErrorComponent screen component; the rest comes from the app component.
         deviceManagementFragment.injector = this.screenComponent.buildProviderMap();
         AppComponent appComponent = this.appComponent;
-        deviceManagementFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-        deviceManagementFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+        deviceManagementFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        deviceManagementFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         deviceManagementFragment.alertSource = appComponent.createAlertRepository();
         deviceManagementFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Uses its own createAlertRepository call rather than the alertSource field.
         deviceManagementFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         deviceManagementFragment.keyguardManager = appComponent.getKeyguardManager();
         // Resolved from the provider but not stored
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Set only after the preference store get() above returns.
-        deviceManagementFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+        deviceManagementFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return deviceManagementFragment;
     }
 }

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFra
 
 /**
  * Sets the injectable fields of a DeviceProtectionFragment, with the injector map from
- * AppInjectorComponent3.
+ * BackCheckModule.
  */
 public final class DeviceProtectionFragmentInjector6 implements Injector {
 
   public final AppComponent component;
 
-  public final AppInjectorComponent3 module;
+  public final BackCheckModule module;
 
-  public DeviceProtectionFragmentInjector6(AppComponent appComponent, AppInjectorComponent3 appInjectorComponent3) {
+  public DeviceProtectionFragmentInjector6(AppComponent appComponent, BackCheckModule appInjectorComponent3) {
     this.component = appComponent;
     this.module = appInjectorComponent3;
   }
@@ -35,8 +35,8 @@ public final class DeviceProtectionFragmentInjector6 implements Injector {
     AppComponent appComponent = component;
     DeviceProtectionFragment deviceProtectionFragment = (DeviceProtectionFragment) instance;
 
-    deviceProtectionFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    deviceProtectionFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    deviceProtectionFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    deviceProtectionFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     deviceProtectionFragment.alertSource  = appComponent.createAlertRepository();
     deviceProtectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter gets the result of its own createAlertRepository() call, separate from the one
@@ -44,9 +44,9 @@ public final class DeviceProtectionFragmentInjector6 implements Injector {
     deviceProtectionFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     deviceProtectionFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((DeviceProtectionFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((DeviceProtectionFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -28,9 +28,9 @@ public final class EmailAddressEntryFragmentMembersInjector3 implements Injector
     EmailAddressEntryFragment instance = (EmailAddressEntryFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -44,10 +44,10 @@ public final class EmailAddressEntryFragmentMembersInjector3 implements Injector
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // The second factory field comes from its own get() call.
-    instance.viewModelFactory2 = component.viewModelFactory.get();
+    instance.viewModelFactory2 = component.viewModelFactoryProvider.get();
 
   }
 }

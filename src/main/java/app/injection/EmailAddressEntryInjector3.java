@@ -19,9 +19,9 @@ public final class EmailAddressEntryInjector3 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final ActivityInjectorComponent activityInjectorComponent;
+    public final AccountModule activityInjectorComponent;
 
-    public EmailAddressEntryInjector3(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+    public EmailAddressEntryInjector3(AppComponent appComponent, AccountModule activityInjectorComponent) {
         this.appComponent = appComponent;
         this.activityInjectorComponent = activityInjectorComponent;
     }
@@ -41,7 +41,7 @@ public final class EmailAddressEntryInjector3 implements Injector {
         // stored in the alertRepository field above.
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         emailAddressEntryFragment.alertPresenter = new AlertPresenter(alertRepository);
-        emailAddressEntryFragment.keyguardManager = appComponent.createKeyguardManager();
+        emailAddressEntryFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is obtained but not injected.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         emailAddressEntryFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

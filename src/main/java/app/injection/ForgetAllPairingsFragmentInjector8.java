@@ -26,8 +26,8 @@ public final class ForgetAllPairingsFragmentInjector8 implements Injector {
     // Any other ComponentCallbacks throws ClassCastException here, before a single field is
     // assigned.
     ForgetAllPairingsFragment target = (ForgetAllPairingsFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
-    target.viewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.viewModelFactoryMap = module.buildInjectorMap();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,6 +36,6 @@ public final class ForgetAllPairingsFragmentInjector8 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This is another get() on the provider behind viewModelFactory. Whether both fields hold one
     // instance depends on that provider's scoping.
-    target.sharedViewModelFactory = component.fragmentViewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -28,9 +28,9 @@ public final class HaveMelvaFenFragmentMembersInjector3 implements Injector {
     HaveMelvaFenFragment instance = (HaveMelvaFenFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -44,10 +44,10 @@ public final class HaveMelvaFenFragmentMembersInjector3 implements Injector {
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // viewModelFactory14 is filled by its own get() call on the same provider.
-    instance.viewModelFactory14 = component.viewModelFactory.get();
+    instance.viewModelFactory14 = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -12,16 +12,16 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 
 /**
- * Populates a HaveMelvaFenFragment's fields. The injector map comes from SoldaTorInjector,
+ * Populates a HaveMelvaFenFragment's fields. The injector map comes from ScreenModule,
  * and every other dependency comes from the app-wide component.
  */
 public final class HaveMelvaFenInjector3 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final SoldaTorInjector soldaTorInjector;
+    public final ScreenModule soldaTorInjector;
 
-    public HaveMelvaFenInjector3(AppComponent appComponent, SoldaTorInjector soldaTorInjector) {
+    public HaveMelvaFenInjector3(AppComponent appComponent, ScreenModule soldaTorInjector) {
         this.appComponent = appComponent;
         this.soldaTorInjector = soldaTorInjector;
     }
@@ -41,7 +41,7 @@ public final class HaveMelvaFenInjector3 implements Injector {
         // stored in the alertRepository field above.
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         haveMelvaFenFragment.alertPresenter = new AlertPresenter(alertRepository);
-        haveMelvaFenFragment.keyguardManager = appComponent.createKeyguardManager();
+        haveMelvaFenFragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is obtained but not injected.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         haveMelvaFenFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -29,17 +29,17 @@ import app.inject.Injector;
  * Hands out the injector for one fragment type. fragmentType is fixed at construction, so every
  * create() call on an instance returns the same kind of injector.
  */
-public final class InjectorFactory implements inject.InjectorFactory {
+public final class InjectorFactory implements app.inject.InjectorFactory {
   public final int fragmentType;
 
   public final AppComponent component;
 
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
   /**
    * Every injector built here receives this same component and module.
    */
-  public InjectorFactory(AppComponent component, SoldaTorInjector module, int fragmentType) {
+  public InjectorFactory(AppComponent component, ScreenModule module, int fragmentType) {
     this.fragmentType = fragmentType;
     this.component = component;
     this.module = module;

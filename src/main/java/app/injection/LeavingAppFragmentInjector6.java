@@ -30,22 +30,22 @@ public final class LeavingAppFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((LeavingAppFragment) instance).injector = this.module.buildInjectorMap();
+    ((LeavingAppFragment) instance).injector = this.module.createInjectorMap();
     AppComponent appComponent = component;
     LeavingAppFragment leavingAppFragment = (LeavingAppFragment) instance;
 
     // The default and the specific viewModelFactory fields each come from their own get() call on
     // the same provider.
-    leavingAppFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    leavingAppFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    leavingAppFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    leavingAppFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     leavingAppFragment.alertSource  = appComponent.createAlertRepository();
     leavingAppFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     leavingAppFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     leavingAppFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((LeavingAppFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((LeavingAppFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -28,12 +28,12 @@ public final class NewSetUpIdConfirmationFragmentInjector8 implements Injector {
         // The cast fails with ClassCastException for any other fragment type, so bind this
         // injector to that class only.
         NewSetUpIdConfirmationFragment newSetUpIdConfirmationFragment = (NewSetUpIdConfirmationFragment) componentCallbacks;
-        newSetUpIdConfirmationFragment.androidInjector = this.screenModule.androidInjector();
+        newSetUpIdConfirmationFragment.androidInjector = this.screenModule.buildInjectorMap();
         newSetUpIdConfirmationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         newSetUpIdConfirmationFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        newSetUpIdConfirmationFragment.alertRepository = this.appComponent.fileAlertSource();
-        newSetUpIdConfirmationFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        newSetUpIdConfirmationFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        newSetUpIdConfirmationFragment.alertRepository = this.appComponent.createAlertRepository();
+        newSetUpIdConfirmationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        newSetUpIdConfirmationFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         newSetUpIdConfirmationFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Three separate provider calls fill baseViewModelFactory, viewModelFactoryAlt and

@@ -9,15 +9,15 @@ import app.auth.PreferenceStore;
 
 /**
  * Injects the fields of a NoBcscInstructionsFragment, taking the injector map from a
- * SoldaTorInjector.
+ * ScreenModule.
  */
 public final class NoBcscInstructionsFragmentMembersInjector3 implements Injector {
   public final AppComponent component;
 
-  public final SoldaTorInjector provider;
+  public final ScreenModule provider;
 
   public NoBcscInstructionsFragmentMembersInjector3(AppComponent component,
-      SoldaTorInjector provider) {
+      ScreenModule provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -28,9 +28,9 @@ public final class NoBcscInstructionsFragmentMembersInjector3 implements Injecto
     NoBcscInstructionsFragment instance = (NoBcscInstructionsFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactory.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
-    instance.sessionManager = component.sessionManager.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
     instance.alertSource = component.createAlertRepository();
 
@@ -44,7 +44,7 @@ public final class NoBcscInstructionsFragmentMembersInjector3 implements Injecto
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.sharedDependency.get();
 
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonP
 
 /**
  * Sets the injectable fields of a NonPhotoIdRequiredFragment. Like
- * NotificationErrorFragmentInjector6, it takes the injector map from ActivityInjectorComponent.
+ * NotificationErrorFragmentInjector6, it takes the injector map from AccountModule.
  */
 public final class NonPhotoIdRequiredFragmentInjector6 implements Injector {
 
   public final AppComponent component;
 
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
-  public NonPhotoIdRequiredFragmentInjector6(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+  public NonPhotoIdRequiredFragmentInjector6(AppComponent appComponent, AccountModule activityInjectorComponent) {
     this.component = appComponent;
     this.module = activityInjectorComponent;
   }
@@ -35,8 +35,8 @@ public final class NonPhotoIdRequiredFragmentInjector6 implements Injector {
     AppComponent appComponent = component;
     NonPhotoIdRequiredFragment nonPhotoIdRequiredFragment = (NonPhotoIdRequiredFragment) instance;
 
-    nonPhotoIdRequiredFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    nonPhotoIdRequiredFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    nonPhotoIdRequiredFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    nonPhotoIdRequiredFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     nonPhotoIdRequiredFragment.alertSource  = appComponent.createAlertRepository();
     // The static helper receives the component as an argument; it is not called on a stored
     // instance.
@@ -44,9 +44,9 @@ public final class NonPhotoIdRequiredFragmentInjector6 implements Injector {
     nonPhotoIdRequiredFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     nonPhotoIdRequiredFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((NonPhotoIdRequiredFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((NonPhotoIdRequiredFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.N
 
 /**
  * Sets the injectable fields of a NotificationErrorFragment, with the injector map from
- * ActivityInjectorComponent.
+ * AccountModule.
  */
 public final class NotificationErrorFragmentInjector6 implements Injector {
 
   public final AppComponent component;
 
-  public final ActivityInjectorComponent module;
+  public final AccountModule module;
 
-  public NotificationErrorFragmentInjector6(AppComponent appComponent, ActivityInjectorComponent activityInjectorComponent) {
+  public NotificationErrorFragmentInjector6(AppComponent appComponent, AccountModule activityInjectorComponent) {
     this.component = appComponent;
     this.module = activityInjectorComponent;
   }
@@ -37,17 +37,17 @@ public final class NotificationErrorFragmentInjector6 implements Injector {
 
     // Three factory fields are filled, each from its own get() call on the same provider:
     // defaultViewModelFactory, viewModelFactory and viewModelFactory18.
-    notificationErrorFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    notificationErrorFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    notificationErrorFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    notificationErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     notificationErrorFragment.alertSource  = appComponent.createAlertRepository();
     notificationErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     notificationErrorFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     notificationErrorFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((NotificationErrorFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    ((NotificationErrorFragment) instance).viewModelFactory18 = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
+    ((NotificationErrorFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((NotificationErrorFragment) instance).viewModelFactory18 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

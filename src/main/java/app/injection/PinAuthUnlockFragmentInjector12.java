@@ -10,14 +10,14 @@ import app.auth.PreferenceStore;
 
 /**
  * Fills the fields of a PinAuthUnlockFragment. Its injector map comes from createInjectorFactory()
- * on the AppInjector module, and the rest comes from the app-wide component.
+ * on the AccountTabModule module, and the rest comes from the app-wide component.
  */
 public final class PinAuthUnlockFragmentInjector12 implements Injector {
   public final AppComponent component;
 
-  public final AppInjector module;
+  public final AccountTabModule module;
 
-  public PinAuthUnlockFragmentInjector12(AppComponent component, AppInjector module) {
+  public PinAuthUnlockFragmentInjector12(AppComponent component, AccountTabModule module) {
     this.component = component;
     this.module = module;
   }
@@ -30,14 +30,14 @@ public final class PinAuthUnlockFragmentInjector12 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
       ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).injectorMap = module.createInjectorFactory();
-      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
-      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManager.get()));
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManagerProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).alertSource = component.createAlertRepository();
       ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
       ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).alertPresenter = new AlertPresenter(component.createAlertRepository());
       ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).keyguardManager = component.getKeyguardManager();
       // Fetched but not assigned to any field.
-      PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
-      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactory.get()));
+      PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
   }
 }

@@ -25,16 +25,16 @@ public final class PinAuthUnlockFragmentInjector4 implements Injector {
   public void inject(final ComponentCallbacks instance) {
     // An instance of any other type throws ClassCastException before any field is set.
     final PinAuthUnlockFragment typedInstance = (PinAuthUnlockFragment) instance;
-    typedInstance.androidInjector = module.createInjectorMap();
-    typedInstance.viewModelFactory = component.viewModelFactory.get();
-    typedInstance.sessionManager = component.sessionManager.get();
+    typedInstance.androidInjector = module.injector();
+    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // This makes a second createAlertRepository call, apart from the one given to alertSource.
     typedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
-    component.preferenceStore.get();
-    typedInstance.pinViewModelFactory = component.viewModelFactory.get();
+    component.preferenceStoreProvider.get();
+    typedInstance.pinViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -31,20 +31,20 @@ public final class QRAgeNotAvailableFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((QRAgeNotAvailableFragment) instance).injector = this.module.buildInjectorMap();
+    ((QRAgeNotAvailableFragment) instance).injector = this.module.createInjectorMap();
     AppComponent appComponent = component;
     // The variable is typed as BaseFragment, so only fields visible on BaseFragment are written.
     // Unlike the other injectors, this one sets no viewModelFactory.
     BaseFragment qRAgeNotAvailableFragment = (QRAgeNotAvailableFragment) instance;
 
-    qRAgeNotAvailableFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactory.get();
-    qRAgeNotAvailableFragment.sessionManager = (SessionManager) appComponent.sessionManager.get();
+    qRAgeNotAvailableFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    qRAgeNotAvailableFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     qRAgeNotAvailableFragment.alertSource  = appComponent.createAlertRepository();
     qRAgeNotAvailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     qRAgeNotAvailableFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     qRAgeNotAvailableFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not injected into this fragment
-    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
   }
 }

@@ -15,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstruc
 public final class QrCodeInstructionsFragmentInjector7 implements Injector {
   public final AppComponent component;
 
-  public final InjectorComponent module;
+  public final FragmentModule module;
 
-  public QrCodeInstructionsFragmentInjector7(AppComponent component, InjectorComponent module) {
+  public QrCodeInstructionsFragmentInjector7(AppComponent component, FragmentModule module) {
     this.component = component;
     this.module = module;
   }
@@ -28,16 +28,16 @@ public final class QrCodeInstructionsFragmentInjector7 implements Injector {
     QrCodeInstructionsFragment fragment = (QrCodeInstructionsFragment) componentCallbacks;
 
     fragment.injectorMap = module.buildInjectorMap();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     FileAlertSource alertSource = component.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
     fragment.keyguardManager = component.getKeyguardManager();
     // Obtained but not assigned to the fragment.
-    PreferenceStore preferenceStore = component.preferenceStore.get();
+    PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This is the only screen-specific member. It reads the same provider as baseViewModelFactory.
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -27,12 +27,12 @@ public final class QrCodeInstructionsSetupFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A ClassCastException here means the injector was bound to the wrong fragment type.
         QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) componentCallbacks;
-        qrCodeInstructionsSetupFragment.androidInjector = this.fragmentModule2.androidInjector();
+        qrCodeInstructionsSetupFragment.androidInjector = this.fragmentModule2.buildInjectorMap();
         qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        qrCodeInstructionsSetupFragment.alertRepository = this.appComponent.fileAlertSource();
-        qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        qrCodeInstructionsSetupFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        qrCodeInstructionsSetupFragment.alertRepository = this.appComponent.createAlertRepository();
+        qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        qrCodeInstructionsSetupFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         qrCodeInstructionsSetupFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactoryAlt and screenViewModelFactory each get their own provider call, as

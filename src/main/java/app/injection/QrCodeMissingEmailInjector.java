@@ -14,9 +14,9 @@ import app.inject.Injector;
 public final class QrCodeMissingEmailInjector implements Injector {
 
     public final AppComponent component;
-    public final AppInjector module;
+    public final AccountTabModule module;
 
-    public QrCodeMissingEmailInjector(AppComponent component, AppInjector module) {
+    public QrCodeMissingEmailInjector(AppComponent component, AccountTabModule module) {
         this.component = component;
         this.module = module;
     }
@@ -31,9 +31,9 @@ public final class QrCodeMissingEmailInjector implements Injector {
         // the fields below stay untouched.
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SessionManager) component.sharedServiceProvider.get();
-        target.alertRepository = component.alertRepository();
+        target.alertRepository = component.createAlertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        FileAlertSource alertRepository = component.alertRepository();
+        FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
         target.fragmentConfig = component.fragmentConfig();
         // Resolved but not stored.

@@ -30,16 +30,16 @@ public final class QrCodeOverviewFragmentInjector implements Injector {
     QrCodeOverviewFragment fragment = (QrCodeOverviewFragment) component;
     // Runs before any app-component field is set. A null module throws NullPointerException here
     // and leaves every field unassigned.
-    fragment.injectorMap = module.injectorMap();
+    fragment.injectorMap = module.buildInjectorMap();
     AppComponent appComponent = this.component;
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    fragment.alertRepository = appComponent.alertRepository();
+    fragment.alertRepository = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
-    FileAlertSource alertRepository = appComponent.alertRepository();
+    FileAlertSource alertRepository = appComponent.createAlertRepository();
     // Each call builds a new AlertPresenter, so no two fragments share one through this injector.
     fragment.alertPresenter = new AlertPresenter(alertRepository);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

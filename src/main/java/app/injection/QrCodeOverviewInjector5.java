@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
 
 /**
- * Injects a QrCodeOverviewFragment. The dispatching injector is built by the InjectorComponent
+ * Injects a QrCodeOverviewFragment. The dispatching injector is built by the FragmentModule
  * module, and every other field comes from the component.
  */
 public final class QrCodeOverviewInjector5 implements Injector {
    public final AppComponent component;
-   public final InjectorComponent module;
+   public final FragmentModule module;
 
-   public QrCodeOverviewInjector5(AppComponent component, InjectorComponent module) {
+   public QrCodeOverviewInjector5(AppComponent component, FragmentModule module) {
       this.component = component;
       this.module = module;
    }
@@ -29,16 +29,16 @@ public final class QrCodeOverviewInjector5 implements Injector {
       // is touched.
       QrCodeOverviewFragment fragment = (QrCodeOverviewFragment)callbacks;
       fragment.androidInjector = this.module.buildInjectorMap();
-      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
-      fragment.sessionManager = (SessionManager)this.component.sessionManager.get();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
-      fragment.repositoryCoordinator = AppComponent.provideRepositoryCoordinator(this.component);
+      fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();
       // Provider is resolved but the value is not kept.
-      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStore.get();
+      PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // This is the second get on the viewModelFactory provider in this method. The first fills
       // viewModelProviderFactory.
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactory.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -11,20 +11,20 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a ReadPhoneStatePermissionDisabledFragment. The helper comes from AppInjectorComponent2,
+ * Injects a ReadPhoneStatePermissionDisabledFragment. The helper comes from AccountDetailsModule2,
  * and the base fields plus a general and a permission view-model factory come from the app
  * component.
  */
 public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent2 provider;
+  public final AccountDetailsModule2 provider;
 
   /**
    * Neither argument is null-checked. A null fails later, in inject.
    */
   public ReadPhoneStatePermissionDisabledFragmentMembersInjector(AppComponent component,
-      AppInjectorComponent2 provider) {
+      AccountDetailsModule2 provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -36,10 +36,10 @@ public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector imple
     instance.helper = provider.buildInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertSource = component.fileAlertSource();
-    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
-    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
-    instance.keyguardManager = component.keyguardManager();
+    instance.alertSource = component.createAlertRepository();
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    instance.keyguardManager = component.getKeyguardManager();
     // Resolved but not stored on the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

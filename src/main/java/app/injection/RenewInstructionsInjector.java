@@ -14,9 +14,9 @@ import app.inject.Injector;
 public final class RenewInstructionsInjector implements Injector {
 
     public final AppComponent component;
-    public final InjectorComponent module;
+    public final FragmentModule module;
 
-    public RenewInstructionsInjector(AppComponent component, InjectorComponent module) {
+    public RenewInstructionsInjector(AppComponent component, FragmentModule module) {
         this.component = component;
         this.module = module;
     }
@@ -29,9 +29,9 @@ public final class RenewInstructionsInjector implements Injector {
         target.injector = module.fragmentInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SessionManager) component.sharedServiceProvider.get();
-        target.alertRepository = component.alertRepository();
+        target.alertRepository = component.createAlertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        FileAlertSource alertRepository = component.alertRepository();
+        FileAlertSource alertRepository = component.createAlertRepository();
         // This is built from its own alertRepository() call. It shares the instance stored in
         // target.alertRepository only if the component returns the same object.
         target.alertPresenter = new AlertPresenter(alertRepository);

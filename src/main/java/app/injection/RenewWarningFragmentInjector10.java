@@ -13,15 +13,15 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragm
 
 /**
  * Injects a RenewWarningFragment; androidInjector is the only value taken from the
- * SoldaTorInjector module.
+ * ScreenModule module.
  */
 public final class RenewWarningFragmentInjector10 implements Injector {
-  public final SoldaTorInjector module;
+  public final ScreenModule module;
 
   public final AppComponent appComponent;
 
   public RenewWarningFragmentInjector10(AppComponent appComponent,
-      SoldaTorInjector module) {
+      ScreenModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -41,7 +41,7 @@ public final class RenewWarningFragmentInjector10 implements Injector {
     // The presenter wraps a second createAlertRepository call, separate from fragment.alertSource.
     FileAlertSource alertSource = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertSource);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // viewModelFactory is a separate get() on the same provider that filled baseViewModelFactory.

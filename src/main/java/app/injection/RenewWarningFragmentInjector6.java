@@ -13,9 +13,9 @@ import app.alert.AlertPresenter;
  */
 public final class RenewWarningFragmentInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent2 renewWarningModule;
+    public final AccountDetailsModule2 renewWarningModule;
 
-    public RenewWarningFragmentInjector6(AppComponent appComponent, AppInjectorComponent2 renewWarningModule) {
+    public RenewWarningFragmentInjector6(AppComponent appComponent, AccountDetailsModule2 renewWarningModule) {
         this.appComponent = appComponent;
         this.renewWarningModule = renewWarningModule;
     }
@@ -32,10 +32,10 @@ public final class RenewWarningFragmentInjector6 implements Injector {
         instance.childFragmentInjector = renewWarningModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
-        instance.alertSource = appComponent.getAlertRepository();
-        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Built new per call rather than fetched from a provider.
-        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         instance.factory = appComponent.viewModelFactoryProvider.get();

@@ -29,14 +29,14 @@ public final class RenewWarningFragmentMembersInjector4 implements Injector {
     ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment fragment = (ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment) injectable;
     // screenState is the single field sourced from the AddCardScanErrorComponent; the rest come
     // from component.
-    fragment.screenState = module.provideAddCardScanError();
-    fragment.baseViewModelFactory = component.viewModelFactory.get();
-    fragment.sessionManager = component.sessionManager.get();
+    fragment.screenState = module.buildProviderMap();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
-    component.preferenceStore.get();
-    fragment.viewModelFactory = component.viewModelFactory.get();
+    component.preferenceStoreProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -12,7 +12,7 @@ import app.session.SessionManager;
 
 /**
  * Injects a ResidentialAddressFragment. Its helper comes from
- * ActivityComponent.createDispatchingInjector() rather than an injector-map method.
+ * ActivityComponent.dispatchingInjector().
  */
 public final class ResidentialAddressFragmentMembersInjector implements Injector {
   public final AppComponent component;
@@ -29,14 +29,14 @@ public final class ResidentialAddressFragmentMembersInjector implements Injector
   public final void inject(ComponentCallbacks callbacks) {
     // Passing any other ComponentCallbacks type throws ClassCastException.
     ResidentialAddressFragment instance = (ResidentialAddressFragment) callbacks;
-    instance.helper = provider.createDispatchingInjector();
+    instance.helper = provider.dispatchingInjector();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertSource = component.fileAlertSource();
-    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    instance.alertSource = component.createAlertRepository();
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built over a second fileAlertSource() call, not over alertSource.
-    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
-    instance.keyguardManager = component.keyguardManager();
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    instance.keyguardManager = component.getKeyguardManager();
     // Resolved but not stored on the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -11,19 +11,19 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a SetUpContinueFragment. The helper comes from AppInjectorComponent3, and the base
+ * Injects a SetUpContinueFragment. The helper comes from BackCheckModule, and the base
  * fields and one view-model factory come from the app component.
  */
 public final class SetUpContinueFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 provider;
+  public final BackCheckModule provider;
 
   /**
    * There are no null checks here. A null component or provider fails inside inject.
    */
   public SetUpContinueFragmentMembersInjector(AppComponent component,
-      AppInjectorComponent3 provider) {
+      BackCheckModule provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -35,11 +35,11 @@ public final class SetUpContinueFragmentMembersInjector implements Injector {
     instance.helper = provider.createInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertSource = component.fileAlertSource();
-    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    instance.alertSource = component.createAlertRepository();
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // A new presenter is created each time, built from its own fileAlertSource() call.
-    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
-    instance.keyguardManager = component.keyguardManager();
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    instance.keyguardManager = component.getKeyguardManager();
     // Resolved but not stored on the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -11,16 +11,16 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a SettingsFragment. The helper comes from AppInjectorComponent3, which the SkipPairing
+ * Injects a SettingsFragment. The helper comes from BackCheckModule, which the SkipPairing
  * and SetUpContinue injectors also use.
  */
 public final class SettingsFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final AppInjectorComponent3 provider;
+  public final BackCheckModule provider;
 
   public SettingsFragmentMembersInjector(AppComponent component,
-      AppInjectorComponent3 provider) {
+      BackCheckModule provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -32,11 +32,11 @@ public final class SettingsFragmentMembersInjector implements Injector {
     instance.helper = provider.createInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertSource = component.fileAlertSource();
-    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    instance.alertSource = component.createAlertRepository();
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // A new AlertPresenter is created per injection, over its own fileAlertSource() result.
-    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
-    instance.keyguardManager = component.keyguardManager();
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    instance.keyguardManager = component.getKeyguardManager();
     // Resolved but not stored on the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

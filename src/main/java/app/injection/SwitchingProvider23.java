@@ -4,12 +4,12 @@ package app.injection;
  * Builds an injector factory picked by switchId, which is fixed at construction. Each get()
  * constructs a new factory, so a caller that needs one shared instance must keep it itself.
  */
-public final class SwitchingProvider23 implements dagger.internal.c {
-  public final AppInjectorComponent2 componentProvider;
+public final class SwitchingProvider23 implements dagger.internal.Provider {
+  public final AccountDetailsModule2 componentProvider;
 
   public final int switchId;
 
-  public SwitchingProvider23(AppInjectorComponent2 componentProvider, int switchId) {
+  public SwitchingProvider23(AccountDetailsModule2 componentProvider, int switchId) {
     this.switchId = switchId;
     this.componentProvider = componentProvider;
   }

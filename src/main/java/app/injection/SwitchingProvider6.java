@@ -4,12 +4,12 @@ package app.injection;
  * Maps the switchId fixed at construction to one injector factory. get builds a new factory on
  * every call, each bound to the module's parentComponent and self.
  */
-public final class SwitchingProvider6 implements dagger.internal.c {
-  public final AppInjector module;
+public final class SwitchingProvider6 implements dagger.internal.Provider {
+  public final AccountTabModule module;
 
   public final int switchId;
 
-  public SwitchingProvider6(AppInjector module, int switchId) {
+  public SwitchingProvider6(AccountTabModule module, int switchId) {
     this.switchId = switchId;
     this.module = module;
   }

@@ -31,12 +31,12 @@ public final class TooManyAttemptsFragmentInjector7 implements Injector {
     private TooManyAttemptsFragment injectTooManyAttemptsFragment(TooManyAttemptsFragment instance) {
         // The child injector map comes from the given injector, so nested fragments resolve
         // through it.
-        instance.childFragmentInjector = tooManyAttemptsModule.createInjectorMap();
+        instance.childFragmentInjector = tooManyAttemptsModule.injector();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
-        instance.alertSource = appComponent.getAlertRepository();
-        instance.repositoryCoordinator = AppComponent.getRepositoryCoordinator(appComponent);
-        instance.alertPresenter = new AlertPresenter(appComponent.getAlertRepository());
+        instance.alertSource = appComponent.createAlertRepository();
+        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+        instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         instance.factory = appComponent.viewModelFactoryProvider.get();

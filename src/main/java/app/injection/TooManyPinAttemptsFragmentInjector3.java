@@ -27,12 +27,12 @@ public final class TooManyPinAttemptsFragmentInjector3 implements Injector {
         // The cast throws ClassCastException for any other component. It lets null through, which
         // then fails on the first field write.
         TooManyPinAttemptsFragment tooManyPinAttemptsFragment = (TooManyPinAttemptsFragment) componentCallbacks;
-        tooManyPinAttemptsFragment.androidInjector = this.accountDetailsModule2.androidInjector();
+        tooManyPinAttemptsFragment.androidInjector = this.accountDetailsModule2.buildInjectorMap();
         tooManyPinAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         tooManyPinAttemptsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        tooManyPinAttemptsFragment.alertRepository = this.appComponent.fileAlertSource();
-        tooManyPinAttemptsFragment.repositoryCoordinator = AppComponent.repositoryCoordinator(this.appComponent);
-        tooManyPinAttemptsFragment.alertPresenter = new AlertPresenter(this.appComponent.fileAlertSource());
+        tooManyPinAttemptsFragment.alertRepository = this.appComponent.createAlertRepository();
+        tooManyPinAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        tooManyPinAttemptsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         tooManyPinAttemptsFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactory is a separate provider call from baseViewModelFactory. The two share an

@@ -12,17 +12,17 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
 
 /**
- * Fills a TorraRenFragment. The map comes from AppInjector3's buildProviderMap, and the rest comes
+ * Fills a TorraRenFragment. The map comes from AddCardScanErrorComponent's buildProviderMap, and the rest comes
  * from the app component.
  */
 public final class TorraRenInjector2 implements Injector {
     public final AppComponent component;
 
-    public final AppInjector3 provider;
+    public final AddCardScanErrorComponent provider;
 
     public TorraRenInjector2(
             AppComponent component,
-            AppInjector3 provider) {
+            AddCardScanErrorComponent provider) {
         this.component = component;
         this.provider = provider;
     }
@@ -34,9 +34,9 @@ public final class TorraRenInjector2 implements Injector {
 
         fragment.injectorMap = provider.buildProviderMap();
 
-        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactory.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
-        fragment.sessionManager = (SessionManager)component.sessionManager.get();
+        fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
         fragment.alertRepository = component.createAlertRepository();
 
@@ -51,10 +51,10 @@ public final class TorraRenInjector2 implements Injector {
         fragment.keyguardManager = component.getKeyguardManager();
 
         // Resolved from the provider, but the value is not used.
-        PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStore.get();
+        PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
 
         // sharedPrefs is filled from the same sessionManager provider as the sessionManager field
         // and is typed as SessionManager.
-        fragment.sharedPrefs = (SessionManager)component.sessionManager.get();
+        fragment.sharedPrefs = (SessionManager)component.sessionManagerProvider.get();
     }
 }

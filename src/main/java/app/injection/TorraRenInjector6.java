@@ -11,14 +11,14 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a TorraRenFragment from the app component and the given InjectorComponent module.
+ * Injects a TorraRenFragment from the app component and the given FragmentModule module.
  */
 public final class TorraRenInjector6 implements Injector {
   public final AppComponent appComponent;
 
-  public final InjectorComponent module;
+  public final FragmentModule module;
 
-  public TorraRenInjector6(AppComponent appComponent, InjectorComponent module) {
+  public TorraRenInjector6(AppComponent appComponent, FragmentModule module) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -29,16 +29,16 @@ public final class TorraRenInjector6 implements Injector {
     TorraRenFragment target = (TorraRenFragment) screen;
     target.androidInjector = module.buildInjectorMap();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactory.get();
-    target.sessionManager = (SessionManager) component.sessionManager.get();
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but never handed to the fragment.
-    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStore.get();
+    PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // sharedPrefs1 is filled from the session manager provider, not the preference store, and is
     // cast to SessionManager.
-    target.sharedPrefs1 = (SessionManager) component.sessionManager.get();
+    target.sharedPrefs1 = (SessionManager) component.sessionManagerProvider.get();
   }
 }

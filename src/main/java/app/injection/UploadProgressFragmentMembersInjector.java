@@ -12,18 +12,18 @@ import app.session.SessionManager;
 
 /**
  * Injects an UploadProgressFragment. The helper comes from
- * ActivityInjectorComponent.getInjectorMap() and everything else from the app component.
+ * AccountModule.getInjectorMap() and everything else from the app component.
  */
 public final class UploadProgressFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent provider;
+  public final AccountModule provider;
 
   /**
    * Both arguments are stored without checks, so a null surfaces only when inject runs.
    */
   public UploadProgressFragmentMembersInjector(AppComponent component,
-      ActivityInjectorComponent provider) {
+      AccountModule provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -35,11 +35,11 @@ public final class UploadProgressFragmentMembersInjector implements Injector {
     instance.helper = provider.getInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertSource = component.fileAlertSource();
-    instance.repositoryCoordinator = AppComponent.repositoryCoordinator(component);
+    instance.alertSource = component.createAlertRepository();
+    instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built over a second fileAlertSource() call, not over alertSource.
-    instance.alertPresenter = new AlertPresenter(component.fileAlertSource());
-    instance.keyguardManager = component.keyguardManager();
+    instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    instance.keyguardManager = component.getKeyguardManager();
     // Resolved but not stored on the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

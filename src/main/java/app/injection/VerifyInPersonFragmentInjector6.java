@@ -29,15 +29,15 @@ public final class VerifyInPersonFragmentInjector6 implements Injector {
   public final void inject(ComponentCallbacks component) {
     // Any other component class throws ClassCastException here, before the module is read.
     VerifyInPersonFragment fragment = (VerifyInPersonFragment) component;
-    fragment.injectorMap = module.injectorMap();
+    fragment.injectorMap = module.buildProviderMap();
     AppComponent appComponent = this.component;
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    fragment.alertRepository = appComponent.alertRepository();
+    fragment.alertRepository = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
-    FileAlertSource alertRepository = appComponent.alertRepository();
+    FileAlertSource alertRepository = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertRepository);
-    fragment.keyguardManager = appComponent.keyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

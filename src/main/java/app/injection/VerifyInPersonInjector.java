@@ -28,12 +28,12 @@ public final class VerifyInPersonInjector implements Injector {
         final VerifyInPersonFragment target = (VerifyInPersonFragment) componentCallbacks;
         // The module supplies only the fragment injector; all other fields come from the
         // component.
-        target.injector = module.fragmentInjector();
+        target.injector = module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SessionManager) component.sharedServiceProvider.get();
-        target.alertRepository = component.alertRepository();
+        target.alertRepository = component.createAlertRepository();
         target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
-        FileAlertSource alertRepository = component.alertRepository();
+        FileAlertSource alertRepository = component.createAlertRepository();
         // The handler wraps the repository from a separate alertRepository() call. It is the one
         // stored in target.alertRepository only if the component returns the same object.
         target.alertPresenter = new AlertPresenter(alertRepository);

@@ -68,7 +68,7 @@ public final class ScanObserver implements EventObserver, ChangeCallback {
                 }
                 // The icon is picked from the stored flag, not from the camera's actual flash
                 // mode.
-                com.bumptech.glide.a_2.c(addCardScanFragment.getContext()).e(addCardScanFragment).k(addCardScanFragment.torchEnabled ? 2131230880 : 2131230879).u(addCardScanFragment.infoButton);
+                com.bumptech.glide.Glide.with(addCardScanFragment).load(addCardScanFragment.torchEnabled ? 2131230880 : 2131230879).into(addCardScanFragment.infoButton);
                 return;
             }
             default: {
@@ -77,7 +77,7 @@ public final class ScanObserver implements EventObserver, ChangeCallback {
                 if (scanState instanceof ScanStateShowDialog) {
                     addCardScanFragment.navigateTo(2131361976);
                 } else if (scanState instanceof ScanStateBack) {
-                    com.fasterxml.jackson.databind.f.q(R.id.ACTION_ROUTER, NavHostFragment.findNavController(addCardScanFragment));
+                    NavHostFragment.findNavController(addCardScanFragment).navigate(R.id.ACTION_ROUTER);
                 } else if (scanState instanceof ScanStateManualEntry) {
                     NavController findNavController = NavHostFragment.findNavController(addCardScanFragment);
                     ShowManualEntryDirections showManualEntry = new ShowManualEntryDirections();

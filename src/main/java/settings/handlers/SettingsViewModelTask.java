@@ -76,7 +76,7 @@ public final class SettingsViewModelTask implements Runnable {
                         nicknameLiveData.postValue(state.copy());
                         // The session id is saved before the action is resolved.
                         viewModel.session.saveSessionId(sessionManager.getIssuer());
-                        kotlin.reflect.n_2 action = viewModel.analytics.resolveNavigationAction(sessionManager.getIssuer());
+                        ca.bc.gov.id.melvafen.utils.CardNavigationAction action = viewModel.analytics.resolveNavigationAction(sessionManager.getIssuer());
                         if (action instanceof NavigateToDestinationAction) {
                             // NavigateToDestinationAction maps to ServiceUnavailableEvent and
                             // ShowProviderListAction to NetworkUnavailableEvent; any other action

@@ -1,19 +1,18 @@
 package ca.bc.gov.id.melvafen.data.models.dateperiod;
 
-import androidx.annotation.Nullable;
-
 /**
- * A period without service as received: start and end as ISO-8601 date-times with offset, for
- * example "2024-12-25T00:00:00-08:00". Either may be null; the mapper rejects a null.
+ * An unavailable period as the server sends it; the dates are seconds since the epoch.
  */
 public class DatePeriodResponse {
-    @Nullable
-    public final String start_date;
-    @Nullable
-    public final String end_date;
+    public final Long start_date;
+    public final Long end_date;
+    public final DatePeriodReason reason;
+    public final String reason_description;
 
-    public DatePeriodResponse(@Nullable String startDate, @Nullable String endDate) {
+    public DatePeriodResponse(Long startDate, Long endDate, DatePeriodReason reason, String reasonDescription) {
         this.start_date = startDate;
         this.end_date = endDate;
+        this.reason = reason;
+        this.reason_description = reasonDescription;
     }
 }

@@ -3,7 +3,7 @@ package ca.bc.gov.id.melvafen.data.models.daytimeperiod;
 import androidx.annotation.NonNull;
 
 /**
- * A weekly service period: from startTime on startDay to endTime on endDay, times as "HH:mm".
+ * A weekly period of service, from a day and 24-hour time ("08:30") to a day and time.
  */
 public class DayTimePeriod {
     @NonNull
@@ -15,22 +15,11 @@ public class DayTimePeriod {
     @NonNull
     private final String endTime;
 
-    public DayTimePeriod(@NonNull DayOfWeek startDay, @NonNull String startTime,
-                         @NonNull DayOfWeek endDay, @NonNull String endTime) {
+    public DayTimePeriod(@NonNull DayOfWeek startDay, @NonNull String startTime, @NonNull DayOfWeek endDay, @NonNull String endTime) {
         this.startDay = startDay;
         this.startTime = startTime;
         this.endDay = endDay;
         this.endTime = endTime;
-    }
-
-    @NonNull
-    public DayOfWeek getStartDay() {
-        return startDay;
-    }
-
-    @NonNull
-    public String getStartTime() {
-        return startTime;
     }
 
     @NonNull
@@ -41,5 +30,15 @@ public class DayTimePeriod {
     @NonNull
     public String getEndTime() {
         return endTime;
+    }
+
+    @NonNull
+    public DayOfWeek getStartDay() {
+        return startDay;
+    }
+
+    @NonNull
+    public String getStartTime() {
+        return startTime;
     }
 }

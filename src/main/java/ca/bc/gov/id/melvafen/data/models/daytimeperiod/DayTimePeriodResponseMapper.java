@@ -6,25 +6,16 @@ import ca.bc.gov.id.melvafen.data.models.Mapper;
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 
-import java.util.Locale;
-import java.util.Objects;
-
 /**
- * Converts a received weekly period into DayTimePeriod. A missing field or an unknown day name
- * becomes an error keyed ERR_206.
+ * Every field is required; a missing one is reported as missing values in the response.
  */
 public class DayTimePeriodResponseMapper implements Mapper<DayTimePeriodResponse, DayTimePeriod> {
     @NonNull
     @Override
-    public DayTimePeriod apply(DayTimePeriodResponse input) throws BcscException {
-        try {
-            return new DayTimePeriod(
-                    DayOfWeek.valueOf(Objects.requireNonNull(input.start_day).toUpperCase(Locale.ROOT)),
-                    Objects.requireNonNull(input.start_time),
-                    DayOfWeek.valueOf(Objects.requireNonNull(input.end_day).toUpperCase(Locale.ROOT)),
-                    Objects.requireNonNull(input.end_time));
-        } catch (Exception e) {
-            throw new BcscException(AlertKey.ERR_206_MISSING_OR_NULL_VALUES_IN_JSON_RESPONSE, e.getMessage());
+    public DayTimePeriod apply(DayTimePeriodResponse in) throws BcscException {
+        if (in.start_day == null || in.start_time == null || in.end_day == null || in.end_time == null) {
+            throw new BcscException(AlertKey.ERR_206_MISSING_OR_NULL_VALUES_IN_JSON_RESPONSE, "Incomplete service period");
         }
+        return new DayTimePeriod(in.start_day, in.start_time, in.end_day, in.end_time);
     }
 }

@@ -19,8 +19,8 @@ import ca.bc.gov.id.melvafen.data.models.token.TokenType
 import ca.bc.gov.id.melvafen.data.models.tokens.Tokens
 import ca.bc.gov.id.melvafen.utils.AppLogger
 
-import com.fasterxml.jackson.annotation.H_2
-import com.fasterxml.jackson.databind.deser.std.i
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
+import com.nimbusds.jwt.JWTParser
 import com.google.gson.reflect.TypeToken
 import com.nimbusds.jose.JOSEException
 import com.nimbusds.jose.JWSAlgorithm
@@ -169,7 +169,7 @@ class TokenDataSource : TokenSource {
                                 as HashMap<String?, Tokens?>?
                             ) ?: hashMapOf()
                     } catch (ex: Exception) {
-                        throw H_2.d(ex)
+                        throw ExceptionMapper.toBcscException(ex)
                     }
 
                     // Each legacy entry is keyed by issuer; store it under the matching environment
@@ -182,7 +182,7 @@ class TokenDataSource : TokenSource {
                     }
                 } catch (ex: Exception) {
                     AppLogger.logThrowable(ex)
-                    throw H_2.d(ex)
+                    throw ExceptionMapper.toBcscException(ex)
                 }
             }
             else -> {
@@ -317,8 +317,8 @@ class TokenDataSource : TokenSource {
             val mapper = IdTokenMapper()
             val result = mapper.apply(idToken)
             // Both tokens must parse as JWTs. A ParseException is turned into ERR_107 below.
-            val accessClaims: JWTClaimsSet = i.h(response.accessToken).c()
-            val refreshClaims: JWTClaimsSet = i.h(response.refreshToken).c()
+            val accessClaims: JWTClaimsSet = JWTParser.parse(response.accessToken).jwtClaimsSet
+            val refreshClaims: JWTClaimsSet = JWTParser.parse(response.refreshToken).jwtClaimsSet
             Tokens(
                 issuer = result.issuer,
                 idToken = result,

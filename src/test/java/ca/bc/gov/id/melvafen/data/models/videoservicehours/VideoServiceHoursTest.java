@@ -4,8 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ca.bc.gov.id.melvafen.data.models.dateperiod.DatePeriod;
+import ca.bc.gov.id.melvafen.data.models.dateperiod.DatePeriodReason;
 import ca.bc.gov.id.melvafen.data.models.dateperiod.DatePeriodResponse;
 import ca.bc.gov.id.melvafen.data.models.dateperiod.DatePeriodResponseMapper;
+import ca.bc.gov.id.melvafen.data.models.daytimeperiod.DayOfWeek;
 import ca.bc.gov.id.melvafen.data.models.daytimeperiod.DayTimePeriod;
 import ca.bc.gov.id.melvafen.data.models.daytimeperiod.DayTimePeriodResponse;
 import ca.bc.gov.id.melvafen.data.models.daytimeperiod.DayTimePeriodResponseMapper;
@@ -27,7 +29,7 @@ public class VideoServiceHoursTest {
     /** Maps the periods as VideoServiceHoursResponseMapper does, one by one. */
     private static VideoServiceHours hours(List<DatePeriodResponse> closures) throws BcscException {
         List<DayTimePeriod> regular = new ArrayList<>();
-        regular.add(new DayTimePeriodResponseMapper().apply(new DayTimePeriodResponse("MONDAY", "08:30", "MONDAY", "16:30")));
+        regular.add(new DayTimePeriodResponseMapper().apply(new DayTimePeriodResponse(DayOfWeek.MONDAY, "08:30", DayOfWeek.MONDAY, "16:30")));
         List<DatePeriod> closed = new ArrayList<>();
         for (DatePeriodResponse closure : closures) {
             closed.add(new DatePeriodResponseMapper().apply(closure));
@@ -49,12 +51,7 @@ public class VideoServiceHoursTest {
         assertFalse(open.isServiceAvailable(monday(16, 31)));
 
         VideoServiceHours closed = hours(Collections.singletonList(
-                new DatePeriodResponse("2025-06-02T00:00:00-07:00", "2025-06-02T23:59:00-07:00")));
+                new DatePeriodResponse(1748847600L, 1748933940L, DatePeriodReason.HOLIDAY, "Holiday")));
         assertFalse(closed.isServiceAvailable(monday(12, 0)));
-    }
-
-    @Test(expected = BcscException.class)
-    public void unknownDayNameIsRejected() throws BcscException {
-        new DayTimePeriodResponseMapper().apply(new DayTimePeriodResponse("Someday", "08:30", "MONDAY", "16:30"));
     }
 }
