@@ -27,13 +27,13 @@ data class BarcodeContent(
     fun toBarcode(): Barcode? {
         return when (this.barcodeType) {
             1 -> Barcode.Barcode1D(
-                format = "CODE_128",
-                barcodeContents = this.barcodeContents
+                type = "CODE_128",
+                value = this.barcodeContents
             )
             // Type 2 yields the same CODE_128 barcode as type 1, and neither is parsed.
             2 -> Barcode.Barcode1D(
-                format = "CODE_128",
-                barcodeContents = this.barcodeContents
+                type = "CODE_128",
+                value = this.barcodeContents
             )
             // Any other barcode type is parsed as a PDF417 document
             else -> {
@@ -44,26 +44,26 @@ data class BarcodeContent(
                         MagneticStripe3Track.parse(this.barcodeContents).toCanonicalForm()
 
                     val address = Barcode.Address(
-                        streetAddress = canonicalPDF417Document.address.streetAddress,
+                        street_address = canonicalPDF417Document.address.streetAddress,
                         locality = canonicalPDF417Document.address.locality,
                         province = canonicalPDF417Document.address.province,
-                        postalCode = canonicalPDF417Document.address.postalCode,
+                        postal_code = canonicalPDF417Document.address.postalCode,
                         country = canonicalPDF417Document.address.country
                     )
 
                     // Expiry and birth dates are passed as their toString() text, not as date
                     // values.
                     Barcode.Barcode2D(
-                        format = "PDF_417",
-                        contentType = canonicalPDF417Document.contentType.toString(),
+                        type = "PDF_417",
+                        content_type = canonicalPDF417Document.contentType.toString(),
                         version = canonicalPDF417Document.version,
-                        jurisVersion = canonicalPDF417Document.jurisdictionVersion,
-                        isoIIN = canonicalPDF417Document.isoIIN,
-                        customerId = canonicalPDF417Document.customerId,
-                        documentNumber = canonicalPDF417Document.documentNumber,
-                        expiryDate = canonicalPDF417Document.expires.toString(),
-                        familyName = canonicalPDF417Document.familyName,
-                        givenNames = canonicalPDF417Document.givenNames,
+                        jurisdiction_version = canonicalPDF417Document.jurisdictionVersion,
+                        iso_iin = canonicalPDF417Document.isoIIN,
+                        customer_id = canonicalPDF417Document.customerId,
+                        document_number = canonicalPDF417Document.documentNumber,
+                        expires = canonicalPDF417Document.expires.toString(),
+                        family_name = canonicalPDF417Document.familyName,
+                        given_names = canonicalPDF417Document.givenNames,
                         birthdate = canonicalPDF417Document.birthdate.toString(),
                         address = address
                     )
