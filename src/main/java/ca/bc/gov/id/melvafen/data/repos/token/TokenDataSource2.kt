@@ -325,14 +325,14 @@ class TokenDataSource : TokenSource {
                 accessToken = Token(
                     issuer = result.issuer,
                     type = TokenType.ACCESS,
-                    token = response.accessToken,
+                    jwtToken = response.accessToken,
                     iat = Date(),
                     exp = accessClaims.expirationTime
                 ),
                 refreshToken = Token(
                     issuer = result.issuer,
                     type = TokenType.REFRESH,
-                    token = response.refreshToken,
+                    jwtToken = response.refreshToken,
                     iat = Date(),
                     exp = refreshClaims.expirationTime
                 )
