@@ -16,7 +16,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger
 
 import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 import com.google.gson.reflect.TypeToken
-import com.google.mlkit.common.sdkinternal.JsonProvider
+import com.google.gson.Gson
 
 import java.io.File
 import java.io.FileOutputStream
@@ -266,7 +266,7 @@ class AccountStorage(
         }
         return try {
             // serialize, encrypt and write the accounts to the legacy storage file
-            val json = JsonProvider.getInstance().toJson(list)
+            val json = Gson().toJson(list)
             val bytes = encryptedFiles.encryption.encrypt(json)
             // On the main thread this returns false, because the exception is caught below.
             if (Looper.myLooper() == Looper.getMainLooper()) {
