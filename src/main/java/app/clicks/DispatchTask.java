@@ -493,7 +493,7 @@ public final class DispatchTask implements Runnable {
                 bcscFirebaseMessagingService.getClass();
                 try {
                     // Failures are only logged, and no event is posted.
-                    bcscFirebaseMessagingService.clientRegistrationUpdater.execute(new UpdateOptions(false, false));
+                    bcscFirebaseMessagingService.clientRegistrationUpdater.attemptUpdate(new UpdateOptions(false, false));
                     return;
                 } catch (BcscException exc2) {
                     AppLogger.logThrowable(exc2);

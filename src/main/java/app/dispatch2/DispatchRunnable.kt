@@ -44,7 +44,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStep
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment
 import ca.bc.gov.id.melvafen.screens.soldator.login.LoginViewModel
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceViewModel
-import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.ClientRegistrationUpdateParams
+import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.UpdateOptions
 import ca.bc.gov.id.melvafen.usecase.login.ChallengeSourceType
 import ca.bc.gov.id.melvafen.utils.AppLog
 import ca.bc.gov.id.melvafen.utils.AppStatus
@@ -493,8 +493,8 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                             accountRepository.saveAccount(updatedAccount)
                             // The registration update runs only after the account is saved with
                             // its new nickname.
-                            viewModel.clientRegistrationUpdater.execute(
-                                ClientRegistrationUpdateParams(false, true)
+                            viewModel.clientRegistrationUpdater.attemptUpdate(
+                                UpdateOptions(false, true)
                             )
                         } else {
                             preferences.putString("setup_account_nick_name", nickname)
