@@ -3,7 +3,7 @@ package app.storage
 import android.content.Context
 import android.os.Looper
 import android.util.Log
-import app.encryption.HttpClientProvider
+import http.HttpClientProvider
 import app.security.StorageUtils
 import ca.bc.gov.id.melvafen.storage.exception.StorageOnMainThreadException
 import java.io.File
