@@ -50,7 +50,7 @@ public class AccountStorageTest {
     }
 
     @Test
-    public void storesListsAndRemovesAccountsThroughItsFile() {
+    public void storesListsAndRemovesAccountsThroughItsFile() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SessionManager settings = new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
         AccountStorage storage = new AccountStorage(new EncryptedStorage(context, "legacy_accounts", new HttpClientProvider()),
