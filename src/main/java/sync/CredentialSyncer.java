@@ -123,7 +123,7 @@ public final class CredentialSyncer {
             validClientRegistration.setCredential(serverSideCredential);
             // If saving fails, no signed claims are written, although the registration object in
             // memory has already been changed.
-            providerRepo.saveProvider2(validProvider);
+            providerRepo.saveProvider(validProvider);
           } catch (final BcscException exc2) {
             AppLogger.logThrowable(exc2);
             return;
@@ -136,7 +136,9 @@ public final class CredentialSyncer {
           claims.put("bcsc_reason", reason.toString());
           claims.put("bcsc_dynamic_client_registration_id", ((ClientRegistration)tuple3.clientRegistration).getClientId());
 
-          final JWTClaimsSet newClaimsSet = new JWTClaimsSet(claims);
+          final JWTClaimsSet.Builder builder = new JWTClaimsSet.Builder();
+          ((Map<String, Object>) claims).forEach(builder::claim);
+          final JWTClaimsSet newClaimsSet = builder.build();
           try {
             final String signedClaims = ((BcscKeyPairManager) jwtEncoder).signClaimsSet(newClaimsSet);
             sessionStore.setBcscReason(signedClaims);

@@ -96,11 +96,11 @@ class ClickDispatcher(
                 // The box state is written on every confirm, so unchecking clears an earlier
                 // "never show again" choice.
                 if (isChecked) {
-                    useCase.preferences.edit()
+                    useCase.sharedPreferences.edit()
                         .putBoolean("device_auth_never_show_again", true)
                         .apply()
                 } else {
-                    useCase.preferences.edit()
+                    useCase.sharedPreferences.edit()
                         .putBoolean("device_auth_never_show_again", false)
                         .apply()
                 }
@@ -212,12 +212,12 @@ class ClickDispatcher(
                     }
                     val addDocumentViewModel = target.addDocumentViewModel
                     // Only continue when the device has a connection.
-                    when ((addDocumentViewModel.networkChecker as NetworkStatusChecker).getConnectionState()) {
+                    when ((addDocumentViewModel.networkChecker as NetworkStatusChecker).getNetworkStatus()) {
                         // Any other connection state leaves the click without effect and without a
                         // message.
                         ConnectionState.MOBILE_CONNECTED,
                         ConnectionState.UNKNOWN_CONNECTED,
-                        ConnectionState.WIFI_CONNECTED -> addDocumentViewModel.onEvent(ConfirmDocumentRequest())
+                        ConnectionState.WIFI_CONNECTED -> addDocumentViewModel.postEvent(ConfirmDocumentRequest())
                         else -> {}
                     }
                 } else {

@@ -18,7 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import analytics.AnalyticsEmitter;
 import backcheck.verification.BackcheckVerificationRepository;
-import backcheck.BackcheckVerificationSource;
+import backcheck.verification.BackcheckVerificationSource;
 import backcheckprep.VerificationError;
 import backcheckprep.VerificationLoaded;
 import backcheckprep.VerificationUnavailable;
@@ -40,8 +40,8 @@ import network.NetworkStatusChecker;
 import pairing.PairingApi;
 import qrcode.QrCodeContentEvent;
 import qrcode.QrCodeErrorEvent;
-import qroverview.EmailPresentEvent;
-import qroverview.ErrorEvent;
+import app.qrcode.view.LaunchQrCodeInstructionsEvent;
+import app.qrcode.view.ErrorEvent;
 import app.qrcode.view.LoadingState;
 import app.qrcode.view.NavigationEvent;
 import removecard.CardRemoved;
@@ -63,7 +63,7 @@ import tracking.TrackedEvent;
 import userinfo.UserInfoRepository;
 import verification.VideoHoursUpdated;
 import verification.QuadeVelErrorState;
-import verification.QuadeVelRetry;
+import videohours.VideoHoursPending;
 import videoclosed.VideoVerifyHoursErrorEvent;
 import videoclosed.VideoVerifyHoursEvent;
 import app.quadevel.RetryEvent;
@@ -262,8 +262,8 @@ public final class DispatchTask implements Runnable {
                 }
             case 6:
                 QrCodeOverviewViewModel qrCodeOverviewViewModel = (QrCodeOverviewViewModel) this.target;
-                MutableLiveData liveData3 = qrCodeOverviewViewModel.loadingState;
-                PendingMediatorLiveData pendingMediatorLiveData3 = qrCodeOverviewViewModel.navigateEvent;
+                MutableLiveData liveData3 = qrCodeOverviewViewModel.liveState;
+                PendingMediatorLiveData pendingMediatorLiveData3 = qrCodeOverviewViewModel.events;
                 try {
                     try {
                         liveData3.postValue(new LoadingState(true));
@@ -273,7 +273,7 @@ public final class DispatchTask implements Runnable {
                         if (userInfo.getEmail() == null || userInfo.getEmail().isEmpty()) {
                             pendingMediatorLiveData3.postValue(new NavigationEvent());
                         } else {
-                            pendingMediatorLiveData3.postValue(new EmailPresentEvent());
+                            pendingMediatorLiveData3.postValue(new LaunchQrCodeInstructionsEvent());
                         }
                         return;
                     } catch (Exception e6) {
@@ -294,7 +294,7 @@ public final class DispatchTask implements Runnable {
                     AuthorizationRequest nonNullAuthorizationRequest = backCheckSubmittedViewModel.providerRepository.getProvider().getNonNullClientRegistration().getNonNullAuthorizationRequest();
                     BackcheckVerificationSource backcheckSource = backCheckSubmittedViewModel.backcheckSource;
                     String backCheckVerificationId = nonNullAuthorizationRequest.getBackCheckVerificationId();
-                    BackcheckStatusResponse response = ((BackcheckVerificationRepository) backcheckSource).getStatus(backCheckVerificationId);
+                    BackcheckStatusResponse response = ((BackcheckVerificationRepository) backcheckSource).getVerificationStatus(backCheckVerificationId);
                     // The turnaround message is only taken for PENDING. For any other status the
                     // state carries null.
                     if (response.getStatus() == BackcheckStatus.PENDING) {
@@ -358,7 +358,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     // Selfie and selfie-video evidence are only removed after the verification has
                     // loaded successfully.
-                    BackcheckVerification verification = ((BackcheckVerificationRepository) backCheckPrepViewModel.backcheckSource).getVerification();
+                    BackcheckVerification verification = ((BackcheckVerificationRepository) backCheckPrepViewModel.backcheckSource).createVerification();
                     ((ZenlaDexRepository) backCheckPrepViewModel.zenlaDexSource).removeEvidence(EvidenceIdType.SELFIE);
                     ((ZenlaDexRepository) backCheckPrepViewModel.zenlaDexSource).removeEvidence(EvidenceIdType.SELFIE_VIDEO);
                     VerificationLoaded verificationLoaded = new VerificationLoaded();
@@ -426,7 +426,7 @@ public final class DispatchTask implements Runnable {
                     // Reversing these steps would post the null that is written back.
                     String message = cardRepository3.getValue("backcheck_rejection_message");
                     mutableLiveData.postValue(new MessageState(message));
-                    Provider storedProvider = providerDataSource.getProvider(cardRepository3.getDeviceTag());
+                    Provider storedProvider = providerDataSource.fetchProvider(cardRepository3.getDeviceTag());
                     AuthorizationRequest authorizationRequest = storedProvider.getNonNullClientRegistration().getNonNullAuthorizationRequest();
                     authorizationRequest.setBackCheckSubmitted(null, null);
                     // The submission fields and the stored message are cleared first, and only
@@ -436,7 +436,7 @@ public final class DispatchTask implements Runnable {
                     providerDataSource.saveProvider(storedProvider);
                     // The provider is read again after the save, so the notification is scheduled
                     // from the stored copy.
-                    AuthorizationRequest authorizationRequest2 = providerDataSource.getProvider(cardRepository3.getDeviceTag()).getNonNullClientRegistration().getNonNullAuthorizationRequest();
+                    AuthorizationRequest authorizationRequest2 = providerDataSource.fetchProvider(cardRepository3.getDeviceTag()).getNonNullClientRegistration().getNonNullAuthorizationRequest();
                     String storeDeviceTag = cardRepository3.getDeviceTag();
                     // Date.getTime() gives milliseconds since the epoch, and that value is what
                     // the scheduler receives.
@@ -574,7 +574,7 @@ public final class DispatchTask implements Runnable {
                 QuadeVelPrepViewModel quadeVelPrepViewModel = (QuadeVelPrepViewModel) this.target;
                 try {
                     // Any status other than WIFI_CONNECTED counts as not on Wi-Fi.
-                    if (((NetworkStatusChecker) quadeVelPrepViewModel.networkStatus).getStatus() != NetworkStatus.WIFI_CONNECTED) {
+                    if (((NetworkStatusChecker) quadeVelPrepViewModel.networkStatus).getNetworkStatus() != NetworkStatus.WIFI_CONNECTED) {
                         onWifi = false;
                     }
                     Provider prepProvider = quadeVelPrepViewModel.providerRepository.getProvider();
@@ -589,9 +589,9 @@ public final class DispatchTask implements Runnable {
                     quadeVelPrepViewModel.errorState.postValue(new QuadeVelErrorState(prepError));
                     return;
                 } finally {
-                    // The finally block also runs after the success path, so QuadeVelRetry is
+                    // The finally block also runs after the success path, so VideoHoursPending is
                     // set after VideoHoursUpdated has been set.
-                    quadeVelPrepViewModel.setState(new QuadeVelRetry());
+                    quadeVelPrepViewModel.setState(new VideoHoursPending());
                 }
             case 28:
                 // The intent is passed to a static handler.

@@ -2,7 +2,7 @@ package app.devicemanagement;
 
 import android.view.View;
 
-import dispatch.ActionRunnable;
+import app.dispatch3.ActionRunnable;
 
 import ca.bc.gov.id.melvafen.screens.splash.SplashActionRunnable;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
@@ -28,10 +28,10 @@ public final class DeviceManagementClickListener implements View.OnClickListener
         // branch.
         switch (this.action) {
             case 0:
-                this.fragment.close();
+                this.fragment.handleBackPress();
                 return;
             case 1:
-                this.fragment.close();
+                this.fragment.handleBackPress();
                 return;
             case 2:
                 DeviceManagementViewModel deviceManagementViewModel = this.fragment.viewModel;

@@ -61,19 +61,19 @@ public final class UploadProgressEventHandler implements ChangeCallback, EventOb
                     title = videoCallState.isCallNow ? uploadProgressFragment.getString(2131952483) : uploadProgressFragment.getString(2131952484);
                     screenName = "Video Verify Call Now Progress";
                 }
-                uploadProgressFragment.titleText.setText(title);
+                uploadProgressFragment.statusText.setText(title);
                 AnalyticsViewModel analyticsViewModel = uploadProgressFragment.analyticsViewModel;
                 // The screen name is queued on the executor but logged locally at once, so the log
                 // line can come before the analytics call runs.
                 analyticsViewModel.executor.execute(new ActionRunnable(13, analyticsViewModel, screenName));
-                AppLogger.log("analytics", "screen: ".concat(screenName));
+                AppLogger.info("analytics", "screen: ".concat(screenName));
                 return;
             default:
                 UploadProgressEvent uploadProgressEvent = (UploadProgressEvent) obj;
                 UploadProgressFragment uploadProgressFragment2 = this.fragment;
                 // Every upload event clears the pending result before dispatch, including events
                 // this method ignores.
-                uploadProgressFragment2.sharedViewModel.pendingResult.postValue(null);
+                uploadProgressFragment2.documentUploadViewModel.pendingResult.postValue(null);
                 if (uploadProgressEvent instanceof ServerErrorEvent) {
                     ZenlaDexServerException zenlaDexServerException = ((ServerErrorEvent) uploadProgressEvent).exception;
                     uploadProgressFragment2.logAlertShown(zenlaDexServerException.getKeyString());

@@ -107,7 +107,7 @@ public final class BirthDateTask implements Runnable {
               // Synchronous call on this executor thread. A failure here leaves the stored
               // provider and card info unchanged, because all writes come after it.
               Object result0 = client.execute(
-                  client.api.authorizationRequest(birthDate, clientId, responseType, scope, cardSerialNumber), false);
+                  client.api.requestDeviceCodeByCard(birthDate, clientId, responseType, scope, cardSerialNumber), false);
               AuthorizationRequestResponse response = (AuthorizationRequestResponse) result0;
 
               // The new request is attached to the client registration and the whole provider is
@@ -115,7 +115,7 @@ public final class BirthDateTask implements Runnable {
               AuthorizationRequest newRequest = bdmodel.authorizationMapper.apply(
                   providerId, info.getCsn(), dformat, null, null, null, null, response);
               clientRegistration.setAuthorizationRequest(newRequest);
-              providers.saveProvider2(provider);
+              providers.saveProvider(provider);
 
               AddCardInfoLocalSource add_card_info_local = (AddCardInfoLocalSource) bdmodel.birthDateRepository;
               // Entered card info is cleared only after the provider with the new request has been

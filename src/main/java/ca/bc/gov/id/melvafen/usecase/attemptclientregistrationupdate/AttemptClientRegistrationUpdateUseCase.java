@@ -122,7 +122,7 @@ public final class AttemptClientRegistrationUpdateUseCase {
         }
         // The provider and its registration are loaded only once an update is certain.
         final String clientId = updateOptionsSource.getIssuer();
-        final Provider provider = providerRepository.getProvider(clientId);
+        final Provider provider = providerRepository.fetchProvider(clientId);
         final ClientRegistration clientRegistrationCoordinator = provider.getNonNullClientRegistration();
         BcscKeyPair newKeyPair = null;
         if (forceNewKeyPair) {
@@ -148,7 +148,7 @@ public final class AttemptClientRegistrationUpdateUseCase {
                 // under it.
                 BcscKeyPairManager.deleteExistingKeyEntry(alias);
                 final KeyPair keyPair = BcscKeyPairManager.generateKeyPair(alias, keyStore);
-                AppLogger.logDebug("BcscKeyPairRepo", "Generated new key pair ".concat(alias));
+                AppLogger.debug("BcscKeyPairRepo", "Generated new key pair ".concat(alias));
                 newKeyPair = new BcscKeyPair(keyPair, newInfo);
             } catch (Exception e) {
                 // Every failure in this block, including keystore and alias parsing errors, is
@@ -227,13 +227,13 @@ public final class AttemptClientRegistrationUpdateUseCase {
                                 "openid profile address email offline_access");
                 final String regClientURI = clientRegistrationCoordinator.getRegistrationClientUri();
                 final String accessToken = networkClient
-                        .formatAccessToken(
+                        .buildBearerHeader(
                                 clientRegistrationCoordinator
                                         .getRegistrationAccessToken());
                 // The update is sent to the existing registration URI with that registration's
                 // access token.
                 response = (ClientRegistrationResponse) networkClient.execute(
-                        networkClient.api.putClientRegistration(regClientURI, accessToken, putClientRegistrationRequest),
+                        networkClient.api.updateClientRegistration(regClientURI, accessToken, putClientRegistrationRequest),
                         false);
             } else {
                 PutClientRegistrationReqWoClientName putClientRegistrationRequest =
@@ -248,11 +248,11 @@ public final class AttemptClientRegistrationUpdateUseCase {
                                 "openid profile address email offline_access");
                 final String regClientURI = clientRegistrationCoordinator.getRegistrationClientUri();
                 final String accessToken = networkClient
-                        .formatAccessToken(
+                        .buildBearerHeader(
                                 clientRegistrationCoordinator
                                         .getRegistrationAccessToken());
                 response = (ClientRegistrationResponse) networkClient.execute(
-                        networkClient.api.putClientRegistrationWoClientName(regClientURI, accessToken, putClientRegistrationRequest),
+                        networkClient.api.updateClientRegistrationWithoutName(regClientURI, accessToken, putClientRegistrationRequest),
                         false);
             }
             // clientRegistration stays the old registration unless the response maps without

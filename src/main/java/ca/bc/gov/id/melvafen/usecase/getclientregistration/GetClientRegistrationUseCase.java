@@ -132,7 +132,7 @@ public final class GetClientRegistrationUseCase {
             accountName = account.getNickName();
         }
         String clientId = clientIdSource.getIssuer();
-        Provider provider = providerRepository.getProvider(clientId);
+        Provider provider = providerRepository.fetchProvider(clientId);
         ClientRegistrationResponse response = null;
         // New registrations go to the provider's registration endpoint, not to a per-client
         // registration URI.
@@ -152,12 +152,12 @@ public final class GetClientRegistrationUseCase {
 
             try {
                 response = (ClientRegistrationResponse) networkClient.execute(
-                        networkClient.api.getClientRegistration(clientRegURI, getClientRegistrationRequest), false);
+                        networkClient.api.registerClient(clientRegURI, getClientRegistrationRequest), false);
             } catch (NoNetworkException | ThrottleException e) {
                 AppLogger.logThrowable(e);
                 throw e;
             } catch (ServerErrorException e) {
-                AppLogger.logError("Error", "ServerErrorException:: " + e.getCode());
+                AppLogger.error("Error", "ServerErrorException:: " + e.getCode());
                 AppLogger.logThrowable(e);
                 // HTTP 400 is reported as a failed dynamic registration
                 if (e.getCode() == 400) {
@@ -180,12 +180,12 @@ public final class GetClientRegistrationUseCase {
             // Same error handling as the nickname branch; keep the two in step.
             try {
                 response = (ClientRegistrationResponse) networkClient.execute(
-                        networkClient.api.getClientRegistrationWoClientName(clientRegURI, getClientRegistrationRequest), false);
+                        networkClient.api.registerClientWithoutName(clientRegURI, getClientRegistrationRequest), false);
             } catch (NoNetworkException | ThrottleException e) {
                 AppLogger.logThrowable(e);
                 throw e;
             } catch (ServerErrorException e) {
-                AppLogger.logError("Error", "ServerErrorException:: " + e.getCode());
+                AppLogger.error("Error", "ServerErrorException:: " + e.getCode());
                 AppLogger.logThrowable(e);
                 // HTTP 400 is reported as a failed dynamic registration
                 if (e.getCode() == 400) {

@@ -50,7 +50,6 @@ public class IntroFragment extends UnverifiedCardBaseView {
         return 2131558520;
     }
 
-    @Override
     public final boolean isDrawerEnabled() {
         return false;
     }
@@ -86,7 +85,7 @@ public class IntroFragment extends UnverifiedCardBaseView {
         // screen is logged here.
         ActionRunnable screenAction = new ActionRunnable(13, analyticsViewModel, "Intro 1");
         analyticsViewModel.executor.execute(screenAction);
-        AppLogger.log("analytics", "screen: ".concat("Intro 1"));
+        AppLogger.info("analytics", "screen: ".concat("Intro 1"));
         this.indicatorViews = new ArrayList<>();
         // Built after the pages are added so there is exactly one indicator per page.
         int size = this.pagerAdapter.fragments.size();

@@ -46,13 +46,13 @@ public class CustomWebViewFragment extends BaseFragment {
     public boolean hasTitle = false;
     public String url = "";
     public Boolean showCloseButton = false;
+    public boolean firstUrlLoaded;
 
     @Override
     public final int getLayoutId() {
         return 2131558571;
     }
 
-    @Override
     public final boolean isRootScreen() {
         return false;
     }

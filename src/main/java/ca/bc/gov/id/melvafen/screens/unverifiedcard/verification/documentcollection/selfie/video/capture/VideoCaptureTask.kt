@@ -35,7 +35,7 @@ class VideoCaptureTask(val owner: Any, val value: Any?, val timestamp: Long, val
                 if (failed) {
                     viewModel.onRecordingFailed(path)
                 } else {
-                    val elapsed = viewModel.recordingEndTime - viewModel.recordingStartTime
+                    val elapsed = viewModel.stopTime - viewModel.startTime
                     // If the end time is before the start time, nothing happens: no event is
                     // posted and the file is kept.
                     if (elapsed >= 0L) {
@@ -46,24 +46,24 @@ class VideoCaptureTask(val owner: Any, val value: Any?, val timestamp: Long, val
                         if (seconds > 30L) {
                             try {
                                 File(path).delete()
-                                AppLogger.log("Evidence Deletion", "File at $path is deleted")
+                                AppLogger.info("Evidence Deletion", "File at $path is deleted")
                             } catch (e: Exception) {
-                                AppLogger.logError(e)
+                                AppLogger.logThrowable(e)
                             }
                             // The event is posted even when the delete throws.
-                            viewModel.postEvent(RecordingTooLong(seconds))
+                            viewModel.emitEvent(DurationEvent(elapsed))
                         } else {
                             try {
-                                (viewModel.evidenceRepository as ZenlaDexRepositoryImpl).saveVideoEvidence(
+                                (viewModel.zenlaDexRepository as ZenlaDexRepositoryImpl).saveVideoEvidence(
                                     path,
                                     timestamp,
                                     seconds,
-                                    viewModel.livenessSession.prompts
+                                    viewModel.verification.prompts
                                 )
-                                ArrayList(viewModel.livenessSession.prompts)
-                                viewModel.postEvent(RecordingSaved())
+                                ArrayList(viewModel.verification.prompts)
+                                viewModel.emitEvent(ProceedEvent())
                             } catch (e: BcscException) {
-                                AppLogger.logError(e)
+                                AppLogger.logThrowable(e)
                                 // A failed save is reported the same way as a failed recording.
                                 viewModel.onRecordingFailed(path)
                             }
@@ -95,7 +95,7 @@ class VideoCaptureTask(val owner: Any, val value: Any?, val timestamp: Long, val
                 val file = value as File
                 val viewModel = owner as AddSelfieViewModel
                 try {
-                    (viewModel.evidenceRepository as ZenlaDexRepositoryImpl).saveEvidence(
+                    (viewModel.zenlaDexRepository as ZenlaDexRepositoryImpl).saveEvidence(
                         EvidenceIdType.SELFIE,
                         file.absolutePath,
                         "label",
@@ -104,7 +104,7 @@ class VideoCaptureTask(val owner: Any, val value: Any?, val timestamp: Long, val
                     )
                     viewModel.uploadResult.postValue(Success())
                 } catch (e: BcscException) {
-                    AppLogger.logError(e)
+                    AppLogger.logThrowable(e)
                     val failure = Failure()
                     failure.exception = e
                     viewModel.uploadResult.postValue(failure)
