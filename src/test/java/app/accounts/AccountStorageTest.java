@@ -29,10 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Pending until AccountStorage compiles (it waits on AppLogger and app.security.StorageUtils from
- * other branches): the accounts repository stores, lists and removes accounts through its file.
- */
+/** The accounts repository stores, lists and removes accounts through its file. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AccountStorageTest {
