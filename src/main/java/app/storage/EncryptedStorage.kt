@@ -5,6 +5,7 @@ import android.os.Looper
 import android.util.Log
 import http.HttpClientProvider
 import app.security.StorageUtils
+import ca.bc.gov.id.melvafen.storage.exception.JsonSerializationException
 import ca.bc.gov.id.melvafen.storage.exception.StorageOnMainThreadException
 import java.io.File
 import java.io.FileInputStream
@@ -48,6 +49,7 @@ class EncryptedStorage(
     /**
      * Writes an encrypted json object to the account's file
      */
+    @Throws(JsonSerializationException::class)
     fun writeForAccount(value: Any?, issuerName: String, accountId: String): Boolean {
         val files = accountFile(issuerName, accountId)
         val obj: Any? = value
