@@ -227,7 +227,7 @@ fun Service.inject() {
                 "${application.javaClass.canonicalName} does not implement ${HasInjector::class.java.canonicalName}"
         )
     }
-    val androidInjector = application.accessInjector()
+    val androidInjector = application.androidInjector
     Preconditions.checkNotNull(
             androidInjector,
             "%s.androidInjector() returned null", application.javaClass
