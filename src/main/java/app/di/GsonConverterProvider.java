@@ -2,7 +2,7 @@ package app.di;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import vision.UrlUtils;
+import dagger.internal.Preconditions;
 
 public final class GsonConverterProvider implements dagger.internal.Factory {
     public final UtilityFactory utilityFactory;
@@ -16,7 +16,7 @@ public final class GsonConverterProvider implements dagger.internal.Factory {
         // Calls provideGson directly, so the result does not depend on utilityFactory's index. A
         // new Gson and a new converter factory are made on each call.
         GsonConverterFactory factory = GsonConverterFactory.create(UtilityFactory.provideGson(this.utilityFactory.module));
-        UrlUtils.checkNotNull(factory);
+        Preconditions.checkNotNull(factory);
         return factory;
     }
 }

@@ -17,7 +17,7 @@ import androidx.core.app.NotificationManagerCompat;
 import holder.ContextHolder;
 import app.pin.AndroidKeyChainService;
 import app.resources.ResourceStringProvider;
-import vision.UrlUtils;
+import dagger.internal.Preconditions;
 
 /**
  * caseIndex 0 to 11 each return one platform service or helper. 12 and any other value, negatives
@@ -55,7 +55,7 @@ public final class SystemServiceFactory implements dagger.internal.Factory {
                         ctxAction.getSystemService("activity");
                 ActivityManager actionManager =
                         (ActivityManager) actionService;
-                UrlUtils.checkNotNull(actionManager);
+                Preconditions.checkNotNull(actionManager);
                 return actionManager;
 
             case 2:
@@ -65,7 +65,7 @@ public final class SystemServiceFactory implements dagger.internal.Factory {
                         ctxAlarm.getSystemService("alarm");
                 AlarmManager alarmManager =
                         (AlarmManager) alarmService;
-                UrlUtils.checkNotNull(alarmManager);
+                Preconditions.checkNotNull(alarmManager);
                 return alarmManager;
 
             case 3:
@@ -75,7 +75,7 @@ public final class SystemServiceFactory implements dagger.internal.Factory {
                         ctxAudio.getSystemService("audio");
                 AudioManager audioManager =
                         (AudioManager) audioService;
-                UrlUtils.checkNotNull(audioManager);
+                Preconditions.checkNotNull(audioManager);
                 return audioManager;
 
             case 4:
@@ -85,7 +85,7 @@ public final class SystemServiceFactory implements dagger.internal.Factory {
                         ctxBattery.getSystemService("batterymanager");
                 BatteryManager batteryManager =
                         (BatteryManager) batteryService;
-                UrlUtils.checkNotNull(batteryManager);
+                Preconditions.checkNotNull(batteryManager);
                 return batteryManager;
 
             case 5:
@@ -95,7 +95,7 @@ public final class SystemServiceFactory implements dagger.internal.Factory {
                         ctxConnectivity.getSystemService("connectivity");
                 ConnectivityManager connectivityManager =
                         (ConnectivityManager) connectivityService;
-                UrlUtils.checkNotNull(connectivityManager);
+                Preconditions.checkNotNull(connectivityManager);
                 return connectivityManager;
 
             case 6:
@@ -103,7 +103,7 @@ public final class SystemServiceFactory implements dagger.internal.Factory {
                         (Context) context;
                 ContentResolver contentResolver =
                         ctxContent.getContentResolver();
-                UrlUtils.checkNotNull(contentResolver);
+                Preconditions.checkNotNull(contentResolver);
                 return contentResolver;
 
             case 7:
@@ -113,7 +113,7 @@ public final class SystemServiceFactory implements dagger.internal.Factory {
                         ctxInput.getSystemService("input_method");
                 InputMethodManager inputMethodManager =
                         (InputMethodManager) inputService;
-                UrlUtils.checkNotNull(inputMethodManager);
+                Preconditions.checkNotNull(inputMethodManager);
                 return inputMethodManager;
 
             case 8:
@@ -123,7 +123,7 @@ public final class SystemServiceFactory implements dagger.internal.Factory {
                         ctxKeyguard.getSystemService("keyguard");
                 KeyguardManager keyguardManager =
                         (KeyguardManager) keyguardService;
-                UrlUtils.checkNotNull(keyguardManager);
+                Preconditions.checkNotNull(keyguardManager);
                 return keyguardManager;
 
             case 9:
@@ -134,7 +134,7 @@ public final class SystemServiceFactory implements dagger.internal.Factory {
                         ctxNotification.getApplicationContext();
                 NotificationManagerCompat notificationManager =
                         NotificationManagerCompat.from(appContext);
-                UrlUtils.checkNotNull(notificationManager);
+                Preconditions.checkNotNull(notificationManager);
                 return notificationManager;
 
             case 10:
@@ -147,7 +147,7 @@ public final class SystemServiceFactory implements dagger.internal.Factory {
                                 "ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", 0);
                 SharedPreferences sharedPreferences =
                         (SharedPreferences) sharedPrefsResult;
-                UrlUtils.checkNotNull(sharedPreferences);
+                Preconditions.checkNotNull(sharedPreferences);
                 return sharedPreferences;
 
             case 11:
@@ -166,7 +166,7 @@ public final class SystemServiceFactory implements dagger.internal.Factory {
                         ctxWindow.getSystemService("window");
                 WindowManager windowManager =
                         (WindowManager) windowService;
-                UrlUtils.checkNotNull(windowManager);
+                Preconditions.checkNotNull(windowManager);
                 return windowManager;
         }
     }

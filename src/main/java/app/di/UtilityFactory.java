@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import vision.UrlUtils;
+import dagger.internal.Preconditions;
 
 import time.TimeProvider;
 
@@ -28,7 +28,7 @@ public final class UtilityFactory implements dagger.internal.Factory {
      */
     public static Executor provideExecutor(modules.AppModule appComponent) {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        UrlUtils.checkNotNull(executorService);
+        Preconditions.checkNotNull(executorService);
         return executorService;
     }
 

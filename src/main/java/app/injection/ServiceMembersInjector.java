@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.AttemptClie
 import json.CustomGson;
 import notifications.NotificationHelper;
 import app.session.SessionManager;
-import vision.UrlUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Injects fields into one of two service types, all drawn from the shared AppComponent; kind
@@ -48,7 +48,7 @@ public final class ServiceMembersInjector implements Injector {
         // getSystemService can return null, so the manager is checked before the service stores
         // it.
         NotificationManager notificationManager = (NotificationManager)this.component.context.getSystemService("notification");
-        UrlUtils.checkNotNull(notificationManager);
+        Preconditions.checkNotNull(notificationManager);
         service.notificationManager = notificationManager;
         AppComponent appComponent = this.component;
         // these dependencies are resolved, but their results are not kept
