@@ -50,7 +50,7 @@ public final class ProviderCachingDataSource implements ProviderDataSource {
                         // abs counts a fetch time in the future by its distance too. A timestamp
                         // 10 minutes ahead counts as 10 minutes old.
                         final long diff = Math.abs(now.getTime() - fetchedAt.getTime());
-                        long cacheTimeout = TimeoutConstants.DEFAULT_CACHE_TIMEOUT;
+                        long cacheTimeout = TimeoutConstants.ONE_HOUR_MILLIS;
                         // Non-production device issuers are matched by prefix; every other issuer
                         // keeps the default timeout.
                         if (issuer.startsWith("https://idsit.gov.bc.ca/device/") ||
@@ -58,7 +58,7 @@ public final class ProviderCachingDataSource implements ProviderDataSource {
                                 issuer.startsWith("https://iddev.gov.bc.ca/device/") ||
                                 issuer.startsWith("https://idqa.gov.bc.ca/device/")) {
                             // Non-production issuers use a separate cache timeout
-                            cacheTimeout = TimeoutConstants.TEST_CACHE_TIMEOUT;
+                            cacheTimeout = TimeoutConstants.TEN_MINUTES_MILLIS;
                         }
                         // An age exactly equal to the timeout still counts as fresh.
                         if (diff <= cacheTimeout) return provider;
