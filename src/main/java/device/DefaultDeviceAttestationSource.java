@@ -4,8 +4,8 @@ import app.accounts.AccountRepository;
 import app.accounts.AccountStorage;
 import app.api.AuthApiClient;
 import appinfo.AppInfoRepository;
-import integrity.TokenRequest;
-import integrity.TokenResult;
+import com.google.android.play.core.integrity.IntegrityTokenRequest;
+import com.google.android.play.core.integrity.IntegrityTokenResponse;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.ContentResolver;
@@ -77,12 +77,12 @@ public final class DefaultDeviceAttestationSource implements DeviceAttestationSo
     /**
      * Fetches a nonce for this Android ID, then requests an integrity token for it. Failures in
      * those steps are logged, not thrown, and the mapper then receives null. This covers a null
-     * nonce and a token wait longer than AppConstants.integrityTimeoutMillis.
+     * nonce and a token wait longer than AppConstants.tenSecondsMillis.
      */
     @Override
     public Attestation getAttestation() {
         String androidId = Settings.Secure.getString(this.contentResolver, "android_id");
-        TokenResult attestationResponse;
+        IntegrityTokenResponse attestationResponse;
         try {
             AuthApiClient apiClient = this.session.apiClient;
             String nonce = ((NoncesResponse) apiClient.execute(apiClient.api.requestNonce(androidId), false)).getNonce();
@@ -91,7 +91,7 @@ public final class DefaultDeviceAttestationSource implements DeviceAttestationSo
                 // other failure.
                 throw new NullPointerException("Null nonce");
             }
-            attestationResponse = (TokenResult) Tasks.await(this.session.integrityManager.requestToken(new TokenRequest(nonce)), AppConstants.integrityTimeoutMillis, TimeUnit.MILLISECONDS);
+            attestationResponse = (IntegrityTokenResponse) Tasks.await(this.session.integrityManager.requestIntegrityToken(IntegrityTokenRequest.builder().setNonce(nonce).build()), AppConstants.tenSecondsMillis, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             AppLogger.logThrowable(e);
             attestationResponse = null;

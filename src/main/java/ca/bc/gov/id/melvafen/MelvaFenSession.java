@@ -2,12 +2,12 @@ package ca.bc.gov.id.melvafen;
 
 import app.api.AuthApiClient;
 
-import result.ServicesCardResult;
+import com.google.android.play.core.integrity.IntegrityManager;
 
 /**
- * Mutable holder that pairs a request client with its result; both fields start null.
+ * Mutable holder for the API client and the integrity manager; both fields start null.
  */
 public final class MelvaFenSession {
-    public AuthApiClient request;
-    public ServicesCardResult response;
+    public AuthApiClient apiClient;
+    public IntegrityManager integrityManager;
 }
