@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package helpers
 
-import encoding.HexUtil
+import okhttp3.internal.parseHexDigit
 import app.inject.HasInjector
 import dagger.internal.Preconditions
 import ca.bc.gov.id.melvafen.utils.AppLogger
@@ -27,10 +29,11 @@ import java.util.Random
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.internal.q_2
-import kotlinx.coroutines.p
-import kotlinx.coroutines.w_2
-import okio.f
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.unboxState
+import okio.Buffer
 
 /**
  * Whether [AppCompatResources] can be used.
@@ -131,7 +134,7 @@ fun parseIpv6(
         var value = 0
         curPos = end
         while (end < limit) {
-            val hexDigit = HexUtil.parseHexDigit(input[end])
+            val hexDigit = input[end].parseHexDigit()
             if (hexDigit == -1) break
             value = (value shl 4) + hexDigit
             end++
@@ -310,29 +313,30 @@ fun showDialogWithButtons(
  * result if it finished without suspending.
  */
 fun runCoroutine(
-        coroutine: q_2<Any?>,
-        receiver: q_2<Any?>,
-        block: suspend q_2<Any?>.() -> Any?
+        coroutine: ScopeCoroutine<Any?>,
+        receiver: ScopeCoroutine<Any?>,
+        block: suspend ScopeCoroutine<Any?>.() -> Any?
 ): Any? {
     val result = try {
-        // A synchronous throw is wrapped in p and passed to coroutine.O like a normal result.
+        // A synchronous throw is wrapped in CompletedExceptionally and passed to
+        // coroutine.makeCompletingOnce like a normal result.
         block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
     } catch (e: Throwable) {
-        p(e, false)
+        CompletedExceptionally(e, false)
     }
     if (result === COROUTINE_SUSPENDED) {
         return COROUTINE_SUSPENDED
     }
-    val state = coroutine.O(result)
+    val state = coroutine.makeCompletingOnce(result)
     // This state also counts as suspended.
-    if (state === w_2.e) {
+    if (state === COMPLETING_WAITING_CHILDREN) {
         return COROUTINE_SUSPENDED
     }
-    if (state is p) {
-        // A p state is rethrown via its a field.
-        throw state.a
+    if (state is CompletedExceptionally) {
+        // A CompletedExceptionally state is rethrown via its cause field.
+        throw state.cause
     }
-    return w_2.z(state)
+    return state.unboxState()
 }
 
 /**
@@ -399,26 +403,26 @@ private fun inetSocketAddress16(address: ByteArray): String {
     }
 
     // Emit each 2-byte group in hex, separated by ':'. The longest run of zeroes is "::".
-    val result = f()
+    val result = Buffer()
     i = 0
     while (i < address.size) {
         if (i == longestRunOffset) {
-            result.Q(':'.code)
+            result.writeByte(':'.code)
             i += longestRunLength // Skip a run of zeroes.
             // A zero run that reaches the end needs a second ':', giving "1::" rather than "1:".
             if (i == 16) {
-                result.Q(':'.code)
+                result.writeByte(':'.code)
             }
         } else {
             if (i > 0) {
-                result.Q(':'.code)
+                result.writeByte(':'.code)
             }
             val group = (address[i].toInt() and 0xff) shl 8 or
                     (address[i + 1].toInt() and 0xff)
 
-            result.S(group.toLong())
+            result.writeHexadecimalUnsignedLong(group.toLong())
             i += 2
         }
     }
-    return result.L()
+    return result.readUtf8()
 }
