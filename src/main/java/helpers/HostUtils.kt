@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:JvmName("HostUtils")
 
 package helpers
 
@@ -223,6 +224,7 @@ fun <T> CopyOnWriteArraySet<T>.pickRandom(random: Random): T {
     return first { target-- == 0 }
 }
 
+@JvmName("injectService")
 fun Service.inject() {
     val application = application
     if (application !is HasInjector) {

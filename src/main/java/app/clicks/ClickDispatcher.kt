@@ -17,7 +17,7 @@ import app.cardflow.verifyoptions.OpenWebViewDirections
 import app.cardflow.verifyoptions.OptionViewHolder
 import app.dispatch2.DispatchRunnable
 import app.di.ComponentHolder
-import helpers.HostUtils
+import helpers.showDialog
 import app.network.ConnectionState
 import network.NetworkStatusChecker
 import app.bridanex.LaunchLeavingAppDirections
@@ -221,7 +221,7 @@ class ClickDispatcher(
                         else -> {}
                     }
                 } else {
-                    HostUtils.showDialog(
+                    showDialog(
                         target.requireActivity(),
                         target.getString(2131952396),
                         target.getString(2131952395),

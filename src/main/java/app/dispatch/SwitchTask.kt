@@ -38,7 +38,7 @@ import ca.bc.gov.id.melvafen.utils.ScheduleCallback
 import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.nimbusds.jwt.SignedJWT
-import helpers.HostUtils
+import helpers.showDialog
 import app.evidence.idtype.DocumentListState
 import app.evidence.idtype.ShowErrorEvent
 import app.dispatch3.LinkHandler
@@ -289,7 +289,7 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                 // The exception's message is read but not used. The dialog text comes from the
                 // title and the generic error string.
                 e.message
-                HostUtils.showDialog(
+                showDialog(
                     fragment.requireContext(),
                     fragment.getString(R.string.error_message_generic),
                     title,
@@ -339,7 +339,7 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                 // As in kind 12, the message is read but not shown. Only the title reaches the
                 // dialog.
                 e.message
-                HostUtils.showDialog(
+                showDialog(
                     fragment.requireContext(),
                     fragment.getString(R.string.error_message_generic),
                     title,

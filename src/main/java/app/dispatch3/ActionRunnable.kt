@@ -60,7 +60,7 @@ import app.scan.ScanStateFadeIn
 import app.credential.CredentialDialogListener
 import devicemanagement.LoadingState
 import app.devicemanagement.StringPair
-import helpers.HostUtils
+import helpers.showDialogWithButtons
 import documentdetails.DocumentDetailsSuccess
 import documentdetails.DocumentErrorState
 import app.evidence.idtype.NavigateBackEvent
@@ -457,7 +457,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 // carry at least two buttons: buttons[1] gets CredentialDialogListener, and
                 // buttons[0] just dismisses.
                 if (activity != null) {
-                    HostUtils.showDialogWithButtons(
+                    showDialogWithButtons(
                         t.requireActivity(),
                         alert.title,
                         alert.body,

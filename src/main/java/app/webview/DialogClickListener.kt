@@ -2,9 +2,9 @@ package app.webview
 
 import android.content.DialogInterface
 import app.base.BaseActivity
-import app.base.WarningEvent
+import app.base.AppResetState
 import app.sydevio.PopBackStackEvent
-import app.setup.SetupStepsTask
+import app.setup.SetupStepTask
 import ca.bc.gov.id.melvafen.base.BaseFragment
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment
@@ -14,7 +14,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.CreatePersonCredentialFragment
 import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.GoToBCWallet
 import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView
-import selfie.SelfieNavigationEvent
+import selfie.SelfieBack
 
 /**
  * A strategy for perform an action upon a user's interacting with a dialog.
@@ -39,7 +39,7 @@ class DialogClickListener(val context: Any, val mode: Int) : DialogInterface.OnC
         val viewModel = (context as SetupStepsFragment).viewModel
         // The task only gets queued on the executor; the dialog is dismissed without waiting for
         // it to finish.
-        viewModel.executor.execute(SetupStepsTask(viewModel, 1))
+        viewModel.executor3.execute(SetupStepTask(viewModel, 1))
         dialog.dismiss()
       }
 
@@ -69,17 +69,17 @@ class DialogClickListener(val context: Any, val mode: Int) : DialogInterface.OnC
       6 -> {
         val activity = context as BaseActivity
         dialog.dismiss()
-        activity.baseViewModel.warningEvent.postValue(WarningEvent())
+        activity.baseViewModel.warningEvent.postValue(AppResetState())
       }
 
       7 -> {
         val fragment = context as BaseFragment
         dialog.dismiss()
-        fragment.baseViewModel.warningEvent.postValue(WarningEvent())
+        fragment.baseViewModel.warningEvent.postValue(AppResetState())
       }
 
       else -> {
-        (context as AddSelfieXFragment).viewModel.navigationEvent.postValue(SelfieNavigationEvent())
+        (context as AddSelfieXFragment).viewModel.navigationEvents.postValue(SelfieBack())
         dialog.dismiss()
       }
 

@@ -21,7 +21,7 @@ import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.base.BaseFragment
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
 import com.google.android.material.textfield.TextInputLayout
-import helpers.HostUtils
+import helpers.showDialog
 import javax.inject.Inject
 import app.setup.DismissDialogClickListener
 
@@ -128,7 +128,7 @@ class ChangeNicknameFragment : BaseFragment() {
                     NavHostFragment.findNavController(this@ChangeNicknameFragment).popBackStack()
                 }
                 NicknameChangeStep.cancel -> getNavController().popBackStack()
-                NicknameChangeStep.dismiss -> HostUtils.showDialog(
+                NicknameChangeStep.dismiss -> showDialog(
                     requireContext(),
                     getString(2131952147),
                     getString(R.string.error_please_retry_your_transaction),

@@ -23,7 +23,7 @@ import ca.bc.gov.id.melvafen.base.BaseFragment
 import ca.bc.gov.id.melvafen.screens.splash.SplashActivity
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
 import app.setup.DismissDialogClickListener
-import helpers.HostUtils
+import helpers.showDialog
 import com.google.android.material.textfield.TextInputLayout
 
 class ChangePinFragment : BaseFragment() {
@@ -191,7 +191,7 @@ class ChangePinFragment : BaseFragment() {
                         }
 
                         is PinChangeEvent.Failure -> {
-                            HostUtils.showDialog(
+                            showDialog(
                                 requireContext(),
                                 getString(R.string.error_title),
                                 getString(R.string.error_could_not_authenticate_services_card),

@@ -24,7 +24,8 @@ import ca.bc.gov.id.melvafen.data.models.exception.AddCardDynamicRegistrationExc
 import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.LambdaObserver
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
 import com.google.android.material.textfield.TextInputLayout
-import helpers.HostUtils
+import helpers.showDialog
+import helpers.showDialogWithButtons
 import app.dispatch2.DialogClickHandler
 import app.nav.renew.ActionSpan
 import app.setup.DismissDialogClickListener
@@ -126,7 +127,7 @@ class CreatePersonCredentialFragment : BaseFragment() {
                         }
                     }
                     RetryAction -> {
-                        HostUtils.showDialogWithButtons(
+                        showDialogWithButtons(
                             requireContext(),
                             getString(R.string.dialog_set_up_later_title_2),
                             getString(R.string.dialog_set_up_later_body_2),
@@ -154,7 +155,7 @@ class CreatePersonCredentialFragment : BaseFragment() {
 
                         // The dialog uses only the first button label, so buttons must hold at
                         // least one entry.
-                        HostUtils.showDialog(
+                        showDialog(
                             requireContext(),
                             alert.title,
                             errorBodyString,

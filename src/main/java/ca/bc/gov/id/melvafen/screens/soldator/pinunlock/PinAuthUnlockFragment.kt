@@ -24,7 +24,7 @@ import callbacks.WindowInsetsAndServiceCallback
 import app.setup.DismissDialogClickListener
 import callbacks.ErrorDismissCallback
 import javax.inject.Inject
-import helpers.HostUtils
+import helpers.showDialog
 
 class PinAuthUnlockFragment : BaseFragment() {
   private lateinit var inputLayoutEnterPin: TextInputLayout
@@ -63,7 +63,7 @@ class PinAuthUnlockFragment : BaseFragment() {
             getString(R.string.pin_auth_error_missing_pin)
         }
         is VerifyFailure -> {
-          HostUtils.showDialog(
+          showDialog(
             requireContext(),
             getString(R.string.pin_authentication_failed),
             getString(state.alertBody),

@@ -13,7 +13,7 @@ import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.base.BaseFragment
 import ca.bc.gov.id.melvafen.data.models.exception.AddCardDynamicRegistrationException
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
-import helpers.HostUtils
+import helpers.showDialog
 
 class AppSecurityOptionsFragment : BaseFragment() {
 
@@ -84,7 +84,7 @@ class AppSecurityOptionsFragment : BaseFragment() {
                     saveKeyString(event.exception.keyString)
                     // Only the first button is shown, so buttons must hold at least one entry or
                     // the index throws.
-                    HostUtils.showDialog(
+                    showDialog(
                             requireContext(),
                             event.exception.title,
                             body,

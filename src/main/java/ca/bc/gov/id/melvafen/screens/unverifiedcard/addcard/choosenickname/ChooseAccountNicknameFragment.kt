@@ -19,7 +19,7 @@ import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
 import com.google.android.material.textfield.TextInputLayout
-import helpers.HostUtils
+import helpers.showDialog
 import javax.inject.Inject
 
 class ChooseAccountNicknameFragment : UnverifiedCardBaseView() {
@@ -153,7 +153,7 @@ class ChooseAccountNicknameFragment : UnverifiedCardBaseView() {
         // Reset is only posted from onDestroyView to clear the previous event, so nothing is done
         // here.
         NicknameEvent.Reset -> Unit
-        NicknameEvent.ShowError -> HostUtils.showDialog(
+        NicknameEvent.ShowError -> showDialog(
           requireContext(),
           getString(R.string.generic_error_title),
           getString(R.string.generic_error_description),

@@ -12,7 +12,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import helpers.HostUtils
+import helpers.showDialog
 import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView
 import ca.bc.gov.id.melvafen.data.models.exception.AddCardDynamicRegistrationException
@@ -119,7 +119,7 @@ class ChoosePinFragment: UnverifiedCardBaseView() {
                         alertMessage = alertMessage!!.replace("\$OS_VERSION", Build.VERSION.RELEASE)
                     }
 
-                    HostUtils.showDialog(requireContext(), alert.title, alertMessage, alert.buttons[0], DialogClickListener(this, 2))
+                    showDialog(requireContext(), alert.title, alertMessage, alert.buttons[0], DialogClickListener(this, 2))
                 }
             }
         }

@@ -14,7 +14,7 @@ import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
-import helpers.HostUtils
+import helpers.showDialogWithButtons
 import javax.inject.Inject
 
 /**
@@ -151,7 +151,7 @@ class TransferSetupStepsFragment : UnverifiedCardBaseView() {
                             logAlertKey(error.keyString)
                             // error.buttons needs at least two entries. Entries 0 and 1 become the
                             // dialog's two buttons.
-                            HostUtils.showDialogWithButtons(
+                            showDialogWithButtons(
                                 requireContext(),
                                 error.title,
                                 error.bodyString,

@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
-import helpers.HostUtils
+import helpers.showDialog
 import cache.EventLogger
 import callbacks.WindowInsetsAndServiceCallback
 import ca.bc.gov.id.melvafen.BuildConfig
@@ -180,7 +180,7 @@ class VideoInCallActivity : BcscActivity() {
                         null
                     )
 
-                    HostUtils.showDialog(
+                    showDialog(
                         this,
                         exception.title,
                         exception.bodyString,
