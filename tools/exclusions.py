@@ -21,17 +21,8 @@ excl_file=ROOT+'/build-excluded.txt'
 def read_excl():
     return [l.strip() for l in open(excl_file) if l.strip() and not l.startswith('#')]
 def srcdir():
-    # target/src prepared by tools/resources.sh: regenerate filtered copy (keeps R files)
-    gen=[p for p in glob.glob(T+'/src/**/R.java',recursive=True)]
-    rs={p:open(p).read() for p in gen if not os.path.exists(SRC+p[len(T+'/src'):])}
-    shutil.rmtree(T+'/src'); shutil.copytree(SRC,T+'/src')
-    if os.path.isdir(ROOT+'/stubs/java'): shutil.copytree(ROOT+'/stubs/java',T+'/src',dirs_exist_ok=True)
-    for l in read_excl():
-        p=T+'/src/'+l
-        if os.path.isdir(p): shutil.rmtree(p)
-        elif os.path.exists(p): os.remove(p)
-    for p,c in rs.items():
-        os.makedirs(os.path.dirname(p),exist_ok=True); open(p,'w').write(c)
+    # the build's own step makes the filtered copy in target/src, with the R classes
+    subprocess.run(['bash',os.path.join(ROOT,'tools','resources.sh')],check=True)
 def files(ext):
     return [p for p in glob.glob(T+'/src/**/*'+ext,recursive=True)]
 def add_excl(paths):
