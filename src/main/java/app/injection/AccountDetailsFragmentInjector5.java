@@ -17,10 +17,10 @@ public final class AccountDetailsFragmentInjector5 implements Injector {
   /**
    * Supplies the injector; every other field is read from appComponent.
    */
-  public final AddCardInstructionsProvider provider;
+  public final AppInjectorComponent provider;
 
   public AccountDetailsFragmentInjector5(AppComponent appComponent,
-      AddCardInstructionsProvider provider) {
+      AppInjectorComponent provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }

@@ -13,9 +13,9 @@ import app.alert.AlertPresenter;
 public final class AccountDetailsInjector implements Injector {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public AccountDetailsInjector(AppComponent component, ActivityInjectorComponent2 module) {
+    public AccountDetailsInjector(AppComponent component, FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
  */
 public final class AccountDetailsInjector2 implements Injector {
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public AccountDetailsInjector2(AppComponent component, AddAccountProvider module) {
+    public AccountDetailsInjector2(AppComponent component, AndroidInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

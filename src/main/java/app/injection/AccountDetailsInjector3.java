@@ -11,16 +11,16 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
 
 /**
- * Injects an AccountDetailsFragment. The child injector map comes from AddAccountOptionsProvider,
+ * Injects an AccountDetailsFragment. The child injector map comes from AppInjector2,
  * and services come from the app component.
  */
 public final class AccountDetailsInjector3 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public AccountDetailsInjector3(AppComponent appComponent, AddAccountOptionsProvider module) {
+    public AccountDetailsInjector3(AppComponent appComponent, AppInjector2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemFragment;
 
 /**
- * Injects an AccountProblemFragment. The presenter comes from AccountModule2; all other fields
+ * Injects an AccountProblemFragment. The presenter comes from ActivityComponent; all other fields
  * come from the app component.
  */
 public final class AccountProblemFragmentInjector8 implements Injector {
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
   public final AppComponent component;
 
-  public AccountProblemFragmentInjector8(AppComponent component, AccountModule2 module) {
+  public AccountProblemFragmentInjector8(AppComponent component, ActivityComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -14,9 +14,9 @@ import app.auth.PreferenceStore;
 public final class AccountProblemFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent2 provider;
+  public final FragmentModule2 provider;
 
-  public AccountProblemFragmentMembersInjector(AppComponent component, ActivityInjectorComponent2 provider) {
+  public AccountProblemFragmentMembersInjector(AppComponent component, FragmentModule2 provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemFragm
 
 /**
  * Injects an AccountProblemFragment. Its child injector map comes from
- * AddDocumentProvider.createInjectorMap, and services come from the app component.
+ * ActivityInjector.createInjectorMap, and services come from the app component.
  */
 public final class AccountProblemInjector2 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
-    public AccountProblemInjector2(AppComponent appComponent, AddDocumentProvider module) {
+    public AccountProblemInjector2(AppComponent appComponent, ActivityInjector module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -17,10 +17,10 @@ public final class AccountSelectionFragmentInjector5 implements Injector {
   /**
    * Supplies the injector only; everything else comes from appComponent.
    */
-  public final AccountProblemModule provider;
+  public final AppActivityInjector provider;
 
   public AccountSelectionFragmentInjector5(AppComponent appComponent,
-      AccountProblemModule provider) {
+      AppActivityInjector provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }

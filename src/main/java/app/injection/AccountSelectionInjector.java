@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionF
  */
 public final class AccountSelectionInjector implements Injector {
     public final AppComponent component;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public AccountSelectionInjector(AppComponent component, AddCardInstructionsProvider module) {
+    public AccountSelectionInjector(AppComponent component, AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -9,14 +9,14 @@ import app.alert.AlertPresenter;
 
 /**
  * Fills an AccountTabFragment's fields. Only the view-model factory map comes from the
- * AddAccountOptionsProvider.
+ * AppInjector2.
  */
 public final class AccountTabFragmentInjector5 implements Injector {
   public final AppComponent component;
 
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
 
-  public AccountTabFragmentInjector5(AppComponent component, AddAccountOptionsProvider module) {
+  public AccountTabFragmentInjector5(AppComponent component, AppInjector2 module) {
     this.component = component;
     this.module = module;
   }

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFrag
  */
 public final class AccountTabFragmentMembersInjector implements Injector {
    public final AppComponent appComponent;
-   public final ActivityInjectorComponent2 module;
+   public final FragmentModule2 module;
 
-   public AccountTabFragmentMembersInjector(AppComponent appComponent, ActivityInjectorComponent2 module) {
+   public AccountTabFragmentMembersInjector(AppComponent appComponent, FragmentModule2 module) {
       this.appComponent = appComponent;
       this.module = module;
    }

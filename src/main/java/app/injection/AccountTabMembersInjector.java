@@ -10,13 +10,13 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects an AccountTabFragment. backCheck comes from the AddAccountProvider module.
+ * Injects an AccountTabFragment. backCheck comes from the AndroidInjectorComponent module.
  */
 public final class AccountTabMembersInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public AccountTabMembersInjector(AppComponent appComponent, AddAccountProvider module) {
+    public AccountTabMembersInjector(AppComponent appComponent, AndroidInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -8,16 +8,16 @@ import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOption
 import app.alert.AlertPresenter;
 
 /**
- * Injects an AddAccountOptionsFragment from the app component and an ActivityInjectorComponent2.
+ * Injects an AddAccountOptionsFragment from the app component and an FragmentModule2.
  * It sets no view-model factory besides viewModelFactory.
  */
 public final class AddAccountOptionsFragmentInjector implements Injector {
   public final AppComponent appComponent;
 
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
   public AddAccountOptionsFragmentInjector(AppComponent appComponent,
-      ActivityInjectorComponent2 module) {
+      FragmentModule2 module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -10,10 +10,10 @@ public final class AddAccountOptionsInjector2 implements Injector {
 
   public final AppComponent appComponent;
 
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
   public AddAccountOptionsInjector2(AppComponent appComponent,
-      AccountModule2 module) {
+      ActivityComponent module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOption
 public final class AddAccountOptionsMembersInjector2 implements Injector {
     public final AppComponent component;
 
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public AddAccountOptionsMembersInjector2(AppComponent component, AddAccountOptionsProvider module) {
+    public AddAccountOptionsMembersInjector2(AppComponent component, AppInjector2 module) {
         this.component = component;
         this.module = module;
     }

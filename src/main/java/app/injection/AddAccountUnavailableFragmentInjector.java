@@ -8,17 +8,17 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableFragment;
 
 /**
- * Injects AddAccountUnavailableFragment, with the injector map from AddAccountProvider and a
+ * Injects AddAccountUnavailableFragment, with the injector map from AndroidInjectorComponent and a
  * screen view model factory but no shared one.
  */
 public final class AddAccountUnavailableFragmentInjector implements Injector {
 
     public final AppComponent component;
 
-    public final AddAccountProvider dependency;
+    public final AndroidInjectorComponent dependency;
 
     public AddAccountUnavailableFragmentInjector(final AppComponent component,
-                                                 final AddAccountProvider dependency) {
+                                                 final AndroidInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }

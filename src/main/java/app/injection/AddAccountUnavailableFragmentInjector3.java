@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableFragment;
 
 /**
- * Injector for AddAccountUnavailableFragment. AccountProblemModule supplies only the nested
+ * Injector for AddAccountUnavailableFragment. AppActivityInjector supplies only the nested
  * injector, and AppComponent supplies the rest.
  */
 public final class AddAccountUnavailableFragmentInjector3 implements Injector {
     public final AppComponent appComponent;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public AddAccountUnavailableFragmentInjector3(AppComponent appComponent, AccountProblemModule module) {
+    public AddAccountUnavailableFragmentInjector3(AppComponent appComponent, AppActivityInjector module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -11,16 +11,16 @@ import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnav
 import app.session.SessionManager;
 
 /**
- * Injects an AddAccountUnavailableFragment, taking its child injector map from the AccountModule2
+ * Injects an AddAccountUnavailableFragment, taking its child injector map from the ActivityComponent
  * given at construction.
  */
 public final class AddAccountUnavailableFragmentInjector5 implements Injector {
 
   public final AppComponent component;
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
   public AddAccountUnavailableFragmentInjector5(AppComponent appComponent,
-      AccountModule2 accountModule2) {
+      ActivityComponent accountModule2) {
     this.component = appComponent;
     this.module = accountModule2;
   }

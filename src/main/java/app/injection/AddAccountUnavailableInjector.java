@@ -11,15 +11,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableFragment;
 
 /**
- * Fills an AddAccountUnavailableFragment's fields. It shares its ActivityInjectorComponent2 module
+ * Fills an AddAccountUnavailableFragment's fields. It shares its FragmentModule2 module
  * type with NewFeatureMessageInjector.
  */
 public final class AddAccountUnavailableInjector
         implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public AddAccountUnavailableInjector(AppComponent appComponent, ActivityInjectorComponent2 activityInjectorComponent2) {
+    public AddAccountUnavailableInjector(AppComponent appComponent, FragmentModule2 activityInjectorComponent2) {
         this.component = appComponent;
         this.module = activityInjectorComponent2;
     }

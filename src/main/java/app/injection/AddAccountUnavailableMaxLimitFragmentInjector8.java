@@ -10,16 +10,16 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.addaccountunavaillablelimit.AddAccountUnavailableMaxLimitFragment;
 
 /**
- * Injects an AddAccountUnavailableMaxLimitFragment. The AddAccountProvider module supplies only
+ * Injects an AddAccountUnavailableMaxLimitFragment. The AndroidInjectorComponent module supplies only
  * the presenter.
  */
 public final class AddAccountUnavailableMaxLimitFragmentInjector8 implements Injector {
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
   public final AppComponent component;
 
   public AddAccountUnavailableMaxLimitFragmentInjector8(
-      AppComponent component, AddAccountProvider module) {
+      AppComponent component, AndroidInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Fills an AddAccountUnavailableMaxLimitFragment's common fields. The view model factory map comes
- * from an AccountDetailsModule.
+ * from an AppInjectionComponent.
  */
 public final class AddAccountUnavailableMaxLimitInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public AddAccountUnavailableMaxLimitInjector2(final AppComponent appComponent2, final AccountDetailsModule module) {
+    public AddAccountUnavailableMaxLimitInjector2(final AppComponent appComponent2, final AppInjectionComponent module) {
         this.appComponent = appComponent2;
         this.module = module;
     }

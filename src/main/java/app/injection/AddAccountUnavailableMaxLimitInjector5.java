@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.addaccountunavaillab
 public final class AddAccountUnavailableMaxLimitInjector5 implements Injector {
     public final AppComponent appComponent;
 
-    public final AddCardInstructionsProvider subcomponent;
+    public final AppInjectorComponent subcomponent;
 
-    public AddAccountUnavailableMaxLimitInjector5(AppComponent appComponent, AddCardInstructionsProvider subcomponent) {
+    public AddAccountUnavailableMaxLimitInjector5(AppComponent appComponent, AppInjectorComponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

@@ -17,10 +17,10 @@ public final class AddCardErrorFragmentInjector implements Injector {
   /**
    * Supplies the injector field alone.
    */
-  public final AddCardInstructionsProvider provider;
+  public final AppInjectorComponent provider;
 
   public AddCardErrorFragmentInjector(AppComponent appComponent,
-      AddCardInstructionsProvider provider) {
+      AppInjectorComponent provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }

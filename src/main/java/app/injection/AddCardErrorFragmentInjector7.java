@@ -11,14 +11,14 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 /**
- * Injector for AddCardErrorFragment. The presenter is built by an AddAccountOptionsProvider; the
+ * Injector for AddCardErrorFragment. The presenter is built by an AppInjector2; the
  * other fields come from the app component.
  */
 public final class AddCardErrorFragmentInjector7 implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public AddCardErrorFragmentInjector7(AppComponent appComponent, AddAccountOptionsProvider provider) {
+    public AddCardErrorFragmentInjector7(AppComponent appComponent, AppInjector2 provider) {
         this.appComponent = appComponent;
         this.module = provider;
     }

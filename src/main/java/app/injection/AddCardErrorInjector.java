@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErro
  */
 public final class AddCardErrorInjector implements Injector {
     public final AppComponent component;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public AddCardErrorInjector(AppComponent component, AddCardModule module) {
+    public AddCardErrorInjector(AppComponent component, BcscActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }

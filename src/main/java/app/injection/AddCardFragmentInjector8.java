@@ -9,13 +9,13 @@ import app.alert.AlertPresenter;
 
 /**
  * Populates AddCardFragment, including sharedFactory, from AppComponent and an
- * ActivityInjectorComponent2.
+ * FragmentModule2.
  */
 public final class AddCardFragmentInjector8 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 addCardModule;
+    public final FragmentModule2 addCardModule;
 
-    public AddCardFragmentInjector8(AppComponent appComponent, ActivityInjectorComponent2 addCardModule) {
+    public AddCardFragmentInjector8(AppComponent appComponent, FragmentModule2 addCardModule) {
         this.appComponent = appComponent;
         this.addCardModule = addCardModule;
     }

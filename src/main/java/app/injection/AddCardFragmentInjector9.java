@@ -10,14 +10,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 
 /**
- * Injects an AddCardFragment. The AddCardInstructionsProvider module supplies only the presenter.
+ * Injects an AddCardFragment. The AppInjectorComponent module supplies only the presenter.
  */
 public final class AddCardFragmentInjector9 implements Injector {
-  public final AddCardInstructionsProvider module;
+  public final AppInjectorComponent module;
 
   public final AppComponent component;
 
-  public AddCardFragmentInjector9(AppComponent component, AddCardInstructionsProvider module) {
+  public AddCardFragmentInjector9(AppComponent component, AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

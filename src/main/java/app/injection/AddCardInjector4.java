@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment
 
 /**
  * Injects an AddCardFragment. The child injector map comes from
- * AddAccountProvider.createInjectorMap, and services come from the app component.
+ * AndroidInjectorComponent.createInjectorMap, and services come from the app component.
  */
 public final class AddCardInjector4 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public AddCardInjector4(AppComponent appComponent, AddAccountProvider module) {
+    public AddCardInjector4(AppComponent appComponent, AndroidInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -11,15 +11,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 
 /**
- * Injector for AddCardFragment that uses an AccountProblemModule subcomponent and fills both
+ * Injector for AddCardFragment that uses an AppActivityInjector subcomponent and fills both
  * viewModelFactory and screenViewModelFactory.
  */
 public final class AddCardInjector5 implements Injector {
     public final AppComponent appComponent;
 
-    public final AccountProblemModule subcomponent;
+    public final AppActivityInjector subcomponent;
 
-    public AddCardInjector5(AppComponent appComponent, AccountProblemModule subcomponent) {
+    public AddCardInjector5(AppComponent appComponent, AppActivityInjector subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

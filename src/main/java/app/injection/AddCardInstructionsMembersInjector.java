@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCard
 
 /**
  * Fills the injected fields of an AddCardInstructionsFragment. The injector map comes from
- * ActivityInjectorComponent2; shared objects come from component.
+ * FragmentModule2; shared objects come from component.
  */
 public final class AddCardInstructionsMembersInjector implements Injector {
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
   public final AppComponent component;
 
   public AddCardInstructionsMembersInjector(AppComponent component,
-      ActivityInjectorComponent2 module) {
+      FragmentModule2 module) {
     this.component = component;
     this.module = module;
   }

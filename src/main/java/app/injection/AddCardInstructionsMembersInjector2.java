@@ -10,13 +10,13 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects an AddCardInstructionsFragment, with backCheck from the AddCardModule.
+ * Injects an AddCardInstructionsFragment, with backCheck from the BcscActivitySubcomponent.
  */
 public final class AddCardInstructionsMembersInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public AddCardInstructionsMembersInjector2(AppComponent appComponent, AddCardModule module) {
+    public AddCardInstructionsMembersInjector2(AppComponent appComponent, BcscActivitySubcomponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -17,9 +17,9 @@ public final class AddCardManualFragmentInjector implements Injector {
   /**
    * Only feeds the injector field; the rest is read from appComponent.
    */
-  public final AccountProblemModule provider;
+  public final AppActivityInjector provider;
 
-  public AddCardManualFragmentInjector(AppComponent appComponent, AccountProblemModule provider) {
+  public AddCardManualFragmentInjector(AppComponent appComponent, AppActivityInjector provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }

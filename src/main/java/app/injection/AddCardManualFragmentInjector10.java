@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManual
 public final class AddCardManualFragmentInjector10 implements Injector {
 
 	public final AppComponent appComponent;
-	public final AccountDetailsModule module;
+	public final AppInjectionComponent module;
 
-	public AddCardManualFragmentInjector10(AppComponent appComponent, AccountDetailsModule module) {
+	public AddCardManualFragmentInjector10(AppComponent appComponent, AppInjectionComponent module) {
 		this.appComponent = appComponent;
 		this.module = module;
 	}

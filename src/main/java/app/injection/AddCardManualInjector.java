@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManual
  */
 public final class AddCardManualInjector implements Injector {
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public AddCardManualInjector(AppComponent component, AddAccountProvider module) {
+    public AddCardManualInjector(AppComponent component, AndroidInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManual
  */
 public final class AddCardManualMembersInjector implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public AddCardManualMembersInjector(AppComponent appComponent, ActivityInjectorComponent2 module) {
+    public AddCardManualMembersInjector(AppComponent appComponent, FragmentModule2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -367,111 +367,111 @@ public final class AddCardScanErrorComponent implements Injector {
      * constructor arguments as the existing field. The lowest unused Service index is 22, and the
      * other three types have nothing free below 30.
      */
-    public final FragmentProviderFactory baseFragmentProvider = new FragmentProviderFactory(selfRef, 23);
-    public final ScreenProviderFactory unverifiedCardBaseViewProvider = new ScreenProviderFactory(selfRef, 4);
-    public final ScreenProviderFactory verifyVideoBaseViewProvider = new ScreenProviderFactory(selfRef, 15);
+    public final SecondarySwitchingProvider baseFragmentProvider = new SecondarySwitchingProvider(selfRef, 23);
+    public final ProviderSwitchFactory2 unverifiedCardBaseViewProvider = new ProviderSwitchFactory2(selfRef, 4);
+    public final ProviderSwitchFactory2 verifyVideoBaseViewProvider = new ProviderSwitchFactory2(selfRef, 15);
 
     /**
      * This Screen field uses 26, a number the Screen run further down skips. The three Activity
      * fields and two Service fields that follow also take numbers their own runs skip: Activity 7,
      * 18 and 29, and Service 10 and 21.
      */
-    public final ScreenProviderFactory appSecurityFragmentProvider = new ScreenProviderFactory(selfRef, 26);
+    public final ProviderSwitchFactory2 appSecurityFragmentProvider = new ProviderSwitchFactory2(selfRef, 26);
     /**
      * The factory class chosen for a field does not follow the kind of screen it serves. Fragments
-     * in this class are built with ActivityProviderFactory and ServiceProviderFactory as well as
-     * FragmentProviderFactory. The same holds for the bottom sheet, the dialog and the date
+     * in this class are built with SwitchingProvider25 and ServiceProviderFactory as well as
+     * SecondarySwitchingProvider. The same holds for the bottom sheet, the dialog and the date
      * picker.
      */
-    public final ActivityProviderFactory pinAuthUnlockFragmentProvider = new ActivityProviderFactory(selfRef, 7);
-    public final ActivityProviderFactory addAccountUnavailableMaxLimitFragmentProvider = new ActivityProviderFactory(selfRef, 18);
-    public final ActivityProviderFactory qrAgeNotAvailableFragmentProvider = new ActivityProviderFactory(selfRef, 29);
+    public final SwitchingProvider25 pinAuthUnlockFragmentProvider = new SwitchingProvider25(selfRef, 7);
+    public final SwitchingProvider25 addAccountUnavailableMaxLimitFragmentProvider = new SwitchingProvider25(selfRef, 18);
+    public final SwitchingProvider25 qrAgeNotAvailableFragmentProvider = new SwitchingProvider25(selfRef, 29);
     public final ServiceProviderFactory addAccountUnavailableFragmentProvider = new ServiceProviderFactory(selfRef, 10);
     public final ServiceProviderFactory changePinFragmentProvider = new ServiceProviderFactory(selfRef, 21);
     /**
      * This Fragment run covers 10 and 14 to 29 except 23. The fields near the top hold 23, and the
      * run at the end of the class holds 0 to 13 except 10.
      */
-    public final FragmentProviderFactory appSecurityOptionsFragmentProvider = new FragmentProviderFactory(selfRef, 10);
-    public final FragmentProviderFactory torraRenFragmentProvider = new FragmentProviderFactory(selfRef, 14);
-    public final FragmentProviderFactory chooseAccountNicknameFragmentProvider = new FragmentProviderFactory(selfRef, 15);
-    public final FragmentProviderFactory changeNicknameFragmentProvider = new FragmentProviderFactory(selfRef, 16);
-    public final FragmentProviderFactory newFeatureMessageFragmentProvider = new FragmentProviderFactory(selfRef, 17);
-    public final FragmentProviderFactory choosePinFragmentProvider = new FragmentProviderFactory(selfRef, 18);
-    public final FragmentProviderFactory setUpContinueFragmentProvider = new FragmentProviderFactory(selfRef, 19);
-    public final FragmentProviderFactory addCardFragmentProvider = new FragmentProviderFactory(selfRef, 20);
-    public final FragmentProviderFactory introSelfSetupFragmentProvider = new FragmentProviderFactory(selfRef, 21);
-    public final FragmentProviderFactory transferSetupStepsFragmentProvider = new FragmentProviderFactory(selfRef, 22);
-    public final FragmentProviderFactory provincesBottomSheetProvider = new FragmentProviderFactory(selfRef, 24);
-    public final FragmentProviderFactory introFragmentProvider = new FragmentProviderFactory(selfRef, 25);
-    public final FragmentProviderFactory priroTroFragmentProvider = new FragmentProviderFactory(selfRef, 26);
-    public final FragmentProviderFactory notificationErrorFragmentProvider = new FragmentProviderFactory(selfRef, 27);
-    public final FragmentProviderFactory deviceProtectionFragmentProvider = new FragmentProviderFactory(selfRef, 28);
-    public final FragmentProviderFactory privacyFragmentProvider = new FragmentProviderFactory(selfRef, 29);
+    public final SecondarySwitchingProvider appSecurityOptionsFragmentProvider = new SecondarySwitchingProvider(selfRef, 10);
+    public final SecondarySwitchingProvider torraRenFragmentProvider = new SecondarySwitchingProvider(selfRef, 14);
+    public final SecondarySwitchingProvider chooseAccountNicknameFragmentProvider = new SecondarySwitchingProvider(selfRef, 15);
+    public final SecondarySwitchingProvider changeNicknameFragmentProvider = new SecondarySwitchingProvider(selfRef, 16);
+    public final SecondarySwitchingProvider newFeatureMessageFragmentProvider = new SecondarySwitchingProvider(selfRef, 17);
+    public final SecondarySwitchingProvider choosePinFragmentProvider = new SecondarySwitchingProvider(selfRef, 18);
+    public final SecondarySwitchingProvider setUpContinueFragmentProvider = new SecondarySwitchingProvider(selfRef, 19);
+    public final SecondarySwitchingProvider addCardFragmentProvider = new SecondarySwitchingProvider(selfRef, 20);
+    public final SecondarySwitchingProvider introSelfSetupFragmentProvider = new SecondarySwitchingProvider(selfRef, 21);
+    public final SecondarySwitchingProvider transferSetupStepsFragmentProvider = new SecondarySwitchingProvider(selfRef, 22);
+    public final SecondarySwitchingProvider provincesBottomSheetProvider = new SecondarySwitchingProvider(selfRef, 24);
+    public final SecondarySwitchingProvider introFragmentProvider = new SecondarySwitchingProvider(selfRef, 25);
+    public final SecondarySwitchingProvider priroTroFragmentProvider = new SecondarySwitchingProvider(selfRef, 26);
+    public final SecondarySwitchingProvider notificationErrorFragmentProvider = new SecondarySwitchingProvider(selfRef, 27);
+    public final SecondarySwitchingProvider deviceProtectionFragmentProvider = new SecondarySwitchingProvider(selfRef, 28);
+    public final SecondarySwitchingProvider privacyFragmentProvider = new SecondarySwitchingProvider(selfRef, 29);
 
     /**
      * The Screen numbers here are 0 to 29 except 4, 15 and 26. Those three belong to fields
      * declared higher up.
      */
-    public final ScreenProviderFactory termsFragmentProvider = new ScreenProviderFactory(selfRef, 0);
-    public final ScreenProviderFactory setupStepsFragmentProvider = new ScreenProviderFactory(selfRef, 1);
-    public final ScreenProviderFactory bridaNexSetupFragmentProvider = new ScreenProviderFactory(selfRef, 2);
-    public final ScreenProviderFactory addCardInstructionsFragmentProvider = new ScreenProviderFactory(selfRef, 3);
-    public final ScreenProviderFactory addCardScanFragmentProvider = new ScreenProviderFactory(selfRef, 5);
-    public final ScreenProviderFactory addCardScanErrorFragmentProvider = new ScreenProviderFactory(selfRef, 6);
-    public final ScreenProviderFactory addCardManualFragmentProvider = new ScreenProviderFactory(selfRef, 7);
-    public final ScreenProviderFactory birthDateFragmentProvider = new ScreenProviderFactory(selfRef, 8);
-    public final ScreenProviderFactory chooseHowToSetupFragmentProvider = new ScreenProviderFactory(selfRef, 9);
-    public final ScreenProviderFactory qrCodeInstructionsSetupFragmentProvider = new ScreenProviderFactory(selfRef, 10);
-    public final ScreenProviderFactory qrCodeScanSetupFragmentProvider = new ScreenProviderFactory(selfRef, 11);
-    public final ScreenProviderFactory qrCodeScanErrorFragmentProvider = new ScreenProviderFactory(selfRef, 12);
-    public final ScreenProviderFactory addCardErrorFragmentProvider = new ScreenProviderFactory(selfRef, 13);
-    public final ScreenProviderFactory tooManyAttemptsFragmentProvider = new ScreenProviderFactory(selfRef, 14);
-    public final ScreenProviderFactory emailAddressEntryFragmentProvider = new ScreenProviderFactory(selfRef, 16);
-    public final ScreenProviderFactory residentialAddressFragmentProvider = new ScreenProviderFactory(selfRef, 17);
-    public final ScreenProviderFactory emailValidationFragmentProvider = new ScreenProviderFactory(selfRef, 18);
-    public final ScreenProviderFactory newSetUpIdConfirmationFragmentProvider = new ScreenProviderFactory(selfRef, 19);
-    public final ScreenProviderFactory verifyOptionsFragmentProvider = new ScreenProviderFactory(selfRef, 20);
-    public final ScreenProviderFactory verifyInPersonFragmentProvider = new ScreenProviderFactory(selfRef, 21);
-    public final ScreenProviderFactory quadeVelPrepFragmentProvider = new ScreenProviderFactory(selfRef, 22);
-    public final ScreenProviderFactory settingsFragmentProvider = new ScreenProviderFactory(selfRef, 23);
-    public final ScreenProviderFactory devicesManagementWebViewProvider = new ScreenProviderFactory(selfRef, 24);
-    public final ScreenProviderFactory customWebViewFragmentProvider = new ScreenProviderFactory(selfRef, 25);
-    public final ScreenProviderFactory cameraPermissionDisabledFragmentProvider = new ScreenProviderFactory(selfRef, 27);
-    public final ScreenProviderFactory introScreenFragmentProvider = new ScreenProviderFactory(selfRef, 28);
-    public final ScreenProviderFactory microphonePermissionDisabledFragmentProvider = new ScreenProviderFactory(selfRef, 29);
+    public final ProviderSwitchFactory2 termsFragmentProvider = new ProviderSwitchFactory2(selfRef, 0);
+    public final ProviderSwitchFactory2 setupStepsFragmentProvider = new ProviderSwitchFactory2(selfRef, 1);
+    public final ProviderSwitchFactory2 bridaNexSetupFragmentProvider = new ProviderSwitchFactory2(selfRef, 2);
+    public final ProviderSwitchFactory2 addCardInstructionsFragmentProvider = new ProviderSwitchFactory2(selfRef, 3);
+    public final ProviderSwitchFactory2 addCardScanFragmentProvider = new ProviderSwitchFactory2(selfRef, 5);
+    public final ProviderSwitchFactory2 addCardScanErrorFragmentProvider = new ProviderSwitchFactory2(selfRef, 6);
+    public final ProviderSwitchFactory2 addCardManualFragmentProvider = new ProviderSwitchFactory2(selfRef, 7);
+    public final ProviderSwitchFactory2 birthDateFragmentProvider = new ProviderSwitchFactory2(selfRef, 8);
+    public final ProviderSwitchFactory2 chooseHowToSetupFragmentProvider = new ProviderSwitchFactory2(selfRef, 9);
+    public final ProviderSwitchFactory2 qrCodeInstructionsSetupFragmentProvider = new ProviderSwitchFactory2(selfRef, 10);
+    public final ProviderSwitchFactory2 qrCodeScanSetupFragmentProvider = new ProviderSwitchFactory2(selfRef, 11);
+    public final ProviderSwitchFactory2 qrCodeScanErrorFragmentProvider = new ProviderSwitchFactory2(selfRef, 12);
+    public final ProviderSwitchFactory2 addCardErrorFragmentProvider = new ProviderSwitchFactory2(selfRef, 13);
+    public final ProviderSwitchFactory2 tooManyAttemptsFragmentProvider = new ProviderSwitchFactory2(selfRef, 14);
+    public final ProviderSwitchFactory2 emailAddressEntryFragmentProvider = new ProviderSwitchFactory2(selfRef, 16);
+    public final ProviderSwitchFactory2 residentialAddressFragmentProvider = new ProviderSwitchFactory2(selfRef, 17);
+    public final ProviderSwitchFactory2 emailValidationFragmentProvider = new ProviderSwitchFactory2(selfRef, 18);
+    public final ProviderSwitchFactory2 newSetUpIdConfirmationFragmentProvider = new ProviderSwitchFactory2(selfRef, 19);
+    public final ProviderSwitchFactory2 verifyOptionsFragmentProvider = new ProviderSwitchFactory2(selfRef, 20);
+    public final ProviderSwitchFactory2 verifyInPersonFragmentProvider = new ProviderSwitchFactory2(selfRef, 21);
+    public final ProviderSwitchFactory2 quadeVelPrepFragmentProvider = new ProviderSwitchFactory2(selfRef, 22);
+    public final ProviderSwitchFactory2 settingsFragmentProvider = new ProviderSwitchFactory2(selfRef, 23);
+    public final ProviderSwitchFactory2 devicesManagementWebViewProvider = new ProviderSwitchFactory2(selfRef, 24);
+    public final ProviderSwitchFactory2 customWebViewFragmentProvider = new ProviderSwitchFactory2(selfRef, 25);
+    public final ProviderSwitchFactory2 cameraPermissionDisabledFragmentProvider = new ProviderSwitchFactory2(selfRef, 27);
+    public final ProviderSwitchFactory2 introScreenFragmentProvider = new ProviderSwitchFactory2(selfRef, 28);
+    public final ProviderSwitchFactory2 microphonePermissionDisabledFragmentProvider = new ProviderSwitchFactory2(selfRef, 29);
 
     /**
      * The Activity numbers here are 0 to 28 except 7 and 18. Those two, along with 29, belong to
      * fields declared higher up.
      */
-    public final ActivityProviderFactory readPhoneStatePermissionDisabledFragmentProvider = new ActivityProviderFactory(selfRef, 0);
-    public final ActivityProviderFactory addDocumentFragmentProvider = new ActivityProviderFactory(selfRef, 1);
-    public final ActivityProviderFactory addDocumentXPhotoFragmentProvider = new ActivityProviderFactory(selfRef, 2);
-    public final ActivityProviderFactory addSelfieXFragmentProvider = new ActivityProviderFactory(selfRef, 3);
-    public final ActivityProviderFactory imageInstructionsFragmentProvider = new ActivityProviderFactory(selfRef, 4);
-    public final ActivityProviderFactory videoInstructionsFragmentProvider = new ActivityProviderFactory(selfRef, 5);
-    public final ActivityProviderFactory uploadProgressFragmentProvider = new ActivityProviderFactory(selfRef, 6);
-    public final ActivityProviderFactory confirmPhotoFragmentProvider = new ActivityProviderFactory(selfRef, 8);
-    public final ActivityProviderFactory confirmSelfiePhotoFragmentProvider = new ActivityProviderFactory(selfRef, 9);
-    public final ActivityProviderFactory photoTipsFragmentProvider = new ActivityProviderFactory(selfRef, 10);
-    public final ActivityProviderFactory quadeVelUnexpectedlyClosedFragmentProvider = new ActivityProviderFactory(selfRef, 11);
-    public final ActivityProviderFactory quadeVelCallVolumeReachedFragmentProvider = new ActivityProviderFactory(selfRef, 12);
-    public final ActivityProviderFactory chooseEnvironmentDialogProvider = new ActivityProviderFactory(selfRef, 13);
-    public final ActivityProviderFactory birthDatePickerFragmentProvider = new ActivityProviderFactory(selfRef, 14);
-    public final ActivityProviderFactory quadeVelReviewFragmentProvider = new ActivityProviderFactory(selfRef, 15);
-    public final ActivityProviderFactory quadeVelClosedFragmentProvider = new ActivityProviderFactory(selfRef, 16);
-    public final ActivityProviderFactory addSelfieVideoFragmentProvider = new ActivityProviderFactory(selfRef, 17);
-    public final ActivityProviderFactory backCheckPrepFragmentProvider = new ActivityProviderFactory(selfRef, 19);
-    public final ActivityProviderFactory confirmVideoFragmentProvider = new ActivityProviderFactory(selfRef, 20);
-    public final ActivityProviderFactory backCheckStatusFragmentProvider = new ActivityProviderFactory(selfRef, 21);
-    public final ActivityProviderFactory backCheckSubmittedFragmentProvider = new ActivityProviderFactory(selfRef, 22);
-    public final ActivityProviderFactory backcheckUnavailableFragmentProvider = new ActivityProviderFactory(selfRef, 23);
-    public final ActivityProviderFactory videoCaptureTooLongFragmentProvider = new ActivityProviderFactory(selfRef, 24);
-    public final ActivityProviderFactory backcheckNotVerifiedFragmentProvider = new ActivityProviderFactory(selfRef, 25);
-    public final ActivityProviderFactory accountSelectionFragmentProvider = new ActivityProviderFactory(selfRef, 26);
-    public final ActivityProviderFactory accountProblemFragmentProvider = new ActivityProviderFactory(selfRef, 27);
-    public final ActivityProviderFactory personCredentialErrorFragmentProvider = new ActivityProviderFactory(selfRef, 28);
+    public final SwitchingProvider25 readPhoneStatePermissionDisabledFragmentProvider = new SwitchingProvider25(selfRef, 0);
+    public final SwitchingProvider25 addDocumentFragmentProvider = new SwitchingProvider25(selfRef, 1);
+    public final SwitchingProvider25 addDocumentXPhotoFragmentProvider = new SwitchingProvider25(selfRef, 2);
+    public final SwitchingProvider25 addSelfieXFragmentProvider = new SwitchingProvider25(selfRef, 3);
+    public final SwitchingProvider25 imageInstructionsFragmentProvider = new SwitchingProvider25(selfRef, 4);
+    public final SwitchingProvider25 videoInstructionsFragmentProvider = new SwitchingProvider25(selfRef, 5);
+    public final SwitchingProvider25 uploadProgressFragmentProvider = new SwitchingProvider25(selfRef, 6);
+    public final SwitchingProvider25 confirmPhotoFragmentProvider = new SwitchingProvider25(selfRef, 8);
+    public final SwitchingProvider25 confirmSelfiePhotoFragmentProvider = new SwitchingProvider25(selfRef, 9);
+    public final SwitchingProvider25 photoTipsFragmentProvider = new SwitchingProvider25(selfRef, 10);
+    public final SwitchingProvider25 quadeVelUnexpectedlyClosedFragmentProvider = new SwitchingProvider25(selfRef, 11);
+    public final SwitchingProvider25 quadeVelCallVolumeReachedFragmentProvider = new SwitchingProvider25(selfRef, 12);
+    public final SwitchingProvider25 chooseEnvironmentDialogProvider = new SwitchingProvider25(selfRef, 13);
+    public final SwitchingProvider25 birthDatePickerFragmentProvider = new SwitchingProvider25(selfRef, 14);
+    public final SwitchingProvider25 quadeVelReviewFragmentProvider = new SwitchingProvider25(selfRef, 15);
+    public final SwitchingProvider25 quadeVelClosedFragmentProvider = new SwitchingProvider25(selfRef, 16);
+    public final SwitchingProvider25 addSelfieVideoFragmentProvider = new SwitchingProvider25(selfRef, 17);
+    public final SwitchingProvider25 backCheckPrepFragmentProvider = new SwitchingProvider25(selfRef, 19);
+    public final SwitchingProvider25 confirmVideoFragmentProvider = new SwitchingProvider25(selfRef, 20);
+    public final SwitchingProvider25 backCheckStatusFragmentProvider = new SwitchingProvider25(selfRef, 21);
+    public final SwitchingProvider25 backCheckSubmittedFragmentProvider = new SwitchingProvider25(selfRef, 22);
+    public final SwitchingProvider25 backcheckUnavailableFragmentProvider = new SwitchingProvider25(selfRef, 23);
+    public final SwitchingProvider25 videoCaptureTooLongFragmentProvider = new SwitchingProvider25(selfRef, 24);
+    public final SwitchingProvider25 backcheckNotVerifiedFragmentProvider = new SwitchingProvider25(selfRef, 25);
+    public final SwitchingProvider25 accountSelectionFragmentProvider = new SwitchingProvider25(selfRef, 26);
+    public final SwitchingProvider25 accountProblemFragmentProvider = new SwitchingProvider25(selfRef, 27);
+    public final SwitchingProvider25 personCredentialErrorFragmentProvider = new SwitchingProvider25(selfRef, 28);
 
     /**
      * The Service numbers in this run and the next are 0 to 20 except 10. Ten and 21 belong to
@@ -503,19 +503,19 @@ public final class AddCardScanErrorComponent implements Injector {
      * The Fragment numbers in this run and the ones after it are 0 to 13 except 10. Ten belongs to
      * a field in the earlier Fragment run.
      */
-    public final FragmentProviderFactory accountTabFragmentProvider = new FragmentProviderFactory(selfRef, 0);
-    public final FragmentProviderFactory bridaNexTabFragmentProvider = new FragmentProviderFactory(selfRef, 1);
+    public final SecondarySwitchingProvider accountTabFragmentProvider = new SecondarySwitchingProvider(selfRef, 0);
+    public final SecondarySwitchingProvider bridaNexTabFragmentProvider = new SecondarySwitchingProvider(selfRef, 1);
 
-    public final FragmentProviderFactory useMobileCardFragmentProvider = new FragmentProviderFactory(selfRef, 2);
-    public final FragmentProviderFactory forgetAllPairingsFragmentProvider = new FragmentProviderFactory(selfRef, 3);
-    public final FragmentProviderFactory removeCardFragmentProvider = new FragmentProviderFactory(selfRef, 4);
-    public final FragmentProviderFactory contactFragmentProvider = new FragmentProviderFactory(selfRef, 5);
-    public final FragmentProviderFactory haveMelvaFenFragmentProvider = new FragmentProviderFactory(selfRef, 6);
-    public final FragmentProviderFactory noBcscInstructionsFragmentProvider = new FragmentProviderFactory(selfRef, 7);
-    public final FragmentProviderFactory accountDetailsFragmentProvider = new FragmentProviderFactory(selfRef, 8);
-    public final FragmentProviderFactory nonPhotoIdRequiredFragmentProvider = new FragmentProviderFactory(selfRef, 9);
+    public final SecondarySwitchingProvider useMobileCardFragmentProvider = new SecondarySwitchingProvider(selfRef, 2);
+    public final SecondarySwitchingProvider forgetAllPairingsFragmentProvider = new SecondarySwitchingProvider(selfRef, 3);
+    public final SecondarySwitchingProvider removeCardFragmentProvider = new SecondarySwitchingProvider(selfRef, 4);
+    public final SecondarySwitchingProvider contactFragmentProvider = new SecondarySwitchingProvider(selfRef, 5);
+    public final SecondarySwitchingProvider haveMelvaFenFragmentProvider = new SecondarySwitchingProvider(selfRef, 6);
+    public final SecondarySwitchingProvider noBcscInstructionsFragmentProvider = new SecondarySwitchingProvider(selfRef, 7);
+    public final SecondarySwitchingProvider accountDetailsFragmentProvider = new SecondarySwitchingProvider(selfRef, 8);
+    public final SecondarySwitchingProvider nonPhotoIdRequiredFragmentProvider = new SecondarySwitchingProvider(selfRef, 9);
 
-    public final FragmentProviderFactory documentTypeChooserFragmentProvider = new FragmentProviderFactory(selfRef, 11);
-    public final FragmentProviderFactory documentDetailsFragmentProvider = new FragmentProviderFactory(selfRef, 12);
-    public final FragmentProviderFactory appResetFragmentProvider = new FragmentProviderFactory(selfRef, 13);
+    public final SecondarySwitchingProvider documentTypeChooserFragmentProvider = new SecondarySwitchingProvider(selfRef, 11);
+    public final SecondarySwitchingProvider documentDetailsFragmentProvider = new SecondarySwitchingProvider(selfRef, 12);
+    public final SecondarySwitchingProvider appResetFragmentProvider = new SecondarySwitchingProvider(selfRef, 13);
 }

@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injector for AddCardScanErrorFragment. The screen dependency comes from AddAccountProvider's
+ * Injector for AddCardScanErrorFragment. The screen dependency comes from AndroidInjectorComponent's
  * provideAccountTab, and the shared services come from the app component.
  */
 public final class AddCardScanErrorFragmentInjector5 implements Injector {
    public final AppComponent appComponent;
 
-   public final AddAccountProvider module;
+   public final AndroidInjectorComponent module;
 
-   public AddCardScanErrorFragmentInjector5(AppComponent appComponent, AddAccountProvider module) {
+   public AddCardScanErrorFragmentInjector5(AppComponent appComponent, AndroidInjectorComponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }

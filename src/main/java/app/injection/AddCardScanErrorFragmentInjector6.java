@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects an AddCardScanErrorFragment. The AccountDetailsModule is consulted only for
+ * Injects an AddCardScanErrorFragment. The AppInjectionComponent is consulted only for
  * androidInjector. Each of the three factory fields is filled by its own
  * viewModelFactoryProvider.get() call.
  */
 public final class AddCardScanErrorFragmentInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public AddCardScanErrorFragmentInjector6(AppComponent appComponent, AccountDetailsModule accountDetailsModule) {
+    public AddCardScanErrorFragmentInjector6(AppComponent appComponent, AppInjectionComponent accountDetailsModule) {
         this.appComponent = appComponent;
         this.module = accountDetailsModule;
     }

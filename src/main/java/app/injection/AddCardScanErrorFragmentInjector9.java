@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
 
 /**
- * Injects an AddCardScanErrorFragment. The presenter comes from AccountProblemModule; everything
+ * Injects an AddCardScanErrorFragment. The presenter comes from AppActivityInjector; everything
  * else comes from the app component.
  */
 public final class AddCardScanErrorFragmentInjector9 implements Injector {
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
 
   public final AppComponent component;
 
-  public AddCardScanErrorFragmentInjector9(AppComponent component, AccountProblemModule module) {
+  public AddCardScanErrorFragmentInjector9(AppComponent component, AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.Add
 
 /**
  * Injects an AddCardScanErrorFragment. Its child injector map is built by
- * AddCardInstructionsProvider, and shared services come from the app component.
+ * AppInjectorComponent, and shared services come from the app component.
  */
 public final class AddCardScanErrorInjector3 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public AddCardScanErrorInjector3(AppComponent appComponent, AddCardInstructionsProvider module) {
+    public AddCardScanErrorInjector3(AppComponent appComponent, AppInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -14,11 +14,11 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.Add
 public final class AddCardScanErrorMembersInjector implements Injector {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
     public AddCardScanErrorMembersInjector(
         AppComponent component,
-        ActivityInjectorComponent2 module
+        FragmentModule2 module
     ) {
         this.component = component;
         this.module = module;

@@ -11,11 +11,11 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
 
 /**
- * Injects AddCardScanFragment; the ActivityInjectorComponent2 supplies only the injector map via
+ * Injects AddCardScanFragment; the FragmentModule2 supplies only the injector map via
  * buildInjectorMap.
  */
 public final class AddCardScanInjector implements Injector {
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
     public final AppComponent component;
 
     /**
@@ -23,7 +23,7 @@ public final class AddCardScanInjector implements Injector {
      */
     public AddCardScanInjector(
             AppComponent component,
-            ActivityInjectorComponent2 module
+            FragmentModule2 module
     ) {
         this.component = component;
         this.module = module;

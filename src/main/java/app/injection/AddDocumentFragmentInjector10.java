@@ -8,14 +8,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 
 /**
- * Injects AddDocumentFragment, including sharedFactory; the AddCardModule builds the child
+ * Injects AddDocumentFragment, including sharedFactory; the BcscActivitySubcomponent builds the child
  * injector map.
  */
 public final class AddDocumentFragmentInjector10 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardModule addDocumentModule;
+    public final BcscActivitySubcomponent addDocumentModule;
 
-    public AddDocumentFragmentInjector10(AppComponent appComponent, AddCardModule addDocumentModule) {
+    public AddDocumentFragmentInjector10(AppComponent appComponent, BcscActivitySubcomponent addDocumentModule) {
         this.appComponent = appComponent;
         this.addDocumentModule = addDocumentModule;
     }

@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentmenu.AddDocumentFragment;
 
 /**
- * Injects an AddDocumentFragment. The presenter comes from AddAccountOptionsProvider; the other
+ * Injects an AddDocumentFragment. The presenter comes from AppInjector2; the other
  * fields come from the app component.
  */
 public final class AddDocumentFragmentInjector11 implements Injector {
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
 
   public final AppComponent component;
 
-  public AddDocumentFragmentInjector11(AppComponent component, AddAccountOptionsProvider module) {
+  public AddDocumentFragmentInjector11(AppComponent component, AppInjector2 module) {
     this.component = component;
     this.module = module;
   }

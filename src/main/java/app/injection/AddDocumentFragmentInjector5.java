@@ -17,11 +17,11 @@ import ca.bc.gov.id.melvafen.utils.SessionManager;
 public final class AddDocumentFragmentInjector5 implements Injector {
 
   public final AppComponent component;
-  public final AddCardInstructionsProvider module;
+  public final AppInjectorComponent module;
 
   public AddDocumentFragmentInjector5(
       AppComponent component,
-      AddCardInstructionsProvider module) {
+      AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

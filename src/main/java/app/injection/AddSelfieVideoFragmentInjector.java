@@ -11,15 +11,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.session.SessionManager;
 
 /**
- * Injects an AddSelfieVideoFragment, taking its child injector map from the AddAccountProvider
+ * Injects an AddSelfieVideoFragment, taking its child injector map from the AndroidInjectorComponent
  * given at construction.
  */
 public final class AddSelfieVideoFragmentInjector implements Injector {
 
   public final AppComponent component;
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
-  public AddSelfieVideoFragmentInjector(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+  public AddSelfieVideoFragmentInjector(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
     this.component = appComponent;
     this.module = addAccountProvider;
   }

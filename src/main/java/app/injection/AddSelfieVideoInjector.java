@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Fills every injected field of an AddSelfieVideoFragment. It uses the same
- * ActivityInjectorComponent2 and buildInjectorMap as the two back check injectors.
+ * FragmentModule2 and buildInjectorMap as the two back check injectors.
  */
 public final class AddSelfieVideoInjector implements Injector {
 
     public final AppComponent appComponent;
 
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public AddSelfieVideoInjector(AppComponent appComponent, ActivityInjectorComponent2 module) {
+    public AddSelfieVideoInjector(AppComponent appComponent, FragmentModule2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
 
 /**
- * Injects AddSelfieVideoFragment. The injector map comes from AccountModule2, and everything else
+ * Injects AddSelfieVideoFragment. The injector map comes from ActivityComponent, and everything else
  * comes from the app component.
  */
 public final class AddSelfieVideoInjector2 implements Injector {
     public final AppComponent component;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public AddSelfieVideoInjector2(AppComponent component, AccountModule2 module) {
+    public AddSelfieVideoInjector2(AppComponent component, ActivityComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -8,15 +8,15 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
 
 /**
- * Injector for AddSelfieXFragment, tied to ActivityInjectorComponent2. The injector map comes from
+ * Injector for AddSelfieXFragment, tied to FragmentModule2. The injector map comes from
  * there, and the remaining fields come from AppComponent.
  */
 public final class AddSelfieXFragmentInjector5 implements Injector {
   public final AppComponent appComponent;
-  public final ActivityInjectorComponent2 injectorComponent2;
+  public final FragmentModule2 injectorComponent2;
 
   public AddSelfieXFragmentInjector5(AppComponent appComponent,
-      ActivityInjectorComponent2 injectorComponent2) {
+      FragmentModule2 injectorComponent2) {
     this.appComponent = appComponent;
     this.injectorComponent2 = injectorComponent2;
   }

@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class AddSelfieXFragmentInjector6 implements Injector {
 
 	public final AppComponent appComponent;
-	public final AddAccountProvider module;
+	public final AndroidInjectorComponent module;
 
-	public AddSelfieXFragmentInjector6(AppComponent appComponent, AddAccountProvider module) {
+	public AddSelfieXFragmentInjector6(AppComponent appComponent, AndroidInjectorComponent module) {
 		this.appComponent = appComponent;
 		this.module = module;
 	}

@@ -163,9 +163,9 @@ public final class AndroidInjectorComponent implements Injector {
      * id sequence its constructor id belongs to.
      */
     public final SwitchingProvider baseFragmentInjector;
-    public final SetupSwitchingProvider unverifiedCardBaseViewInjector;
-    public final SetupSwitchingProvider verifyVideoBaseViewInjector;
-    public final SetupSwitchingProvider appSecurityFragmentInjector;
+    public final SwitchFBProvider unverifiedCardBaseViewInjector;
+    public final SwitchFBProvider verifyVideoBaseViewInjector;
+    public final SwitchFBProvider appSecurityFragmentInjector;
     public final ScopedObjectProvider
             pinAuthUnlockFragmentInjector;
     public final ScopedObjectProvider
@@ -208,59 +208,59 @@ public final class AndroidInjectorComponent implements Injector {
             deviceProtectionFragmentInjector;
     public final SwitchingProvider
             privacyFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             termsFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             setupStepsFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             bridaNexSetupFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             addCardInstructionsFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             addCardScanFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             addCardScanErrorFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             addCardManualFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             birthDateFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             chooseHowToSetupFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             qrCodeInstructionsSetupFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             qrCodeScanSetupFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             qrCodeScanErrorFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             addCardErrorFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             tooManyAttemptsFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             emailAddressEntryFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             residentialAddressFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             emailValidationFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             newSetUpIdConfirmationFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             verifyOptionsFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             verifyInPersonFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             quadeVelPrepFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             settingsFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             devicesManagementWebViewInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             customWebViewFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             cameraPermissionDisabledFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             introScreenFragmentInjector;
-    public final SetupSwitchingProvider
+    public final SwitchFBProvider
             microphonePermissionDisabledFragmentInjector;
     public final ScopedObjectProvider
             readPhoneStatePermissionDisabledFragmentInjector;
@@ -395,18 +395,18 @@ public final class AndroidInjectorComponent implements Injector {
         // at that point.
         this.appComponent = appComponent;
         // Provider ids are numbered separately for each provider class, so 23 here does not clash
-        // with SetupSwitchingProvider id 23 (settings) or ScopedObjectProvider id 23. Within one
+        // with SwitchFBProvider id 23 (settings) or ScopedObjectProvider id 23. Within one
         // class, every id must be unique.
         this.baseFragmentInjector =
                 new SwitchingProvider(this, 23);
-        // SetupSwitchingProvider ids 4, 15 and 26 are taken here. The block further down uses the
+        // SwitchFBProvider ids 4, 15 and 26 are taken here. The block further down uses the
         // rest of 0–29, so all thirty ids are used, each once.
         this.unverifiedCardBaseViewInjector =
-                new SetupSwitchingProvider(this, 4);
+                new SwitchFBProvider(this, 4);
         this.verifyVideoBaseViewInjector =
-                new SetupSwitchingProvider(this, 15);
+                new SwitchFBProvider(this, 15);
         this.appSecurityFragmentInjector =
-                new SetupSwitchingProvider(this, 26);
+                new SwitchFBProvider(this, 26);
         // ScopedObjectProvider ids 7, 18 and 29 are taken here. Together with the later block,
         // they cover 0–29 with no gaps and no repeats.
         this.pinAuthUnlockFragmentInjector =
@@ -459,59 +459,59 @@ public final class AndroidInjectorComponent implements Injector {
         // Starts at 0 and skips 4, 15 and 26, which are already assigned above. Reusing one of
         // them would give two fields the same id within this provider class.
         this.termsFragmentInjector =
-                new SetupSwitchingProvider(this, 0);
+                new SwitchFBProvider(this, 0);
         this.setupStepsFragmentInjector =
-                new SetupSwitchingProvider(this, 1);
+                new SwitchFBProvider(this, 1);
         this.bridaNexSetupFragmentInjector =
-                new SetupSwitchingProvider(this, 2);
+                new SwitchFBProvider(this, 2);
         this.addCardInstructionsFragmentInjector =
-                new SetupSwitchingProvider(this, 3);
+                new SwitchFBProvider(this, 3);
         this.addCardScanFragmentInjector =
-                new SetupSwitchingProvider(this, 5);
+                new SwitchFBProvider(this, 5);
         this.addCardScanErrorFragmentInjector =
-                new SetupSwitchingProvider(this, 6);
+                new SwitchFBProvider(this, 6);
         this.addCardManualFragmentInjector =
-                new SetupSwitchingProvider(this, 7);
+                new SwitchFBProvider(this, 7);
         this.birthDateFragmentInjector =
-                new SetupSwitchingProvider(this, 8);
+                new SwitchFBProvider(this, 8);
         this.chooseHowToSetupFragmentInjector =
-                new SetupSwitchingProvider(this, 9);
+                new SwitchFBProvider(this, 9);
         this.qrCodeInstructionsSetupFragmentInjector =
-                new SetupSwitchingProvider(this, 10);
+                new SwitchFBProvider(this, 10);
         this.qrCodeScanSetupFragmentInjector =
-                new SetupSwitchingProvider(this, 11);
+                new SwitchFBProvider(this, 11);
         this.qrCodeScanErrorFragmentInjector =
-                new SetupSwitchingProvider(this, 12);
+                new SwitchFBProvider(this, 12);
         this.addCardErrorFragmentInjector =
-                new SetupSwitchingProvider(this, 13);
+                new SwitchFBProvider(this, 13);
         this.tooManyAttemptsFragmentInjector =
-                new SetupSwitchingProvider(this, 14);
+                new SwitchFBProvider(this, 14);
         this.emailAddressEntryFragmentInjector =
-                new SetupSwitchingProvider(this, 16);
+                new SwitchFBProvider(this, 16);
         this.residentialAddressFragmentInjector =
-                new SetupSwitchingProvider(this, 17);
+                new SwitchFBProvider(this, 17);
         this.emailValidationFragmentInjector =
-                new SetupSwitchingProvider(this, 18);
+                new SwitchFBProvider(this, 18);
         this.newSetUpIdConfirmationFragmentInjector =
-                new SetupSwitchingProvider(this, 19);
+                new SwitchFBProvider(this, 19);
         this.verifyOptionsFragmentInjector =
-                new SetupSwitchingProvider(this, 20);
+                new SwitchFBProvider(this, 20);
         this.verifyInPersonFragmentInjector =
-                new SetupSwitchingProvider(this, 21);
+                new SwitchFBProvider(this, 21);
         this.quadeVelPrepFragmentInjector =
-                new SetupSwitchingProvider(this, 22);
+                new SwitchFBProvider(this, 22);
         this.settingsFragmentInjector =
-                new SetupSwitchingProvider(this, 23);
+                new SwitchFBProvider(this, 23);
         this.devicesManagementWebViewInjector =
-                new SetupSwitchingProvider(this, 24);
+                new SwitchFBProvider(this, 24);
         this.customWebViewFragmentInjector =
-                new SetupSwitchingProvider(this, 25);
+                new SwitchFBProvider(this, 25);
         this.cameraPermissionDisabledFragmentInjector =
-                new SetupSwitchingProvider(this, 27);
+                new SwitchFBProvider(this, 27);
         this.introScreenFragmentInjector =
-                new SetupSwitchingProvider(this, 28);
+                new SwitchFBProvider(this, 28);
         this.microphonePermissionDisabledFragmentInjector =
-                new SetupSwitchingProvider(this, 29);
+                new SwitchFBProvider(this, 29);
         // Runs 0–28 and skips 7 and 18, which are assigned above. Id 29 is also already taken
         // above.
         this.readPhoneStatePermissionDisabledFragmentInjector =

@@ -163,7 +163,7 @@ public final class AppActivityInjector implements Injector {
 
   /**
    * Creates one provider per fragment or view type. Each provider gets this component and a
-   * number. The same number is reused across provider classes: 10 appears under SwitchProvider,
+   * number. The same number is reused across provider classes: 10 appears under SwitchG2Provider,
    * SwitchingObjectProvider, ScreenSwitchingProvider and ProviderSwitch. So a number only has
    * meaning together with its provider class, and a new entry needs a number that its own class
    * has not used yet.
@@ -174,12 +174,12 @@ public final class AppActivityInjector implements Injector {
     // whose parent is unset.
     this.appComponent = appComponent;
 
-    // The first nine assignments take numbers out of order, such as SwitchProvider 23 and
+    // The first nine assignments take numbers out of order, such as SwitchG2Provider 23 and
     // SwitchingObjectProvider 4. The runs further down skip those numbers. Together they fill
-    // SwitchProvider, SwitchingObjectProvider and ScreenSwitchingProvider with 0 to 29 each, and
+    // SwitchG2Provider, SwitchingObjectProvider and ScreenSwitchingProvider with 0 to 29 each, and
     // ProviderSwitch with 0 to 21. That gives 30 + 30 + 30 + 22 = 112 providers, with no number
     // repeated inside a class.
-    this.baseFragmentInjector = new SwitchProvider(selfComponent,23);
+    this.baseFragmentInjector = new SwitchG2Provider(selfComponent,23);
     this.unverifiedCardBaseViewInjector = new SwitchingObjectProvider(selfComponent,4);
     this.verifyVideoBaseViewInjector = new SwitchingObjectProvider(selfComponent,15);
     this.appSecurityFragmentInjector = new SwitchingObjectProvider(selfComponent,26);
@@ -188,24 +188,24 @@ public final class AppActivityInjector implements Injector {
     this.qrAgeNotAvailableFragmentInjector = new ScreenSwitchingProvider(selfComponent,29);
     this.addAccountUnavailableFragmentInjector = new ProviderSwitch(selfComponent,10);
     this.changePinFragmentInjector = new ProviderSwitch(selfComponent,21);
-    // This SwitchProvider run starts at 10. Numbers 0 to 9 are assigned near the end of the
+    // This SwitchG2Provider run starts at 10. Numbers 0 to 9 are assigned near the end of the
     // constructor, and 23 is taken by baseFragmentInjector above.
-    this.appSecurityOptionsFragmentInjector = new SwitchProvider(selfComponent,10);
-    this.torraRenFragmentInjector = new SwitchProvider(selfComponent,14);
-    this.chooseAccountNicknameFragmentInjector = new SwitchProvider(selfComponent,15);
-    this.changeNicknameFragmentInjector = new SwitchProvider(selfComponent,16);
-    this.newFeatureMessageFragmentInjector = new SwitchProvider(selfComponent,17);
-    this.choosePinFragmentInjector = new SwitchProvider(selfComponent,18);
-    this.setUpContinueFragmentInjector = new SwitchProvider(selfComponent,19);
-    this.addCardFragmentInjector = new SwitchProvider(selfComponent,20);
-    this.introSelfSetupFragmentInjector = new SwitchProvider(selfComponent,21);
-    this.transferSetupStepsFragmentInjector = new SwitchProvider(selfComponent,22);
-    this.provincesBottomSheetInjector = new SwitchProvider(selfComponent,24);
-    this.introFragmentInjector = new SwitchProvider(selfComponent,25);
-    this.priroTroFragmentInjector = new SwitchProvider(selfComponent,26);
-    this.notificationErrorFragmentInjector = new SwitchProvider(selfComponent,27);
-    this.deviceProtectionFragmentInjector = new SwitchProvider(selfComponent,28);
-    this.privacyFragmentInjector = new SwitchProvider(selfComponent,29);
+    this.appSecurityOptionsFragmentInjector = new SwitchG2Provider(selfComponent,10);
+    this.torraRenFragmentInjector = new SwitchG2Provider(selfComponent,14);
+    this.chooseAccountNicknameFragmentInjector = new SwitchG2Provider(selfComponent,15);
+    this.changeNicknameFragmentInjector = new SwitchG2Provider(selfComponent,16);
+    this.newFeatureMessageFragmentInjector = new SwitchG2Provider(selfComponent,17);
+    this.choosePinFragmentInjector = new SwitchG2Provider(selfComponent,18);
+    this.setUpContinueFragmentInjector = new SwitchG2Provider(selfComponent,19);
+    this.addCardFragmentInjector = new SwitchG2Provider(selfComponent,20);
+    this.introSelfSetupFragmentInjector = new SwitchG2Provider(selfComponent,21);
+    this.transferSetupStepsFragmentInjector = new SwitchG2Provider(selfComponent,22);
+    this.provincesBottomSheetInjector = new SwitchG2Provider(selfComponent,24);
+    this.introFragmentInjector = new SwitchG2Provider(selfComponent,25);
+    this.priroTroFragmentInjector = new SwitchG2Provider(selfComponent,26);
+    this.notificationErrorFragmentInjector = new SwitchG2Provider(selfComponent,27);
+    this.deviceProtectionFragmentInjector = new SwitchG2Provider(selfComponent,28);
+    this.privacyFragmentInjector = new SwitchG2Provider(selfComponent,29);
     // SwitchingObjectProvider run. It skips 4, 15 and 26, which are already used by the base-view
     // and app-security injectors above.
     this.termsFragmentInjector = new SwitchingObjectProvider(selfComponent,0);
@@ -286,21 +286,21 @@ public final class AppActivityInjector implements Injector {
     this.qrCodeInstructionsFragmentInjector = new ProviderSwitch(selfComponent,18);
     this.qrCodeDisplayFragmentInjector = new ProviderSwitch(selfComponent,19);
     this.qrCodeScanCompleteFragmentInjector = new ProviderSwitch(selfComponent,20);
-    // SwitchProvider 0 to 9 and 11 to 13. Together with the run starting at 10 and
-    // baseFragmentInjector at 23, this covers SwitchProvider 0 to 29 exactly once.
-    this.accountTabFragmentInjector = new SwitchProvider(selfComponent,0);
-    this.bridaNexTabFragmentInjector = new SwitchProvider(selfComponent,1);
-    this.useMobileCardFragmentInjector = new SwitchProvider(selfComponent,2);
-    this.forgetAllPairingsFragmentInjector = new SwitchProvider(selfComponent,3);
-    this.removeCardFragmentInjector = new SwitchProvider(selfComponent,4);
-    this.contactFragmentInjector = new SwitchProvider(selfComponent,5);
-    this.haveMelvaFenFragmentInjector = new SwitchProvider(selfComponent,6);
-    this.noBcscInstructionsFragmentInjector = new SwitchProvider(selfComponent,7);
-    this.accountDetailsFragmentInjector = new SwitchProvider(selfComponent,8);
-    this.nonPhotoIdRequiredFragmentInjector = new SwitchProvider(selfComponent,9);
-    this.documentTypeChooserFragmentInjector = new SwitchProvider(selfComponent,11);
-    this.documentDetailsFragmentInjector = new SwitchProvider(selfComponent,12);
-    this.appResetFragmentInjector = new SwitchProvider(selfComponent,13);
+    // SwitchG2Provider 0 to 9 and 11 to 13. Together with the run starting at 10 and
+    // baseFragmentInjector at 23, this covers SwitchG2Provider 0 to 29 exactly once.
+    this.accountTabFragmentInjector = new SwitchG2Provider(selfComponent,0);
+    this.bridaNexTabFragmentInjector = new SwitchG2Provider(selfComponent,1);
+    this.useMobileCardFragmentInjector = new SwitchG2Provider(selfComponent,2);
+    this.forgetAllPairingsFragmentInjector = new SwitchG2Provider(selfComponent,3);
+    this.removeCardFragmentInjector = new SwitchG2Provider(selfComponent,4);
+    this.contactFragmentInjector = new SwitchG2Provider(selfComponent,5);
+    this.haveMelvaFenFragmentInjector = new SwitchG2Provider(selfComponent,6);
+    this.noBcscInstructionsFragmentInjector = new SwitchG2Provider(selfComponent,7);
+    this.accountDetailsFragmentInjector = new SwitchG2Provider(selfComponent,8);
+    this.nonPhotoIdRequiredFragmentInjector = new SwitchG2Provider(selfComponent,9);
+    this.documentTypeChooserFragmentInjector = new SwitchG2Provider(selfComponent,11);
+    this.documentDetailsFragmentInjector = new SwitchG2Provider(selfComponent,12);
+    this.appResetFragmentInjector = new SwitchG2Provider(selfComponent,13);
 
   }
 
@@ -308,7 +308,7 @@ public final class AppActivityInjector implements Injector {
    * One field per map key. The declared type of each field must match the provider class chosen in
    * the constructor, or the assignment there does not compile.
    */
-  public final SwitchProvider baseFragmentInjector;
+  public final SwitchG2Provider baseFragmentInjector;
   public final SwitchingObjectProvider unverifiedCardBaseViewInjector;
   public final SwitchingObjectProvider verifyVideoBaseViewInjector;
   public final SwitchingObjectProvider appSecurityFragmentInjector;
@@ -317,22 +317,22 @@ public final class AppActivityInjector implements Injector {
   public final ScreenSwitchingProvider qrAgeNotAvailableFragmentInjector;
   public final ProviderSwitch addAccountUnavailableFragmentInjector;
   public final ProviderSwitch changePinFragmentInjector;
-  public final SwitchProvider appSecurityOptionsFragmentInjector;
-  public final SwitchProvider torraRenFragmentInjector;
-  public final SwitchProvider chooseAccountNicknameFragmentInjector;
-  public final SwitchProvider changeNicknameFragmentInjector;
-  public final SwitchProvider newFeatureMessageFragmentInjector;
-  public final SwitchProvider choosePinFragmentInjector;
-  public final SwitchProvider setUpContinueFragmentInjector;
-  public final SwitchProvider addCardFragmentInjector;
-  public final SwitchProvider introSelfSetupFragmentInjector;
-  public final SwitchProvider transferSetupStepsFragmentInjector;
-  public final SwitchProvider provincesBottomSheetInjector;
-  public final SwitchProvider introFragmentInjector;
-  public final SwitchProvider priroTroFragmentInjector;
-  public final SwitchProvider notificationErrorFragmentInjector;
-  public final SwitchProvider deviceProtectionFragmentInjector;
-  public final SwitchProvider privacyFragmentInjector;
+  public final SwitchG2Provider appSecurityOptionsFragmentInjector;
+  public final SwitchG2Provider torraRenFragmentInjector;
+  public final SwitchG2Provider chooseAccountNicknameFragmentInjector;
+  public final SwitchG2Provider changeNicknameFragmentInjector;
+  public final SwitchG2Provider newFeatureMessageFragmentInjector;
+  public final SwitchG2Provider choosePinFragmentInjector;
+  public final SwitchG2Provider setUpContinueFragmentInjector;
+  public final SwitchG2Provider addCardFragmentInjector;
+  public final SwitchG2Provider introSelfSetupFragmentInjector;
+  public final SwitchG2Provider transferSetupStepsFragmentInjector;
+  public final SwitchG2Provider provincesBottomSheetInjector;
+  public final SwitchG2Provider introFragmentInjector;
+  public final SwitchG2Provider priroTroFragmentInjector;
+  public final SwitchG2Provider notificationErrorFragmentInjector;
+  public final SwitchG2Provider deviceProtectionFragmentInjector;
+  public final SwitchG2Provider privacyFragmentInjector;
   public final SwitchingObjectProvider termsFragmentInjector;
   public final SwitchingObjectProvider setupStepsFragmentInjector;
   public final SwitchingObjectProvider bridaNexSetupFragmentInjector;
@@ -407,19 +407,19 @@ public final class AppActivityInjector implements Injector {
   public final ProviderSwitch qrCodeInstructionsFragmentInjector;
   public final ProviderSwitch qrCodeDisplayFragmentInjector;
   public final ProviderSwitch qrCodeScanCompleteFragmentInjector;
-  public final SwitchProvider accountTabFragmentInjector;
-  public final SwitchProvider bridaNexTabFragmentInjector;
-  public final SwitchProvider useMobileCardFragmentInjector;
-  public final SwitchProvider forgetAllPairingsFragmentInjector;
-  public final SwitchProvider removeCardFragmentInjector;
-  public final SwitchProvider contactFragmentInjector;
-  public final SwitchProvider haveMelvaFenFragmentInjector;
-  public final SwitchProvider noBcscInstructionsFragmentInjector;
-  public final SwitchProvider accountDetailsFragmentInjector;
-  public final SwitchProvider nonPhotoIdRequiredFragmentInjector;
-  public final SwitchProvider documentTypeChooserFragmentInjector;
-  public final SwitchProvider documentDetailsFragmentInjector;
-  public final SwitchProvider appResetFragmentInjector;
+  public final SwitchG2Provider accountTabFragmentInjector;
+  public final SwitchG2Provider bridaNexTabFragmentInjector;
+  public final SwitchG2Provider useMobileCardFragmentInjector;
+  public final SwitchG2Provider forgetAllPairingsFragmentInjector;
+  public final SwitchG2Provider removeCardFragmentInjector;
+  public final SwitchG2Provider contactFragmentInjector;
+  public final SwitchG2Provider haveMelvaFenFragmentInjector;
+  public final SwitchG2Provider noBcscInstructionsFragmentInjector;
+  public final SwitchG2Provider accountDetailsFragmentInjector;
+  public final SwitchG2Provider nonPhotoIdRequiredFragmentInjector;
+  public final SwitchG2Provider documentTypeChooserFragmentInjector;
+  public final SwitchG2Provider documentDetailsFragmentInjector;
+  public final SwitchG2Provider appResetFragmentInjector;
 
   /**
    * Fills the injectable fields of a DeviceAuthConfirmActivity. The parameter is cast without a

@@ -165,9 +165,9 @@ public final class AppInjectionComponent implements Injector {
      * declared type decides which id range the new id comes from.
      */
     public final SwitchingProvider2 baseFragmentProvider;
-    public final SwitchingProvider unverifiedCardBaseViewProvider;
-    public final SwitchingProvider verifyVideoBaseViewProvider;
-    public final SwitchingProvider appSecurityFragmentProvider;
+    public final ApplicationSwitchingProvider unverifiedCardBaseViewProvider;
+    public final ApplicationSwitchingProvider verifyVideoBaseViewProvider;
+    public final ApplicationSwitchingProvider appSecurityFragmentProvider;
     public final SwitchingProvider3 pinAuthUnlockFragmentProvider;
     public final SwitchingProvider3 addAccountUnavailableMaxLimitFragmentProvider;
     public final SwitchingProvider3 qrAgeNotAvailableFragmentProvider;
@@ -189,33 +189,33 @@ public final class AppInjectionComponent implements Injector {
     public final SwitchingProvider2 notificationErrorFragmentProvider;
     public final SwitchingProvider2 deviceProtectionFragmentProvider;
     public final SwitchingProvider2 privacyFragmentProvider;
-    public final SwitchingProvider termsFragmentProvider;
-    public final SwitchingProvider setupStepsFragmentProvider;
-    public final SwitchingProvider bridaNexSetupFragmentProvider;
-    public final SwitchingProvider addCardInstructionsFragmentProvider;
-    public final SwitchingProvider addCardScanFragmentProvider;
-    public final SwitchingProvider addCardScanErrorFragmentProvider;
-    public final SwitchingProvider addCardManualFragmentProvider;
-    public final SwitchingProvider birthDateFragmentProvider;
-    public final SwitchingProvider chooseHowToSetupFragmentProvider;
-    public final SwitchingProvider qrCodeInstructionsSetupFragmentProvider;
-    public final SwitchingProvider qrCodeScanSetupFragmentProvider;
-    public final SwitchingProvider qrCodeScanErrorFragmentProvider;
-    public final SwitchingProvider addCardErrorFragmentProvider;
-    public final SwitchingProvider tooManyAttemptsFragmentProvider;
-    public final SwitchingProvider emailAddressEntryFragmentProvider;
-    public final SwitchingProvider residentialAddressFragmentProvider;
-    public final SwitchingProvider emailValidationFragmentProvider;
-    public final SwitchingProvider newSetUpIdConfirmationFragmentProvider;
-    public final SwitchingProvider verifyOptionsFragmentProvider;
-    public final SwitchingProvider verifyInPersonFragmentProvider;
-    public final SwitchingProvider quadeVelPrepFragmentProvider;
-    public final SwitchingProvider settingsFragmentProvider;
-    public final SwitchingProvider devicesManagementWebViewProvider;
-    public final SwitchingProvider customWebViewFragmentProvider;
-    public final SwitchingProvider cameraPermissionDisabledFragmentProvider;
-    public final SwitchingProvider introScreenFragmentProvider;
-    public final SwitchingProvider microphonePermissionDisabledFragmentProvider;
+    public final ApplicationSwitchingProvider termsFragmentProvider;
+    public final ApplicationSwitchingProvider setupStepsFragmentProvider;
+    public final ApplicationSwitchingProvider bridaNexSetupFragmentProvider;
+    public final ApplicationSwitchingProvider addCardInstructionsFragmentProvider;
+    public final ApplicationSwitchingProvider addCardScanFragmentProvider;
+    public final ApplicationSwitchingProvider addCardScanErrorFragmentProvider;
+    public final ApplicationSwitchingProvider addCardManualFragmentProvider;
+    public final ApplicationSwitchingProvider birthDateFragmentProvider;
+    public final ApplicationSwitchingProvider chooseHowToSetupFragmentProvider;
+    public final ApplicationSwitchingProvider qrCodeInstructionsSetupFragmentProvider;
+    public final ApplicationSwitchingProvider qrCodeScanSetupFragmentProvider;
+    public final ApplicationSwitchingProvider qrCodeScanErrorFragmentProvider;
+    public final ApplicationSwitchingProvider addCardErrorFragmentProvider;
+    public final ApplicationSwitchingProvider tooManyAttemptsFragmentProvider;
+    public final ApplicationSwitchingProvider emailAddressEntryFragmentProvider;
+    public final ApplicationSwitchingProvider residentialAddressFragmentProvider;
+    public final ApplicationSwitchingProvider emailValidationFragmentProvider;
+    public final ApplicationSwitchingProvider newSetUpIdConfirmationFragmentProvider;
+    public final ApplicationSwitchingProvider verifyOptionsFragmentProvider;
+    public final ApplicationSwitchingProvider verifyInPersonFragmentProvider;
+    public final ApplicationSwitchingProvider quadeVelPrepFragmentProvider;
+    public final ApplicationSwitchingProvider settingsFragmentProvider;
+    public final ApplicationSwitchingProvider devicesManagementWebViewProvider;
+    public final ApplicationSwitchingProvider customWebViewFragmentProvider;
+    public final ApplicationSwitchingProvider cameraPermissionDisabledFragmentProvider;
+    public final ApplicationSwitchingProvider introScreenFragmentProvider;
+    public final ApplicationSwitchingProvider microphonePermissionDisabledFragmentProvider;
     public final SwitchingProvider3 readPhoneStatePermissionDisabledFragmentProvider;
     public final SwitchingProvider3 addDocumentFragmentProvider;
     public final SwitchingProvider3 addDocumentXPhotoFragmentProvider;
@@ -280,9 +280,9 @@ public final class AppInjectionComponent implements Injector {
     /**
      * Each provider gets this component and an integer id, and the id only means something
      * together with the provider class. For example, 23 under SwitchingProvider2 serves
-     * BaseFragment, under SwitchingProvider it serves SettingsFragment, and under
+     * BaseFragment, under ApplicationSwitchingProvider it serves SettingsFragment, and under
      * SwitchingProvider3 it serves BackcheckUnavailableFragment. No id repeats within one class:
-     * SwitchingProvider, SwitchingProvider2 and SwitchingProvider3 each use every id from 0 to 29,
+     * ApplicationSwitchingProvider, SwitchingProvider2 and SwitchingProvider3 each use every id from 0 to 29,
      * and ServiceSwitchingProvider uses 0 to 21. That gives 30 + 30 + 30 + 22 = 112 providers. The
      * next unused id is 30 for the first three classes and 22 for ServiceSwitchingProvider.
      */
@@ -291,13 +291,13 @@ public final class AppInjectionComponent implements Injector {
         // appComponent while it is being constructed already finds it assigned.
         this.appComponent = appComponent;
         // These first nine providers hold the ids that the runs below skip: SwitchingProvider2 23,
-        // SwitchingProvider 4, 15 and 26, SwitchingProvider3 7, 18 and 29, and
+        // ApplicationSwitchingProvider 4, 15 and 26, SwitchingProvider3 7, 18 and 29, and
         // ServiceSwitchingProvider 10 and 21. Before changing an id here, check the matching run
         // below so that two fields do not end up with the same class and id.
         baseFragmentProvider = new SwitchingProvider2(this, 23);
-        unverifiedCardBaseViewProvider = new SwitchingProvider(this, 4);
-        verifyVideoBaseViewProvider = new SwitchingProvider(this, 15);
-        appSecurityFragmentProvider = new SwitchingProvider(this, 26);
+        unverifiedCardBaseViewProvider = new ApplicationSwitchingProvider(this, 4);
+        verifyVideoBaseViewProvider = new ApplicationSwitchingProvider(this, 15);
+        appSecurityFragmentProvider = new ApplicationSwitchingProvider(this, 26);
         pinAuthUnlockFragmentProvider = new SwitchingProvider3(this, 7);
         addAccountUnavailableMaxLimitFragmentProvider = new SwitchingProvider3(this, 18);
         qrAgeNotAvailableFragmentProvider = new SwitchingProvider3(this, 29);
@@ -323,36 +323,36 @@ public final class AppInjectionComponent implements Injector {
         notificationErrorFragmentProvider = new SwitchingProvider2(this, 27);
         deviceProtectionFragmentProvider = new SwitchingProvider2(this, 28);
         privacyFragmentProvider = new SwitchingProvider2(this, 29);
-        termsFragmentProvider = new SwitchingProvider(this, 0);
-        setupStepsFragmentProvider = new SwitchingProvider(this, 1);
-        bridaNexSetupFragmentProvider = new SwitchingProvider(this, 2);
-        addCardInstructionsFragmentProvider = new SwitchingProvider(this, 3);
-        // SwitchingProvider id 4 is skipped here because unverifiedCardBaseViewProvider holds it.
-        addCardScanFragmentProvider = new SwitchingProvider(this, 5);
-        addCardScanErrorFragmentProvider = new SwitchingProvider(this, 6);
-        addCardManualFragmentProvider = new SwitchingProvider(this, 7);
-        birthDateFragmentProvider = new SwitchingProvider(this, 8);
-        chooseHowToSetupFragmentProvider = new SwitchingProvider(this, 9);
-        qrCodeInstructionsSetupFragmentProvider = new SwitchingProvider(this, 10);
-        qrCodeScanSetupFragmentProvider = new SwitchingProvider(this, 11);
-        qrCodeScanErrorFragmentProvider = new SwitchingProvider(this, 12);
-        addCardErrorFragmentProvider = new SwitchingProvider(this, 13);
-        tooManyAttemptsFragmentProvider = new SwitchingProvider(this, 14);
-        // SwitchingProvider id 15 is skipped here because verifyVideoBaseViewProvider holds it.
-        emailAddressEntryFragmentProvider = new SwitchingProvider(this, 16);
-        residentialAddressFragmentProvider = new SwitchingProvider(this, 17);
-        emailValidationFragmentProvider = new SwitchingProvider(this, 18);
-        newSetUpIdConfirmationFragmentProvider = new SwitchingProvider(this, 19);
-        verifyOptionsFragmentProvider = new SwitchingProvider(this, 20);
-        verifyInPersonFragmentProvider = new SwitchingProvider(this, 21);
-        quadeVelPrepFragmentProvider = new SwitchingProvider(this, 22);
-        settingsFragmentProvider = new SwitchingProvider(this, 23);
-        devicesManagementWebViewProvider = new SwitchingProvider(this, 24);
-        customWebViewFragmentProvider = new SwitchingProvider(this, 25);
-        // SwitchingProvider id 26 is skipped here because appSecurityFragmentProvider holds it.
-        cameraPermissionDisabledFragmentProvider = new SwitchingProvider(this, 27);
-        introScreenFragmentProvider = new SwitchingProvider(this, 28);
-        microphonePermissionDisabledFragmentProvider = new SwitchingProvider(this, 29);
+        termsFragmentProvider = new ApplicationSwitchingProvider(this, 0);
+        setupStepsFragmentProvider = new ApplicationSwitchingProvider(this, 1);
+        bridaNexSetupFragmentProvider = new ApplicationSwitchingProvider(this, 2);
+        addCardInstructionsFragmentProvider = new ApplicationSwitchingProvider(this, 3);
+        // ApplicationSwitchingProvider id 4 is skipped here because unverifiedCardBaseViewProvider holds it.
+        addCardScanFragmentProvider = new ApplicationSwitchingProvider(this, 5);
+        addCardScanErrorFragmentProvider = new ApplicationSwitchingProvider(this, 6);
+        addCardManualFragmentProvider = new ApplicationSwitchingProvider(this, 7);
+        birthDateFragmentProvider = new ApplicationSwitchingProvider(this, 8);
+        chooseHowToSetupFragmentProvider = new ApplicationSwitchingProvider(this, 9);
+        qrCodeInstructionsSetupFragmentProvider = new ApplicationSwitchingProvider(this, 10);
+        qrCodeScanSetupFragmentProvider = new ApplicationSwitchingProvider(this, 11);
+        qrCodeScanErrorFragmentProvider = new ApplicationSwitchingProvider(this, 12);
+        addCardErrorFragmentProvider = new ApplicationSwitchingProvider(this, 13);
+        tooManyAttemptsFragmentProvider = new ApplicationSwitchingProvider(this, 14);
+        // ApplicationSwitchingProvider id 15 is skipped here because verifyVideoBaseViewProvider holds it.
+        emailAddressEntryFragmentProvider = new ApplicationSwitchingProvider(this, 16);
+        residentialAddressFragmentProvider = new ApplicationSwitchingProvider(this, 17);
+        emailValidationFragmentProvider = new ApplicationSwitchingProvider(this, 18);
+        newSetUpIdConfirmationFragmentProvider = new ApplicationSwitchingProvider(this, 19);
+        verifyOptionsFragmentProvider = new ApplicationSwitchingProvider(this, 20);
+        verifyInPersonFragmentProvider = new ApplicationSwitchingProvider(this, 21);
+        quadeVelPrepFragmentProvider = new ApplicationSwitchingProvider(this, 22);
+        settingsFragmentProvider = new ApplicationSwitchingProvider(this, 23);
+        devicesManagementWebViewProvider = new ApplicationSwitchingProvider(this, 24);
+        customWebViewFragmentProvider = new ApplicationSwitchingProvider(this, 25);
+        // ApplicationSwitchingProvider id 26 is skipped here because appSecurityFragmentProvider holds it.
+        cameraPermissionDisabledFragmentProvider = new ApplicationSwitchingProvider(this, 27);
+        introScreenFragmentProvider = new ApplicationSwitchingProvider(this, 28);
+        microphonePermissionDisabledFragmentProvider = new ApplicationSwitchingProvider(this, 29);
         readPhoneStatePermissionDisabledFragmentProvider = new SwitchingProvider3(this, 0);
         addDocumentFragmentProvider = new SwitchingProvider3(this, 1);
         addDocumentXPhotoFragmentProvider = new SwitchingProvider3(this, 2);

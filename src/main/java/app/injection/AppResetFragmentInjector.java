@@ -12,9 +12,9 @@ import ca.bc.gov.id.melvafen.screens.common.appreset.AppResetFragment;
  */
 public final class AppResetFragmentInjector implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent2 dependency;
+    public final FragmentModule2 dependency;
 
-    public AppResetFragmentInjector(final AppComponent component, final ActivityInjectorComponent2 dependency) {
+    public AppResetFragmentInjector(final AppComponent component, final FragmentModule2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Fills an AppResetFragment's dependency fields. The view model factory map comes from an
- * AddAccountProvider.
+ * AndroidInjectorComponent.
  */
 public final class AppResetInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public AppResetInjector(final AppComponent appComponent2, final AddAccountProvider module) {
+    public AppResetInjector(final AppComponent appComponent2, final AndroidInjectorComponent module) {
         this.appComponent = appComponent2;
         this.module = module;
     }

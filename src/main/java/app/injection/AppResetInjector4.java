@@ -10,13 +10,13 @@ public final class AppResetInjector4 implements Injector {
 
   public final AppComponent appComponent;
 
-  public final AddCardModule module;
+  public final BcscActivitySubcomponent module;
 
   /**
    * Both arguments are stored unchecked; a null one only shows up when inject runs.
    */
   public AppResetInjector4(AppComponent appComponent,
-      AddCardModule module) {
+      BcscActivitySubcomponent module) {
     this.appComponent = appComponent;
     this.module = module;
   }

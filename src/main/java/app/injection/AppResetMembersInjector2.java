@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.common.appreset.AppResetFragment;
 public final class AppResetMembersInjector2 implements Injector {
     public final AppComponent component;
 
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public AppResetMembersInjector2(AppComponent component, AccountDetailsModule module) {
+    public AppResetMembersInjector2(AppComponent component, AppInjectionComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Fills an AppSecurityFragment. The injector map comes from the ActivityInjectorComponent2, and
+ * Fills an AppSecurityFragment. The injector map comes from the FragmentModule2, and
  * the remaining fields come from the app component.
  */
 public final class AppSecurityFragmentInjector3 implements Injector {
 
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 subcomponent;
+    public final FragmentModule2 subcomponent;
 
-    public AppSecurityFragmentInjector3(AppComponent appComponent, ActivityInjectorComponent2 activityInjectorComponent2) {
+    public AppSecurityFragmentInjector3(AppComponent appComponent, FragmentModule2 activityInjectorComponent2) {
         this.appComponent = appComponent;
         this.subcomponent = activityInjectorComponent2;
     }

@@ -17,11 +17,11 @@ import ca.bc.gov.id.melvafen.utils.SessionManager;
 public final class AppSecurityFragmentInjector5 implements Injector {
 
   public final AppComponent component;
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
 
   public AppSecurityFragmentInjector5(
       AppComponent component,
-      AccountProblemModule module) {
+      AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }

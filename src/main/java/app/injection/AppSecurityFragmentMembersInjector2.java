@@ -13,13 +13,13 @@ import app.session.SessionManager;
 
 /**
  * Fills an AppSecurityFragment's fields from the app-wide component and from the
- * AddAccountOptionsProvider given at construction.
+ * AppInjector2 given at construction.
  */
 public final class AppSecurityFragmentMembersInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountOptionsProvider component;
+    public final AppInjector2 component;
 
-    public AppSecurityFragmentMembersInjector2(AppComponent appComponent, AddAccountOptionsProvider addAccountOptionsProvider) {
+    public AppSecurityFragmentMembersInjector2(AppComponent appComponent, AppInjector2 addAccountOptionsProvider) {
         this.appComponent = appComponent;
         this.component = addAccountOptionsProvider;
     }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
 
 /**
- * Populates an AppSecurityOptionsFragment. AccountDetailsModule contributes the nested injector,
+ * Populates an AppSecurityOptionsFragment. AppInjectionComponent contributes the nested injector,
  * and every other member comes from AppComponent.
  */
 public final class AppSecurityOptionsFragmentInjector10 implements Injector {
     public final AppComponent appComponent;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public AppSecurityOptionsFragmentInjector10(AppComponent appComponent, AccountDetailsModule module) {
+    public AppSecurityOptionsFragmentInjector10(AppComponent appComponent, AppInjectionComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

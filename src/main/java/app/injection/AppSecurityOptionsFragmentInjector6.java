@@ -8,21 +8,21 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
 
 /**
- * Populates AppSecurityOptionsFragment; injectorMap comes from the AddCardModule given at
+ * Populates AppSecurityOptionsFragment; injectorMap comes from the BcscActivitySubcomponent given at
  * construction, everything else from the component.
  */
 public final class AppSecurityOptionsFragmentInjector6 implements Injector {
 
     public final AppComponent component;
 
-    public final AddCardModule dependency;
+    public final BcscActivitySubcomponent dependency;
 
     /**
      * Neither argument is null-checked here; a null component or module surfaces only when inject
      * runs.
      */
     public AppSecurityOptionsFragmentInjector6(final AppComponent component,
-                                               final AddCardModule dependency) {
+                                               final BcscActivitySubcomponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }

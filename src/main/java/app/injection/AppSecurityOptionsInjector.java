@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Fills an AppSecurityOptionsFragment's dependency fields. The view model factory map comes from
- * an AddCardInstructionsProvider.
+ * an AppInjectorComponent.
  */
 public final class AppSecurityOptionsInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public AppSecurityOptionsInjector(final AppComponent appComponent2, final AddCardInstructionsProvider module) {
+    public AppSecurityOptionsInjector(final AppComponent appComponent2, final AppInjectorComponent module) {
         this.appComponent = appComponent2;
         this.module = module;
     }

@@ -10,10 +10,10 @@ public final class AppSecurityOptionsInjector3 implements Injector {
 
   public final AppComponent appComponent;
 
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
 
   public AppSecurityOptionsInjector3(AppComponent appComponent,
-      AddAccountOptionsProvider module) {
+      AppInjector2 module) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -24,7 +24,7 @@ public final class AppSecurityOptionsInjector3 implements Injector {
     // before any field is written.
     AppSecurityOptionsFragment typedFragment = (AppSecurityOptionsFragment) fragment;
 
-    // The injector map is the only value drawn from the AddAccountOptionsProvider; every other
+    // The injector map is the only value drawn from the AppInjector2; every other
     // field comes from appComponent.
     typedFragment.androidInjector = module
         .createInjectorMap();

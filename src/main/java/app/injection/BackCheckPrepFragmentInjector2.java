@@ -11,14 +11,14 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a BackCheckPrepFragment. It uses the same AddAccountProvider module type as
+ * Injects a BackCheckPrepFragment. It uses the same AndroidInjectorComponent module type as
  * BaseFragmentInjector2, but it also fills viewModelFactory and fragmentViewModelFactory.
  */
 public final class BackCheckPrepFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public BackCheckPrepFragmentInjector2(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public BackCheckPrepFragmentInjector2(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.appComponent = appComponent;
         this.module = addAccountProvider;
     }

@@ -14,10 +14,10 @@ public final class BackCheckPrepFragmentInjector7 implements Injector {
 
     public final AppComponent component;
 
-    public final AddAccountOptionsProvider dependency;
+    public final AppInjector2 dependency;
 
     public BackCheckPrepFragmentInjector7(final AppComponent component,
-                                          final AddAccountOptionsProvider dependency) {
+                                          final AppInjector2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Fills a BackCheckPrepFragment's dependency fields. The view model factory map comes from an
- * AccountProblemModule, the same module type BaseFragmentInjector4 takes.
+ * AppActivityInjector, the same module type BaseFragmentInjector4 takes.
  */
 public final class BackCheckPrepInjector implements Injector {
     public final AppComponent appComponent;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public BackCheckPrepInjector(final AppComponent appComponent2, final AccountProblemModule module) {
+    public BackCheckPrepInjector(final AppComponent appComponent2, final AppActivityInjector module) {
         this.appComponent = appComponent2;
         this.module = module;
     }

@@ -13,10 +13,10 @@ import app.alert.AlertPresenter;
 public final class BackCheckStatusFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
   public BackCheckStatusFragmentInjector3(AppComponent component,
-      ActivityInjectorComponent2 module) {
+      FragmentModule2 module) {
     this.component = component;
     this.module = module;
   }

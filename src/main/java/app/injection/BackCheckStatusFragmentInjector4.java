@@ -11,15 +11,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.check
 import app.session.SessionManager;
 
 /**
- * Injects a BackCheckStatusFragment, taking its child injector map from the AddAccountProvider
+ * Injects a BackCheckStatusFragment, taking its child injector map from the AndroidInjectorComponent
  * given at construction.
  */
 public final class BackCheckStatusFragmentInjector4 implements Injector {
 
   public final AppComponent component;
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
-  public BackCheckStatusFragmentInjector4(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+  public BackCheckStatusFragmentInjector4(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
     this.component = appComponent;
     this.module = addAccountProvider;
   }

@@ -15,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.check
  */
 public final class BackCheckStatusInjector implements Injector {
     public final AppComponent component;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public BackCheckStatusInjector(AppComponent component, AccountProblemModule module) {
+    public BackCheckStatusInjector(AppComponent component, AppActivityInjector module) {
         this.component = component;
         this.module = module;
     }

@@ -17,11 +17,11 @@ import ca.bc.gov.id.melvafen.utils.SessionManager;
 public final class BackCheckSubmittedFragmentInjector4 implements Injector {
 
   public final AppComponent component;
-  public final AddDocumentProvider module;
+  public final ActivityInjector module;
 
   public BackCheckSubmittedFragmentInjector4(
       AppComponent component,
-      AddDocumentProvider module) {
+      ActivityInjector module) {
     this.component = component;
     this.module = module;
   }

@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confi
 public final class BackCheckSubmittedFragmentInjector7 implements Injector {
 
 	public final AppComponent appComponent;
-	public final AddCardModule module;
+	public final BcscActivitySubcomponent module;
 
-	public BackCheckSubmittedFragmentInjector7(AppComponent appComponent, AddCardModule module) {
+	public BackCheckSubmittedFragmentInjector7(AppComponent appComponent, BcscActivitySubcomponent module) {
 		this.appComponent = appComponent;
 		this.module = module;
 	}

@@ -18,9 +18,9 @@ public final class BackCheckSubmittedInjector2 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public BackCheckSubmittedInjector2(AppComponent appComponent, ActivityInjectorComponent2 module) {
+    public BackCheckSubmittedInjector2(AppComponent appComponent, FragmentModule2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -12,14 +12,14 @@ import app.session.SessionManager;
 
 /**
  * Injects a BackcheckNotVerifiedFragment, taking its child injector map from the
- * AddAccountProvider given at construction.
+ * AndroidInjectorComponent given at construction.
  */
 public final class BackcheckNotVerifiedFragmentInjector implements Injector {
 
   public final AppComponent component;
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
-  public BackcheckNotVerifiedFragmentInjector(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+  public BackcheckNotVerifiedFragmentInjector(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
     this.component = appComponent;
     this.module = addAccountProvider;
   }

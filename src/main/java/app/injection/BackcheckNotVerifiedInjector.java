@@ -18,9 +18,9 @@ public final class BackcheckNotVerifiedInjector implements Injector {
 
     public final AppComponent appComponent;
 
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public BackcheckNotVerifiedInjector(AppComponent appComponent, ActivityInjectorComponent2 module) {
+    public BackcheckNotVerifiedInjector(AppComponent appComponent, FragmentModule2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }

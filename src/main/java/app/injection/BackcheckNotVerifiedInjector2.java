@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
 
 /**
- * Fills BackcheckNotVerifiedFragment, using the injector map from AccountModule2 and the shared
+ * Fills BackcheckNotVerifiedFragment, using the injector map from ActivityComponent and the shared
  * fields from the app component.
  */
 public final class BackcheckNotVerifiedInjector2 implements Injector {
     public final AppComponent component;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public BackcheckNotVerifiedInjector2(AppComponent component, AccountModule2 module) {
+    public BackcheckNotVerifiedInjector2(AppComponent component, ActivityComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -8,15 +8,15 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
 
 /**
- * Injector for BackcheckUnavailableFragment. It shares ActivityInjectorComponent2 as the source of
+ * Injector for BackcheckUnavailableFragment. It shares FragmentModule2 as the source of
  * androidInjector and fills only the common base fields.
  */
 public final class BackcheckUnavailableFragmentInjector5 implements Injector {
   public final AppComponent appComponent;
-  public final ActivityInjectorComponent2 injectorComponent2;
+  public final FragmentModule2 injectorComponent2;
 
   public BackcheckUnavailableFragmentInjector5(AppComponent appComponent,
-      ActivityInjectorComponent2 injectorComponent2) {
+      FragmentModule2 injectorComponent2) {
     this.appComponent = appComponent;
     this.injectorComponent2 = injectorComponent2;
   }

@@ -16,9 +16,9 @@ import app.session.SessionManager;
  */
 public final class BaseFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public BaseFragmentInjector2(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public BaseFragmentInjector2(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.appComponent = appComponent;
         this.module = addAccountProvider;
     }

@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Fills only the fields declared on BaseFragment. The view model factory map comes from an
- * AccountProblemModule.
+ * AppActivityInjector.
  */
 public final class BaseFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public BaseFragmentInjector4(final AppComponent appComponent2, final AccountProblemModule module) {
+    public BaseFragmentInjector4(final AppComponent appComponent2, final AppActivityInjector module) {
         this.appComponent = appComponent2;
         this.module = module;
     }

@@ -15,13 +15,13 @@ public final class BaseFragmentInjector9 implements Injector {
 
     public final AppComponent component;
 
-    public final AddAccountOptionsProvider dependency;
+    public final AppInjector2 dependency;
 
     /**
      * Both references are stored as given and read on every inject call.
      */
     public BaseFragmentInjector9(final AppComponent component,
-                                 final AddAccountOptionsProvider dependency) {
+                                 final AppInjector2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -14,10 +14,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateF
 public final class BirthDateFragmentInjector implements Injector {
   public final AppComponent appComponent;
 
-  public final ActivityInjectorComponent2 activityInjectorComponent2;
+  public final FragmentModule2 activityInjectorComponent2;
 
   public BirthDateFragmentInjector(AppComponent appComponent,
-      ActivityInjectorComponent2 activityInjectorComponent2) {
+      FragmentModule2 activityInjectorComponent2) {
     this.appComponent = appComponent;
     this.activityInjectorComponent2 = activityInjectorComponent2;
   }

@@ -11,14 +11,14 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a BirthDateFragment. The AddCardInstructionsProvider supplies androidInjector;
+ * Injects a BirthDateFragment. The AppInjectorComponent supplies androidInjector;
  * everything else, including both screen-level factories, comes from appComponent.
  */
 public final class BirthDateFragmentInjector3 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public BirthDateFragmentInjector3(AppComponent appComponent, AddCardInstructionsProvider addCardInstructionsProvider) {
+    public BirthDateFragmentInjector3(AppComponent appComponent, AppInjectorComponent addCardInstructionsProvider) {
         this.appComponent = appComponent;
         this.module = addCardInstructionsProvider;
     }

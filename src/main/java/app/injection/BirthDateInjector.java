@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Fills a BirthDateFragment's dependency fields. The view model factory map comes from an
- * AddDocumentProvider, and the rest comes from appComponent.
+ * ActivityInjector, and the rest comes from appComponent.
  */
 public final class BirthDateInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
-    public BirthDateInjector(final AppComponent appComponent2, final AddDocumentProvider module) {
+    public BirthDateInjector(final AppComponent appComponent2, final ActivityInjector module) {
         this.appComponent = appComponent2;
         this.module = module;
     }

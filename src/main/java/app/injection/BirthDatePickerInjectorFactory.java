@@ -30,7 +30,7 @@ public final class BirthDatePickerInjectorFactory implements InjectorFactory {
     switch(caseIndex) {
 
       case 0:
-        return new InjectorMap((app.injection.ActivityInjectorComponent2) source, 12) ;
+        return new InjectorMap((app.injection.FragmentModule2) source, 12) ;
 
       case 1:
         return new MultiRoleAdapter((app.injection.AppInjectorComponent) source, 9) ;

@@ -15,11 +15,11 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.Bri
  * injector map; the component supplies the rest.
  */
 public final class BridaNexSetupFragmentInjector implements Injector {
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
     public final AppComponent component;
 
     public BridaNexSetupFragmentInjector(AppComponent component,
-                                               AccountDetailsModule module) {
+                                               AppInjectionComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
 
 /**
- * Injects a BridaNexSetupFragment. The navigator comes from the AddAccountProvider held
+ * Injects a BridaNexSetupFragment. The navigator comes from the AndroidInjectorComponent held
  * here, and every other dependency comes from the component.
  */
 public final class BridaNexSetupFragmentMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public BridaNexSetupFragmentMembersInjector2(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public BridaNexSetupFragmentMembersInjector2(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.component = appComponent;
         this.module = addAccountProvider;
     }

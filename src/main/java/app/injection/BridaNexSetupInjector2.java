@@ -11,15 +11,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
 
 /**
- * Injector for BridaNexSetupFragment that uses the app component and an AddCardModule
+ * Injector for BridaNexSetupFragment that uses the app component and an BcscActivitySubcomponent
  * subcomponent.
  */
 public final class BridaNexSetupInjector2 implements Injector {
     public final AppComponent appComponent;
 
-    public final AddCardModule subcomponent;
+    public final BcscActivitySubcomponent subcomponent;
 
-    public BridaNexSetupInjector2(AppComponent appComponent, AddCardModule subcomponent) {
+    public BridaNexSetupInjector2(AppComponent appComponent, BcscActivitySubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

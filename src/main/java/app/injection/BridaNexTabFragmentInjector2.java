@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
 
 /**
- * Fills BridaNexTabFragment's fields, with the child injector from AccountProblemModule and
+ * Fills BridaNexTabFragment's fields, with the child injector from AppActivityInjector and
  * the shared objects from AppComponent.
  */
 public final class BridaNexTabFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AccountProblemModule accountProblemModule;
+    public final AppActivityInjector accountProblemModule;
 
-    public BridaNexTabFragmentInjector2(AppComponent appComponent, AccountProblemModule accountProblemModule) {
+    public BridaNexTabFragmentInjector2(AppComponent appComponent, AppActivityInjector accountProblemModule) {
         this.appComponent = appComponent;
         this.accountProblemModule = accountProblemModule;
     }

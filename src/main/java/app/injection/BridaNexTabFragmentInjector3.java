@@ -13,14 +13,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
 
 /**
  * Fills the injected fields of a BridaNexTabFragment, using AppComponent for shared
- * dependencies and AccountModule2 for the child injector map.
+ * dependencies and ActivityComponent for the child injector map.
  */
 public final class BridaNexTabFragmentInjector3 implements Injector {
   public final AppComponent component;
   
-  public final AccountModule2 module;
+  public final ActivityComponent module;
   
-  public BridaNexTabFragmentInjector3(AppComponent paramAppComponent, AccountModule2 paramAccountModule2) {
+  public BridaNexTabFragmentInjector3(AppComponent paramAppComponent, ActivityComponent paramAccountModule2) {
     this.component = paramAppComponent;
     this.module = paramAccountModule2;
   }

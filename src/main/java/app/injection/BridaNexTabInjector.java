@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
 
 /**
- * Injects a BridaNexTabFragment. It shares the ActivityInjectorComponent2 module type and
+ * Injects a BridaNexTabFragment. It shares the FragmentModule2 module type and
  * buildInjectorMap call with the renew requirements injector.
  */
 public final class BridaNexTabInjector implements Injector {
    public final AppComponent component;
-   public final ActivityInjectorComponent2 module;
+   public final FragmentModule2 module;
 
-   public BridaNexTabInjector(AppComponent component, ActivityInjectorComponent2 module) {
+   public BridaNexTabInjector(AppComponent component, FragmentModule2 module) {
       this.component = component;
       this.module = module;
    }

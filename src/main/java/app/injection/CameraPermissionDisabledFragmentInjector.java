@@ -12,10 +12,10 @@ import app.session.SessionManager;
 
 /**
  * Fills the injected fields of a CameraPermissionDisabledFragment. The injector map comes from the
- * ActivityInjectorComponent2 provider and everything else from the app component.
+ * FragmentModule2 provider and everything else from the app component.
  */
 public final class CameraPermissionDisabledFragmentInjector implements Injector {
-    public final ActivityInjectorComponent2 provider;
+    public final FragmentModule2 provider;
     public final AppComponent component;
     @Override
     public final void inject(ComponentCallbacks callbacks) {
@@ -36,7 +36,7 @@ public final class CameraPermissionDisabledFragmentInjector implements Injector 
         instance.factory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
-    public CameraPermissionDisabledFragmentInjector(AppComponent component, ActivityInjectorComponent2 provider) {
+    public CameraPermissionDisabledFragmentInjector(AppComponent component, FragmentModule2 provider) {
         this.component = component;
         this.provider = provider;
     }

@@ -11,15 +11,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
 
 /**
- * Populates a CameraPermissionDisabledFragment, with an AddAccountProvider supplying the nested
+ * Populates a CameraPermissionDisabledFragment, with an AndroidInjectorComponent supplying the nested
  * injector. Code 10 of FragmentInjectorFactory16 returns a different injector class for this same
  * fragment.
  */
 public final class CameraPermissionDisabledFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public CameraPermissionDisabledFragmentInjector2(AppComponent appComponent, AddAccountProvider module) {
+    public CameraPermissionDisabledFragmentInjector2(AppComponent appComponent, AndroidInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

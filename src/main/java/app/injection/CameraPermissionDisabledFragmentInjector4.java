@@ -12,15 +12,15 @@ import app.session.SessionManager;
 
 /**
  * Injects a CameraPermissionDisabledFragment, taking its child injector map from the
- * AccountModule2 given at construction.
+ * ActivityComponent given at construction.
  */
 public final class CameraPermissionDisabledFragmentInjector4 implements Injector {
 
   public final AppComponent component;
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
   public CameraPermissionDisabledFragmentInjector4(AppComponent appComponent,
-      AccountModule2 accountModule2) {
+      ActivityComponent accountModule2) {
     this.component = appComponent;
     this.module = accountModule2;
   }

@@ -16,9 +16,9 @@ import app.session.SessionManager;
  */
 public final class CardReadyFragmentInjector implements Injector {
   public final AppComponent component;
-  public final ActivityInjectorComponent2 presenterSource;
+  public final FragmentModule2 presenterSource;
 
-  public CardReadyFragmentInjector(AppComponent component, ActivityInjectorComponent2 presenterSource) {
+  public CardReadyFragmentInjector(AppComponent component, FragmentModule2 presenterSource) {
     this.component = component;
     this.presenterSource = presenterSource;
   }

@@ -8,17 +8,17 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
 
 /**
- * Injects CardReadyFragment, taking its injector map from AccountDetailsModule and a screen view
+ * Injects CardReadyFragment, taking its injector map from AppInjectionComponent and a screen view
  * model factory from the component.
  */
 public final class CardReadyFragmentInjector12 implements Injector {
 
     public final AppComponent component;
 
-    public final AccountDetailsModule dependency;
+    public final AppInjectionComponent dependency;
 
     public CardReadyFragmentInjector12(final AppComponent component,
-                                       final AccountDetailsModule dependency) {
+                                       final AppInjectionComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFrag
 
 /**
  * Fills the injected fields of a CardReadyFragment from the app-wide component and the
- * AccountProblemModule.
+ * AppActivityInjector.
  */
 public final class CardReadyFragmentInjector3 implements Injector {
     public final AppComponent component;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public CardReadyFragmentInjector3(AppComponent appComponent, AccountProblemModule accountProblemModule) {
+    public CardReadyFragmentInjector3(AppComponent appComponent, AppActivityInjector accountProblemModule) {
         this.component = appComponent;
         this.module = accountProblemModule;
     }

@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injector for CardReadyFragment. AddDocumentProvider's provideAddDocument supplies the screen
+ * Injector for CardReadyFragment. ActivityInjector's provideAddDocument supplies the screen
  * dependency, and one extra factory field is filled.
  */
 public final class CardReadyFragmentInjector4 implements Injector {
    public final AppComponent appComponent;
 
-   public final AddDocumentProvider module;
+   public final ActivityInjector module;
 
-   public CardReadyFragmentInjector4(AppComponent appComponent, AddDocumentProvider module) {
+   public CardReadyFragmentInjector4(AppComponent appComponent, ActivityInjector module) {
       this.appComponent = appComponent;
       this.module = module;
    }

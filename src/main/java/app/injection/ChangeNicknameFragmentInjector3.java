@@ -9,19 +9,19 @@ import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragmen
 
 /**
  * Injects ChangeNicknameFragment with a screen view model factory; the injector map comes from
- * AddCardInstructionsProvider.
+ * AppInjectorComponent.
  */
 public final class ChangeNicknameFragmentInjector3 implements Injector {
 
     public final AppComponent component;
 
-    public final AddCardInstructionsProvider dependency;
+    public final AppInjectorComponent dependency;
 
     /**
      * No null checks; a null argument fails only once inject runs.
      */
     public ChangeNicknameFragmentInjector3(final AppComponent component,
-                                           final AddCardInstructionsProvider dependency) {
+                                           final AppInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -8,13 +8,13 @@ import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragmen
 import app.inject.Injector;
 
 /**
- * Injects a ChangeNicknameFragment, taking its fragment injector from an AddDocumentProvider.
+ * Injects a ChangeNicknameFragment, taking its fragment injector from an ActivityInjector.
  */
 public final class ChangeNicknameFragmentInjector4 implements Injector {
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
     public final AppComponent component;
 
-    public ChangeNicknameFragmentInjector4(AppComponent component, AddDocumentProvider module) {
+    public ChangeNicknameFragmentInjector4(AppComponent component, ActivityInjector module) {
         this.component = component;
         this.module = module;
     }

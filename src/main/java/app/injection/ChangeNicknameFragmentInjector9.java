@@ -8,15 +8,15 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 
 /**
- * Fills a ChangeNicknameFragment's fields. The factory map comes from the AccountDetailsModule and
+ * Fills a ChangeNicknameFragment's fields. The factory map comes from the AppInjectionComponent and
  * everything else from the app component.
  */
 public final class ChangeNicknameFragmentInjector9 implements Injector {
   public final AppComponent component;
 
-  public final AccountDetailsModule module;
+  public final AppInjectionComponent module;
 
-  public ChangeNicknameFragmentInjector9(AppComponent component, AccountDetailsModule module) {
+  public ChangeNicknameFragmentInjector9(AppComponent component, AppInjectionComponent module) {
     this.component = component;
     this.module = module;
   }

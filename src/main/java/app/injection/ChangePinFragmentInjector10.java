@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
 
 /**
- * Injector for ChangePinFragment. The child injector map comes from AccountDetailsModule, and the
+ * Injector for ChangePinFragment. The child injector map comes from AppInjectionComponent, and the
  * remaining fields come from the app component.
  */
 public final class ChangePinFragmentInjector10 implements Injector {
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
     public final AppComponent appComponent;
 
-    public ChangePinFragmentInjector10(AppComponent appComponent, AccountDetailsModule module) {
+    public ChangePinFragmentInjector10(AppComponent appComponent, AppInjectionComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
 
 /**
- * Injector for ChangePinFragment. The child injector comes from AccountModule2 and everything else
+ * Injector for ChangePinFragment. The child injector comes from ActivityComponent and everything else
  * from AppComponent.
  */
 public final class ChangePinFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AccountModule2 accountModule2;
+    public final ActivityComponent accountModule2;
 
-    public ChangePinFragmentInjector4(AppComponent appComponent, AccountModule2 accountModule2) {
+    public ChangePinFragmentInjector4(AppComponent appComponent, ActivityComponent accountModule2) {
         this.appComponent = appComponent;
         this.accountModule2 = accountModule2;
     }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
 
 /**
- * Injects a ChangePinFragment. Its navigator comes from an AddAccountOptionsProvider, and all
+ * Injects a ChangePinFragment. Its navigator comes from an AppInjector2, and all
  * other fields come from the component.
  */
 public final class ChangePinFragmentMembersInjector implements Injector {
     public final AppComponent component;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public ChangePinFragmentMembersInjector(AppComponent appComponent, AddAccountOptionsProvider addAccountOptionsProvider) {
+    public ChangePinFragmentMembersInjector(AppComponent appComponent, AppInjector2 addAccountOptionsProvider) {
         this.component = appComponent;
         this.module = addAccountOptionsProvider;
     }

@@ -12,15 +12,15 @@ import app.session.SessionManager;
 
 /**
  * Fills a ChooseAccountNicknameFragment. The injector map comes from the
- * ActivityInjectorComponent2 given at construction, and all other fields come from the app
+ * FragmentModule2 given at construction, and all other fields come from the app
  * component.
  */
 public final class ChooseAccountNicknameFragmentInjector implements Injector {
 
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 subcomponent;
+    public final FragmentModule2 subcomponent;
 
-    public ChooseAccountNicknameFragmentInjector(AppComponent appComponent, ActivityInjectorComponent2 activityInjectorComponent2) {
+    public ChooseAccountNicknameFragmentInjector(AppComponent appComponent, FragmentModule2 activityInjectorComponent2) {
         this.appComponent = appComponent;
         this.subcomponent = activityInjectorComponent2;
     }

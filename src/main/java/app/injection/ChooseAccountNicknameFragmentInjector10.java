@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
 
 /**
- * Injects a ChooseAccountNicknameFragment using the factory map from AccountDetailsModule and
+ * Injects a ChooseAccountNicknameFragment using the factory map from AppInjectionComponent and
  * shared services from the app component.
  */
 public final class ChooseAccountNicknameFragmentInjector10 implements Injector {
    public final AppComponent component;
-   public final AccountDetailsModule module;
+   public final AppInjectionComponent module;
 
-   public ChooseAccountNicknameFragmentInjector10(AppComponent component, AccountDetailsModule module) {
+   public ChooseAccountNicknameFragmentInjector10(AppComponent component, AppInjectionComponent module) {
       this.component = component;
       this.module = module;
    }

@@ -17,10 +17,10 @@ public final class ChooseAccountNicknameFragmentInjector3 implements Injector {
   /**
    * Feeds only the injector field; other bindings come from appComponent.
    */
-  public final AccountModule2 provider;
+  public final ActivityComponent provider;
 
   public ChooseAccountNicknameFragmentInjector3(AppComponent appComponent,
-      AccountModule2 provider) {
+      ActivityComponent provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.Choos
  */
 public final class ChooseAccountNicknameInjector2 implements Injector {
     public final AppComponent component;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public ChooseAccountNicknameInjector2(AppComponent component, AccountProblemModule module) {
+    public ChooseAccountNicknameInjector2(AppComponent component, AppActivityInjector module) {
         this.component = component;
         this.module = module;
     }

@@ -12,10 +12,10 @@ import app.inject.Injector;
 public final class ChooseEnvironmentDialogInjector implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
   public ChooseEnvironmentDialogInjector(AppComponent component,
-      ActivityInjectorComponent2 module) {
+      FragmentModule2 module) {
     this.component = component;
     this.module = module;
   }

@@ -14,11 +14,11 @@ import app.inject.Injector;
 public final class ChooseEnvironmentDialogInjector6 implements Injector {
 
   public final AppComponent component;
-  public final AddCardModule module;
+  public final BcscActivitySubcomponent module;
 
   public ChooseEnvironmentDialogInjector6(
       AppComponent component,
-      AddCardModule module) {
+      BcscActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }

@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Sets the injected fields of a ChooseHowToSetupFragment from the shared app component and the
- * AccountDetailsModule passed in at construction.
+ * AppInjectionComponent passed in at construction.
  */
 public final class ChooseHowToSetupFragmentInjector11 implements Injector {
     public final AppComponent appComponent;
-    public final AccountDetailsModule dependencies;
+    public final AppInjectionComponent dependencies;
 
-    public ChooseHowToSetupFragmentInjector11(AppComponent appComponent, AccountDetailsModule dependencies) {
+    public ChooseHowToSetupFragmentInjector11(AppComponent appComponent, AppInjectionComponent dependencies) {
         this.appComponent = appComponent;
         this.dependencies = dependencies;
     }

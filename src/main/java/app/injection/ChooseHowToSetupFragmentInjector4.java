@@ -11,15 +11,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.Cho
 import app.session.SessionManager;
 
 /**
- * Injects a ChooseHowToSetupFragment, taking its child injector map from the AddAccountProvider
+ * Injects a ChooseHowToSetupFragment, taking its child injector map from the AndroidInjectorComponent
  * given at construction.
  */
 public final class ChooseHowToSetupFragmentInjector4 implements Injector {
 
   public final AppComponent component;
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
-  public ChooseHowToSetupFragmentInjector4(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+  public ChooseHowToSetupFragmentInjector4(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
     this.component = appComponent;
     this.module = addAccountProvider;
   }

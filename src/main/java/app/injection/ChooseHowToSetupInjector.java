@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.Cho
  */
 public final class ChooseHowToSetupInjector implements Injector {
     public final AppComponent component;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public ChooseHowToSetupInjector(AppComponent component, AccountProblemModule module) {
+    public ChooseHowToSetupInjector(AppComponent component, AppActivityInjector module) {
         this.component = component;
         this.module = module;
     }

@@ -15,11 +15,11 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinF
  * other values come from the component.
  */
 public final class ChoosePinFragmentInjector implements Injector {
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
     public final AppComponent component;
 
     public ChoosePinFragmentInjector(AppComponent component,
-                                     AccountDetailsModule module) {
+                                     AppInjectionComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
 
 /**
- * Injects a ChoosePinFragment, reading injectorMap from the AddAccountProvider and every other
+ * Injects a ChoosePinFragment, reading injectorMap from the AndroidInjectorComponent and every other
  * field from the app component.
  */
 @SuppressWarnings("unchecked")
 public final class ChoosePinFragmentInjector3 implements Injector {
   public final AppComponent component;
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
-  public ChoosePinFragmentInjector3(AppComponent component, AddAccountProvider module) {
+  public ChoosePinFragmentInjector3(AppComponent component, AndroidInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

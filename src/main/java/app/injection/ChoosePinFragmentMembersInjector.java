@@ -11,16 +11,16 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a ChoosePinFragment. The helper comes from ActivityInjectorComponent2, and the base
+ * Injects a ChoosePinFragment. The helper comes from FragmentModule2, and the base
  * fields and two view-model factories come from the app component.
  */
 public final class ChoosePinFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent2 provider;
+  public final FragmentModule2 provider;
 
   public ChoosePinFragmentMembersInjector(AppComponent component,
-      ActivityInjectorComponent2 provider) {
+      FragmentModule2 provider) {
     this.component = component;
     this.provider = provider;
   }

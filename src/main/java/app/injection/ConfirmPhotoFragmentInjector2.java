@@ -14,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class ConfirmPhotoFragmentInjector2 implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
-  public ConfirmPhotoFragmentInjector2(AppComponent component, ActivityInjectorComponent2 module) {
+  public ConfirmPhotoFragmentInjector2(AppComponent component, FragmentModule2 module) {
     this.component = component;
     this.module = module;
   }

@@ -15,9 +15,9 @@ import app.session.SessionManager;
  */
 public final class ConfirmPhotoFragmentInjector5 implements Injector {
     public final AppComponent component;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public ConfirmPhotoFragmentInjector5(AppComponent component, AccountModule2 module) {
+    public ConfirmPhotoFragmentInjector5(AppComponent component, ActivityComponent module) {
         this.component = component;
         this.module = module;
     }

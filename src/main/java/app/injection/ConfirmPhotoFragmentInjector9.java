@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Sets the injected fields of a ConfirmPhotoFragment from the app component and the
- * AccountDetailsModule it was built with.
+ * AppInjectionComponent it was built with.
  */
 public final class ConfirmPhotoFragmentInjector9 implements Injector {
     public final AppComponent appComponent;
-    public final AccountDetailsModule dependencies;
+    public final AppInjectionComponent dependencies;
 
-    public ConfirmPhotoFragmentInjector9(AppComponent appComponent, AccountDetailsModule dependencies) {
+    public ConfirmPhotoFragmentInjector9(AppComponent appComponent, AppInjectionComponent dependencies) {
         this.appComponent = appComponent;
         this.dependencies = dependencies;
     }

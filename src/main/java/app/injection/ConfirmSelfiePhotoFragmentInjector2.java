@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Injector for ConfirmSelfiePhotoFragment, taking its nested injector from an
- * AddCardInstructionsProvider. Code 13 of FragmentInjectorFactory16 builds a different injector
+ * AppInjectorComponent. Code 13 of FragmentInjectorFactory16 builds a different injector
  * class for this fragment.
  */
 public final class ConfirmSelfiePhotoFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public ConfirmSelfiePhotoFragmentInjector2(AppComponent appComponent, AddCardInstructionsProvider module) {
+    public ConfirmSelfiePhotoFragmentInjector2(AppComponent appComponent, AppInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -14,10 +14,10 @@ public final class ConfirmVideoFragmentMembersInjector3 implements Injector {
 	
 	public final AppComponent component;
 	
-	public final AccountModule2 provider;
+	public final ActivityComponent provider;
 	
 	public ConfirmVideoFragmentMembersInjector3(AppComponent component,
-			AccountModule2 provider) {
+			ActivityComponent provider) {
 		this.component = component;
 		this.provider = provider;
 	}

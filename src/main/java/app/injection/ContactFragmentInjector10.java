@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 public final class ContactFragmentInjector10 implements Injector {
 
 	public final AppComponent appComponent;
-	public final AddAccountProvider module;
+	public final AndroidInjectorComponent module;
 
-	public ContactFragmentInjector10(AppComponent appComponent, AddAccountProvider module) {
+	public ContactFragmentInjector10(AppComponent appComponent, AndroidInjectorComponent module) {
 		this.appComponent = appComponent;
 		this.module = module;
 	}

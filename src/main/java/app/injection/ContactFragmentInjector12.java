@@ -10,14 +10,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 
 /**
- * Injects a ContactFragment. The AddDocumentProvider module supplies only the presenter.
+ * Injects a ContactFragment. The ActivityInjector module supplies only the presenter.
  */
 public final class ContactFragmentInjector12 implements Injector {
-  public final AddDocumentProvider module;
+  public final ActivityInjector module;
 
   public final AppComponent component;
 
-  public ContactFragmentInjector12(AppComponent component, AddDocumentProvider module) {
+  public ContactFragmentInjector12(AppComponent component, ActivityInjector module) {
     this.component = component;
     this.module = module;
   }

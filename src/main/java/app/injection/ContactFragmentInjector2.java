@@ -12,15 +12,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injector for ContactFragment. AddCardModule's provideAddCard supplies the screen dependency, and
+ * Injector for ContactFragment. BcscActivitySubcomponent's provideAddCard supplies the screen dependency, and
  * only BaseFragment fields are filled.
  */
 public final class ContactFragmentInjector2 implements Injector {
    public final AppComponent appComponent;
 
-   public final AddCardModule module;
+   public final BcscActivitySubcomponent module;
 
-   public ContactFragmentInjector2(AppComponent appComponent, AddCardModule module) {
+   public ContactFragmentInjector2(AppComponent appComponent, BcscActivitySubcomponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }

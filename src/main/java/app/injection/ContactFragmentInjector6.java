@@ -15,10 +15,10 @@ public final class ContactFragmentInjector6 implements Injector {
 
     public final AppComponent component;
 
-    public final AccountDetailsModule dependency;
+    public final AppInjectionComponent dependency;
 
     public ContactFragmentInjector6(final AppComponent component,
-                                    final AccountDetailsModule dependency) {
+                                    final AppInjectionComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.CreatePerso
  */
 public final class CreatePersonCredentialFragmentInjector implements Injector {
    public final AppComponent component;
-   public final ActivityInjectorComponent2 dependency;
+   public final FragmentModule2 dependency;
 
-   public CreatePersonCredentialFragmentInjector(AppComponent component, ActivityInjectorComponent2 dependency) {
+   public CreatePersonCredentialFragmentInjector(AppComponent component, FragmentModule2 dependency) {
       this.component = component;
       this.dependency = dependency;
    }

@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.CreatePerso
 
 /**
  * Fills the injected fields of a CreatePersonCredentialFragment from the app-wide component and
- * the AddCardInstructionsProvider.
+ * the AppInjectorComponent.
  */
 public final class CreatePersonCredentialFragmentInjector2 implements Injector {
     public final AppComponent component;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public CreatePersonCredentialFragmentInjector2(AppComponent appComponent, AddCardInstructionsProvider addCardInstructionsProvider) {
+    public CreatePersonCredentialFragmentInjector2(AppComponent appComponent, AppInjectorComponent addCardInstructionsProvider) {
         this.component = appComponent;
         this.module = addCardInstructionsProvider;
     }

@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injector for CreatePersonCredentialFragment. AccountProblemModule's provideAccountProblem
+ * Injector for CreatePersonCredentialFragment. AppActivityInjector's provideAccountProblem
  * supplies the screen dependency, and the shared services come from the app component.
  */
 public final class CreatePersonCredentialFragmentInjector3 implements Injector {
    public final AppComponent appComponent;
 
-   public final AccountProblemModule module;
+   public final AppActivityInjector module;
 
-   public CreatePersonCredentialFragmentInjector3(AppComponent appComponent, AccountProblemModule module) {
+   public CreatePersonCredentialFragmentInjector3(AppComponent appComponent, AppActivityInjector module) {
       this.appComponent = appComponent;
       this.module = module;
    }

@@ -8,15 +8,15 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
 
 /**
- * Injector for CredentialFragment, using ActivityInjectorComponent2 for the injector map. Only the
+ * Injector for CredentialFragment, using FragmentModule2 for the injector map. Only the
  * common base fields are set.
  */
 public final class CredentialFragmentInjector10 implements Injector {
   public final AppComponent appComponent;
-  public final ActivityInjectorComponent2 injectorComponent2;
+  public final FragmentModule2 injectorComponent2;
 
   public CredentialFragmentInjector10(AppComponent appComponent,
-      ActivityInjectorComponent2 injectorComponent2) {
+      FragmentModule2 injectorComponent2) {
     this.appComponent = appComponent;
     this.injectorComponent2 = injectorComponent2;
   }

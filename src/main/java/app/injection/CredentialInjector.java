@@ -10,10 +10,10 @@ public final class CredentialInjector implements Injector {
 
   public final AppComponent appComponent;
 
-  public final AccountDetailsModule module;
+  public final AppInjectionComponent module;
 
   public CredentialInjector(AppComponent appComponent,
-      AccountDetailsModule module) {
+      AppInjectionComponent module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -8,14 +8,14 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
 
 /**
- * Injector for CustomWebViewFragment. AddAccountOptionsProvider is used only for androidInjector.
+ * Injector for CustomWebViewFragment. AppInjector2 is used only for androidInjector.
  */
 public final class CustomWebViewFragmentInjector10 implements Injector {
 
 	public final AppComponent appComponent;
-	public final AddAccountOptionsProvider module;
+	public final AppInjector2 module;
 
-	public CustomWebViewFragmentInjector10(AppComponent appComponent, AddAccountOptionsProvider module) {
+	public CustomWebViewFragmentInjector10(AppComponent appComponent, AppInjector2 module) {
 		this.appComponent = appComponent;
 		this.module = module;
 	}

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
  */
 public final class CustomWebViewFragmentInjector5 implements Injector {
 	public final AppComponent component;
-	public final AddDocumentProvider module;
+	public final ActivityInjector module;
 
-	public CustomWebViewFragmentInjector5(AppComponent component, AddDocumentProvider module) {
+	public CustomWebViewFragmentInjector5(AppComponent component, ActivityInjector module) {
 		this.component = component;
 		this.module = module;
 	}

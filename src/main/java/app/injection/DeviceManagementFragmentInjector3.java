@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
 
 /**
- * Injector for DeviceManagementFragment. It shares AccountProblemModule with
+ * Injector for DeviceManagementFragment. It shares AppActivityInjector with
  * AddAccountUnavailableFragmentInjector3 as the source of the nested injector.
  */
 public final class DeviceManagementFragmentInjector3 implements Injector {
     public final AppComponent appComponent;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public DeviceManagementFragmentInjector3(AppComponent appComponent, AccountProblemModule module) {
+    public DeviceManagementFragmentInjector3(AppComponent appComponent, AppActivityInjector module) {
         this.appComponent = appComponent;
         this.module = module;
     }

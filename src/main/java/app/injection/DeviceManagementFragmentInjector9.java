@@ -12,14 +12,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
 
 /**
- * Fills a DeviceManagementFragment, taking its factory map from AccountDetailsModule. Unlike some
+ * Fills a DeviceManagementFragment, taking its factory map from AppInjectionComponent. Unlike some
  * sibling injectors it sets no viewModelFactory2.
  */
 public final class DeviceManagementFragmentInjector9 implements Injector {
     public final AppComponent component;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public DeviceManagementFragmentInjector9(AppComponent appComponent, AccountDetailsModule accountDetailsModule) {
+    public DeviceManagementFragmentInjector9(AppComponent appComponent, AppInjectionComponent accountDetailsModule) {
         this.component = appComponent;
         this.module = accountDetailsModule;
     }

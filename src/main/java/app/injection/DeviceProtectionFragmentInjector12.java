@@ -11,14 +11,14 @@ import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFra
 
 /**
  * Fills a DeviceProtectionFragment's fields from the app component, with only the injector map
- * taken from an AccountDetailsModule.
+ * taken from an AppInjectionComponent.
  */
 @SuppressWarnings("unchecked")
 public final class DeviceProtectionFragmentInjector12 implements Injector {
   public final AppComponent component;
-  public final AccountDetailsModule module;
+  public final AppInjectionComponent module;
 
-  public DeviceProtectionFragmentInjector12(AppComponent component, AccountDetailsModule module) {
+  public DeviceProtectionFragmentInjector12(AppComponent component, AppInjectionComponent module) {
     this.component = component;
     this.module = module;
   }

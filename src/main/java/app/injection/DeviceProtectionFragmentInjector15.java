@@ -12,9 +12,9 @@ import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFra
  */
 public final class DeviceProtectionFragmentInjector15 implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public DeviceProtectionFragmentInjector15(AppComponent appComponent, ActivityInjectorComponent2 activityInjectorComponent2) {
+    public DeviceProtectionFragmentInjector15(AppComponent appComponent, FragmentModule2 activityInjectorComponent2) {
         this.component = appComponent;
         this.module = activityInjectorComponent2;
     }

@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFra
 
 /**
  * Fills the injected fields of a DeviceProtectionFragment from the app-wide component and the
- * AccountModule2.
+ * ActivityComponent.
  */
 public final class DeviceProtectionFragmentInjector4 implements Injector {
     public final AppComponent component;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public DeviceProtectionFragmentInjector4(AppComponent appComponent, AccountModule2 accountModule2) {
+    public DeviceProtectionFragmentInjector4(AppComponent appComponent, ActivityComponent accountModule2) {
         this.component = appComponent;
         this.module = accountModule2;
     }

@@ -7,14 +7,14 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
 
 /**
- * Fills a DevicesManagementWebView; dependency is an ActivityInjectorComponent2 and supplies only
+ * Fills a DevicesManagementWebView; dependency is an FragmentModule2 and supplies only
  * androidInjector.
  */
 public final class DevicesManagementWebViewInjector implements Injector {
-    public final ActivityInjectorComponent2 dependency;
+    public final FragmentModule2 dependency;
     public final AppComponent component;
 
-    public DevicesManagementWebViewInjector(AppComponent component, ActivityInjectorComponent2 dependency) {
+    public DevicesManagementWebViewInjector(AppComponent component, FragmentModule2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
 
 /**
- * Injects a DevicesManagementWebView, with the Android injector taken from AddAccountProvider.
+ * Injects a DevicesManagementWebView, with the Android injector taken from AndroidInjectorComponent.
  * Unlike most screens here, it has no step factory.
  */
 public final class DevicesManagementWebViewInjector2 implements Injector {
 	public final AppComponent component;
-	public final AddAccountProvider module;
+	public final AndroidInjectorComponent module;
 
-	public DevicesManagementWebViewInjector2(AppComponent component, AddAccountProvider module) {
+	public DevicesManagementWebViewInjector2(AppComponent component, AndroidInjectorComponent module) {
 		this.component = component;
 		this.module = module;
 	}

@@ -11,7 +11,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 /**
- * Injects a DocumentDetailsFragment. Child injectors come from ActivityInjectorComponent2 and all
+ * Injects a DocumentDetailsFragment. Child injectors come from FragmentModule2 and all
  * other members come from the app component.
  */
 public final class DocumentDetailsFragmentInjector
@@ -19,9 +19,9 @@ public final class DocumentDetailsFragmentInjector
 {
   public final AppComponent appComponent;
 
-  public final ActivityInjectorComponent2 subcomponent;
+  public final FragmentModule2 subcomponent;
 
-  public DocumentDetailsFragmentInjector(AppComponent appComponent, ActivityInjectorComponent2 subcomponent)
+  public DocumentDetailsFragmentInjector(AppComponent appComponent, FragmentModule2 subcomponent)
   {
     this.appComponent = appComponent;
     this.subcomponent = subcomponent;

@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.Docu
 
 /**
  * Fills the injected fields of a DocumentDetailsFragment from the app-wide component and the
- * AddDocumentProvider.
+ * ActivityInjector.
  */
 public final class DocumentDetailsFragmentInjector4 implements Injector {
     public final AppComponent component;
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
-    public DocumentDetailsFragmentInjector4(AppComponent appComponent, AddDocumentProvider addDocumentProvider) {
+    public DocumentDetailsFragmentInjector4(AppComponent appComponent, ActivityInjector addDocumentProvider) {
         this.component = appComponent;
         this.module = addDocumentProvider;
     }

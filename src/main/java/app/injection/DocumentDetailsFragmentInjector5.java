@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injector for DocumentDetailsFragment. AccountModule2 supplies the screen dependency and the app
+ * Injector for DocumentDetailsFragment. ActivityComponent supplies the screen dependency and the app
  * component supplies the shared services.
  */
 public final class DocumentDetailsFragmentInjector5 implements Injector {
    public final AppComponent appComponent;
 
-   public final AccountModule2 module;
+   public final ActivityComponent module;
 
-   public DocumentDetailsFragmentInjector5(AppComponent appComponent, AccountModule2 module) {
+   public DocumentDetailsFragmentInjector5(AppComponent appComponent, ActivityComponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }

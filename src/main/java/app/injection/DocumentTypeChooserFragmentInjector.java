@@ -8,14 +8,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.D
 import app.inject.Injector;
 
 /**
- * Injects a DocumentTypeChooserFragment; an AddAccountProvider supplies the fragment injector, and
+ * Injects a DocumentTypeChooserFragment; an AndroidInjectorComponent supplies the fragment injector, and
  * AppComponent supplies the rest.
  */
 public final class DocumentTypeChooserFragmentInjector implements Injector {
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
     public final AppComponent component;
 
-    public DocumentTypeChooserFragmentInjector(AppComponent component, AddAccountProvider module) {
+    public DocumentTypeChooserFragmentInjector(AppComponent component, AndroidInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

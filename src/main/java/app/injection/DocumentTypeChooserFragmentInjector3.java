@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserFragment;
 
 /**
- * Populates a DocumentTypeChooserFragment. An AddDocumentProvider supplies the nested injector,
+ * Populates a DocumentTypeChooserFragment. An ActivityInjector supplies the nested injector,
  * and AppComponent supplies the rest.
  */
 public final class DocumentTypeChooserFragmentInjector3 implements Injector {
     public final AppComponent appComponent;
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
-    public DocumentTypeChooserFragmentInjector3(AppComponent appComponent, AddDocumentProvider module) {
+    public DocumentTypeChooserFragmentInjector3(AppComponent appComponent, ActivityInjector module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -12,17 +12,17 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserFragment;
 
 /**
- * Injects a DocumentTypeChooserFragment. The injector map comes from ActivityInjectorComponent2,
+ * Injects a DocumentTypeChooserFragment. The injector map comes from FragmentModule2,
  * and every other dependency comes from the app component.
  */
 public final class DocumentTypeChooserInjector implements Injector {
     public final AppComponent component;
 
-    public final ActivityInjectorComponent2 provider;
+    public final FragmentModule2 provider;
 
     public DocumentTypeChooserInjector(
             AppComponent component,
-            ActivityInjectorComponent2 provider) {
+            FragmentModule2 provider) {
         this.component = component;
         this.provider = provider;
     }

@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
 
 /**
- * Injects an EmailAddressEntryFragment through AddCardInstructionsProvider. The BackCheckModule
+ * Injects an EmailAddressEntryFragment through AppInjectorComponent. The BackCheckModule
  * path in FragmentInjectorFactory31 uses a different injector class for the same type.
  */
 public final class EmailAddressEntryFragmentInjector implements Injector {
 	public final AppComponent component;
-	public final AddCardInstructionsProvider module;
+	public final AppInjectorComponent module;
 
-	public EmailAddressEntryFragmentInjector(AppComponent component, AddCardInstructionsProvider module) {
+	public EmailAddressEntryFragmentInjector(AppComponent component, AppInjectorComponent module) {
 		this.component = component;
 		this.module = module;
 	}

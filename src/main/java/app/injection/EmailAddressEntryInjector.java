@@ -13,10 +13,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollecti
 public final class EmailAddressEntryInjector implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
   public EmailAddressEntryInjector(final AppComponent component,
-      final ActivityInjectorComponent2 module) {
+      final FragmentModule2 module) {
     this.component = component;
     this.module = module;
   }

@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 
 /**
- * Field injector for EmailValidationFragment. The view model map comes from the AddCardModule
+ * Field injector for EmailValidationFragment. The view model map comes from the BcscActivitySubcomponent
  * instance; the remaining fields come from the component.
  */
 public final class EmailValidationFragmentInjector7 implements Injector {
 
     public final AppComponent component;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public EmailValidationFragmentInjector7(AppComponent component, AddCardModule module) {
+    public EmailValidationFragmentInjector7(AppComponent component, BcscActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -2,17 +2,17 @@ package app.injection;
 
 /**
  * Maps a providerIndex, fixed at construction, to an injector factory built from the
- * AddAccountProvider's appComponent and selfComponent.
+ * AndroidInjectorComponent's appComponent and selfComponent.
  */
 public final class FeatureSwitchingProvider implements dagger.internal.Provider {
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
     public final int providerIndex;
 
     /**
      * A null addAccountProvider is not rejected here; it fails only when get() first reads its
      * components.
      */
-    public FeatureSwitchingProvider(AddAccountProvider addAccountProvider, int index) {
+    public FeatureSwitchingProvider(AndroidInjectorComponent addAccountProvider, int index) {
         super();
         this.providerIndex = index;
         this.module = addAccountProvider;

@@ -8,14 +8,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairi
 import app.inject.Injector;
 
 /**
- * Injects a ForgetAllPairingsFragment, with an AddCardInstructionsProvider supplying its fragment
+ * Injects a ForgetAllPairingsFragment, with an AppInjectorComponent supplying its fragment
  * injector.
  */
 public final class ForgetAllPairingsFragmentInjector2 implements Injector {
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
     public final AppComponent component;
 
-    public ForgetAllPairingsFragmentInjector2(AppComponent component, AddCardInstructionsProvider module) {
+    public ForgetAllPairingsFragmentInjector2(AppComponent component, AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

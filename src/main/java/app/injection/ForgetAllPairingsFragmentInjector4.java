@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
 
 /**
- * Injector for ForgetAllPairingsFragment. AccountModule2 provides the nested injector, and
+ * Injector for ForgetAllPairingsFragment. ActivityComponent provides the nested injector, and
  * AppComponent provides every other member.
  */
 public final class ForgetAllPairingsFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public ForgetAllPairingsFragmentInjector4(AppComponent appComponent, AccountModule2 module) {
+    public ForgetAllPairingsFragmentInjector4(AppComponent appComponent, ActivityComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

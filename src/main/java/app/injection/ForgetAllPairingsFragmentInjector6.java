@@ -11,15 +11,15 @@ import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairi
 import app.session.SessionManager;
 
 /**
- * Injects a ForgetAllPairingsFragment, taking its child injector map from the AddCardModule given
+ * Injects a ForgetAllPairingsFragment, taking its child injector map from the BcscActivitySubcomponent given
  * at construction.
  */
 public final class ForgetAllPairingsFragmentInjector6 implements Injector {
 
   public final AppComponent component;
-  public final AddCardModule module;
+  public final BcscActivitySubcomponent module;
 
-  public ForgetAllPairingsFragmentInjector6(AppComponent appComponent, AddCardModule addCardModule) {
+  public ForgetAllPairingsFragmentInjector6(AppComponent appComponent, BcscActivitySubcomponent addCardModule) {
     this.component = appComponent;
     this.module = addCardModule;
   }

@@ -38,13 +38,13 @@ public final class FragmentBinderFactory implements InjectorFactory {
      */
     public final int factoryId;
     public final AppComponent appComponent;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
     /**
      * Nothing here is null-checked. A null component or module is stored as is and passed on to
      * whichever Injector create builds.
      */
-    public FragmentBinderFactory(AppComponent appComponent, AddAccountOptionsProvider addAccountOptionsProvider, int factoryId) {
+    public FragmentBinderFactory(AppComponent appComponent, AppInjector2 addAccountOptionsProvider, int factoryId) {
         this.factoryId = factoryId;
         this.appComponent = appComponent;
         this.module = addAccountOptionsProvider;

@@ -50,7 +50,7 @@ public final class FragmentInjectorFactory23 implements InjectorFactory {
 
 	public final AppComponent component;
 
-	public final ActivityInjectorComponent2 module;
+	public final FragmentModule2 module;
 
 	/**
 	 * Parameter order is component, module, kind. Callers pass kind last even though it is
@@ -58,7 +58,7 @@ public final class FragmentInjectorFactory23 implements InjectorFactory {
 	 */
 	public FragmentInjectorFactory23(
 		AppComponent component,
-		ActivityInjectorComponent2 module,
+		FragmentModule2 module,
 		int kind
 	) {
 

@@ -40,12 +40,12 @@ import ca.bc.gov.id.melvafen.screens.soldator.personcredentialnowallet.PersonCre
  * Creates a per-fragment injector picked by a fixed index. Each instance serves exactly one
  * fragment type. The index decides both which type create expects and which injector class it
  * returns. All returned injectors share this factory's component and module, so they see the same
- * AccountModule2 bindings.
+ * ActivityComponent bindings.
  */
 public final class FragmentInjectorFactory25 implements InjectorFactory {
     public final int index;
     public final AppComponent component;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
     /**
      * The index must match the fragment this factory is registered for. Nothing checks that here;
@@ -53,7 +53,7 @@ public final class FragmentInjectorFactory25 implements InjectorFactory {
      * fragment every existing factory serves, so change the numbers together with the code that
      * constructs these factories.
      */
-    public FragmentInjectorFactory25(AppComponent appComponent, AccountModule2 accountModule, int i) {
+    public FragmentInjectorFactory25(AppComponent appComponent, ActivityComponent accountModule, int i) {
         this.index = i;
         this.component = appComponent;
         this.module = accountModule;
@@ -62,7 +62,7 @@ public final class FragmentInjectorFactory25 implements InjectorFactory {
     @Override // app.inject.InjectorFactory
     public final Injector create(ComponentCallbacks componentCallbacks) {
         AppComponent appComponent = this.component;
-        AccountModule2 accountModule = this.module;
+        ActivityComponent accountModule = this.module;
         // The cast in each case is kept for its check. If the passed object is not the fragment
         // type for this index, create throws ClassCastException before any injector is built. The
         // fragment is not handed to the injector's constructor; it arrives later through inject.

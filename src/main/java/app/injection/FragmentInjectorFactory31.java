@@ -122,7 +122,7 @@ public final class FragmentInjectorFactory31 implements InjectorFactory {
 				return new DeviceManagementFragmentInjector5(component, module);
 			}
 			// DevicesManagementWebViewInjector2 is another injector for this type, bound to
-			// AddAccountProvider.
+			// AndroidInjectorComponent.
 			case 9: // app.injection.DevicesManagementWebViewInjector5
 			        {
 				DevicesManagementWebView view = (DevicesManagementWebView) input;
@@ -139,7 +139,7 @@ public final class FragmentInjectorFactory31 implements InjectorFactory {
 				return new DocumentTypeChooserInjector4(component, module);
 			}
 			// EmailAddressEntryFragmentInjector also injects this type, but through
-			// AddCardInstructionsProvider. This branch returns the BackCheckModule variant.
+			// AppInjectorComponent. This branch returns the BackCheckModule variant.
 			case 12: // app.injection.EmailAddressEntryFragmentMembersInjector2
 			        {
 				EmailAddressEntryFragment fragment = (EmailAddressEntryFragment) input;
@@ -155,7 +155,7 @@ public final class FragmentInjectorFactory31 implements InjectorFactory {
 				ForgetAllPairingsFragment fragment = (ForgetAllPairingsFragment) input;
 				return new ForgetAllPairingsFragmentInjector5(component, module);
 			}
-			// HaveMelvaFenFragmentInjector2 covers the same type with AccountProblemModule.
+			// HaveMelvaFenFragmentInjector2 covers the same type with AppActivityInjector.
 			case 15: // app.injection.HaveMelvaFenFragmentInjector4
 			        {
 				HaveMelvaFenFragment fragment = (HaveMelvaFenFragment) input;
@@ -173,7 +173,7 @@ public final class FragmentInjectorFactory31 implements InjectorFactory {
 				IntroScreenFragment fragment = (IntroScreenFragment) input;
 				return new IntroScreenInjector3(component, module);
 			}
-			// IntroSelfSetupFragmentInjector4 serves this type too, with AddDocumentProvider.
+			// IntroSelfSetupFragmentInjector4 serves this type too, with ActivityInjector.
 			case 18: // app.injection.IntroSelfSetupFragmentMembersInjector
 			        {
 				IntroSelfSetupFragment fragment = (IntroSelfSetupFragment) input;

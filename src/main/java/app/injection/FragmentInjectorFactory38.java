@@ -15,14 +15,14 @@ public final class FragmentInjectorFactory38 implements InjectorFactory {
      * including negatives, selects the default branch.
      */
     public final int kind;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
     public final AppComponent component;
 
     /**
      * Arguments are stored without checks, so a null component or module is passed on unchanged to
      * whichever injector is built.
      */
-    public FragmentInjectorFactory38(AppComponent component, AddAccountOptionsProvider module, int kind) {
+    public FragmentInjectorFactory38(AppComponent component, AppInjector2 module, int kind) {
         this.kind = kind;
         this.component = component;
         this.module = module;

@@ -33,7 +33,7 @@ import app.inject.InjectorFactory;
  */
 public final class FragmentInjectorFactory43 implements InjectorFactory {
     public final AppComponent appComponent;
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
     /**
      * Selects the branch in create. Values 0 to 19 name specific screens, and any other value,
      * negatives included, falls to the default branch.
@@ -44,7 +44,7 @@ public final class FragmentInjectorFactory43 implements InjectorFactory {
      * The selector comes last in the parameter list. All three fields are final, so a factory
      * cannot be pointed at another screen after construction.
      */
-    public FragmentInjectorFactory43(AppComponent appComponent2, AddDocumentProvider addDocumentProvider, int i) {
+    public FragmentInjectorFactory43(AppComponent appComponent2, ActivityInjector addDocumentProvider, int i) {
         this.switchingField = i;
         this.appComponent = appComponent2;
         this.module = addDocumentProvider;

@@ -14,7 +14,7 @@ public final class FragmentInjectorFactory44 implements InjectorFactory {
    * index.
    */
   public final AppComponent component;
-  public final AddCardModule module;
+  public final BcscActivitySubcomponent module;
   public final int fragmentIndex;
 
   /**
@@ -23,7 +23,7 @@ public final class FragmentInjectorFactory44 implements InjectorFactory {
    */
   public FragmentInjectorFactory44(
       AppComponent component,
-      AddCardModule module,
+      BcscActivitySubcomponent module,
       int fragmentIndex) {
     this.component = component;
     this.module = module;

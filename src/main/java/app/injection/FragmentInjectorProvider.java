@@ -51,9 +51,9 @@ public final class FragmentInjectorProvider implements InjectorFactory {
 
   public final AppComponent component;
 
-  public final AddCardModule provider;
+  public final BcscActivitySubcomponent provider;
 
-  public FragmentInjectorProvider(AppComponent component, AddCardModule provider, int index) {
+  public FragmentInjectorProvider(AppComponent component, BcscActivitySubcomponent provider, int index) {
     this.index = index;
     this.component = component;
     this.provider = provider;

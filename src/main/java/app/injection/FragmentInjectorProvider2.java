@@ -37,7 +37,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
 
 /**
  * Chooses an Injector class by fragmentId, which is fixed at construction, so one instance serves
- * one fragment type. Every injector it returns shares this component and AddDocumentProvider
+ * one fragment type. Every injector it returns shares this component and ActivityInjector
  * module.
  */
 public final class FragmentInjectorProvider2 implements InjectorFactory {
@@ -47,12 +47,12 @@ public final class FragmentInjectorProvider2 implements InjectorFactory {
      * the default branch and yields a TermsFragment injector.
      */
     public final int fragmentId;
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
     /**
      * The id is the last constructor argument, although it is the second field.
      */
-    public FragmentInjectorProvider2(AppComponent component, AddDocumentProvider addDocumentProvider, int i) {
+    public FragmentInjectorProvider2(AppComponent component, ActivityInjector addDocumentProvider, int i) {
         this.fragmentId = i;
         this.component = component;
         this.module = addDocumentProvider;
@@ -71,7 +71,7 @@ public final class FragmentInjectorProvider2 implements InjectorFactory {
             case 1: {
                 // ChangePinMembersInjector2 covers the same fragment type using a
                 // BcscActivitySubcomponent. This provider builds ChangePinInjector3 with the
-                // AddDocumentProvider instead.
+                // ActivityInjector instead.
                 ChangePinFragment fragment = (ChangePinFragment) componentCallbacks;
                 return new ChangePinInjector3(this.component, this.module);
             }
@@ -89,7 +89,7 @@ public final class FragmentInjectorProvider2 implements InjectorFactory {
             }
             case 5: {
                 // PhotoTipsMembersInjector fills the same fragment from an AccountModule. This
-                // branch uses PhotoTipsInjector2 with the shared AddDocumentProvider.
+                // branch uses PhotoTipsInjector2 with the shared ActivityInjector.
                 PhotoTipsFragment fragment = (PhotoTipsFragment) componentCallbacks;
                 return new PhotoTipsInjector2(this.component, this.module);
             }
@@ -103,7 +103,7 @@ public final class FragmentInjectorProvider2 implements InjectorFactory {
             }
             case 8: {
                 // The setup screens in cases 8 and 11 also have injectors that take a
-                // ScreenModule. Here both receive the AddDocumentProvider.
+                // ScreenModule. Here both receive the ActivityInjector.
                 QrCodeInstructionsSetupFragment fragment = (QrCodeInstructionsSetupFragment) componentCallbacks;
                 return new QrCodeInstructionsSetupFragmentInjector4(this.component, this.module);
             }
@@ -142,7 +142,7 @@ public final class FragmentInjectorProvider2 implements InjectorFactory {
                 return new ResidentialAddressInjector2(this.component, this.module);
             }
             case 17: {
-                // RemoveCardMembersInjector2 takes an AccountDetailsModule for the same fragment.
+                // RemoveCardMembersInjector2 takes an AppInjectionComponent for the same fragment.
                 // This branch builds RemoveCardFragmentInjector3.
                 RemoveCardFragment fragment = (RemoveCardFragment) componentCallbacks;
                 return new RemoveCardFragmentInjector3(this.component, this.module);

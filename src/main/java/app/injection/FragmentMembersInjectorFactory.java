@@ -12,9 +12,9 @@ import app.inject.InjectorFactory;
 public final class FragmentMembersInjectorFactory implements InjectorFactory {
     public final int index;
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public FragmentMembersInjectorFactory(AppComponent appComponent, AddAccountProvider addAccountProvider, int i) {
+    public FragmentMembersInjectorFactory(AppComponent appComponent, AndroidInjectorComponent addAccountProvider, int i) {
         this.index = i;
         this.component = appComponent;
         this.module = addAccountProvider;

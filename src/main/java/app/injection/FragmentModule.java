@@ -165,18 +165,18 @@ public final class FragmentModule implements Injector {
          * UnverifiedCardBaseView, VerifyVideoBaseView) rather than under a concrete screen class.
          */
         public final ModuleSwitchingProvider baseFragmentInjector;
-        public final ScreenSwitchingProvider unverifiedCardBaseViewInjector;
-        public final ScreenSwitchingProvider verifyVideoBaseViewInjector;
+        public final SwitchingProvider14 unverifiedCardBaseViewInjector;
+        public final SwitchingProvider14 verifyVideoBaseViewInjector;
         /**
          * The remaining fields each back exactly one screen class in the injector map. Their
          * declared type decides which provider class, and so which index range, they belong to.
          */
-        public final ScreenSwitchingProvider appSecurityFragmentProvider;
+        public final SwitchingProvider14 appSecurityFragmentProvider;
         public final RepositorySwitchingProvider2 pinAuthUnlockFragmentProvider;
         public final RepositorySwitchingProvider2 addAccountUnavailableMaxLimitFragmentProvider;
         public final RepositorySwitchingProvider2 qrAgeNotAvailableFragmentProvider;
-        public final CardSwitchingProvider addAccountUnavailableFragmentProvider;
-        public final CardSwitchingProvider changePinFragmentProvider;
+        public final SwitchingProvider15 addAccountUnavailableFragmentProvider;
+        public final SwitchingProvider15 changePinFragmentProvider;
         public final ModuleSwitchingProvider appSecurityOptionsFragmentProvider;
         public final ModuleSwitchingProvider torraRenFragmentProvider;
         public final ModuleSwitchingProvider chooseAccountNicknameFragmentProvider;
@@ -193,33 +193,33 @@ public final class FragmentModule implements Injector {
         public final ModuleSwitchingProvider notificationErrorFragmentProvider;
         public final ModuleSwitchingProvider deviceProtectionFragmentProvider;
         public final ModuleSwitchingProvider privacyFragmentProvider;
-        public final ScreenSwitchingProvider termsFragmentProvider;
-        public final ScreenSwitchingProvider setupStepsFragmentProvider;
-        public final ScreenSwitchingProvider bridaNexSetupFragmentProvider;
-        public final ScreenSwitchingProvider addCardInstructionsFragmentProvider;
-        public final ScreenSwitchingProvider addCardScanFragmentProvider;
-        public final ScreenSwitchingProvider addCardScanErrorFragmentProvider;
-        public final ScreenSwitchingProvider addCardManualFragmentProvider;
-        public final ScreenSwitchingProvider birthDateFragmentProvider;
-        public final ScreenSwitchingProvider chooseHowToSetupFragmentProvider;
-        public final ScreenSwitchingProvider qrCodeInstructionsSetupFragmentProvider;
-        public final ScreenSwitchingProvider qrCodeScanSetupFragmentProvider;
-        public final ScreenSwitchingProvider qrCodeScanErrorFragmentProvider;
-        public final ScreenSwitchingProvider addCardErrorFragmentProvider;
-        public final ScreenSwitchingProvider tooManyAttemptsFragmentProvider;
-        public final ScreenSwitchingProvider emailAddressEntryFragmentProvider;
-        public final ScreenSwitchingProvider residentialAddressFragmentProvider;
-        public final ScreenSwitchingProvider emailValidationFragmentProvider;
-        public final ScreenSwitchingProvider newSetUpIdConfirmationFragmentProvider;
-        public final ScreenSwitchingProvider verifyOptionsFragmentProvider;
-        public final ScreenSwitchingProvider verifyInPersonFragmentProvider;
-        public final ScreenSwitchingProvider quadeVelPrepFragmentProvider;
-        public final ScreenSwitchingProvider settingsFragmentProvider;
-        public final ScreenSwitchingProvider devicesManagementWebViewProvider;
-        public final ScreenSwitchingProvider customWebViewFragmentProvider;
-        public final ScreenSwitchingProvider cameraPermissionDisabledFragmentProvider;
-        public final ScreenSwitchingProvider introScreenFragmentProvider;
-        public final ScreenSwitchingProvider microphonePermissionDisabledFragmentProvider;
+        public final SwitchingProvider14 termsFragmentProvider;
+        public final SwitchingProvider14 setupStepsFragmentProvider;
+        public final SwitchingProvider14 bridaNexSetupFragmentProvider;
+        public final SwitchingProvider14 addCardInstructionsFragmentProvider;
+        public final SwitchingProvider14 addCardScanFragmentProvider;
+        public final SwitchingProvider14 addCardScanErrorFragmentProvider;
+        public final SwitchingProvider14 addCardManualFragmentProvider;
+        public final SwitchingProvider14 birthDateFragmentProvider;
+        public final SwitchingProvider14 chooseHowToSetupFragmentProvider;
+        public final SwitchingProvider14 qrCodeInstructionsSetupFragmentProvider;
+        public final SwitchingProvider14 qrCodeScanSetupFragmentProvider;
+        public final SwitchingProvider14 qrCodeScanErrorFragmentProvider;
+        public final SwitchingProvider14 addCardErrorFragmentProvider;
+        public final SwitchingProvider14 tooManyAttemptsFragmentProvider;
+        public final SwitchingProvider14 emailAddressEntryFragmentProvider;
+        public final SwitchingProvider14 residentialAddressFragmentProvider;
+        public final SwitchingProvider14 emailValidationFragmentProvider;
+        public final SwitchingProvider14 newSetUpIdConfirmationFragmentProvider;
+        public final SwitchingProvider14 verifyOptionsFragmentProvider;
+        public final SwitchingProvider14 verifyInPersonFragmentProvider;
+        public final SwitchingProvider14 quadeVelPrepFragmentProvider;
+        public final SwitchingProvider14 settingsFragmentProvider;
+        public final SwitchingProvider14 devicesManagementWebViewProvider;
+        public final SwitchingProvider14 customWebViewFragmentProvider;
+        public final SwitchingProvider14 cameraPermissionDisabledFragmentProvider;
+        public final SwitchingProvider14 introScreenFragmentProvider;
+        public final SwitchingProvider14 microphonePermissionDisabledFragmentProvider;
         public final RepositorySwitchingProvider2 readPhoneStatePermissionDisabledFragmentProvider;
         public final RepositorySwitchingProvider2 addDocumentFragmentProvider;
         public final RepositorySwitchingProvider2 addDocumentXPhotoFragmentProvider;
@@ -251,26 +251,26 @@ public final class FragmentModule implements Injector {
          * Twenty fields here and two above are CardSwitchingProviders, which makes 22 in total and
          * matches the index range 0 to 21.
          */
-        public final CardSwitchingProvider createPersonCredentialFragmentProvider;
-        public final CardSwitchingProvider personCredentialNoBCWalletProvider;
-        public final CardSwitchingProvider addAccountOptionsFragmentProvider;
-        public final CardSwitchingProvider tooManyPinAttemptsFragmentProvider;
-        public final CardSwitchingProvider credentialFragmentProvider;
-        public final CardSwitchingProvider leavingAppFragmentProvider;
-        public final CardSwitchingProvider renewInstructionsFragmentProvider;
-        public final CardSwitchingProvider cardReadyFragmentProvider;
-        public final CardSwitchingProvider deviceManagementFragmentProvider;
-        public final CardSwitchingProvider renewRequirementsFragmentProvider;
-        public final CardSwitchingProvider renewWarningFragmentProvider;
-        public final CardSwitchingProvider quickLoginFragmentProvider;
-        public final CardSwitchingProvider pairDeviceFragmentProvider;
-        public final CardSwitchingProvider qrPairDeviceFragmentProvider;
-        public final CardSwitchingProvider skipPairingFragmentProvider;
-        public final CardSwitchingProvider qrCodeOverviewFragmentProvider;
-        public final CardSwitchingProvider qrCodeMissingEmailFragmentProvider;
-        public final CardSwitchingProvider qrCodeInstructionsFragmentProvider;
-        public final CardSwitchingProvider qrCodeDisplayFragmentProvider;
-        public final CardSwitchingProvider qrCodeScanCompleteFragmentProvider;
+        public final SwitchingProvider15 createPersonCredentialFragmentProvider;
+        public final SwitchingProvider15 personCredentialNoBCWalletProvider;
+        public final SwitchingProvider15 addAccountOptionsFragmentProvider;
+        public final SwitchingProvider15 tooManyPinAttemptsFragmentProvider;
+        public final SwitchingProvider15 credentialFragmentProvider;
+        public final SwitchingProvider15 leavingAppFragmentProvider;
+        public final SwitchingProvider15 renewInstructionsFragmentProvider;
+        public final SwitchingProvider15 cardReadyFragmentProvider;
+        public final SwitchingProvider15 deviceManagementFragmentProvider;
+        public final SwitchingProvider15 renewRequirementsFragmentProvider;
+        public final SwitchingProvider15 renewWarningFragmentProvider;
+        public final SwitchingProvider15 quickLoginFragmentProvider;
+        public final SwitchingProvider15 pairDeviceFragmentProvider;
+        public final SwitchingProvider15 qrPairDeviceFragmentProvider;
+        public final SwitchingProvider15 skipPairingFragmentProvider;
+        public final SwitchingProvider15 qrCodeOverviewFragmentProvider;
+        public final SwitchingProvider15 qrCodeMissingEmailFragmentProvider;
+        public final SwitchingProvider15 qrCodeInstructionsFragmentProvider;
+        public final SwitchingProvider15 qrCodeDisplayFragmentProvider;
+        public final SwitchingProvider15 qrCodeScanCompleteFragmentProvider;
         /**
          * The ModuleSwitchingProvider fields declared from here on take the low indices 0 to 13,
          * skipping 10, which the options provider above already holds.
@@ -300,29 +300,29 @@ public final class FragmentModule implements Injector {
                 // Each provider is built from only this module and an index, so within one
                 // provider class the index is all that tells two providers apart. Every class uses
                 // each of its indices exactly once. ModuleSwitchingProvider,
-                // ScreenSwitchingProvider and RepositorySwitchingProvider2 each cover 0 to 29, and
-                // CardSwitchingProvider covers 0 to 21. Reusing a number within a class would give
+                // SwitchingProvider14 and RepositorySwitchingProvider2 each cover 0 to 29, and
+                // SwitchingProvider15 covers 0 to 21. Reusing a number within a class would give
                 // two fields identically built providers.
                 baseFragmentInjector = new ModuleSwitchingProvider(this, 23);
-                // Index 4 completes the ScreenSwitchingProvider run, whose other indices further
+                // Index 4 completes the SwitchingProvider14 run, whose other indices further
                 // down are 0 to 3 and 5 to 29.
-                unverifiedCardBaseViewInjector = new ScreenSwitchingProvider(this, 4);
-                // Index 15 is the ScreenSwitchingProvider number skipped between 14 and 16 further
+                unverifiedCardBaseViewInjector = new SwitchingProvider14(this, 4);
+                // Index 15 is the SwitchingProvider14 number skipped between 14 and 16 further
                 // down.
-                verifyVideoBaseViewInjector = new ScreenSwitchingProvider(this, 15);
-                // Index 26 is the ScreenSwitchingProvider number skipped between 25 and 27 further
+                verifyVideoBaseViewInjector = new SwitchingProvider14(this, 15);
+                // Index 26 is the SwitchingProvider14 number skipped between 25 and 27 further
                 // down.
-                appSecurityFragmentProvider = new ScreenSwitchingProvider(this, 26);
+                appSecurityFragmentProvider = new SwitchingProvider14(this, 26);
                 // Indices 7, 18 and 29 in these three lines are the RepositorySwitchingProvider2
                 // numbers not used further down. That later run covers 0 to 6, 8 to 17 and 19 to
                 // 28.
                 pinAuthUnlockFragmentProvider = new RepositorySwitchingProvider2(this, 7);
                 addAccountUnavailableMaxLimitFragmentProvider = new RepositorySwitchingProvider2(this, 18);
                 qrAgeNotAvailableFragmentProvider = new RepositorySwitchingProvider2(this, 29);
-                // Indices 10 and 21 in these two lines complete the CardSwitchingProvider run,
+                // Indices 10 and 21 in these two lines complete the SwitchingProvider15 run,
                 // which further down covers 0 to 9 and 11 to 20.
-                addAccountUnavailableFragmentProvider = new CardSwitchingProvider(this, 10);
-                changePinFragmentProvider = new CardSwitchingProvider(this, 21);
+                addAccountUnavailableFragmentProvider = new SwitchingProvider15(this, 10);
+                changePinFragmentProvider = new SwitchingProvider15(this, 21);
                 // Index 10 here and index 23 above are the ModuleSwitchingProvider numbers left
                 // out of the runs 0 to 9, 11 to 22 and 24 to 29.
                 appSecurityOptionsFragmentProvider = new ModuleSwitchingProvider(this, 10);
@@ -341,33 +341,33 @@ public final class FragmentModule implements Injector {
                 notificationErrorFragmentProvider = new ModuleSwitchingProvider(this, 27);
                 deviceProtectionFragmentProvider = new ModuleSwitchingProvider(this, 28);
                 privacyFragmentProvider = new ModuleSwitchingProvider(this, 29);
-                termsFragmentProvider = new ScreenSwitchingProvider(this, 0);
-                setupStepsFragmentProvider = new ScreenSwitchingProvider(this, 1);
-                bridaNexSetupFragmentProvider = new ScreenSwitchingProvider(this, 2);
-                addCardInstructionsFragmentProvider = new ScreenSwitchingProvider(this, 3);
-                addCardScanFragmentProvider = new ScreenSwitchingProvider(this, 5);
-                addCardScanErrorFragmentProvider = new ScreenSwitchingProvider(this, 6);
-                addCardManualFragmentProvider = new ScreenSwitchingProvider(this, 7);
-                birthDateFragmentProvider = new ScreenSwitchingProvider(this, 8);
-                chooseHowToSetupFragmentProvider = new ScreenSwitchingProvider(this, 9);
-                qrCodeInstructionsSetupFragmentProvider = new ScreenSwitchingProvider(this, 10);
-                qrCodeScanSetupFragmentProvider = new ScreenSwitchingProvider(this, 11);
-                qrCodeScanErrorFragmentProvider = new ScreenSwitchingProvider(this, 12);
-                addCardErrorFragmentProvider = new ScreenSwitchingProvider(this, 13);
-                tooManyAttemptsFragmentProvider = new ScreenSwitchingProvider(this, 14);
-                emailAddressEntryFragmentProvider = new ScreenSwitchingProvider(this, 16);
-                residentialAddressFragmentProvider = new ScreenSwitchingProvider(this, 17);
-                emailValidationFragmentProvider = new ScreenSwitchingProvider(this, 18);
-                newSetUpIdConfirmationFragmentProvider = new ScreenSwitchingProvider(this, 19);
-                verifyOptionsFragmentProvider = new ScreenSwitchingProvider(this, 20);
-                verifyInPersonFragmentProvider = new ScreenSwitchingProvider(this, 21);
-                quadeVelPrepFragmentProvider = new ScreenSwitchingProvider(this, 22);
-                settingsFragmentProvider = new ScreenSwitchingProvider(this, 23);
-                devicesManagementWebViewProvider = new ScreenSwitchingProvider(this, 24);
-                customWebViewFragmentProvider = new ScreenSwitchingProvider(this, 25);
-                cameraPermissionDisabledFragmentProvider = new ScreenSwitchingProvider(this, 27);
-                introScreenFragmentProvider = new ScreenSwitchingProvider(this, 28);
-                microphonePermissionDisabledFragmentProvider = new ScreenSwitchingProvider(this, 29);
+                termsFragmentProvider = new SwitchingProvider14(this, 0);
+                setupStepsFragmentProvider = new SwitchingProvider14(this, 1);
+                bridaNexSetupFragmentProvider = new SwitchingProvider14(this, 2);
+                addCardInstructionsFragmentProvider = new SwitchingProvider14(this, 3);
+                addCardScanFragmentProvider = new SwitchingProvider14(this, 5);
+                addCardScanErrorFragmentProvider = new SwitchingProvider14(this, 6);
+                addCardManualFragmentProvider = new SwitchingProvider14(this, 7);
+                birthDateFragmentProvider = new SwitchingProvider14(this, 8);
+                chooseHowToSetupFragmentProvider = new SwitchingProvider14(this, 9);
+                qrCodeInstructionsSetupFragmentProvider = new SwitchingProvider14(this, 10);
+                qrCodeScanSetupFragmentProvider = new SwitchingProvider14(this, 11);
+                qrCodeScanErrorFragmentProvider = new SwitchingProvider14(this, 12);
+                addCardErrorFragmentProvider = new SwitchingProvider14(this, 13);
+                tooManyAttemptsFragmentProvider = new SwitchingProvider14(this, 14);
+                emailAddressEntryFragmentProvider = new SwitchingProvider14(this, 16);
+                residentialAddressFragmentProvider = new SwitchingProvider14(this, 17);
+                emailValidationFragmentProvider = new SwitchingProvider14(this, 18);
+                newSetUpIdConfirmationFragmentProvider = new SwitchingProvider14(this, 19);
+                verifyOptionsFragmentProvider = new SwitchingProvider14(this, 20);
+                verifyInPersonFragmentProvider = new SwitchingProvider14(this, 21);
+                quadeVelPrepFragmentProvider = new SwitchingProvider14(this, 22);
+                settingsFragmentProvider = new SwitchingProvider14(this, 23);
+                devicesManagementWebViewProvider = new SwitchingProvider14(this, 24);
+                customWebViewFragmentProvider = new SwitchingProvider14(this, 25);
+                cameraPermissionDisabledFragmentProvider = new SwitchingProvider14(this, 27);
+                introScreenFragmentProvider = new SwitchingProvider14(this, 28);
+                microphonePermissionDisabledFragmentProvider = new SwitchingProvider14(this, 29);
                 // The RepositorySwitchingProvider2 run starts again at 0 here. The three built
                 // earlier took 7, 18 and 29, so this run skips those numbers.
                 readPhoneStatePermissionDisabledFragmentProvider = new RepositorySwitchingProvider2(this, 0);
@@ -397,28 +397,28 @@ public final class FragmentModule implements Injector {
                 accountSelectionFragmentProvider = new RepositorySwitchingProvider2(this, 26);
                 accountProblemFragmentProvider = new RepositorySwitchingProvider2(this, 27);
                 personCredentialErrorFragmentProvider = new RepositorySwitchingProvider2(this, 28);
-                // The CardSwitchingProvider run starts at 0 here and skips 10, already taken by
+                // The SwitchingProvider15 run starts at 0 here and skips 10, already taken by
                 // the unavailable-account provider above.
-                createPersonCredentialFragmentProvider = new CardSwitchingProvider(this, 0);
-                personCredentialNoBCWalletProvider = new CardSwitchingProvider(this, 1);
-                addAccountOptionsFragmentProvider = new CardSwitchingProvider(this, 2);
-                tooManyPinAttemptsFragmentProvider = new CardSwitchingProvider(this, 3);
-                credentialFragmentProvider = new CardSwitchingProvider(this, 4);
-                leavingAppFragmentProvider = new CardSwitchingProvider(this, 5);
-                renewInstructionsFragmentProvider = new CardSwitchingProvider(this, 6);
-                cardReadyFragmentProvider = new CardSwitchingProvider(this, 7);
-                deviceManagementFragmentProvider = new CardSwitchingProvider(this, 8);
-                renewRequirementsFragmentProvider = new CardSwitchingProvider(this, 9);
-                renewWarningFragmentProvider = new CardSwitchingProvider(this, 11);
-                quickLoginFragmentProvider = new CardSwitchingProvider(this, 12);
-                pairDeviceFragmentProvider = new CardSwitchingProvider(this, 13);
-                qrPairDeviceFragmentProvider = new CardSwitchingProvider(this, 14);
-                skipPairingFragmentProvider = new CardSwitchingProvider(this, 15);
-                qrCodeOverviewFragmentProvider = new CardSwitchingProvider(this, 16);
-                qrCodeMissingEmailFragmentProvider = new CardSwitchingProvider(this, 17);
-                qrCodeInstructionsFragmentProvider = new CardSwitchingProvider(this, 18);
-                qrCodeDisplayFragmentProvider = new CardSwitchingProvider(this, 19);
-                qrCodeScanCompleteFragmentProvider = new CardSwitchingProvider(this, 20);
+                createPersonCredentialFragmentProvider = new SwitchingProvider15(this, 0);
+                personCredentialNoBCWalletProvider = new SwitchingProvider15(this, 1);
+                addAccountOptionsFragmentProvider = new SwitchingProvider15(this, 2);
+                tooManyPinAttemptsFragmentProvider = new SwitchingProvider15(this, 3);
+                credentialFragmentProvider = new SwitchingProvider15(this, 4);
+                leavingAppFragmentProvider = new SwitchingProvider15(this, 5);
+                renewInstructionsFragmentProvider = new SwitchingProvider15(this, 6);
+                cardReadyFragmentProvider = new SwitchingProvider15(this, 7);
+                deviceManagementFragmentProvider = new SwitchingProvider15(this, 8);
+                renewRequirementsFragmentProvider = new SwitchingProvider15(this, 9);
+                renewWarningFragmentProvider = new SwitchingProvider15(this, 11);
+                quickLoginFragmentProvider = new SwitchingProvider15(this, 12);
+                pairDeviceFragmentProvider = new SwitchingProvider15(this, 13);
+                qrPairDeviceFragmentProvider = new SwitchingProvider15(this, 14);
+                skipPairingFragmentProvider = new SwitchingProvider15(this, 15);
+                qrCodeOverviewFragmentProvider = new SwitchingProvider15(this, 16);
+                qrCodeMissingEmailFragmentProvider = new SwitchingProvider15(this, 17);
+                qrCodeInstructionsFragmentProvider = new SwitchingProvider15(this, 18);
+                qrCodeDisplayFragmentProvider = new SwitchingProvider15(this, 19);
+                qrCodeScanCompleteFragmentProvider = new SwitchingProvider15(this, 20);
                 // The ModuleSwitchingProvider indices 0 to 13 are assigned from this line on,
                 // apart from 10, which is already in use above.
                 accountTabFragmentProvider = new ModuleSwitchingProvider(this, 0);

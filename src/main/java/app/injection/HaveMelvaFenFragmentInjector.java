@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFe
 public final class HaveMelvaFenFragmentInjector implements Injector {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public HaveMelvaFenFragmentInjector(AppComponent component, ActivityInjectorComponent2 module) {
+    public HaveMelvaFenFragmentInjector(AppComponent component, FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }

@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
 
 /**
- * Injects a HaveMelvaFenFragment, with the Android injector from AccountProblemModule and
+ * Injects a HaveMelvaFenFragment, with the Android injector from AppActivityInjector and
  * everything else from the app component.
  */
 public final class HaveMelvaFenFragmentInjector2 implements Injector {
 	public final AppComponent component;
-	public final AccountProblemModule module;
+	public final AppActivityInjector module;
 
-	public HaveMelvaFenFragmentInjector2(AppComponent component, AccountProblemModule module) {
+	public HaveMelvaFenFragmentInjector2(AppComponent component, AppActivityInjector module) {
 		this.component = component;
 		this.module = module;
 	}

@@ -16,9 +16,9 @@ import app.session.SessionManager;
  */
 public final class HaveMelvaFenFragmentInjector5 implements Injector {
     public final AppComponent component;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public HaveMelvaFenFragmentInjector5(AppComponent component, AddCardModule module) {
+    public HaveMelvaFenFragmentInjector5(AppComponent component, BcscActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFe
 
 /**
  * Fills the injectable members of HaveMelvaFenFragment from the shared AppComponent. The
- * androidInjector comes from an AddDocumentProvider, the same module type
+ * androidInjector comes from an ActivityInjector, the same module type
  * FragmentInjectorProvider2 hands to all of its injectors.
  */
 public final class HaveMelvaFenMembersInjector implements Injector {
     public final AppComponent component;
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
-    public HaveMelvaFenMembersInjector(AppComponent component, AddDocumentProvider addDocumentProvider) {
+    public HaveMelvaFenMembersInjector(AppComponent component, ActivityInjector addDocumentProvider) {
         this.component = component;
         this.module = addDocumentProvider;
     }

@@ -15,11 +15,11 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  * map; every other value comes from the component.
  */
 public final class ImageInstructionsFragmentInjector implements Injector {
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
     public final AppComponent component;
 
     public ImageInstructionsFragmentInjector(AppComponent component,
-                                             AccountDetailsModule module) {
+                                             AppInjectionComponent module) {
         this.component = component;
         this.module = module;
     }

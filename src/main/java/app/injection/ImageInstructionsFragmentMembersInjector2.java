@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 
 /**
- * Injects an ImageInstructionsFragment. The navigator comes from an AddAccountProvider, and the
+ * Injects an ImageInstructionsFragment. The navigator comes from an AndroidInjectorComponent, and the
  * other fields come from the component.
  */
 public final class ImageInstructionsFragmentMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public ImageInstructionsFragmentMembersInjector2(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public ImageInstructionsFragmentMembersInjector2(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.component = appComponent;
         this.module = addAccountProvider;
     }

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class ImageInstructionsInjector2 implements Injector {
     public final AppComponent appComponent;
 
-    public final AddCardModule subcomponent;
+    public final BcscActivitySubcomponent subcomponent;
 
-    public ImageInstructionsInjector2(AppComponent appComponent, AddCardModule subcomponent) {
+    public ImageInstructionsInjector2(AppComponent appComponent, BcscActivitySubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

@@ -7,9 +7,9 @@ package app.injection;
  */
 public final class IndexedProvider2 implements dagger.internal.Provider {
     public final int index;
-    public final AddDocumentProvider component;
+    public final ActivityInjector component;
 
-    public IndexedProvider2(AddDocumentProvider addDocumentProvider, int i) {
+    public IndexedProvider2(ActivityInjector addDocumentProvider, int i) {
         this.index = i;
         this.component = addDocumentProvider;
     }
@@ -20,7 +20,7 @@ public final class IndexedProvider2 implements dagger.internal.Provider {
         // cases and any other value, negatives included, goes to the default. The third
         // constructor argument is the built factory's own index, so the same number (4, 17, 28)
         // picks different things in different factory classes.
-        AddDocumentProvider addDocumentProvider = this.component;
+        ActivityInjector addDocumentProvider = this.component;
         switch (this.index) {
             case 0:
                 return new FragmentInjectorFactory43(addDocumentProvider.appComponent, addDocumentProvider.self, 4);

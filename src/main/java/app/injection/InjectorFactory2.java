@@ -67,7 +67,7 @@ public final class InjectorFactory2 implements InjectorFactory
 
             case 1: {
                 AppResetActivity activity = (AppResetActivity)baseActivity;
-                return new ActivityInjectorComponent2( component );
+                return new FragmentModule2( component );
             }
 
             case 2: {

@@ -8,15 +8,15 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import app.alert.AlertPresenter;
 
 /**
- * Injector for IntroFragment. AccountDetailsModule supplies the screen component, and AppComponent
+ * Injector for IntroFragment. AppInjectionComponent supplies the screen component, and AppComponent
  * supplies everything else.
  */
 public final class IntroFragmentInjector10 implements Injector {
   public final AppComponent component;
 
-  public final AccountDetailsModule module;
+  public final AppInjectionComponent module;
 
-  public IntroFragmentInjector10(AppComponent component, AccountDetailsModule module) {
+  public IntroFragmentInjector10(AppComponent component, AppInjectionComponent module) {
     this.component = component;
     this.module = module;
   }

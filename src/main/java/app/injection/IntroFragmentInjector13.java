@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
  */
 public final class IntroFragmentInjector13 implements Injector {
    public final AppComponent component;
-   public final ActivityInjectorComponent2 module;
+   public final FragmentModule2 module;
 
-   public IntroFragmentInjector13(AppComponent component, ActivityInjectorComponent2 module) {
+   public IntroFragmentInjector13(AppComponent component, FragmentModule2 module) {
       this.component = component;
       this.module = module;
    }

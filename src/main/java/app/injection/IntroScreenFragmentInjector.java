@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroScreenFragment;
  */
 public final class IntroScreenFragmentInjector implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public IntroScreenFragmentInjector(AppComponent component, ActivityInjectorComponent2 module) {
+    public IntroScreenFragmentInjector(AppComponent component, FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }

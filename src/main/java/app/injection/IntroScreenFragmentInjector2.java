@@ -16,10 +16,10 @@ public final class IntroScreenFragmentInjector2 implements Injector {
 
     public final AppComponent component;
 
-    public final AddAccountProvider dependency;
+    public final AndroidInjectorComponent dependency;
 
     public IntroScreenFragmentInjector2(final AppComponent component,
-                                        final AddAccountProvider dependency) {
+                                        final AndroidInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -9,14 +9,14 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroScreenFragment;
 import app.inject.Injector;
 
 /**
- * Injects an IntroScreenFragment via an AccountProblemModule, but only into fields that
+ * Injects an IntroScreenFragment via an AppActivityInjector, but only into fields that
  * BaseFragment declares.
  */
 public final class IntroScreenFragmentInjector3 implements Injector {
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
     public final AppComponent component;
 
-    public IntroScreenFragmentInjector3(AppComponent component, AccountProblemModule module) {
+    public IntroScreenFragmentInjector3(AppComponent component, AppActivityInjector module) {
         this.component = component;
         this.module = module;
     }

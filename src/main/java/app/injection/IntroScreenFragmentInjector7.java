@@ -11,16 +11,16 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroScreenFragment;
 import app.session.SessionManager;
 
 /**
- * Injects an IntroScreenFragment, taking its child injector map from the AddAccountOptionsProvider
+ * Injects an IntroScreenFragment, taking its child injector map from the AppInjector2
  * given at construction.
  */
 public final class IntroScreenFragmentInjector7 implements Injector {
 
   public final AppComponent component;
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
 
   public IntroScreenFragmentInjector7(AppComponent appComponent,
-      AddAccountOptionsProvider addAccountOptionsProvider) {
+      AppInjector2 addAccountOptionsProvider) {
     this.component = appComponent;
     this.module = addAccountOptionsProvider;
   }

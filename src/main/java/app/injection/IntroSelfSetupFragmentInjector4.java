@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
 
 /**
- * Injects an IntroSelfSetupFragment through AddDocumentProvider. It sets a screen factory but no
+ * Injects an IntroSelfSetupFragment through ActivityInjector. It sets a screen factory but no
  * step factory.
  */
 public final class IntroSelfSetupFragmentInjector4 implements Injector {
 	public final AppComponent component;
-	public final AddDocumentProvider module;
+	public final ActivityInjector module;
 
-	public IntroSelfSetupFragmentInjector4(AppComponent component, AddDocumentProvider module) {
+	public IntroSelfSetupFragmentInjector4(AppComponent component, ActivityInjector module) {
 		this.component = component;
 		this.module = module;
 	}

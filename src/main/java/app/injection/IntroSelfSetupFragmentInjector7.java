@@ -15,9 +15,9 @@ import app.session.SessionManager;
  */
 public final class IntroSelfSetupFragmentInjector7 implements Injector {
     public final AppComponent component;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public IntroSelfSetupFragmentInjector7(AppComponent component, AddAccountOptionsProvider module) {
+    public IntroSelfSetupFragmentInjector7(AppComponent component, AppInjector2 module) {
         this.component = component;
         this.module = module;
     }

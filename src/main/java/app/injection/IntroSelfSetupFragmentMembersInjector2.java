@@ -15,10 +15,10 @@ public final class IntroSelfSetupFragmentMembersInjector2 implements Injector {
 	
 	public final AppComponent component;
 	
-	public final AddCardModule provider;
+	public final BcscActivitySubcomponent provider;
 	
 	public IntroSelfSetupFragmentMembersInjector2(AppComponent component,
-			AddCardModule provider) {
+			BcscActivitySubcomponent provider) {
 		this.component = component;
 		this.provider = provider;
 	}

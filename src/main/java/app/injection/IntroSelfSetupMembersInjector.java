@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
 
 /**
- * Fills IntroSelfSetupFragment from AppComponent and an AccountModule2. Unlike the
+ * Fills IntroSelfSetupFragment from AppComponent and an ActivityComponent. Unlike the
  * HaveMelvaFen injector, it writes no viewModelProviderFactory.
  */
 public final class IntroSelfSetupMembersInjector implements Injector {
     public final AppComponent component;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public IntroSelfSetupMembersInjector(AppComponent component, AccountModule2 accountModule2) {
+    public IntroSelfSetupMembersInjector(AppComponent component, ActivityComponent accountModule2) {
         this.component = component;
         this.module = accountModule2;
     }

@@ -15,10 +15,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFr
  * every other value comes from the component.
  */
 public final class LeavingAppFragmentInjector implements Injector {
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
     public final AppComponent component;
     public LeavingAppFragmentInjector(AppComponent component,
-                                      AddDocumentProvider module) {
+                                      ActivityInjector module) {
         this.component = component;
         this.module = module;
     }

@@ -11,12 +11,12 @@ import app.alert.AlertPresenter;
  * from appComponent.
  */
 public final class LeavingAppFragmentInjector12 implements Injector {
-  public final ActivityInjectorComponent2 provider;
+  public final FragmentModule2 provider;
 
   public final AppComponent appComponent;
 
   public LeavingAppFragmentInjector12(AppComponent appComponent,
-      ActivityInjectorComponent2 provider) {
+      FragmentModule2 provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }

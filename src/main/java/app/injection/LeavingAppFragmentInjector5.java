@@ -12,15 +12,15 @@ import app.session.SessionManager;
 import app.auth.PreferenceStore;
 
 /**
- * Injects a LeavingAppFragment. The AddCardModule supplies only the fragment helper, and the app
+ * Injects a LeavingAppFragment. The BcscActivitySubcomponent supplies only the fragment helper, and the app
  * component supplies the rest. Both references are stored without a null check.
  */
 public final class LeavingAppFragmentInjector5 implements Injector {
 
     public final AppComponent appComponent;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public LeavingAppFragmentInjector5(AppComponent appComponent, AddCardModule module) {
+    public LeavingAppFragmentInjector5(AppComponent appComponent, BcscActivitySubcomponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -9,16 +9,16 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Injects MicrophonePermissionDisabledFragment, including screen and shared view model factories;
- * AddCardInstructionsProvider supplies the injector map.
+ * AppInjectorComponent supplies the injector map.
  */
 public final class MicrophonePermissionDisabledFragmentInjector3 implements Injector {
 
     public final AppComponent component;
 
-    public final AddCardInstructionsProvider dependency;
+    public final AppInjectorComponent dependency;
 
     public MicrophonePermissionDisabledFragmentInjector3(final AppComponent component,
-                                                         final AddCardInstructionsProvider dependency) {
+                                                         final AppInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }

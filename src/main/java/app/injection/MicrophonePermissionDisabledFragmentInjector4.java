@@ -8,14 +8,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.inject.Injector;
 
 /**
- * Injects a MicrophonePermissionDisabledFragment; the AddDocumentProvider module provides its
+ * Injects a MicrophonePermissionDisabledFragment; the ActivityInjector module provides its
  * fragment injector and AppComponent provides the rest.
  */
 public final class MicrophonePermissionDisabledFragmentInjector4 implements Injector {
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
     public final AppComponent component;
 
-    public MicrophonePermissionDisabledFragmentInjector4(AppComponent component, AddDocumentProvider module) {
+    public MicrophonePermissionDisabledFragmentInjector4(AppComponent component, ActivityInjector module) {
         this.component = component;
         this.module = module;
     }

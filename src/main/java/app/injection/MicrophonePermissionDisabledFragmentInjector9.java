@@ -9,15 +9,15 @@ import app.alert.AlertPresenter;
 
 /**
  * Fills a MicrophonePermissionDisabledFragment's fields. Only the view-model factory map comes
- * from the AccountDetailsModule.
+ * from the AppInjectionComponent.
  */
 public final class MicrophonePermissionDisabledFragmentInjector9 implements Injector {
   public final AppComponent component;
 
-  public final AccountDetailsModule module;
+  public final AppInjectionComponent module;
 
   public MicrophonePermissionDisabledFragmentInjector9(AppComponent component,
-      AccountDetailsModule module) {
+      AppInjectionComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -15,10 +15,10 @@ public final class NewFeatureMessageFragmentInjector2 implements Injector {
 
     public final AppComponent component;
 
-    public final AddCardInstructionsProvider dependency;
+    public final AppInjectorComponent dependency;
 
     public NewFeatureMessageFragmentInjector2(final AppComponent component,
-                                              final AddCardInstructionsProvider dependency) {
+                                              final AppInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -8,14 +8,14 @@ import ca.bc.gov.id.melvafen.screens.common.newfeaturemessage.NewFeatureMessageF
 import app.inject.Injector;
 
 /**
- * Injects a NewFeatureMessageFragment, with an AddDocumentProvider supplying the fragment
+ * Injects a NewFeatureMessageFragment, with an ActivityInjector supplying the fragment
  * injector.
  */
 public final class NewFeatureMessageFragmentInjector3 implements Injector {
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
     public final AppComponent component;
 
-    public NewFeatureMessageFragmentInjector3(AppComponent component, AddDocumentProvider module) {
+    public NewFeatureMessageFragmentInjector3(AppComponent component, ActivityInjector module) {
         this.component = component;
         this.module = module;
     }

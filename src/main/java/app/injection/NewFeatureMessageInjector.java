@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.common.newfeaturemessage.NewFeatureMessageF
 public final class NewFeatureMessageInjector
         implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public NewFeatureMessageInjector(AppComponent appComponent, ActivityInjectorComponent2 activityInjectorComponent2) {
+    public NewFeatureMessageInjector(AppComponent appComponent, FragmentModule2 activityInjectorComponent2) {
         this.component = appComponent;
         this.module = activityInjectorComponent2;
     }

@@ -10,10 +10,10 @@ public final class NewFeatureMessageInjector2 implements Injector {
 
   public final AppComponent appComponent;
 
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
 
   public NewFeatureMessageInjector2(AppComponent appComponent,
-      AccountProblemModule module) {
+      AppActivityInjector module) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -24,7 +24,7 @@ public final class NewFeatureMessageInjector2 implements Injector {
     // before any field is set.
     NewFeatureMessageFragment typedFragment = (NewFeatureMessageFragment) fragment;
 
-    // The injector map is the only value drawn from the AccountProblemModule.
+    // The injector map is the only value drawn from the AppActivityInjector.
     typedFragment.androidInjector = module
         .createInjectorMap();
     typedFragment.viewModelFactory = appComponent.viewModelFactory

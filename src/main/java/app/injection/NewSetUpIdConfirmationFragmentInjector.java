@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmati
  */
 public final class NewSetUpIdConfirmationFragmentInjector implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 newSetUpPresenterModule;
+    public final FragmentModule2 newSetUpPresenterModule;
 
-    public NewSetUpIdConfirmationFragmentInjector(AppComponent appComponent, ActivityInjectorComponent2 newSetUpPresenterModule) {
+    public NewSetUpIdConfirmationFragmentInjector(AppComponent appComponent, FragmentModule2 newSetUpPresenterModule) {
         this.appComponent = appComponent;
         this.newSetUpPresenterModule = newSetUpPresenterModule;
     }

@@ -10,16 +10,16 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
 
 /**
- * Injects a NewSetUpIdConfirmationFragment, with injectorMap from the AddAccountProvider and the
+ * Injects a NewSetUpIdConfirmationFragment, with injectorMap from the AndroidInjectorComponent and the
  * remaining fields from the app component.
  */
 @SuppressWarnings("unchecked")
 public final class NewSetUpIdConfirmationFragmentInjector2 implements Injector {
   public final AppComponent component;
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
   public NewSetUpIdConfirmationFragmentInjector2(AppComponent component,
-      AddAccountProvider module) {
+      AndroidInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -9,16 +9,16 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmati
 
 /**
  * Injects NewSetUpIdConfirmationFragment, including screen and shared view model factories;
- * AccountProblemModule supplies the injector map.
+ * AppActivityInjector supplies the injector map.
  */
 public final class NewSetUpIdConfirmationFragmentInjector4 implements Injector {
 
     public final AppComponent component;
 
-    public final AccountProblemModule dependency;
+    public final AppActivityInjector dependency;
 
     public NewSetUpIdConfirmationFragmentInjector4(final AppComponent component,
-                                                   final AccountProblemModule dependency) {
+                                                   final AppActivityInjector dependency) {
         this.component = component;
         this.dependency = dependency;
     }

@@ -8,14 +8,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmati
 import app.inject.Injector;
 
 /**
- * Injects a NewSetUpIdConfirmationFragment; an AccountModule2 supplies the fragment injector, and
+ * Injects a NewSetUpIdConfirmationFragment; an ActivityComponent supplies the fragment injector, and
  * AppComponent supplies the rest.
  */
 public final class NewSetUpIdConfirmationFragmentInjector5 implements Injector {
-    public final AccountModule2 module;
+    public final ActivityComponent module;
     public final AppComponent component;
 
-    public NewSetUpIdConfirmationFragmentInjector5(AppComponent component, AccountModule2 module) {
+    public NewSetUpIdConfirmationFragmentInjector5(AppComponent component, ActivityComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -7,16 +7,16 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
 
 /**
- * Fills a NoBcscInstructionsFragment; its presenter map comes from the ActivityInjectorComponent2
+ * Fills a NoBcscInstructionsFragment; its presenter map comes from the FragmentModule2
  * passed in.
  */
 public final class NoBcscInstructionsFragmentInjector implements Injector {
-  public final ActivityInjectorComponent2 presenterProvider;
+  public final FragmentModule2 presenterProvider;
 
   public final AppComponent appComponent;
 
   public NoBcscInstructionsFragmentInjector(AppComponent appComponent,
-      ActivityInjectorComponent2 presenterProvider) {
+      FragmentModule2 presenterProvider) {
     this.appComponent = appComponent;
     this.presenterProvider = presenterProvider;
   }

@@ -12,14 +12,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
 
 /**
- * Fills a NoBcscInstructionsFragment. The factory map comes from AddAccountProvider, the same
+ * Fills a NoBcscInstructionsFragment. The factory map comes from AndroidInjectorComponent, the same
  * module type used by the notification-prep and pair-device injectors.
  */
 public final class NoBcscInstructionsFragmentInjector2 implements Injector {
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public NoBcscInstructionsFragmentInjector2(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public NoBcscInstructionsFragmentInjector2(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.component = appComponent;
         this.module = addAccountProvider;
     }

@@ -15,10 +15,10 @@ public final class NoBcscInstructionsFragmentMembersInjector2 implements Injecto
 	
 	public final AppComponent component;
 	
-	public final AddAccountOptionsProvider provider;
+	public final AppInjector2 provider;
 	
 	public NoBcscInstructionsFragmentMembersInjector2(AppComponent component,
-			AddAccountOptionsProvider provider) {
+			AppInjector2 provider) {
 		this.component = component;
 		this.provider = provider;
 	}

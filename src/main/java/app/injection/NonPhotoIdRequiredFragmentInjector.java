@@ -15,11 +15,11 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonP
  * injector map; the component supplies the rest.
  */
 public final class NonPhotoIdRequiredFragmentInjector implements Injector {
-    public final AccountModule2 module;
+    public final ActivityComponent module;
     public final AppComponent component;
 
     public NonPhotoIdRequiredFragmentInjector(AppComponent component,
-                                              AccountModule2 module) {
+                                              ActivityComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -13,13 +13,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonP
 
 /**
  * Fills a NonPhotoIdRequiredFragment's fields from the AppComponent and its
- * AddCardInstructionsProvider module.
+ * AppInjectorComponent module.
  */
 public final class NonPhotoIdRequiredFragmentInjector12 implements Injector {
     public final AppComponent component;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public NonPhotoIdRequiredFragmentInjector12(AppComponent component, AddCardInstructionsProvider module) {
+    public NonPhotoIdRequiredFragmentInjector12(AppComponent component, AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -16,11 +16,11 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonP
  * inject runs.
  */
 public final class NonPhotoIdRequiredFragmentInjector14 implements Injector {
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
     public final AppComponent appComponent;
 
-    public NonPhotoIdRequiredFragmentInjector14(AppComponent appComponent, AddDocumentProvider module) {
+    public NonPhotoIdRequiredFragmentInjector14(AppComponent appComponent, ActivityInjector module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonP
 
 /**
  * Fills the injected fields of a NonPhotoIdRequiredFragment from the app-wide component and the
- * AddCardModule.
+ * BcscActivitySubcomponent.
  */
 public final class NonPhotoIdRequiredFragmentInjector4 implements Injector {
     public final AppComponent component;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public NonPhotoIdRequiredFragmentInjector4(AppComponent appComponent, AddCardModule addCardModule) {
+    public NonPhotoIdRequiredFragmentInjector4(AppComponent appComponent, BcscActivitySubcomponent addCardModule) {
         this.component = appComponent;
         this.module = addCardModule;
     }

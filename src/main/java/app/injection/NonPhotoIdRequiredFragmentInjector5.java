@@ -18,9 +18,9 @@ import app.auth.PreferenceStore;
 public final class NonPhotoIdRequiredFragmentInjector5 implements Injector {
 
     public final AppComponent appComponent;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public NonPhotoIdRequiredFragmentInjector5(AppComponent appComponent, AddAccountOptionsProvider module) {
+    public NonPhotoIdRequiredFragmentInjector5(AppComponent appComponent, AppInjector2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }

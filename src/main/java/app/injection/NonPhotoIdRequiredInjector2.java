@@ -13,13 +13,13 @@ import app.session.SessionManager;
 
 /**
  * Fills a NonPhotoIdRequiredFragment's dependency fields. The child injector map comes from
- * ActivityInjectorComponent2.
+ * FragmentModule2.
  */
 public final class NonPhotoIdRequiredInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 providerModule;
+    public final FragmentModule2 providerModule;
 
-    public NonPhotoIdRequiredInjector2(AppComponent component, ActivityInjectorComponent2 module) {
+    public NonPhotoIdRequiredInjector2(AppComponent component, FragmentModule2 module) {
         appComponent = component;
         providerModule = module;
     }

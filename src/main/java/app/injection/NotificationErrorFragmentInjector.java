@@ -15,11 +15,11 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.N
  * injector map; all other dependencies come from the component.
  */
 public final class NotificationErrorFragmentInjector implements Injector {
-    public final AccountModule2 module;
+    public final ActivityComponent module;
     public final AppComponent component;
 
     public NotificationErrorFragmentInjector(AppComponent component,
-                                             AccountModule2 module) {
+                                             ActivityComponent module) {
         this.component = component;
         this.module = module;
     }

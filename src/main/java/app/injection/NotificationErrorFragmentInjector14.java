@@ -13,14 +13,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.N
 
 /**
  * Fills the injectable fields of a NotificationErrorFragment from the app component and the
- * AddDocumentProvider module.
+ * ActivityInjector module.
  */
 public final class NotificationErrorFragmentInjector14 implements Injector {
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
     public final AppComponent appComponent;
 
-    public NotificationErrorFragmentInjector14(AppComponent appComponent, AddDocumentProvider module) {
+    public NotificationErrorFragmentInjector14(AppComponent appComponent, ActivityInjector module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.N
 
 /**
  * Fills the injected fields of a NotificationErrorFragment from the app-wide component and the
- * AddCardModule.
+ * BcscActivitySubcomponent.
  */
 public final class NotificationErrorFragmentInjector4 implements Injector {
     public final AppComponent component;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public NotificationErrorFragmentInjector4(AppComponent appComponent, AddCardModule addCardModule) {
+    public NotificationErrorFragmentInjector4(AppComponent appComponent, BcscActivitySubcomponent addCardModule) {
         this.component = appComponent;
         this.module = addCardModule;
     }

@@ -13,15 +13,15 @@ import app.auth.PreferenceStore;
 
 /**
  * Injects a NotificationErrorFragment. The fragment helper comes from the
- * AddAccountOptionsProvider and every other field from the app component. Both references are
+ * AppInjector2 and every other field from the app component. Both references are
  * stored without a null check.
  */
 public final class NotificationErrorFragmentInjector5 implements Injector {
 
     public final AppComponent appComponent;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public NotificationErrorFragmentInjector5(AppComponent appComponent, AddAccountOptionsProvider module) {
+    public NotificationErrorFragmentInjector5(AppComponent appComponent, AppInjector2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -13,13 +13,13 @@ import app.session.SessionManager;
 
 /**
  * Fills a NotificationErrorFragment's dependency fields. The child injector map comes from
- * ActivityInjectorComponent2, the same module type NonPhotoIdRequiredInjector2 uses.
+ * FragmentModule2, the same module type NonPhotoIdRequiredInjector2 uses.
  */
 public final class NotificationErrorInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 providerModule;
+    public final FragmentModule2 providerModule;
 
-    public NotificationErrorInjector2(AppComponent component, ActivityInjectorComponent2 module) {
+    public NotificationErrorInjector2(AppComponent component, FragmentModule2 module) {
         appComponent = component;
         providerModule = module;
     }

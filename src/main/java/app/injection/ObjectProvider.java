@@ -1,14 +1,14 @@
 package app.injection;
 
 /**
- * Produces one of the bindings built from the held AccountModule2. Which one is fixed by
+ * Produces one of the bindings built from the held ActivityComponent. Which one is fixed by
  * providerId at construction, so each instance always yields the same kind of object.
  */
 public final class ObjectProvider implements dagger.internal.Provider {
     public final int providerId;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public ObjectProvider(AccountModule2 accountModule2, int providerId) {
+    public ObjectProvider(ActivityComponent accountModule2, int providerId) {
         this.providerId = providerId;
         this.module = accountModule2;
     }
@@ -23,7 +23,7 @@ public final class ObjectProvider implements dagger.internal.Provider {
             case 0: {
                 // module.applicationComponent and module.self are read at call time, not when this
                 // provider is constructed.
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 // The trailing number is passed through unchanged, and its meaning depends on the
                 // class. Id 0 gives DataProviderFactory with 19, while id 3 gives UseCaseFactory
                 // with 19, and these are different objects.
@@ -32,122 +32,122 @@ public final class ObjectProvider implements dagger.internal.Provider {
             // Provider ids and trailing arguments do not line up. Id 1 passes 10 and id 18 passes
             // 1, while ids 21 and 22 happen to pass 21 and 22.
             case 1: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new UseCaseFactory(module.applicationComponent, module.self, 10);
             }
             case 2: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new UseCaseFactory(module.applicationComponent, module.self, 11);
             }
             case 3: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new UseCaseFactory(module.applicationComponent, module.self, 19);
             }
             case 4: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new DataProviderFactory(module.applicationComponent, module.self, 27);
             }
             case 5: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new ServiceProviderFactory2(module.applicationComponent, module.self, 8);
             }
             case 6: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new ServiceProviderFactory2(module.applicationComponent, module.self, 6);
             }
             case 7: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new ServiceProviderFactory2(module.applicationComponent, module.self, 20);
             }
             case 8: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new ApiServiceFactory(module.applicationComponent, module.self, 3);
             }
             case 9: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new ApiServiceFactory(module.applicationComponent, module.self, 5);
             }
             case 10: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new DataProviderFactory(module.applicationComponent, module.self, 5);
             }
             case 11: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new ServiceProviderFactory2(module.applicationComponent, module.self, 16);
             }
             case 12: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new ServiceProviderFactory2(module.applicationComponent, module.self, 13);
             }
             case 13: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new UseCaseFactory(module.applicationComponent, module.self, 27);
             }
             case 14: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new DeviceProvider(module.applicationComponent, module.self, 5);
             }
             case 15: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new ServiceProviderFactory2(module.applicationComponent, module.self, 15);
             }
             case 16: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new ServiceProviderFactory2(module.applicationComponent, module.self, 12);
             }
             case 17: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new UseCaseFactory(module.applicationComponent, module.self, 18);
             }
             case 18: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new UseCaseFactory(module.applicationComponent, module.self, 1);
             }
             case 19: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new UseCaseFactory(module.applicationComponent, module.self, 20);
             }
             case 20: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new ApiServiceFactory(module.applicationComponent, module.self, 6);
             }
             case 21: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new UseCaseFactory(module.applicationComponent, module.self, 21);
             }
             case 22: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new UseCaseFactory(module.applicationComponent, module.self, 22);
             }
             case 23: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new UseCaseFactory(module.applicationComponent, module.self, 25);
             }
             case 24: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new ServiceProviderFactory2(module.applicationComponent, module.self, 7);
             }
             case 25: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new UseCaseFactory(module.applicationComponent, module.self, 24);
             }
             case 26: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new UseCaseFactory(module.applicationComponent, module.self, 15);
             }
             case 27: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new UseCaseFactory(module.applicationComponent, module.self, 13);
             }
             case 28: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new ApiServiceFactory(module.applicationComponent, module.self, 28);
             }
             // Catches every id outside 0 to 28. For example, 29 or -1 both yield
             // ServiceProviderFactory2 with 18. A new id added without its own case lands here
             // without any error.
             default: {
-                AccountModule2 module = this.module;
+                ActivityComponent module = this.module;
                 return new ServiceProviderFactory2(module.applicationComponent, module.self, 18);
             }
         }

@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
 
 /**
- * Fills a PairDeviceFragment's fields from the AppComponent and its AddAccountOptionsProvider
+ * Fills a PairDeviceFragment's fields from the AppComponent and its AppInjector2
  * module.
  */
 public final class PairDeviceFragmentInjector12 implements Injector {
     public final AppComponent component;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public PairDeviceFragmentInjector12(AppComponent component, AddAccountOptionsProvider module) {
+    public PairDeviceFragmentInjector12(AppComponent component, AppInjector2 module) {
         this.component = component;
         this.module = module;
     }

@@ -12,15 +12,15 @@ import app.session.SessionManager;
 import app.auth.PreferenceStore;
 
 /**
- * Injects a PairDeviceFragment. The AccountDetailsModule supplies only the fragment helper, and
+ * Injects a PairDeviceFragment. The AppInjectionComponent supplies only the fragment helper, and
  * the rest comes from the app component. Neither reference is null-checked.
  */
 public final class PairDeviceFragmentInjector2 implements Injector {
 
     public final AppComponent appComponent;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public PairDeviceFragmentInjector2(AppComponent appComponent, AccountDetailsModule module) {
+    public PairDeviceFragmentInjector2(AppComponent appComponent, AppInjectionComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -12,14 +12,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
 
 /**
- * Fills a PairDeviceFragment. Its factory map comes from AddAccountProvider and the rest from the
+ * Fills a PairDeviceFragment. Its factory map comes from AndroidInjectorComponent and the rest from the
  * AppComponent.
  */
 public final class PairDeviceFragmentInjector5 implements Injector {
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public PairDeviceFragmentInjector5(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public PairDeviceFragmentInjector5(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.component = appComponent;
         this.module = addAccountProvider;
     }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
 
 /**
- * Injects a PairDeviceFragment. The navigator comes from the AccountModule2 held here, and the
+ * Injects a PairDeviceFragment. The navigator comes from the ActivityComponent held here, and the
  * other fields come from the component.
  */
 public final class PairDeviceFragmentMembersInjector implements Injector {
     public final AppComponent component;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public PairDeviceFragmentMembersInjector(AppComponent appComponent, AccountModule2 accountModule2) {
+    public PairDeviceFragmentMembersInjector(AppComponent appComponent, ActivityComponent accountModule2) {
         this.component = appComponent;
         this.module = accountModule2;
     }

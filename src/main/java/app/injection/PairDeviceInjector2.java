@@ -15,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
  */
 public final class PairDeviceInjector2 implements Injector {
 	public final AppComponent component;
-	public final ActivityInjectorComponent2 module;
+	public final FragmentModule2 module;
 
-	public PairDeviceInjector2(AppComponent component, ActivityInjectorComponent2 module) {
+	public PairDeviceInjector2(AppComponent component, FragmentModule2 module) {
 		this.component = component;
 		this.module = module;
 	}

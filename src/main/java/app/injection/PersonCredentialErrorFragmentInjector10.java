@@ -13,13 +13,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCreden
 
 /**
  * Fills a PersonCredentialErrorFragment's fields from the AppComponent and its
- * AccountProblemModule.
+ * AppActivityInjector.
  */
 public final class PersonCredentialErrorFragmentInjector10 implements Injector {
     public final AppComponent component;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public PersonCredentialErrorFragmentInjector10(AppComponent component, AccountProblemModule module) {
+    public PersonCredentialErrorFragmentInjector10(AppComponent component, AppActivityInjector module) {
         this.component = component;
         this.module = module;
     }

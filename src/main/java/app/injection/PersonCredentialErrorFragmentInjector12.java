@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorFragment;
 
 /**
- * Injector for PersonCredentialErrorFragment. Its child injector map comes from AccountModule2,
+ * Injector for PersonCredentialErrorFragment. Its child injector map comes from ActivityComponent,
  * and everything else comes from the app component.
  */
 public final class PersonCredentialErrorFragmentInjector12 implements Injector {
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
     public final AppComponent appComponent;
 
-    public PersonCredentialErrorFragmentInjector12(AppComponent appComponent, AccountModule2 module) {
+    public PersonCredentialErrorFragmentInjector12(AppComponent appComponent, ActivityComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCreden
 
 /**
  * Fills the injected fields of a PersonCredentialErrorFragment from the app-wide component and the
- * AddAccountOptionsProvider.
+ * AppInjector2.
  */
 public final class PersonCredentialErrorFragmentInjector4 implements Injector {
     public final AppComponent component;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public PersonCredentialErrorFragmentInjector4(AppComponent appComponent, AddAccountOptionsProvider addAccountOptionsProvider) {
+    public PersonCredentialErrorFragmentInjector4(AppComponent appComponent, AppInjector2 addAccountOptionsProvider) {
         this.component = appComponent;
         this.module = addAccountOptionsProvider;
     }

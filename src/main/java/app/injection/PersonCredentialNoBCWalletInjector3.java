@@ -17,10 +17,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.personcredentialnowallet.PersonCre
 @SuppressWarnings("unchecked")
 public final class PersonCredentialNoBCWalletInjector3 implements Injector {
   public final AppComponent component;
-  public final AddCardInstructionsProvider module;
+  public final AppInjectorComponent module;
 
   public PersonCredentialNoBCWalletInjector3(AppComponent component,
-      AddCardInstructionsProvider module) {
+      AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

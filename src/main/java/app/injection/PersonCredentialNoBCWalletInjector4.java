@@ -15,13 +15,13 @@ public final class PersonCredentialNoBCWalletInjector4 implements Injector {
 
     public final AppComponent component;
 
-    public final AddDocumentProvider dependency;
+    public final ActivityInjector dependency;
 
     /**
-     * AddDocumentProvider supplies only the injector map.
+     * ActivityInjector supplies only the injector map.
      */
     public PersonCredentialNoBCWalletInjector4(final AppComponent component,
-                                               final AddDocumentProvider dependency) {
+                                               final ActivityInjector dependency) {
         this.component = component;
         this.dependency = dependency;
     }

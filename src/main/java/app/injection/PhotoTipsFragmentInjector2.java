@@ -9,14 +9,14 @@ import app.alert.AlertPresenter;
 
 /**
  * Fills a PhotoTipsFragment's fields. Only the view-model factory map comes from the
- * AddCardInstructionsProvider.
+ * AppInjectorComponent.
  */
 public final class PhotoTipsFragmentInjector2 implements Injector {
   public final AppComponent component;
 
-  public final AddCardInstructionsProvider module;
+  public final AppInjectorComponent module;
 
-  public PhotoTipsFragmentInjector2(AppComponent component, AddCardInstructionsProvider module) {
+  public PhotoTipsFragmentInjector2(AppComponent component, AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

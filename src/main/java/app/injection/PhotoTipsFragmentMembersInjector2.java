@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.phototips.PhotoTipsFragment;
 
 /**
- * Injects a PhotoTipsFragment, with its navigator supplied by the AccountDetailsModule passed at
+ * Injects a PhotoTipsFragment, with its navigator supplied by the AppInjectionComponent passed at
  * construction.
  */
 public final class PhotoTipsFragmentMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public PhotoTipsFragmentMembersInjector2(AppComponent appComponent, AccountDetailsModule accountDetailsModule) {
+    public PhotoTipsFragmentMembersInjector2(AppComponent appComponent, AppInjectionComponent accountDetailsModule) {
         this.component = appComponent;
         this.module = accountDetailsModule;
     }

@@ -15,13 +15,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  * base one.
  */
 public final class PhotoTipsInjector implements Injector {
-    public PhotoTipsInjector(AppComponent appComponent, ActivityInjectorComponent2 activityInjectorComponent2) {
+    public PhotoTipsInjector(AppComponent appComponent, FragmentModule2 activityInjectorComponent2) {
         this.appComponent = appComponent;
         this.screenComponent = activityInjectorComponent2;
     }
 
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 screenComponent;
+    public final FragmentModule2 screenComponent;
 
     /**
      * Other instance types throw ClassCastException; null passes the cast and fails on the first
@@ -33,7 +33,7 @@ public final class PhotoTipsInjector implements Injector {
     }
 
     private PhotoTipsFragment injectProviderMap(PhotoTipsFragment photoTipsFragment) {
-        // The only value read from the ActivityInjectorComponent2.
+        // The only value read from the FragmentModule2.
         photoTipsFragment.injector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         photoTipsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

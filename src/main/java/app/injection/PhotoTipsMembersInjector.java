@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Fills PhotoTipsFragment using an AccountModule. Case 5 of FragmentInjectorProvider2 uses
- * PhotoTipsInjector2 with an AddDocumentProvider for the same fragment.
+ * PhotoTipsInjector2 with an ActivityInjector for the same fragment.
  */
 public final class PhotoTipsMembersInjector implements Injector {
     public final AppComponent component;

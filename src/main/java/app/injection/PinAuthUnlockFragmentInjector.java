@@ -7,11 +7,11 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
 
 /**
- * Injects a PinAuthUnlockFragment; the ActivityInjectorComponent2 builds the presenter map on
+ * Injects a PinAuthUnlockFragment; the FragmentModule2 builds the presenter map on
  * every inject call.
  */
 public final class PinAuthUnlockFragmentInjector implements Injector {
-  public final ActivityInjectorComponent2 presenterProvider;
+  public final FragmentModule2 presenterProvider;
 
   public final AppComponent appComponent;
 
@@ -20,7 +20,7 @@ public final class PinAuthUnlockFragmentInjector implements Injector {
    * inject.
    */
   public PinAuthUnlockFragmentInjector(AppComponent appComponent,
-      ActivityInjectorComponent2 presenterProvider) {
+      FragmentModule2 presenterProvider) {
     this.appComponent = appComponent;
     this.presenterProvider = presenterProvider;
   }

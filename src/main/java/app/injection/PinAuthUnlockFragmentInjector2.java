@@ -17,11 +17,11 @@ import ca.bc.gov.id.melvafen.utils.SessionManager;
 public final class PinAuthUnlockFragmentInjector2 implements Injector {
 
   public final AppComponent component;
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
   public PinAuthUnlockFragmentInjector2(
       AppComponent component,
-      AddAccountProvider module) {
+      AndroidInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
  */
 public final class PinAuthUnlockFragmentInjector6 implements Injector {
 	public final AppComponent component;
-	public final AccountModule2 module;
+	public final ActivityComponent module;
 
-	public PinAuthUnlockFragmentInjector6(AppComponent component, AccountModule2 module) {
+	public PinAuthUnlockFragmentInjector6(AppComponent component, ActivityComponent module) {
 		this.component = component;
 		this.module = module;
 	}

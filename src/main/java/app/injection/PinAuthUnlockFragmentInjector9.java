@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
 
 /**
- * Injects a PinAuthUnlockFragment. Its view model factory map comes from AddCardModule and the
+ * Injects a PinAuthUnlockFragment. Its view model factory map comes from BcscActivitySubcomponent and the
  * remaining fields from the app component.
  */
 public final class PinAuthUnlockFragmentInjector9 implements Injector {
    public final AppComponent component;
-   public final AddCardModule module;
+   public final BcscActivitySubcomponent module;
 
-   public PinAuthUnlockFragmentInjector9(AppComponent component, AddCardModule module) {
+   public PinAuthUnlockFragmentInjector9(AppComponent component, BcscActivitySubcomponent module) {
       this.component = component;
       this.module = module;
    }

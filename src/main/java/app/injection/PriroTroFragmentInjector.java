@@ -7,16 +7,16 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
 
 /**
- * Injects a PriroTroFragment; the ActivityInjectorComponent2 builds the presenter map on
+ * Injects a PriroTroFragment; the FragmentModule2 builds the presenter map on
  * each call.
  */
 public final class PriroTroFragmentInjector implements Injector {
-  public final ActivityInjectorComponent2 presenterProvider;
+  public final FragmentModule2 presenterProvider;
 
   public final AppComponent appComponent;
 
   public PriroTroFragmentInjector(AppComponent appComponent,
-      ActivityInjectorComponent2 presenterProvider) {
+      FragmentModule2 presenterProvider) {
     this.appComponent = appComponent;
     this.presenterProvider = presenterProvider;
   }

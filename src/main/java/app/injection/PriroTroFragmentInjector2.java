@@ -12,14 +12,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
 
 /**
- * Fills a PriroTroFragment from AddAccountProvider and the AppComponent. It additionally
+ * Fills a PriroTroFragment from AndroidInjectorComponent and the AppComponent. It additionally
  * sets sharedPrefs, which no sibling injector here does.
  */
 public final class PriroTroFragmentInjector2 implements Injector {
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public PriroTroFragmentInjector2(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public PriroTroFragmentInjector2(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.component = appComponent;
         this.module = addAccountProvider;
     }

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFra
  */
 public final class PriroTroFragmentMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public PriroTroFragmentMembersInjector2(AppComponent appComponent, AddCardModule addCardModule) {
+    public PriroTroFragmentMembersInjector2(AppComponent appComponent, BcscActivitySubcomponent addCardModule) {
         this.component = appComponent;
         this.module = addCardModule;
     }

@@ -15,10 +15,10 @@ public final class PriroTroFragmentMembersInjector3 implements Injector {
 	
 	public final AppComponent component;
 	
-	public final AddAccountOptionsProvider provider;
+	public final AppInjector2 provider;
 	
 	public PriroTroFragmentMembersInjector3(AppComponent component,
-			AddAccountOptionsProvider provider) {
+			AppInjector2 provider) {
 		this.component = component;
 		this.provider = provider;
 	}

@@ -8,13 +8,13 @@ import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import app.inject.Injector;
 
 /**
- * Injects a PrivacyFragment, with an AddCardInstructionsProvider supplying the fragment injector.
+ * Injects a PrivacyFragment, with an AppInjectorComponent supplying the fragment injector.
  */
 public final class PrivacyFragmentInjector5 implements Injector {
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
     public final AppComponent component;
 
-    public PrivacyFragmentInjector5(AppComponent component, AddCardInstructionsProvider module) {
+    public PrivacyFragmentInjector5(AppComponent component, AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

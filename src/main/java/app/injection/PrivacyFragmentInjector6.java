@@ -13,14 +13,14 @@ import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 
 /**
  * Fills the injected fields of a PrivacyFragment, using AppComponent for shared dependencies and
- * AccountModule2 for the child injector map.
+ * ActivityComponent for the child injector map.
  */
 public final class PrivacyFragmentInjector6 implements Injector {
   public final AppComponent component;
   
-  public final AccountModule2 module;
+  public final ActivityComponent module;
   
-  public PrivacyFragmentInjector6(AppComponent paramAppComponent, AccountModule2 paramAccountModule2) {
+  public PrivacyFragmentInjector6(AppComponent paramAppComponent, ActivityComponent paramAccountModule2) {
     this.component = paramAppComponent;
     this.module = paramAccountModule2;
   }

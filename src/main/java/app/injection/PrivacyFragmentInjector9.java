@@ -15,9 +15,9 @@ import app.session.SessionManager;
  */
 public final class PrivacyFragmentInjector9 implements Injector {
     public final AppComponent component;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public PrivacyFragmentInjector9(AppComponent component, AddAccountOptionsProvider module) {
+    public PrivacyFragmentInjector9(AppComponent component, AppInjector2 module) {
         this.component = component;
         this.module = module;
     }

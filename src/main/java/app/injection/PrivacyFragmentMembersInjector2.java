@@ -17,13 +17,13 @@ import app.session.SessionManager;
 public final class PrivacyFragmentMembersInjector2 implements Injector {
 
   public final AppComponent component;
-  public final AddCardModule provider;
+  public final BcscActivitySubcomponent provider;
 
   /**
    * Neither argument is checked here. A null provider or component only shows up as a
    * NullPointerException on the first inject call.
    */
-  public PrivacyFragmentMembersInjector2(AppComponent component, AddCardModule provider) {
+  public PrivacyFragmentMembersInjector2(AppComponent component, BcscActivitySubcomponent provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -7,9 +7,9 @@ package app.injection;
 public final class ProviderSwitch implements dagger.internal.Provider {
    public final int switchId;
 
-   public final AccountProblemModule module;
+   public final AppActivityInjector module;
 
-   public ProviderSwitch(AccountProblemModule module, int switchId) {
+   public ProviderSwitch(AppActivityInjector module, int switchId) {
       this.switchId = switchId;
       this.module = module;
    }
@@ -20,7 +20,7 @@ public final class ProviderSwitch implements dagger.internal.Provider {
     */
    @Override
    public final Object get() {
-      AccountProblemModule m = this.module;
+      AppActivityInjector m = this.module;
       switch (this.switchId) {
          case 0:
             return new FragmentInjectorFactory22(m.appComponent, m.selfComponent, 1);

@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddressco
  */
 public final class ProvincesBottomSheetInjector implements Injector {
 	public final AppComponent component;
-	public final ActivityInjectorComponent2 module;
+	public final FragmentModule2 module;
 
-	public ProvincesBottomSheetInjector(AppComponent component, ActivityInjectorComponent2 module) {
+	public ProvincesBottomSheetInjector(AppComponent component, FragmentModule2 module) {
 		this.component = component;
 		this.module = module;
 	}

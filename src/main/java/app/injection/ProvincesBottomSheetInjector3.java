@@ -10,14 +10,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddressco
 
 /**
  * Fills a ProvincesBottomSheet with just two fields: the factory map from
- * AddCardInstructionsProvider and one view-model factory. It sets no session, alert or keyguard
+ * AppInjectorComponent and one view-model factory. It sets no session, alert or keyguard
  * fields.
  */
 public final class ProvincesBottomSheetInjector3 implements Injector {
     public final AppComponent component;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public ProvincesBottomSheetInjector3(AppComponent appComponent, AddCardInstructionsProvider addCardInstructionsProvider) {
+    public ProvincesBottomSheetInjector3(AppComponent appComponent, AppInjectorComponent addCardInstructionsProvider) {
         this.component = appComponent;
         this.module = addCardInstructionsProvider;
     }

@@ -15,9 +15,9 @@ public final class ProvincesBottomSheetInjector4
   implements Injector
 {
   public final app.injection.AppComponent appComponent;
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
   
-  public ProvincesBottomSheetInjector4(app.injection.AppComponent paramAppComponent, AccountProblemModule paramAccountProblemModule)
+  public ProvincesBottomSheetInjector4(app.injection.AppComponent paramAppComponent, AppActivityInjector paramAccountProblemModule)
   {
     appComponent = paramAppComponent;
     module = paramAccountProblemModule;

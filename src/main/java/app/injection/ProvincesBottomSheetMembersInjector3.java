@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddressco
  */
 public final class ProvincesBottomSheetMembersInjector3 implements Injector {
     public final AppComponent component;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public ProvincesBottomSheetMembersInjector3(AppComponent appComponent, AddAccountOptionsProvider addAccountOptionsProvider) {
+    public ProvincesBottomSheetMembersInjector3(AppComponent appComponent, AppInjector2 addAccountOptionsProvider) {
         this.component = appComponent;
         this.module = addAccountOptionsProvider;
     }

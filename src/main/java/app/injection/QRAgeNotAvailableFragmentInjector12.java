@@ -18,10 +18,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.notavailable.QRAgeNotAvailableFrag
 public final class QRAgeNotAvailableFragmentInjector12 implements Injector {
   public final AppComponent appComponent;
 
-  public final ActivityInjectorComponent2 activityInjectorComponent;
+  public final FragmentModule2 activityInjectorComponent;
 
   public QRAgeNotAvailableFragmentInjector12(AppComponent appComponent,
-      ActivityInjectorComponent2 activityInjectorComponent) {
+      FragmentModule2 activityInjectorComponent) {
     this.appComponent = appComponent;
     this.activityInjectorComponent = activityInjectorComponent;
   }
@@ -31,7 +31,7 @@ public final class QRAgeNotAvailableFragmentInjector12 implements Injector {
     // The cast still rejects other types with ClassCastException. The variable is typed
     // BaseFragment, so only fields declared there are reachable.
     BaseFragment injectable = (QRAgeNotAvailableFragment) component;
-    // ActivityInjectorComponent2 supplies the map through buildInjectorMap().
+    // FragmentModule2 supplies the map through buildInjectorMap().
     injectable.injectorMap = activityInjectorComponent.buildInjectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -13,14 +13,14 @@ import app.session.SessionManager;
 
 /**
  * Injector for QRAgeNotAvailableFragment. Like ContactFragmentInjector2, it takes the screen
- * dependency from AddCardModule and fills only BaseFragment fields.
+ * dependency from BcscActivitySubcomponent and fills only BaseFragment fields.
  */
 public final class QRAgeNotAvailableFragmentInjector5 implements Injector {
    public final AppComponent appComponent;
 
-   public final AddCardModule module;
+   public final BcscActivitySubcomponent module;
 
-   public QRAgeNotAvailableFragmentInjector5(AppComponent appComponent, AddCardModule module) {
+   public QRAgeNotAvailableFragmentInjector5(AppComponent appComponent, BcscActivitySubcomponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }

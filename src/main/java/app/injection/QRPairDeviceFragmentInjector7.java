@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
 
 /**
- * Fills a QRPairDeviceFragment's fields from the AppComponent and its AddCardModule.
+ * Fills a QRPairDeviceFragment's fields from the AppComponent and its BcscActivitySubcomponent.
  */
 public final class QRPairDeviceFragmentInjector7 implements Injector {
     public final AppComponent component;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public QRPairDeviceFragmentInjector7(AppComponent component, AddCardModule module) {
+    public QRPairDeviceFragmentInjector7(AppComponent component, BcscActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragm
  */
 public final class QrCodeDisplayFragmentInjector implements Injector {
     public final AppComponent component;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public QrCodeDisplayFragmentInjector(AppComponent component, AddAccountOptionsProvider module) {
+    public QrCodeDisplayFragmentInjector(AppComponent component, AppInjector2 module) {
         this.component = component;
         this.module = module;
     }

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
 
 /**
- * Injector for QrCodeDisplayFragment. The child injector map comes from AddCardModule, and the
+ * Injector for QrCodeDisplayFragment. The child injector map comes from BcscActivitySubcomponent, and the
  * rest comes from the app component.
  */
 public final class QrCodeDisplayFragmentInjector12 implements Injector {
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
     public final AppComponent appComponent;
 
-    public QrCodeDisplayFragmentInjector12(AppComponent appComponent, AddCardModule module) {
+    public QrCodeDisplayFragmentInjector12(AppComponent appComponent, BcscActivitySubcomponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

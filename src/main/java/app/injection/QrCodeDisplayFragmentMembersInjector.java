@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragm
  */
 public final class QrCodeDisplayFragmentMembersInjector implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public QrCodeDisplayFragmentMembersInjector(AppComponent appComponent, ActivityInjectorComponent2 activityInjectorComponent2) {
+    public QrCodeDisplayFragmentMembersInjector(AppComponent appComponent, FragmentModule2 activityInjectorComponent2) {
         this.component = appComponent;
         this.module = activityInjectorComponent2;
     }

@@ -12,9 +12,9 @@ import app.inject.Injector;
  */
 public final class QrCodeDisplayFragmentMembersInjector2 implements Injector {
   public final AppComponent component;
-  public final AddDocumentProvider module;
+  public final ActivityInjector module;
 
-  public QrCodeDisplayFragmentMembersInjector2(AppComponent component, AddDocumentProvider module) {
+  public QrCodeDisplayFragmentMembersInjector2(AppComponent component, ActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -27,7 +27,7 @@ public final class QrCodeDisplayFragmentMembersInjector2 implements Injector {
   @Override
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment fragment = (ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment) injectable;
-    // screenState comes from the AddDocumentProvider passed at construction; every other field
+    // screenState comes from the ActivityInjector passed at construction; every other field
     // comes from component.
     fragment.screenState = module.provideAddDocument();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();

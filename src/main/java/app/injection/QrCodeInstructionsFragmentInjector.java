@@ -11,14 +11,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstruc
 
 /**
  * Field injector for QrCodeInstructionsFragment. The view model map comes from the
- * ActivityInjectorComponent2 instance; every other field comes from the component.
+ * FragmentModule2 instance; every other field comes from the component.
  */
 public final class QrCodeInstructionsFragmentInjector implements Injector {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public QrCodeInstructionsFragmentInjector(AppComponent component, ActivityInjectorComponent2 module) {
+    public QrCodeInstructionsFragmentInjector(AppComponent component, FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }

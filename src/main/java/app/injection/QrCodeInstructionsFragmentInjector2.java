@@ -8,15 +8,15 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstruc
 import app.alert.AlertPresenter;
 
 /**
- * Injector for QrCodeInstructionsFragment. AddDocumentProvider builds the screen component, and
+ * Injector for QrCodeInstructionsFragment. ActivityInjector builds the screen component, and
  * AppComponent provides the remaining fields.
  */
 public final class QrCodeInstructionsFragmentInjector2 implements Injector {
   public final AppComponent component;
 
-  public final AddDocumentProvider module;
+  public final ActivityInjector module;
 
-  public QrCodeInstructionsFragmentInjector2(AppComponent component, AddDocumentProvider module) {
+  public QrCodeInstructionsFragmentInjector2(AppComponent component, ActivityInjector module) {
     this.component = component;
     this.module = module;
   }

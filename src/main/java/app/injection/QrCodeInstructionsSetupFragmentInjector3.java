@@ -9,15 +9,15 @@ import app.alert.AlertPresenter;
 
 /**
  * Fills a QrCodeInstructionsSetupFragment's fields. The view-model factory map comes from the
- * AccountProblemModule and everything else from the app component.
+ * AppActivityInjector and everything else from the app component.
  */
 public final class QrCodeInstructionsSetupFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
 
   public QrCodeInstructionsSetupFragmentInjector3(AppComponent component,
-      AccountProblemModule module) {
+      AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }

@@ -12,18 +12,18 @@ import app.session.SessionManager;
 
 /**
  * Fills the dependency fields of a QrCodeInstructionsSetupFragment. Its child injector comes from
- * an AccountDetailsModule, the same module type used for the scan setup screen.
+ * an AppInjectionComponent, the same module type used for the scan setup screen.
  */
 public final class QrCodeInstructionsSetupFragmentMembersInjector implements Injector {
 
   public final AppComponent component;
-  public final AccountDetailsModule provider;
+  public final AppInjectionComponent provider;
 
   /**
    * Stores both references unchecked. A null argument only fails once inject dereferences it.
    */
   public QrCodeInstructionsSetupFragmentMembersInjector(AppComponent component,
-                                                        AccountDetailsModule provider) {
+                                                        AppInjectionComponent provider) {
     this.component = component;
     this.provider = provider;
   }

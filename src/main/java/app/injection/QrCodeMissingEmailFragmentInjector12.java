@@ -13,14 +13,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissin
 
 /**
  * Injector for QrCodeMissingEmailFragment. The child injector map comes from
- * AddAccountOptionsProvider, and the other fields come from the app component.
+ * AppInjector2, and the other fields come from the app component.
  */
 public final class QrCodeMissingEmailFragmentInjector12 implements Injector {
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
     public final AppComponent appComponent;
 
-    public QrCodeMissingEmailFragmentInjector12(AppComponent appComponent, AddAccountOptionsProvider module) {
+    public QrCodeMissingEmailFragmentInjector12(AppComponent appComponent, AppInjector2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -12,9 +12,9 @@ import app.inject.Injector;
  */
 public final class QrCodeMissingEmailFragmentMembersInjector2 implements Injector {
   public final AppComponent component;
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
-  public QrCodeMissingEmailFragmentMembersInjector2(AppComponent component, AccountModule2 module) {
+  public QrCodeMissingEmailFragmentMembersInjector2(AppComponent component, ActivityComponent module) {
     this.component = component;
     this.module = module;
   }

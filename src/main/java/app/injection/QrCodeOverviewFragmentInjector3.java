@@ -8,15 +8,15 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFra
 import app.alert.AlertPresenter;
 
 /**
- * Injector for QrCodeOverviewFragment. AccountModule2 supplies the screen component, and
+ * Injector for QrCodeOverviewFragment. ActivityComponent supplies the screen component, and
  * AppComponent supplies the rest.
  */
 public final class QrCodeOverviewFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
-  public QrCodeOverviewFragmentInjector3(AppComponent component, AccountModule2 module) {
+  public QrCodeOverviewFragmentInjector3(AppComponent component, ActivityComponent module) {
     this.component = component;
     this.module = module;
   }

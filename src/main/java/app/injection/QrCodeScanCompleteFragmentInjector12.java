@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
 
 /**
- * Injector for QrCodeScanCompleteFragment. It uses the same AddAccountOptionsProvider module as
+ * Injector for QrCodeScanCompleteFragment. It uses the same AppInjector2 module as
  * the missing-email screen for its child injector map.
  */
 public final class QrCodeScanCompleteFragmentInjector12 implements Injector {
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
     public final AppComponent appComponent;
 
-    public QrCodeScanCompleteFragmentInjector12(AppComponent appComponent, AddAccountOptionsProvider module) {
+    public QrCodeScanCompleteFragmentInjector12(AppComponent appComponent, AppInjector2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }

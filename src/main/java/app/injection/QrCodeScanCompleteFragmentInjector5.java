@@ -17,10 +17,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCo
 public final class QrCodeScanCompleteFragmentInjector5 implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
   public QrCodeScanCompleteFragmentInjector5(AppComponent component,
-      ActivityInjectorComponent2 module) {
+      FragmentModule2 module) {
     this.component = component;
     this.module = module;
   }

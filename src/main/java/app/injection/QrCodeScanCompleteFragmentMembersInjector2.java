@@ -12,10 +12,10 @@ import app.inject.Injector;
  */
 public final class QrCodeScanCompleteFragmentMembersInjector2 implements Injector {
   public final AppComponent component;
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
   public QrCodeScanCompleteFragmentMembersInjector2(AppComponent component,
-      AccountModule2 module) {
+      ActivityComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -28,7 +28,7 @@ public final class QrCodeScanCompleteFragmentMembersInjector2 implements Injecto
   @Override
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment fragment = (ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment) injectable;
-    // Only screenState depends on the AccountModule2; all remaining fields come from component.
+    // Only screenState depends on the ActivityComponent; all remaining fields come from component.
     fragment.screenState = module.provideAccountState();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();

@@ -8,15 +8,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.Q
 import app.alert.AlertPresenter;
 
 /**
- * Injector for QrCodeScanErrorFragment. It shares AccountModule2 with the overview injector for
+ * Injector for QrCodeScanErrorFragment. It shares ActivityComponent with the overview injector for
  * its screen component.
  */
 public final class QrCodeScanErrorFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
-  public QrCodeScanErrorFragmentInjector3(AppComponent component, AccountModule2 module) {
+  public QrCodeScanErrorFragmentInjector3(AppComponent component, ActivityComponent module) {
     this.component = component;
     this.module = module;
   }

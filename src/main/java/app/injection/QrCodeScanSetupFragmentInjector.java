@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 
 /**
- * Injects QrCodeScanSetupFragment, using AddAccountProvider for the child injector and
+ * Injects QrCodeScanSetupFragment, using AndroidInjectorComponent for the child injector and
  * AppComponent for the shared objects.
  */
 public final class QrCodeScanSetupFragmentInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountProvider addAccountProvider;
+    public final AndroidInjectorComponent addAccountProvider;
 
-    public QrCodeScanSetupFragmentInjector(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public QrCodeScanSetupFragmentInjector(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.appComponent = appComponent;
         this.addAccountProvider = addAccountProvider;
     }

@@ -9,14 +9,14 @@ import app.alert.AlertPresenter;
 
 /**
  * Fills a QrCodeScanSetupFragment's fields. Only the factory map is taken from the
- * AddDocumentProvider.
+ * ActivityInjector.
  */
 public final class QrCodeScanSetupFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AddDocumentProvider module;
+  public final ActivityInjector module;
 
-  public QrCodeScanSetupFragmentInjector3(AppComponent component, AddDocumentProvider module) {
+  public QrCodeScanSetupFragmentInjector3(AppComponent component, ActivityInjector module) {
     this.component = component;
     this.module = module;
   }

@@ -11,19 +11,19 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Fills the dependency fields of a QrCodeScanSetupFragment. It shares the AccountDetailsModule
+ * Fills the dependency fields of a QrCodeScanSetupFragment. It shares the AppInjectionComponent
  * provider type with the instructions setup screen.
  */
 public final class QrCodeScanSetupFragmentMembersInjector implements Injector {
 
   public final AppComponent component;
-  public final AccountDetailsModule provider;
+  public final AppInjectionComponent provider;
 
   /**
    * No null checks are done here. A null provider surfaces as a NullPointerException at the start
    * of inject.
    */
-  public QrCodeScanSetupFragmentMembersInjector(AppComponent component, AccountDetailsModule provider) {
+  public QrCodeScanSetupFragmentMembersInjector(AppComponent component, AppInjectionComponent provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -17,9 +17,9 @@ import app.session.SessionManager;
 public final class QrCodeScanSetupInjector implements Injector {
   public final AppComponent appComponent;
 
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
-  public QrCodeScanSetupInjector(AppComponent appComponent, ActivityInjectorComponent2 module) {
+  public QrCodeScanSetupInjector(AppComponent appComponent, FragmentModule2 module) {
     this.appComponent = appComponent;
     this.module = module;
   }

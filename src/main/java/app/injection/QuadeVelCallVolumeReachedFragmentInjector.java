@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 
 /**
  * Fills a QuadeVelCallVolumeReachedFragment. Its injector map comes from an
- * ActivityInjectorComponent2, and every other field comes from the app component.
+ * FragmentModule2, and every other field comes from the app component.
  */
 public final class QuadeVelCallVolumeReachedFragmentInjector implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public QuadeVelCallVolumeReachedFragmentInjector(AppComponent component, ActivityInjectorComponent2 module) {
+    public QuadeVelCallVolumeReachedFragmentInjector(AppComponent component, FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifycallvolumereached.QuadeVelCallVolumeReachedFragment;
 
 /**
- * Injects QuadeVelCallVolumeReachedFragment using the same AddCardModule type for its child
+ * Injects QuadeVelCallVolumeReachedFragment using the same BcscActivitySubcomponent type for its child
  * injector as VerifyOptionsFragmentInjector5.
  */
 public final class QuadeVelCallVolumeReachedFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardModule addCardModule;
+    public final BcscActivitySubcomponent addCardModule;
 
-    public QuadeVelCallVolumeReachedFragmentInjector4(AppComponent appComponent, AddCardModule addCardModule) {
+    public QuadeVelCallVolumeReachedFragmentInjector4(AppComponent appComponent, BcscActivitySubcomponent addCardModule) {
         this.appComponent = appComponent;
         this.addCardModule = addCardModule;
     }

@@ -17,10 +17,10 @@ public final class QuadeVelCallVolumeReachedFragmentInjector6 implements Injecto
   /**
    * Provides the injector field; every other dependency comes from appComponent.
    */
-  public final AccountDetailsModule provider;
+  public final AppInjectionComponent provider;
 
   public QuadeVelCallVolumeReachedFragmentInjector6(AppComponent appComponent,
-      AccountDetailsModule provider) {
+      AppInjectionComponent provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }

@@ -16,12 +16,12 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
  * and videoViewModelFactory.
  */
 public final class QuadeVelClosedFragmentInjector9 implements Injector {
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
   public final AppComponent appComponent;
 
   public QuadeVelClosedFragmentInjector9(AppComponent appComponent,
-      ActivityInjectorComponent2 module) {
+      FragmentModule2 module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Fills a QuadeVelClosedFragment's dependency fields. The view model factory map comes from an
- * AddCardModule, and the rest comes from appComponent.
+ * BcscActivitySubcomponent, and the rest comes from appComponent.
  */
 public final class QuadeVelClosedInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public QuadeVelClosedInjector2(final AppComponent appComponent2, final AddCardModule module) {
+    public QuadeVelClosedInjector2(final AppComponent appComponent2, final BcscActivitySubcomponent module) {
         this.appComponent = appComponent2;
         this.module = module;
     }

@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyprep.QuadeVelPrepFragment;
 
 /**
- * Injects a QuadeVelPrepFragment. The AccountDetailsModule supplies only the presenter; the
+ * Injects a QuadeVelPrepFragment. The AppInjectionComponent supplies only the presenter; the
  * rest comes from the app component.
  */
 public final class QuadeVelPrepFragmentInjector10 implements Injector {
-  public final AccountDetailsModule module;
+  public final AppInjectionComponent module;
 
   public final AppComponent component;
 
-  public QuadeVelPrepFragmentInjector10(AppComponent component, AccountDetailsModule module) {
+  public QuadeVelPrepFragmentInjector10(AppComponent component, AppInjectionComponent module) {
     this.component = component;
     this.module = module;
   }

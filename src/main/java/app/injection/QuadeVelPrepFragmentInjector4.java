@@ -11,14 +11,14 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 /**
- * Injector for QuadeVelPrepFragment. The presenter comes from AccountModule2, and the remaining
+ * Injector for QuadeVelPrepFragment. The presenter comes from ActivityComponent, and the remaining
  * fields come from the app component.
  */
 public final class QuadeVelPrepFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public QuadeVelPrepFragmentInjector4(AppComponent appComponent, AccountModule2 accountModule2) {
+    public QuadeVelPrepFragmentInjector4(AppComponent appComponent, ActivityComponent accountModule2) {
         this.appComponent = appComponent;
         this.module = accountModule2;
     }

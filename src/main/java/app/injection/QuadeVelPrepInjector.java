@@ -14,10 +14,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 public final class QuadeVelPrepInjector implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent2 dependency;
+  public final FragmentModule2 dependency;
 
   public QuadeVelPrepInjector(AppComponent component,
-      ActivityInjectorComponent2 dependency) {
+      FragmentModule2 dependency) {
     this.component = component;
     this.dependency = dependency;
   }

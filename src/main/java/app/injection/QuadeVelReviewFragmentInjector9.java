@@ -18,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.
 public final class QuadeVelReviewFragmentInjector9 implements Injector {
     public final AppComponent component;
 
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public QuadeVelReviewFragmentInjector9(AppComponent component, ActivityInjectorComponent2 module) {
+    public QuadeVelReviewFragmentInjector9(AppComponent component, FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }

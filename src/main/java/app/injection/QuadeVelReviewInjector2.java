@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Fills a QuadeVelReviewFragment's dependency fields. Its view model factory map comes from an
- * AddAccountOptionsProvider, and all other values come from appComponent.
+ * AppInjector2, and all other values come from appComponent.
  */
 public final class QuadeVelReviewInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public QuadeVelReviewInjector2(final AppComponent appComponent2, final AddAccountOptionsProvider module) {
+    public QuadeVelReviewInjector2(final AppComponent appComponent2, final AppInjector2 module) {
         this.appComponent = appComponent2;
         this.module = module;
     }

@@ -15,9 +15,9 @@ public final class QuadeVelUnexpectedlyClosedFragmentMembersInjector
 implements Injector {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent2 provider;
+    public final FragmentModule2 provider;
 
-    public QuadeVelUnexpectedlyClosedFragmentMembersInjector(AppComponent arg1, ActivityInjectorComponent2 arg2) {
+    public QuadeVelUnexpectedlyClosedFragmentMembersInjector(AppComponent arg1, FragmentModule2 arg2) {
         this.component = arg1;
         this.provider = arg2;
     }

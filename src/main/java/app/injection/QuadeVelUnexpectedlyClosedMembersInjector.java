@@ -10,14 +10,14 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a QuadeVelUnexpectedlyClosedFragment, taking backCheck from the AddDocumentProvider
+ * Injects a QuadeVelUnexpectedlyClosedFragment, taking backCheck from the ActivityInjector
  * module.
  */
 public final class QuadeVelUnexpectedlyClosedMembersInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
-    public QuadeVelUnexpectedlyClosedMembersInjector(AppComponent appComponent, AddDocumentProvider module) {
+    public QuadeVelUnexpectedlyClosedMembersInjector(AppComponent appComponent, ActivityInjector module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
 
 /**
- * Injector for QuickLoginFragment. It uses the same AddAccountProvider type for its child injector
+ * Injector for QuickLoginFragment. It uses the same AndroidInjectorComponent type for its child injector
  * as the QR scan setup injector.
  */
 public final class QuickLoginFragmentInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountProvider addAccountProvider;
+    public final AndroidInjectorComponent addAccountProvider;
 
-    public QuickLoginFragmentInjector(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public QuickLoginFragmentInjector(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.appComponent = appComponent;
         this.addAccountProvider = addAccountProvider;
     }

@@ -8,15 +8,15 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 
 /**
- * Fills a QuickLoginFragment's fields. The factory map comes from the AddDocumentProvider and the
+ * Fills a QuickLoginFragment's fields. The factory map comes from the ActivityInjector and the
  * rest from the app component.
  */
 public final class QuickLoginFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AddDocumentProvider module;
+  public final ActivityInjector module;
 
-  public QuickLoginFragmentInjector3(AppComponent component, AddDocumentProvider module) {
+  public QuickLoginFragmentInjector3(AppComponent component, ActivityInjector module) {
     this.component = component;
     this.module = module;
   }

@@ -10,16 +10,16 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
 
 /**
- * Injector for QuickLoginFragment. Its module is an AddCardModule, which builds the fragment's
+ * Injector for QuickLoginFragment. Its module is an BcscActivitySubcomponent, which builds the fragment's
  * injector map through buildInjectorMap().
  */
 public final class QuickLoginFragmentInjector7
   implements Injector
 {
   public final app.injection.AppComponent appComponent;
-  public final AddCardModule module;
+  public final BcscActivitySubcomponent module;
   
-  public QuickLoginFragmentInjector7(app.injection.AppComponent paramAppComponent, AddCardModule paramAddCardModule)
+  public QuickLoginFragmentInjector7(app.injection.AppComponent paramAppComponent, BcscActivitySubcomponent paramAddCardModule)
   {
     appComponent = paramAppComponent;
     module = paramAddCardModule;

@@ -16,9 +16,9 @@ import app.session.SessionManager;
 public final class QuickLoginInjector implements Injector {
   public final AppComponent appComponent;
 
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
-  public QuickLoginInjector(AppComponent appComponent, ActivityInjectorComponent2 module) {
+  public QuickLoginInjector(AppComponent appComponent, FragmentModule2 module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFr
 
 /**
  * Fills QuickLoginFragment from AppComponent and an AccountTabModule. FragmentInjectorProvider2
- * builds QuickLoginFragmentInjector3 for the same fragment type with an AddDocumentProvider.
+ * builds QuickLoginFragmentInjector3 for the same fragment type with an ActivityInjector.
  */
 public final class QuickLoginMembersInjector2 implements Injector {
     public final AppComponent component;

@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  */
 public final class ReadPhoneStatePermissionDisabledFragmentInjector implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public ReadPhoneStatePermissionDisabledFragmentInjector(AppComponent component, ActivityInjectorComponent2 module) {
+    public ReadPhoneStatePermissionDisabledFragmentInjector(AppComponent component, FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }

@@ -12,16 +12,16 @@ import app.session.SessionManager;
 import app.auth.PreferenceStore;
 
 /**
- * Injects a ReadPhoneStatePermissionDisabledFragment. The AddAccountProvider supplies only the
+ * Injects a ReadPhoneStatePermissionDisabledFragment. The AndroidInjectorComponent supplies only the
  * fragment helper, and the rest comes from the app component. Both references are stored without a
  * null check.
  */
 public final class ReadPhoneStatePermissionDisabledFragmentInjector2 implements Injector {
 
     public final AppComponent appComponent;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public ReadPhoneStatePermissionDisabledFragmentInjector2(AppComponent appComponent, AddAccountProvider module) {
+    public ReadPhoneStatePermissionDisabledFragmentInjector2(AppComponent appComponent, AndroidInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

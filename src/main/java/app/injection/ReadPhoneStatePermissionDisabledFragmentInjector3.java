@@ -13,15 +13,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 /**
  * Fills the injected fields of a ReadPhoneStatePermissionDisabledFragment. The factory map comes
- * from the AddCardInstructionsProvider module.
+ * from the AppInjectorComponent module.
  */
 public final class ReadPhoneStatePermissionDisabledFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AddCardInstructionsProvider module;
+  public final AppInjectorComponent module;
 
   public ReadPhoneStatePermissionDisabledFragmentInjector3(AppComponent component,
-      AddCardInstructionsProvider module) {
+      AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -10,16 +10,16 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
 
 /**
- * Injects a ReadPhoneStatePermissionDisabledFragment, using AddCardModule for injectorMap and the
+ * Injects a ReadPhoneStatePermissionDisabledFragment, using BcscActivitySubcomponent for injectorMap and the
  * app component for all remaining fields.
  */
 @SuppressWarnings("unchecked")
 public final class ReadPhoneStatePermissionDisabledFragmentInjector7 implements Injector {
   public final AppComponent component;
-  public final AddCardModule module;
+  public final BcscActivitySubcomponent module;
 
   public ReadPhoneStatePermissionDisabledFragmentInjector7(AppComponent component,
-      AddCardModule module) {
+      BcscActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }

@@ -11,13 +11,13 @@ import app.session.SessionManager;
 
 /**
  * Injects a ReadPhoneStatePermissionDisabledFragment, taking backCheck from the
- * AccountDetailsModule.
+ * AppInjectionComponent.
  */
 public final class ReadPhoneStatePermissionDisabledMembersInjector implements Injector {
     public final AppComponent appComponent;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public ReadPhoneStatePermissionDisabledMembersInjector(AppComponent appComponent, AccountDetailsModule module) {
+    public ReadPhoneStatePermissionDisabledMembersInjector(AppComponent appComponent, AppInjectionComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -15,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 public final class RemoveCardFragmentInjector implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
-  public RemoveCardFragmentInjector(AppComponent component, ActivityInjectorComponent2 module) {
+  public RemoveCardFragmentInjector(AppComponent component, FragmentModule2 module) {
     this.component = component;
     this.module = module;
   }

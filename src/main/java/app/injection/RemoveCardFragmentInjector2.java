@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 
 /**
- * Injects RemoveCardFragment. The child injector comes from AddCardInstructionsProvider and the
+ * Injects RemoveCardFragment. The child injector comes from AppInjectorComponent and the
  * shared objects from AppComponent.
  */
 public final class RemoveCardFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider addCardInstructionsProvider;
+    public final AppInjectorComponent addCardInstructionsProvider;
 
-    public RemoveCardFragmentInjector2(AppComponent appComponent, AddCardInstructionsProvider addCardInstructionsProvider) {
+    public RemoveCardFragmentInjector2(AppComponent appComponent, AppInjectorComponent addCardInstructionsProvider) {
         this.appComponent = appComponent;
         this.addCardInstructionsProvider = addCardInstructionsProvider;
     }

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 
 /**
- * Fills the injected fields of a RemoveCardFragment from AppComponent and the AddDocumentProvider
+ * Fills the injected fields of a RemoveCardFragment from AppComponent and the ActivityInjector
  * given at construction.
  */
 public final class RemoveCardFragmentInjector3 implements Injector {
   public final AppComponent component;
   
-  public final AddDocumentProvider module;
+  public final ActivityInjector module;
   
-  public RemoveCardFragmentInjector3(AppComponent paramAppComponent, AddDocumentProvider paramAddDocumentProvider) {
+  public RemoveCardFragmentInjector3(AppComponent paramAppComponent, ActivityInjector paramAddDocumentProvider) {
     this.component = paramAppComponent;
     this.module = paramAddDocumentProvider;
   }

@@ -9,14 +9,14 @@ import app.alert.AlertPresenter;
 
 /**
  * Fills a RemoveCardFragment's fields. The view-model factory map alone comes from the
- * AccountModule2.
+ * ActivityComponent.
  */
 public final class RemoveCardFragmentInjector4 implements Injector {
   public final AppComponent component;
 
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
-  public RemoveCardFragmentInjector4(AppComponent component, AccountModule2 module) {
+  public RemoveCardFragmentInjector4(AppComponent component, ActivityComponent module) {
     this.component = component;
     this.module = module;
   }

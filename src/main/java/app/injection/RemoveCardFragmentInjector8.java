@@ -10,16 +10,16 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 
 /**
- * Injector for RemoveCardFragment. Its module is an AddAccountOptionsProvider, which supplies the
+ * Injector for RemoveCardFragment. Its module is an AppInjector2, which supplies the
  * injector map through createInjectorMap().
  */
 public final class RemoveCardFragmentInjector8
   implements Injector
 {
   public final app.injection.AppComponent appComponent;
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
   
-  public RemoveCardFragmentInjector8(app.injection.AppComponent paramAppComponent, AddAccountOptionsProvider paramAddAccountOptionsProvider)
+  public RemoveCardFragmentInjector8(app.injection.AppComponent paramAppComponent, AppInjector2 paramAddAccountOptionsProvider)
   {
     appComponent = paramAppComponent;
     module = paramAddAccountOptionsProvider;

@@ -11,15 +11,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 
 /**
- * Fills RemoveCardFragment from AppComponent and an AccountDetailsModule, not the
+ * Fills RemoveCardFragment from AppComponent and an AppInjectionComponent, not the
  * AccountDetailsModule2 variant. Case 17 of FragmentInjectorProvider2 uses
  * RemoveCardFragmentInjector3 instead.
  */
 public final class RemoveCardMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public RemoveCardMembersInjector2(AppComponent component, AccountDetailsModule accountDetailsModule) {
+    public RemoveCardMembersInjector2(AppComponent component, AppInjectionComponent accountDetailsModule) {
         this.component = component;
         this.module = accountDetailsModule;
     }

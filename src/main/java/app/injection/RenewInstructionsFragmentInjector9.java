@@ -13,13 +13,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructions
 
 /**
  * Fills a RenewInstructionsFragment's fields from the AppComponent and its
- * AddAccountOptionsProvider module.
+ * AppInjector2 module.
  */
 public final class RenewInstructionsFragmentInjector9 implements Injector {
     public final AppComponent component;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public RenewInstructionsFragmentInjector9(AppComponent component, AddAccountOptionsProvider module) {
+    public RenewInstructionsFragmentInjector9(AppComponent component, AppInjector2 module) {
         this.component = component;
         this.module = module;
     }

@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewRequirements
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Injects RenewRequirementsFragment through AccountProblemModule's child injector, the same module
+ * Injects RenewRequirementsFragment through AppActivityInjector's child injector, the same module
  * type that BridaNexTabFragmentInjector2 uses.
  */
 public final class RenewRequirementsFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AccountProblemModule accountProblemModule;
+    public final AppActivityInjector accountProblemModule;
 
-    public RenewRequirementsFragmentInjector2(AppComponent appComponent, AccountProblemModule accountProblemModule) {
+    public RenewRequirementsFragmentInjector2(AppComponent appComponent, AppActivityInjector accountProblemModule) {
         this.appComponent = appComponent;
         this.accountProblemModule = accountProblemModule;
     }

@@ -13,14 +13,14 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewRequirementsFragment;
 
 /**
- * Fills the injected fields of a RenewRequirementsFragment from AppComponent and AccountModule2.
+ * Fills the injected fields of a RenewRequirementsFragment from AppComponent and ActivityComponent.
  */
 public final class RenewRequirementsFragmentInjector3 implements Injector {
   public final AppComponent component;
   
-  public final AccountModule2 module;
+  public final ActivityComponent module;
   
-  public RenewRequirementsFragmentInjector3(AppComponent paramAppComponent, AccountModule2 paramAccountModule2) {
+  public RenewRequirementsFragmentInjector3(AppComponent paramAppComponent, ActivityComponent paramAccountModule2) {
     this.component = paramAppComponent;
     this.module = paramAccountModule2;
   }

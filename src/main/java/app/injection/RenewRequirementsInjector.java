@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewRequirements
 
 /**
  * Injects a RenewRequirementsFragment with only the common screen fields. The dispatching injector
- * comes from the ActivityInjectorComponent2 module.
+ * comes from the FragmentModule2 module.
  */
 public final class RenewRequirementsInjector implements Injector {
    public final AppComponent component;
-   public final ActivityInjectorComponent2 module;
+   public final FragmentModule2 module;
 
-   public RenewRequirementsInjector(AppComponent component, ActivityInjectorComponent2 module) {
+   public RenewRequirementsInjector(AppComponent component, FragmentModule2 module) {
       this.component = component;
       this.module = module;
    }

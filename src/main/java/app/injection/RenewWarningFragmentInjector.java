@@ -15,11 +15,11 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragm
  * all other dependencies come from the component.
  */
 public final class RenewWarningFragmentInjector implements Injector {
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
     public final AppComponent component;
 
     public RenewWarningFragmentInjector(AppComponent component,
-                                        AccountDetailsModule module) {
+                                        AppInjectionComponent module) {
         this.component = component;
         this.module = module;
     }

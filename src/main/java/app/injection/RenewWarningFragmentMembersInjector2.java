@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
 
 /**
- * Injects a RenewWarningFragment. The navigator comes from an AddAccountProvider, and the other
+ * Injects a RenewWarningFragment. The navigator comes from an AndroidInjectorComponent, and the other
  * fields come from the component.
  */
 public final class RenewWarningFragmentMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public RenewWarningFragmentMembersInjector2(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public RenewWarningFragmentMembersInjector2(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.component = appComponent;
         this.module = addAccountProvider;
     }

@@ -11,15 +11,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
 
 /**
- * Injector for RenewWarningFragment that takes fragmentDependencies from an AddCardModule
+ * Injector for RenewWarningFragment that takes fragmentDependencies from an BcscActivitySubcomponent
  * subcomponent.
  */
 public final class RenewWarningInjector2 implements Injector {
     public final AppComponent appComponent;
 
-    public final AddCardModule subcomponent;
+    public final BcscActivitySubcomponent subcomponent;
 
-    public RenewWarningInjector2(AppComponent appComponent, AddCardModule subcomponent) {
+    public RenewWarningInjector2(AppComponent appComponent, BcscActivitySubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

@@ -1,18 +1,18 @@
 package app.injection;
 
 /**
- * Index dispatch over ActivityInjectorComponent2. It has 29 named cases (0–28), spread over five
+ * Index dispatch over FragmentModule2. It has 29 named cases (0–28), spread over five
  * factory classes, plus a default.
  */
 public final class RepositoryFactory implements dagger.internal.Provider {
     public final int index;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
     /**
      * The whole component is stored, so appComponent and selfReference are read on every get()
      * rather than fixed at construction.
      */
-    public RepositoryFactory(ActivityInjectorComponent2 activityInjectorComponent2, int index) {
+    public RepositoryFactory(FragmentModule2 activityInjectorComponent2, int index) {
         this.index = index;
         this.module = activityInjectorComponent2;
     }
@@ -22,7 +22,7 @@ public final class RepositoryFactory implements dagger.internal.Provider {
         // Index and module are read into locals once, so every branch of this call works on the
         // same pair of values.
         int index = this.index;
-        ActivityInjectorComponent2 activityInjectorComponent = this.module;
+        FragmentModule2 activityInjectorComponent = this.module;
         // Whoever builds these providers relies on the case order. Inserting or reordering a case
         // silently moves every later index onto a different factory or number.
         switch (index) {

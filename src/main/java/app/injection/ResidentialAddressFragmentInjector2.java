@@ -13,14 +13,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddressco
 
 /**
  * Fills the injected fields of a ResidentialAddressFragment. Its factory map comes from the
- * AddAccountProvider module passed in.
+ * AndroidInjectorComponent module passed in.
  */
 public final class ResidentialAddressFragmentInjector2 implements Injector {
   public final AppComponent component;
 
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
-  public ResidentialAddressFragmentInjector2(AppComponent component, AddAccountProvider module) {
+  public ResidentialAddressFragmentInjector2(AppComponent component, AndroidInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -28,19 +28,19 @@ import app.inject.Injector;
 
 /**
  * Maps a fixed screen index to the members injector for one screen type. Every injector built here
- * receives the same app component and ActivityInjectorComponent2 module.
+ * receives the same app component and FragmentModule2 module.
  */
 public final class ScreenInjectorFactory4 implements InjectorFactory {
     public final int screenIndex;
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
     /**
      * screenIndex is fixed for the factory's lifetime, so one factory only ever returns one kind
      * of injector. Values 0 to 19 pick a named screen, and anything else, negative numbers
      * included, selects PinAuthUnlockFragment.
      */
-    public ScreenInjectorFactory4(AppComponent appComponent, ActivityInjectorComponent2 module, int screenIndex) {
+    public ScreenInjectorFactory4(AppComponent appComponent, FragmentModule2 module, int screenIndex) {
         this.screenIndex = screenIndex;
         this.appComponent = appComponent;
         this.module = module;

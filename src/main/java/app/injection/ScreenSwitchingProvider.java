@@ -2,17 +2,17 @@ package app.injection;
 
 /**
  * Maps a providerIndex, fixed at construction, to an injector factory built from the
- * AccountProblemModule's appComponent and selfComponent.
+ * AppActivityInjector's appComponent and selfComponent.
  */
 public final class ScreenSwitchingProvider implements dagger.internal.Provider {
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
     public final int providerIndex;
 
     /**
      * A null accountProblemModule is not rejected here; it fails only when get() first reads its
      * components.
      */
-    public ScreenSwitchingProvider(AccountProblemModule accountProblemModule, int index) {
+    public ScreenSwitchingProvider(AppActivityInjector accountProblemModule, int index) {
         super();
         this.providerIndex = index;
         this.module = accountProblemModule;

@@ -28,7 +28,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFrag
 
 /**
  * Chooses the injector for one screen type by a fixed index. Every injector built here shares the
- * same app component and AccountModule2 subcomponent.
+ * same app component and ActivityComponent subcomponent.
  */
 public final class ServiceProviderFactory2 implements InjectorFactory {
     /**
@@ -39,9 +39,9 @@ public final class ServiceProviderFactory2 implements InjectorFactory {
 
     public final AppComponent appComponent;
 
-    public final AccountModule2 subcomponent;
+    public final ActivityComponent subcomponent;
 
-    public ServiceProviderFactory2(AppComponent appComponent, AccountModule2 subcomponent, int index) {
+    public ServiceProviderFactory2(AppComponent appComponent, ActivityComponent subcomponent, int index) {
         this.index = index;
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;

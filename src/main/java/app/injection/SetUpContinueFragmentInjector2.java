@@ -12,15 +12,15 @@ import app.session.SessionManager;
 import app.auth.PreferenceStore;
 
 /**
- * Injects a SetUpContinueFragment. The AddCardInstructionsProvider supplies only the fragment
+ * Injects a SetUpContinueFragment. The AppInjectorComponent supplies only the fragment
  * helper, and the app component supplies the rest. Neither reference is null-checked.
  */
 public final class SetUpContinueFragmentInjector2 implements Injector {
 
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public SetUpContinueFragmentInjector2(AppComponent appComponent, AddCardInstructionsProvider module) {
+    public SetUpContinueFragmentInjector2(AppComponent appComponent, AppInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

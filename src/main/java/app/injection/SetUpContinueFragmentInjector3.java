@@ -13,14 +13,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpC
 
 /**
  * Fills the injected fields of a SetUpContinueFragment. The factory map comes from the
- * AccountProblemModule module, the same module type the Settings and SkipPairing injectors take.
+ * AppActivityInjector module, the same module type the Settings and SkipPairing injectors take.
  */
 public final class SetUpContinueFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
 
-  public SetUpContinueFragmentInjector3(AppComponent component, AccountProblemModule module) {
+  public SetUpContinueFragmentInjector3(AppComponent component, AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }

@@ -10,16 +10,16 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
 
 /**
- * Injects a SetUpContinueFragment, with injectorMap from the AddAccountOptionsProvider and every
+ * Injects a SetUpContinueFragment, with injectorMap from the AppInjector2 and every
  * other field from the app component.
  */
 @SuppressWarnings("unchecked")
 public final class SetUpContinueFragmentInjector7 implements Injector {
   public final AppComponent component;
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
 
   public SetUpContinueFragmentInjector7(AppComponent component,
-      AddAccountOptionsProvider module) {
+      AppInjector2 module) {
     this.component = component;
     this.module = module;
   }

@@ -11,15 +11,15 @@ import app.session.SessionManager;
 
 /**
  * Populates a SetUpContinueFragment's injected fields from appComponent and an
- * ActivityInjectorComponent2.
+ * FragmentModule2.
  */
 public final class SetUpContinueInjector
     implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final ActivityInjectorComponent2 fragmentComponent;
+  public final FragmentModule2 fragmentComponent;
 
   public SetUpContinueInjector(AppComponent appComponent,
-                               ActivityInjectorComponent2 fragmentComponent) {
+                               FragmentModule2 fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

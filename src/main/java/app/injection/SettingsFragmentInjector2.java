@@ -12,16 +12,16 @@ import app.session.SessionManager;
 import app.auth.PreferenceStore;
 
 /**
- * Injects a SettingsFragment. The AddCardInstructionsProvider gives only the fragment helper, and
+ * Injects a SettingsFragment. The AppInjectorComponent gives only the fragment helper, and
  * everything else comes from the app component. The same module type also serves the skip-pairing
  * and set-up-continue injectors.
  */
 public final class SettingsFragmentInjector2 implements Injector {
 
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public SettingsFragmentInjector2(AppComponent appComponent, AddCardInstructionsProvider module) {
+    public SettingsFragmentInjector2(AppComponent appComponent, AppInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -13,14 +13,14 @@ import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 
 /**
  * Fills the injected fields of a SettingsFragment. The factory map comes from the
- * AccountProblemModule module.
+ * AppActivityInjector module.
  */
 public final class SettingsFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
 
-  public SettingsFragmentInjector3(AppComponent component, AccountProblemModule module) {
+  public SettingsFragmentInjector3(AppComponent component, AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }

@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 
 /**
- * Injects a SettingsFragment. AddAccountOptionsProvider supplies injectorMap and the app component
+ * Injects a SettingsFragment. AppInjector2 supplies injectorMap and the app component
  * supplies the rest.
  */
 @SuppressWarnings("unchecked")
 public final class SettingsFragmentInjector7 implements Injector {
   public final AppComponent component;
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
 
-  public SettingsFragmentInjector7(AppComponent component, AddAccountOptionsProvider module) {
+  public SettingsFragmentInjector7(AppComponent component, AppInjector2 module) {
     this.component = component;
     this.module = module;
   }

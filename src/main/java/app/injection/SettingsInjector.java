@@ -11,15 +11,15 @@ import app.session.SessionManager;
 
 /**
  * Populates a SettingsFragment's fields; SkipPairingInjector and SetUpContinueInjector take the
- * same ActivityInjectorComponent2 type.
+ * same FragmentModule2 type.
  */
 public final class SettingsInjector
     implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final ActivityInjectorComponent2 fragmentComponent;
+  public final FragmentModule2 fragmentComponent;
 
   public SettingsInjector(AppComponent appComponent,
-                          ActivityInjectorComponent2 fragmentComponent) {
+                          FragmentModule2 fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 
 /**
- * Injector for SetupStepsFragment. It takes its child injector from AddDocumentProvider, as
+ * Injector for SetupStepsFragment. It takes its child injector from ActivityInjector, as
  * TermsFragmentInjector2 does.
  */
 public final class SetupStepsFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddDocumentProvider addDocumentProvider;
+    public final ActivityInjector addDocumentProvider;
 
-    public SetupStepsFragmentInjector2(AppComponent appComponent, AddDocumentProvider addDocumentProvider) {
+    public SetupStepsFragmentInjector2(AppComponent appComponent, ActivityInjector addDocumentProvider) {
         this.appComponent = appComponent;
         this.addDocumentProvider = addDocumentProvider;
     }

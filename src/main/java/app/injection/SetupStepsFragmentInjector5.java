@@ -17,9 +17,9 @@ public final class SetupStepsFragmentInjector5 implements Injector {
   /**
    * Supplies only the injector field; the rest comes from appComponent.
    */
-  public final AddCardModule provider;
+  public final BcscActivitySubcomponent provider;
 
-  public SetupStepsFragmentInjector5(AppComponent appComponent, AddCardModule provider) {
+  public SetupStepsFragmentInjector5(AppComponent appComponent, BcscActivitySubcomponent provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }

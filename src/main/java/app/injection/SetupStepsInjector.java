@@ -11,17 +11,17 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 /**
- * Populates a SetupStepsFragment. The injector map comes from the ActivityInjectorComponent2
+ * Populates a SetupStepsFragment. The injector map comes from the FragmentModule2
  * passed in, and all other fields come from appComponent.
  */
 public final class SetupStepsInjector implements Injector {
     public final AppComponent appComponent;
 
-    public final ActivityInjectorComponent2 fragmentDependencies;
+    public final FragmentModule2 fragmentDependencies;
 
     public SetupStepsInjector(
             AppComponent appComponent,
-            ActivityInjectorComponent2 fragmentDependencies) {
+            FragmentModule2 fragmentDependencies) {
         this.appComponent = appComponent;
         this.fragmentDependencies = fragmentDependencies;
     }

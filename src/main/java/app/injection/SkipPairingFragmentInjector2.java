@@ -13,15 +13,15 @@ import app.session.SessionManager;
 import app.auth.PreferenceStore;
 
 /**
- * Injects a SkipPairingFragment. The fragment helper comes from the AddCardInstructionsProvider,
+ * Injects a SkipPairingFragment. The fragment helper comes from the AppInjectorComponent,
  * and every other field from the app component.
  */
 public final class SkipPairingFragmentInjector2 implements Injector {
 
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public SkipPairingFragmentInjector2(AppComponent appComponent, AddCardInstructionsProvider module) {
+    public SkipPairingFragmentInjector2(AppComponent appComponent, AppInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

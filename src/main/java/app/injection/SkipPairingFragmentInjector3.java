@@ -19,9 +19,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragme
 public final class SkipPairingFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
 
-  public SkipPairingFragmentInjector3(AppComponent component, AccountProblemModule module) {
+  public SkipPairingFragmentInjector3(AppComponent component, AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }

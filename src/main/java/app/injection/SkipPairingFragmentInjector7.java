@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragme
 @SuppressWarnings("unchecked")
 public final class SkipPairingFragmentInjector7 implements Injector {
   public final AppComponent component;
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
 
-  public SkipPairingFragmentInjector7(AppComponent component, AddAccountOptionsProvider module) {
+  public SkipPairingFragmentInjector7(AppComponent component, AppInjector2 module) {
     this.component = component;
     this.module = module;
   }

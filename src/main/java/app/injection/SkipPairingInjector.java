@@ -12,15 +12,15 @@ import app.session.SessionManager;
 
 /**
  * Populates the BaseFragment fields of a SkipPairingFragment from appComponent and an
- * ActivityInjectorComponent2.
+ * FragmentModule2.
  */
 public final class SkipPairingInjector
     implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final ActivityInjectorComponent2 fragmentComponent;
+  public final FragmentModule2 fragmentComponent;
 
   public SkipPairingInjector(AppComponent appComponent,
-                             ActivityInjectorComponent2 fragmentComponent) {
+                             FragmentModule2 fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

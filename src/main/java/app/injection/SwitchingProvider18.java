@@ -6,9 +6,9 @@ package app.injection;
  */
 public final class SwitchingProvider18 implements dagger.internal.Provider {
   public final int providerId;
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
-  public SwitchingProvider18(ActivityInjectorComponent2 module, int providerId) {
+  public SwitchingProvider18(FragmentModule2 module, int providerId) {
     this.providerId = providerId;
     this.module = module;
   }

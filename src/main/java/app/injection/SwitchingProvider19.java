@@ -11,9 +11,9 @@ public final class SwitchingProvider19 implements dagger.internal.Provider {
    */
   public final int id;
 
-  public final ActivityInjectorComponent2 component;
+  public final FragmentModule2 component;
 
-  public SwitchingProvider19(ActivityInjectorComponent2 component, int id) {
+  public SwitchingProvider19(FragmentModule2 component, int id) {
     this.component = component;
     this.id = id;
   }

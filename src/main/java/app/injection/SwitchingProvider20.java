@@ -8,13 +8,13 @@ import dagger.internal.Provider;
  */
 public final class SwitchingProvider20 implements Provider {
     public final int switchId;
-    public final ActivityInjectorComponent2 component;
+    public final FragmentModule2 component;
 
     /**
      * switchId needs to be 0 to 20 to hit an explicit case. Any other value, negatives included,
      * lands in the default branch.
      */
-    public SwitchingProvider20(ActivityInjectorComponent2 component, int switchId) {
+    public SwitchingProvider20(FragmentModule2 component, int switchId) {
         this.switchId = switchId;
         this.component = component;
     }
@@ -29,93 +29,93 @@ public final class SwitchingProvider20 implements Provider {
             case 0: {
                 // Every branch passes the parent's appComponent and selfReference, so each built
                 // factory is tied to the same parent component as this provider.
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorSwitch(parent.appComponent, parent.selfReference, 1);
             }
             case 1: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorSwitch(parent.appComponent, parent.selfReference, 29);
             }
             case 2: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory9(parent.appComponent, parent.selfReference, 2);
             }
             case 3: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new ScreenInjectorFactory4(parent.appComponent, parent.selfReference, 1);
             }
             case 4: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory9(parent.appComponent, parent.selfReference, 29);
             }
             case 5: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorSwitch(parent.appComponent, parent.selfReference, 19);
             }
             case 6: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory23(parent.appComponent, parent.selfReference, 18);
             }
             case 7: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorSwitch(parent.appComponent, parent.selfReference, 4);
             }
             case 8: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorSwitch(parent.appComponent, parent.selfReference, 8);
             }
             case 9: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory23(parent.appComponent, parent.selfReference, 20);
             }
             case 10: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory9(parent.appComponent, parent.selfReference, 0);
             }
             case 11: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory23(parent.appComponent, parent.selfReference, 21);
             }
             case 12: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory23(parent.appComponent, parent.selfReference, 14);
             }
             case 13: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory23(parent.appComponent, parent.selfReference, 0);
             }
             case 14: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory23(parent.appComponent, parent.selfReference, 15);
             }
             case 15: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory23(parent.appComponent, parent.selfReference, 25);
             }
             case 16: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory23(parent.appComponent, parent.selfReference, 10);
             }
             case 17: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory23(parent.appComponent, parent.selfReference, 9);
             }
             case 18: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory23(parent.appComponent, parent.selfReference, 7);
             }
             case 19: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory23(parent.appComponent, parent.selfReference, 6);
             }
             case 20: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory23(parent.appComponent, parent.selfReference, 12);
             }
             // Reached for every id not listed above. It returns FragmentInjectorFactory23 with 1
             // instead of failing.
             default: {
-                ActivityInjectorComponent2 parent = this.component;
+                FragmentModule2 parent = this.component;
                 return new FragmentInjectorFactory23(parent.appComponent, parent.selfReference, 1);
             }
         }

@@ -6,9 +6,9 @@ package app.injection;
  */
 public final class SwitchingProvider8 implements dagger.internal.Provider {
   public final int index;
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
 
-  public SwitchingProvider8(AddAccountOptionsProvider module, int index) {
+  public SwitchingProvider8(AppInjector2 module, int index) {
     this.index = index;
     this.module = module;
   }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 
 /**
- * Fills TermsFragment's injected fields, with the child injector from AddDocumentProvider and the
+ * Fills TermsFragment's injected fields, with the child injector from ActivityInjector and the
  * rest from AppComponent.
  */
 public final class TermsFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddDocumentProvider addDocumentProvider;
+    public final ActivityInjector addDocumentProvider;
 
-    public TermsFragmentInjector2(AppComponent appComponent, AddDocumentProvider addDocumentProvider) {
+    public TermsFragmentInjector2(AppComponent appComponent, ActivityInjector addDocumentProvider) {
         this.appComponent = appComponent;
         this.addDocumentProvider = addDocumentProvider;
     }

@@ -17,9 +17,9 @@ public final class TermsFragmentInjector5 implements Injector {
   /**
    * Provider of the injector field alone; other fields come from appComponent.
    */
-  public final AddCardModule provider;
+  public final BcscActivitySubcomponent provider;
 
-  public TermsFragmentInjector5(AppComponent appComponent, AddCardModule provider) {
+  public TermsFragmentInjector5(AppComponent appComponent, BcscActivitySubcomponent provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }

@@ -11,17 +11,17 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 /**
- * Populates a TermsFragment. The injector map comes from the ActivityInjectorComponent2 given, and
+ * Populates a TermsFragment. The injector map comes from the FragmentModule2 given, and
  * every other field comes from appComponent.
  */
 public final class TermsInjector implements Injector {
     public final AppComponent appComponent;
 
-    public final ActivityInjectorComponent2 fragmentDependencies;
+    public final FragmentModule2 fragmentDependencies;
 
     public TermsInjector(
             AppComponent appComponent,
-            ActivityInjectorComponent2 fragmentDependencies) {
+            FragmentModule2 fragmentDependencies) {
         this.appComponent = appComponent;
         this.fragmentDependencies = fragmentDependencies;
     }

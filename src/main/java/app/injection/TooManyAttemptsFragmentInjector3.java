@@ -13,14 +13,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooM
 
 /**
  * Fills the injected fields of a TooManyAttemptsFragment. The factory map comes from the
- * AddAccountOptionsProvider module. FragmentInjectorFactory5 has no case for this fragment.
+ * AppInjector2 module. FragmentInjectorFactory5 has no case for this fragment.
  */
 public final class TooManyAttemptsFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
 
-  public TooManyAttemptsFragmentInjector3(AppComponent component, AddAccountOptionsProvider module) {
+  public TooManyAttemptsFragmentInjector3(AppComponent component, AppInjector2 module) {
     this.component = component;
     this.module = module;
   }

@@ -12,10 +12,10 @@ import app.inject.Injector;
  */
 public final class TooManyAttemptsFragmentMembersInjector6 implements Injector {
   public final AppComponent component;
-  public final AddDocumentProvider module;
+  public final ActivityInjector module;
 
   public TooManyAttemptsFragmentMembersInjector6(AppComponent component,
-      AddDocumentProvider module) {
+      ActivityInjector module) {
     this.component = component;
     this.module = module;
   }

@@ -8,15 +8,15 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 
 /**
- * Fills a TooManyPinAttemptsFragment's fields. The factory map comes from the AddCardModule and
+ * Fills a TooManyPinAttemptsFragment's fields. The factory map comes from the BcscActivitySubcomponent and
  * the rest from the app component.
  */
 public final class TooManyPinAttemptsFragmentInjector5 implements Injector {
   public final AppComponent component;
 
-  public final AddCardModule module;
+  public final BcscActivitySubcomponent module;
 
-  public TooManyPinAttemptsFragmentInjector5(AppComponent component, AddCardModule module) {
+  public TooManyPinAttemptsFragmentInjector5(AppComponent component, BcscActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }

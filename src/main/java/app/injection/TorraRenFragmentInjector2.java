@@ -8,15 +8,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFra
 import app.alert.AlertPresenter;
 
 /**
- * Injector for TorraRenFragment. AccountProblemModule supplies the screen component, and
+ * Injector for TorraRenFragment. AppActivityInjector supplies the screen component, and
  * AppComponent supplies everything else.
  */
 public final class TorraRenFragmentInjector2 implements Injector {
   public final AppComponent component;
 
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
 
-  public TorraRenFragmentInjector2(AppComponent component, AccountProblemModule module) {
+  public TorraRenFragmentInjector2(AppComponent component, AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }

@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
 
 /**
- * Injects a TorraRenFragment. injectorMap comes from AccountModule2 and the rest from the app
+ * Injects a TorraRenFragment. injectorMap comes from ActivityComponent and the rest from the app
  * component.
  */
 @SuppressWarnings("unchecked")
 public final class TorraRenFragmentInjector4 implements Injector {
   public final AppComponent component;
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
-  public TorraRenFragmentInjector4(AppComponent component, AccountModule2 module) {
+  public TorraRenFragmentInjector4(AppComponent component, ActivityComponent module) {
     this.component = component;
     this.module = module;
   }

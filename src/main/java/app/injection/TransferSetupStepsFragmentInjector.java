@@ -8,16 +8,16 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.T
 
 /**
  * Populates a TransferSetupStepsFragment, factory included, from the app component and an
- * ActivityInjectorComponent2 that builds its child injector.
+ * FragmentModule2 that builds its child injector.
  */
 public final class TransferSetupStepsFragmentInjector implements Injector
 {
     public final AppComponent component;
 
-    public final ActivityInjectorComponent2 provider;
+    public final FragmentModule2 provider;
 
     public TransferSetupStepsFragmentInjector( AppComponent component,
-                                               ActivityInjectorComponent2 provider )
+                                               FragmentModule2 provider )
     {
 
         this.component = component;

@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Injector for TransferSetupStepsFragment. It writes every injectable field in one pass from the
- * app component and the given AddCardInstructionsProvider.
+ * app component and the given AppInjectorComponent.
  */
 public final class TransferSetupStepsFragmentInjector3 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public TransferSetupStepsFragmentInjector3(AppComponent appComponent, AddCardInstructionsProvider provider) {
+    public TransferSetupStepsFragmentInjector3(AppComponent appComponent, AppInjectorComponent provider) {
         this.appComponent = appComponent;
         this.module = provider;
     }

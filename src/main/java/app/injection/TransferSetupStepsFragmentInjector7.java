@@ -8,14 +8,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.T
 import app.alert.AlertPresenter;
 
 /**
- * Injects TransferSetupStepsFragment; the AddCardModule supplies the child injector map and
+ * Injects TransferSetupStepsFragment; the BcscActivitySubcomponent supplies the child injector map and
  * AppComponent supplies everything else.
  */
 public final class TransferSetupStepsFragmentInjector7 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardModule transferSetupStepsModule;
+    public final BcscActivitySubcomponent transferSetupStepsModule;
 
-    public TransferSetupStepsFragmentInjector7(AppComponent appComponent, AddCardModule transferSetupStepsModule) {
+    public TransferSetupStepsFragmentInjector7(AppComponent appComponent, BcscActivitySubcomponent transferSetupStepsModule) {
         this.appComponent = appComponent;
         this.transferSetupStepsModule = transferSetupStepsModule;
     }

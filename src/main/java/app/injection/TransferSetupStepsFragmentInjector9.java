@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
 
 /**
- * Fills a TransferSetupStepsFragment's fields from the AppComponent and its AccountDetailsModule.
+ * Fills a TransferSetupStepsFragment's fields from the AppComponent and its AppInjectionComponent.
  */
 public final class TransferSetupStepsFragmentInjector9 implements Injector {
     public final AppComponent component;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public TransferSetupStepsFragmentInjector9(AppComponent component, AccountDetailsModule module) {
+    public TransferSetupStepsFragmentInjector9(AppComponent component, AppInjectionComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -12,19 +12,19 @@ import app.session.SessionManager;
 
 /**
  * Fills the dependency fields of a TransferSetupStepsFragment. Its child injector comes from an
- * AccountProblemModule, and all other fields come from the component.
+ * AppActivityInjector, and all other fields come from the component.
  */
 public final class TransferSetupStepsFragmentMembersInjector implements Injector {
 
   public final AppComponent component;
-  public final AccountProblemModule provider;
+  public final AppActivityInjector provider;
 
   /**
    * The references are kept unchecked. A null provider only fails once inject asks it for the
    * child injector map.
    */
   public TransferSetupStepsFragmentMembersInjector(AppComponent component,
-                                                   AccountProblemModule provider) {
+                                                   AppActivityInjector provider) {
     this.component = component;
     this.provider = provider;
   }

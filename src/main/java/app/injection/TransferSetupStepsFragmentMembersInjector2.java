@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
 
 /**
- * Injects a TransferSetupStepsFragment, with its navigator supplied by the AddDocumentProvider
+ * Injects a TransferSetupStepsFragment, with its navigator supplied by the ActivityInjector
  * passed at construction.
  */
 public final class TransferSetupStepsFragmentMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
-    public TransferSetupStepsFragmentMembersInjector2(AppComponent appComponent, AddDocumentProvider addDocumentProvider) {
+    public TransferSetupStepsFragmentMembersInjector2(AppComponent appComponent, ActivityInjector addDocumentProvider) {
         this.component = appComponent;
         this.module = addDocumentProvider;
     }

@@ -16,9 +16,9 @@ import app.session.SessionManager;
  */
 public final class UnverifiedCardBaseViewInjector implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public UnverifiedCardBaseViewInjector(AppComponent component, ActivityInjectorComponent2 module) {
+    public UnverifiedCardBaseViewInjector(AppComponent component, FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }

@@ -16,9 +16,9 @@ import app.session.SessionManager;
  */
 public final class UnverifiedCardBaseViewInjector5 implements Injector {
     public final AppComponent appComponent;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public UnverifiedCardBaseViewInjector5(AppComponent appComponent, AccountModule2 accountModule2) {
+    public UnverifiedCardBaseViewInjector5(AppComponent appComponent, ActivityComponent accountModule2) {
         this.appComponent = appComponent;
         this.module = accountModule2;
     }

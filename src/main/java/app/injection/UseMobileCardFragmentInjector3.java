@@ -11,14 +11,14 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 /**
- * Injector for UseMobileCardFragment. The presenter comes from an AccountProblemModule, and the
+ * Injector for UseMobileCardFragment. The presenter comes from an AppActivityInjector, and the
  * remaining fields come from the app component.
  */
 public final class UseMobileCardFragmentInjector3 implements Injector {
     public final AppComponent appComponent;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public UseMobileCardFragmentInjector3(AppComponent appComponent, AccountProblemModule accountProblemModule) {
+    public UseMobileCardFragmentInjector3(AppComponent appComponent, AppActivityInjector accountProblemModule) {
         this.appComponent = appComponent;
         this.module = accountProblemModule;
     }

@@ -13,10 +13,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragmen
  */
 public final class UseMobileCardFragmentMembersInjector implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
     public UseMobileCardFragmentMembersInjector(AppComponent component,
-            ActivityInjectorComponent2 module) {
+            FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }

@@ -12,18 +12,18 @@ import app.session.SessionManager;
 
 /**
  * Fills the dependency fields of a UseMobileCardFragment. The child injector comes from an
- * AddDocumentProvider, and all other fields come from the component.
+ * ActivityInjector, and all other fields come from the component.
  */
 public final class UseMobileCardFragmentMembersInjector2 implements Injector {
 
   public final AppComponent component;
-  public final AddDocumentProvider provider;
+  public final ActivityInjector provider;
 
   /**
    * No null checks are done here. A null provider fails at the start of inject, before any field
    * is written.
    */
-  public UseMobileCardFragmentMembersInjector2(AppComponent component, AddDocumentProvider provider) {
+  public UseMobileCardFragmentMembersInjector2(AppComponent component, ActivityInjector provider) {
     this.component = component;
     this.provider = provider;
   }

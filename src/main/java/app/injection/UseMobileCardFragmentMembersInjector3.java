@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
 
 /**
- * Injects a UseMobileCardFragment. The navigator comes from the AccountModule2 held here, and all
+ * Injects a UseMobileCardFragment. The navigator comes from the ActivityComponent held here, and all
  * other fields come from the component.
  */
 public final class UseMobileCardFragmentMembersInjector3 implements Injector {
     public final AppComponent component;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public UseMobileCardFragmentMembersInjector3(AppComponent appComponent, AccountModule2 accountModule2) {
+    public UseMobileCardFragmentMembersInjector3(AppComponent appComponent, ActivityComponent accountModule2) {
         this.component = appComponent;
         this.module = accountModule2;
     }

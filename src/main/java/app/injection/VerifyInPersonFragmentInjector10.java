@@ -16,12 +16,12 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.inperson.Verify
  * verifyViewModelFactory, with no viewModelFactory field set.
  */
 public final class VerifyInPersonFragmentInjector10 implements Injector {
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
   public final AppComponent appComponent;
 
   public VerifyInPersonFragmentInjector10(AppComponent appComponent,
-      ActivityInjectorComponent2 module) {
+      FragmentModule2 module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Fills a VerifyInPersonFragment's dependency fields. The view model factory map comes from an
- * AddCardModule, the same module type that QuadeVelClosedInjector2 takes.
+ * BcscActivitySubcomponent, the same module type that QuadeVelClosedInjector2 takes.
  */
 public final class VerifyInPersonInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public VerifyInPersonInjector2(final AppComponent appComponent2, final AddCardModule module) {
+    public VerifyInPersonInjector2(final AppComponent appComponent2, final BcscActivitySubcomponent module) {
         this.appComponent = appComponent2;
         this.module = module;
     }

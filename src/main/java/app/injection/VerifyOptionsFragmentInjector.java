@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsFragment;
 
 /**
- * Fills a VerifyOptionsFragment. It uses an ActivityInjectorComponent2 module, the same module
+ * Fills a VerifyOptionsFragment. It uses an FragmentModule2 module, the same module
  * type as the call-volume-reached injector.
  */
 public final class VerifyOptionsFragmentInjector implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public VerifyOptionsFragmentInjector(AppComponent component, ActivityInjectorComponent2 module) {
+    public VerifyOptionsFragmentInjector(AppComponent component, FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsFragment;
 
 /**
- * Injector for VerifyOptionsFragment. The child injector comes from AddCardModule and the shared
+ * Injector for VerifyOptionsFragment. The child injector comes from BcscActivitySubcomponent and the shared
  * objects from AppComponent.
  */
 public final class VerifyOptionsFragmentInjector5 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardModule addCardModule;
+    public final BcscActivitySubcomponent addCardModule;
 
-    public VerifyOptionsFragmentInjector5(AppComponent appComponent, AddCardModule addCardModule) {
+    public VerifyOptionsFragmentInjector5(AppComponent appComponent, BcscActivitySubcomponent addCardModule) {
         this.appComponent = appComponent;
         this.addCardModule = addCardModule;
     }

@@ -17,11 +17,11 @@ import ca.bc.gov.id.melvafen.utils.SessionManager;
 public final class VerifyOptionsFragmentInjector7 implements Injector {
 
   public final AppComponent component;
-  public final AccountDetailsModule module;
+  public final AppInjectionComponent module;
 
   public VerifyOptionsFragmentInjector7(
       AppComponent component,
-      AccountDetailsModule module) {
+      AppInjectionComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a VerifyVideoBaseView with the shared fields, using ActivityInjectorComponent2 for the
+ * Injects a VerifyVideoBaseView with the shared fields, using FragmentModule2 for the
  * injector map.
  */
 public final class VerifyVideoBaseViewInjector implements Injector {
 
 	public final AppComponent component;
-	public final ActivityInjectorComponent2 module;
+	public final FragmentModule2 module;
 
-	public VerifyVideoBaseViewInjector(AppComponent component, ActivityInjectorComponent2 module) {
+	public VerifyVideoBaseViewInjector(AppComponent component, FragmentModule2 module) {
 		this.component = component;
 		this.module = module;
 	}

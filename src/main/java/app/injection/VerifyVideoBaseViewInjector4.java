@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Injector for VerifyVideoBaseView. It fills the same field set as the fragment injectors, with
- * the presenter from AddDocumentProvider.
+ * the presenter from ActivityInjector.
  */
 public final class VerifyVideoBaseViewInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
-    public VerifyVideoBaseViewInjector4(AppComponent appComponent, AddDocumentProvider provider) {
+    public VerifyVideoBaseViewInjector4(AppComponent appComponent, ActivityInjector provider) {
         this.appComponent = appComponent;
         this.module = provider;
     }

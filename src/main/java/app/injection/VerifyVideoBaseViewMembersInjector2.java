@@ -11,18 +11,18 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Fills the dependency fields of a VerifyVideoBaseView. It shares the AccountModule2 provider type
+ * Fills the dependency fields of a VerifyVideoBaseView. It shares the ActivityComponent provider type
  * with the video instructions screen.
  */
 public final class VerifyVideoBaseViewMembersInjector2 implements Injector {
 
   public final AppComponent component;
-  public final AccountModule2 provider;
+  public final ActivityComponent provider;
 
   /**
    * The references are stored unchecked. A null argument only fails when inject dereferences it.
    */
-  public VerifyVideoBaseViewMembersInjector2(AppComponent component, AccountModule2 provider) {
+  public VerifyVideoBaseViewMembersInjector2(AppComponent component, ActivityComponent provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
 
 /**
  * Injector for VerifyVideoBaseView, a base view type rather than a single screen, drawing on an
- * AccountDetailsModule subcomponent.
+ * AppInjectionComponent subcomponent.
  */
 public final class VerifyVideoViewInjector implements Injector {
     public final AppComponent appComponent;
 
-    public final AccountDetailsModule subcomponent;
+    public final AppInjectionComponent subcomponent;
 
-    public VerifyVideoViewInjector(AppComponent appComponent, AccountDetailsModule subcomponent) {
+    public VerifyVideoViewInjector(AppComponent appComponent, AppInjectionComponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }

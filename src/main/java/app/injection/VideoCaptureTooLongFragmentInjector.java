@@ -11,19 +11,19 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.session.SessionManager;
 
 /**
- * Injects a VideoCaptureTooLongFragment. ActivityInjectorComponent2 supplies injectorMap and
+ * Injects a VideoCaptureTooLongFragment. FragmentModule2 supplies injectorMap and
  * appComponent supplies everything else.
  */
 public final class VideoCaptureTooLongFragmentInjector implements Injector {
   public final AppComponent appComponent;
 
-  public final ActivityInjectorComponent2 dependencyProvider;
+  public final FragmentModule2 dependencyProvider;
 
   /**
    * There are no null checks, so a null argument shows up as a NullPointerException inside inject.
    */
   public VideoCaptureTooLongFragmentInjector(AppComponent appComponent,
-      ActivityInjectorComponent2 dependencyProvider) {
+      FragmentModule2 dependencyProvider) {
     this.appComponent = appComponent;
     this.dependencyProvider = dependencyProvider;
   }

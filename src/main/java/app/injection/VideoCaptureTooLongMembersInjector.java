@@ -10,13 +10,13 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a VideoCaptureTooLongFragment. The AddCardInstructionsProvider supplies only backCheck.
+ * Injects a VideoCaptureTooLongFragment. The AppInjectorComponent supplies only backCheck.
  */
 public final class VideoCaptureTooLongMembersInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public VideoCaptureTooLongMembersInjector(AppComponent appComponent, AddCardInstructionsProvider module) {
+    public VideoCaptureTooLongMembersInjector(AppComponent appComponent, AppInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }

@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a VideoInstructionsFragment. ActivityInjectorComponent2 builds its injector map, as it
+ * Injects a VideoInstructionsFragment. FragmentModule2 builds its injector map, as it
  * does for VerifyVideoBaseView.
  */
 public final class VideoInstructionsFragmentInjector implements Injector {
 
 	public final AppComponent component;
-	public final ActivityInjectorComponent2 module;
+	public final FragmentModule2 module;
 
-	public VideoInstructionsFragmentInjector(AppComponent component, ActivityInjectorComponent2 module) {
+	public VideoInstructionsFragmentInjector(AppComponent component, FragmentModule2 module) {
 		this.component = component;
 		this.module = module;
 	}

@@ -11,14 +11,14 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 /**
- * Injector for VideoInstructionsFragment. The presenter comes from AddDocumentProvider, the same
+ * Injector for VideoInstructionsFragment. The presenter comes from ActivityInjector, the same
  * provider type that VerifyVideoBaseViewInjector4 uses.
  */
 public final class VideoInstructionsFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
-    public VideoInstructionsFragmentInjector4(AppComponent appComponent, AddDocumentProvider provider) {
+    public VideoInstructionsFragmentInjector4(AppComponent appComponent, ActivityInjector provider) {
         this.appComponent = appComponent;
         this.module = provider;
     }

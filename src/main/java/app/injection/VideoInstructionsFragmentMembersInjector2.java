@@ -12,17 +12,17 @@ import app.session.SessionManager;
 
 /**
  * Fills the dependency fields of a VideoInstructionsFragment. Its child injector comes from an
- * AccountModule2, the same module type used for VerifyVideoBaseView.
+ * ActivityComponent, the same module type used for VerifyVideoBaseView.
  */
 public final class VideoInstructionsFragmentMembersInjector2 implements Injector {
 
   public final AppComponent component;
-  public final AccountModule2 provider;
+  public final ActivityComponent provider;
 
   /**
    * Both references are stored as given. A null provider first fails inside inject.
    */
-  public VideoInstructionsFragmentMembersInjector2(AppComponent component, AccountModule2 provider) {
+  public VideoInstructionsFragmentMembersInjector2(AppComponent component, ActivityComponent provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -11,15 +11,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 
 /**
- * Injector for VideoInstructionsFragment that uses an AccountDetailsModule subcomponent and also
+ * Injector for VideoInstructionsFragment that uses an AppInjectionComponent subcomponent and also
  * sets screenViewModelFactory.
  */
 public final class VideoInstructionsInjector2 implements Injector {
     public final AppComponent appComponent;
 
-    public final AccountDetailsModule subcomponent;
+    public final AppInjectionComponent subcomponent;
 
-    public VideoInstructionsInjector2(AppComponent appComponent, AccountDetailsModule subcomponent) {
+    public VideoInstructionsInjector2(AppComponent appComponent, AppInjectionComponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }
