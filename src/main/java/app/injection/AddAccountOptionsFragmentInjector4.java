@@ -13,10 +13,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOption
  * from the component's session-manager provider.
  */
 public final class AddAccountOptionsFragmentInjector4 implements Injector {
-    public final ActivitySubcomponent dependency;
+    public final AddCardScanErrorComponent dependency;
     public final AppComponent component;
 
-    public AddAccountOptionsFragmentInjector4(final AppComponent component, final ActivitySubcomponent dependency) {
+    public AddAccountOptionsFragmentInjector4(final AppComponent component, final AddCardScanErrorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }

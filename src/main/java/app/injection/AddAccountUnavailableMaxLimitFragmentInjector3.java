@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.addaccountunavaillab
  */
 public final class AddAccountUnavailableMaxLimitFragmentInjector3 implements Injector {
     public final AppComponent component;
-    public final ActivitySubcomponent module;
+    public final AddCardScanErrorComponent module;
 
-    public AddAccountUnavailableMaxLimitFragmentInjector3(AppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
+    public AddAccountUnavailableMaxLimitFragmentInjector3(AppComponent appComponent, AddCardScanErrorComponent activitySubcomponent) {
         this.component = appComponent;
         this.module = activitySubcomponent;
     }

@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class AddSelfieVideoFragmentInjector6 implements Injector {
 
     public final AppComponent component;
-    public final ActivitySubcomponent module;
+    public final AddCardScanErrorComponent module;
 
-    public AddSelfieVideoFragmentInjector6(AppComponent component, ActivitySubcomponent activitySubcomponent) {
+    public AddSelfieVideoFragmentInjector6(AppComponent component, AddCardScanErrorComponent activitySubcomponent) {
         this.component = component;
         this.module = activitySubcomponent;
     }

@@ -12,9 +12,9 @@ import app.alert.AlertPresenter;
 public final class AddSelfieXFragmentInjector10 implements app.inject.Injector {
   public final AppComponent component;
 
-  public final ActivitySubcomponent provider;
+  public final AddCardScanErrorComponent provider;
 
-  public AddSelfieXFragmentInjector10(AppComponent component, ActivitySubcomponent provider) {
+  public AddSelfieXFragmentInjector10(AppComponent component, AddCardScanErrorComponent provider) {
     this.component = component;
     this.provider = provider;
   }

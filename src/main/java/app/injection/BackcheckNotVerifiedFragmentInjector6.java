@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejec
 public final class BackcheckNotVerifiedFragmentInjector6 implements Injector {
 
     public final AppComponent component;
-    public final ActivitySubcomponent module;
+    public final AddCardScanErrorComponent module;
 
-    public BackcheckNotVerifiedFragmentInjector6(AppComponent component, ActivitySubcomponent activitySubcomponent) {
+    public BackcheckNotVerifiedFragmentInjector6(AppComponent component, AddCardScanErrorComponent activitySubcomponent) {
         this.component = component;
         this.module = activitySubcomponent;
     }

@@ -12,12 +12,12 @@ import app.alert.AlertPresenter;
 public final class BackcheckUnavailableFragmentInjector10 implements app.inject.Injector {
   public final AppComponent component;
 
-  public final ActivitySubcomponent provider;
+  public final AddCardScanErrorComponent provider;
 
   /**
    * Neither argument is null-checked, so a null fails only when e runs.
    */
-  public BackcheckUnavailableFragmentInjector10(AppComponent component, ActivitySubcomponent provider) {
+  public BackcheckUnavailableFragmentInjector10(AppComponent component, AddCardScanErrorComponent provider) {
     this.component = component;
     this.provider = provider;
   }

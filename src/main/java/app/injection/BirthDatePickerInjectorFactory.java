@@ -33,10 +33,10 @@ public final class BirthDatePickerInjectorFactory implements InjectorFactory {
         return new InjectorMap((app.injection.FragmentModule2) source, 12) ;
 
       case 1:
-        return new MultiRoleAdapter((app.injection.AppInjectorComponent) source, 9) ;
+        return new MultiRoleAdapter((app.injection.AndroidInjectorComponent) source, 9) ;
 
       case 2:
-        return new InjectorMap((app.injection.AddCardScanErrorComponent) source, 13) ;
+        return new InjectorMap((app.injection.AppInjectorComponent) source, 13) ;
 
       case 3:
         return new MultiRoleAdapter((app.injection.AppActivityInjector) source, 10) ;
@@ -54,10 +54,10 @@ public final class BirthDatePickerInjectorFactory implements InjectorFactory {
         return new MultiRoleAdapter((app.injection.BackCheckModule) source, 12) ;
 
       case 8:
-        return new InjectorMap((app.injection.HostSubcomponent) source, 16) ;
+        return new InjectorMap((app.injection.AddCardScanErrorComponent) source, 16) ;
 
       case 9:
-        return new MultiRoleAdapter((app.injection.ActivitySubcomponent) source, 13) ;
+        return new MultiRoleAdapter((app.injection.BcscActivitySubcomponent) source, 13) ;
 
       case 10:
         return new InjectorMap((app.injection.AppInjector2) source, 17) ;
@@ -66,7 +66,7 @@ public final class BirthDatePickerInjectorFactory implements InjectorFactory {
         return new MultiRoleAdapter((app.injection.AccountModule) source, 14) ;
 
       case 12:
-        return new InjectorMap((app.injection.FragmentSubcomponent) source, 18) ;
+        return new InjectorMap((app.injection.ScreenModule) source, 18) ;
 
       case 13:
         return new MultiRoleAdapter((app.injection.AccountTabModule) source, 15) ;

@@ -37,13 +37,13 @@ public final class FragmentInjectorFactory2 implements InjectorFactory {
      */
     public final int type;
     public final AppComponent component;
-    public final ActivitySubcomponent module;
+    public final AddCardScanErrorComponent module;
 
     /**
      * Argument order is component, module, then type; the same component and module are handed to
      * every injector this factory returns.
      */
-    public FragmentInjectorFactory2(AppComponent appComponent, ActivitySubcomponent activitySubcomponent, int i) {
+    public FragmentInjectorFactory2(AppComponent appComponent, AddCardScanErrorComponent activitySubcomponent, int i) {
         this.type = i;
         this.component = appComponent;
         this.module = activitySubcomponent;

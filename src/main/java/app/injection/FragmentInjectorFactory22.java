@@ -37,15 +37,15 @@ import ca.bc.gov.id.melvafen.screens.soldator.personcredentialnowallet.PersonCre
 
 /**
  * Creates the member injector for one screen type chosen by an index fixed at construction. Every
- * injector it returns is built from the same app component and FragmentHostComponent module, and
+ * injector it returns is built from the same app component and AppActivityInjector module, and
  * create() builds a new one on each call.
  */
 public final class FragmentInjectorFactory22 implements InjectorFactory {
     public final int index;
     public final AppComponent component;
-    public final FragmentHostComponent module;
+    public final AppActivityInjector module;
 
-    public FragmentInjectorFactory22(AppComponent appComponent, FragmentHostComponent fragmentHostComponent, int index) {
+    public FragmentInjectorFactory22(AppComponent appComponent, AppActivityInjector fragmentHostComponent, int index) {
         this.index = index;
         this.component = appComponent;
         this.module = fragmentHostComponent;

@@ -17,72 +17,72 @@ public final class IndexedProvider implements dagger.internal.Provider {
         // FragmentInjectorFactory2 while index 4 passes 29 to FragmentInjectorFactory3.
         switch (this.index) {
             case 0: {
-                return new FragmentInjectorFactory2(this.module.parent, this.module.self, 1);
+                return new FragmentInjectorFactory38(this.module.parent, this.module.self, 1);
             }
             case 1: {
-                return new FragmentInjectorFactory2(this.module.parent, this.module.self, 29);
+                return new FragmentInjectorFactory38(this.module.parent, this.module.self, 29);
             }
             case 2: {
-                return new FragmentInjectorFactory3(this.module.parent, this.module.self, 2);
+                return new FragmentInjectorFactory27(this.module.parent, this.module.self, 2);
             }
             case 3: {
-                return new FragmentInjectorFactory4(this.module.parent, this.module.self, 1);
+                return new FragmentBinderFactory(this.module.parent, this.module.self, 1);
             }
             case 4: {
-                return new FragmentInjectorFactory3(this.module.parent, this.module.self, 29);
+                return new FragmentInjectorFactory27(this.module.parent, this.module.self, 29);
             }
             case 5: {
-                return new FragmentInjectorFactory2(this.module.parent, this.module.self, 19);
+                return new FragmentInjectorFactory38(this.module.parent, this.module.self, 19);
             }
             case 6: {
-                return new FragmentInjectorFactory5(this.module.parent, this.module.self, 18);
+                return new FragmentInjectorProvider4(this.module.parent, this.module.self, 18);
             }
             case 7: {
-                return new FragmentInjectorFactory2(this.module.parent, this.module.self, 4);
+                return new FragmentInjectorFactory38(this.module.parent, this.module.self, 4);
             }
             case 8: {
-                return new FragmentInjectorFactory2(this.module.parent, this.module.self, 8);
+                return new FragmentInjectorFactory38(this.module.parent, this.module.self, 8);
             }
             case 9: {
-                return new FragmentInjectorFactory5(this.module.parent, this.module.self, 20);
+                return new FragmentInjectorProvider4(this.module.parent, this.module.self, 20);
             }
             case 10: {
-                return new FragmentInjectorFactory3(this.module.parent, this.module.self, 0);
+                return new FragmentInjectorFactory27(this.module.parent, this.module.self, 0);
             }
             case 11: {
-                return new FragmentInjectorFactory5(this.module.parent, this.module.self, 21);
+                return new FragmentInjectorProvider4(this.module.parent, this.module.self, 21);
             }
             case 12: {
-                return new FragmentInjectorFactory5(this.module.parent, this.module.self, 14);
+                return new FragmentInjectorProvider4(this.module.parent, this.module.self, 14);
             }
             case 13: {
-                return new FragmentInjectorFactory5(this.module.parent, this.module.self, 0);
+                return new FragmentInjectorProvider4(this.module.parent, this.module.self, 0);
             }
             case 14: {
-                return new FragmentInjectorFactory5(this.module.parent, this.module.self, 15);
+                return new FragmentInjectorProvider4(this.module.parent, this.module.self, 15);
             }
             case 15: {
-                return new FragmentInjectorFactory5(this.module.parent, this.module.self, 25);
+                return new FragmentInjectorProvider4(this.module.parent, this.module.self, 25);
             }
             case 16: {
-                return new FragmentInjectorFactory5(this.module.parent, this.module.self, 10);
+                return new FragmentInjectorProvider4(this.module.parent, this.module.self, 10);
             }
             case 17: {
-                return new FragmentInjectorFactory5(this.module.parent, this.module.self, 9);
+                return new FragmentInjectorProvider4(this.module.parent, this.module.self, 9);
             }
             case 18: {
-                return new FragmentInjectorFactory5(this.module.parent, this.module.self, 7);
+                return new FragmentInjectorProvider4(this.module.parent, this.module.self, 7);
             }
             case 19: {
-                return new FragmentInjectorFactory5(this.module.parent, this.module.self, 6);
+                return new FragmentInjectorProvider4(this.module.parent, this.module.self, 6);
             }
             case 20: {
-                return new FragmentInjectorFactory5(this.module.parent, this.module.self, 12);
+                return new FragmentInjectorProvider4(this.module.parent, this.module.self, 12);
             }
             // Reached by 21, -1 or any other unlisted index. It differs from index 0, which uses
             // FragmentInjectorFactory2 with the same 1.
             default: {
-                return new FragmentInjectorFactory5(this.module.parent, this.module.self, 1);
+                return new FragmentInjectorProvider4(this.module.parent, this.module.self, 1);
             }
         }
     }

@@ -13,9 +13,9 @@ import app.inject.Injector;
 public final class IntroScreenInjector4 implements Injector {
 
     public final AppComponent component;
-    public final ActivitySubcomponent module;
+    public final AddCardScanErrorComponent module;
 
-    public IntroScreenInjector4(final AppComponent component, final ActivitySubcomponent module) {
+    public IntroScreenInjector4(final AppComponent component, final AddCardScanErrorComponent module) {
         this.component = component;
         this.module = module;
     }

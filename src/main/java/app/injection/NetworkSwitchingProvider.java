@@ -27,46 +27,46 @@ public final class NetworkSwitchingProvider implements dagger.internal.Provider 
     // gets NetworkFragmentFactory with 3.
     switch (switchingId) {
       case 0:
-      return new NetworkSubcomponentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 4);
+      return new FragmentInjectorFactory3(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 4);
 
       case 1:
       return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 23);
 
       case 2:
-      return new NetworkSubcomponentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 5);
+      return new FragmentInjectorFactory3(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 5);
 
       case 3:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 14);
+      return new FragmentInjectorFactory36(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 14);
 
       case 4:
       return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 17);
 
       case 5:
-      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 28);
+      return new FragmentInjectorProvider(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 28);
 
       case 6:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 15);
+      return new FragmentInjectorFactory36(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 15);
 
       case 7:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 21);
+      return new FragmentInjectorFactory36(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 21);
 
       case 8:
-      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 9);
+      return new FragmentInjectorProvider(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 9);
 
       case 9:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 25);
+      return new FragmentInjectorFactory36(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 25);
 
       case 10:
-      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 17);
+      return new FragmentInjectorProvider(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 17);
 
       case 11:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 11);
+      return new FragmentInjectorFactory36(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 11);
 
       case 12:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 7);
+      return new FragmentInjectorFactory36(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 7);
 
       case 13:
-      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 14);
+      return new FragmentInjectorProvider(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 14);
 
       case 14:
       // A number means something only together with its class: 4 goes to NetworkFragmentFactory
@@ -74,13 +74,13 @@ public final class NetworkSwitchingProvider implements dagger.internal.Provider 
       return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 4);
 
       case 15:
-      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 12);
+      return new FragmentInjectorProvider(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 12);
 
       case 16:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 23);
+      return new FragmentInjectorFactory36(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 23);
 
       case 17:
-      return new NetworkSubcomponentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 19);
+      return new FragmentInjectorFactory3(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 19);
 
       case 18:
       return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 2);
@@ -89,31 +89,31 @@ public final class NetworkSwitchingProvider implements dagger.internal.Provider 
       return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 28);
 
       case 20:
-      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 4);
+      return new FragmentInjectorProvider(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 4);
 
       case 21:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 18);
+      return new FragmentInjectorFactory36(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 18);
 
       case 22:
-      return new NetworkSubcomponentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 2);
+      return new FragmentInjectorFactory3(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 2);
 
       case 23:
-      return new NetworkScreenFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 26);
+      return new FragmentInjectorProvider(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 26);
 
       case 24:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 27);
+      return new FragmentInjectorFactory36(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 27);
 
       case 25:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 16);
+      return new FragmentInjectorFactory36(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 16);
 
       case 26:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 24);
+      return new FragmentInjectorFactory36(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 24);
 
       case 27:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 22);
+      return new FragmentInjectorFactory36(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 22);
 
       case 28:
-      return new NetworkInjectorFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 10);
+      return new FragmentInjectorFactory36(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 10);
 
       // An out-of-range id ends up here without any error.
       default: return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 3);

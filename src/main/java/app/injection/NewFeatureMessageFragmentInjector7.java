@@ -7,16 +7,16 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 
 /**
- * Injects a NewFeatureMessageFragment. The child injector comes from the ActivitySubcomponent
+ * Injects a NewFeatureMessageFragment. The child injector comes from the AddCardScanErrorComponent
  * module, and the rest comes from component.
  */
 public final class NewFeatureMessageFragmentInjector7 implements Injector {
   public final AppComponent component;
 
-  public final ActivitySubcomponent module;
+  public final AddCardScanErrorComponent module;
 
   public NewFeatureMessageFragmentInjector7(AppComponent component,
-      ActivitySubcomponent module) {
+      AddCardScanErrorComponent module) {
     this.component = component;
     this.module = module;
   }

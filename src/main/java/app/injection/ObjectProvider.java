@@ -27,25 +27,25 @@ public final class ObjectProvider implements dagger.internal.Provider {
                 // The trailing number is passed through unchanged, and its meaning depends on the
                 // class. Id 0 gives DataProviderFactory with 19, while id 3 gives UseCaseFactory
                 // with 19, and these are different objects.
-                return new DataProviderFactory(module.applicationComponent, module.self, 19);
+                return new FragmentInjectorFactory34(module.applicationComponent, module.self, 19);
             }
             // Provider ids and trailing arguments do not line up. Id 1 passes 10 and id 18 passes
             // 1, while ids 21 and 22 happen to pass 21 and 22.
             case 1: {
                 ActivityComponent module = this.module;
-                return new UseCaseFactory(module.applicationComponent, module.self, 10);
+                return new FragmentInjectorFactory18(module.applicationComponent, module.self, 10);
             }
             case 2: {
                 ActivityComponent module = this.module;
-                return new UseCaseFactory(module.applicationComponent, module.self, 11);
+                return new FragmentInjectorFactory18(module.applicationComponent, module.self, 11);
             }
             case 3: {
                 ActivityComponent module = this.module;
-                return new UseCaseFactory(module.applicationComponent, module.self, 19);
+                return new FragmentInjectorFactory18(module.applicationComponent, module.self, 19);
             }
             case 4: {
                 ActivityComponent module = this.module;
-                return new DataProviderFactory(module.applicationComponent, module.self, 27);
+                return new FragmentInjectorFactory34(module.applicationComponent, module.self, 27);
             }
             case 5: {
                 ActivityComponent module = this.module;
@@ -61,15 +61,15 @@ public final class ObjectProvider implements dagger.internal.Provider {
             }
             case 8: {
                 ActivityComponent module = this.module;
-                return new ApiServiceFactory(module.applicationComponent, module.self, 3);
+                return new FragmentInjectorFactory25(module.applicationComponent, module.self, 3);
             }
             case 9: {
                 ActivityComponent module = this.module;
-                return new ApiServiceFactory(module.applicationComponent, module.self, 5);
+                return new FragmentInjectorFactory25(module.applicationComponent, module.self, 5);
             }
             case 10: {
                 ActivityComponent module = this.module;
-                return new DataProviderFactory(module.applicationComponent, module.self, 5);
+                return new FragmentInjectorFactory34(module.applicationComponent, module.self, 5);
             }
             case 11: {
                 ActivityComponent module = this.module;
@@ -81,7 +81,7 @@ public final class ObjectProvider implements dagger.internal.Provider {
             }
             case 13: {
                 ActivityComponent module = this.module;
-                return new UseCaseFactory(module.applicationComponent, module.self, 27);
+                return new FragmentInjectorFactory18(module.applicationComponent, module.self, 27);
             }
             case 14: {
                 ActivityComponent module = this.module;
@@ -97,31 +97,31 @@ public final class ObjectProvider implements dagger.internal.Provider {
             }
             case 17: {
                 ActivityComponent module = this.module;
-                return new UseCaseFactory(module.applicationComponent, module.self, 18);
+                return new FragmentInjectorFactory18(module.applicationComponent, module.self, 18);
             }
             case 18: {
                 ActivityComponent module = this.module;
-                return new UseCaseFactory(module.applicationComponent, module.self, 1);
+                return new FragmentInjectorFactory18(module.applicationComponent, module.self, 1);
             }
             case 19: {
                 ActivityComponent module = this.module;
-                return new UseCaseFactory(module.applicationComponent, module.self, 20);
+                return new FragmentInjectorFactory18(module.applicationComponent, module.self, 20);
             }
             case 20: {
                 ActivityComponent module = this.module;
-                return new ApiServiceFactory(module.applicationComponent, module.self, 6);
+                return new FragmentInjectorFactory25(module.applicationComponent, module.self, 6);
             }
             case 21: {
                 ActivityComponent module = this.module;
-                return new UseCaseFactory(module.applicationComponent, module.self, 21);
+                return new FragmentInjectorFactory18(module.applicationComponent, module.self, 21);
             }
             case 22: {
                 ActivityComponent module = this.module;
-                return new UseCaseFactory(module.applicationComponent, module.self, 22);
+                return new FragmentInjectorFactory18(module.applicationComponent, module.self, 22);
             }
             case 23: {
                 ActivityComponent module = this.module;
-                return new UseCaseFactory(module.applicationComponent, module.self, 25);
+                return new FragmentInjectorFactory18(module.applicationComponent, module.self, 25);
             }
             case 24: {
                 ActivityComponent module = this.module;
@@ -129,19 +129,19 @@ public final class ObjectProvider implements dagger.internal.Provider {
             }
             case 25: {
                 ActivityComponent module = this.module;
-                return new UseCaseFactory(module.applicationComponent, module.self, 24);
+                return new FragmentInjectorFactory18(module.applicationComponent, module.self, 24);
             }
             case 26: {
                 ActivityComponent module = this.module;
-                return new UseCaseFactory(module.applicationComponent, module.self, 15);
+                return new FragmentInjectorFactory18(module.applicationComponent, module.self, 15);
             }
             case 27: {
                 ActivityComponent module = this.module;
-                return new UseCaseFactory(module.applicationComponent, module.self, 13);
+                return new FragmentInjectorFactory18(module.applicationComponent, module.self, 13);
             }
             case 28: {
                 ActivityComponent module = this.module;
-                return new ApiServiceFactory(module.applicationComponent, module.self, 28);
+                return new FragmentInjectorFactory25(module.applicationComponent, module.self, 28);
             }
             // Catches every id outside 0 to 28. For example, 29 or -1 both yield
             // ServiceProviderFactory2 with 18. A new id added without its own case lands here

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 
 /**
  * Populates a PersonCredentialErrorFragment's fields from appComponent and an
- * ActivitySubcomponent.
+ * AddCardScanErrorComponent.
  */
 public final class PersonCredentialErrorInjector implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final ActivitySubcomponent fragmentComponent;
+  public final AddCardScanErrorComponent fragmentComponent;
 
   public PersonCredentialErrorInjector(AppComponent appComponent,
-                                       ActivitySubcomponent fragmentComponent) {
+                                       AddCardScanErrorComponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }

@@ -38,7 +38,7 @@ public final class ProviderFactory3 implements dagger.internal.Provider {
                 return new FragmentInjectorFactory18(activityComponent.applicationComponent, activityComponent.self, 2);
             case 3:
                 activityComponent = this.module;
-                return new FragmentInjectorFactory46(activityComponent.applicationComponent, activityComponent.self, 1);
+                return new ServiceProviderFactory2(activityComponent.applicationComponent, activityComponent.self, 1);
             case 4:
                 activityComponent = this.module;
                 return new FragmentInjectorFactory18(activityComponent.applicationComponent, activityComponent.self, 29);

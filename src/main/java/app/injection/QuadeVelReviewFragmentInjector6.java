@@ -12,9 +12,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.
  */
 public final class QuadeVelReviewFragmentInjector6 implements Injector {
     public final AppComponent component;
-    public final ActivitySubcomponent dependency;
+    public final AddCardScanErrorComponent dependency;
 
-    public QuadeVelReviewFragmentInjector6(final AppComponent component, final ActivitySubcomponent dependency) {
+    public QuadeVelReviewFragmentInjector6(final AppComponent component, final AddCardScanErrorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }

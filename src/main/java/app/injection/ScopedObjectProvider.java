@@ -28,13 +28,13 @@ public final class ScopedObjectProvider implements dagger.internal.Provider {
             // gets whatever those fields hold at that moment.
             return new ScreenInjectorFactory(this.module.appComponent, this.module.selfComponent, 19);
         } else if (i == 1) {
-            return new FragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 10);
+            return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 10);
         } else if (i == 2) {
-            return new FragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 11);
+            return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 11);
         } else if (i == 3) {
             // The third argument is passed through unchanged. The same value goes to different
             // factory types (19 here and at index 0), so it does not by itself choose the type.
-            return new FragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 19);
+            return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 19);
         } else if (i == 4) {
             return new ScreenInjectorFactory(this.module.appComponent, this.module.selfComponent, 27);
         } else if (i == 5) {
@@ -54,7 +54,7 @@ public final class ScopedObjectProvider implements dagger.internal.Provider {
         } else if (i == 12) {
             return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 13);
         } else if (i == 13) {
-            return new FragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 27);
+            return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 27);
         } else if (i == 14) {
             return new BirthDatePickerInjectorFactory(this.module.appComponent, this.module.selfComponent, 1);
         } else if (i == 15) {
@@ -62,27 +62,27 @@ public final class ScopedObjectProvider implements dagger.internal.Provider {
         } else if (i == 16) {
             return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 12);
         } else if (i == 17) {
-            return new FragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 18);
+            return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 18);
         } else if (i == 18) {
-            return new FragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 1);
+            return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 1);
         } else if (i == 19) {
-            return new FragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 20);
+            return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 20);
         } else if (i == 20) {
             return new ScreenSubcomponentFactory(this.module.appComponent, this.module.selfComponent, 6);
         } else if (i == 21) {
-            return new FragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 21);
+            return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 21);
         } else if (i == 22) {
-            return new FragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 22);
+            return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 22);
         } else if (i == 23) {
-            return new FragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 25);
+            return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 25);
         } else if (i == 24) {
             return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 7);
         } else if (i == 25) {
-            return new FragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 24);
+            return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 24);
         } else if (i == 26) {
-            return new FragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 15);
+            return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 15);
         } else if (i == 27) {
-            return new FragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 13);
+            return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 13);
         } else if (i == 28) {
             return new ScreenSubcomponentFactory(this.module.appComponent, this.module.selfComponent, 28);
         } else {

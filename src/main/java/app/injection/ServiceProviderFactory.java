@@ -26,27 +26,27 @@ public final class ServiceProviderFactory implements dagger.internal.Provider {
         // appears for ids 1 and 4. An id therefore cannot be recovered from the argument alone.
         switch (this.providerId) {
             case 0:
-                return new FragmentInjectorFactory(this.component.appComponent, this.component.selfRef, 1);
+                return new FragmentInjectorFactory33(this.component.appComponent, this.component.selfRef, 1);
             case 1:
-                return new FragmentInjectorFactory(this.component.appComponent, this.component.selfRef, 29);
+                return new FragmentInjectorFactory33(this.component.appComponent, this.component.selfRef, 29);
             case 2:
-                return new MembersInjectorFactory(this.component.appComponent, this.component.selfRef, 2);
+                return new FragmentInjectorFactory24(this.component.appComponent, this.component.selfRef, 2);
             case 3:
                 return new ComponentInjectorFactory(this.component.appComponent, this.component.selfRef, 1);
             case 4:
-                return new MembersInjectorFactory(this.component.appComponent, this.component.selfRef, 29);
+                return new FragmentInjectorFactory24(this.component.appComponent, this.component.selfRef, 29);
             case 5:
-                return new FragmentInjectorFactory(this.component.appComponent, this.component.selfRef, 19);
+                return new FragmentInjectorFactory33(this.component.appComponent, this.component.selfRef, 19);
             case 6:
                 return new FragmentInjectorSwitchFactory(this.component.appComponent, this.component.selfRef, 18);
             case 7:
-                return new FragmentInjectorFactory(this.component.appComponent, this.component.selfRef, 4);
+                return new FragmentInjectorFactory33(this.component.appComponent, this.component.selfRef, 4);
             case 8:
-                return new FragmentInjectorFactory(this.component.appComponent, this.component.selfRef, 8);
+                return new FragmentInjectorFactory33(this.component.appComponent, this.component.selfRef, 8);
             case 9:
                 return new FragmentInjectorSwitchFactory(this.component.appComponent, this.component.selfRef, 20);
             case 10:
-                return new MembersInjectorFactory(this.component.appComponent, this.component.selfRef, 0);
+                return new FragmentInjectorFactory24(this.component.appComponent, this.component.selfRef, 0);
             case 11:
                 return new FragmentInjectorSwitchFactory(this.component.appComponent, this.component.selfRef, 21);
             case 12:

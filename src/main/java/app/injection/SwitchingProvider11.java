@@ -25,70 +25,70 @@ public final class SwitchingProvider11 implements Provider {
     // gives no error.
     switch (providerId) {
       case 0:
-      return new SwitchingInjectorFactory(module.app, module.self, 1);
+      return new FragmentInjectorFactory40(module.app, module.self, 1);
 
       case 1:
-      return new SwitchingInjectorFactory(module.app, module.self, 29);
+      return new FragmentInjectorFactory40(module.app, module.self, 29);
 
       case 2:
-      return new SwitchingFragmentInjectorFactory(module.app, module.self, 2);
+      return new FragmentInjectorFactory30(module.app, module.self, 2);
 
       case 3:
-      return new SwitchingScreenInjectorFactory(module.app, module.self, 1);
+      return new FragmentInjectorFactory6(module.app, module.self, 1);
 
       case 4:
-      return new SwitchingFragmentInjectorFactory(module.app, module.self, 29);
+      return new FragmentInjectorFactory30(module.app, module.self, 29);
 
       case 5:
-      return new SwitchingInjectorFactory(module.app, module.self, 19);
+      return new FragmentInjectorFactory40(module.app, module.self, 19);
 
       case 6:
-      return new SwitchingSubcomponentFactory(module.app, module.self, 18);
+      return new FragmentInjectorFactory49(module.app, module.self, 18);
 
       case 7:
-      return new SwitchingInjectorFactory(module.app, module.self, 4);
+      return new FragmentInjectorFactory40(module.app, module.self, 4);
 
       case 8:
-      return new SwitchingInjectorFactory(module.app, module.self, 8);
+      return new FragmentInjectorFactory40(module.app, module.self, 8);
 
       case 9:
-      return new SwitchingSubcomponentFactory(module.app, module.self, 20);
+      return new FragmentInjectorFactory49(module.app, module.self, 20);
 
       case 10:
-      return new SwitchingFragmentInjectorFactory(module.app, module.self, 0);
+      return new FragmentInjectorFactory30(module.app, module.self, 0);
 
       case 11:
-      return new SwitchingSubcomponentFactory(module.app, module.self, 21);
+      return new FragmentInjectorFactory49(module.app, module.self, 21);
 
       case 12:
-      return new SwitchingSubcomponentFactory(module.app, module.self, 14);
+      return new FragmentInjectorFactory49(module.app, module.self, 14);
 
       case 13:
-      return new SwitchingSubcomponentFactory(module.app, module.self, 0);
+      return new FragmentInjectorFactory49(module.app, module.self, 0);
 
       case 14:
-      return new SwitchingSubcomponentFactory(module.app, module.self, 15);
+      return new FragmentInjectorFactory49(module.app, module.self, 15);
 
       case 15:
-      return new SwitchingSubcomponentFactory(module.app, module.self, 25);
+      return new FragmentInjectorFactory49(module.app, module.self, 25);
 
       case 16:
-      return new SwitchingSubcomponentFactory(module.app, module.self, 10);
+      return new FragmentInjectorFactory49(module.app, module.self, 10);
 
       case 17:
-      return new SwitchingSubcomponentFactory(module.app, module.self, 9);
+      return new FragmentInjectorFactory49(module.app, module.self, 9);
 
       case 18:
-      return new SwitchingSubcomponentFactory(module.app, module.self, 7);
+      return new FragmentInjectorFactory49(module.app, module.self, 7);
 
       case 19:
-      return new SwitchingSubcomponentFactory(module.app, module.self, 6);
+      return new FragmentInjectorFactory49(module.app, module.self, 6);
 
       case 20:
-      return new SwitchingSubcomponentFactory(module.app, module.self, 12);
+      return new FragmentInjectorFactory49(module.app, module.self, 12);
 
       default:
-      return new SwitchingSubcomponentFactory(module.app, module.self, 1);
+      return new FragmentInjectorFactory49(module.app, module.self, 1);
     }
   }
 }

@@ -22,7 +22,7 @@ public final class SwitchingProvider12 implements dagger.internal.Provider {
       case 0: {
         // component.appComponent and component.selfReference are read on each call, so get() sees
         // their current values, not values captured at construction.
-        return new ScreenInjectorFactory(component.appComponent, component.selfReference, 4);
+        return new InjectorFactory(component.appComponent, component.selfReference, 4);
       }
 
       case 1: {
@@ -30,11 +30,11 @@ public final class SwitchingProvider12 implements dagger.internal.Provider {
       }
 
       case 2: {
-        return new ScreenInjectorFactory(component.appComponent, component.selfReference, 5);
+        return new InjectorFactory(component.appComponent, component.selfReference, 5);
       }
 
       case 3: {
-        return new FragmentSubcomponentFactory(component.appComponent, component.selfReference, 14);
+        return new FragmentInjectorFactory42(component.appComponent, component.selfReference, 14);
       }
 
       case 4: {
@@ -42,39 +42,39 @@ public final class SwitchingProvider12 implements dagger.internal.Provider {
       }
 
       case 5: {
-        return new ChildInjectorFactory(component.appComponent, component.selfReference, 28);
+        return new FragmentInjectorFactory32(component.appComponent, component.selfReference, 28);
       }
 
       case 6: {
-        return new FragmentSubcomponentFactory(component.appComponent, component.selfReference, 15);
+        return new FragmentInjectorFactory42(component.appComponent, component.selfReference, 15);
       }
 
       case 7: {
-        return new FragmentSubcomponentFactory(component.appComponent, component.selfReference, 21);
+        return new FragmentInjectorFactory42(component.appComponent, component.selfReference, 21);
       }
 
       case 8: {
-        return new ChildInjectorFactory(component.appComponent, component.selfReference, 9);
+        return new FragmentInjectorFactory32(component.appComponent, component.selfReference, 9);
       }
 
       case 9: {
-        return new FragmentSubcomponentFactory(component.appComponent, component.selfReference, 25);
+        return new FragmentInjectorFactory42(component.appComponent, component.selfReference, 25);
       }
 
       case 10: {
-        return new ChildInjectorFactory(component.appComponent, component.selfReference, 17);
+        return new FragmentInjectorFactory32(component.appComponent, component.selfReference, 17);
       }
 
       case 11: {
-        return new FragmentSubcomponentFactory(component.appComponent, component.selfReference, 11);
+        return new FragmentInjectorFactory42(component.appComponent, component.selfReference, 11);
       }
 
       case 12: {
-        return new FragmentSubcomponentFactory(component.appComponent, component.selfReference, 7);
+        return new FragmentInjectorFactory42(component.appComponent, component.selfReference, 7);
       }
 
       case 13: {
-        return new ChildInjectorFactory(component.appComponent, component.selfReference, 14);
+        return new FragmentInjectorFactory32(component.appComponent, component.selfReference, 14);
       }
 
       case 14: {
@@ -82,15 +82,15 @@ public final class SwitchingProvider12 implements dagger.internal.Provider {
       }
 
       case 15: {
-        return new ChildInjectorFactory(component.appComponent, component.selfReference, 12);
+        return new FragmentInjectorFactory32(component.appComponent, component.selfReference, 12);
       }
 
       case 16: {
-        return new FragmentSubcomponentFactory(component.appComponent, component.selfReference, 23);
+        return new FragmentInjectorFactory42(component.appComponent, component.selfReference, 23);
       }
 
       case 17: {
-        return new ScreenInjectorFactory(component.appComponent, component.selfReference, 19);
+        return new InjectorFactory(component.appComponent, component.selfReference, 19);
       }
 
       case 18: {
@@ -102,39 +102,39 @@ public final class SwitchingProvider12 implements dagger.internal.Provider {
       }
 
       case 20: {
-        return new ChildInjectorFactory(component.appComponent, component.selfReference, 4);
+        return new FragmentInjectorFactory32(component.appComponent, component.selfReference, 4);
       }
 
       case 21: {
-        return new FragmentSubcomponentFactory(component.appComponent, component.selfReference, 18);
+        return new FragmentInjectorFactory42(component.appComponent, component.selfReference, 18);
       }
 
       case 22: {
-        return new ScreenInjectorFactory(component.appComponent, component.selfReference, 2);
+        return new InjectorFactory(component.appComponent, component.selfReference, 2);
       }
 
       case 23: {
-        return new ChildInjectorFactory(component.appComponent, component.selfReference, 26);
+        return new FragmentInjectorFactory32(component.appComponent, component.selfReference, 26);
       }
 
       case 24: {
-        return new FragmentSubcomponentFactory(component.appComponent, component.selfReference, 27);
+        return new FragmentInjectorFactory42(component.appComponent, component.selfReference, 27);
       }
 
       case 25: {
-        return new FragmentSubcomponentFactory(component.appComponent, component.selfReference, 16);
+        return new FragmentInjectorFactory42(component.appComponent, component.selfReference, 16);
       }
 
       case 26: {
-        return new FragmentSubcomponentFactory(component.appComponent, component.selfReference, 24);
+        return new FragmentInjectorFactory42(component.appComponent, component.selfReference, 24);
       }
 
       case 27: {
-        return new FragmentSubcomponentFactory(component.appComponent, component.selfReference, 22);
+        return new FragmentInjectorFactory42(component.appComponent, component.selfReference, 22);
       }
 
       case 28: {
-        return new FragmentSubcomponentFactory(component.appComponent, component.selfReference, 10);
+        return new FragmentInjectorFactory42(component.appComponent, component.selfReference, 10);
       }
 
       // Every id outside 0 to 28, negatives included, lands here and yields a

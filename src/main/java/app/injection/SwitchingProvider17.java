@@ -59,7 +59,7 @@ implements Provider {
             }
             case 25: {
                 ActivityComponent activityComponent = this.component;
-                injectorFactory = new FragmentInjectorFactory46(activityComponent.applicationComponent, activityComponent.self, 17);
+                injectorFactory = new ServiceProviderFactory2(activityComponent.applicationComponent, activityComponent.self, 17);
                 return injectorFactory;
             }
             case 24: {
@@ -74,17 +74,17 @@ implements Provider {
             }
             case 22: {
                 ActivityComponent activityComponent = this.component;
-                injectorFactory = new FragmentInjectorFactory46(activityComponent.applicationComponent, activityComponent.self, 14);
+                injectorFactory = new ServiceProviderFactory2(activityComponent.applicationComponent, activityComponent.self, 14);
                 return injectorFactory;
             }
             case 21: {
                 ActivityComponent activityComponent = this.component;
-                injectorFactory = new FragmentInjectorFactory46(activityComponent.applicationComponent, activityComponent.self, 9);
+                injectorFactory = new ServiceProviderFactory2(activityComponent.applicationComponent, activityComponent.self, 9);
                 return injectorFactory;
             }
             case 20: {
                 ActivityComponent activityComponent = this.component;
-                injectorFactory = new FragmentInjectorFactory46(activityComponent.applicationComponent, activityComponent.self, 10);
+                injectorFactory = new ServiceProviderFactory2(activityComponent.applicationComponent, activityComponent.self, 10);
                 return injectorFactory;
             }
             case 19: {
@@ -109,12 +109,12 @@ implements Provider {
             }
             case 15: {
                 ActivityComponent activityComponent = this.component;
-                injectorFactory = new FragmentInjectorFactory46(activityComponent.applicationComponent, activityComponent.self, 11);
+                injectorFactory = new ServiceProviderFactory2(activityComponent.applicationComponent, activityComponent.self, 11);
                 return injectorFactory;
             }
             case 14: {
                 ActivityComponent activityComponent = this.component;
-                injectorFactory = new FragmentInjectorFactory46(activityComponent.applicationComponent, activityComponent.self, 0);
+                injectorFactory = new ServiceProviderFactory2(activityComponent.applicationComponent, activityComponent.self, 0);
                 return injectorFactory;
             }
             case 13: {
@@ -164,7 +164,7 @@ implements Provider {
             }
             case 4: {
                 ActivityComponent activityComponent = this.component;
-                injectorFactory = new FragmentInjectorFactory46(activityComponent.applicationComponent, activityComponent.self, 3);
+                injectorFactory = new ServiceProviderFactory2(activityComponent.applicationComponent, activityComponent.self, 3);
                 return injectorFactory;
             }
             case 3: {

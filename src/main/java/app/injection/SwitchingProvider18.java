@@ -22,13 +22,13 @@ public final class SwitchingProvider18 implements dagger.internal.Provider {
       case 0:
       // Every branch passes this component's appComponent and selfReference, so each result is
       // tied to the component that owns this provider.
-      return new ScreenInjectorFactory(module.appComponent, module.selfReference, 4);
+      return new ScreenInjectorFactory4(module.appComponent, module.selfReference, 4);
 
       case 1:
       return new FragmentInjectorSwitch(module.appComponent, module.selfReference, 23);
 
       case 2:
-      return new ScreenInjectorFactory(module.appComponent, module.selfReference, 5);
+      return new ScreenInjectorFactory4(module.appComponent, module.selfReference, 5);
 
       case 3:
       return new FragmentInjectorFactory23(module.appComponent, module.selfReference, 14);
@@ -73,7 +73,7 @@ public final class SwitchingProvider18 implements dagger.internal.Provider {
       return new FragmentInjectorFactory23(module.appComponent, module.selfReference, 23);
 
       case 17:
-      return new ScreenInjectorFactory(module.appComponent, module.selfReference, 19);
+      return new ScreenInjectorFactory4(module.appComponent, module.selfReference, 19);
 
       case 18:
       return new FragmentInjectorSwitch(module.appComponent, module.selfReference, 2);
@@ -88,7 +88,7 @@ public final class SwitchingProvider18 implements dagger.internal.Provider {
       return new FragmentInjectorFactory23(module.appComponent, module.selfReference, 18);
 
       case 22:
-      return new ScreenInjectorFactory(module.appComponent, module.selfReference, 2);
+      return new ScreenInjectorFactory4(module.appComponent, module.selfReference, 2);
 
       case 23:
       return new FragmentInjectorFactory9(module.appComponent, module.selfReference, 26);

@@ -27,67 +27,67 @@ public final class SwitchingProvider22 implements Provider {
     // it. The third argument is passed to the factory unchanged.
     switch (switchingId) {
       case 0:
-        return new FragmentInjectorFactory(module.applicationComponent, module.selfComponent, 29);
+        return new FragmentInjectorFactory37(module.applicationComponent, module.selfComponent, 29);
       case 1:
-        return new FragmentInjectorFactory(module.applicationComponent, module.selfComponent, 26);
+        return new FragmentInjectorFactory37(module.applicationComponent, module.selfComponent, 26);
       case 2:
-        return new FragmentInjectorFactory(module.applicationComponent, module.selfComponent, 24);
+        return new FragmentInjectorFactory37(module.applicationComponent, module.selfComponent, 24);
       case 3:
-        return new ScreenInjectorFactory(module.applicationComponent, module.selfComponent, 5);
+        return new FragmentInjectorFactory20(module.applicationComponent, module.selfComponent, 5);
       case 4:
-        return new FlowInjectorFactory(module.applicationComponent, module.selfComponent, 3);
+        return new FragmentInjectorFactory48(module.applicationComponent, module.selfComponent, 3);
       case 5:
-        return new ScreenInjectorFactory(module.applicationComponent, module.selfComponent, 8);
+        return new FragmentInjectorFactory20(module.applicationComponent, module.selfComponent, 8);
       case 6:
-        return new ScreenInjectorFactory(module.applicationComponent, module.selfComponent, 7);
+        return new FragmentInjectorFactory20(module.applicationComponent, module.selfComponent, 7);
       case 7:
-        return new ScreenInjectorFactory(module.applicationComponent, module.selfComponent, 6);
+        return new FragmentInjectorFactory20(module.applicationComponent, module.selfComponent, 6);
       case 8:
-        return new ScreenInjectorFactory(module.applicationComponent, module.selfComponent, 23);
+        return new FragmentInjectorFactory20(module.applicationComponent, module.selfComponent, 23);
       case 9:
-        return new PageInjectorFactory(module.applicationComponent, module.selfComponent, 0);
+        return new FragmentInjectorFactory28(module.applicationComponent, module.selfComponent, 0);
       case 10:
-        return new FragmentInjectorFactory(module.applicationComponent, module.selfComponent, 8);
+        return new FragmentInjectorFactory37(module.applicationComponent, module.selfComponent, 8);
       case 11:
-        return new FragmentInjectorFactory(module.applicationComponent, module.selfComponent, 11);
+        return new FragmentInjectorFactory37(module.applicationComponent, module.selfComponent, 11);
       case 12:
-        return new FragmentInjectorFactory(module.applicationComponent, module.selfComponent, 13);
+        return new FragmentInjectorFactory37(module.applicationComponent, module.selfComponent, 13);
       case 13:
-        return new ScreenInjectorFactory(module.applicationComponent, module.selfComponent, 3);
+        return new FragmentInjectorFactory20(module.applicationComponent, module.selfComponent, 3);
       case 14:
-        return new FlowInjectorFactory(module.applicationComponent, module.selfComponent, 0);
+        return new FragmentInjectorFactory48(module.applicationComponent, module.selfComponent, 0);
       case 15:
-        return new FlowInjectorFactory(module.applicationComponent, module.selfComponent, 11);
+        return new FragmentInjectorFactory48(module.applicationComponent, module.selfComponent, 11);
       case 16:
-        return new PageInjectorFactory(module.applicationComponent, module.selfComponent, 12);
+        return new FragmentInjectorFactory28(module.applicationComponent, module.selfComponent, 12);
       case 17:
-        return new FragmentInjectorFactory(module.applicationComponent, module.selfComponent, 16);
+        return new FragmentInjectorFactory37(module.applicationComponent, module.selfComponent, 16);
       case 18:
-        return new PageInjectorFactory(module.applicationComponent, module.selfComponent, 13);
+        return new FragmentInjectorFactory28(module.applicationComponent, module.selfComponent, 13);
       case 19:
-        return new PageInjectorFactory(module.applicationComponent, module.selfComponent, 26);
+        return new FragmentInjectorFactory28(module.applicationComponent, module.selfComponent, 26);
       case 20:
-        return new FlowInjectorFactory(module.applicationComponent, module.selfComponent, 10);
+        return new FragmentInjectorFactory48(module.applicationComponent, module.selfComponent, 10);
       case 21:
-        return new FlowInjectorFactory(module.applicationComponent, module.selfComponent, 9);
+        return new FragmentInjectorFactory48(module.applicationComponent, module.selfComponent, 9);
       case 22:
-        return new FlowInjectorFactory(module.applicationComponent, module.selfComponent, 14);
+        return new FragmentInjectorFactory48(module.applicationComponent, module.selfComponent, 14);
       case 23:
-        return new FragmentInjectorFactory(module.applicationComponent, module.selfComponent, 22);
+        return new FragmentInjectorFactory37(module.applicationComponent, module.selfComponent, 22);
       case 24:
-        return new PageInjectorFactory(module.applicationComponent, module.selfComponent, 9);
+        return new FragmentInjectorFactory28(module.applicationComponent, module.selfComponent, 9);
       case 25:
-        return new FlowInjectorFactory(module.applicationComponent, module.selfComponent, 17);
+        return new FragmentInjectorFactory48(module.applicationComponent, module.selfComponent, 17);
       case 26:
-        return new ScreenInjectorFactory(module.applicationComponent, module.selfComponent, 16);
+        return new FragmentInjectorFactory20(module.applicationComponent, module.selfComponent, 16);
       case 27:
-        return new PageInjectorFactory(module.applicationComponent, module.selfComponent, 2);
+        return new FragmentInjectorFactory28(module.applicationComponent, module.selfComponent, 2);
       case 28:
-        return new PageInjectorFactory(module.applicationComponent, module.selfComponent, 17);
+        return new FragmentInjectorFactory28(module.applicationComponent, module.selfComponent, 17);
       // This branch also catches every id outside 0 to 28, so a wrong id silently yields this
       // PageInjectorFactory instead of an error.
       default:
-        return new PageInjectorFactory(module.applicationComponent, module.selfComponent, 20);
+        return new FragmentInjectorFactory28(module.applicationComponent, module.selfComponent, 20);
     }
   }
 }

@@ -28,53 +28,53 @@ public final class SwitchingProvider27 implements Provider {
       // factory types. For example, 4 goes to ActivityInjectorProvider4 in case 0 and to
       // ServiceInjectorFactory3 in case 14.
       case 0:
-      return new ActivityInjectorProvider4(module.appComponent, module.self, 4);
+      return new FragmentInjectorFactory51(module.appComponent, module.self, 4);
       case 1:
-      return new ServiceInjectorFactory3(module.appComponent, module.self, 23);
+      return new FragmentInjectorProvider3(module.appComponent, module.self, 23);
       case 2:
-      return new ActivityInjectorProvider4(module.appComponent, module.self, 5);
+      return new FragmentInjectorFactory51(module.appComponent, module.self, 5);
       case 3:
       return new FragmentInjectorFactory31(module.appComponent, module.self, 14);
       case 4:
-      return new ServiceInjectorFactory3(module.appComponent, module.self, 17);
+      return new FragmentInjectorProvider3(module.appComponent, module.self, 17);
       case 5:
-      return new ViewInjectorProvider3(module.appComponent, module.self, 28);
+      return new FragmentInjectorFactory21(module.appComponent, module.self, 28);
       case 6:
       return new FragmentInjectorFactory31(module.appComponent, module.self, 15);
       case 7:
       return new FragmentInjectorFactory31(module.appComponent, module.self, 21);
       case 8:
-      return new ViewInjectorProvider3(module.appComponent, module.self, 9);
+      return new FragmentInjectorFactory21(module.appComponent, module.self, 9);
       case 9:
       return new FragmentInjectorFactory31(module.appComponent, module.self, 25);
       case 10:
-      return new ViewInjectorProvider3(module.appComponent, module.self, 17);
+      return new FragmentInjectorFactory21(module.appComponent, module.self, 17);
       case 11:
       return new FragmentInjectorFactory31(module.appComponent, module.self, 11);
       case 12:
       return new FragmentInjectorFactory31(module.appComponent, module.self, 7);
       case 13:
-      return new ViewInjectorProvider3(module.appComponent, module.self, 14);
+      return new FragmentInjectorFactory21(module.appComponent, module.self, 14);
       case 14:
-      return new ServiceInjectorFactory3(module.appComponent, module.self, 4);
+      return new FragmentInjectorProvider3(module.appComponent, module.self, 4);
       case 15:
-      return new ViewInjectorProvider3(module.appComponent, module.self, 12);
+      return new FragmentInjectorFactory21(module.appComponent, module.self, 12);
       case 16:
       return new FragmentInjectorFactory31(module.appComponent, module.self, 23);
       case 17:
-      return new ActivityInjectorProvider4(module.appComponent, module.self, 19);
+      return new FragmentInjectorFactory51(module.appComponent, module.self, 19);
       case 18:
-      return new ServiceInjectorFactory3(module.appComponent, module.self, 2);
+      return new FragmentInjectorProvider3(module.appComponent, module.self, 2);
       case 19:
-      return new ServiceInjectorFactory3(module.appComponent, module.self, 28);
+      return new FragmentInjectorProvider3(module.appComponent, module.self, 28);
       case 20:
-      return new ViewInjectorProvider3(module.appComponent, module.self, 4);
+      return new FragmentInjectorFactory21(module.appComponent, module.self, 4);
       case 21:
       return new FragmentInjectorFactory31(module.appComponent, module.self, 18);
       case 22:
-      return new ActivityInjectorProvider4(module.appComponent, module.self, 2);
+      return new FragmentInjectorFactory51(module.appComponent, module.self, 2);
       case 23:
-      return new ViewInjectorProvider3(module.appComponent, module.self, 26);
+      return new FragmentInjectorFactory21(module.appComponent, module.self, 26);
       case 24:
       return new FragmentInjectorFactory31(module.appComponent, module.self, 27);
       case 25:
@@ -88,7 +88,7 @@ public final class SwitchingProvider27 implements Provider {
       // Any switchId outside 0 to 28, including negatives, ends here. An out-of-range id still
       // returns ServiceInjectorFactory3 with 3 instead of throwing.
       default:
-      return new ServiceInjectorFactory3(module.appComponent, module.self, 3);
+      return new FragmentInjectorProvider3(module.appComponent, module.self, 3);
     }
   }
 }

@@ -26,49 +26,49 @@ public final class SwitchingProvider7 implements Provider {
             case 0:
                 // Cases 0 and 1 build the same factory type and differ only in the number they
                 // pass on.
-                return new CredentialInjectorFactory(this.module.parentComponent, this.module.self, 1);
+                return new FragmentInjectorFactory45(this.module.parentComponent, this.module.self, 1);
             case 1:
-                return new CredentialInjectorFactory(this.module.parentComponent, this.module.self, 29);
+                return new FragmentInjectorFactory45(this.module.parentComponent, this.module.self, 29);
             case 2:
-                return new CredentialScreenInjectorFactory(this.module.parentComponent, this.module.self, 2);
+                return new FragmentInjectorFactory35(this.module.parentComponent, this.module.self, 2);
             case 3:
-                return new CredentialFlowInjectorFactory(this.module.parentComponent, this.module.self, 1);
+                return new FragmentInjectorFactory8(this.module.parentComponent, this.module.self, 1);
             case 4:
-                return new CredentialScreenInjectorFactory(this.module.parentComponent, this.module.self, 29);
+                return new FragmentInjectorFactory35(this.module.parentComponent, this.module.self, 29);
             case 5:
-                return new CredentialInjectorFactory(this.module.parentComponent, this.module.self, 19);
+                return new FragmentInjectorFactory45(this.module.parentComponent, this.module.self, 19);
             case 6:
-                return new CredentialComponentInjectorFactory(this.module.parentComponent, this.module.self, 18);
+                return new ScreenInjectorFactory(this.module.parentComponent, this.module.self, 18);
             case 7:
-                return new CredentialInjectorFactory(this.module.parentComponent, this.module.self, 4);
+                return new FragmentInjectorFactory45(this.module.parentComponent, this.module.self, 4);
             case 8:
-                return new CredentialInjectorFactory(this.module.parentComponent, this.module.self, 8);
+                return new FragmentInjectorFactory45(this.module.parentComponent, this.module.self, 8);
             case 9:
-                return new CredentialComponentInjectorFactory(this.module.parentComponent, this.module.self, 20);
+                return new ScreenInjectorFactory(this.module.parentComponent, this.module.self, 20);
             case 10:
-                return new CredentialScreenInjectorFactory(this.module.parentComponent, this.module.self, 0);
+                return new FragmentInjectorFactory35(this.module.parentComponent, this.module.self, 0);
             case 11:
-                return new CredentialComponentInjectorFactory(this.module.parentComponent, this.module.self, 21);
+                return new ScreenInjectorFactory(this.module.parentComponent, this.module.self, 21);
             case 12:
-                return new CredentialComponentInjectorFactory(this.module.parentComponent, this.module.self, 14);
+                return new ScreenInjectorFactory(this.module.parentComponent, this.module.self, 14);
             case 13:
-                return new CredentialComponentInjectorFactory(this.module.parentComponent, this.module.self, 0);
+                return new ScreenInjectorFactory(this.module.parentComponent, this.module.self, 0);
             case 14:
-                return new CredentialComponentInjectorFactory(this.module.parentComponent, this.module.self, 15);
+                return new ScreenInjectorFactory(this.module.parentComponent, this.module.self, 15);
             case 15:
-                return new CredentialComponentInjectorFactory(this.module.parentComponent, this.module.self, 25);
+                return new ScreenInjectorFactory(this.module.parentComponent, this.module.self, 25);
             case 16:
-                return new CredentialComponentInjectorFactory(this.module.parentComponent, this.module.self, 10);
+                return new ScreenInjectorFactory(this.module.parentComponent, this.module.self, 10);
             case 17:
-                return new CredentialComponentInjectorFactory(this.module.parentComponent, this.module.self, 9);
+                return new ScreenInjectorFactory(this.module.parentComponent, this.module.self, 9);
             case 18:
-                return new CredentialComponentInjectorFactory(this.module.parentComponent, this.module.self, 7);
+                return new ScreenInjectorFactory(this.module.parentComponent, this.module.self, 7);
             case 19:
-                return new CredentialComponentInjectorFactory(this.module.parentComponent, this.module.self, 6);
+                return new ScreenInjectorFactory(this.module.parentComponent, this.module.self, 6);
             case 20:
-                return new CredentialComponentInjectorFactory(this.module.parentComponent, this.module.self, 12);
+                return new ScreenInjectorFactory(this.module.parentComponent, this.module.self, 12);
             default:
-                return new CredentialComponentInjectorFactory(this.module.parentComponent, this.module.self, 1);
+                return new ScreenInjectorFactory(this.module.parentComponent, this.module.self, 1);
         }
     }
 }

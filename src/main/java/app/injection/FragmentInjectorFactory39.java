@@ -39,7 +39,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
  * Maps a fixed id to the injector class for one screen type. Each instance is bound to one id at
  * construction, so one factory always serves exactly one screen.
  */
-public final class FragmentInjectorFactory implements InjectorFactory {
+public final class FragmentInjectorFactory39 implements InjectorFactory {
     public final int switchingId;
     public final AppComponent component;
     public final FragmentModule module;
@@ -48,7 +48,7 @@ public final class FragmentInjectorFactory implements InjectorFactory {
      * The id must match the case for the screen this factory will be asked about. Nothing here
      * checks it, and any value outside 0 to 28 falls through to the credential screen.
      */
-    public FragmentInjectorFactory(AppComponent appComponent, FragmentModule injectorComponent, int i) {
+    public FragmentInjectorFactory39(AppComponent appComponent, FragmentModule injectorComponent, int i) {
         this.switchingId = i;
         this.component = appComponent;
         this.module = injectorComponent;
