@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injector for AddAccountUnavailableMaxLimitFragment. Only fields declared on BaseFragment are
- * set, and the screen dependency comes from AccountLimitModule.
+ * set, and the screen dependency comes from AccountModule.
  */
 public final class AddAccountUnavailableMaxLimitFragmentInjector5 implements Injector {
    public final AppComponent appComponent;
 
-   public final AccountLimitModule module;
+   public final AccountModule module;
 
-   public AddAccountUnavailableMaxLimitFragmentInjector5(AppComponent appComponent, AccountLimitModule module) {
+   public AddAccountUnavailableMaxLimitFragmentInjector5(AppComponent appComponent, AccountModule module) {
       this.appComponent = appComponent;
       this.module = module;
    }

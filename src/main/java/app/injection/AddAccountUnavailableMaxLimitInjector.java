@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.addaccountunavaillab
  */
 public final class AddAccountUnavailableMaxLimitInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountLimitSubcomponent module;
+    public final BcscActivitySubcomponent module;
 
-    public AddAccountUnavailableMaxLimitInjector(AppComponent appComponent, AddAccountLimitSubcomponent addAccountLimitSubcomponent) {
+    public AddAccountUnavailableMaxLimitInjector(AppComponent appComponent, BcscActivitySubcomponent addAccountLimitSubcomponent) {
         this.appComponent = appComponent;
         this.module = addAccountLimitSubcomponent;
     }
@@ -27,7 +27,7 @@ public final class AddAccountUnavailableMaxLimitInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any other type, before any field is written.
         AddAccountUnavailableMaxLimitFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment) componentCallbacks;
-        // The child injector is built by the AddAccountLimitSubcomponent passed in, not by
+        // The child injector is built by the BcscActivitySubcomponent passed in, not by
         // appComponent.
         addAccountUnavailableMaxLimitFragment.androidInjector = this.module.buildInjectorMap();
         addAccountUnavailableMaxLimitFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment
 
 /**
  * Injects an AddCardFragment. It uses appComponent for the common services and the
- * AddCardSubcomponent for the fragment's own injector.
+ * AppInjector2 for the fragment's own injector.
  */
 public final class AddCardInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddCardSubcomponent module;
+    public final AppInjector2 module;
 
-    public AddCardInjector(AppComponent appComponent, AddCardSubcomponent addCardSubcomponent) {
+    public AddCardInjector(AppComponent appComponent, AppInjector2 addCardSubcomponent) {
         this.appComponent = appComponent;
         this.module = addCardSubcomponent;
     }

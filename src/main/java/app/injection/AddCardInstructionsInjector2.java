@@ -10,14 +10,14 @@ public final class AddCardInstructionsInjector2 implements Injector {
 
   public final AppComponent appComponent;
 
-  public final AddCardInstructionsModule module;
+  public final AccountDetailsModule2 module;
 
   /**
    * Neither argument is checked; a null module or appComponent surfaces only as a
    * NullPointerException when inject runs.
    */
   public AddCardInstructionsInjector2(AppComponent appComponent,
-      AddCardInstructionsModule module) {
+      AccountDetailsModule2 module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -7,14 +7,14 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
 
 /**
- * Fills an AddCardManualFragment; dependency is a ManualEntryComponent and supplies only
+ * Fills an AddCardManualFragment; dependency is a BackCheckModule and supplies only
  * androidInjector.
  */
 public final class AddCardManualFragmentInjector4 implements Injector {
-    public final ManualEntryComponent dependency;
+    public final BackCheckModule dependency;
     public final AppComponent component;
 
-    public AddCardManualFragmentInjector4(AppComponent component, ManualEntryComponent dependency) {
+    public AddCardManualFragmentInjector4(AppComponent component, BackCheckModule dependency) {
         this.component = component;
         this.dependency = dependency;
     }

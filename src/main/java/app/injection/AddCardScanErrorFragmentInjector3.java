@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.Add
  */
 public final class AddCardScanErrorFragmentInjector3 implements Injector {
     public final AppComponent component;
-    public final CardScanSubcomponent module;
+    public final AppInjector2 module;
 
-    public AddCardScanErrorFragmentInjector3(AppComponent appComponent, CardScanSubcomponent cardScanSubcomponent) {
+    public AddCardScanErrorFragmentInjector3(AppComponent appComponent, AppInjector2 cardScanSubcomponent) {
         this.component = appComponent;
         this.module = cardScanSubcomponent;
     }

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.Add
  */
 public final class AddCardScanErrorInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddCardScanErrorSubcomponent module;
+    public final AccountModule module;
 
-    public AddCardScanErrorInjector(AppComponent appComponent, AddCardScanErrorSubcomponent addCardScanErrorSubcomponent) {
+    public AddCardScanErrorInjector(AppComponent appComponent, AccountModule addCardScanErrorSubcomponent) {
         this.appComponent = appComponent;
         this.module = addCardScanErrorSubcomponent;
     }

@@ -8,16 +8,16 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.A
 import app.alert.AlertPresenter;
 
 /**
- * Injects an AppSecurityOptionsFragment from the app component and a SecurityInjectorComponent. It
+ * Injects an AppSecurityOptionsFragment from the app component and a ActivityComponent. It
  * sets screenViewModelFactory but no shared factory.
  */
 public final class AppSecurityOptionsFragmentInjector4 implements Injector {
   public final AppComponent appComponent;
 
-  public final SecurityInjectorComponent module;
+  public final ActivityComponent module;
 
   public AppSecurityOptionsFragmentInjector4(AppComponent appComponent,
-      SecurityInjectorComponent module) {
+      ActivityComponent module) {
     this.appComponent = appComponent;
     this.module = module;
   }

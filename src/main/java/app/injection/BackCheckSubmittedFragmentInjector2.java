@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Fills a BackCheckSubmittedFragment. The injector map comes from the BackCheckInjectorComponent
+ * Fills a BackCheckSubmittedFragment. The injector map comes from the AndroidInjectorComponent
  * through createInjectorMap(), and every other field comes from the app component.
  */
 public final class BackCheckSubmittedFragmentInjector2 implements Injector {
 
     public final AppComponent appComponent;
-    public final BackCheckInjectorComponent subcomponent;
+    public final AndroidInjectorComponent subcomponent;
 
-    public BackCheckSubmittedFragmentInjector2(AppComponent appComponent, BackCheckInjectorComponent backCheckInjectorComponent) {
+    public BackCheckSubmittedFragmentInjector2(AppComponent appComponent, AndroidInjectorComponent backCheckInjectorComponent) {
         this.appComponent = appComponent;
         this.subcomponent = backCheckInjectorComponent;
     }

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confi
  */
 public final class BackCheckSubmittedFragmentInjector5 implements Injector {
 	public final AppComponent component;
-	public final SubmittedScreenModule module;
+	public final AccountDetailsModule2 module;
 
-	public BackCheckSubmittedFragmentInjector5(AppComponent component, SubmittedScreenModule module) {
+	public BackCheckSubmittedFragmentInjector5(AppComponent component, AccountDetailsModule2 module) {
 		this.component = component;
 		this.module = module;
 	}

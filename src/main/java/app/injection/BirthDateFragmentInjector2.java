@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injector for BirthDateFragment. The screen dependency comes from BirthDateProvider's
+ * Injector for BirthDateFragment. The screen dependency comes from AndroidInjectorComponent's
  * provideAddAccount, and the shared services come from the app component.
  */
 public final class BirthDateFragmentInjector2 implements Injector {
    public final AppComponent appComponent;
 
-   public final BirthDateProvider module;
+   public final AndroidInjectorComponent module;
 
-   public BirthDateFragmentInjector2(AppComponent appComponent, BirthDateProvider module) {
+   public BirthDateFragmentInjector2(AppComponent appComponent, AndroidInjectorComponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }

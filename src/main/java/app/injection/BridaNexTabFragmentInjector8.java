@@ -10,16 +10,16 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
 
 /**
- * Injector for BridaNexTabFragment. Its injector map comes from a SoldaTorComponent
+ * Injector for BridaNexTabFragment. Its injector map comes from a AccountModule
  * through getInjectorMap().
  */
 public final class BridaNexTabFragmentInjector8
   implements Injector
 {
   public final app.injection.AppComponent appComponent;
-  public final SoldaTorComponent module;
+  public final AccountModule module;
   
-  public BridaNexTabFragmentInjector8(app.injection.AppComponent paramAppComponent, SoldaTorComponent paramSoldaTorComponent)
+  public BridaNexTabFragmentInjector8(app.injection.AppComponent paramAppComponent, AccountModule paramSoldaTorComponent)
   {
     appComponent = paramAppComponent;
     module = paramSoldaTorComponent;

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  */
 public final class CameraPermissionDisabledInjector4 implements Injector {
     public final AppComponent component;
-    public final CameraPermissionModule module;
+    public final BcscActivitySubcomponent module;
 
-    public CameraPermissionDisabledInjector4(AppComponent component, CameraPermissionModule module) {
+    public CameraPermissionDisabledInjector4(AppComponent component, BcscActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }

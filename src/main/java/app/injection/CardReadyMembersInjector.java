@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFrag
 
 /**
  * Fills the injected fields of a CardReadyFragment. The injector map comes from
- * CardActivitySubcomponent; shared objects come from component.
+ * BcscActivitySubcomponent; shared objects come from component.
  */
 public final class CardReadyMembersInjector implements Injector {
-  public final CardActivitySubcomponent module;
+  public final BcscActivitySubcomponent module;
 
   public final AppComponent component;
 
-  public CardReadyMembersInjector(AppComponent component, CardActivitySubcomponent module) {
+  public CardReadyMembersInjector(AppComponent component, BcscActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }

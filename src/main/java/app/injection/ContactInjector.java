@@ -15,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
  */
 public final class ContactInjector implements Injector {
     public final AppComponent appComponent;
-    public final ContactSubcomponent module;
+    public final AddCardScanErrorComponent module;
 
-    public ContactInjector(AppComponent appComponent, ContactSubcomponent contactSubcomponent) {
+    public ContactInjector(AppComponent appComponent, AddCardScanErrorComponent contactSubcomponent) {
         this.appComponent = appComponent;
         this.module = contactSubcomponent;
     }
@@ -26,7 +26,7 @@ public final class ContactInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any other type, before any assignment.
         ContactFragment contactFragment = (ContactFragment) componentCallbacks;
-        // The child injector is built by the ContactSubcomponent passed in, not by appComponent.
+        // The child injector is built by the AddCardScanErrorComponent passed in, not by appComponent.
         contactFragment.androidInjector = this.module.buildProviderMap();
         contactFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         contactFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();

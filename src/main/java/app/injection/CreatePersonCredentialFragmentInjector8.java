@@ -9,15 +9,15 @@ import app.alert.AlertPresenter;
 
 /**
  * Injects a CreatePersonCredentialFragment from the app component and a
- * CredentialInjectorComponent. Only screenViewModelFactory is added beyond the common fields.
+ * BcscActivitySubcomponent. Only screenViewModelFactory is added beyond the common fields.
  */
 public final class CreatePersonCredentialFragmentInjector8 implements Injector {
   public final AppComponent appComponent;
 
-  public final CredentialInjectorComponent module;
+  public final BcscActivitySubcomponent module;
 
   public CreatePersonCredentialFragmentInjector8(AppComponent appComponent,
-      CredentialInjectorComponent module) {
+      BcscActivitySubcomponent module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -14,11 +14,11 @@ import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
 public final class CustomWebViewMembersInjector implements Injector {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent3 module;
+    public final AccountTabModule module;
 
     public CustomWebViewMembersInjector(
         AppComponent component,
-        ActivityInjectorComponent3 module
+        AccountTabModule module
     ) {
         this.component = component;
         this.module = module;

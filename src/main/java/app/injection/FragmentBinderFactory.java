@@ -143,7 +143,7 @@ public final class FragmentBinderFactory implements InjectorFactory {
             // a new case with an unused number before this default.
             default: {
                 PinAuthUnlockFragment pinAuthUnlockFragment = (PinAuthUnlockFragment) componentCallbacks;
-                return new PinAuthUnlockInjector(this.appComponent, this.module);
+                return new PinAuthUnlockFragmentInjector10(this.appComponent, this.module);
             }
         }
     }

@@ -70,7 +70,7 @@ public final class FragmentInjectorFactory14 implements InjectorFactory {
             // screen.
             case 26: {
                 BaseFragment baseFragment = (BaseFragment) componentCallbacks;
-                return new BaseFragmentMembersInjector(this.component, this.module);
+                return new BaseFragmentInjector4(this.component, this.module);
             }
             case 25: {
                 BackcheckUnavailableFragment backcheckUnavailableFragment = (BackcheckUnavailableFragment) componentCallbacks;
@@ -82,7 +82,7 @@ public final class FragmentInjectorFactory14 implements InjectorFactory {
             }
             case 23: {
                 BirthDateFragment birthDateFragment = (BirthDateFragment) componentCallbacks;
-                return new BirthDateFragmentMembersInjector(this.component, this.module);
+                return new BirthDateFragmentInjector4(this.component, this.module);
             }
             case 22: {
                 BackCheckSubmittedFragment backCheckSubmittedFragment = (BackCheckSubmittedFragment) componentCallbacks;
@@ -94,7 +94,7 @@ public final class FragmentInjectorFactory14 implements InjectorFactory {
             }
             case 20: {
                 BackCheckPrepFragment backCheckPrepFragment = (BackCheckPrepFragment) componentCallbacks;
-                return new BackCheckPrepFragmentInjector(this.component, this.module);
+                return new BackCheckPrepInjector(this.component, this.module);
             }
             case 19: {
                 AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) componentCallbacks;
@@ -106,7 +106,7 @@ public final class FragmentInjectorFactory14 implements InjectorFactory {
             }
             case 17: {
                 AppSecurityOptionsFragment appSecurityOptionsFragment = (AppSecurityOptionsFragment) componentCallbacks;
-                return new AppSecurityOptionsFragmentMembersInjector(this.component, this.module);
+                return new AppSecurityOptionsFragmentInjector3(this.component, this.module);
             }
             case 16: {
                 AppSecurityFragment appSecurityFragment = (AppSecurityFragment) componentCallbacks;
@@ -118,7 +118,7 @@ public final class FragmentInjectorFactory14 implements InjectorFactory {
             }
             case 14: {
                 AppResetFragment appResetFragment = (AppResetFragment) componentCallbacks;
-                return new AppResetFragmentInjector(this.component, this.module);
+                return new AppResetMembersInjector(this.component, this.module);
             }
             case 13: {
                 AccountProblemFragment accountProblemFragment = (AccountProblemFragment) componentCallbacks;
@@ -130,7 +130,7 @@ public final class FragmentInjectorFactory14 implements InjectorFactory {
             }
             case 11: {
                 AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment) componentCallbacks;
-                return new AddDocumentXPhotoFragmentMembersInjector(this.component, this.module);
+                return new AddDocumentXPhotoFragmentInjector(this.component, this.module);
             }
             case 10: {
                 AddDocumentFragment addDocumentFragment = (AddDocumentFragment) componentCallbacks;
@@ -142,7 +142,7 @@ public final class FragmentInjectorFactory14 implements InjectorFactory {
             }
             case 8: {
                 AddCardScanFragment addCardScanFragment = (AddCardScanFragment) componentCallbacks;
-                return new AddCardScanFragmentMembersInjector(this.component, this.module);
+                return new AddCardScanFragmentInjector2(this.component, this.module);
             }
             case 7: {
                 AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment) componentCallbacks;

@@ -80,7 +80,7 @@ public final class FragmentInjectorFactory17 implements InjectorFactory {
             }
             case 2: {
                 CameraPermissionDisabledFragment fragment = (CameraPermissionDisabledFragment) callbacks;
-                return new CameraPermissionDisabledInjector(appComponent, module);
+                return new CameraPermissionDisabledFragmentInjector2(appComponent, module);
             }
             case 3: {
                 ConfirmPhotoFragment fragment = (ConfirmPhotoFragment) callbacks;

@@ -129,7 +129,7 @@ public final class FragmentInjectorFactory2 implements InjectorFactory {
             case 13:
                 {
                     QuadeVelCallVolumeReachedFragment fragment = (QuadeVelCallVolumeReachedFragment) componentCallbacks;
-                    return new QuadeVelCallVolumeReachedFragmentInjector4(this.component, this.module);
+                    return new QuadeVelCallVolumeReachedInjector4(this.component, this.module);
                 }
             case 14:
                 {

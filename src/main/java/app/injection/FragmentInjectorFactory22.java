@@ -64,15 +64,15 @@ public final class FragmentInjectorFactory22 implements InjectorFactory {
             // Java and is not rejected here.
             case 0: {
                 ChooseHowToSetupFragment fragment = (ChooseHowToSetupFragment) callbacks;
-                return new ChooseHowToSetupFragmentInjector(this.component, this.module);
+                return new ChooseHowToSetupInjector(this.component, this.module);
             }
             case 1: {
                 CreatePersonCredentialFragment fragment = (CreatePersonCredentialFragment) callbacks;
-                return new CreatePersonCredentialFragmentInjector(this.component, this.module);
+                return new CreatePersonCredentialFragmentInjector3(this.component, this.module);
             }
             case 2: {
                 CameraPermissionDisabledFragment fragment = (CameraPermissionDisabledFragment) callbacks;
-                return new CameraPermissionDisabledFragmentInjector(this.component, this.module);
+                return new CameraPermissionDisabledFragmentInjector3(this.component, this.module);
             }
             case 3: {
                 ConfirmPhotoFragment fragment = (ConfirmPhotoFragment) callbacks;
@@ -80,23 +80,23 @@ public final class FragmentInjectorFactory22 implements InjectorFactory {
             }
             case 4: {
                 CardReadyFragment fragment = (CardReadyFragment) callbacks;
-                return new CardReadyFragmentInjector(this.component, this.module);
+                return new CardReadyFragmentInjector3(this.component, this.module);
             }
             case 5: {
                 ConfirmSelfiePhotoFragment fragment = (ConfirmSelfiePhotoFragment) callbacks;
-                return new ConfirmSelfiePhotoFragmentInjector(this.component, this.module);
+                return new ConfirmSelfiePhotoInjector2(this.component, this.module);
             }
             case 6: {
                 ConfirmVideoFragment fragment = (ConfirmVideoFragment) callbacks;
-                return new ConfirmVideoFragmentInjector(this.component, this.module);
+                return new ConfirmVideoFragmentMembersInjector2(this.component, this.module);
             }
             case 7: {
                 DocumentDetailsFragment fragment = (DocumentDetailsFragment) callbacks;
-                return new DocumentDetailsFragmentInjector(this.component, this.module);
+                return new DocumentDetailsInjector(this.component, this.module);
             }
             case 8: {
                 DeviceManagementFragment fragment = (DeviceManagementFragment) callbacks;
-                return new DeviceManagementFragmentInjector(this.component, this.module);
+                return new DeviceManagementFragmentInjector3(this.component, this.module);
             }
             // The switch is not limited to fragments. Any ComponentCallbacks implementation can be
             // handled, as with DevicesManagementWebView here and ProvincesBottomSheet at index 27.
@@ -106,19 +106,19 @@ public final class FragmentInjectorFactory22 implements InjectorFactory {
             }
             case 10: {
                 DeviceProtectionFragment fragment = (DeviceProtectionFragment) callbacks;
-                return new DeviceProtectionFragmentInjector(this.component, this.module);
+                return new DeviceProtectionFragmentInjector3(this.component, this.module);
             }
             case 11: {
                 DocumentTypeChooserFragment fragment = (DocumentTypeChooserFragment) callbacks;
-                return new DocumentTypeChooserFragmentInjector(this.component, this.module);
+                return new DocumentTypeChooserInjector2(this.component, this.module);
             }
             case 12: {
                 EmailAddressEntryFragment fragment = (EmailAddressEntryFragment) callbacks;
-                return new EmailAddressEntryFragmentInjector(this.component, this.module);
+                return new EmailAddressEntryFragmentInjector2(this.component, this.module);
             }
             case 13: {
                 EmailValidationFragment fragment = (EmailValidationFragment) callbacks;
-                return new EmailValidationFragmentInjector(this.component, this.module);
+                return new EmailValidationFragmentInjector2(this.component, this.module);
             }
             case 14: {
                 ForgetAllPairingsFragment fragment = (ForgetAllPairingsFragment) callbacks;
@@ -126,7 +126,7 @@ public final class FragmentInjectorFactory22 implements InjectorFactory {
             }
             case 15: {
                 HaveMelvaFenFragment fragment = (HaveMelvaFenFragment) callbacks;
-                return new HaveMelvaFenFragmentInjector(this.component, this.module);
+                return new HaveMelvaFenFragmentInjector2(this.component, this.module);
             }
             case 16: {
                 IntroFragment fragment = (IntroFragment) callbacks;
@@ -134,53 +134,53 @@ public final class FragmentInjectorFactory22 implements InjectorFactory {
             }
             case 17: {
                 IntroScreenFragment fragment = (IntroScreenFragment) callbacks;
-                return new IntroScreenFragmentInjector(this.component, this.module);
+                return new IntroScreenFragmentInjector3(this.component, this.module);
             }
             case 18: {
                 IntroSelfSetupFragment fragment = (IntroSelfSetupFragment) callbacks;
-                return new IntroSelfSetupFragmentInjector(this.component, this.module);
+                return new IntroSelfSetupInjector(this.component, this.module);
             }
             case 19: {
                 LeavingAppFragment fragment = (LeavingAppFragment) callbacks;
-                return new LeavingAppFragmentInjector(this.component, this.module);
+                return new LeavingAppFragmentInjector15(this.component, this.module);
             }
             case 20: {
                 MicrophonePermissionDisabledFragment fragment = (MicrophonePermissionDisabledFragment) callbacks;
-                return new MicrophonePermissionDisabledFragmentInjector(this.component, this.module);
+                return new MicrophonePermissionInjector(this.component, this.module);
             }
             case 21: {
                 NoBcscInstructionsFragment fragment = (NoBcscInstructionsFragment) callbacks;
-                return new NoBcscInstructionsFragmentInjector(this.component, this.module);
+                return new NoBcscInstructionsFragmentInjector4(this.component, this.module);
             }
             case 22: {
                 NotificationErrorFragment fragment = (NotificationErrorFragment) callbacks;
-                return new NotificationErrorFragmentInjector(this.component, this.module);
+                return new NotificationErrorFragmentInjector13(this.component, this.module);
             }
             // ChangeNicknameFragment sits at index 23 between notification screens. Its position,
             // not the alphabetical order of names, is what callers rely on.
             case 23: {
                 ChangeNicknameFragment fragment = (ChangeNicknameFragment) callbacks;
-                return new ChangeNicknameFragmentInjector(this.component, this.module);
+                return new ChangeNicknameInjector(this.component, this.module);
             }
             case 24: {
                 PriroTroFragment fragment = (PriroTroFragment) callbacks;
-                return new PriroTroFragmentInjector(this.component, this.module);
+                return new PriroTroFragmentInjector4(this.component, this.module);
             }
             case 25: {
                 NonPhotoIdRequiredFragment fragment = (NonPhotoIdRequiredFragment) callbacks;
-                return new NonPhotoIdRequiredFragmentInjector(this.component, this.module);
+                return new NonPhotoIdRequiredFragmentInjector13(this.component, this.module);
             }
             case 26: {
                 NewSetUpIdConfirmationFragment fragment = (NewSetUpIdConfirmationFragment) callbacks;
-                return new NewSetUpIdConfirmationFragmentInjector(this.component, this.module);
+                return new NewSetUpIdConfirmationFragmentInjector4(this.component, this.module);
             }
             case 27: {
                 ProvincesBottomSheet sheet = (ProvincesBottomSheet) callbacks;
-                return new ProvincesBottomSheetInjector(this.component, this.module);
+                return new ProvincesBottomSheetInjector4(this.component, this.module);
             }
             case 28: {
                 PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) callbacks;
-                return new PersonCredentialErrorFragmentInjector(this.component, this.module);
+                return new PersonCredentialErrorFragmentInjector10(this.component, this.module);
             }
             // Every index not matched above falls here. An out-of-range index therefore only fails
             // if callbacks is not a PersonCredentialNoBCWallet. Otherwise it silently returns that

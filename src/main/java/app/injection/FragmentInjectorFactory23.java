@@ -84,7 +84,7 @@ public final class FragmentInjectorFactory23 implements InjectorFactory {
 
 			case 0: {
 				PairDeviceFragment that = (PairDeviceFragment) instance;
-				return new PairDeviceFragmentInjector(component, module);
+				return new PairDeviceInjector2(component, module);
 			}
 
 			case 1: {
@@ -94,12 +94,12 @@ public final class FragmentInjectorFactory23 implements InjectorFactory {
 
 			case 2: {
 				ChoosePinFragment that = (ChoosePinFragment) instance;
-				return new ChoosePinFragmentInjector(component, module);
+				return new ChoosePinFragmentMembersInjector(component, module);
 			}
 
 			case 3: {
 				PrivacyFragment that = (PrivacyFragment) instance;
-				return new PrivacyFragmentInjector(component, module);
+				return new PrivacyFragmentInjector4(component, module);
 			}
 
 			case 4: {
@@ -109,12 +109,12 @@ public final class FragmentInjectorFactory23 implements InjectorFactory {
 
 			case 5: {
 				PhotoTipsFragment that = (PhotoTipsFragment) instance;
-				return new PhotoTipsFragmentInjector(component, module);
+				return new PhotoTipsInjector(component, module);
 			}
 
 			case 6: {
 				QrCodeDisplayFragment that = (QrCodeDisplayFragment) instance;
-				return new QrCodeDisplayFragmentInjector(component, module);
+				return new QrCodeDisplayFragmentMembersInjector(component, module);
 			}
 
 			case 7: {
@@ -129,7 +129,7 @@ public final class FragmentInjectorFactory23 implements InjectorFactory {
 
 			case 9: {
 				QrCodeMissingEmailFragment that = (QrCodeMissingEmailFragment) instance;
-				return new QrCodeMissingEmailFragmentInjector(component, module);
+				return new QrCodeMissingEmailFragmentInjector5(component, module);
 			}
 
 			case 10: {
@@ -139,12 +139,12 @@ public final class FragmentInjectorFactory23 implements InjectorFactory {
 
 			case 11: {
 				QrCodeScanSetupFragment that = (QrCodeScanSetupFragment) instance;
-				return new QrCodeScanSetupFragmentInjector(component, module);
+				return new QrCodeScanSetupInjector(component, module);
 			}
 
 			case 12: {
 				QrCodeScanCompleteFragment that = (QrCodeScanCompleteFragment) instance;
-				return new QrCodeScanCompleteFragmentInjector(component, module);
+				return new QrCodeScanCompleteFragmentInjector5(component, module);
 			}
 
 			case 13: {
@@ -154,12 +154,12 @@ public final class FragmentInjectorFactory23 implements InjectorFactory {
 
 			case 14: {
 				QuickLoginFragment that = (QuickLoginFragment) instance;
-				return new QuickLoginFragmentInjector(component, module);
+				return new QuickLoginInjector(component, module);
 			}
 
 			case 15: {
 				QRPairDeviceFragment that = (QRPairDeviceFragment) instance;
-				return new QRPairDeviceFragmentInjector(component, module);
+				return new QRPairDeviceFragmentMembersInjector(component, module);
 			}
 
 			case 16: {
@@ -174,7 +174,7 @@ public final class FragmentInjectorFactory23 implements InjectorFactory {
 
 			case 18: {
 				RenewInstructionsFragment that = (RenewInstructionsFragment) instance;
-				return new RenewInstructionsFragmentInjector(component, module);
+				return new RenewInstructionsFragmentMembersInjector(component, module);
 			}
 
 			case 19: {
@@ -184,17 +184,17 @@ public final class FragmentInjectorFactory23 implements InjectorFactory {
 
 			case 20: {
 				RenewRequirementsFragment that = (RenewRequirementsFragment) instance;
-				return new RenewRequirementsFragmentInjector(component, module);
+				return new RenewRequirementsInjector(component, module);
 			}
 
 			case 21: {
 				RenewWarningFragment that = (RenewWarningFragment) instance;
-				return new RenewWarningFragmentInjector(component, module);
+				return new RenewWarningFragmentMembersInjector(component, module);
 			}
 
 			case 22: {
 				SettingsFragment that = (SettingsFragment) instance;
-				return new SettingsFragmentInjector(component, module);
+				return new SettingsInjector(component, module);
 			}
 
 			case 23: {
@@ -204,27 +204,27 @@ public final class FragmentInjectorFactory23 implements InjectorFactory {
 
 			case 24: {
 				BridaNexSetupFragment that = (BridaNexSetupFragment) instance;
-				return new BridaNexSetupFragmentInjector(component, module);
+				return new BridaNexSetupFragmentMembersInjector(component, module);
 			}
 
 			case 25: {
 				SkipPairingFragment that = (SkipPairingFragment) instance;
-				return new SkipPairingFragmentInjector(component, module);
+				return new SkipPairingInjector(component, module);
 			}
 
 			case 26: {
 				SetupStepsFragment that = (SetupStepsFragment) instance;
-				return new SetupStepsFragmentInjector(component, module);
+				return new SetupStepsInjector(component, module);
 			}
 
 			case 27: {
 				ImageInstructionsFragment that = (ImageInstructionsFragment) instance;
-				return new ImageInstructionsFragmentInjector(component, module);
+				return new ImageInstructionsFragmentMembersInjector(component, module);
 			}
 
 			case 28: {
 				SetUpContinueFragment that = (SetUpContinueFragment) instance;
-				return new SetUpContinueFragmentInjector(component, module);
+				return new SetUpContinueInjector(component, module);
 			}
 
 			// Catches every kind outside 0 to 28, for example 29 or -1, so create never returns

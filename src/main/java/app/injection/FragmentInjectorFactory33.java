@@ -79,7 +79,7 @@ implements InjectorFactory {
             default: {
                 // The local is never read; the cast is there for its type check.
                 PersonCredentialNoBCWallet personCredentialNoBCWallet = (PersonCredentialNoBCWallet)componentCallbacks;
-                injector = new PersonCredentialNoBCWalletInjector(this.component, this.module);
+                injector = new PersonCredentialNoBCWalletInjector7(this.component, this.module);
                 break;
             }
             // For example, id 28 requires a PersonCredentialErrorFragment. Passing a

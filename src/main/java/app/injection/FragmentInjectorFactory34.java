@@ -221,7 +221,7 @@ public final class FragmentInjectorFactory34 implements InjectorFactory {
       // TermsFragment cast and throws ClassCastException.
       default: {
         TermsFragment fragment = (TermsFragment) componentCallbacks;
-        return new TermsFragmentInjector(component, module);
+        return new TermsInjector4(component, module);
       }
     }
   }

@@ -78,7 +78,7 @@ public final class FragmentInjectorFactory35 implements InjectorFactory {
          return new AddAccountUnavailableMaxLimitFragmentInjector7(this.component, this.module);
       case 2:
          AddAccountOptionsFragment addAccountOptionsFragment = (AddAccountOptionsFragment)callbacks;
-         return new AddAccountOptionsFragmentInjector5(this.component, this.module);
+         return new AddAccountOptionsInjector5(this.component, this.module);
       case 3:
          AddCardErrorFragment addCardErrorFragment = (AddCardErrorFragment)callbacks;
          return new AddCardErrorFragmentInjector10(this.component, this.module);

@@ -77,7 +77,7 @@ public final class FragmentInjectorFactory4 implements InjectorFactory {
                 return new ChoosePinFragmentInjector(this.component, this.module);
             case 3:
                 PrivacyFragment privacyFragment = (PrivacyFragment) componentCallbacks;
-                return new PrivacyFragmentAppInjector(this.component, this.module);
+                return new PrivacyFragmentInjector(this.component, this.module);
             case 4:
                 TorraRenFragment torraRenFragment = (TorraRenFragment) componentCallbacks;
                 return new TorraRenFragmentInjector6(this.component, this.module);

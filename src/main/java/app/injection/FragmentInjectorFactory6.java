@@ -68,11 +68,11 @@ public final class FragmentInjectorFactory6 implements InjectorFactory {
                 // ClassCastException before any component is built. A null argument passes every
                 // cast, since casting null always succeeds.
                 final TooManyAttemptsFragment tooManyAttemptsFragment = (TooManyAttemptsFragment) componentCallbacks;
-                return new TooManyAttemptsComponent(this.appComponent, this.module);
+                return new TooManyAttemptsInjector2(this.appComponent, this.module);
             }
             case 1: {
                 final TooManyPinAttemptsFragment tooManyPinAttemptsFragment = (TooManyPinAttemptsFragment) componentCallbacks;
-                return new TooManyPinAttemptsComponent(this.appComponent, this.module);
+                return new TooManyPinAttemptsFragmentInjector6(this.appComponent, this.module);
             }
             case 2: {
                 final TransferSetupStepsFragment transferSetupStepsFragment = (TransferSetupStepsFragment) componentCallbacks;
@@ -82,11 +82,11 @@ public final class FragmentInjectorFactory6 implements InjectorFactory {
                 // Casts to a base view type, so any subclass of UnverifiedCardBaseView is accepted
                 // for this id.
                 final UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView) componentCallbacks;
-                return new UnverifiedCardBaseComponent(this.appComponent, this.module);
+                return new UnverifiedCardViewInjector(this.appComponent, this.module);
             }
             case 4: {
                 final AccountTabFragment accountTabFragment = (AccountTabFragment) componentCallbacks;
-                return new AccountTabComponent(this.appComponent, this.module);
+                return new AccountTabMembersInjector2(this.appComponent, this.module);
             }
             case 5: {
                 final UseMobileCardFragment useMobileCardFragment = (UseMobileCardFragment) componentCallbacks;
@@ -94,66 +94,66 @@ public final class FragmentInjectorFactory6 implements InjectorFactory {
             }
             case 6: {
                 final UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
-                return new UploadProgressComponent(this.appComponent, this.module);
+                return new UploadProgressFragmentMembersInjector(this.appComponent, this.module);
             }
             case 7: {
                 final VideoCaptureTooLongFragment videoCaptureTooLongFragment = (VideoCaptureTooLongFragment) componentCallbacks;
-                return new VideoCaptureTooLongComponent(this.appComponent, this.module);
+                return new VideoCaptureTooLongFragmentInjector5(this.appComponent, this.module);
             }
             case 8: {
                 final VideoInstructionsFragment videoInstructionsFragment = (VideoInstructionsFragment) componentCallbacks;
-                return new VideoInstructionsComponent(this.appComponent, this.module);
+                return new VideoInstructionsFragmentInjector8(this.appComponent, this.module);
             }
             case 9: {
                 final VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment) componentCallbacks;
-                return new VerifyInPersonComponent(this.appComponent, this.module);
+                return new VerifyInPersonInjector4(this.appComponent, this.module);
             }
             case 10: {
                 final VerifyOptionsFragment verifyOptionsFragment = (VerifyOptionsFragment) componentCallbacks;
-                return new VerifyOptionsComponent(this.appComponent, this.module);
+                return new VerifyOptionsMembersInjector2(this.appComponent, this.module);
             }
             case 11: {
                 // Like case 3, this takes a base view type and accepts any of its subclasses.
                 final VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) componentCallbacks;
-                return new VerifyVideoBaseComponent(this.appComponent, this.module);
+                return new VerifyVideoBaseViewInjector9(this.appComponent, this.module);
             }
             case 12: {
                 final QuadeVelClosedFragment quadeVelClosedFragment = (QuadeVelClosedFragment) componentCallbacks;
-                return new QuadeVelClosedComponent(this.appComponent, this.module);
+                return new QuadeVelClosedMembersInjector(this.appComponent, this.module);
             }
             case 13: {
                 final QuadeVelCallVolumeReachedFragment quadeVelCallVolumeReachedFragment = (QuadeVelCallVolumeReachedFragment) componentCallbacks;
-                return new QuadeVelCallVolumeComponent(this.appComponent, this.module);
+                return new QuadeVelCallVolumeReachedMembersInjector2(this.appComponent, this.module);
             }
             case 14: {
                 final QuadeVelPrepFragment quadeVelPrepFragment = (QuadeVelPrepFragment) componentCallbacks;
-                return new QuadeVelPrepComponent(this.appComponent, this.module);
+                return new QuadeVelPrepMembersInjector(this.appComponent, this.module);
             }
             case 15: {
                 final QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment) componentCallbacks;
-                return new QuadeVelReviewComponent(this.appComponent, this.module);
+                return new QuadeVelReviewInjector3(this.appComponent, this.module);
             }
             case 16: {
                 final QuadeVelUnexpectedlyClosedFragment quadeVelUnexpectedlyClosedFragment = (QuadeVelUnexpectedlyClosedFragment) componentCallbacks;
-                return new QuadeVelUnexpectedlyClosedComponent(this.appComponent, this.module);
+                return new QuadeVelUnexpectedlyClosedInjector5(this.appComponent, this.module);
             }
             case 17: {
                 final CustomWebViewFragment customWebViewFragment = (CustomWebViewFragment) componentCallbacks;
-                return new CustomWebViewComponent(this.appComponent, this.module);
+                return new CustomWebViewFragmentMembersInjector2(this.appComponent, this.module);
             }
             case 18: {
                 final QRAgeNotAvailableFragment qrAgeNotAvailableFragment = (QRAgeNotAvailableFragment) componentCallbacks;
-                return new QRAgeNotAvailableComponent(this.appComponent, this.module);
+                return new QRAgeNotAvailableFragmentInjector7(this.appComponent, this.module);
             }
             case 19: {
                 final NewFeatureMessageFragment newFeatureMessageFragment = (NewFeatureMessageFragment) componentCallbacks;
-                return new NewFeatureMessageComponent(this.appComponent, this.module);
+                return new NewFeatureMessageFragmentInjector8(this.appComponent, this.module);
             }
             // Catches every classId not listed above, so an out-of-range id yields a PinAuthUnlock
             // component. It throws unless a PinAuthUnlockFragment was passed.
             default: {
                 final PinAuthUnlockFragment pinAuthUnlockFragment = (PinAuthUnlockFragment) componentCallbacks;
-                return new PinAuthUnlockComponent(this.appComponent, this.module);
+                return new PinAuthUnlockFragmentInjector11(this.appComponent, this.module);
             }
         }
     }

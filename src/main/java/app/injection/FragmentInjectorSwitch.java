@@ -68,27 +68,27 @@ public final class FragmentInjectorSwitch implements InjectorFactory {
                 ChooseHowToSetupFragment instance = (ChooseHowToSetupFragment)screen;
                 // The injector is built from component and module only; the screen is not passed
                 // to its constructor.
-                return new ChooseHowToSetupMembersInjector(component, module);
+                return new ChooseHowToSetupFragmentInjector3(component, module);
             }
 
             case 1: {
                 CreatePersonCredentialFragment instance = (CreatePersonCredentialFragment)screen;
-                return new CreatePersonCredentialMembersInjector(component, module);
+                return new CreatePersonCredentialFragmentInjector(component, module);
             }
 
             case 2: {
                 CameraPermissionDisabledFragment instance = (CameraPermissionDisabledFragment)screen;
-                return new CameraPermissionDisabledMembersInjector(component, module);
+                return new CameraPermissionDisabledFragmentInjector(component, module);
             }
 
             case 3: {
                 ConfirmPhotoFragment instance = (ConfirmPhotoFragment)screen;
-                return new ConfirmPhotoMembersInjector(component, module);
+                return new ConfirmPhotoFragmentInjector2(component, module);
             }
 
             case 4: {
                 CardReadyFragment instance = (CardReadyFragment)screen;
-                return new CardReadyMembersInjector(component, module);
+                return new CardReadyFragmentInjector(component, module);
             }
 
             case 5: {
@@ -98,17 +98,17 @@ public final class FragmentInjectorSwitch implements InjectorFactory {
 
             case 6: {
                 ConfirmVideoFragment instance = (ConfirmVideoFragment)screen;
-                return new ConfirmVideoMembersInjector(component, module);
+                return new ConfirmVideoFragmentInjector(component, module);
             }
 
             case 7: {
                 DocumentDetailsFragment instance = (DocumentDetailsFragment)screen;
-                return new DocumentDetailsMembersInjector(component, module);
+                return new DocumentDetailsFragmentInjector(component, module);
             }
 
             case 8: {
                 DeviceManagementFragment instance = (DeviceManagementFragment)screen;
-                return new DeviceManagementMembersInjector(component, module);
+                return new DeviceManagementFragmentInjector(component, module);
             }
 
             case 9: {
@@ -121,17 +121,17 @@ public final class FragmentInjectorSwitch implements InjectorFactory {
             // case.
             case 10: {
                 DeviceProtectionFragment instance = (DeviceProtectionFragment)screen;
-                return new DeviceProtectionMembersInjector(component, module);
+                return new DeviceProtectionFragmentInjector15(component, module);
             }
 
             case 11: {
                 DocumentTypeChooserFragment instance = (DocumentTypeChooserFragment)screen;
-                return new DocumentTypeChooserMembersInjector(component, module);
+                return new DocumentTypeChooserInjector(component, module);
             }
 
             case 12: {
                 EmailAddressEntryFragment instance = (EmailAddressEntryFragment)screen;
-                return new EmailAddressEntryMembersInjector(component, module);
+                return new EmailAddressEntryInjector(component, module);
             }
 
             case 13: {
@@ -146,71 +146,71 @@ public final class FragmentInjectorSwitch implements InjectorFactory {
 
             case 15: {
                 HaveMelvaFenFragment instance = (HaveMelvaFenFragment)screen;
-                return new HaveMelvaFenMembersInjector(component, module);
+                return new HaveMelvaFenFragmentInjector(component, module);
             }
 
             case 16: {
                 IntroFragment instance = (IntroFragment)screen;
-                return new IntroMembersInjector(component, module);
+                return new IntroFragmentInjector13(component, module);
             }
 
             case 17: {
                 IntroScreenFragment instance = (IntroScreenFragment)screen;
-                return new IntroScreenMembersInjector(component, module);
+                return new IntroScreenFragmentInjector(component, module);
             }
 
             case 18: {
                 IntroSelfSetupFragment instance = (IntroSelfSetupFragment)screen;
-                return new IntroSelfSetupMembersInjector(component, module);
+                return new IntroSelfSetupFragmentInjector(component, module);
             }
 
             case 19: {
                 LeavingAppFragment instance = (LeavingAppFragment)screen;
-                return new LeavingAppMembersInjector(component, module);
+                return new LeavingAppFragmentInjector12(component, module);
             }
 
             case 20: {
                 MicrophonePermissionDisabledFragment instance = (MicrophonePermissionDisabledFragment)screen;
-                return new MicrophonePermissionDisabledMembersInjector(component, module);
+                return new MicrophonePermissionDisabledFragmentInjector(component, module);
             }
 
             case 21: {
                 NoBcscInstructionsFragment instance = (NoBcscInstructionsFragment)screen;
-                return new NoBcscInstructionsMembersInjector(component, module);
+                return new NoBcscInstructionsFragmentInjector(component, module);
             }
 
             case 22: {
                 NotificationErrorFragment instance = (NotificationErrorFragment)screen;
-                return new NotificationErrorMembersInjector(component, module);
+                return new NotificationErrorInjector2(component, module);
             }
 
             // Index 23 is ChangeNicknameFragment, out of name order between 22 and 24; the
             // numbers, not the names, decide the match.
             case 23: {
                 ChangeNicknameFragment instance = (ChangeNicknameFragment)screen;
-                return new ChangeNicknameMembersInjector(component, module);
+                return new ChangeNicknameFragmentInjector(component, module);
             }
 
             case 24: {
                 PriroTroFragment instance = (PriroTroFragment)screen;
-                return new PriroTroMembersInjector(component, module);
+                return new PriroTroFragmentInjector(component, module);
             }
 
             case 25: {
                 NonPhotoIdRequiredFragment instance = (NonPhotoIdRequiredFragment)screen;
-                return new NonPhotoIdRequiredMembersInjector(component, module);
+                return new NonPhotoIdRequiredInjector2(component, module);
             }
 
             case 26: {
                 NewSetUpIdConfirmationFragment instance = (NewSetUpIdConfirmationFragment)screen;
-                return new NewSetUpIdConfirmationMembersInjector(component, module);
+                return new NewSetUpIdConfirmationFragmentInjector(component, module);
             }
 
             // The bottom sheet goes through the same factory as the fragments because create takes
             // the common ComponentCallbacks type.
             case 27: {
                 ProvincesBottomSheet instance = (ProvincesBottomSheet)screen;
-                return new ProvincesBottomSheetMembersInjector(component, module);
+                return new ProvincesBottomSheetInjector(component, module);
             }
 
             case 28: {

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.N
  */
 public final class NotificationErrorFragmentInjector12 implements Injector {
    public final AppComponent component;
-   public final FragmentInjectorComponent module;
+   public final AppInjectorComponent module;
 
-   public NotificationErrorFragmentInjector12(AppComponent component, FragmentInjectorComponent module) {
+   public NotificationErrorFragmentInjector12(AppComponent component, AppInjectorComponent module) {
       this.component = component;
       this.module = module;
    }

@@ -17,10 +17,10 @@ import app.session.SessionManager;
 public final class PersonCredentialErrorInjector2 implements Injector {
   public final AppComponent component;
 
-  public final PersonCredentialErrorFragmentModule module;
+  public final FragmentModule module;
 
   public PersonCredentialErrorInjector2(AppComponent component,
-      PersonCredentialErrorFragmentModule module) {
+      FragmentModule module) {
     this.component = component;
     this.module = module;
   }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorFragment;
 
 /**
- * Fills a PersonCredentialErrorFragment. injectorMap comes from the CredentialErrorModule passed
+ * Fills a PersonCredentialErrorFragment. injectorMap comes from the FragmentModule2 passed
  * in, and every other field comes from the app component.
  */
 public final class PersonCredentialErrorMembersInjector implements Injector {
     public final AppComponent component;
-    public final CredentialErrorModule module;
+    public final FragmentModule2 module;
 
-    public PersonCredentialErrorMembersInjector(AppComponent appComponent, CredentialErrorModule credentialErrorModule) {
+    public PersonCredentialErrorMembersInjector(AppComponent appComponent, FragmentModule2 credentialErrorModule) {
         this.component = appComponent;
         this.module = credentialErrorModule;
     }
@@ -29,7 +29,7 @@ public final class PersonCredentialErrorMembersInjector implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks callbacks) {
         PersonCredentialErrorFragment personCredentialErrorFragment = (PersonCredentialErrorFragment) callbacks;
-        CredentialErrorModule credentialErrorModule = this.module;
+        FragmentModule2 credentialErrorModule = this.module;
         AppComponent appComponent = this.component;
         personCredentialErrorFragment.injectorMap = credentialErrorModule.getInjectorMap();
         personCredentialErrorFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -69,129 +69,129 @@ public final class PresenterFactory implements InjectorFactory {
       case 0: {
         // The cast result is never read, because the cast itself serves as the type check.
         AddAccountUnavailableFragment fragment = (AddAccountUnavailableFragment)paramComponentCallbacks;
-        return new AddAccountUnavailableFragmentInjector(this.component, this.module);
+        return new AddAccountUnavailableFragmentInjector4(this.component, this.module);
       }
       case 1: {
         AddAccountUnavailableMaxLimitFragment fragment = (AddAccountUnavailableMaxLimitFragment)paramComponentCallbacks;
-        return new AddAccountUnavailableMaxLimitFragmentInjector(this.component, this.module);
+        return new AddAccountUnavailableMaxLimitFragmentInjector10(this.component, this.module);
       }
       case 2: {
         AddAccountOptionsFragment fragment = (AddAccountOptionsFragment)paramComponentCallbacks;
-        return new AddAccountOptionsFragmentInjector(this.component, this.module);
+        return new AddAccountOptionsFragmentMembersInjector2(this.component, this.module);
       }
       case 3: {
         AddCardErrorFragment fragment = (AddCardErrorFragment)paramComponentCallbacks;
-        return new AddCardErrorFragmentInjector(this.component, this.module);
+        return new AddCardErrorFragmentInjector3(this.component, this.module);
       }
       case 4: {
         AddCardFragment fragment = (AddCardFragment)paramComponentCallbacks;
-        return new AddCardFragmentInjector(this.component, this.module);
+        return new AddCardFragmentInjector10(this.component, this.module);
       }
       case 5: {
         AddCardInstructionsFragment fragment = (AddCardInstructionsFragment)paramComponentCallbacks;
-        return new AddCardInstructionsFragmentInjector(this.component, this.module);
+        return new AddCardInstructionsFragmentMembersInjector(this.component, this.module);
       }
       case 6: {
         AddCardManualFragment fragment = (AddCardManualFragment)paramComponentCallbacks;
-        return new AddCardManualFragmentInjector(this.component, this.module);
+        return new AddCardManualFragmentInjector2(this.component, this.module);
       }
       case 7: {
         AddCardScanErrorFragment fragment = (AddCardScanErrorFragment)paramComponentCallbacks;
-        return new AddCardScanErrorFragmentInjector(this.component, this.module);
+        return new AddCardScanErrorFragmentInjector10(this.component, this.module);
       }
       case 8: {
         AddCardScanFragment fragment = (AddCardScanFragment)paramComponentCallbacks;
-        return new AddCardScanFragmentInjector(this.component, this.module);
+        return new AddCardScanInjector2(this.component, this.module);
       }
       case 9: {
         AccountDetailsFragment fragment = (AccountDetailsFragment)paramComponentCallbacks;
-        return new AccountDetailsFragmentInjector(this.component, this.module);
+        return new AccountDetailsFragmentInjector7(this.component, this.module);
       }
       case 10: {
         AddDocumentFragment fragment = (AddDocumentFragment)paramComponentCallbacks;
-        return new AddDocumentFragmentInjector(this.component, this.module);
+        return new AddDocumentFragmentMembersInjector(this.component, this.module);
       }
       case 11: {
         AddDocumentXPhotoFragment fragment = (AddDocumentXPhotoFragment)paramComponentCallbacks;
-        return new AddDocumentXPhotoFragmentInjector(this.component, this.module);
+        return new AddDocumentXPhotoFragmentInjector2(this.component, this.module);
       }
       case 12: {
         ChooseAccountNicknameFragment fragment = (ChooseAccountNicknameFragment)paramComponentCallbacks;
-        return new ChooseAccountNicknameFragmentInjector(this.component, this.module);
+        return new ChooseAccountNicknameFragmentInjector2(this.component, this.module);
       }
       case 13: {
         AccountProblemFragment fragment = (AccountProblemFragment)paramComponentCallbacks;
-        return new AccountProblemFragmentInjector(this.component, this.module);
+        return new AccountProblemInjector2(this.component, this.module);
       }
       case 14: {
         AppResetFragment fragment = (AppResetFragment)paramComponentCallbacks;
-        return new AppResetFragmentInjector(this.component, this.module);
+        return new AppResetFragmentInjector2(this.component, this.module);
       }
       case 15: {
         AccountSelectionFragment fragment = (AccountSelectionFragment)paramComponentCallbacks;
-        return new AccountSelectionFragmentInjector(this.component, this.module);
+        return new AccountSelectionFragmentInjector6(this.component, this.module);
       }
       case 16: {
         AppSecurityFragment fragment = (AppSecurityFragment)paramComponentCallbacks;
-        return new AppSecurityFragmentInjector(this.component, this.module);
+        return new AppSecurityInjector2(this.component, this.module);
       }
       case 17: {
         AppSecurityOptionsFragment fragment = (AppSecurityOptionsFragment)paramComponentCallbacks;
-        return new AppSecurityOptionsFragmentInjector(this.component, this.module);
+        return new AppSecurityOptionsMembersInjector(this.component, this.module);
       }
       case 18: {
         AddSelfieVideoFragment fragment = (AddSelfieVideoFragment)paramComponentCallbacks;
-        return new AddSelfieVideoFragmentInjector(this.component, this.module);
+        return new AddSelfieVideoMembersInjector2(this.component, this.module);
       }
       case 19: {
         AddSelfieXFragment fragment = (AddSelfieXFragment)paramComponentCallbacks;
-        return new AddSelfieXFragmentInjector(this.component, this.module);
+        return new AddSelfieXMembersInjector(this.component, this.module);
       }
       case 20: {
         BackCheckPrepFragment fragment = (BackCheckPrepFragment)paramComponentCallbacks;
-        return new BackCheckPrepFragmentInjector(this.component, this.module);
+        return new BackCheckPrepFragmentInjector4(this.component, this.module);
       }
       case 21: {
         BackCheckStatusFragment fragment = (BackCheckStatusFragment)paramComponentCallbacks;
-        return new BackCheckStatusFragmentInjector(this.component, this.module);
+        return new BackCheckStatusFragmentInjector5(this.component, this.module);
       }
       case 22: {
         BackCheckSubmittedFragment fragment = (BackCheckSubmittedFragment)paramComponentCallbacks;
-        return new BackCheckSubmittedFragmentInjector(this.component, this.module);
+        return new BackCheckSubmittedFragmentInjector4(this.component, this.module);
       }
       case 23: {
         BirthDateFragment fragment = (BirthDateFragment)paramComponentCallbacks;
-        return new BirthDateFragmentInjector(this.component, this.module);
+        return new BirthDateInjector(this.component, this.module);
       }
       case 24: {
         BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment)paramComponentCallbacks;
-        return new BackcheckNotVerifiedFragmentInjector(this.component, this.module);
+        return new BackcheckNotVerifiedMembersInjector2(this.component, this.module);
       }
       case 25: {
         BackcheckUnavailableFragment fragment = (BackcheckUnavailableFragment)paramComponentCallbacks;
-        return new BackcheckUnavailableFragmentInjector(this.component, this.module);
+        return new BackcheckUnavailableMembersInjector(this.component, this.module);
       }
       case 26: {
         // This case accepts any BaseFragment rather than one concrete screen, so its check is
         // looser than the others.
         BaseFragment fragment = (BaseFragment)paramComponentCallbacks;
-        return new BaseFragmentInjector(this.component, this.module);
+        return new BaseFragmentInjector5(this.component, this.module);
       }
       case 27: {
         // This is the only case for a dialog rather than a fragment, and it still arrives as
         // ComponentCallbacks.
         ChooseEnvironmentDialog dialog = (ChooseEnvironmentDialog)paramComponentCallbacks;
-        return new ChooseEnvironmentDialogInjector(this.component, this.module);
+        return new ChooseEnvironmentMembersInjector(this.component, this.module);
       }
       case 28: {
         ContactFragment fragment = (ContactFragment)paramComponentCallbacks;
-        return new ContactFragmentInjector(this.component, this.module);
+        return new ContactFragmentInjector12(this.component, this.module);
       }
       // Reached for every id outside 0 to 28. A mismatched id then throws ClassCastException
       // unless the argument happens to be a CredentialFragment.
       default: {
         CredentialFragment fragment = (CredentialFragment)paramComponentCallbacks;
-        return new CredentialFragmentInjector(this.component, this.module);
+        return new CredentialFragmentInjector11(this.component, this.module);
       }
     } 
   }

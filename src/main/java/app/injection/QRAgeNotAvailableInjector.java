@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.notavailable.QRAgeNotAvailableFrag
  */
 public final class QRAgeNotAvailableInjector implements Injector {
     public final AppComponent appComponent;
-    public final QRAgeNotAvailableSubcomponent module;
+    public final BackCheckModule module;
 
-    public QRAgeNotAvailableInjector(AppComponent appComponent, QRAgeNotAvailableSubcomponent qrAgeNotAvailableSubcomponent) {
+    public QRAgeNotAvailableInjector(AppComponent appComponent, BackCheckModule qrAgeNotAvailableSubcomponent) {
         this.appComponent = appComponent;
         this.module = qrAgeNotAvailableSubcomponent;
     }

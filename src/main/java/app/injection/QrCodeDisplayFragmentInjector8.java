@@ -10,13 +10,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragm
 
 /**
  * Sets the injectable fields of a QrCodeDisplayFragment from AppComponent and the given
- * QrCodeDisplayHostInjector.
+ * AppActivityInjector.
  */
 public final class QrCodeDisplayFragmentInjector8 implements Injector {
   public final AppComponent appComponent;
-  public final QrCodeDisplayHostInjector module;
+  public final AppActivityInjector module;
 
-  public QrCodeDisplayFragmentInjector8(AppComponent appComponent, QrCodeDisplayHostInjector module) {
+  public QrCodeDisplayFragmentInjector8(AppComponent appComponent, AppActivityInjector module) {
     this.appComponent = appComponent;
     this.module = module;
   }

@@ -17,9 +17,9 @@ import app.session.SessionManager;
 public final class QrCodeInstructionsInjector2 implements Injector {
   public final AppComponent component;
 
-  public final QrCodeInstructionsFragModule module;
+  public final AppInjectorComponent module;
 
-  public QrCodeInstructionsInjector2(AppComponent component, QrCodeInstructionsFragModule module) {
+  public QrCodeInstructionsInjector2(AppComponent component, AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

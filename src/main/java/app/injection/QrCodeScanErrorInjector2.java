@@ -17,9 +17,9 @@ import app.session.SessionManager;
 public final class QrCodeScanErrorInjector2 implements Injector {
   public final AppComponent component;
 
-  public final QrCodeOverviewFragModule module;
+  public final AppActivityInjector module;
 
-  public QrCodeScanErrorInjector2(AppComponent component, QrCodeOverviewFragModule module) {
+  public QrCodeScanErrorInjector2(AppComponent component, AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyprep.QuadeVelPrepFragment;
 
 /**
- * Injects a QuadeVelPrepFragment. The injector map comes from an AppInjectorComponent4, and the
+ * Injects a QuadeVelPrepFragment. The injector map comes from an AddCardScanErrorComponent, and the
  * rest from the app-wide component.
  */
 public final class QuadeVelPrepFragmentInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent4 component;
+    public final AddCardScanErrorComponent component;
 
-    public QuadeVelPrepFragmentInjector6(AppComponent appComponent, AppInjectorComponent4 component) {
+    public QuadeVelPrepFragmentInjector6(AppComponent appComponent, AddCardScanErrorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
 
 /**
- * Injects QuadeVelUnexpectedlyClosedFragment. The injector map comes from KeyAccountModule, and
+ * Injects QuadeVelUnexpectedlyClosedFragment. The injector map comes from AppInjectionComponent, and
  * the other fields come from the app component.
  */
 public final class QuadeVelUnexpectedlyClosedInjector6 implements Injector {
     public final AppComponent component;
-    public final KeyAccountModule module;
+    public final AppInjectionComponent module;
 
-    public QuadeVelUnexpectedlyClosedInjector6(AppComponent component, KeyAccountModule module) {
+    public QuadeVelUnexpectedlyClosedInjector6(AppComponent component, AppInjectionComponent module) {
         this.component = component;
         this.module = module;
     }

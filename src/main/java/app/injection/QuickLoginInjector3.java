@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFr
 
 /**
  * Fills the injectable fields of a QuickLoginFragment. The injector map comes from the
- * QuickLoginInjectorComponent and the other values come from the app component.
+ * AccountModule and the other values come from the app component.
  */
 public final class QuickLoginInjector3 implements Injector {
     public final AppComponent appComponent;
-    public final QuickLoginInjectorComponent component;
+    public final AccountModule component;
 
-    public QuickLoginInjector3(AppComponent appComponent, QuickLoginInjectorComponent component) {
+    public QuickLoginInjector3(AppComponent appComponent, AccountModule component) {
         this.appComponent = appComponent;
         this.component = component;
     }

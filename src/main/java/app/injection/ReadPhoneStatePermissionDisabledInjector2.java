@@ -17,10 +17,10 @@ import app.session.SessionManager;
 public final class ReadPhoneStatePermissionDisabledInjector2 implements Injector {
   public final AppComponent component;
 
-  public final ReadPhoneStatePermissionDisabledFragmentToInject module;
+  public final ActivityComponent module;
 
   public ReadPhoneStatePermissionDisabledInjector2(AppComponent component,
-      ReadPhoneStatePermissionDisabledFragmentToInject module) {
+      ActivityComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -11,16 +11,16 @@ import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewRequirementsFragment;
 
 /**
- * Injector for RenewRequirementsFragment. Its module is a SoldaTorComponent, which supplies
+ * Injector for RenewRequirementsFragment. Its module is a AccountModule, which supplies
  * the injector map through getInjectorMap().
  */
 public final class RenewRequirementsFragmentInjector8
   implements Injector
 {
   public final app.injection.AppComponent appComponent;
-  public final SoldaTorComponent module;
+  public final AccountModule module;
   
-  public RenewRequirementsFragmentInjector8(app.injection.AppComponent paramAppComponent, SoldaTorComponent paramSoldaTorComponent)
+  public RenewRequirementsFragmentInjector8(app.injection.AppComponent paramAppComponent, AccountModule paramSoldaTorComponent)
   {
     appComponent = paramAppComponent;
     module = paramSoldaTorComponent;

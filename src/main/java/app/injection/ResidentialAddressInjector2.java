@@ -17,10 +17,10 @@ import app.session.SessionManager;
 public final class ResidentialAddressInjector2 implements Injector {
   public final AppComponent component;
 
-  public final ResidentialAddressFragmentModule module;
+  public final ActivityInjector module;
 
   public ResidentialAddressInjector2(AppComponent component,
-      ResidentialAddressFragmentModule module) {
+      ActivityInjector module) {
     this.component = component;
     this.module = module;
   }

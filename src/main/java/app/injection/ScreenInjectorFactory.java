@@ -150,19 +150,19 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(TorraRenFragment componentCallbacks) {
-        return new TorraRenInjector(component, module);
+        return new TorraRenInjector5(component, module);
     }
 
     private Injector injectStub(ChoosePinFragment componentCallbacks) {
-        return new ChoosePinInjector(component, module);
+        return new ChoosePinFragmentInjector9(component, module);
     }
 
     private Injector injectStub(PrivacyFragment componentCallbacks) {
-        return new PrivacyInjector(component, module);
+        return new PrivacyFragmentInjector11(component, module);
     }
 
     private Injector injectStub(PhotoTipsFragment componentCallbacks) {
-        return new PhotoTipsInjector(component, module);
+        return new PhotoTipsFragmentMembersInjector(component, module);
     }
 
     private Injector injectStub(QrCodeDisplayFragment componentCallbacks) {
@@ -170,11 +170,11 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(QrCodeInstructionsFragment componentCallbacks) {
-        return new QrCodeInstructionsInjector(component, module);
+        return new QrCodeInstructionsInjector4(component, module);
     }
 
     private Injector injectStub(QrCodeInstructionsSetupFragment componentCallbacks) {
-        return new QrCodeInstructionsSetupInjector(component, module);
+        return new QrCodeInstructionsSetupFragmentInjector10(component, module);
     }
 
     private Injector injectStub(QrCodeMissingEmailFragment componentCallbacks) {
@@ -182,11 +182,11 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(QrCodeOverviewFragment componentCallbacks) {
-        return new QrCodeOverviewInjector(component, module);
+        return new QrCodeOverviewInjector3(component, module);
     }
 
     private Injector injectStub(QrCodeScanSetupFragment componentCallbacks) {
-        return new QrCodeScanSetupInjector(component, module);
+        return new QrCodeScanSetupFragmentInjector10(component, module);
     }
 
     private Injector injectStub(QrCodeScanCompleteFragment componentCallbacks) {
@@ -194,11 +194,11 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(QrCodeScanErrorFragment componentCallbacks) {
-        return new QrCodeScanErrorInjector(component, module);
+        return new QrCodeScanErrorInjector3(component, module);
     }
 
     private Injector injectStub(QuickLoginFragment componentCallbacks) {
-        return new QuickLoginInjector(component, module);
+        return new QuickLoginMembersInjector2(component, module);
     }
 
     private Injector injectStub(PairDeviceFragment componentCallbacks) {
@@ -210,11 +210,11 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(ResidentialAddressFragment componentCallbacks) {
-        return new ResidentialAddressInjector(component, module);
+        return new ResidentialAddressMembersInjector(component, module);
     }
 
     private Injector injectStub(RemoveCardFragment componentCallbacks) {
-        return new RemoveCardInjector(component, module);
+        return new RemoveCardFragmentInjector10(component, module);
     }
 
     private Injector injectStub(RenewInstructionsFragment componentCallbacks) {
@@ -222,11 +222,11 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(ReadPhoneStatePermissionDisabledFragment componentCallbacks) {
-        return new ReadPhoneStatePermissionDisabledInjector(component, module);
+        return new ReadPhoneStatePermissionDisabledFragmentMembersInjector3(component, module);
     }
 
     private Injector injectStub(RenewRequirementsFragment componentCallbacks) {
-        return new RenewRequirementsInjector(component, module);
+        return new RenewRequirementsInjector4(component, module);
     }
 
     private Injector injectStub(RenewWarningFragment componentCallbacks) {
@@ -234,7 +234,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(SettingsFragment componentCallbacks) {
-        return new SettingsInjector(component, module);
+        return new SettingsFragmentInjector9(component, module);
     }
 
     private Injector injectStub(BridaNexTabFragment componentCallbacks) {
@@ -246,11 +246,11 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(SkipPairingFragment componentCallbacks) {
-        return new SkipPairingInjector(component, module);
+        return new SkipPairingFragmentInjector9(component, module);
     }
 
     private Injector injectStub(SetupStepsFragment componentCallbacks) {
-        return new SetupStepsInjector(component, module);
+        return new SetupStepsFragmentInjector9(component, module);
     }
 
     private Injector injectStub(ImageInstructionsFragment componentCallbacks) {
@@ -258,7 +258,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(SetUpContinueFragment componentCallbacks) {
-        return new SetUpContinueInjector(component, module);
+        return new SetUpContinueFragmentInjector9(component, module);
     }
 
     private Injector injectStub(TermsFragment componentCallbacks) {

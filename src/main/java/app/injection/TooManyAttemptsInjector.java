@@ -14,9 +14,9 @@ import app.inject.Injector;
 public final class TooManyAttemptsInjector implements Injector {
 
     public final AppComponent component;
-    public final ParentInjector module;
+    public final AddCardScanErrorComponent module;
 
-    public TooManyAttemptsInjector(AppComponent component, ParentInjector module) {
+    public TooManyAttemptsInjector(AppComponent component, AddCardScanErrorComponent module) {
         this.component = component;
         this.module = module;
     }

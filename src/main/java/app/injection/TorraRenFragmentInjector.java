@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
 
 /**
- * Fills TorraRenFragment's fields; AppInjectorComponentQ builds the injector map and the app
+ * Fills TorraRenFragment's fields; FragmentModule2 builds the injector map and the app
  * component supplies everything else.
  */
 public final class TorraRenFragmentInjector implements Injector {
     public final AppComponent component;
-    public final AppInjectorComponentQ module;
+    public final FragmentModule2 module;
 
-    public TorraRenFragmentInjector(AppComponent component, AppInjectorComponentQ module) {
+    public TorraRenFragmentInjector(AppComponent component, FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }

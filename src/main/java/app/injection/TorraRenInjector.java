@@ -16,9 +16,9 @@ import app.session.SessionManager;
 public final class TorraRenInjector implements Injector {
   public final AppComponent component;
 
-  public final TorraRenFragmentInjectModule module;
+  public final AndroidInjectorComponent module;
 
-  public TorraRenInjector(AppComponent component, TorraRenFragmentInjectModule module) {
+  public TorraRenInjector(AppComponent component, AndroidInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

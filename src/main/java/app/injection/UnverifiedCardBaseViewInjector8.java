@@ -11,15 +11,15 @@ import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import app.session.SessionManager;
 
 /**
- * Injects any UnverifiedCardBaseView. Its injector map is built by a CardActivitySubcomponent.
+ * Injects any UnverifiedCardBaseView. Its injector map is built by a BcscActivitySubcomponent.
  */
 public final class UnverifiedCardBaseViewInjector8 implements Injector {
   public final AppComponent component;
 
-  public final CardActivitySubcomponent module;
+  public final BcscActivitySubcomponent module;
 
   public UnverifiedCardBaseViewInjector8(AppComponent component,
-      CardActivitySubcomponent module) {
+      BcscActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }
