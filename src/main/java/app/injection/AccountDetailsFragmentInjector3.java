@@ -26,7 +26,7 @@ public final class AccountDetailsFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks target) {
     AccountDetailsFragment obj = (AccountDetailsFragment) target;
     // The single field taken from injectorComponent; the rest come from appComponent.
-    obj.androidInjector = injectorComponent.androidInjector();
+    obj.androidInjector = injectorComponent.buildInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
     obj.repository = appComponent.createAlertRepository();

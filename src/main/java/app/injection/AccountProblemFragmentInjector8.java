@@ -27,7 +27,7 @@ public final class AccountProblemFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // A wrong target type throws ClassCastException before any field is written.
     AccountProblemFragment accountProblemFragment = (AccountProblemFragment) callbacks;
-    accountProblemFragment.presenter = module.presenter();
+    accountProblemFragment.presenter = module.dispatchingInjector();
     AppComponent appComponent = component;
     accountProblemFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     accountProblemFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

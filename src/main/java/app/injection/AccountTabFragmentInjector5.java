@@ -25,7 +25,7 @@ public final class AccountTabFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other ComponentCallbacks throws ClassCastException here, with no field set.
     AccountTabFragment target = (AccountTabFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactoryMap = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();

@@ -25,7 +25,7 @@ public final class AccountTabMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException for any other callbacks type.
         AccountTabFragment fragment = (AccountTabFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.createInjectorMap();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.repository2 = this.appComponent.createAlertRepository();

@@ -25,7 +25,7 @@ public final class AddAccountOptionsInjector2 implements Injector {
     AddAccountOptionsFragment typedFragment = (AddAccountOptionsFragment) fragment;
 
     typedFragment.androidInjector = module
-        .createDispatchingInjector();
+        .dispatchingInjector();
     typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
     typedFragment.sessionManager = appComponent.sessionManagerProvider.get();

@@ -30,7 +30,7 @@ public final class AddAccountUnavailableMaxLimitInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AddAccountUnavailableMaxLimitFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment)componentCallbacks;
-        addAccountUnavailableMaxLimitFragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
+        addAccountUnavailableMaxLimitFragment.viewModelFactoryMap = this.module.injectorMap();
         addAccountUnavailableMaxLimitFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         addAccountUnavailableMaxLimitFragment.alertRepository = this.appComponent.createAlertRepository();

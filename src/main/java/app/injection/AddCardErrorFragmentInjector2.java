@@ -30,7 +30,7 @@ public final class AddCardErrorFragmentInjector2 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A mismatched target throws ClassCastException before anything is assigned.
     AddCardErrorFragment t = (AddCardErrorFragment) target;
-    t.androidInjector = module.androidInjector();
+    t.androidInjector = module.injector();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.appService = (SessionManager) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();

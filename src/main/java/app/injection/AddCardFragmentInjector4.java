@@ -27,7 +27,7 @@ public final class AddCardFragmentInjector4 implements Injector {
     AddCardFragment obj = (AddCardFragment) target;
     // Only this field depends on activityInjectorComponent; all remaining fields come from
     // appComponent.
-    obj.androidInjector = activityInjectorComponent.androidInjector();
+    obj.androidInjector = activityInjectorComponent.getInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
     obj.repository = appComponent.createAlertRepository();

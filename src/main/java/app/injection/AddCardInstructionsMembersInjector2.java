@@ -26,7 +26,7 @@ public final class AddCardInstructionsMembersInjector2 implements Injector {
         // The cast throws ClassCastException for any other callbacks type, leaving every field
         // unset.
         AddCardInstructionsFragment fragment = (AddCardInstructionsFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.buildInjectorMap();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.repository2 = this.appComponent.createAlertRepository();

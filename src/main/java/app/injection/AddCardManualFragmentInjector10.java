@@ -26,7 +26,7 @@ public final class AddCardManualFragmentInjector10 implements Injector {
 		// A wrong argument type throws ClassCastException at this cast, leaving the fragment
 		// untouched.
 		final AddCardManualFragment addCardManualFragment = (AddCardManualFragment) c;
-		addCardManualFragment.androidInjector = module.injector();
+		addCardManualFragment.androidInjector = module.injectorMap();
 		addCardManualFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		addCardManualFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addCardManualFragment.alertSource = appComponent.createAlertRepository();

@@ -30,7 +30,7 @@ public final class AddCardManualFragmentInjector2 implements Injector {
   public void inject(ComponentCallbacks target) {
     // The cast throws ClassCastException for a target of another type before any field is set.
     AddCardManualFragment t = (AddCardManualFragment) target;
-    t.androidInjector = module.androidInjector();
+    t.androidInjector = module.createInjectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.appService = (SessionManager) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class AddCardManualFragmentInjector4 implements Injector {
     @Override
     public final void inject(ComponentCallbacks target) {
         AddCardManualFragment typedTarget = (AddCardManualFragment) target;
-        typedTarget.androidInjector = dependency.buildInjectorMap();
+        typedTarget.androidInjector = dependency.createInjectorMap();
         typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();

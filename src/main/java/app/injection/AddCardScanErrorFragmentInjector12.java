@@ -30,7 +30,7 @@ public final class AddCardScanErrorFragmentInjector12 implements Injector {
         // Only this fragment type or a subclass passes the cast; anything else throws
         // ClassCastException.
         final AddCardScanErrorFragment castedTarget = (AddCardScanErrorFragment) fragment;
-        castedTarget.viewModelFactoryMap = module.createViewModelFactoryMap();
+        castedTarget.viewModelFactoryMap = module.buildInjectorMap();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class AddCardScanErrorFragmentInjector4 implements Injector {
     AddCardScanErrorFragment obj = (AddCardScanErrorFragment) target;
     // The only field drawn from soldaTorInjector; all other fields are supplied by
     // appComponent.
-    obj.androidInjector = soldaTorInjector.androidInjector();
+    obj.androidInjector = soldaTorInjector.buildInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
     obj.repository = appComponent.createAlertRepository();

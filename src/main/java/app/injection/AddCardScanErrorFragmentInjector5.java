@@ -28,7 +28,7 @@ public final class AddCardScanErrorFragmentInjector5 implements Injector {
    public final void inject(ComponentCallbacks passedComponent) {
       // Any other component type throws ClassCastException here, before a field is written.
       AddCardScanErrorFragment component = (AddCardScanErrorFragment)passedComponent;
-      component.injectedDependency = this.module.provideAccountTab();
+      component.injectedDependency = this.module.createInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -29,7 +29,7 @@ public final class AddCardScanErrorFragmentInjector6 implements Injector {
         // The cast runs first, so a wrong screen type throws ClassCastException and leaves the
         // fragment untouched.
         AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment) componentCallbacks;
-        addCardScanErrorFragment.androidInjector = this.module.createInjector();
+        addCardScanErrorFragment.androidInjector = this.module.injectorMap();
         addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         addCardScanErrorFragment.alertRepository = this.appComponent.createAlertRepository();

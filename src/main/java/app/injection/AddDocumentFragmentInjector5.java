@@ -31,7 +31,7 @@ public final class AddDocumentFragmentInjector5 implements Injector {
     // A wrong target type throws ClassCastException before any assignment, so no field is left
     // half set.
     AddDocumentFragment t = (AddDocumentFragment) target;
-    t.androidInjector = module.androidInjector();
+    t.androidInjector = module.buildInjectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.appService = (SessionManager) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();

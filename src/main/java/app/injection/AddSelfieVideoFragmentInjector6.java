@@ -25,7 +25,7 @@ public final class AddSelfieVideoFragmentInjector6 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks type, before anything is
         // assigned.
         AddSelfieVideoFragment screen = (AddSelfieVideoFragment) componentCallbacks;
-        screen.androidInjector = module.androidInjector();
+        screen.androidInjector = module.buildProviderMap();
         screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class AddSelfieXFragmentInjector6 implements Injector {
 		// Throws ClassCastException here for any other ComponentCallbacks, so a partial injection
 		// never happens.
 		final AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) c;
-		addSelfieXFragment.androidInjector = module.injector();
+		addSelfieXFragment.androidInjector = module.createInjectorMap();
 		addSelfieXFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		addSelfieXFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addSelfieXFragment.alertSource = appComponent.createAlertRepository();

@@ -343,10 +343,10 @@ class AppComponent(
     networkModule: NetworkSingletons,
     dataModule: DataModule,
     screenModule: DataModule,
-    repositoryModule: com.google.mlkit.common.sdkinternal.b_2,
+    repositoryModule: DataModule,
     mapperModule: MapperModule,
     appModule: AppModule,
-    securityModule: com.google.mlkit.common.sdkinternal.b_2,
+    securityModule: DataModule,
     analyticsMapperModule: MapperModule,
     application: BaseApp,
 ) : Injector {

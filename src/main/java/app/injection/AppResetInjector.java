@@ -30,7 +30,7 @@ public final class AppResetInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AppResetFragment appResetFragment = (AppResetFragment)componentCallbacks;
-        appResetFragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
+        appResetFragment.viewModelFactoryMap = this.module.createInjectorMap();
         appResetFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         appResetFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         appResetFragment.alertRepository = this.appComponent.createAlertRepository();

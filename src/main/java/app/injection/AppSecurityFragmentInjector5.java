@@ -30,7 +30,7 @@ public final class AppSecurityFragmentInjector5 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A mismatched target throws ClassCastException before any field is assigned.
     AppSecurityFragment t = (AppSecurityFragment) target;
-    t.androidInjector = module.androidInjector();
+    t.androidInjector = module.injector();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.appService = (SessionManager) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class AppSecurityOptionsFragmentInjector10 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((AppSecurityOptionsFragment) componentCallbacks).injector = this.module.injector();
+        ((AppSecurityOptionsFragment) componentCallbacks).injector = this.module.injectorMap();
         ((AppSecurityOptionsFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((AppSecurityOptionsFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((AppSecurityOptionsFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();

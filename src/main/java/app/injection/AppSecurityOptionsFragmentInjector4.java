@@ -26,7 +26,7 @@ public final class AppSecurityOptionsFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException if the component is not an AppSecurityOptionsFragment.
     AppSecurityOptionsFragment fragment = (AppSecurityOptionsFragment) componentCallbacks;
-    fragment.injector = module.buildInjectorMap();
+    fragment.injector = module.dispatchingInjector();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();

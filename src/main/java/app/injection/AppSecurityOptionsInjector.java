@@ -30,7 +30,7 @@ public final class AppSecurityOptionsInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AppSecurityOptionsFragment appSecurityOptionsFragment = (AppSecurityOptionsFragment)componentCallbacks;
-        appSecurityOptionsFragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
+        appSecurityOptionsFragment.viewModelFactoryMap = this.module.buildInjectorMap();
         appSecurityOptionsFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         appSecurityOptionsFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         appSecurityOptionsFragment.alertRepository = this.appComponent.createAlertRepository();

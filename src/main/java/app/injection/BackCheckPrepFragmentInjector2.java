@@ -27,7 +27,7 @@ public final class BackCheckPrepFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Cast first: any other type throws ClassCastException and no field is changed.
         BackCheckPrepFragment backCheckPrepFragment = (BackCheckPrepFragment) componentCallbacks;
-        backCheckPrepFragment.androidInjector = this.module.createInjector();
+        backCheckPrepFragment.androidInjector = this.module.createInjectorMap();
         backCheckPrepFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         backCheckPrepFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         backCheckPrepFragment.alertRepository = this.appComponent.createAlertRepository();

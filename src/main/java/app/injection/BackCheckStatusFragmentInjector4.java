@@ -28,7 +28,7 @@ public final class BackCheckStatusFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     BackCheckStatusFragment backCheckStatusFragment = (BackCheckStatusFragment)componentCallbacks;
-    backCheckStatusFragment.childInjector = this.module.buildInjectorMap();
+    backCheckStatusFragment.childInjector = this.module.createInjectorMap();
     backCheckStatusFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     backCheckStatusFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     backCheckStatusFragment.alertSource = component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class BackCheckStatusInjector implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // A fragment of another type fails here with ClassCastException, before anything is set.
         BackCheckStatusFragment f = (BackCheckStatusFragment) fragment;
-        f.injector = this.module.buildInjectorMap();
+        f.injector = this.module.injector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();

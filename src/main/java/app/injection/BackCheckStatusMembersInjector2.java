@@ -30,7 +30,7 @@ public final class BackCheckStatusMembersInjector2 implements Injector {
         // line.
         BackCheckStatusFragment fragment = (BackCheckStatusFragment) instance;
 
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.androidInjector = module.getInjectorMap();
         fragment.viewModelProviderFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();

@@ -30,7 +30,7 @@ public final class BackCheckSubmittedFragmentInjector4 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A wrong target type throws ClassCastException here before any assignment.
     BackCheckSubmittedFragment t = (BackCheckSubmittedFragment) target;
-    t.androidInjector = module.androidInjector();
+    t.androidInjector = module.createInjectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.appService = (SessionManager) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class BackCheckSubmittedFragmentInjector5 implements Injector {
 		// A callback of any other type throws ClassCastException here. A null callback passes the
 		// cast and then fails on the first field assignment.
 		BackCheckSubmittedFragment fragment = (BackCheckSubmittedFragment) callbacks;
-		fragment.androidInjector = module.androidInjector();
+		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();

@@ -26,7 +26,7 @@ public final class BackCheckSubmittedFragmentInjector7 implements Injector {
 		// The cast fails with ClassCastException for any other type, before any provider is
 		// called.
 		final BackCheckSubmittedFragment backCheckSubmittedFragment = (BackCheckSubmittedFragment) c;
-		backCheckSubmittedFragment.androidInjector = module.injector();
+		backCheckSubmittedFragment.androidInjector = module.buildInjectorMap();
 		backCheckSubmittedFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		backCheckSubmittedFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		backCheckSubmittedFragment.alertSource = appComponent.createAlertRepository();

@@ -25,7 +25,7 @@ public final class BackcheckNotVerifiedFragmentInjector6 implements Injector {
         // Casting first means a wrong ComponentCallbacks type fails with ClassCastException before
         // any assignment.
         BackcheckNotVerifiedFragment screen = (BackcheckNotVerifiedFragment) componentCallbacks;
-        screen.androidInjector = module.androidInjector();
+        screen.androidInjector = module.buildProviderMap();
         screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();

@@ -25,7 +25,7 @@ public final class BackcheckUnavailableFragmentInjector6 implements Injector {
 	public final void inject(ComponentCallbacks c) {
 		// A wrong type throws ClassCastException at this cast, before any field is set.
 		final BackcheckUnavailableFragment backcheckUnavailableFragment = (BackcheckUnavailableFragment) c;
-		backcheckUnavailableFragment.androidInjector = module.injector();
+		backcheckUnavailableFragment.androidInjector = module.createInjectorMap();
 		backcheckUnavailableFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		backcheckUnavailableFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		backcheckUnavailableFragment.alertSource = appComponent.createAlertRepository();

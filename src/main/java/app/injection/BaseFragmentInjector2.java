@@ -27,7 +27,7 @@ public final class BaseFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Only arguments that are not BaseFragments throw ClassCastException here.
         BaseFragment baseFragment = (BaseFragment) componentCallbacks;
-        baseFragment.androidInjector = this.module.createInjector();
+        baseFragment.androidInjector = this.module.createInjectorMap();
         baseFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         baseFragment.alertRepository = this.appComponent.createAlertRepository();

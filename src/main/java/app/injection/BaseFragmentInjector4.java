@@ -30,7 +30,7 @@ public final class BaseFragmentInjector4 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final BaseFragment baseFragment = (BaseFragment)componentCallbacks;
-        baseFragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
+        baseFragment.viewModelFactoryMap = this.module.injector();
         baseFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         baseFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class BirthDateFragmentInjector implements Injector {
     BirthDateFragment obj = (BirthDateFragment) target;
     // Only this field is supplied by activityInjectorComponent2; the remaining fields come from
     // appComponent.
-    obj.androidInjector = activityInjectorComponent2.androidInjector();
+    obj.androidInjector = activityInjectorComponent2.buildInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
     obj.repository = appComponent.createAlertRepository();

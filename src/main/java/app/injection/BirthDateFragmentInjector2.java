@@ -28,7 +28,7 @@ public final class BirthDateFragmentInjector2 implements Injector {
    public final void inject(ComponentCallbacks passedComponent) {
       // Throws ClassCastException for any other component type, before any field is written.
       BirthDateFragment component = (BirthDateFragment)passedComponent;
-      component.injectedDependency = this.module.provideAddAccount();
+      component.injectedDependency = this.module.createInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

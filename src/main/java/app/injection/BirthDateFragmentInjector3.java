@@ -28,7 +28,7 @@ public final class BirthDateFragmentInjector3 implements Injector {
         // A non-BirthDateFragment argument throws ClassCastException before any write. Null passes
         // the cast and fails at the first assignment.
         BirthDateFragment birthDateFragment = (BirthDateFragment) componentCallbacks;
-        birthDateFragment.androidInjector = this.module.createInjector();
+        birthDateFragment.androidInjector = this.module.buildInjectorMap();
         birthDateFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         birthDateFragment.alertRepository = this.appComponent.createAlertRepository();

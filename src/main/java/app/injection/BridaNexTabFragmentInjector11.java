@@ -40,7 +40,7 @@ public final class BridaNexTabFragmentInjector11 implements Injector {
         ((BridaNexTabFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((BridaNexTabFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((BridaNexTabFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -28,7 +28,7 @@ public final class BridaNexTabFragmentInjector2 implements Injector {
         // A component of any other type throws ClassCastException here, so this injector must be
         // registered for BridaNexTabFragment alone.
         BridaNexTabFragment bridaNexTabFragment = (BridaNexTabFragment) componentCallbacks;
-        bridaNexTabFragment.androidInjector = this.accountProblemModule.androidInjector();
+        bridaNexTabFragment.androidInjector = this.accountProblemModule.injector();
         bridaNexTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         bridaNexTabFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         bridaNexTabFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -32,7 +32,7 @@ public final class BridaNexTabFragmentInjector3 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     BridaNexTabFragment fragment = (BridaNexTabFragment) paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.dispatchingInjector();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -25,7 +25,7 @@ public final class CameraPermissionDisabledFragmentInjector7 implements Injector
         // Any other ComponentCallbacks type throws ClassCastException here, leaving every field
         // unassigned.
         CameraPermissionDisabledFragment fragment = (CameraPermissionDisabledFragment) componentCallbacks;
-        fragment.androidInjector = module.androidInjector();
+        fragment.androidInjector = module.createInjectorFactory();
         fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();

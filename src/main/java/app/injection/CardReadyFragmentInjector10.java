@@ -28,7 +28,7 @@ public final class CardReadyFragmentInjector10 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // A callbacks object of another type throws ClassCastException before any field is set.
     CardReadyFragment instance = (CardReadyFragment) callbacks;
-    instance.injectorMap = module.createInjectorMap();
+    instance.injectorMap = module.getInjectorMap();
     instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

@@ -32,7 +32,7 @@ public final class ChangeNicknameFragmentInjector8 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     ChangeNicknameFragment fragment = (ChangeNicknameFragment) paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.createInjectorFactory();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -24,7 +24,7 @@ public final class ChangeNicknameFragmentInjector9 implements Injector {
   @Override
   public final void inject(ComponentCallbacks callbacks) {
     ChangeNicknameFragment target = (ChangeNicknameFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactoryMap = module.injectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class ChangePinFragmentInjector10 implements Injector {
         // Only a ChangePinFragment may be passed. Any other type throws ClassCastException before
         // injection starts.
         ChangePinFragment fragment = (ChangePinFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.androidInjector = module.injectorMap();
         ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
         SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();

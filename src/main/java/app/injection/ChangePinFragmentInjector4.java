@@ -26,7 +26,7 @@ public final class ChangePinFragmentInjector4 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         ChangePinFragment changePinFragment = (ChangePinFragment) componentCallbacks;
-        changePinFragment.androidInjector = this.accountModule2.androidInjector();
+        changePinFragment.androidInjector = this.accountModule2.dispatchingInjector();
         changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         changePinFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         // fileAlertSource() is called twice, once here and again to build the AlertPresenter. The

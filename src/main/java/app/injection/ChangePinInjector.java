@@ -27,7 +27,7 @@ public final class ChangePinInjector implements Injector {
         // argument passes the cast and then fails at the first field write with a
         // NullPointerException.
         final ChangePinFragment target = (ChangePinFragment) componentCallbacks;
-        target.injector = module.fragmentInjector();
+        target.injector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SessionManager) component.sharedServiceProvider.get();
         target.alertRepository = component.createAlertRepository();

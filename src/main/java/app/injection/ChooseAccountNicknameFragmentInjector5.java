@@ -24,7 +24,7 @@ public final class ChooseAccountNicknameFragmentInjector5 implements Injector {
         // Any other ComponentCallbacks type throws ClassCastException here, before any field is
         // assigned.
         ChooseAccountNicknameFragment screen = (ChooseAccountNicknameFragment) componentCallbacks;
-        screen.androidInjector = module.androidInjector();
+        screen.androidInjector = module.createInjectorMap();
         screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class ChooseEnvironmentDialogInjector6 implements Injector {
   @Override
   public void inject(ComponentCallbacks target) {
     ChooseEnvironmentDialog t = (ChooseEnvironmentDialog) target;
-    t.androidInjector = module.androidInjector();
+    t.androidInjector = module.buildInjectorMap();
     t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

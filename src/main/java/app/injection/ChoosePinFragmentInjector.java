@@ -29,7 +29,7 @@ public final class ChoosePinFragmentInjector implements Injector {
         // Throws ClassCastException for any callbacks that are not a ChoosePinFragment, so this
         // injector must not be reused for other screens.
         ChoosePinFragment fragment = (ChoosePinFragment) callbacks;
-        fragment.injectorMap = this.module.getInjectorMap();
+        fragment.injectorMap = this.module.injectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class ChoosePinFragmentInjector3 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Any argument that is not a ChoosePinFragment throws ClassCastException here.
     ChoosePinFragment target = (ChoosePinFragment) obj;
-    target.injectorMap = module.injectorMap();
+    target.injectorMap = module.createInjectorMap();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

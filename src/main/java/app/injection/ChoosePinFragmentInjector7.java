@@ -44,7 +44,7 @@ public final class ChoosePinFragmentInjector7 implements Injector {
         ((ChoosePinFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((ChoosePinFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((ChoosePinFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((ChoosePinFragment) instance).viewModelFactory12 = appComponent.viewModelFactoryProvider.get();
     }

@@ -30,7 +30,7 @@ public final class ConfirmPhotoFragmentInjector5 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((ConfirmPhotoFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((ConfirmPhotoFragment) object).androidInjector = this.module.dispatchingInjector();
         ((ConfirmPhotoFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((ConfirmPhotoFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((ConfirmPhotoFragment) object).alertRepository = this.component.createAlertRepository();

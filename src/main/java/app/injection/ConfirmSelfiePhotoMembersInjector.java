@@ -27,7 +27,7 @@ public final class ConfirmSelfiePhotoMembersInjector implements Injector {
     public final void inject(ComponentCallbacks baseActivity) {
         // Any other callback type fails this cast with ClassCastException before injection starts.
         ConfirmSelfiePhotoFragment fragment = (ConfirmSelfiePhotoFragment)baseActivity;
-        fragment.androidInjector = dependencyProvider.createInjectorMap();
+        fragment.androidInjector = dependencyProvider.buildProviderMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository =  appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class ConfirmVideoFragmentMembersInjector3 implements Injector {
 		// Throws ClassCastException for any other type; null passes the cast and fails on the next
 		// line.
 		ConfirmVideoFragment confirmVideoFragment = (ConfirmVideoFragment) instance;
-		confirmVideoFragment.androidInjector = provider.createDispatchingInjector();
+		confirmVideoFragment.androidInjector = provider.dispatchingInjector();
 		confirmVideoFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		confirmVideoFragment.sessionManager = component.sessionManagerProvider.get();
 		confirmVideoFragment.alertRepository = component.createAlertRepository();

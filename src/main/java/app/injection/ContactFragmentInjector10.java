@@ -24,7 +24,7 @@ public final class ContactFragmentInjector10 implements Injector {
 	public final void inject(ComponentCallbacks c) {
 		// Any other type throws ClassCastException here, before a field is written.
 		final ContactFragment contactFragment = (ContactFragment) c;
-		contactFragment.androidInjector = module.injector();
+		contactFragment.androidInjector = module.createInjectorMap();
 		contactFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		contactFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		contactFragment.alertSource = appComponent.createAlertRepository();

@@ -25,7 +25,7 @@ public final class CustomWebViewFragmentInjector10 implements Injector {
 		// Passing another ComponentCallbacks type throws ClassCastException here, leaving the
 		// fragment untouched.
 		final CustomWebViewFragment customWebViewFragment = (CustomWebViewFragment) c;
-		customWebViewFragment.androidInjector = module.injector();
+		customWebViewFragment.androidInjector = module.createInjectorMap();
 		customWebViewFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		customWebViewFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		customWebViewFragment.alertSource = appComponent.createAlertRepository();

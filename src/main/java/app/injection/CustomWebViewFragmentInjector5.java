@@ -29,7 +29,7 @@ public final class CustomWebViewFragmentInjector5 implements Injector {
 		// A wrong callback type throws ClassCastException. A null callback fails on the first
 		// assignment.
 		CustomWebViewFragment fragment = (CustomWebViewFragment) callbacks;
-		fragment.androidInjector = module.androidInjector();
+		fragment.androidInjector = module.createInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();

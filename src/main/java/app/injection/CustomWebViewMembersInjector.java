@@ -30,7 +30,7 @@ public final class CustomWebViewMembersInjector implements Injector {
         // with NullPointerException at the first field write.
         CustomWebViewFragment fragment = (CustomWebViewFragment) instance;
 
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.androidInjector = module.createInjectorFactory();
         fragment.viewModelProviderFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();

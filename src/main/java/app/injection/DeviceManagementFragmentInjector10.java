@@ -24,7 +24,7 @@ public final class DeviceManagementFragmentInjector10 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks type throws ClassCastException before assignment begins.
         DeviceManagementFragment fragment = (DeviceManagementFragment) componentCallbacks;
-        fragment.androidInjector = module.androidInjector();
+        fragment.androidInjector = module.buildInjectorMap();
         fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();

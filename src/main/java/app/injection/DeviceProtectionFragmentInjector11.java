@@ -27,7 +27,7 @@ public final class DeviceProtectionFragmentInjector11 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other callbacks type throws ClassCastException here, and nothing is assigned.
     DeviceProtectionFragment instance = (DeviceProtectionFragment) callbacks;
-    instance.injectorMap = module.createInjectorMap();
+    instance.injectorMap = module.createInjectorFactory();
     instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

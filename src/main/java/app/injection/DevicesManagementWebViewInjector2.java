@@ -29,7 +29,7 @@ public final class DevicesManagementWebViewInjector2 implements Injector {
 		// A wrong callback type throws ClassCastException. A null callback fails on the next
 		// assignment.
 		DevicesManagementWebView view = (DevicesManagementWebView) callbacks;
-		view.androidInjector = module.androidInjector();
+		view.androidInjector = module.createInjectorMap();
 		view.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		view.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		view.alertSource = component.alertSource();

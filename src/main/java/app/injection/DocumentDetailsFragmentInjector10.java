@@ -26,7 +26,7 @@ public final class DocumentDetailsFragmentInjector10 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other component type, before any field is set.
     DocumentDetailsFragment fragment = (DocumentDetailsFragment) componentCallbacks;
-    fragment.injector = module.getInjectorMap();
+    fragment.injector = module.createInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();

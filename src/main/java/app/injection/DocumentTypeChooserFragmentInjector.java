@@ -27,7 +27,7 @@ public final class DocumentTypeChooserFragmentInjector implements Injector {
 
         // None of these assignments reads a field already set on the fragment, so their order
         // carries no dependency.
-        document_type_chooser_fragment.fragmentInjector = module.createFragmentInjector();
+        document_type_chooser_fragment.fragmentInjector = module.createInjectorMap();
         document_type_chooser_fragment.modelFactory = component.viewModelFactoryProvider.get();
         document_type_chooser_fragment.sessionManager = component.sessionManagerProvider.get();
         document_type_chooser_fragment.alertSource = component.createAlertRepository();

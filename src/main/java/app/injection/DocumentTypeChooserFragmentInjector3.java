@@ -26,12 +26,12 @@ public final class DocumentTypeChooserFragmentInjector3 implements Injector {
     /**
      * Three view-model factory fields are written: baseViewModelFactory, factory and
      * viewModelFactory, each from a distinct viewModelFactoryProvider get() call.
-     * module.injector() is called on every inject rather than cached at construction. A wrong
+     * module.createInjectorMap() is called on every inject rather than cached at construction. A wrong
      * argument type throws ClassCastException at the first cast.
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((DocumentTypeChooserFragment) componentCallbacks).injector = this.module.injector();
+        ((DocumentTypeChooserFragment) componentCallbacks).injector = this.module.createInjectorMap();
         ((DocumentTypeChooserFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((DocumentTypeChooserFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((DocumentTypeChooserFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();

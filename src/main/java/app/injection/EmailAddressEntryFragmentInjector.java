@@ -29,7 +29,7 @@ public final class EmailAddressEntryFragmentInjector implements Injector {
 		// Other callback types throw ClassCastException. A null callback fails on the first
 		// assignment.
 		EmailAddressEntryFragment fragment = (EmailAddressEntryFragment) callbacks;
-		fragment.androidInjector = module.androidInjector();
+		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();

@@ -32,7 +32,7 @@ public final class ForgetAllPairingsFragmentInjector7 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     ForgetAllPairingsFragment fragment = (ForgetAllPairingsFragment) paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.getInjectorMap();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -25,7 +25,7 @@ public final class HaveMelvaFenFragmentInjector implements Injector {
         // A wrong ComponentCallbacks type throws ClassCastException here, so no field is partly
         // set.
         HaveMelvaFenFragment screen = (HaveMelvaFenFragment) componentCallbacks;
-        screen.androidInjector = module.androidInjector();
+        screen.androidInjector = module.buildInjectorMap();
         screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class HaveMelvaFenFragmentInjector2 implements Injector {
 		// Any other type throws ClassCastException. A null callback passes the cast and fails on
 		// the next line.
 		HaveMelvaFenFragment fragment = (HaveMelvaFenFragment) callbacks;
-		fragment.androidInjector = module.androidInjector();
+		fragment.androidInjector = module.injector();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();

@@ -48,7 +48,7 @@ public final class HaveMelvaFenFragmentInjector3 implements Injector {
         ((HaveMelvaFenFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((HaveMelvaFenFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((HaveMelvaFenFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((HaveMelvaFenFragment) instance).viewModelFactory14 = appComponent.viewModelFactoryProvider.get();
     }

@@ -30,7 +30,7 @@ public final class HaveMelvaFenFragmentInjector5 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((HaveMelvaFenFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((HaveMelvaFenFragment) object).androidInjector = this.module.buildInjectorMap();
         ((HaveMelvaFenFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((HaveMelvaFenFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((HaveMelvaFenFragment) object).alertRepository = this.component.createAlertRepository();

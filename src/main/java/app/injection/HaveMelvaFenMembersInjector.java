@@ -29,7 +29,7 @@ public final class HaveMelvaFenMembersInjector implements Injector {
         // This cast throws ClassCastException for any other ComponentCallbacks, before any field
         // is written.
         HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) componentCallbacks;
-        haveMelvaFenFragment.androidInjector = this.module.androidInjector();
+        haveMelvaFenFragment.androidInjector = this.module.createInjectorMap();
         haveMelvaFenFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         haveMelvaFenFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         haveMelvaFenFragment.alertRepository = this.component.createAlertRepository();

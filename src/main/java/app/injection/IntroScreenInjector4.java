@@ -26,7 +26,7 @@ public final class IntroScreenInjector4 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((IntroScreenFragment)component).injectorMap = this.module.buildInjectorMap();
+        ((IntroScreenFragment)component).injectorMap = this.module.buildProviderMap();
         ((IntroScreenFragment)component).factory = this.component.viewModelFactoryProvider.get();
         ((IntroScreenFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((IntroScreenFragment)component).alertRepository = this.component.createAlertRepository();

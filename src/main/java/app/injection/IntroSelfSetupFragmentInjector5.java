@@ -46,7 +46,7 @@ public final class IntroSelfSetupFragmentInjector5 implements Injector {
         ((IntroSelfSetupFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((IntroSelfSetupFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((IntroSelfSetupFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

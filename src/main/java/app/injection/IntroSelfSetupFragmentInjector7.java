@@ -29,7 +29,7 @@ public final class IntroSelfSetupFragmentInjector7 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((IntroSelfSetupFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((IntroSelfSetupFragment) object).androidInjector = this.module.createInjectorMap();
         ((IntroSelfSetupFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((IntroSelfSetupFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((IntroSelfSetupFragment) object).alertRepository = this.component.createAlertRepository();

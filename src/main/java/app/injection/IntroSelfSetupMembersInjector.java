@@ -28,7 +28,7 @@ public final class IntroSelfSetupMembersInjector implements Injector {
         // Anything other than IntroSelfSetupFragment fails here with ClassCastException, and no
         // field is written.
         IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) componentCallbacks;
-        introSelfSetupFragment.androidInjector = this.module.androidInjector();
+        introSelfSetupFragment.androidInjector = this.module.dispatchingInjector();
         introSelfSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         introSelfSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         introSelfSetupFragment.alertRepository = this.component.createAlertRepository();

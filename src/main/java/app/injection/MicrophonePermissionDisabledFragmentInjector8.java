@@ -32,7 +32,7 @@ public final class MicrophonePermissionDisabledFragmentInjector8 implements Inje
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     MicrophonePermissionDisabledFragment fragment = (MicrophonePermissionDisabledFragment) paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.createInjectorFactory();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -26,7 +26,7 @@ public final class NewFeatureMessageInjector2 implements Injector {
 
     // The injector map is the only value drawn from the AppActivityInjector.
     typedFragment.androidInjector = module
-        .createInjectorMap();
+        .injector();
     typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
     typedFragment.sessionManager = appComponent.sessionManagerProvider.get();

@@ -27,7 +27,7 @@ public final class NewFeatureMessageMembersInjector2 implements Injector {
     public final void inject(ComponentCallbacks baseActivity) {
         // Any other target type fails this cast with ClassCastException.
         NewFeatureMessageFragment fragment = (NewFeatureMessageFragment)baseActivity;
-        fragment.androidInjector = dependencyProvider.createInjectorMap();
+        fragment.androidInjector = dependencyProvider.createInjectorFactory();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository =  appComponent.createAlertRepository();

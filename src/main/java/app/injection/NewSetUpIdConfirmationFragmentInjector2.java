@@ -28,7 +28,7 @@ public final class NewSetUpIdConfirmationFragmentInjector2 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // A different argument type fails here with ClassCastException.
     NewSetUpIdConfirmationFragment target = (NewSetUpIdConfirmationFragment) obj;
-    target.injectorMap = module.injectorMap();
+    target.injectorMap = module.createInjectorMap();
     // Provider results are untyped and cast, so a binding of another type fails at this line.
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();

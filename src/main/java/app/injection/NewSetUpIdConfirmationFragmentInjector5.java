@@ -26,7 +26,7 @@ public final class NewSetUpIdConfirmationFragmentInjector5 implements Injector {
         // the first assignment.
         NewSetUpIdConfirmationFragment new_set_up_id_confirmation_fragment = (NewSetUpIdConfirmationFragment) screen;
 
-        new_set_up_id_confirmation_fragment.fragmentInjector = module.createFragmentInjector();
+        new_set_up_id_confirmation_fragment.fragmentInjector = module.dispatchingInjector();
         new_set_up_id_confirmation_fragment.modelFactory = component.viewModelFactoryProvider.get();
         new_set_up_id_confirmation_fragment.sessionManager = component.sessionManagerProvider.get();
         new_set_up_id_confirmation_fragment.alertSource = component.createAlertRepository();

@@ -46,7 +46,7 @@ public final class NoBcscInstructionsFragmentInjector6 implements Injector {
         ((NoBcscInstructionsFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((NoBcscInstructionsFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((NoBcscInstructionsFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

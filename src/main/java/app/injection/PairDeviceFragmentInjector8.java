@@ -44,7 +44,7 @@ public final class PairDeviceFragmentInjector8 implements Injector {
         ((PairDeviceFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((PairDeviceFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((PairDeviceFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

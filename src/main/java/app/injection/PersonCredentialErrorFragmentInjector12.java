@@ -29,7 +29,7 @@ public final class PersonCredentialErrorFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A component of any other type throws ClassCastException here, before any field is set.
         PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.androidInjector = module.dispatchingInjector();
         ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
         SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();

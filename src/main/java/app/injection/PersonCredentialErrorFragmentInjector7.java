@@ -28,7 +28,7 @@ public final class PersonCredentialErrorFragmentInjector7 implements Injector {
         // A non-matching type throws ClassCastException. A null passes the cast and fails on the
         // first field write.
         PersonCredentialErrorFragment personCredentialErrorFragment = (PersonCredentialErrorFragment) componentCallbacks;
-        personCredentialErrorFragment.viewModelFactoryMap = module.createViewModelFactoryMap();
+        personCredentialErrorFragment.viewModelFactoryMap = module.createInjectorFactory();
         personCredentialErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         personCredentialErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         personCredentialErrorFragment.alertRepository = component.createAlertRepository();

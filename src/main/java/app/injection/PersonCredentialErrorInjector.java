@@ -31,7 +31,7 @@ public final class PersonCredentialErrorInjector implements app.inject.Injector 
   public final void inject(ComponentCallbacks injectedObject) {
     PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) injectedObject;
     fragment.androidInjector =
-        fragmentComponent.buildInjectorMap();
+        fragmentComponent.buildProviderMap();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

@@ -31,7 +31,7 @@ public final class PersonCredentialErrorMembersInjector implements Injector {
         PersonCredentialErrorFragment personCredentialErrorFragment = (PersonCredentialErrorFragment) callbacks;
         FragmentModule2 credentialErrorModule = this.module;
         AppComponent appComponent = this.component;
-        personCredentialErrorFragment.injectorMap = credentialErrorModule.getInjectorMap();
+        personCredentialErrorFragment.injectorMap = credentialErrorModule.buildInjectorMap();
         personCredentialErrorFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         personCredentialErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         personCredentialErrorFragment.alertSource = appComponent.createAlertRepository();

@@ -25,7 +25,7 @@ public final class PhotoTipsFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // A ComponentCallbacks of any other type throws ClassCastException here.
     PhotoTipsFragment target = (PhotoTipsFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactoryMap = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();

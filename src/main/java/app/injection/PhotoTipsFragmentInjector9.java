@@ -45,7 +45,7 @@ public final class PhotoTipsFragmentInjector9 implements Injector {
         ((PhotoTipsFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((PhotoTipsFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((PhotoTipsFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -29,7 +29,7 @@ public final class PinAuthUnlockFragmentInjector6 implements Injector {
 		// Any other type throws ClassCastException. A null callback passes the cast and fails
 		// below.
 		PinAuthUnlockFragment fragment = (PinAuthUnlockFragment) callbacks;
-		fragment.androidInjector = module.androidInjector();
+		fragment.androidInjector = module.dispatchingInjector();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.alertSource();

@@ -44,7 +44,7 @@ public final class PriroTroFragmentInjector6 implements Injector {
         ((PriroTroFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((PriroTroFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((PriroTroFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((PriroTroFragment) instance).sharedPrefs = appComponent.sessionManagerProvider.get();
     }

@@ -28,7 +28,7 @@ public final class PriroTroFragmentMembersInjector2 implements Injector {
         // Each injector serves exactly one fragment class, so any other ComponentCallbacks type
         // throws ClassCastException here.
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
-        priroTroFragment.navigator = this.module.navigator();
+        priroTroFragment.navigator = this.module.buildInjectorMap();
         priroTroFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         priroTroFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         priroTroFragment.alertSource = this.component.createAlertRepository();

@@ -24,7 +24,7 @@ public final class PrivacyFragmentInjector5 implements Injector {
         // Any other screen type throws ClassCastException here.
         PrivacyFragment privacy_fragment = (PrivacyFragment) screen;
 
-        privacy_fragment.fragmentInjector = module.createFragmentInjector();
+        privacy_fragment.fragmentInjector = module.buildInjectorMap();
         privacy_fragment.modelFactory = component.viewModelFactoryProvider.get();
         privacy_fragment.sessionManager = component.sessionManagerProvider.get();
         privacy_fragment.alertSource = component.createAlertRepository();

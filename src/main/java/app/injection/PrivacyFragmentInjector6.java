@@ -32,7 +32,7 @@ public final class PrivacyFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     PrivacyFragment fragment = (PrivacyFragment) paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.dispatchingInjector();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -29,7 +29,7 @@ public final class PrivacyFragmentInjector9 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((PrivacyFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((PrivacyFragment) object).androidInjector = this.module.createInjectorMap();
         ((PrivacyFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((PrivacyFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((PrivacyFragment) object).alertRepository = this.component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class ProvincesBottomSheetInjector4
   {
     // Throws ClassCastException if this injector is registered for another component type.
     ProvincesBottomSheet sheet = (ProvincesBottomSheet)paramComponentCallbacks;
-    sheet.injector = module.createInjectorMap();
+    sheet.injector = module.injector();
     sheet.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }
 }

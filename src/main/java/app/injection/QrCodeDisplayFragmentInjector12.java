@@ -30,7 +30,7 @@ public final class QrCodeDisplayFragmentInjector12 implements Injector {
         // A component of any other type fails here with ClassCastException, and no field is
         // written.
         QrCodeDisplayFragment fragment = (QrCodeDisplayFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.androidInjector = module.buildInjectorMap();
         ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
         SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();

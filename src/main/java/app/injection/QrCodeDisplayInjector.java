@@ -26,7 +26,7 @@ public final class QrCodeDisplayInjector implements Injector {
         // Only a QrCodeDisplayFragment is accepted; other types throw ClassCastException. Null
         // passes the cast and fails with a NullPointerException on the next line.
         final QrCodeDisplayFragment target = (QrCodeDisplayFragment) componentCallbacks;
-        target.injector = module.fragmentInjector();
+        target.injector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SessionManager) component.sharedServiceProvider.get();
         target.alertRepository = component.createAlertRepository();

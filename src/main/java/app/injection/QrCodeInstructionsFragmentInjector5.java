@@ -28,7 +28,7 @@ public final class QrCodeInstructionsFragmentInjector5 implements Injector {
         // Any other callbacks type throws ClassCastException. Null passes the cast and then fails
         // at the first field write.
         QrCodeInstructionsFragment fragment = (QrCodeInstructionsFragment)callbacks;
-        fragment.androidInjector = this.module.buildInjectorMap();
+        fragment.androidInjector = this.module.buildProviderMap();
         AppComponent appComponent = this.component;
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -44,7 +44,7 @@ public final class QrCodeInstructionsSetupFragmentInjector10 implements Injector
         ((QrCodeInstructionsSetupFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((QrCodeInstructionsSetupFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((QrCodeInstructionsSetupFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((QrCodeInstructionsSetupFragment) instance).viewModelFactory19 = appComponent.viewModelFactoryProvider.get();
     }

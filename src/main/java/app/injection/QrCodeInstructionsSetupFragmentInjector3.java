@@ -26,7 +26,7 @@ public final class QrCodeInstructionsSetupFragmentInjector3 implements Injector 
   public final void inject(ComponentCallbacks callbacks) {
     // Fails with ClassCastException for any other ComponentCallbacks, before a field is set.
     QrCodeInstructionsSetupFragment target = (QrCodeInstructionsSetupFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactoryMap = module.injector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();

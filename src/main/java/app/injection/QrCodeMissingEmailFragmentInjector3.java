@@ -24,7 +24,7 @@ public final class QrCodeMissingEmailFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         QrCodeMissingEmailFragment qrCodeMissingEmailFragment = (QrCodeMissingEmailFragment) component;
-        qrCodeMissingEmailFragment.injectorMap = this.module.createDispatchingInjector();
+        qrCodeMissingEmailFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         qrCodeMissingEmailFragment.factory = appComponent.viewModelFactoryProvider.get();
         qrCodeMissingEmailFragment.sessionManager = appComponent.sessionManagerProvider.get();

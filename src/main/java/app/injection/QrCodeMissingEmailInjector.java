@@ -26,7 +26,7 @@ public final class QrCodeMissingEmailInjector implements Injector {
         final QrCodeMissingEmailFragment target = (QrCodeMissingEmailFragment) componentCallbacks;
         // Only the fragment injector comes from the module; every other field is drawn from the
         // component.
-        target.injector = module.fragmentInjector();
+        target.injector = module.createInjectorFactory();
         // Fields are assigned in order, so if any provider throws, the fields above stay set and
         // the fields below stay untouched.
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -24,7 +24,7 @@ public final class QrCodeScanCompleteFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         QrCodeScanCompleteFragment qrCodeScanCompleteFragment = (QrCodeScanCompleteFragment) component;
-        qrCodeScanCompleteFragment.injectorMap = this.module.createDispatchingInjector();
+        qrCodeScanCompleteFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         qrCodeScanCompleteFragment.factory = appComponent.viewModelFactoryProvider.get();
         qrCodeScanCompleteFragment.sessionManager = appComponent.sessionManagerProvider.get();

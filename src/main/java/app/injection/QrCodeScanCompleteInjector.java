@@ -26,7 +26,7 @@ public final class QrCodeScanCompleteInjector implements Injector {
         // The cast does no type check: a fragment of another type throws ClassCastException, and
         // null throws a NullPointerException at the next line.
         final QrCodeScanCompleteFragment target = (QrCodeScanCompleteFragment) componentCallbacks;
-        target.injector = module.fragmentInjector();
+        target.injector = module.createInjectorFactory();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SessionManager) component.sharedServiceProvider.get();
         target.alertRepository = component.createAlertRepository();

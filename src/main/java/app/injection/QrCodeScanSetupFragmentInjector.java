@@ -26,7 +26,7 @@ public final class QrCodeScanSetupFragmentInjector implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) componentCallbacks;
-        qrCodeScanSetupFragment.androidInjector = this.addAccountProvider.androidInjector();
+        qrCodeScanSetupFragment.androidInjector = this.addAccountProvider.createInjectorMap();
         qrCodeScanSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeScanSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeScanSetupFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -43,7 +43,7 @@ public final class QrCodeScanSetupFragmentInjector10 implements Injector {
         ((QrCodeScanSetupFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((QrCodeScanSetupFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((QrCodeScanSetupFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((QrCodeScanSetupFragment) instance).viewModelFactory20 = appComponent.viewModelFactoryProvider.get();
     }

@@ -25,7 +25,7 @@ public final class QrCodeScanSetupFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException when handed any other ComponentCallbacks, with no field assigned.
     QrCodeScanSetupFragment target = (QrCodeScanSetupFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactoryMap = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class QuadeVelCallVolumeReachedFragmentInjector4 implements Injecto
         // Bound to this fragment type only. Any other component throws ClassCastException before a
         // field is written.
         QuadeVelCallVolumeReachedFragment quadeVelCallVolumeReachedFragment = (QuadeVelCallVolumeReachedFragment) componentCallbacks;
-        quadeVelCallVolumeReachedFragment.androidInjector = this.addCardModule.androidInjector();
+        quadeVelCallVolumeReachedFragment.androidInjector = this.addCardModule.buildInjectorMap();
         quadeVelCallVolumeReachedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelCallVolumeReachedFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quadeVelCallVolumeReachedFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -32,7 +32,7 @@ public final class QuadeVelCallVolumeReachedFragmentInjector6 implements Injecto
   @Override
   public final void inject(ComponentCallbacks instance) {
     QuadeVelCallVolumeReachedFragment target = (QuadeVelCallVolumeReachedFragment) instance;
-    target.injector = provider.injector();
+    target.injector = provider.injectorMap();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();

@@ -30,7 +30,7 @@ public final class QuadeVelClosedInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final QuadeVelClosedFragment quadeVelClosedFragment = (QuadeVelClosedFragment)componentCallbacks;
-        quadeVelClosedFragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
+        quadeVelClosedFragment.viewModelFactoryMap = this.module.buildInjectorMap();
         quadeVelClosedFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         quadeVelClosedFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         quadeVelClosedFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class QuadeVelPrepFragmentInjector10 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // A wrong target type throws ClassCastException here, before any field is written.
     QuadeVelPrepFragment quadeVelPrepFragment = (QuadeVelPrepFragment) callbacks;
-    quadeVelPrepFragment.presenter = module.presenter();
+    quadeVelPrepFragment.presenter = module.injectorMap();
     AppComponent appComponent = component;
     quadeVelPrepFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     quadeVelPrepFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -28,7 +28,7 @@ public final class QuadeVelPrepFragmentInjector4 implements Injector {
         // This cast throws ClassCastException for any other component type, so the injector is
         // tied to this fragment class.
         QuadeVelPrepFragment fragment = (QuadeVelPrepFragment) componentCallbacks;
-        fragment.presenter = module.createPresenter();
+        fragment.presenter = module.dispatchingInjector();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -30,7 +30,7 @@ public final class QuadeVelPrepMembersInjector implements Injector {
         // NullPointerException at the next line.
         QuadeVelPrepFragment fragment = (QuadeVelPrepFragment) instance;
 
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.androidInjector = module.getInjectorMap();
         fragment.viewModelProviderFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();

@@ -26,7 +26,7 @@ public final class QuadeVelReviewFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks target) {
     QuadeVelReviewFragment obj = (QuadeVelReviewFragment) target;
     // The only field taken from appInjectorComponent2; all others come from appComponent.
-    obj.androidInjector = appInjectorComponent2.androidInjector();
+    obj.androidInjector = appInjectorComponent2.buildInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
     obj.repository = appComponent.createAlertRepository();

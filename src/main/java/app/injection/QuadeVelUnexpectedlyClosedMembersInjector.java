@@ -26,7 +26,7 @@ public final class QuadeVelUnexpectedlyClosedMembersInjector implements Injector
     public final void inject(ComponentCallbacks callbacks) {
         // Any callbacks object of another type makes this cast throw ClassCastException.
         QuadeVelUnexpectedlyClosedFragment fragment = (QuadeVelUnexpectedlyClosedFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.createInjectorMap();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.repository2 = this.appComponent.createAlertRepository();

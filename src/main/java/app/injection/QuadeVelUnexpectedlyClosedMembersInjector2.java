@@ -28,7 +28,7 @@ public final class QuadeVelUnexpectedlyClosedMembersInjector2 implements Injecto
         // Only a QuadeVelUnexpectedlyClosedFragment passes this cast. Any other type throws
         // ClassCastException before a field is written.
         QuadeVelUnexpectedlyClosedFragment fragment = (QuadeVelUnexpectedlyClosedFragment)baseActivity;
-        fragment.androidInjector = dependencyProvider.createInjectorMap();
+        fragment.androidInjector = dependencyProvider.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository =  appComponent.createAlertRepository();

@@ -28,7 +28,7 @@ public final class QuickLoginFragmentInjector implements Injector {
         // Only QuickLoginFragment is accepted. Any other type throws ClassCastException before any
         // field is written.
         QuickLoginFragment quickLoginFragment = (QuickLoginFragment) componentCallbacks;
-        quickLoginFragment.androidInjector = this.addAccountProvider.androidInjector();
+        quickLoginFragment.androidInjector = this.addAccountProvider.createInjectorMap();
         quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quickLoginFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -45,7 +45,7 @@ public final class QuickLoginFragmentInjector10 implements Injector {
         ((QuickLoginFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((QuickLoginFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((QuickLoginFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -24,7 +24,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector implements I
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         ReadPhoneStatePermissionDisabledFragment readPhoneStatePermissionDisabledFragment = (ReadPhoneStatePermissionDisabledFragment) component;
-        readPhoneStatePermissionDisabledFragment.injectorMap = this.module.createDispatchingInjector();
+        readPhoneStatePermissionDisabledFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         readPhoneStatePermissionDisabledFragment.factory = appComponent.viewModelFactoryProvider.get();
         readPhoneStatePermissionDisabledFragment.sessionManager = appComponent.sessionManagerProvider.get();

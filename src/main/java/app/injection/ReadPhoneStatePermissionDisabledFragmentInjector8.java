@@ -28,7 +28,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector8 implements 
         // Any other callbacks type throws ClassCastException. Null passes the cast and then fails
         // at the first field write.
         ReadPhoneStatePermissionDisabledFragment fragment = (ReadPhoneStatePermissionDisabledFragment)callbacks;
-        fragment.androidInjector = this.module.buildInjectorMap();
+        fragment.androidInjector = this.module.getInjectorMap();
         AppComponent appComponent = this.component;
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -26,7 +26,7 @@ public final class ReadPhoneStatePermissionDisabledMembersInjector implements In
     public final void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException if the wrong fragment type is passed in.
         ReadPhoneStatePermissionDisabledFragment fragment = (ReadPhoneStatePermissionDisabledFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.injectorMap();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.repository2 = this.appComponent.createAlertRepository();

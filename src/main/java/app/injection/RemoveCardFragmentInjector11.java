@@ -44,7 +44,7 @@ public final class RemoveCardFragmentInjector11 implements Injector {
         ((RemoveCardFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((RemoveCardFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((RemoveCardFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

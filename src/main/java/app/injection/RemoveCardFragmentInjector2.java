@@ -28,7 +28,7 @@ public final class RemoveCardFragmentInjector2 implements Injector {
         // The cast is the only type check. A wrong component throws ClassCastException, and null
         // passes it and then fails with NullPointerException on the next line.
         RemoveCardFragment removeCardFragment = (RemoveCardFragment) componentCallbacks;
-        removeCardFragment.androidInjector = this.addCardInstructionsProvider.androidInjector();
+        removeCardFragment.androidInjector = this.addCardInstructionsProvider.buildInjectorMap();
         // Fields are written directly, so inject must run before the fragment first uses them.
         removeCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         removeCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();

@@ -32,7 +32,7 @@ public final class RemoveCardFragmentInjector3 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     RemoveCardFragment fragment = (RemoveCardFragment) paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.createInjectorMap();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -25,7 +25,7 @@ public final class RemoveCardFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException for a mismatched ComponentCallbacks, leaving all fields unset.
     RemoveCardFragment target = (RemoveCardFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.viewModelFactoryMap = module.dispatchingInjector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionService = component.sessionServiceImplProvider.get();
     target.alertRepository = component.createAlertRepository();

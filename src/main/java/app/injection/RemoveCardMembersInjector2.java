@@ -28,7 +28,7 @@ public final class RemoveCardMembersInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks fails with ClassCastException before a field is written.
         RemoveCardFragment removeCardFragment = (RemoveCardFragment) componentCallbacks;
-        removeCardFragment.androidInjector = this.module.androidInjector();
+        removeCardFragment.androidInjector = this.module.injectorMap();
         removeCardFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         removeCardFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         removeCardFragment.alertRepository = this.component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class RenewInstructionsInjector implements Injector {
         // Any type other than RenewInstructionsFragment throws ClassCastException. A null argument
         // passes the cast and fails on the first field write.
         final RenewInstructionsFragment target = (RenewInstructionsFragment) componentCallbacks;
-        target.injector = module.fragmentInjector();
+        target.injector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SessionManager) component.sharedServiceProvider.get();
         target.alertRepository = component.createAlertRepository();

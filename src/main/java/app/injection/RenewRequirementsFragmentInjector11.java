@@ -42,6 +42,6 @@ public final class RenewRequirementsFragmentInjector11 implements Injector {
         ((RenewRequirementsFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((RenewRequirementsFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
     }
 }

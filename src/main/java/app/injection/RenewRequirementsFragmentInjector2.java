@@ -30,7 +30,7 @@ public final class RenewRequirementsFragmentInjector2 implements Injector {
         // means only base fields are set. No view-model factory besides baseViewModelFactory is
         // written.
         BaseFragment renewRequirementsFragment = (RenewRequirementsFragment) componentCallbacks;
-        renewRequirementsFragment.androidInjector = this.accountProblemModule.androidInjector();
+        renewRequirementsFragment.androidInjector = this.accountProblemModule.injector();
         renewRequirementsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         renewRequirementsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         renewRequirementsFragment.alertRepository = this.appComponent.createAlertRepository();

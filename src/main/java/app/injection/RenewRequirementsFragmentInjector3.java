@@ -34,7 +34,7 @@ public final class RenewRequirementsFragmentInjector3 implements Injector {
     // The cast checks the concrete type, but the local is typed BaseFragment. Every field set
     // below must therefore be reachable through BaseFragment.
     BaseFragment fragment = (RenewRequirementsFragment) paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.dispatchingInjector();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -41,7 +41,7 @@ public final class SetupStepsFragmentInjector12 implements Injector {
         ((SetupStepsFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((SetupStepsFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((SetupStepsFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((SetupStepsFragment) instance).viewModelFactory22 = appComponent.viewModelFactoryProvider.get();
     }

@@ -28,7 +28,7 @@ public final class SetupStepsFragmentInjector2 implements Injector {
         // A wrong component type throws ClassCastException. Inject must finish before the fragment
         // reads any field set below.
         SetupStepsFragment setupStepsFragment = (SetupStepsFragment) componentCallbacks;
-        setupStepsFragment.androidInjector = this.addDocumentProvider.androidInjector();
+        setupStepsFragment.androidInjector = this.addDocumentProvider.createInjectorMap();
         setupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         setupStepsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         setupStepsFragment.alertRepository = this.appComponent.createAlertRepository();

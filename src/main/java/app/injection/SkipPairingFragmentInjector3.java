@@ -32,7 +32,7 @@ public final class SkipPairingFragmentInjector3 implements Injector {
     // ClassCastException. The value is then held as BaseFragment because only base fields are
     // written.
     BaseFragment fragment = (SkipPairingFragment) component;
-    fragment.injectorMap = module.injectorMap();
+    fragment.injectorMap = module.injector();
     AppComponent appComponent = this.component;
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -27,7 +27,7 @@ public final class TermsFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Accepts only TermsFragment; anything else throws ClassCastException.
         TermsFragment termsFragment = (TermsFragment) componentCallbacks;
-        termsFragment.androidInjector = this.addDocumentProvider.androidInjector();
+        termsFragment.androidInjector = this.addDocumentProvider.createInjectorMap();
         termsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         termsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         termsFragment.alertRepository = this.appComponent.createAlertRepository();

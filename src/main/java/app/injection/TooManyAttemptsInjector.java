@@ -28,7 +28,7 @@ public final class TooManyAttemptsInjector implements Injector {
         final TooManyAttemptsFragment target = (TooManyAttemptsFragment) componentCallbacks;
         // Only the fragment injector comes from the module; all other fields come from the
         // component.
-        target.injector = module.fragmentInjector();
+        target.injector = module.buildProviderMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sharedService = (SessionManager) component.sharedServiceProvider.get();
         target.alertRepository = component.createAlertRepository();

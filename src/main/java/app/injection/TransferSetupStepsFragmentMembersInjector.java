@@ -36,7 +36,7 @@ public final class TransferSetupStepsFragmentMembersInjector implements Injector
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((TransferSetupStepsFragment) instance).childFragmentInjector = provider.createInjectorMap();
+    ((TransferSetupStepsFragment) instance).childFragmentInjector = provider.injector();
 
     ((TransferSetupStepsFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

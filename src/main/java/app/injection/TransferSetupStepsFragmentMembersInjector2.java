@@ -27,7 +27,7 @@ public final class TransferSetupStepsFragmentMembersInjector2 implements Injecto
     public void inject(ComponentCallbacks componentCallbacks) {
         // Any type other than TransferSetupStepsFragment throws ClassCastException here.
         TransferSetupStepsFragment transferSetupStepsFragment = (TransferSetupStepsFragment) componentCallbacks;
-        transferSetupStepsFragment.navigator = this.module.navigator();
+        transferSetupStepsFragment.navigator = this.module.createInjectorMap();
         transferSetupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         transferSetupStepsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         transferSetupStepsFragment.alertSource = this.component.createAlertRepository();

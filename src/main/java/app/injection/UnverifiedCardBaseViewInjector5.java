@@ -29,7 +29,7 @@ public final class UnverifiedCardBaseViewInjector5 implements Injector {
         // leaves the view untouched. A null argument passes the cast and throws
         // NullPointerException at the first assignment.
         UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView) componentCallbacks;
-        unverifiedCardBaseView.androidInjector = this.module.createInjector();
+        unverifiedCardBaseView.androidInjector = this.module.dispatchingInjector();
         unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         unverifiedCardBaseView.alertRepository = this.appComponent.createAlertRepository();

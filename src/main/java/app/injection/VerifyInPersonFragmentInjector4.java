@@ -24,7 +24,7 @@ public final class VerifyInPersonFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment) component;
-        verifyInPersonFragment.injectorMap = this.module.createDispatchingInjector();
+        verifyInPersonFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         verifyInPersonFragment.factory = appComponent.viewModelFactoryProvider.get();
         verifyInPersonFragment.sessionManager = appComponent.sessionManagerProvider.get();

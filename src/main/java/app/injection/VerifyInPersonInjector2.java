@@ -30,7 +30,7 @@ public final class VerifyInPersonInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment)componentCallbacks;
-        verifyInPersonFragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
+        verifyInPersonFragment.viewModelFactoryMap = this.module.buildInjectorMap();
         verifyInPersonFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         verifyInPersonFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         verifyInPersonFragment.alertRepository = this.appComponent.createAlertRepository();

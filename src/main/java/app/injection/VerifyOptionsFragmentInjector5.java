@@ -28,7 +28,7 @@ public final class VerifyOptionsFragmentInjector5 implements Injector {
         // The cast rejects other types with ClassCastException. A null argument passes and then
         // fails on the next line.
         VerifyOptionsFragment verifyOptionsFragment = (VerifyOptionsFragment) componentCallbacks;
-        verifyOptionsFragment.androidInjector = this.addCardModule.androidInjector();
+        verifyOptionsFragment.androidInjector = this.addCardModule.buildInjectorMap();
         verifyOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         verifyOptionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         verifyOptionsFragment.alertRepository = this.appComponent.createAlertRepository();

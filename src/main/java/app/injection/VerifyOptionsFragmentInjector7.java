@@ -30,7 +30,7 @@ public final class VerifyOptionsFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks target) {
     // The cast throws ClassCastException for any other target type before any field is written.
     VerifyOptionsFragment t = (VerifyOptionsFragment) target;
-    t.androidInjector = module.androidInjector();
+    t.androidInjector = module.injectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.appService = (SessionManager) component.appServiceProvider.get();
     t.alertRepository = component.createAlertRepository();

@@ -34,7 +34,7 @@ public final class VerifyVideoBaseViewMembersInjector2 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     ((VerifyVideoBaseView) instance).childFragmentInjector =
-            provider.createDispatchingInjector();
+            provider.dispatchingInjector();
 
     ((VerifyVideoBaseView) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -25,7 +25,7 @@ public final class VideoCaptureTooLongMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // A wrong callbacks type fails here with ClassCastException before any assignment.
         VideoCaptureTooLongFragment fragment = (VideoCaptureTooLongFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.backCheck = this.module.buildInjectorMap();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.repository2 = this.appComponent.createAlertRepository();

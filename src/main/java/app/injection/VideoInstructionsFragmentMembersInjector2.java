@@ -35,7 +35,7 @@ public final class VideoInstructionsFragmentMembersInjector2 implements Injector
   @Override
   public final void inject(ComponentCallbacks instance) {
     ((VideoInstructionsFragment) instance).childFragmentInjector =
-            provider.createDispatchingInjector();
+            provider.dispatchingInjector();
 
     ((VideoInstructionsFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

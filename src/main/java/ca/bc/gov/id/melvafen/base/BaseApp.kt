@@ -15,7 +15,6 @@ import ca.bc.gov.id.melvafen.utils.LogWriterThread
 import app.dispatch3.PlatformHelpers
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.mlkit.common.sdkinternal.b_2
 import com.snowplowanalytics.snowplow.Snowplow
 import com.snowplowanalytics.snowplow.configuration.NetworkConfiguration
 import com.snowplowanalytics.snowplow.configuration.SessionConfiguration
@@ -49,8 +48,8 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
     lateinit var settings: SessionManager
 
     final override fun applicationInjector() = AppComponent(
-        NetworkSingletons(), DataModule(13), DataModule(14), b_2(14), MapperModule(13),
-        AppModule(), b_2(13), MapperModule(12), this
+        NetworkSingletons(), DataModule(13), DataModule(14), DataModule(14), MapperModule(13),
+        AppModule(), DataModule(13), MapperModule(12), this
     )
 
     /**
