@@ -27,125 +27,125 @@ public final class ModuleSwitchingProvider implements dagger.internal.Provider {
         switch (this.index) {
             case 0: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory12(injectorComponent.appComponent, injectorComponent.selfComponent, 4);
+                return new FragmentInjectorFactory12(injectorComponent.appComponent, injectorComponent.fragmentModule, 4);
             }
             case 1: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory5(injectorComponent.appComponent, injectorComponent.selfComponent, 23);
+                return new FragmentInjectorFactory5(injectorComponent.appComponent, injectorComponent.fragmentModule, 23);
             }
             case 2: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory12(injectorComponent.appComponent, injectorComponent.selfComponent, 5);
+                return new FragmentInjectorFactory12(injectorComponent.appComponent, injectorComponent.fragmentModule, 5);
             }
             case 3: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.selfComponent, 14);
+                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.fragmentModule, 14);
             }
             case 4: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory5(injectorComponent.appComponent, injectorComponent.selfComponent, 17);
+                return new FragmentInjectorFactory5(injectorComponent.appComponent, injectorComponent.fragmentModule, 17);
             }
             case 5: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory39(injectorComponent.appComponent, injectorComponent.selfComponent, 28);
+                return new FragmentInjectorFactory39(injectorComponent.appComponent, injectorComponent.fragmentModule, 28);
             }
             case 6: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.selfComponent, 15);
+                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.fragmentModule, 15);
             }
             case 7: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.selfComponent, 21);
+                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.fragmentModule, 21);
             }
             case 8: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory39(injectorComponent.appComponent, injectorComponent.selfComponent, 9);
+                return new FragmentInjectorFactory39(injectorComponent.appComponent, injectorComponent.fragmentModule, 9);
             }
             case 9: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.selfComponent, 25);
+                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.fragmentModule, 25);
             }
             case 10: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory39(injectorComponent.appComponent, injectorComponent.selfComponent, 17);
+                return new FragmentInjectorFactory39(injectorComponent.appComponent, injectorComponent.fragmentModule, 17);
             }
             case 11: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.selfComponent, 11);
+                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.fragmentModule, 11);
             }
             case 12: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.selfComponent, 7);
+                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.fragmentModule, 7);
             }
             case 13: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory39(injectorComponent.appComponent, injectorComponent.selfComponent, 14);
+                return new FragmentInjectorFactory39(injectorComponent.appComponent, injectorComponent.fragmentModule, 14);
             }
             case 14: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory5(injectorComponent.appComponent, injectorComponent.selfComponent, 4);
+                return new FragmentInjectorFactory5(injectorComponent.appComponent, injectorComponent.fragmentModule, 4);
             }
             case 15: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory39(injectorComponent.appComponent, injectorComponent.selfComponent, 12);
+                return new FragmentInjectorFactory39(injectorComponent.appComponent, injectorComponent.fragmentModule, 12);
             }
             case 16: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.selfComponent, 23);
+                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.fragmentModule, 23);
             }
             case 17: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory12(injectorComponent.appComponent, injectorComponent.selfComponent, 19);
+                return new FragmentInjectorFactory12(injectorComponent.appComponent, injectorComponent.fragmentModule, 19);
             }
             case 18: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory5(injectorComponent.appComponent, injectorComponent.selfComponent, 2);
+                return new FragmentInjectorFactory5(injectorComponent.appComponent, injectorComponent.fragmentModule, 2);
             }
             case 19: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory5(injectorComponent.appComponent, injectorComponent.selfComponent, 28);
+                return new FragmentInjectorFactory5(injectorComponent.appComponent, injectorComponent.fragmentModule, 28);
             }
             case 20: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory39(injectorComponent.appComponent, injectorComponent.selfComponent, 4);
+                return new FragmentInjectorFactory39(injectorComponent.appComponent, injectorComponent.fragmentModule, 4);
             }
             case 21: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.selfComponent, 18);
+                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.fragmentModule, 18);
             }
             case 22: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory12(injectorComponent.appComponent, injectorComponent.selfComponent, 2);
+                return new FragmentInjectorFactory12(injectorComponent.appComponent, injectorComponent.fragmentModule, 2);
             }
             case 23: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory39(injectorComponent.appComponent, injectorComponent.selfComponent, 26);
+                return new FragmentInjectorFactory39(injectorComponent.appComponent, injectorComponent.fragmentModule, 26);
             }
             case 24: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.selfComponent, 27);
+                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.fragmentModule, 27);
             }
             case 25: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.selfComponent, 16);
+                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.fragmentModule, 16);
             }
             case 26: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.selfComponent, 24);
+                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.fragmentModule, 24);
             }
             case 27: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.selfComponent, 22);
+                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.fragmentModule, 22);
             }
             case 28: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.selfComponent, 10);
+                return new FragmentInjectorFactory50(injectorComponent.appComponent, injectorComponent.fragmentModule, 10);
             }
             // Any index not listed above, negative or larger than 28, falls through to
             // InjectorComponentFactoriesPart2 with 3. No index is rejected.
             default: {
                 FragmentModule injectorComponent = this.module;
-                return new FragmentInjectorFactory5(injectorComponent.appComponent, injectorComponent.selfComponent, 3);
+                return new FragmentInjectorFactory5(injectorComponent.appComponent, injectorComponent.fragmentModule, 3);
             }
         }
     }

@@ -43,9 +43,9 @@ public final class ScreenSwitchingProvider implements dagger.internal.Provider {
             case 7:
                 return new FragmentInjectorFactory41(this.module.appComponent, this.module.selfComponent, 20);
             case 8:
-                return new BiometricErrorFragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 3);
+                return new FragmentInjectorFactory22(this.module.appComponent, this.module.selfComponent, 3);
             case 9:
-                return new BiometricErrorFragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 5);
+                return new FragmentInjectorFactory22(this.module.appComponent, this.module.selfComponent, 5);
             case 10:
                 return new FragmentInjectorFactory29(this.module.appComponent, this.module.selfComponent, 5);
             case 11:
@@ -67,7 +67,7 @@ public final class ScreenSwitchingProvider implements dagger.internal.Provider {
             case 19:
                 return new FragmentInjectorFactory14(this.module.appComponent, this.module.selfComponent, 20);
             case 20:
-                return new BiometricErrorFragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 6);
+                return new FragmentInjectorFactory22(this.module.appComponent, this.module.selfComponent, 6);
             case 21:
                 return new FragmentInjectorFactory14(this.module.appComponent, this.module.selfComponent, 21);
             case 22:
@@ -83,7 +83,7 @@ public final class ScreenSwitchingProvider implements dagger.internal.Provider {
             case 27:
                 return new FragmentInjectorFactory14(this.module.appComponent, this.module.selfComponent, 13);
             case 28:
-                return new BiometricErrorFragmentInjectorFactory(this.module.appComponent, this.module.selfComponent, 28);
+                return new FragmentInjectorFactory22(this.module.appComponent, this.module.selfComponent, 28);
             // Any index outside 0 to 28, negative ones included, falls through to this factory
             // with 18 rather than raising an error.
             default:

@@ -32,7 +32,7 @@ public final class ServiceProviderFactory implements dagger.internal.Provider {
             case 2:
                 return new FragmentInjectorFactory24(this.component.appComponent, this.component.selfRef, 2);
             case 3:
-                return new ComponentInjectorFactory(this.component.appComponent, this.component.selfRef, 1);
+                return new FragmentInjectorFactory2(this.component.appComponent, this.component.selfRef, 1);
             case 4:
                 return new FragmentInjectorFactory24(this.component.appComponent, this.component.selfRef, 29);
             case 5:

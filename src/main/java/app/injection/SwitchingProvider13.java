@@ -27,126 +27,126 @@ public final class SwitchingProvider13 implements dagger.internal.Provider {
         switch (this.index) {
             case 0: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfComponent, 29);
+                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfReference, 29);
             }
             case 1: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfComponent, 26);
+                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfReference, 26);
             }
             case 2: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfComponent, 24);
+                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfReference, 24);
             }
             case 3: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory32(screenModule.appComponent, screenModule.selfComponent, 5);
+                return new FragmentInjectorFactory32(screenModule.appComponent, screenModule.selfReference, 5);
             }
             case 4: {
                 ScreenModule screenModule = this.module;
-                return new InjectorFactory(screenModule.appComponent, screenModule.selfComponent, 3);
+                return new InjectorFactory(screenModule.appComponent, screenModule.selfReference, 3);
             }
             case 5: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory32(screenModule.appComponent, screenModule.selfComponent, 8);
+                return new FragmentInjectorFactory32(screenModule.appComponent, screenModule.selfReference, 8);
             }
             case 6: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory32(screenModule.appComponent, screenModule.selfComponent, 7);
+                return new FragmentInjectorFactory32(screenModule.appComponent, screenModule.selfReference, 7);
             }
             case 7: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory32(screenModule.appComponent, screenModule.selfComponent, 6);
+                return new FragmentInjectorFactory32(screenModule.appComponent, screenModule.selfReference, 6);
             }
             case 8: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory32(screenModule.appComponent, screenModule.selfComponent, 23);
+                return new FragmentInjectorFactory32(screenModule.appComponent, screenModule.selfReference, 23);
             }
             case 9: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfComponent, 0);
+                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfReference, 0);
             }
             case 10: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfComponent, 8);
+                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfReference, 8);
             }
             case 11: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfComponent, 11);
+                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfReference, 11);
             }
             case 12: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfComponent, 13);
+                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfReference, 13);
             }
             case 13: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory32(screenModule.appComponent, screenModule.selfComponent, 3);
+                return new FragmentInjectorFactory32(screenModule.appComponent, screenModule.selfReference, 3);
             }
             case 14: {
                 ScreenModule screenModule = this.module;
-                return new InjectorFactory(screenModule.appComponent, screenModule.selfComponent, 0);
+                return new InjectorFactory(screenModule.appComponent, screenModule.selfReference, 0);
             }
             case 15: {
                 ScreenModule screenModule = this.module;
-                return new InjectorFactory(screenModule.appComponent, screenModule.selfComponent, 11);
+                return new InjectorFactory(screenModule.appComponent, screenModule.selfReference, 11);
             }
             case 16: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfComponent, 12);
+                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfReference, 12);
             }
             case 17: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfComponent, 16);
+                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfReference, 16);
             }
             case 18: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfComponent, 13);
+                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfReference, 13);
             }
             case 19: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfComponent, 26);
+                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfReference, 26);
             }
             case 20: {
                 ScreenModule screenModule = this.module;
-                return new InjectorFactory(screenModule.appComponent, screenModule.selfComponent, 10);
+                return new InjectorFactory(screenModule.appComponent, screenModule.selfReference, 10);
             }
             case 21: {
                 ScreenModule screenModule = this.module;
-                return new InjectorFactory(screenModule.appComponent, screenModule.selfComponent, 9);
+                return new InjectorFactory(screenModule.appComponent, screenModule.selfReference, 9);
             }
             case 22: {
                 ScreenModule screenModule = this.module;
-                return new InjectorFactory(screenModule.appComponent, screenModule.selfComponent, 14);
+                return new InjectorFactory(screenModule.appComponent, screenModule.selfReference, 14);
             }
             case 23: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfComponent, 22);
+                return new FragmentInjectorFactory(screenModule.appComponent, screenModule.selfReference, 22);
             }
             case 24: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfComponent, 9);
+                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfReference, 9);
             }
             case 25: {
                 ScreenModule screenModule = this.module;
-                return new InjectorFactory(screenModule.appComponent, screenModule.selfComponent, 17);
+                return new InjectorFactory(screenModule.appComponent, screenModule.selfReference, 17);
             }
             case 26: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory32(screenModule.appComponent, screenModule.selfComponent, 16);
+                return new FragmentInjectorFactory32(screenModule.appComponent, screenModule.selfReference, 16);
             }
             case 27: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfComponent, 2);
+                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfReference, 2);
             }
             case 28: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfComponent, 17);
+                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfReference, 17);
             }
             // Every index outside 0 to 28, including negative values, lands here and yields
             // ScreenModuleFactoriesPart4 with 20. An unexpected index therefore produces an object
             // instead of failing.
             default: {
                 ScreenModule screenModule = this.module;
-                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfComponent, 20);
+                return new FragmentInjectorFactory42(screenModule.appComponent, screenModule.selfReference, 20);
             }
         }
     }
