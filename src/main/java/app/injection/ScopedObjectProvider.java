@@ -26,7 +26,7 @@ public final class ScopedObjectProvider implements dagger.internal.Provider {
         if (i == 0) {
             // appComponent and selfComponent are read from module on each call, so the factory
             // gets whatever those fields hold at that moment.
-            return new ScreenInjectorFactory(this.module.appComponent, this.module.selfComponent, 19);
+            return new ScreenInjectorFactory3(this.module.appComponent, this.module.selfComponent, 19);
         } else if (i == 1) {
             return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 10);
         } else if (i == 2) {
@@ -36,7 +36,7 @@ public final class ScopedObjectProvider implements dagger.internal.Provider {
             // factory types (19 here and at index 0), so it does not by itself choose the type.
             return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 19);
         } else if (i == 4) {
-            return new ScreenInjectorFactory(this.module.appComponent, this.module.selfComponent, 27);
+            return new ScreenInjectorFactory3(this.module.appComponent, this.module.selfComponent, 27);
         } else if (i == 5) {
             return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 8);
         } else if (i == 6) {
@@ -44,11 +44,11 @@ public final class ScopedObjectProvider implements dagger.internal.Provider {
         } else if (i == 7) {
             return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 20);
         } else if (i == 8) {
-            return new ScreenSubcomponentFactory(this.module.appComponent, this.module.selfComponent, 3);
+            return new FragmentInjectorFactory17(this.module.appComponent, this.module.selfComponent, 3);
         } else if (i == 9) {
-            return new ScreenSubcomponentFactory(this.module.appComponent, this.module.selfComponent, 5);
+            return new FragmentInjectorFactory17(this.module.appComponent, this.module.selfComponent, 5);
         } else if (i == 10) {
-            return new ScreenInjectorFactory(this.module.appComponent, this.module.selfComponent, 5);
+            return new ScreenInjectorFactory3(this.module.appComponent, this.module.selfComponent, 5);
         } else if (i == 11) {
             return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 16);
         } else if (i == 12) {
@@ -68,7 +68,7 @@ public final class ScopedObjectProvider implements dagger.internal.Provider {
         } else if (i == 19) {
             return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 20);
         } else if (i == 20) {
-            return new ScreenSubcomponentFactory(this.module.appComponent, this.module.selfComponent, 6);
+            return new FragmentInjectorFactory17(this.module.appComponent, this.module.selfComponent, 6);
         } else if (i == 21) {
             return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 21);
         } else if (i == 22) {
@@ -84,7 +84,7 @@ public final class ScopedObjectProvider implements dagger.internal.Provider {
         } else if (i == 27) {
             return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 13);
         } else if (i == 28) {
-            return new ScreenSubcomponentFactory(this.module.appComponent, this.module.selfComponent, 28);
+            return new FragmentInjectorFactory17(this.module.appComponent, this.module.selfComponent, 28);
         } else {
             // Reached for 29 and for every index not matched above.
             return new FragmentMembersInjectorFactory(this.module.appComponent, this.module.selfComponent, 18);
