@@ -60,7 +60,7 @@ public final class ActivityInjectorFactory
     {
       // Kind 2 is the only service. Its injector also receives the constant 1.
       RemoveCardService service = (RemoveCardService) callbacks;
-      return new ServiceInjectorComponent(appComponent, 1);
+      return new ServiceMembersInjector(appComponent, 1);
     }
     case 1:
     {

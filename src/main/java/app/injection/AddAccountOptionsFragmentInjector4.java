@@ -13,10 +13,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.addaccountoptions.AddAccountOption
  * from the component's session-manager provider.
  */
 public final class AddAccountOptionsFragmentInjector4 implements Injector {
-    public final AddCardScanErrorComponent dependency;
+    public final BcscActivitySubcomponent dependency;
     public final AppComponent component;
 
-    public AddAccountOptionsFragmentInjector4(final AppComponent component, final AddCardScanErrorComponent dependency) {
+    public AddAccountOptionsFragmentInjector4(final AppComponent component, final BcscActivitySubcomponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -26,7 +26,7 @@ public final class AddAccountOptionsFragmentInjector4 implements Injector {
         AddAccountOptionsFragment addAccountOptionsFragment = (AddAccountOptionsFragment) instance;
         // A null dependency throws here, after the cast but before any component-derived field is
         // set.
-        addAccountOptionsFragment.viewModelFactoryMap = this.dependency.buildProviderMap();
+        addAccountOptionsFragment.viewModelFactoryMap = this.dependency.buildInjectorMap();
         addAccountOptionsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addAccountOptionsFragment.sessionManager = this.component.sessionManagerProvider.get();
         addAccountOptionsFragment.alertRepository = this.component.createAlertRepository();

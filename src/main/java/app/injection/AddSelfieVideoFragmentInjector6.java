@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class AddSelfieVideoFragmentInjector6 implements Injector {
 
     public final AppComponent component;
-    public final AddCardScanErrorComponent module;
+    public final BcscActivitySubcomponent module;
 
-    public AddSelfieVideoFragmentInjector6(AppComponent component, AddCardScanErrorComponent activitySubcomponent) {
+    public AddSelfieVideoFragmentInjector6(AppComponent component, BcscActivitySubcomponent activitySubcomponent) {
         this.component = component;
         this.module = activitySubcomponent;
     }
@@ -25,7 +25,7 @@ public final class AddSelfieVideoFragmentInjector6 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks type, before anything is
         // assigned.
         AddSelfieVideoFragment screen = (AddSelfieVideoFragment) componentCallbacks;
-        screen.androidInjector = module.buildProviderMap();
+        screen.androidInjector = module.buildInjectorMap();
         screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();

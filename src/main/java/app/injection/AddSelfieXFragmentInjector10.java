@@ -12,9 +12,9 @@ import app.alert.AlertPresenter;
 public final class AddSelfieXFragmentInjector10 implements app.inject.Injector {
   public final AppComponent component;
 
-  public final AddCardScanErrorComponent provider;
+  public final BcscActivitySubcomponent provider;
 
-  public AddSelfieXFragmentInjector10(AppComponent component, AddCardScanErrorComponent provider) {
+  public AddSelfieXFragmentInjector10(AppComponent component, BcscActivitySubcomponent provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -24,7 +24,7 @@ public final class AddSelfieXFragmentInjector10 implements app.inject.Injector {
     // Any other ComponentCallbacks fails this cast before a field is set.
     AddSelfieXFragment castedInstance = (AddSelfieXFragment) instance;
 
-    castedInstance.injectorMap = provider.buildProviderMap();
+    castedInstance.injectorMap = provider.buildInjectorMap();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejec
 public final class BackcheckNotVerifiedFragmentInjector6 implements Injector {
 
     public final AppComponent component;
-    public final AddCardScanErrorComponent module;
+    public final BcscActivitySubcomponent module;
 
-    public BackcheckNotVerifiedFragmentInjector6(AppComponent component, AddCardScanErrorComponent activitySubcomponent) {
+    public BackcheckNotVerifiedFragmentInjector6(AppComponent component, BcscActivitySubcomponent activitySubcomponent) {
         this.component = component;
         this.module = activitySubcomponent;
     }
@@ -25,7 +25,7 @@ public final class BackcheckNotVerifiedFragmentInjector6 implements Injector {
         // Casting first means a wrong ComponentCallbacks type fails with ClassCastException before
         // any assignment.
         BackcheckNotVerifiedFragment screen = (BackcheckNotVerifiedFragment) componentCallbacks;
-        screen.androidInjector = module.buildProviderMap();
+        screen.androidInjector = module.buildInjectorMap();
         screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();

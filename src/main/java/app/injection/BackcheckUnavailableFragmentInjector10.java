@@ -12,12 +12,12 @@ import app.alert.AlertPresenter;
 public final class BackcheckUnavailableFragmentInjector10 implements app.inject.Injector {
   public final AppComponent component;
 
-  public final AddCardScanErrorComponent provider;
+  public final BcscActivitySubcomponent provider;
 
   /**
    * Neither argument is null-checked, so a null fails only when e runs.
    */
-  public BackcheckUnavailableFragmentInjector10(AppComponent component, AddCardScanErrorComponent provider) {
+  public BackcheckUnavailableFragmentInjector10(AppComponent component, BcscActivitySubcomponent provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -27,7 +27,7 @@ public final class BackcheckUnavailableFragmentInjector10 implements app.inject.
     // Any other ComponentCallbacks fails this cast before a field is set.
     BackcheckUnavailableFragment castedInstance = (BackcheckUnavailableFragment) instance;
 
-    castedInstance.injectorMap = provider.buildProviderMap();
+    castedInstance.injectorMap = provider.buildInjectorMap();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

@@ -102,7 +102,7 @@ public final class FragmentInjectorFactory22 implements InjectorFactory {
             // handled, as with DevicesManagementWebView here and ProvincesBottomSheet at index 27.
             case 9: {
                 DevicesManagementWebView view = (DevicesManagementWebView) callbacks;
-                return new DevicesManagementWebViewInjector(this.component, this.module);
+                return new DevicesManagementWebViewMembersInjector(this.component, this.module);
             }
             case 10: {
                 DeviceProtectionFragment fragment = (DeviceProtectionFragment) callbacks;
@@ -187,7 +187,7 @@ public final class FragmentInjectorFactory22 implements InjectorFactory {
             // screen's injector.
             default: {
                 PersonCredentialNoBCWallet wallet = (PersonCredentialNoBCWallet) callbacks;
-                return new PersonCredentialNoBCWalletInjector(this.component, this.module);
+                return new PersonCredentialNoBCWalletMembersInjector(this.component, this.module);
             }
         }
     }

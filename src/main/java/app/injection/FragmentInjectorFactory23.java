@@ -199,7 +199,7 @@ public final class FragmentInjectorFactory23 implements InjectorFactory {
 
 			case 23: {
 				BridaNexTabFragment that = (BridaNexTabFragment) instance;
-				return new BridaNexTabFragmentInjector(component, module);
+				return new BridaNexTabInjector(component, module);
 			}
 
 			case 24: {
@@ -231,7 +231,7 @@ public final class FragmentInjectorFactory23 implements InjectorFactory {
 			// null. It throws ClassCastException unless the instance is a TermsFragment.
 			default: {
 				TermsFragment that = (TermsFragment) instance;
-				return new TermsFragmentInjector(component, module);
+				return new TermsInjector(component, module);
 			}
 
 		}

@@ -113,7 +113,7 @@ public final class FragmentInjectorSwitch implements InjectorFactory {
 
             case 9: {
                 DevicesManagementWebView instance = (DevicesManagementWebView)screen;
-                return new DevicesManagementWebViewMembersInjector(component, module);
+                return new DevicesManagementWebViewInjector(component, module);
             }
 
             // The numbering is positional: renumbering a case changes which screen an existing
@@ -141,7 +141,7 @@ public final class FragmentInjectorSwitch implements InjectorFactory {
 
             case 14: {
                 ForgetAllPairingsFragment instance = (ForgetAllPairingsFragment)screen;
-                return new ForgetAllPairingsMembersInjector(component, module);
+                return new ForgetAllPairingsFragmentInjector(component, module);
             }
 
             case 15: {
@@ -223,7 +223,7 @@ public final class FragmentInjectorSwitch implements InjectorFactory {
             // type.
             default: {
                 PersonCredentialNoBCWallet instance = (PersonCredentialNoBCWallet)screen;
-                return new PersonCredentialNoBCWalletMembersInjector(component, module);
+                return new PersonCredentialNoBCWalletInjector(component, module);
             }
         }
     }

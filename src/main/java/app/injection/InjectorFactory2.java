@@ -105,7 +105,7 @@ public final class InjectorFactory2 implements InjectorFactory
 
             case 7: {
                 AddAccountUnavailableFragment fragment = (AddAccountUnavailableFragment)baseActivity;
-                return new AddAccountUnavailableSubcomponent( component );
+                return new AddAccountUnavailableFragmentInjector13( component );
             }
 
             case 8: {
@@ -115,102 +115,102 @@ public final class InjectorFactory2 implements InjectorFactory
 
             case 9: {
                 AddAccountOptionsFragment fragment = (AddAccountOptionsFragment)baseActivity;
-                return new AddAccountOptionsSubcomponent( component );
+                return new AddAccountOptionsMembersInjector3( component );
             }
 
             case 10: {
                 AddCardErrorFragment fragment = (AddCardErrorFragment)baseActivity;
-                return new AddCardErrorSubcomponent( component );
+                return new AddCardErrorMembersInjector2( component );
             }
 
             case 11: {
                 AddCardFragment fragment = (AddCardFragment)baseActivity;
-                return new AddCardSubcomponent( component );
+                return new AddCardInjector3( component );
             }
 
             case 12: {
                 AddCardInstructionsFragment fragment = (AddCardInstructionsFragment)baseActivity;
-                return new AddCardInstructionsSubcomponent( component );
+                return new AddCardInstructionsInjector6( component );
             }
 
             case 13: {
                 AddCardManualFragment fragment = (AddCardManualFragment)baseActivity;
-                return new AddCardManualSubcomponent( component );
+                return new AddCardManualFragmentInjector12( component );
             }
 
             case 14: {
                 AddCardScanErrorFragment fragment = (AddCardScanErrorFragment)baseActivity;
-                return new AddCardScanErrorSubcomponent( component );
+                return new AddCardScanErrorInjector2( component );
             }
 
             case 15: {
                 AddCardScanFragment fragment = (AddCardScanFragment)baseActivity;
-                return new AddCardScanSubcomponent( component );
+                return new AddCardScanFragmentInjector9( component );
             }
 
             case 16: {
                 AccountDetailsFragment fragment = (AccountDetailsFragment)baseActivity;
-                return new AccountDetailsSubcomponent( component );
+                return new AccountDetailsFragmentInjector4( component );
             }
 
             case 17: {
                 AddDocumentFragment fragment = (AddDocumentFragment)baseActivity;
-                return new AddDocumentSubcomponent( component );
+                return new AddDocumentFragmentInjector3( component );
             }
 
             case 18: {
                 AddDocumentXPhotoFragment fragment = (AddDocumentXPhotoFragment)baseActivity;
-                return new AddDocumentXPhotoSubcomponent( component );
+                return new AddDocumentXPhotoFragmentInjector8( component );
             }
 
             case 19: {
                 ChooseAccountNicknameFragment fragment = (ChooseAccountNicknameFragment)baseActivity;
-                return new ChooseAccountNicknameSubcomponent( component );
+                return new ChooseAccountNicknameFragmentInjector12( component );
             }
 
             case 20: {
                 AccountProblemFragment fragment = (AccountProblemFragment)baseActivity;
-                return new AccountProblemSubcomponent( component );
+                return new AccountProblemFragmentInjector6( component );
             }
 
             case 21: {
                 AppResetFragment fragment = (AppResetFragment)baseActivity;
-                return new AppResetFragmentSubcomponent( component );
+                return new AppResetInjector5( component );
             }
 
             case 22: {
                 AccountSelectionFragment fragment = (AccountSelectionFragment)baseActivity;
-                return new AccountSelectionSubcomponent( component );
+                return new AccountSelectionFragmentInjector3( component );
             }
 
             case 23: {
                 AppSecurityFragment fragment = (AppSecurityFragment)baseActivity;
-                return new AppSecuritySubcomponent( component );
+                return new AppSecurityFragmentInjector2( component );
             }
 
             case 24: {
                 AppSecurityOptionsFragment fragment = (AppSecurityOptionsFragment)baseActivity;
-                return new AppSecurityOptionsSubcomponent( component );
+                return new AppSecurityOptionsFragmentInjector11( component );
             }
 
             case 25: {
                 AddSelfieVideoFragment fragment = (AddSelfieVideoFragment)baseActivity;
-                return new AddSelfieVideoSubcomponent( component );
+                return new AddSelfieVideoFragmentInjector10( component );
             }
 
             case 26: {
                 AddSelfieXFragment fragment = (AddSelfieXFragment)baseActivity;
-                return new AddSelfieXSubcomponent( component );
+                return new AddSelfieXFragmentInjector4( component );
             }
 
             case 27: {
                 BackCheckPrepFragment fragment = (BackCheckPrepFragment)baseActivity;
-                return new BackCheckPrepSubcomponent( component );
+                return new BackCheckPrepMembersInjector2( component );
             }
 
             case 28: {
                 BackCheckStatusFragment fragment = (BackCheckStatusFragment)baseActivity;
-                return new BackCheckStatusSubcomponent( component );
+                return new BackCheckStatusFragmentInjector2( component );
             }
 
             // Every id outside 0 to 28 falls through to this branch. An out-of-range id is only
@@ -218,7 +218,7 @@ public final class InjectorFactory2 implements InjectorFactory
             // the cast fails.
             default: {
                 BackCheckSubmittedFragment fragment = (BackCheckSubmittedFragment)baseActivity;
-                return new BackCheckSubmittedSubcomponent( component );
+                return new BackCheckSubmittedInjector( component );
             }
         }
 

@@ -13,9 +13,9 @@ import app.inject.Injector;
 public final class IntroScreenInjector4 implements Injector {
 
     public final AppComponent component;
-    public final AddCardScanErrorComponent module;
+    public final BcscActivitySubcomponent module;
 
-    public IntroScreenInjector4(final AppComponent component, final AddCardScanErrorComponent module) {
+    public IntroScreenInjector4(final AppComponent component, final BcscActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }
@@ -26,7 +26,7 @@ public final class IntroScreenInjector4 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((IntroScreenFragment)component).injectorMap = this.module.buildProviderMap();
+        ((IntroScreenFragment)component).injectorMap = this.module.buildInjectorMap();
         ((IntroScreenFragment)component).factory = this.component.viewModelFactoryProvider.get();
         ((IntroScreenFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((IntroScreenFragment)component).alertRepository = this.component.createAlertRepository();

@@ -7,16 +7,16 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 
 /**
- * Injects a NewFeatureMessageFragment. The child injector comes from the AddCardScanErrorComponent
+ * Injects a NewFeatureMessageFragment. The child injector comes from the BcscActivitySubcomponent
  * module, and the rest comes from component.
  */
 public final class NewFeatureMessageFragmentInjector7 implements Injector {
   public final AppComponent component;
 
-  public final AddCardScanErrorComponent module;
+  public final BcscActivitySubcomponent module;
 
   public NewFeatureMessageFragmentInjector7(AppComponent component,
-      AddCardScanErrorComponent module) {
+      BcscActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }
@@ -25,7 +25,7 @@ public final class NewFeatureMessageFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Throws ClassCastException for any other target type.
     NewFeatureMessageFragment injectee = (NewFeatureMessageFragment) target;
-    injectee.childInjector = module.buildProviderMap();
+    injectee.childInjector = module.buildInjectorMap();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();

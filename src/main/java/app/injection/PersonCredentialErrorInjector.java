@@ -11,14 +11,14 @@ import app.session.SessionManager;
 
 /**
  * Populates a PersonCredentialErrorFragment's fields from appComponent and an
- * AddCardScanErrorComponent.
+ * BcscActivitySubcomponent.
  */
 public final class PersonCredentialErrorInjector implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final AddCardScanErrorComponent fragmentComponent;
+  public final BcscActivitySubcomponent fragmentComponent;
 
   public PersonCredentialErrorInjector(AppComponent appComponent,
-                                       AddCardScanErrorComponent fragmentComponent) {
+                                       BcscActivitySubcomponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }
@@ -31,7 +31,7 @@ public final class PersonCredentialErrorInjector implements app.inject.Injector 
   public final void inject(ComponentCallbacks injectedObject) {
     PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) injectedObject;
     fragment.androidInjector =
-        fragmentComponent.buildProviderMap();
+        fragmentComponent.buildInjectorMap();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

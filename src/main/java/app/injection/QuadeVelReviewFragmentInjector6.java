@@ -12,9 +12,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.
  */
 public final class QuadeVelReviewFragmentInjector6 implements Injector {
     public final AppComponent component;
-    public final AddCardScanErrorComponent dependency;
+    public final BcscActivitySubcomponent dependency;
 
-    public QuadeVelReviewFragmentInjector6(final AppComponent component, final AddCardScanErrorComponent dependency) {
+    public QuadeVelReviewFragmentInjector6(final AppComponent component, final BcscActivitySubcomponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -24,7 +24,7 @@ public final class QuadeVelReviewFragmentInjector6 implements Injector {
         // Throws ClassCastException for any other fragment type; a null argument gets through the
         // cast and fails on the first assignment.
         final QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment)componentCallbacks;
-        quadeVelReviewFragment.injectorMap = this.dependency.buildProviderMap();
+        quadeVelReviewFragment.injectorMap = this.dependency.buildInjectorMap();
         quadeVelReviewFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = this.component.sessionManagerProvider.get();
         quadeVelReviewFragment.alertRepository = this.component.createAlertRepository();

@@ -146,7 +146,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     private Injector injectStub(ChangePinFragment componentCallbacks) {
         // Every overload passes the factory's own component and module, so all injectors built by
         // one factory share those two objects.
-        return new AppChangePinInjector(component, module);
+        return new ChangePinFragmentInjector9(component, module);
     }
 
     private Injector injectStub(TorraRenFragment componentCallbacks) {
@@ -166,7 +166,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(QrCodeDisplayFragment componentCallbacks) {
-        return new AppQrCodeDisplayInjector(component, module);
+        return new QrCodeDisplayInjector2(component, module);
     }
 
     private Injector injectStub(QrCodeInstructionsFragment componentCallbacks) {
@@ -206,7 +206,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(QRPairDeviceFragment componentCallbacks) {
-        return new AppQrPairDeviceInjector(component, module);
+        return new QRPairDeviceFragmentInjector2(component, module);
     }
 
     private Injector injectStub(ResidentialAddressFragment componentCallbacks) {
@@ -218,7 +218,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(RenewInstructionsFragment componentCallbacks) {
-        return new AppRenewInstructionsInjector(component, module);
+        return new RenewInstructionsFragmentInjector(component, module);
     }
 
     private Injector injectStub(ReadPhoneStatePermissionDisabledFragment componentCallbacks) {
@@ -230,7 +230,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(RenewWarningFragment componentCallbacks) {
-        return new AppRenewWarningInjector(component, module);
+        return new RenewWarningFragmentInjector11(component, module);
     }
 
     private Injector injectStub(SettingsFragment componentCallbacks) {
@@ -242,7 +242,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(BridaNexSetupFragment componentCallbacks) {
-        return new AppBridaNexSetupInjector(component, module);
+        return new BridaNexSetupFragmentInjector11(component, module);
     }
 
     private Injector injectStub(SkipPairingFragment componentCallbacks) {
@@ -254,7 +254,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(ImageInstructionsFragment componentCallbacks) {
-        return new AppImageInstructionsInjector(component, module);
+        return new ImageInstructionsFragmentInjector11(component, module);
     }
 
     private Injector injectStub(SetUpContinueFragment componentCallbacks) {
@@ -264,6 +264,6 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     private Injector injectStub(TermsFragment componentCallbacks) {
         // Only the default branch reaches this overload, so every index outside 0 to 28 builds
         // this injector.
-        return new TermsInjector(component, module);
+        return new TermsFragmentInjector9(component, module);
     }
 }
