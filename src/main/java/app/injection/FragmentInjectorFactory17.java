@@ -122,7 +122,7 @@ public final class FragmentInjectorFactory17 implements InjectorFactory {
             }
             case 12: {
                 EmailAddressEntryFragment fragment = (EmailAddressEntryFragment) callbacks;
-                return new EmailAddressEntryInjector2(appComponent, module);
+                return new EmailAddressEntryInjector5(appComponent, module);
             }
             case 13: {
                 EmailValidationFragment fragment = (EmailValidationFragment) callbacks;

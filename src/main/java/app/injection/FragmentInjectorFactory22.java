@@ -122,7 +122,7 @@ public final class FragmentInjectorFactory22 implements InjectorFactory {
             }
             case 14: {
                 ForgetAllPairingsFragment fragment = (ForgetAllPairingsFragment) callbacks;
-                return new ForgetAllPairingsFragmentInjector(this.component, this.module);
+                return new ForgetAllPairingsFragmentInjector3(this.component, this.module);
             }
             case 15: {
                 HaveMelvaFenFragment fragment = (HaveMelvaFenFragment) callbacks;

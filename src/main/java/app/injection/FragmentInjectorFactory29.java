@@ -82,7 +82,7 @@ public final class FragmentInjectorFactory29 implements InjectorFactory {
                 return new TorraRenFragmentInjector2(this.appComponent, this.module);
             case 5:
                 PhotoTipsFragment photoTipsFragment = (PhotoTipsFragment) componentCallbacks;
-                return new PhotoTipsFragmentInjector3(this.appComponent, this.module);
+                return new PhotoTipsFragmentInjector11(this.appComponent, this.module);
             case 6:
                 QrCodeDisplayFragment qrCodeDisplayFragment = (QrCodeDisplayFragment) componentCallbacks;
                 return new QrCodeDisplayFragmentInjector8(this.appComponent, this.module);

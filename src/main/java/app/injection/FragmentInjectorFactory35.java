@@ -93,7 +93,7 @@ public final class FragmentInjectorFactory35 implements InjectorFactory {
          return new AddCardManualFragmentInjector9(this.component, this.module);
       case 7:
          AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment)callbacks;
-         return new AddCardScanErrorFragmentInjector5(this.component, this.module);
+         return new AddCardScanErrorFragmentInjector14(this.component, this.module);
       case 8:
          AddCardScanFragment addCardScanFragment = (AddCardScanFragment)callbacks;
          return new AddCardScanFragmentInjector7(this.component, this.module);

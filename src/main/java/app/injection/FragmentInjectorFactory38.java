@@ -75,7 +75,7 @@ public final class FragmentInjectorFactory38 implements InjectorFactory {
                 );
             }
             case 6: {
-                return new ConfirmVideoFragmentInjector6(
+                return new ConfirmVideoFragmentInjector11(
                     component,
                     module
                 );

@@ -99,7 +99,7 @@ public final class FragmentInjectorFactory40 implements InjectorFactory {
           }
           case 7 : {
             DocumentDetailsFragment fragment = (DocumentDetailsFragment) callbacks;
-            return new DocumentDetailsFragmentInjector10(component, module);
+            return new DocumentDetailsFragmentInjector14(component, module);
           }
           case 8 : {
             // DeviceManagementFragment here and DevicesManagementWebView in case 9 are distinct

@@ -84,7 +84,7 @@ public final class FragmentInjectorFactory45 implements InjectorFactory {
             case 25:
                 return new NonPhotoIdRequiredFragmentInjector8(appComponent, providerModule);
             case 26:
-                return new NewSetUpIdConfirmationInjector6(appComponent, providerModule);
+                return new NewSetUpIdConfirmationInjector7(appComponent, providerModule);
             case 27:
                 return new ProvincesBottomSheetMembersInjector5(appComponent, providerModule);
             case 28:

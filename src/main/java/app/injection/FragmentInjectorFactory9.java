@@ -46,7 +46,7 @@ public final class FragmentInjectorFactory9 implements InjectorFactory {
       return new AddAccountOptionsFragmentInjector(component, module);
       
       case 3: // ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment
-      return new AddCardErrorInjector(component,module);
+      return new AddCardErrorInjector3(component,module);
 
       case 4: // ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment
       return new AddCardFragmentInjector8(component, module);

@@ -49,13 +49,13 @@ public final class FragmentMembersInjectorFactory implements InjectorFactory {
             case 8:
                 return new VideoInstructionsFragmentMembersInjector(this.component, this.module);
             case 9:
-                return new VerifyInPersonFragmentInjector(this.component, this.module);
+                return new VerifyInPersonFragmentInjector11(this.component, this.module);
             case 10:
                 return new VerifyOptionsFragmentInjector2(this.component, this.module);
             case 11:
                 return new VerifyVideoBaseViewMembersInjector(this.component, this.module);
             case 12:
-                return new QuadeVelClosedFragmentInjector(this.component, this.module);
+                return new QuadeVelClosedFragmentInjector10(this.component, this.module);
             case 13:
                 return new QuadeVelCallVolumeReachedFragmentInjector2(this.component, this.module);
             case 14:

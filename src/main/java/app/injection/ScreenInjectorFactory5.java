@@ -107,7 +107,7 @@ public final class ScreenInjectorFactory5 implements InjectorFactory {
       return new QuadeVelPrepFragmentMembersInjector(component, module);
       case 15:
       QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment) callbacks;
-      return new QuadeVelReviewFragmentInjector2(component, module);
+      return new QuadeVelReviewFragmentInjector11(component, module);
       case 16:
       QuadeVelUnexpectedlyClosedFragment unexpectedlyClosedFragment = (QuadeVelUnexpectedlyClosedFragment) callbacks;
       return new QuadeVelUnexpectedlyClosedFragmentInjector(component, module);

@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
+import app.inject.Injector;
+import app.alert.AlertPresenter;
+
+/**
+ * Sets every injectable field of an AddCardScanFragment. The module supplies only the child
+ * injector, and component supplies the rest.
+ */
+public final class AddCardScanFragmentInjector5 implements Injector {
+  public final AppComponent component;
+
+  public final AppInjector2 module;
+
+  public AddCardScanFragmentInjector5(AppComponent component, AppInjector2 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks target) {
+    // A target of any other type throws ClassCastException here, before any field is written.
+    AddCardScanFragment injectee = (AddCardScanFragment) target;
+    injectee.childInjector = module.createInjectorMap();
+    injectee.viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.sessionManager = component.sessionManagerProvider.get();
+    injectee.alertSource = component.createAlertRepository();
+    injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    injectee.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    injectee.keyguardManager = component.getKeyguardManager();
+    // obtained but not stored
+    component.preferenceStoreProvider.get();
+    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    // Each factory field takes a separate get() call, so whether they share one instance depends
+    // on the provider.
+    injectee.viewModelFactory8 = component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,39 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.common.appreset.AppResetFragment;
+import app.inject.Injector;
+import app.alert.AlertPresenter;
+
+/**
+ * Injects an AppResetFragment. The module is used only for the child injector.
+ */
+public final class AppResetFragmentInjector6 implements Injector {
+  public final AppComponent component;
+
+  public final AccountModule module;
+
+  public AppResetFragmentInjector6(AppComponent component, AccountModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks target) {
+    // Throws ClassCastException for any other target, so no field is left half-set.
+    AppResetFragment injectee = (AppResetFragment) target;
+    injectee.childInjector = module.getInjectorMap();
+    injectee.viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.sessionManager = component.sessionManagerProvider.get();
+    injectee.alertSource = component.createAlertRepository();
+    injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    injectee.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    injectee.keyguardManager = component.getKeyguardManager();
+    // obtained but not stored
+    component.preferenceStoreProvider.get();
+    // factory is filled by its own provider call, separate from the one that filled
+    // viewModelFactory.
+    injectee.factory = component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,40 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
+import app.inject.Injector;
+import app.alert.AlertPresenter;
+
+/**
+ * Sets the dependencies of a BridaNexTabFragment. The injector map is requested from the
+ * module on every inject call.
+ */
+public final class BridaNexTabInjector4 implements Injector {
+
+    public final AppComponent component;
+    public final AccountTabModule module;
+
+    public BridaNexTabInjector4(AppComponent component, AccountTabModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks f) {
+        // Passing a different fragment throws ClassCastException with no fields written.
+        BridaNexTabFragment frag = (BridaNexTabFragment) f;
+
+        frag.injector = this.module.createInjectorFactory();
+        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.sessionManager = component.sessionManagerProvider.get();
+        frag.alertRepository = component.createAlertRepository();
+        frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        // The presenter's repository comes from a separate call.
+        frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
+        frag.keyguardManager = component.getKeyguardManager();
+        // The preference store is resolved but not kept.
+        component.preferenceStoreProvider.get();
+        frag.viewModelFactory = component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+import app.inject.Injector;
+import app.alert.AlertPresenter;
+
+/**
+ * Injects a ConfirmSelfiePhotoFragment. The module supplies the child injector, and component
+ * supplies the rest.
+ */
+public final class ConfirmSelfiePhotoMembersInjector2 implements Injector {
+  public final AppComponent component;
+
+  public final FragmentModule2 module;
+
+  public ConfirmSelfiePhotoMembersInjector2(AppComponent component,
+      FragmentModule2 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks target) {
+    // Any other target type throws ClassCastException here.
+    ConfirmSelfiePhotoFragment injectee = (ConfirmSelfiePhotoFragment) target;
+    injectee.childInjector = module.buildInjectorMap();
+    injectee.viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.sessionManager = component.sessionManagerProvider.get();
+    injectee.alertSource = component.createAlertRepository();
+    injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    injectee.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    injectee.keyguardManager = component.getKeyguardManager();
+    // obtained but not stored
+    component.preferenceStoreProvider.get();
+    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    // viewModelFactory2 and viewModelFactory3 each take their own get() call, and whether they
+    // share an instance with viewModelFactory is up to the provider.
+    injectee.viewModelFactory3 = component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,40 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
+import app.inject.Injector;
+import app.alert.AlertPresenter;
+
+/**
+ * Injects a DeviceManagementFragment. Its child injector comes from the module's
+ * dispatchingInjector().
+ */
+public final class DeviceManagementFragmentInjector2 implements Injector {
+  public final AppComponent component;
+
+  public final AndroidInjectorComponent module;
+
+  public DeviceManagementFragmentInjector2(AppComponent component, AndroidInjectorComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks target) {
+    // Other target types throw ClassCastException before any field is set.
+    DeviceManagementFragment injectee = (DeviceManagementFragment) target;
+    injectee.childInjector = module.createInjectorMap();
+    injectee.viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.sessionManager = component.sessionManagerProvider.get();
+    injectee.alertSource = component.createAlertRepository();
+    injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    injectee.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    injectee.keyguardManager = component.getKeyguardManager();
+    // obtained but not stored
+    component.preferenceStoreProvider.get();
+    // This is a separate get() call from the one that filled viewModelFactory, so sharing an
+    // instance depends on the provider.
+    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,43 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.alert.AlertPresenter;
+import app.inject.Injector;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
+
+/**
+ * Injects an EmailValidationFragment. The module supplies only injectorMap; every other field
+ * comes from the app component.
+ */
+@SuppressWarnings("unchecked")
+public final class EmailValidationMembersInjector implements Injector {
+  public final AppComponent component;
+  public final FragmentModule2 module;
+
+  public EmailValidationMembersInjector(AppComponent component, FragmentModule2 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks obj) {
+    // The cast throws ClassCastException for any other fragment and leaves the target untouched.
+    EmailValidationFragment target = (EmailValidationFragment) obj;
+    target.injectorMap = module.buildInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    target.keyguardManager = component.getKeyguardManager();
+    component.preferenceStoreProvider.get();
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    // viewModelFactory13 takes a separate get() from the same provider that filled
+    // viewModelFactory.
+    target.viewModelFactory13 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+  }
+}

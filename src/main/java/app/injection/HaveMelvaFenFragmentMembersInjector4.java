@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.inject.Injector;
+import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+
+/**
+ * Fills HaveMelvaFenFragment's injectable fields. androidInjector comes from module, and all
+ * others come from component.
+ */
+public final class HaveMelvaFenFragmentMembersInjector4 implements Injector {
+
+    public final AppComponent component;
+    public final AppInjectionComponent module;
+
+    public HaveMelvaFenFragmentMembersInjector4(AppComponent component, AppInjectionComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks componentCallbacks) {
+        // A wrong ComponentCallbacks type throws ClassCastException here, so no field is partly
+        // set.
+        HaveMelvaFenFragment screen = (HaveMelvaFenFragment) componentCallbacks;
+        screen.androidInjector = module.injectorMap();
+        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        screen.sessionManager = component.sessionManagerProvider.get();
+        screen.alertRepository = component.createAlertRepository();
+        screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        // The presenter is built from its own createAlertRepository() call rather than reusing
+        // alertRepository.
+        screen.alertPresenter = new AlertPresenter(component.createAlertRepository());
+        screen.keyguardManager = component.getKeyguardManager();
+        // Requested for its side effect only; the value is not kept.
+        component.preferenceStoreProvider.get();
+        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        screen.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
+    }
+}
