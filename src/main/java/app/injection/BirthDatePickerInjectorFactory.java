@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.cache.InjectorMap;
 import app.inject.Injector;
 import app.inject.InjectorFactory;
-import app.interop.MultiRoleAdapter;
 
 /**
  * Picks an injector by caseIndex. The ComponentCallbacks argument is never read, and the
@@ -24,59 +23,58 @@ public final class BirthDatePickerInjectorFactory implements InjectorFactory {
 
   @Override
   public Injector create(ComponentCallbacks object) {
-    // Even cases build an InjectorMap with 12 + caseIndex/2, and odd cases build a
-    // MultiRoleAdapter with 9 + caseIndex/2. For example, case 6 gives 15 and case 7 gives 12.
-    // source must be of the type cast in its case, or ClassCastException follows.
+    // Each case reads the child injector map of the subcomponent that passes that index; source
+    // must be of the type cast in its case, or ClassCastException follows.
     switch(caseIndex) {
 
       case 0:
-        return new InjectorMap((app.injection.FragmentModule2) source, 12) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.FragmentModule2) source).buildInjectorMap()) ;
 
       case 1:
-        return new MultiRoleAdapter((app.injection.AndroidInjectorComponent) source, 9) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.AndroidInjectorComponent) source).createInjectorMap()) ;
 
       case 2:
-        return new InjectorMap((app.injection.AppInjectorComponent) source, 13) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.AppInjectorComponent) source).buildInjectorMap()) ;
 
       case 3:
-        return new MultiRoleAdapter((app.injection.AppActivityInjector) source, 10) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.AppActivityInjector) source).injector()) ;
 
       case 4:
-        return new InjectorMap((app.injection.ActivityInjector) source, 14) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.ActivityInjector) source).createInjectorMap()) ;
 
       case 5:
-        return new MultiRoleAdapter((app.injection.ActivityComponent) source, 11) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.ActivityComponent) source).dispatchingInjector()) ;
 
       case 6:
-        return new InjectorMap((app.injection.AccountDetailsModule2) source, 15) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.AccountDetailsModule2) source).buildInjectorMap()) ;
 
       case 7:
-        return new MultiRoleAdapter((app.injection.BackCheckModule) source, 12) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.BackCheckModule) source).createInjectorMap()) ;
 
       case 8:
-        return new InjectorMap((app.injection.AddCardScanErrorComponent) source, 16) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.AddCardScanErrorComponent) source).buildProviderMap()) ;
 
       case 9:
-        return new MultiRoleAdapter((app.injection.BcscActivitySubcomponent) source, 13) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.BcscActivitySubcomponent) source).buildInjectorMap()) ;
 
       case 10:
-        return new InjectorMap((app.injection.AppInjector2) source, 17) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.AppInjector2) source).createInjectorMap()) ;
 
       case 11:
-        return new MultiRoleAdapter((app.injection.AccountModule) source, 14) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.AccountModule) source).getInjectorMap()) ;
 
       case 12:
-        return new InjectorMap((app.injection.ScreenModule) source, 18) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.ScreenModule) source).buildInjectorMap()) ;
 
       case 13:
-        return new MultiRoleAdapter((app.injection.AccountTabModule) source, 15) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.AccountTabModule) source).createInjectorFactory()) ;
 
       case 14:
-        return new InjectorMap((app.injection.AppInjectionComponent) source, 19) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.AppInjectionComponent) source).injectorMap()) ;
 
       // Reached by 15 and by any value outside 0 to 14, including negatives.
       default:
-        return new MultiRoleAdapter((app.injection.FragmentModule) source, 16) ;
+        return new BirthDatePickerFragmentInjector(((app.injection.FragmentModule) source).buildInjectorMap()) ;
     }
   }
 }

@@ -13,10 +13,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
  */
 public final class BridaNexTabMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final ActivityComponent2 module;
+    public final AccountTabModule module;
 
     public BridaNexTabMembersInjector2(AppComponent component,
-            ActivityComponent2 module) {
+            AccountTabModule module) {
         this.component = component;
         this.module = module;
     }
@@ -26,7 +26,7 @@ public final class BridaNexTabMembersInjector2 implements Injector {
         // This cast throws ClassCastException for any other ComponentCallbacks, so register this
         // injector only for BridaNexTabFragment.
         BridaNexTabFragment f = ((BridaNexTabFragment) componentCallbacks);
-      f.injector = module.createInjector();
+      f.injector = module.createInjectorFactory();
       f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  */
 public final class ConfirmSelfiePhotoFragmentInjector implements Injector {
   public final AppComponent appComponent;
-  public final ConfirmSelfiePhotoSubcomponent dependencyProvider;
+  public final FragmentModule2 dependencyProvider;
 
-  public ConfirmSelfiePhotoFragmentInjector(AppComponent appComponent, ConfirmSelfiePhotoSubcomponent dependencyProvider) {
+  public ConfirmSelfiePhotoFragmentInjector(AppComponent appComponent, FragmentModule2 dependencyProvider) {
     this.appComponent = appComponent;
     this.dependencyProvider = dependencyProvider;
   }

@@ -80,7 +80,7 @@ public final class FragmentInjectorFactory16 implements InjectorFactory {
             // injector class. Its second argument is passed through unchanged.
             case 1: {
                 BirthDatePickerFragment fragment = (BirthDatePickerFragment) componentCallbacks;
-                return new InjectorMap(this.appComponent, 20);
+                return new BirthDatePickerFragmentInjector(this.appComponent.androidInjector());
             }
             case 2: {
                 BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment) componentCallbacks;

@@ -93,7 +93,7 @@ public final class FragmentInjectorSwitch implements InjectorFactory {
 
             case 5: {
                 ConfirmSelfiePhotoFragment instance = (ConfirmSelfiePhotoFragment)screen;
-                return new ConfirmSelfiePhotoMembersInjector2(component, module);
+                return new ConfirmSelfiePhotoFragmentInjector(component, module);
             }
 
             case 6: {

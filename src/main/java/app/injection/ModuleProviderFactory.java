@@ -45,7 +45,7 @@ public final class ModuleProviderFactory implements dagger.internal.Provider {
       case 11: return new FragmentBinderFactory(moduleHolder.parent, moduleHolder.self, 16);
       case 12: return new FragmentBinderFactory(moduleHolder.parent, moduleHolder.self, 13);
       case 13: return new FragmentInjectorFactory27(moduleHolder.parent, moduleHolder.self, 27);
-      case 14: return new DeviceProvider(moduleHolder.parent, moduleHolder.self, 10);
+      case 14: return new BirthDatePickerInjectorFactory(moduleHolder.parent, moduleHolder.self, 10);
       case 15: return new FragmentBinderFactory(moduleHolder.parent, moduleHolder.self, 15);
       case 16: return new FragmentBinderFactory(moduleHolder.parent, moduleHolder.self, 12);
       case 17: return new FragmentInjectorFactory27(moduleHolder.parent, moduleHolder.self, 18);

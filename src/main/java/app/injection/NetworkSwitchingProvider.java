@@ -30,7 +30,7 @@ public final class NetworkSwitchingProvider implements dagger.internal.Provider 
       return new FragmentInjectorFactory3(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 4);
 
       case 1:
-      return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 23);
+      return new FragmentInjectorFactory44(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 23);
 
       case 2:
       return new FragmentInjectorFactory3(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 5);
@@ -39,7 +39,7 @@ public final class NetworkSwitchingProvider implements dagger.internal.Provider 
       return new FragmentInjectorFactory36(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 14);
 
       case 4:
-      return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 17);
+      return new FragmentInjectorFactory44(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 17);
 
       case 5:
       return new FragmentInjectorProvider(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 28);
@@ -71,7 +71,7 @@ public final class NetworkSwitchingProvider implements dagger.internal.Provider 
       case 14:
       // A number means something only together with its class: 4 goes to NetworkFragmentFactory
       // here, to NetworkSubcomponentFactory for id 0 and to NetworkScreenFactory for id 20.
-      return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 4);
+      return new FragmentInjectorFactory44(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 4);
 
       case 15:
       return new FragmentInjectorProvider(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 12);
@@ -83,10 +83,10 @@ public final class NetworkSwitchingProvider implements dagger.internal.Provider 
       return new FragmentInjectorFactory3(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 19);
 
       case 18:
-      return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 2);
+      return new FragmentInjectorFactory44(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 2);
 
       case 19:
-      return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 28);
+      return new FragmentInjectorFactory44(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 28);
 
       case 20:
       return new FragmentInjectorProvider(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 4);
@@ -116,7 +116,7 @@ public final class NetworkSwitchingProvider implements dagger.internal.Provider 
       return new FragmentInjectorFactory36(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 10);
 
       // An out-of-range id ends up here without any error.
-      default: return new NetworkFragmentFactory(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 3);
+      default: return new FragmentInjectorFactory44(bcscActivityModule.parentComponent, bcscActivityModule.selfReference, 3);
     }
   }
 }

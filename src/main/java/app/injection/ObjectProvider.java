@@ -85,7 +85,7 @@ public final class ObjectProvider implements dagger.internal.Provider {
             }
             case 14: {
                 ActivityComponent module = this.module;
-                return new DeviceProvider(module.applicationComponent, module.self, 5);
+                return new BirthDatePickerInjectorFactory(module.applicationComponent, module.self, 5);
             }
             case 15: {
                 ActivityComponent module = this.module;

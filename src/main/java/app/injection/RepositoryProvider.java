@@ -33,7 +33,7 @@ public final class RepositoryProvider implements Provider {
             // ClientFactory here and to FragmentInjectorProvider in case 3, and 27 splits the same
             // way between cases 4 and 13.
             case 0: 
-                return new ClientFactory(module.parentComponent, module.selfReference, 19);
+                return new FragmentInjectorFactory44(module.parentComponent, module.selfReference, 19);
 
             case 1: 
                 return new FragmentInjectorProvider(module.parentComponent, module.selfReference, 10);
@@ -45,7 +45,7 @@ public final class RepositoryProvider implements Provider {
                 return new FragmentInjectorProvider(module.parentComponent, module.selfReference, 19);
 
             case 4: 
-                return new ClientFactory(module.parentComponent, module.selfReference, 27);
+                return new FragmentInjectorFactory44(module.parentComponent, module.selfReference, 27);
 
             case 5: 
                 return new FragmentInjectorFactory3(module.parentComponent, module.selfReference, 8);
@@ -63,7 +63,7 @@ public final class RepositoryProvider implements Provider {
                 return new FragmentInjectorFactory36(module.parentComponent, module.selfReference, 5);
 
             case 10: 
-                return new ClientFactory(module.parentComponent, module.selfReference, 5);
+                return new FragmentInjectorFactory44(module.parentComponent, module.selfReference, 5);
 
             case 11: 
                 return new FragmentInjectorFactory3(module.parentComponent, module.selfReference, 16);

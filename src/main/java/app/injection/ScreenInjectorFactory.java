@@ -238,7 +238,7 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(BridaNexTabFragment componentCallbacks) {
-        return new BridaNexTabInjector4(component, module);
+        return new BridaNexTabMembersInjector2(component, module);
     }
 
     private Injector injectStub(BridaNexSetupFragment componentCallbacks) {

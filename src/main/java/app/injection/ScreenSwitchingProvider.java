@@ -55,7 +55,7 @@ public final class ScreenSwitchingProvider implements dagger.internal.Provider {
             case 13:
                 return new FragmentInjectorFactory14(this.module.appComponent, this.module.selfComponent, 27);
             case 14:
-                return new PreferredNameBottomSheetInjectorFactory(this.module.appComponent, this.module.selfComponent, 3);
+                return new BirthDatePickerInjectorFactory(this.module.appComponent, this.module.selfComponent, 3);
             case 15:
                 return new FragmentInjectorFactory41(this.module.appComponent, this.module.selfComponent, 15);
             case 16:
