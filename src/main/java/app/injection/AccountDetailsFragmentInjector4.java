@@ -12,7 +12,7 @@ import app.session.SessionManager;
 
 /**
  * Injects an AccountDetailsFragment without any module. androidInjector comes from
- * appComponent.createViewModelFactoryMap(), so every field here depends on appComponent alone.
+ * appComponent.androidInjector(), so every field here depends on appComponent alone.
  */
 public final class AccountDetailsFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
@@ -25,7 +25,7 @@ public final class AccountDetailsFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A wrong argument type throws ClassCastException before any field is written.
         AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) componentCallbacks;
-        accountDetailsFragment.androidInjector = this.appComponent.createViewModelFactoryMap();
+        accountDetailsFragment.androidInjector = this.appComponent.androidInjector();
         accountDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountDetailsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         accountDetailsFragment.alertRepository = this.appComponent.createAlertRepository();

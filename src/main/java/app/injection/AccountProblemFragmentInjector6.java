@@ -26,7 +26,7 @@ public final class AccountProblemFragmentInjector6 implements Injector {
         // The cast runs before any assignment. A mismatched type throws ClassCastException with
         // nothing set.
         AccountProblemFragment accountProblemFragment = (AccountProblemFragment) componentCallbacks;
-        accountProblemFragment.androidInjector = this.appComponent.createViewModelFactoryMap();
+        accountProblemFragment.androidInjector = this.appComponent.androidInjector();
         accountProblemFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountProblemFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         accountProblemFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -42,7 +42,7 @@ public final class AccountProblemFragmentMembersInjector2 implements Injector {
         accountProblemFragment.alertPresenter = new AlertPresenter(alertSource);
         accountProblemFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // This is a further get() on the same provider. Whether it returns the same factory as
         // viewModelFactory depends on the provider.
         accountProblemFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -22,8 +22,8 @@ public final class AccountSelectionFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks target) {
     AccountSelectionFragment obj = (AccountSelectionFragment) target;
     // With no activity component held, androidInjector is taken from
-    // appComponent.createViewModelFactoryMap().
-    obj.androidInjector = appComponent.createViewModelFactoryMap();
+    // appComponent.androidInjector().
+    obj.androidInjector = appComponent.androidInjector();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
     obj.repository = appComponent.createAlertRepository();

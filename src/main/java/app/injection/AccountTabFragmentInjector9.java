@@ -27,7 +27,7 @@ public final class AccountTabFragmentInjector9 implements Injector {
 		AccountTabFragment instance = (AccountTabFragment) component;
 		// With no module, the androidInjector value comes from
 		// AppComponent.createViewModelFactoryMap.
-		instance.androidInjector = this.component.createViewModelFactoryMap();
+		instance.androidInjector = this.component.androidInjector();
 		instance.viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		instance.sessionManager = ((SessionManager) this.component.sessionManagerProvider.get());
 		instance.alertRepository = this.component.createAlertRepository();

@@ -31,7 +31,7 @@ public final class AddAccountOptionsFragmentInjector5 implements Injector {
         AddAccountOptionsFragment addAccountOptionsFragment = (AddAccountOptionsFragment) componentCallbacks;
         addAccountOptionsFragment.androidInjector = this.subcomponent.injectorMap();
         addAccountOptionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        addAccountOptionsFragment.sessionManager = (SessionManager) appComponent.provideSharedPrefsProvider.get();
+        addAccountOptionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addAccountOptionsFragment.alertSource = appComponent.createAlertRepository();
         addAccountOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets its own createAlertRepository() result rather than reusing the
@@ -41,6 +41,6 @@ public final class AddAccountOptionsFragmentInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // sharedPrefs and sessionManager both come from provideSharedPrefsProvider, each through
         // its own get() call.
-        addAccountOptionsFragment.sharedPrefs = (SessionManager) appComponent.provideSharedPrefsProvider.get();
+        addAccountOptionsFragment.sharedPrefs = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 }

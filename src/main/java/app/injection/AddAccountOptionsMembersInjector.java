@@ -34,7 +34,7 @@ public final class AddAccountOptionsMembersInjector implements Injector {
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
-        this.appComponent.baseFragmentDependencyProvider.get();
+        this.appComponent.preferenceStoreProvider.get();
         // Both sessionManager and sharedPrefs are filled from sessionManagerProvider, through two
         // separate get() calls.
         fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();

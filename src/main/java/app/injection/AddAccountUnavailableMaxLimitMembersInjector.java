@@ -28,7 +28,7 @@ public final class AddAccountUnavailableMaxLimitMembersInjector implements Injec
     BaseFragment castedInjected = (AddAccountUnavailableMaxLimitFragment) injected;
 
     // With no module here, component must build this map itself.
-    castedInjected.injectorMap = component.createViewModelFactoryMap();
+    castedInjected.injectorMap = component.androidInjector();
     castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class AddCardErrorMembersInjector2 implements Injector {
         AddCardErrorFragment fragment = (AddCardErrorFragment) instance;
 
         // The map is taken from the app component, because this injector holds no module.
-        fragment.androidInjector = component.createViewModelFactoryMap();
+        fragment.androidInjector = component.androidInjector();
         fragment.viewModelProviderFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();

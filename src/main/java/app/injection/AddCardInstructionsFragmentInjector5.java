@@ -31,7 +31,7 @@ public final class AddCardInstructionsFragmentInjector5 implements Injector {
         AddCardInstructionsFragment addCardInstructionsFragment = (AddCardInstructionsFragment) componentCallbacks;
         addCardInstructionsFragment.androidInjector = this.subcomponent.buildInjectorMap();
         addCardInstructionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        addCardInstructionsFragment.sessionManager = (SessionManager) appComponent.provideSharedPrefsProvider.get();
+        addCardInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addCardInstructionsFragment.alertSource = appComponent.createAlertRepository();
         addCardInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // This is a separate createAlertRepository() call from the one behind alertSource, so the

@@ -28,9 +28,9 @@ public final class AddCardScanErrorInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment)componentCallbacks;
-        // The map comes from appComponent.createViewModelFactoryMap, not from a module's
+        // The map comes from appComponent.androidInjector, not from a module's
         // provideViewModelFactoryMap.
-        addCardScanErrorFragment.viewModelFactoryMap = this.appComponent.createViewModelFactoryMap();
+        addCardScanErrorFragment.viewModelFactoryMap = this.appComponent.androidInjector();
         addCardScanErrorFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         addCardScanErrorFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -27,9 +27,9 @@ public final class AddCardScanFragmentInjector9 implements Injector {
         AppComponent appComponent = this.appComponent;
         AddCardScanFragment addCardScanFragment = (AddCardScanFragment) componentCallbacks;
         // With no subcomponent to ask, the injector map is built by the app component itself.
-        addCardScanFragment.androidInjector = appComponent.createViewModelFactoryMap();
+        addCardScanFragment.androidInjector = appComponent.androidInjector();
         addCardScanFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        addCardScanFragment.sessionManager = (SessionManager) appComponent.provideSharedPrefsProvider.get();
+        addCardScanFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addCardScanFragment.alertSource = appComponent.createAlertRepository();
         addCardScanFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets its own createAlertRepository() result, not the alertSource field.

@@ -32,7 +32,7 @@ public final class AddSelfieVideoFragmentInjector2 implements Injector {
         AddSelfieVideoFragment addSelfieVideoFragment = (AddSelfieVideoFragment) componentCallbacks;
         addSelfieVideoFragment.androidInjector = this.subcomponent.buildInjectorMap();
         addSelfieVideoFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        addSelfieVideoFragment.sessionManager = (SessionManager) appComponent.provideSharedPrefsProvider.get();
+        addSelfieVideoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addSelfieVideoFragment.alertSource = appComponent.createAlertRepository();
         addSelfieVideoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets a fresh createAlertRepository() call of its own rather than reusing

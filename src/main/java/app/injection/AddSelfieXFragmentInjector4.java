@@ -22,8 +22,8 @@ public final class AddSelfieXFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks target) {
     AddSelfieXFragment obj = (AddSelfieXFragment) target;
     // No activity component is held, so androidInjector comes from
-    // appComponent.createViewModelFactoryMap().
-    obj.androidInjector = appComponent.createViewModelFactoryMap();
+    // appComponent.androidInjector().
+    obj.androidInjector = appComponent.androidInjector();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
     obj.repository = appComponent.createAlertRepository();

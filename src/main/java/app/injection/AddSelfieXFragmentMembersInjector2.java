@@ -43,7 +43,7 @@ public final class AddSelfieXFragmentMembersInjector2 implements Injector {
         addSelfieXFragment.alertPresenter = new AlertPresenter(alertSource);
         addSelfieXFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Two more factories, each from its own get() call. Whether the three factory fields share
         // one instance depends on the provider.
         addSelfieXFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -344,21 +344,21 @@ public final class AppInjector2 implements Injector
 		activity.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		activity.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		// result is not used
-		component.buildAlertRepositoryCoordinator();
+		component.createAlertRepository();
 		// tokenHelper and baseTokenHelper come from two separate buildTokenHelper calls.
-		activity.tokenHelper = AppComponent.buildTokenHelper(component);
+		activity.tokenHelper = AppComponent.createRepositoryCoordinator(component);
 		// Of the three buildAlertRepositoryCoordinator calls in this method, only the result of
 		// this one is kept, and it feeds the presenter. The other two calls still run, keeping
 		// their place in this order.
-		FileAlertSource alertSource = component.buildAlertRepositoryCoordinator();
+		FileAlertSource alertSource = component.createAlertRepository();
 		activity.alertPresenter = new AlertPresenter(alertSource);
 		activity.keyguardManager = component.getKeyguardManager();
 		// The base-class fields are filled after the SplashActivity fields but take their values
 		// from the same component sources.
 		activity.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// result is not used
-		component.buildAlertRepositoryCoordinator();
-		activity.baseTokenHelper = AppComponent.buildTokenHelper(component);
+		component.createAlertRepository();
+		activity.baseTokenHelper = AppComponent.createRepositoryCoordinator(component);
 	}
 
 	/**

@@ -27,8 +27,8 @@ public final class AppResetInjector5 implements Injector {
         // Any other ComponentCallbacks type fails here with ClassCastException.
         AppResetFragment instance = (AppResetFragment) callbacks;
         // With no module to ask, the androidInjector map comes from
-        // appComponent.createViewModelFactoryMap.
-        instance.androidInjector = appComponent.createViewModelFactoryMap();
+        // appComponent.androidInjector.
+        instance.androidInjector = appComponent.androidInjector();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

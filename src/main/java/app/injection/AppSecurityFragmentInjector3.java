@@ -31,7 +31,7 @@ public final class AppSecurityFragmentInjector3 implements Injector {
         AppSecurityFragment appSecurityFragment = (AppSecurityFragment) componentCallbacks;
         appSecurityFragment.androidInjector = this.subcomponent.buildInjectorMap();
         appSecurityFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        appSecurityFragment.sessionManager = (SessionManager) appComponent.provideSharedPrefsProvider.get();
+        appSecurityFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         appSecurityFragment.alertSource = appComponent.createAlertRepository();
         appSecurityFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter uses its own createAlertRepository() result, not the alertSource field.

@@ -42,7 +42,7 @@ public final class AppSecurityFragmentMembersInjector2 implements Injector {
         appSecurityFragment.alertPresenter = new AlertPresenter(alertSource);
         appSecurityFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Its own get() call. Whether it shares an instance with viewModelFactory depends on the
         // provider.
         appSecurityFragment.securityViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

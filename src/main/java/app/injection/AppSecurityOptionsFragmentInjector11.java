@@ -8,7 +8,7 @@ import app.alert.AlertPresenter;
 
 /**
  * Injects an AppSecurityOptionsFragment. Unlike its siblings it holds no module, so the child
- * injector comes from component.createViewModelFactoryMap().
+ * injector comes from component.androidInjector().
  */
 public final class AppSecurityOptionsFragmentInjector11 implements Injector {
   public final AppComponent component;
@@ -21,7 +21,7 @@ public final class AppSecurityOptionsFragmentInjector11 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException here.
     AppSecurityOptionsFragment injectee = (AppSecurityOptionsFragment) target;
-    injectee.childInjector = component.createViewModelFactoryMap();
+    injectee.childInjector = component.androidInjector();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class BackCheckStatusFragmentInjector2 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       BackCheckStatusFragment fragment = (BackCheckStatusFragment)callbacks;
       AppComponent appComponent = this.component;
-      fragment.androidInjector = appComponent.createViewModelFactoryMap();
+      fragment.androidInjector = appComponent.androidInjector();
       fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
       fragment.alertSource = appComponent.createAlertRepository();

@@ -31,7 +31,7 @@ public final class BackCheckSubmittedFragmentInjector2 implements Injector {
         BackCheckSubmittedFragment backCheckSubmittedFragment = (BackCheckSubmittedFragment) componentCallbacks;
         backCheckSubmittedFragment.androidInjector = this.subcomponent.createInjectorMap();
         backCheckSubmittedFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        backCheckSubmittedFragment.sessionManager = (SessionManager) appComponent.provideSharedPrefsProvider.get();
+        backCheckSubmittedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         backCheckSubmittedFragment.alertSource = appComponent.createAlertRepository();
         backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter is built on its own createAlertRepository() call, separate from the one

@@ -32,15 +32,15 @@ public final class BackCheckSubmittedFragmentInjector5 implements Injector {
 		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-		fragment.alertSource = component.alertSource();
+		fragment.alertSource = component.createAlertRepository();
 		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		// The presenter gets its own alertSource() call. It shares an object with the alertSource
 		// field only if alertSource() returns the same instance.
-		FileAlertSource alertSource = component.alertSource();
+		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.logger();
+		fragment.logger = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
-		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// Each factory field makes a separate get() call, so these fields share a factory only if
 		// the provider hands back one instance.
 		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

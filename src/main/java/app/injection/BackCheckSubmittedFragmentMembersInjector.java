@@ -42,7 +42,7 @@ public final class BackCheckSubmittedFragmentMembersInjector implements Injector
         backCheckSubmittedFragment.alertPresenter = new AlertPresenter(alertSource);
         backCheckSubmittedFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Screen and secondary factories each come from a separate get() call. Sharing with
         // viewModelFactory depends on the provider's scoping.
         backCheckSubmittedFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

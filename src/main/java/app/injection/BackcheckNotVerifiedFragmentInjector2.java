@@ -31,7 +31,7 @@ public final class BackcheckNotVerifiedFragmentInjector2 implements Injector {
         BackcheckNotVerifiedFragment backcheckNotVerifiedFragment = (BackcheckNotVerifiedFragment) componentCallbacks;
         backcheckNotVerifiedFragment.androidInjector = this.subcomponent.buildInjectorMap();
         backcheckNotVerifiedFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        backcheckNotVerifiedFragment.sessionManager = (SessionManager) appComponent.provideSharedPrefsProvider.get();
+        backcheckNotVerifiedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         backcheckNotVerifiedFragment.alertSource = appComponent.createAlertRepository();
         backcheckNotVerifiedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter uses its own createAlertRepository() result, not the alertSource field

@@ -32,14 +32,14 @@ public final class BackcheckNotVerifiedFragmentInjector8 implements Injector {
 		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-		fragment.alertSource = component.alertSource();
+		fragment.alertSource = component.createAlertRepository();
 		// The error handler comes from a static call on each injection, not from a provider field.
 		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
-		FileAlertSource alertSource = component.alertSource();
+		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.logger();
+		fragment.logger = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
-		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// The screen and step factories come from two separate get() calls and may be distinct
 		// objects.
 		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

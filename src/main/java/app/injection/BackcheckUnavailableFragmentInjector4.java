@@ -22,8 +22,8 @@ public final class BackcheckUnavailableFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks target) {
     BackcheckUnavailableFragment obj = (BackcheckUnavailableFragment) target;
     // Without an activity component, androidInjector is taken from
-    // appComponent.createViewModelFactoryMap().
-    obj.androidInjector = appComponent.createViewModelFactoryMap();
+    // appComponent.androidInjector().
+    obj.androidInjector = appComponent.androidInjector();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
     obj.repository = appComponent.createAlertRepository();

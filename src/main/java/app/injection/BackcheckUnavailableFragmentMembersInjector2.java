@@ -43,7 +43,7 @@ public final class BackcheckUnavailableFragmentMembersInjector2 implements Injec
         backcheckUnavailableFragment.alertPresenter = new AlertPresenter(alertSource);
         backcheckUnavailableFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Comes from a fresh get() call. Whether it equals viewModelFactory depends on the
         // provider.
         backcheckUnavailableFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

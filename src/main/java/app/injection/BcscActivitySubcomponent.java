@@ -576,12 +576,12 @@ public final class BcscActivitySubcomponent implements Injector {
 		// same parent provider.
 		activity.viewModelFactory = (ViewModelProvider.Factory) parent.viewModelFactoryProvider.get();
 		activity.sessionManager = (SessionManager) parent.sessionManagerProvider.get();
-		parent.createFileAlertSource();
+		parent.createAlertRepository();
 		// The repository is built by a static factory on AppComponent from the parent, not through
 		// a provider field.
 		activity.alertRepository = AppComponent.createRepositoryCoordinator(parent);
 		// The presenter receives the FileAlertSource returned by this call.
-		FileAlertSource alertSource = parent.createFileAlertSource();
+		FileAlertSource alertSource = parent.createAlertRepository();
 		activity.alertPresenter = new AlertPresenter(alertSource);
 		// The keyguard manager comes straight from the parent, not through a provider.
 		activity.keyguardManager = parent.getKeyguardManager();

@@ -28,8 +28,8 @@ public final class BirthDateMembersInjector2 implements Injector {
 
     private void injectMembers(BirthDateFragment instance) {
         // With no module, the child injector map is taken from
-        // component.createViewModelFactoryMap().
-        instance.childInjector = component.createViewModelFactoryMap();
+        // component.androidInjector().
+        instance.childInjector = component.androidInjector();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();

@@ -32,7 +32,7 @@ public final class BridaNexTabFragmentInjector11 implements Injector {
 
 
 
-        ((BridaNexTabFragment) instance).androidInjector = appComponent.createViewModelFactoryMap();
+        ((BridaNexTabFragment) instance).androidInjector = appComponent.androidInjector();
         ((BridaNexTabFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((BridaNexTabFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((BridaNexTabFragment) instance).alertSource = appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class BridaNexTabFragmentInjector4 implements Injector {
     BridaNexTabFragment target = (BridaNexTabFragment) callbacks;
     target.viewModelFactoryMap = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

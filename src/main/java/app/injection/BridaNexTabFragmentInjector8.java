@@ -37,7 +37,7 @@ public final class BridaNexTabFragmentInjector8
     fragment.fileAlertSource = appComponent.createAlertRepository();
     fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.networkMonitor();
+    fragment.networkMonitor = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     // viewModelFactory and baseViewModelFactory both come from the same provider, through separate
     // get() calls.

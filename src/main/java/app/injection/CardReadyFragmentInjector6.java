@@ -38,7 +38,7 @@ public final class CardReadyFragmentInjector6 implements Injector {
         cardReadyFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         cardReadyFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         cardReadyFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 

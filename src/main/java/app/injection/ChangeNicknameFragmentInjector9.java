@@ -26,7 +26,7 @@ public final class ChangeNicknameFragmentInjector9 implements Injector {
     ChangeNicknameFragment target = (ChangeNicknameFragment) callbacks;
     target.viewModelFactoryMap = module.injectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built on its own createAlertRepository() call, not on the object assigned

@@ -30,13 +30,13 @@ public final class ChangeNicknameInjector2 implements Injector {
         AppComponent appComponent2 = this.component;
         changeNicknameFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         changeNicknameFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        changeNicknameFragment.alertRepository = appComponent2.getAlertRepository();
+        changeNicknameFragment.alertRepository = appComponent2.createAlertRepository();
         changeNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Made with new on every call, so each fragment instance owns its presenter.
-        changeNicknameFragment.alertPresenter = new AlertPresenter(appComponent2.getAlertRepository());
+        changeNicknameFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         changeNicknameFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
-        this.component.fragmentDependencyProvider.get();
+        this.component.preferenceStoreProvider.get();
         changeNicknameFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

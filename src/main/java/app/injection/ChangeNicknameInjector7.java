@@ -25,7 +25,7 @@ public final class ChangeNicknameInjector7 implements Injector {
 		// Throws ClassCastException for any other fragment type, before any field is written.
 		ChangeNicknameFragment fragmentImpl = (ChangeNicknameFragment) fragment;
 		// The injector map is built from the component because no module is held.
-		fragmentImpl.injector = component.createViewModelFactoryMap();
+		fragmentImpl.injector = component.androidInjector();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();

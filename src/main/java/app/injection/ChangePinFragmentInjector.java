@@ -29,7 +29,7 @@ public final class ChangePinFragmentInjector implements Injector {
         ChangePinFragment fragment = (ChangePinFragment) callbacks;
         // With no module here, the fragment helper comes from the component's
         // createViewModelFactoryMap.
-        fragment.fragmentHelper = appComponent.createViewModelFactoryMap();
+        fragment.fragmentHelper = appComponent.androidInjector();
         fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

@@ -32,7 +32,7 @@ public final class ChooseAccountNicknameFragmentInjector implements Injector {
         ChooseAccountNicknameFragment chooseAccountNicknameFragment = (ChooseAccountNicknameFragment) componentCallbacks;
         chooseAccountNicknameFragment.androidInjector = this.subcomponent.buildInjectorMap();
         chooseAccountNicknameFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        chooseAccountNicknameFragment.sessionManager = (SessionManager) appComponent.provideSharedPrefsProvider.get();
+        chooseAccountNicknameFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         chooseAccountNicknameFragment.alertSource = appComponent.createAlertRepository();
         chooseAccountNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter is built on its own createAlertRepository() call rather than on

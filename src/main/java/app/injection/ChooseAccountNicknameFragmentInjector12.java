@@ -24,7 +24,7 @@ public final class ChooseAccountNicknameFragmentInjector12 implements Injector {
 		// Anything but a ChooseAccountNicknameFragment throws ClassCastException before any field
 		// is written.
 		final ChooseAccountNicknameFragment chooseAccountNicknameFragment = (ChooseAccountNicknameFragment) c;
-		chooseAccountNicknameFragment.androidInjector = appComponent.createViewModelFactoryMap();
+		chooseAccountNicknameFragment.androidInjector = appComponent.androidInjector();
 		chooseAccountNicknameFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		chooseAccountNicknameFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		chooseAccountNicknameFragment.alertSource = appComponent.createAlertRepository();

@@ -28,7 +28,7 @@ public final class ChoosePinFragmentInjector2 implements Injector {
     // then throws NullPointerException on the first field write.
     ChoosePinFragment fragment = (ChoosePinFragment) component;
     AppComponent appComponent = this.component;
-    fragment.injectorMap = appComponent.createViewModelFactoryMap();
+    fragment.injectorMap = appComponent.androidInjector();
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertRepository = appComponent.createAlertRepository();

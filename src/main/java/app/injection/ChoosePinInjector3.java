@@ -27,14 +27,14 @@ public final class ChoosePinInjector3 implements Injector {
         AppComponent appComponent2 = this.component;
         choosePinFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         choosePinFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        choosePinFragment.alertRepository = appComponent2.getAlertRepository();
+        choosePinFragment.alertRepository = appComponent2.createAlertRepository();
         choosePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Made with new on each call. It wraps its own getAlertRepository() call, not the
         // alertRepository field.
-        choosePinFragment.alertPresenter = new AlertPresenter(appComponent2.getAlertRepository());
+        choosePinFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         choosePinFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
-        this.component.fragmentDependencyProvider.get();
+        this.component.preferenceStoreProvider.get();
         // Each factory field takes a separate get(), so do not rely on them being one object.
         choosePinFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
         choosePinFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();

@@ -30,7 +30,7 @@ public final class ConfirmPhotoFragmentInjector
     // A mismatched injectee throws ClassCastException here, before any field is assigned.
     ConfirmPhotoFragment fragment = (ConfirmPhotoFragment) injectee;
     AppComponent component = appComponent;
-    fragment.androidInjector = component.createViewModelFactoryMap();
+    fragment.androidInjector = component.androidInjector();
     fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -42,7 +42,7 @@ public final class ConfirmPhotoFragmentMembersInjector4 implements Injector {
         confirmPhotoFragment.alertPresenter = new AlertPresenter(alertSource);
         confirmPhotoFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Screen and secondary factories each come from a separate get() call. Whether they share
         // an instance with viewModelFactory depends on the provider's scoping.
         confirmPhotoFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -22,8 +22,8 @@ public final class ConfirmSelfiePhotoFragmentInjector9 implements Injector {
     @Override
     public final void inject(ComponentCallbacks target) {
         ConfirmSelfiePhotoFragment typedTarget = (ConfirmSelfiePhotoFragment) target;
-        // With no dependency, androidInjector comes from component.createViewModelFactoryMap().
-        typedTarget.androidInjector = this.component.createViewModelFactoryMap();
+        // With no dependency, androidInjector comes from component.androidInjector().
+        typedTarget.androidInjector = this.component.androidInjector();
         typedTarget.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = this.component.sessionManagerProvider.get();
         typedTarget.alertSource = this.component.createAlertRepository();

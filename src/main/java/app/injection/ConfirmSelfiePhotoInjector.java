@@ -29,13 +29,13 @@ public final class ConfirmSelfiePhotoInjector implements Injector {
         AppComponent appComponent2 = this.component;
         confirmSelfiePhotoFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         confirmSelfiePhotoFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        confirmSelfiePhotoFragment.alertRepository = appComponent2.getAlertRepository();
+        confirmSelfiePhotoFragment.alertRepository = appComponent2.createAlertRepository();
         confirmSelfiePhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Built with new on every call, so each fragment instance gets its own presenter.
-        confirmSelfiePhotoFragment.alertPresenter = new AlertPresenter(appComponent2.getAlertRepository());
+        confirmSelfiePhotoFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         confirmSelfiePhotoFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
-        this.component.fragmentDependencyProvider.get();
+        this.component.preferenceStoreProvider.get();
         // The shared and screen factories come from separate get() calls, so do not assume they
         // are the same object.
         confirmSelfiePhotoFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();

@@ -32,15 +32,15 @@ public final class ConfirmVideoFragmentInjector implements Injector {
 		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-		fragment.alertSource = component.alertSource();
+		fragment.alertSource = component.createAlertRepository();
 		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		// A second alertSource() call feeds the presenter. It matches the field above only if the
 		// same instance comes back.
-		FileAlertSource alertSource = component.alertSource();
+		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.logger();
+		fragment.logger = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
-		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// Two more get() calls fill the screen and step factories, separately from
 		// viewModelFactory.
 		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -22,7 +22,7 @@ public final class ConfirmVideoFragmentInjector10 implements Injector {
         ConfirmVideoFragment confirmVideoFragment = (ConfirmVideoFragment) componentCallbacks;
         // With no subcomponent, the android injector map comes from the app component's
         // createViewModelFactoryMap.
-        confirmVideoFragment.androidInjector = this.component.createViewModelFactoryMap();
+        confirmVideoFragment.androidInjector = this.component.androidInjector();
         confirmVideoFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         confirmVideoFragment.sessionManager = this.component.sessionManagerProvider.get();
         confirmVideoFragment.alertRepository = this.component.createAlertRepository();

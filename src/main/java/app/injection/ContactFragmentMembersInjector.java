@@ -41,6 +41,6 @@ public final class ContactFragmentMembersInjector implements Injector {
         contactFragment.alertPresenter = new AlertPresenter(alertSource);
         contactFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     }
 }

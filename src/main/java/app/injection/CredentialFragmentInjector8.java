@@ -42,7 +42,7 @@ public final class CredentialFragmentInjector8 implements Injector {
     instance.keyguardManager = component.getKeyguardManager();
 
     // Resolved only for the provider's side effects; the instance is not kept.
-    PreferenceStore sharedDependency = component.sharedDependency.get();
+    PreferenceStore sharedDependency = component.preferenceStoreProvider.get();
 
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
 

@@ -21,14 +21,14 @@ public final class CredentialFragmentInjector9 implements Injector {
     }
 
     /**
-     * The nested injector field is filled from appComponent.createViewModelFactoryMap() instead of
+     * The nested injector field is filled from appComponent.androidInjector() instead of
      * a module's injector(). viewModelFactory and baseViewModelFactory come from separate provider
      * get() calls. The argument must be a CredentialFragment, or the first cast throws
      * ClassCastException.
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((CredentialFragment) componentCallbacks).injector = this.appComponent.createViewModelFactoryMap();
+        ((CredentialFragment) componentCallbacks).injector = this.appComponent.androidInjector();
         ((CredentialFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((CredentialFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((CredentialFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();

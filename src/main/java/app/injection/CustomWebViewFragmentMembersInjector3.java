@@ -42,7 +42,7 @@ public final class CustomWebViewFragmentMembersInjector3 implements Injector {
         customWebViewFragment.alertPresenter = new AlertPresenter(alertSource);
         customWebViewFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Its own get() call. Instance sharing with viewModelFactory depends on the provider.
         customWebViewFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }

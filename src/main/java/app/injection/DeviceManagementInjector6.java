@@ -22,7 +22,7 @@ public final class DeviceManagementInjector6 implements Injector {
     // Any other instance type throws ClassCastException.
     final DeviceManagementFragment typedInstance = (DeviceManagementFragment) instance;
     // With no module in this injector, the injector map is taken from the component itself.
-    typedInstance.androidInjector = component.createViewModelFactoryMap();
+    typedInstance.androidInjector = component.androidInjector();
     typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertSource = component.createAlertRepository();

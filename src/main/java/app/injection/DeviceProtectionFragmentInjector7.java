@@ -38,7 +38,7 @@ public final class DeviceProtectionFragmentInjector7 implements Injector {
         deviceProtectionFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         deviceProtectionFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         deviceProtectionFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 

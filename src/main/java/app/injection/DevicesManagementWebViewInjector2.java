@@ -32,15 +32,15 @@ public final class DevicesManagementWebViewInjector2 implements Injector {
 		view.androidInjector = module.createInjectorMap();
 		view.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		view.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-		view.alertSource = component.alertSource();
+		view.alertSource = component.createAlertRepository();
 		view.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		// The presenter uses its own alertSource() result, which equals view.alertSource only if
 		// one instance is returned.
-		FileAlertSource alertSource = component.alertSource();
+		FileAlertSource alertSource = component.createAlertRepository();
 		view.alertPresenter = new AlertPresenter(alertSource);
-		view.logger = component.logger();
+		view.logger = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
-		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// This is a separate get() from viewModelFactory's.
 		view.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}

@@ -36,7 +36,7 @@ public final class DocumentDetailsFragmentInjector7 implements Injector {
         documentDetailsFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         documentDetailsFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         documentDetailsFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory is a separate get() on the same provider as the screen factory.
         // Whether both are one object depends on that provider's scope.

@@ -28,7 +28,7 @@ public final class DocumentDetailsInjector3 implements Injector {
         // Passing any other fragment type throws ClassCastException here.
         DocumentDetailsFragment fragment = (DocumentDetailsFragment) callbacks;
 
-        fragment.injectorMap = component.createViewModelFactoryMap();
+        fragment.injectorMap = component.androidInjector();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 

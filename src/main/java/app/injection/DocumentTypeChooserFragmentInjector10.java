@@ -7,7 +7,7 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserFragment;
 
 /**
- * Takes no module. androidInjector comes from component.getAndroidInjector(), and so do all the
+ * Takes no module. androidInjector comes from component.androidInjector(), and so do all the
  * other fields come from component.
  */
 public final class DocumentTypeChooserFragmentInjector10 implements Injector {
@@ -23,7 +23,7 @@ public final class DocumentTypeChooserFragmentInjector10 implements Injector {
         // Any other ComponentCallbacks type throws ClassCastException here, before anything is
         // set.
         DocumentTypeChooserFragment fragment = (DocumentTypeChooserFragment) componentCallbacks;
-        fragment.androidInjector = component.getAndroidInjector();
+        fragment.androidInjector = component.androidInjector();
         fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();

@@ -30,12 +30,12 @@ public final class DocumentTypeChooserInjector2 implements Injector {
         AppComponent appComponent2 = this.component;
         documentTypeChooserFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         documentTypeChooserFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        documentTypeChooserFragment.alertRepository = appComponent2.getAlertRepository();
+        documentTypeChooserFragment.alertRepository = appComponent2.createAlertRepository();
         documentTypeChooserFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
-        documentTypeChooserFragment.alertPresenter = new AlertPresenter(appComponent2.getAlertRepository());
+        documentTypeChooserFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         documentTypeChooserFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
-        this.component.fragmentDependencyProvider.get();
+        this.component.preferenceStoreProvider.get();
         // Each factory field has its own get() call. Whether they hold one instance depends on the
         // provider, not on this code.
         documentTypeChooserFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();

@@ -26,7 +26,7 @@ public final class EmailValidationFragmentInjector13 implements Injector {
         // A value of another type throws ClassCastException before any write. Null passes the cast
         // and fails at the first assignment.
         EmailValidationFragment emailValidationFragment = (EmailValidationFragment) value;
-        emailValidationFragment.androidInjector = this.component.createViewModelFactoryMap();
+        emailValidationFragment.androidInjector = this.component.androidInjector();
         emailValidationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         emailValidationFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         emailValidationFragment.alertSource = this.component.createAlertRepository();

@@ -36,7 +36,7 @@ public final class EmailValidationFragmentInjector7 implements Injector {
         emailValidationFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         emailValidationFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         emailValidationFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The screen and shared factories are filled by two separate get() calls on
         // viewModelFactoryProvider, in that order.

@@ -616,12 +616,12 @@ public final class FragmentModule implements Injector {
                 // unset.
                 activity.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
                 activity.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-                component.alertSource();
+                component.createAlertRepository();
                 // The delegate comes from a static helper on AppComponent that is given the
                 // component, not from a provider field.
                 activity.activityDelegate = AppComponent.activityDelegate(component);
                 // Only the alert source fetched on this line is passed to the presenter.
-                FileAlertSource alertSource = component.alertSource();
+                FileAlertSource alertSource = component.createAlertRepository();
                 // A new AlertPresenter is created for each injection rather than taken from a
                 // provider.
                 activity.alertPresenter = new AlertPresenter(alertSource);

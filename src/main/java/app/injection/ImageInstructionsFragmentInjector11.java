@@ -30,9 +30,9 @@ public final class ImageInstructionsFragmentInjector11 implements Injector {
         // Any other component type throws ClassCastException here, before fields are written.
         ImageInstructionsFragment fragment = (ImageInstructionsFragment) componentCallbacks;
         fragment.androidInjector = module.createInjectorFactory();
-        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
-        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         fragment.alertRepository = alertRepository;
@@ -45,9 +45,9 @@ public final class ImageInstructionsFragmentInjector11 implements Injector {
         // This fragment takes two factories beyond baseViewModelFactory. The local named
         // viewModelFactory lands in fragment.factory, and a further get call fills
         // viewModelFactory29.
-        ViewModelProvider.Factory viewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.factory = viewModelFactory;
-        ViewModelProvider.Factory viewModelFactory29 = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory viewModelFactory29 = appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory29 = viewModelFactory29;
     }
 }

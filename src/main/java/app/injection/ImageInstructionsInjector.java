@@ -24,16 +24,16 @@ public final class ImageInstructionsInjector implements Injector {
         final ImageInstructionsFragment target = (ImageInstructionsFragment) componentCallbacks;
         // With no module held, the fragment injector is taken from the component like every other
         // field.
-        target.injector = component.fragmentInjector();
+        target.injector = component.androidInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sharedServiceProvider.get();
+        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.fragmentConfig();
+        target.fragmentConfig = component.getKeyguardManager();
         // Resolved but not stored.
-        PreferenceStore sharedState = (PreferenceStore) component.sharedStateProvider.get();
+        PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // viewModelFactory, baseViewModelFactory and screenViewModelFactory each come from a
         // separate get() call. They are one object only if the provider returns a shared instance.
         target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -36,7 +36,7 @@ public final class IntroFragmentInjector7 implements Injector {
         introFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         introFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         introFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory comes from its own get() call, made after the screen factory's.
         introFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -20,7 +20,7 @@ public final class IntroScreenFragmentInjector11 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException unless given an IntroScreenFragment.
     IntroScreenFragment instance = (IntroScreenFragment) componentCallbacks;
-    instance.presenter = this.appComponent.createViewModelFactoryMap();
+    instance.presenter = this.appComponent.androidInjector();
     instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();

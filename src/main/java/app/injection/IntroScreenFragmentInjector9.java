@@ -29,7 +29,7 @@ public final class IntroScreenFragmentInjector9 implements Injector {
     BaseFragment target = (IntroScreenFragment) callbacks;
     target.viewModelFactoryMap = module.createInjectorFactory();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

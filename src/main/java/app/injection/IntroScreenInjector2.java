@@ -30,11 +30,11 @@ public final class IntroScreenInjector2 implements Injector {
         AppComponent appComponent2 = this.component;
         introScreenFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         introScreenFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        introScreenFragment.alertRepository = appComponent2.getAlertRepository();
+        introScreenFragment.alertRepository = appComponent2.createAlertRepository();
         introScreenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
-        introScreenFragment.alertPresenter = new AlertPresenter(appComponent2.getAlertRepository());
+        introScreenFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         introScreenFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
-        this.component.fragmentDependencyProvider.get();
+        this.component.preferenceStoreProvider.get();
     }
 }

@@ -26,7 +26,7 @@ public final class IntroSelfSetupInjector3 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Throws ClassCastException for any other fragment type.
         IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) fragment;
-        introSelfSetupFragment.androidInjector = this.appComponent.createViewModelFactoryMap();
+        introSelfSetupFragment.androidInjector = this.appComponent.androidInjector();
         introSelfSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         introSelfSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         introSelfSetupFragment.alertSource = this.appComponent.createAlertRepository();

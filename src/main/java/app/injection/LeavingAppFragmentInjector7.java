@@ -38,7 +38,7 @@ public final class LeavingAppFragmentInjector7 implements Injector {
         leavingAppFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         leavingAppFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         leavingAppFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 

@@ -28,7 +28,7 @@ public final class MicrophonePermissionDisabledFragmentInjector9 implements Inje
     MicrophonePermissionDisabledFragment target = (MicrophonePermissionDisabledFragment) callbacks;
     target.viewModelFactoryMap = module.injectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

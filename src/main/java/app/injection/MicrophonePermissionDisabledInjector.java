@@ -29,14 +29,14 @@ public final class MicrophonePermissionDisabledInjector implements Injector {
         AppComponent appComponent2 = this.component;
         microphonePermissionDisabledFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         microphonePermissionDisabledFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        microphonePermissionDisabledFragment.alertRepository = appComponent2.getAlertRepository();
+        microphonePermissionDisabledFragment.alertRepository = appComponent2.createAlertRepository();
         microphonePermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // A new AlertPresenter is made per call. It wraps a second getAlertRepository() result
         // rather than the field set above.
-        microphonePermissionDisabledFragment.alertPresenter = new AlertPresenter(appComponent2.getAlertRepository());
+        microphonePermissionDisabledFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         microphonePermissionDisabledFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
-        this.component.fragmentDependencyProvider.get();
+        this.component.preferenceStoreProvider.get();
         // Separate get() calls feed the two factory fields, so this code does not tie them to one
         // instance.
         microphonePermissionDisabledFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();

@@ -31,7 +31,7 @@ public final class NewFeatureMessageFragmentInjector9 implements Injector {
         NewFeatureMessageFragment newFeatureMessageFragment = (NewFeatureMessageFragment) componentCallbacks;
         newFeatureMessageFragment.androidInjector = this.subcomponent.buildInjectorMap();
         newFeatureMessageFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        newFeatureMessageFragment.sessionManager = (SessionManager) appComponent.provideSharedPrefsProvider.get();
+        newFeatureMessageFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         newFeatureMessageFragment.alertSource = appComponent.createAlertRepository();
         newFeatureMessageFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets its own createAlertRepository() call rather than reading alertSource.
@@ -40,6 +40,6 @@ public final class NewFeatureMessageFragmentInjector9 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // adapter is filled from provideSharedPrefsProvider and cast to SessionManager, the same
         // source as sessionManager, through a separate get() call.
-        newFeatureMessageFragment.adapter = (SessionManager) appComponent.provideSharedPrefsProvider.get();
+        newFeatureMessageFragment.adapter = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 }

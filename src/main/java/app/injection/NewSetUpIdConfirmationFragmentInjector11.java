@@ -28,7 +28,7 @@ public final class NewSetUpIdConfirmationFragmentInjector11 implements Injector 
 		// Rejects any other instance type with ClassCastException before assigning anything.
 		NewSetUpIdConfirmationFragment that = (NewSetUpIdConfirmationFragment) instance;
 
-		that.injectorMap = component.createViewModelFactoryMap();
+		that.injectorMap = component.androidInjector();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 

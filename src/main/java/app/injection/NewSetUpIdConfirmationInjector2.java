@@ -28,13 +28,13 @@ public final class NewSetUpIdConfirmationInjector2 implements Injector {
         AppComponent appComponent2 = this.component;
         newSetUpIdConfirmationFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         newSetUpIdConfirmationFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        newSetUpIdConfirmationFragment.alertRepository = appComponent2.getAlertRepository();
+        newSetUpIdConfirmationFragment.alertRepository = appComponent2.createAlertRepository();
         newSetUpIdConfirmationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Built with new on each call, so presenters are not shared between fragment instances.
-        newSetUpIdConfirmationFragment.alertPresenter = new AlertPresenter(appComponent2.getAlertRepository());
+        newSetUpIdConfirmationFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         newSetUpIdConfirmationFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
-        this.component.fragmentDependencyProvider.get();
+        this.component.preferenceStoreProvider.get();
         // The two factory fields come from two get() calls, so treat them as possibly distinct
         // objects.
         newSetUpIdConfirmationFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();

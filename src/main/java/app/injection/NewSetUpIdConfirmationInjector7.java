@@ -28,7 +28,7 @@ public final class NewSetUpIdConfirmationInjector7 implements Injector {
     NewSetUpIdConfirmationFragment target = (NewSetUpIdConfirmationFragment) callbacks;
     target.viewModelFactoryMap = module.createInjectorFactory();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

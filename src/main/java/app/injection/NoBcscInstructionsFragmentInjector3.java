@@ -41,7 +41,7 @@ public final class NoBcscInstructionsFragmentInjector3
     // fileAlertSource() is called again here instead of reusing the field set above, so the
     // presenter receives the result of its own call.
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.networkMonitor();
+    fragment.networkMonitor = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }

@@ -31,9 +31,9 @@ public final class NonPhotoIdRequiredFragmentInjector14 implements Injector {
         // field is written.
         NonPhotoIdRequiredFragment fragment = (NonPhotoIdRequiredFragment) componentCallbacks;
         fragment.androidInjector = module.createInjectorMap();
-        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
-        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         fragment.alertRepository = alertRepository;
@@ -45,7 +45,7 @@ public final class NonPhotoIdRequiredFragmentInjector14 implements Injector {
         fragment.alertPresenter = alertPresenter;
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        ViewModelProvider.Factory factory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory factory = appComponent.viewModelFactoryProvider.get();
         fragment.factory = factory;
     }
 }

@@ -36,7 +36,7 @@ public final class NonPhotoIdRequiredFragmentInjector7 implements Injector {
         nonPhotoIdRequiredFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         nonPhotoIdRequiredFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         // Only a screen factory is set here. Unlike several sibling screens, no
         // sharedViewModelFactory is assigned.
         nonPhotoIdRequiredFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

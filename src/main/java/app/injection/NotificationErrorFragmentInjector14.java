@@ -31,9 +31,9 @@ public final class NotificationErrorFragmentInjector14 implements Injector {
         // be given a NotificationErrorFragment.
         NotificationErrorFragment fragment = (NotificationErrorFragment) componentCallbacks;
         fragment.androidInjector = module.createInjectorMap();
-        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
-        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         fragment.alertRepository = alertRepository;
@@ -45,10 +45,10 @@ public final class NotificationErrorFragmentInjector14 implements Injector {
         fragment.alertPresenter = alertPresenter;
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        ViewModelProvider.Factory factory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory factory = appComponent.viewModelFactoryProvider.get();
         fragment.factory = factory;
         // factory and viewModelFactory18 come from the same provider through separate get calls.
-        ViewModelProvider.Factory viewModelFactory18 = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory viewModelFactory18 = appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory18 = viewModelFactory18;
     }
 }

@@ -36,7 +36,7 @@ public final class NotificationErrorFragmentInjector7 implements Injector {
         notificationErrorFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         notificationErrorFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         notificationErrorFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Screen and shared factories come from two separate get() calls. Sharing an instance is
         // up to the provider, not this method.

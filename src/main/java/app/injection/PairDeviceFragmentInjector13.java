@@ -30,9 +30,9 @@ public final class PairDeviceFragmentInjector13 implements Injector {
         // The cast fails with ClassCastException unless the component is a PairDeviceFragment.
         PairDeviceFragment fragment = (PairDeviceFragment) componentCallbacks;
         fragment.androidInjector = module.getInjectorMap();
-        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
-        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         fragment.alertRepository = alertRepository;
@@ -44,7 +44,7 @@ public final class PairDeviceFragmentInjector13 implements Injector {
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // This fragment receives its second factory in viewModelFactory rather than in a field
         // named factory.
-        ViewModelProvider.Factory viewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = viewModelFactory;
     }
 }

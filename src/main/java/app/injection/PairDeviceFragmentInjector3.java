@@ -37,7 +37,7 @@ public final class PairDeviceFragmentInjector3 implements Injector {
         pairDeviceFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         pairDeviceFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         pairDeviceFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 

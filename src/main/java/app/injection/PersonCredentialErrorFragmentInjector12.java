@@ -30,9 +30,9 @@ public final class PersonCredentialErrorFragmentInjector12 implements Injector {
         // A component of any other type throws ClassCastException here, before any field is set.
         PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) componentCallbacks;
         fragment.androidInjector = module.dispatchingInjector();
-        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
-        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         fragment.alertRepository = alertRepository;
@@ -44,7 +44,7 @@ public final class PersonCredentialErrorFragmentInjector12 implements Injector {
         fragment.alertPresenter = alertPresenter;
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        ViewModelProvider.Factory factory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory factory = appComponent.viewModelFactoryProvider.get();
         fragment.factory = factory;
     }
 }

@@ -36,7 +36,7 @@ public final class PersonCredentialErrorFragmentInjector7 implements Injector {
         personCredentialErrorFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         personCredentialErrorFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         // This fragment receives its factory in errorScreenViewModelFactory rather than
         // screenViewModelFactory. It is drawn from the same provider as the other factories.
         personCredentialErrorFragment.errorScreenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

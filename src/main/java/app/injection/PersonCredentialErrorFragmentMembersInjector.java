@@ -25,7 +25,7 @@ public final class PersonCredentialErrorFragmentMembersInjector implements Injec
     // Throws ClassCastException for any other ComponentCallbacks.
     PersonCredentialErrorFragment instance = (PersonCredentialErrorFragment) callbacks;
     // The helper map comes straight from the component here rather than from a subcomponent.
-    instance.helper = component.createViewModelFactoryMap();
+    instance.helper = component.androidInjector();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

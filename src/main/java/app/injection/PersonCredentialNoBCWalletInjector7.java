@@ -29,11 +29,11 @@ public final class PersonCredentialNoBCWalletInjector7 implements Injector {
         AppComponent appComponent2 = this.component;
         personCredentialNoBCWallet.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         personCredentialNoBCWallet.sessionManager = appComponent2.sessionManagerProvider.get();
-        personCredentialNoBCWallet.alertRepository = appComponent2.getAlertRepository();
+        personCredentialNoBCWallet.alertRepository = appComponent2.createAlertRepository();
         personCredentialNoBCWallet.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
-        personCredentialNoBCWallet.alertPresenter = new AlertPresenter(appComponent2.getAlertRepository());
+        personCredentialNoBCWallet.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         personCredentialNoBCWallet.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
-        this.component.fragmentDependencyProvider.get();
+        this.component.preferenceStoreProvider.get();
     }
 }

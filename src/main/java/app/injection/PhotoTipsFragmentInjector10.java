@@ -22,13 +22,13 @@ public final class PhotoTipsFragmentInjector10 implements Injector {
     }
 
     /**
-     * androidInjector comes from component.createViewModelFactoryMap() rather than from a module.
+     * androidInjector comes from component.androidInjector() rather than from a module.
      * The argument must be a PhotoTipsFragment, or the first cast throws ClassCastException before
      * any field is set.
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((PhotoTipsFragment) object).androidInjector = this.component.createViewModelFactoryMap();
+        ((PhotoTipsFragment) object).androidInjector = this.component.androidInjector();
         ((PhotoTipsFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((PhotoTipsFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((PhotoTipsFragment) object).alertRepository = this.component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class PhotoTipsFragmentInjector2 implements Injector {
     PhotoTipsFragment target = (PhotoTipsFragment) callbacks;
     target.viewModelFactoryMap = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter wraps the result of a second createAlertRepository() call rather than reusing

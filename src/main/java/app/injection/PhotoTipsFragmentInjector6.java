@@ -38,7 +38,7 @@ public final class PhotoTipsFragmentInjector6
     // The presenter is created with new here, so every injection gives this fragment a fresh
     // AlertPresenter.
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.networkMonitor();
+    fragment.networkMonitor = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }

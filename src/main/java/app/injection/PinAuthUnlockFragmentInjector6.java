@@ -32,13 +32,13 @@ public final class PinAuthUnlockFragmentInjector6 implements Injector {
 		fragment.androidInjector = module.dispatchingInjector();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-		fragment.alertSource = component.alertSource();
+		fragment.alertSource = component.createAlertRepository();
 		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
-		FileAlertSource alertSource = component.alertSource();
+		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.logger();
+		fragment.logger = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
-		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// This is a separate get() from the one for viewModelFactory, so the two fields share a
 		// factory only if the provider returns one.
 		fragment.unlockViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -41,7 +41,7 @@ public final class PinAuthUnlockFragmentMembersInjector3 implements Injector {
         pinAuthUnlockFragment.alertPresenter = new AlertPresenter(alertSource);
         pinAuthUnlockFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Comes from a separate get() call. Whether it shares an instance with viewModelFactory
         // depends on the provider.
         pinAuthUnlockFragment.pinViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -37,7 +37,7 @@ public final class PriroTroFragmentInjector3
     fragment.fileAlertSource = appComponent.createAlertRepository();
     fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.networkMonitor();
+    fragment.networkMonitor = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     // notificationSessionManager is drawn from the same sessionManager provider as sessionManager

@@ -26,7 +26,7 @@ public final class PrivacyFragmentInjector3 implements Injector {
         // A different type throws ClassCastException. A null passes the cast and fails on the next
         // assignment.
         PrivacyFragment privacyFragment = (PrivacyFragment) componentCallbacks;
-        privacyFragment.viewModelFactoryMap = component.createViewModelFactoryMap();
+        privacyFragment.viewModelFactoryMap = component.androidInjector();
         privacyFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         privacyFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         privacyFragment.alertRepository = component.createAlertRepository();
@@ -34,7 +34,7 @@ public final class PrivacyFragmentInjector3 implements Injector {
         privacyFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         privacyFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         privacyFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory is its own get() call, made after the screen factory's.
         privacyFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

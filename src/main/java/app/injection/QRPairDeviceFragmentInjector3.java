@@ -25,7 +25,7 @@ public final class QRPairDeviceFragmentInjector3 implements Injector {
         AppComponent appComponent = this.component;
         // With no module here, injectorMap comes from the app component's
         // createViewModelFactoryMap rather than from a module's dispatching injector.
-        qRPairDeviceFragment.injectorMap = appComponent.createViewModelFactoryMap();
+        qRPairDeviceFragment.injectorMap = appComponent.androidInjector();
         qRPairDeviceFragment.factory = appComponent.viewModelFactoryProvider.get();
         qRPairDeviceFragment.sessionManager = appComponent.sessionManagerProvider.get();
         qRPairDeviceFragment.alertSourceULF = this.component.createAlertRepository();

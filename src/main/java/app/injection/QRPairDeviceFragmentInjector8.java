@@ -30,9 +30,9 @@ public final class QRPairDeviceFragmentInjector8 implements Injector {
         // Any other component type throws ClassCastException here, before injection begins.
         QRPairDeviceFragment fragment = (QRPairDeviceFragment) componentCallbacks;
         fragment.androidInjector = module.getInjectorMap();
-        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
-        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         fragment.alertRepository = alertRepository;
@@ -44,7 +44,7 @@ public final class QRPairDeviceFragmentInjector8 implements Injector {
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // As with PairDeviceFragment, the second factory goes into viewModelFactory rather than
         // into factory.
-        ViewModelProvider.Factory viewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = viewModelFactory;
     }
 }

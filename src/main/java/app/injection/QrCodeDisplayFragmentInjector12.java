@@ -31,9 +31,9 @@ public final class QrCodeDisplayFragmentInjector12 implements Injector {
         // written.
         QrCodeDisplayFragment fragment = (QrCodeDisplayFragment) componentCallbacks;
         fragment.androidInjector = module.buildInjectorMap();
-        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
-        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         fragment.alertRepository = alertRepository;
@@ -45,7 +45,7 @@ public final class QrCodeDisplayFragmentInjector12 implements Injector {
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // viewModelFactory is a separate get call on the provider that also fed
         // baseViewModelFactory.
-        ViewModelProvider.Factory viewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -38,7 +38,7 @@ public final class QrCodeInstructionsFragmentInjector implements Injector {
         qrCodeInstructionsFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         qrCodeInstructionsFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         qrCodeInstructionsFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 

@@ -28,7 +28,7 @@ public final class QrCodeInstructionsInjector6 implements Injector {
     AppComponent component = appComponent;
     // With no module, the android injector comes from the app component's
     // createViewModelFactoryMap().
-    target.androidInjector = component.createViewModelFactoryMap();
+    target.androidInjector = component.androidInjector();
     target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

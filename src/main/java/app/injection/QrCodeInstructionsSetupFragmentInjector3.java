@@ -28,7 +28,7 @@ public final class QrCodeInstructionsSetupFragmentInjector3 implements Injector 
     QrCodeInstructionsSetupFragment target = (QrCodeInstructionsSetupFragment) callbacks;
     target.viewModelFactoryMap = module.injector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -36,7 +36,7 @@ public final class QrCodeInstructionsSetupFragmentInjector7
     fragment.fileAlertSource = appComponent.createAlertRepository();
     fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.networkMonitor();
+    fragment.networkMonitor = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     // setupViewModelFactory comes from the same provider as the other two factory fields, through

@@ -25,7 +25,7 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector3 implements In
 		QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) instance;
 		// With no module, the child injector map comes from createViewModelFactoryMap() on the
 		// component.
-		qrCodeInstructionsSetupFragment.androidInjector = component.createViewModelFactoryMap();
+		qrCodeInstructionsSetupFragment.androidInjector = component.androidInjector();
 		qrCodeInstructionsSetupFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		qrCodeInstructionsSetupFragment.sessionManager = component.sessionManagerProvider.get();
 		qrCodeInstructionsSetupFragment.alertRepository = component.createAlertRepository();

@@ -36,7 +36,7 @@ public final class QrCodeOverviewFragmentInjector2 implements Injector {
         qrCodeOverviewFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         qrCodeOverviewFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         // Only the screen factory is set here; this fragment gets no sharedViewModelFactory.
         qrCodeOverviewFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -27,14 +27,14 @@ public final class QrCodeOverviewInjector3 implements Injector {
         AppComponent appComponent2 = this.component;
         qrCodeOverviewFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         qrCodeOverviewFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        qrCodeOverviewFragment.alertRepository = appComponent2.getAlertRepository();
+        qrCodeOverviewFragment.alertRepository = appComponent2.createAlertRepository();
         qrCodeOverviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Made with new on each call. It takes a separate getAlertRepository() result from the
         // field above.
-        qrCodeOverviewFragment.alertPresenter = new AlertPresenter(appComponent2.getAlertRepository());
+        qrCodeOverviewFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         qrCodeOverviewFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
-        this.component.fragmentDependencyProvider.get();
+        this.component.preferenceStoreProvider.get();
         qrCodeOverviewFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

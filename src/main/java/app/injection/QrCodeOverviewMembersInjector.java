@@ -35,7 +35,7 @@ public final class QrCodeOverviewMembersInjector implements Injector {
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
-        this.appComponent.baseFragmentDependencyProvider.get();
+        this.appComponent.preferenceStoreProvider.get();
         // Assigned last, after the base fragment fields, from its own viewModelFactoryProvider
         // call.
         fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

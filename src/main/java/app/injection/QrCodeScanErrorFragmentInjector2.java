@@ -38,7 +38,7 @@ public final class QrCodeScanErrorFragmentInjector2 implements Injector {
         qrCodeScanErrorFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         qrCodeScanErrorFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         qrCodeScanErrorFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 

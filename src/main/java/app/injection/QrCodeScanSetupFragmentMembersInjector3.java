@@ -24,7 +24,7 @@ public final class QrCodeScanSetupFragmentMembersInjector3 implements Injector {
 		QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) instance;
 		// androidInjector comes from the component's createViewModelFactoryMap(), since this
 		// injector holds no module.
-		qrCodeScanSetupFragment.androidInjector = component.createViewModelFactoryMap();
+		qrCodeScanSetupFragment.androidInjector = component.androidInjector();
 		qrCodeScanSetupFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		qrCodeScanSetupFragment.sessionManager = component.sessionManagerProvider.get();
 		qrCodeScanSetupFragment.alertRepository = component.createAlertRepository();

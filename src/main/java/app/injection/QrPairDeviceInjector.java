@@ -29,14 +29,14 @@ public final class QrPairDeviceInjector implements Injector {
         // Fields are written one by one, so a provider that throws partway leaves the earlier
         // fields set and the later ones unassigned.
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sharedServiceProvider.get();
+        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.fragmentConfig();
+        target.fragmentConfig = component.getKeyguardManager();
         // Resolved but not stored.
-        PreferenceStore sharedState = (PreferenceStore) component.sharedStateProvider.get();
+        PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // This uses a separate get() call from the one for viewModelFactory.
         target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -28,7 +28,7 @@ public final class QuadeVelCallVolumeReachedFragmentInjector5 implements Injecto
     QuadeVelCallVolumeReachedFragment target = (QuadeVelCallVolumeReachedFragment) callbacks;
     target.viewModelFactoryMap = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -29,8 +29,8 @@ public final class QuadeVelCallVolumeReachedFragmentInjector8 implements Injecto
         // Throws ClassCastException for any other component type.
         QuadeVelCallVolumeReachedFragment quadeVelCallVolumeReachedFragment = (QuadeVelCallVolumeReachedFragment) callbacks;
         // With no enclosing component, the injector map comes from
-        // appComponent.createViewModelFactoryMap.
-        quadeVelCallVolumeReachedFragment.injectorMap = this.appComponent.createViewModelFactoryMap();
+        // appComponent.androidInjector.
+        quadeVelCallVolumeReachedFragment.injectorMap = this.appComponent.androidInjector();
         quadeVelCallVolumeReachedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelCallVolumeReachedFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quadeVelCallVolumeReachedFragment.alertSource = this.appComponent.createAlertRepository();

@@ -35,7 +35,7 @@ public final class QuadeVelCallVolumeReachedMembersInjector implements Injector 
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
-        this.appComponent.baseFragmentDependencyProvider.get();
+        this.appComponent.preferenceStoreProvider.get();
         // vm and viewModelFactory3 are both ViewModelProvider.Factory values. Each comes from a
         // separate provider call made after the base fields.
         fragment.vm = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

@@ -24,7 +24,7 @@ public final class QuadeVelClosedFragmentMembersInjector2 implements Injector {
         QuadeVelClosedFragment arg = (QuadeVelClosedFragment) instance;
         AppComponent appComponent = this.component;
         // Child fragment injectors come from the app component's own map, not a subcomponent.
-        arg.childFragmentInjector = appComponent.createViewModelFactoryMap();
+        arg.childFragmentInjector = appComponent.androidInjector();
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
         arg.alertSource = appComponent.createAlertRepository();

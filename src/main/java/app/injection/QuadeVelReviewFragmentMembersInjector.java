@@ -24,7 +24,7 @@ public final class QuadeVelReviewFragmentMembersInjector implements Injector {
         // Wrong callback type throws ClassCastException. Null passes the cast and fails on the
         // first field write.
         QuadeVelReviewFragment instance = (QuadeVelReviewFragment) callbacks;
-        instance.androidInjector = this.component.createViewModelFactoryMap();
+        instance.androidInjector = this.component.androidInjector();
         instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();

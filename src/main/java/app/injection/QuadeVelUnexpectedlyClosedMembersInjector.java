@@ -34,7 +34,7 @@ public final class QuadeVelUnexpectedlyClosedMembersInjector implements Injector
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
-        this.appComponent.baseFragmentDependencyProvider.get();
+        this.appComponent.preferenceStoreProvider.get();
         // vm and factory follow the base fields. Each comes from its own
         // viewModelFactoryProvider.get() call, three calls in all.
         fragment.vm = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

@@ -36,7 +36,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector4 implements 
         readPhoneStatePermissionDisabledFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         readPhoneStatePermissionDisabledFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         readPhoneStatePermissionDisabledFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory is fetched with its own get() call after the screen factory. Both
         // calls go to the same provider.

@@ -29,14 +29,14 @@ public final class ReadPhoneStatePermissionDisabledInjector3 implements Injector
         AppComponent appComponent2 = this.component;
         readPhoneStatePermissionDisabledFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         readPhoneStatePermissionDisabledFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        readPhoneStatePermissionDisabledFragment.alertRepository = appComponent2.getAlertRepository();
+        readPhoneStatePermissionDisabledFragment.alertRepository = appComponent2.createAlertRepository();
         readPhoneStatePermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // A new presenter is made on each call, so no presenter is shared between fragment
         // instances.
-        readPhoneStatePermissionDisabledFragment.alertPresenter = new AlertPresenter(appComponent2.getAlertRepository());
+        readPhoneStatePermissionDisabledFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         readPhoneStatePermissionDisabledFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
-        this.component.fragmentDependencyProvider.get();
+        this.component.preferenceStoreProvider.get();
         // Two get() calls supply the two factory fields. Code relying on them being identical
         // would depend on the provider's scope.
         readPhoneStatePermissionDisabledFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();

@@ -34,7 +34,7 @@ public final class ReadPhoneStatePermissionDisabledMembersInjector implements In
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
-        this.appComponent.baseFragmentDependencyProvider.get();
+        this.appComponent.preferenceStoreProvider.get();
         // Two more factory fields follow the base ones. Each comes from its own
         // viewModelFactoryProvider.get() call, so three calls are made in total.
         fragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

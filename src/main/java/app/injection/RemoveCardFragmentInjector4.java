@@ -27,7 +27,7 @@ public final class RemoveCardFragmentInjector4 implements Injector {
     RemoveCardFragment target = (RemoveCardFragment) callbacks;
     target.viewModelFactoryMap = module.dispatchingInjector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -28,16 +28,16 @@ public final class RenewInstructionsInjector implements Injector {
         final RenewInstructionsFragment target = (RenewInstructionsFragment) componentCallbacks;
         target.injector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sharedServiceProvider.get();
+        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         // This is built from its own alertRepository() call. It shares the instance stored in
         // target.alertRepository only if the component returns the same object.
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.fragmentConfig();
+        target.fragmentConfig = component.getKeyguardManager();
         // Resolved but not stored.
-        PreferenceStore sharedState = (PreferenceStore) component.sharedStateProvider.get();
+        PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

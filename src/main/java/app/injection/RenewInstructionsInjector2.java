@@ -29,8 +29,8 @@ public final class RenewInstructionsInjector2
   public final void inject(ComponentCallbacks injectedObject) {
     RenewInstructionsFragment fragment = (RenewInstructionsFragment) injectedObject;
     // With no fragment component, androidInjector comes from
-    // appComponent.createViewModelFactoryMap.
-    fragment.androidInjector = appComponent.createViewModelFactoryMap();
+    // appComponent.androidInjector.
+    fragment.androidInjector = appComponent.androidInjector();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

@@ -34,7 +34,7 @@ public final class RenewRequirementsFragmentInjector11 implements Injector {
 
 
 
-        ((RenewRequirementsFragment) instance).androidInjector = appComponent.createViewModelFactoryMap();
+        ((RenewRequirementsFragment) instance).androidInjector = appComponent.androidInjector();
         ((RenewRequirementsFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((RenewRequirementsFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((RenewRequirementsFragment) instance).alertSource = appComponent.createAlertRepository();

@@ -31,9 +31,9 @@ public final class RenewWarningFragmentInjector11 implements Injector {
         // field changes.
         RenewWarningFragment fragment = (RenewWarningFragment) componentCallbacks;
         fragment.androidInjector = module.createInjectorFactory();
-        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
-        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         fragment.alertRepository = alertRepository;
@@ -45,7 +45,7 @@ public final class RenewWarningFragmentInjector11 implements Injector {
         fragment.alertPresenter = alertPresenter;
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        ViewModelProvider.Factory viewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -36,7 +36,7 @@ public final class ResidentialAddressFragmentInjector3 implements Injector {
         residentialAddressFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         residentialAddressFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         residentialAddressFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Screen and shared factories are two separate get() calls on one provider. Whether they
         // return the same object depends on how that provider is scoped.

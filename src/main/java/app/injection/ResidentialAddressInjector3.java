@@ -28,13 +28,13 @@ public final class ResidentialAddressInjector3 implements Injector {
         AppComponent appComponent2 = this.component;
         residentialAddressFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         residentialAddressFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        residentialAddressFragment.alertRepository = appComponent2.getAlertRepository();
+        residentialAddressFragment.alertRepository = appComponent2.createAlertRepository();
         residentialAddressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Made with new on every call, wrapping a second getAlertRepository() result.
-        residentialAddressFragment.alertPresenter = new AlertPresenter(appComponent2.getAlertRepository());
+        residentialAddressFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         residentialAddressFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
-        this.component.fragmentDependencyProvider.get();
+        this.component.preferenceStoreProvider.get();
         // The shared and screen factories come from separate get() calls, and nothing here makes
         // them the same object.
         residentialAddressFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();

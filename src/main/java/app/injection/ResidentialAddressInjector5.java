@@ -28,7 +28,7 @@ public final class ResidentialAddressInjector5 implements Injector {
    @Override
    public final void inject(ComponentCallbacks callbacks) {
       ResidentialAddressFragment fragment = (ResidentialAddressFragment)callbacks;
-      fragment.androidInjector = this.component.createViewModelFactoryMap();
+      fragment.androidInjector = this.component.androidInjector();
       fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();

@@ -33,7 +33,7 @@ public final class ResidentialAddressMembersInjector implements Injector {
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
-        this.appComponent.baseFragmentDependencyProvider.get();
+        this.appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory are filled by two separate get() calls on the same
         // provider. Together with viewModelFactory5, that makes three calls.
         fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

@@ -36,7 +36,7 @@ public final class SetUpContinueFragmentInjector4 implements Injector {
         setUpContinueFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         setUpContinueFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         // Only a screen factory is set here; this fragment receives no sharedViewModelFactory.
         setUpContinueFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -36,7 +36,7 @@ public final class SettingsFragmentInjector4 implements Injector {
         settingsFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         settingsFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         settingsFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Screen and shared factories each come from a separate get() call on
         // viewModelFactoryProvider.

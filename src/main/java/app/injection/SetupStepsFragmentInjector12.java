@@ -33,7 +33,7 @@ public final class SetupStepsFragmentInjector12 implements Injector {
 
 
 
-        ((SetupStepsFragment) instance).androidInjector = appComponent.createViewModelFactoryMap();
+        ((SetupStepsFragment) instance).androidInjector = appComponent.androidInjector();
         ((SetupStepsFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((SetupStepsFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((SetupStepsFragment) instance).alertSource = appComponent.createAlertRepository();

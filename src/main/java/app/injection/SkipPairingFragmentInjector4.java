@@ -37,7 +37,7 @@ public final class SkipPairingFragmentInjector4 implements Injector {
         skipPairingFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         skipPairingFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
     }
 
 }

@@ -37,6 +37,6 @@ public final class SkipPairingMembersInjector implements Injector {
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
-        this.appComponent.baseFragmentDependencyProvider.get();
+        this.appComponent.preferenceStoreProvider.get();
     }
 }

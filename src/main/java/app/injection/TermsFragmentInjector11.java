@@ -23,7 +23,7 @@ public final class TermsFragmentInjector11 implements Injector {
       // Passing anything but a TermsFragment throws ClassCastException and leaves every field
       // unset.
       TermsFragment fragment = (TermsFragment)callbacks;
-      fragment.androidInjector = this.appComponent.createViewModelFactoryMap();
+      fragment.androidInjector = this.appComponent.androidInjector();
       AppComponent component = this.appComponent;
       fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
       fragment.sessionManager = component.sessionManagerProvider.get();

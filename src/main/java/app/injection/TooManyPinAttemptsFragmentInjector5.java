@@ -27,7 +27,7 @@ public final class TooManyPinAttemptsFragmentInjector5 implements Injector {
     TooManyPinAttemptsFragment target = (TooManyPinAttemptsFragment) callbacks;
     target.viewModelFactoryMap = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter gets its own createAlertRepository() result, not the object assigned to

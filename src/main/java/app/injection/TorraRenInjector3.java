@@ -27,12 +27,12 @@ public final class TorraRenInjector3 implements Injector {
         AppComponent appComponent2 = this.component;
         torraRenFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         torraRenFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        torraRenFragment.alertRepository = appComponent2.getAlertRepository();
+        torraRenFragment.alertRepository = appComponent2.createAlertRepository();
         torraRenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
-        torraRenFragment.alertPresenter = new AlertPresenter(appComponent2.getAlertRepository());
+        torraRenFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         torraRenFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
-        this.component.fragmentDependencyProvider.get();
+        this.component.preferenceStoreProvider.get();
         // This comes from the same sessionManagerProvider as sessionManager, but through a second
         // get() call, so whether the two fields match depends on the provider.
         torraRenFragment.torraRenSessionManager = this.component.sessionManagerProvider.get();

@@ -36,7 +36,7 @@ public final class TorraRenMembersInjector implements Injector {
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
-        this.appComponent.baseFragmentDependencyProvider.get();
+        this.appComponent.preferenceStoreProvider.get();
         // sessionManager and sharedPrefs both come from sessionManagerProvider, each through its
         // own get() call.
         fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();

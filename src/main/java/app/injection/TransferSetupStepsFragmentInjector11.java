@@ -28,10 +28,10 @@ public final class TransferSetupStepsFragmentInjector11 implements Injector {
         TransferSetupStepsFragment fragment = (TransferSetupStepsFragment) componentCallbacks;
         // Unlike the module-based injectors, androidInjector here is filled from
         // createViewModelFactoryMap on the component.
-        fragment.androidInjector = appComponent.createViewModelFactoryMap();
-        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        fragment.androidInjector = appComponent.androidInjector();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
-        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         fragment.alertRepository = alertRepository;
@@ -41,11 +41,11 @@ public final class TransferSetupStepsFragmentInjector11 implements Injector {
         fragment.alertPresenter = alertPresenter;
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        ViewModelProvider.Factory factory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory factory = appComponent.viewModelFactoryProvider.get();
         fragment.factory = factory;
         // factory and viewModelFactory25 are each filled by a separate get call on
         // baseViewModelFactoryProvider.
-        ViewModelProvider.Factory viewModelFactory25 = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory viewModelFactory25 = appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory25 = viewModelFactory25;
     }
 }

@@ -30,14 +30,14 @@ public final class UnverifiedCardBaseInjector implements Injector {
         // later ones stay unassigned.
         target.injector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sharedServiceProvider.get();
+        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.fragmentConfig();
+        target.fragmentConfig = component.getKeyguardManager();
         // Resolved but not stored.
-        PreferenceStore sharedState = (PreferenceStore) component.sharedStateProvider.get();
+        PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // Only baseViewModelFactory is filled here, from a get() call separate from the one for
         // viewModelFactory.
         target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -31,9 +31,9 @@ public final class UploadProgressFragmentInjector10 implements Injector {
         // injection starts.
         UploadProgressFragment fragment = (UploadProgressFragment) componentCallbacks;
         fragment.androidInjector = module.buildInjectorMap();
-        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
-        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         fragment.alertRepository = alertRepository;
@@ -47,9 +47,9 @@ public final class UploadProgressFragmentInjector10 implements Injector {
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // The local viewModelFactory31 goes into fragment.factory, and the next get call fills
         // viewModelFactory. Both come from the same provider.
-        ViewModelProvider.Factory viewModelFactory31 = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory viewModelFactory31 = appComponent.viewModelFactoryProvider.get();
         fragment.factory = viewModelFactory31;
-        ViewModelProvider.Factory viewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -29,7 +29,7 @@ public final class UploadProgressFragmentInjector9 implements Injector {
         AppComponent appComponent = this.component;
         // Without a module, the injector map comes from the component's
         // createViewModelFactoryMap() rather than from a module's buildInjectorMap().
-        fragment.androidInjector = appComponent.createViewModelFactoryMap();
+        fragment.androidInjector = appComponent.androidInjector();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();

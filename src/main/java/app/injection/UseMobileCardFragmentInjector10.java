@@ -27,8 +27,8 @@ public final class UseMobileCardFragmentInjector10 implements Injector {
   @Override
   public final void inject(ComponentCallbacks component) {
     UseMobileCardFragment fragment = (UseMobileCardFragment) component;
-    // With no module, androidInjector comes from appComponent.createViewModelFactoryMap instead.
-    fragment.androidInjector = appComponent.createViewModelFactoryMap();
+    // With no module, androidInjector comes from appComponent.androidInjector instead.
+    fragment.androidInjector = appComponent.androidInjector();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

@@ -25,7 +25,7 @@ public final class VerifyInPersonFragmentMembersInjector2 implements Injector {
         VerifyInPersonFragment arg = (VerifyInPersonFragment) instance;
         AppComponent appComponent = this.component;
         // Child fragment injectors come from the app component's own map.
-        arg.childFragmentInjector = appComponent.createViewModelFactoryMap();
+        arg.childFragmentInjector = appComponent.androidInjector();
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
         arg.alertSource = appComponent.createAlertRepository();

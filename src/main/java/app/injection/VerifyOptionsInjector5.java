@@ -23,7 +23,7 @@ public final class VerifyOptionsInjector5 implements Injector {
     // Any other fragment type throws ClassCastException here, before any field is written.
     VerifyOptionsFragment target = (VerifyOptionsFragment) componentCallbacks;
 
-    target.injectorMap = component.createViewModelFactoryMap();
+    target.injectorMap = component.androidInjector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
     target.fileAlertSource = component.createAlertRepository();

@@ -33,7 +33,7 @@ public final class VerifyOptionsMembersInjector implements Injector {
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
-        this.appComponent.baseFragmentDependencyProvider.get();
+        this.appComponent.preferenceStoreProvider.get();
         // viewModelFactory and vm each take their own provider call, so this injector calls
         // viewModelFactoryProvider three times.
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

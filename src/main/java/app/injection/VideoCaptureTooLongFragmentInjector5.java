@@ -27,7 +27,7 @@ public final class VideoCaptureTooLongFragmentInjector5 implements Injector {
     VideoCaptureTooLongFragment target = (VideoCaptureTooLongFragment) callbacks;
     target.viewModelFactoryMap = module.getInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -24,7 +24,7 @@ public final class VideoCaptureTooLongInjector5 implements Injector {
     // and fails on the next field write.
     VideoCaptureTooLongFragment target = (VideoCaptureTooLongFragment) componentCallbacks;
 
-    target.injectorMap = component.createViewModelFactoryMap();
+    target.injectorMap = component.androidInjector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
     target.fileAlertSource = component.createAlertRepository();

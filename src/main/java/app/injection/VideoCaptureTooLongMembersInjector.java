@@ -33,7 +33,7 @@ public final class VideoCaptureTooLongMembersInjector implements Injector {
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
-        this.appComponent.baseFragmentDependencyProvider.get();
+        this.appComponent.preferenceStoreProvider.get();
         // The fragment's own factory is set after the base fields, from a separate
         // viewModelFactoryProvider.get() call.
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

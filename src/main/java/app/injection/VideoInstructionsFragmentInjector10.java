@@ -29,7 +29,7 @@ public final class VideoInstructionsFragmentInjector10 implements Injector {
         final VideoInstructionsFragment castedTarget = (VideoInstructionsFragment) fragment;
         // The factory map comes from the app component itself. Most injectors here take it from a
         // module instead.
-        castedTarget.viewModelFactoryMap = component.createViewModelFactoryMap();
+        castedTarget.viewModelFactoryMap = component.androidInjector();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
