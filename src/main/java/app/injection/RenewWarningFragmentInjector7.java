@@ -30,7 +30,7 @@ public final class RenewWarningFragmentInjector7 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     RenewWarningFragment renewWarningFragment = (RenewWarningFragment) paramComponentCallbacks;
-    renewWarningFragment.injectorMap = module.createInjectorMap();
+    renewWarningFragment.androidInjector = module.createInjectorMap();
     renewWarningFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     renewWarningFragment.sessionManager = appComponent.sessionManagerProvider.get();
     renewWarningFragment.alertRepository = appComponent.createAlertRepository();
