@@ -280,7 +280,7 @@ import dagger.internal.Preconditions
 import com.google.gson.Gson
 import app.base.BaseActivity
 import compositeproviders.CompositeProvider
-import session.SessionManager
+import app.session.SessionManager
 import credentials.CredentialRepository
 import customwebview.CustomWebViewViewModelProvider
 import datamodule.DataModule
@@ -333,7 +333,7 @@ import valueproviders.ValueProvider
 import verification.VerificationRepository
 import videoproviders.VideoViewModelProvider
 import videoreview.VideoVerifyReviewViewModelProvider
-import workers.WorkerFactory
+import app.dispatch3.ErrorHandler as WorkerFactory
 
 /**
  * Application dependency graph: holds the providers for the injectors of activities, fragments
@@ -1196,7 +1196,7 @@ class AppComponent(
         val level = HttpLoggingInterceptor.Level.NONE
         loggingInterceptor.level = level
         val network = networkModule
-        val httpClient: okhttp3.B_2 = PairProvider.provideHttpClient(network, loggingInterceptor)
+        val httpClient: okhttp3.OkHttpClient = PairProvider.provideHttpClient(network, loggingInterceptor)
         val factory = GsonConverterFactory.create(UtilityFactory.provideGson(module))
         Preconditions.checkNotNullFromProvides(factory)
         // A Retrofit instance is built on every call, but only the first call's instance is used
