@@ -6,6 +6,8 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for AccountDetailsFragment, paired with BackCheckModule. The component's
@@ -27,7 +29,7 @@ public final class AccountDetailsFragmentInjector10 implements Injector {
     // assignment.
     AccountDetailsFragment instance = (AccountDetailsFragment) callbacks;
     instance.androidInjector = injectorComponent3.createInjectorMap();
-    instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -37,6 +39,6 @@ public final class AccountDetailsFragmentInjector10 implements Injector {
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // The fragment's own factory field is filled by another get() call on the same provider used
     // for viewModelFactory and baseViewModelFactory.
-    instance.factory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -6,6 +6,8 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of an AccountDetailsFragment from the app-wide component and an
@@ -27,7 +29,7 @@ public final class AccountDetailsFragmentMembersInjector implements Injector {
     AccountDetailsFragment instance = (AccountDetailsFragment) callbacks;
     instance.androidInjector = provider.buildProviderMap();
 
-    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 
@@ -46,7 +48,7 @@ public final class AccountDetailsFragmentMembersInjector implements Injector {
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // Each factory field gets its own get() call.
-    instance.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

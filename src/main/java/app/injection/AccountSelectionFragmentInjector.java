@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AccountSelectionFragment. Child injectors come from the subcomponent's injectorMap
@@ -43,6 +44,6 @@ public final class AccountSelectionFragmentInjector
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // selectionFactory is the only extra field. It uses the same provider as viewModelFactory
     // through a second get() call.
-    fragment.selectionFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AccountSelectionFragment, taking its child injector map from the FragmentModule2
@@ -29,7 +30,7 @@ public final class AccountSelectionFragmentInjector4 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     AccountSelectionFragment accountSelectionFragment = (AccountSelectionFragment)componentCallbacks;
     accountSelectionFragment.androidInjector = this.module.buildInjectorMap();
-    accountSelectionFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    ((BaseFragment) accountSelectionFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     accountSelectionFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     accountSelectionFragment.alertSource = component.createAlertRepository();
     accountSelectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

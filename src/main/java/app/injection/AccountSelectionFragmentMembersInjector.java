@@ -6,6 +6,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionF
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of an AccountSelectionFragment from the app component plus a
@@ -28,7 +29,7 @@ public final class AccountSelectionFragmentMembersInjector implements Injector {
     AccountSelectionFragment instance = (AccountSelectionFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

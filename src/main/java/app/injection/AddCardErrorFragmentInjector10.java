@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardErrorFragment. Only androidInjector comes from the account tab module; every
@@ -27,7 +28,7 @@ public final class AddCardErrorFragmentInjector10 implements Injector {
 		// assigned.
 		final AddCardErrorFragment addCardErrorFragment = (AddCardErrorFragment) c;
 		addCardErrorFragment.androidInjector = module.createInjectorFactory();
-		addCardErrorFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		((BaseFragment) addCardErrorFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		addCardErrorFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addCardErrorFragment.alertSource = appComponent.createAlertRepository();
 		addCardErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardErrorFragment; androidInjector comes from dependency.buildInjectorMap(), the
@@ -28,7 +29,7 @@ public final class AddCardErrorFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks target) {
         AddCardErrorFragment typedTarget = (AddCardErrorFragment) target;
         typedTarget.androidInjector = dependency.buildInjectorMap();
-        typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
+        ((BaseFragment) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

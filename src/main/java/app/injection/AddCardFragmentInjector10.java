@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardFragment; provider supplies only the injector map, component everything else.
@@ -25,7 +27,7 @@ public final class AddCardFragmentInjector10 implements app.inject.Injector {
     AddCardFragment castedInstance = (AddCardFragment) instance;
 
     castedInstance.androidInjector = provider.createInjectorMap();
-    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,6 +38,6 @@ public final class AddCardFragmentInjector10 implements app.inject.Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Takes its own get() from the provider that also filled viewModelFactory.
-    castedInstance.viewModelFactory16 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -6,6 +6,8 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets up an AddCardManualFragment. androidInjector comes from the account details module;
@@ -27,7 +29,7 @@ public final class AddCardManualFragmentInjector10 implements Injector {
 		// untouched.
 		final AddCardManualFragment addCardManualFragment = (AddCardManualFragment) c;
 		addCardManualFragment.androidInjector = module.injectorMap();
-		addCardManualFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		((BaseFragment) addCardManualFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		addCardManualFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addCardManualFragment.alertSource = appComponent.createAlertRepository();
 		addCardManualFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -38,6 +40,6 @@ public final class AddCardManualFragmentInjector10 implements Injector {
 		addCardManualFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		// Each factory field gets its own get() call, so whether they share an instance depends on
 		// the provider.
-		addCardManualFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) addCardManualFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
 	}
 }

@@ -9,6 +9,8 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects AddCardScanFragment, taking its injector map from an AppActivityInjector and everything
@@ -29,7 +31,7 @@ public final class AddCardScanFragmentInjector2 implements Injector {
         AddCardScanFragment addCardScanFragment = (AddCardScanFragment) componentCallbacks;
         addCardScanFragment.androidInjector = this.provider.injector();
         AppComponent appComponent = this.component;
-        addCardScanFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) addCardScanFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardScanFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addCardScanFragment.alertRepository = appComponent.createAlertRepository();
         addCardScanFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -39,7 +41,7 @@ public final class AddCardScanFragmentInjector2 implements Injector {
         addCardScanFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory8 is filled by a separate get() on the same provider used for factory
         // and viewModelFactory.
-        addCardScanFragment.viewModelFactory8 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addCardScanFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
     public final AppActivityInjector provider;

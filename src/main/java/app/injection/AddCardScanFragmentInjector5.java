@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets every injectable field of an AddCardScanFragment. The module supplies only the child
@@ -33,9 +35,9 @@ public final class AddCardScanFragmentInjector5 implements Injector {
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    ((BaseFragment) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field takes a separate get() call, so whether they share one instance depends
     // on the provider.
-    injectee.viewModelFactory8 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -7,6 +7,8 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardScanFragment. The map comes from the dependency's getInjectorMap; every other
@@ -27,7 +29,7 @@ public final class AddCardScanFragmentInjector6 implements Injector {
         // and fails on the next line.
         AddCardScanFragment addCardScanFragment = (AddCardScanFragment) instance;
         addCardScanFragment.androidInjector = this.dependency.getInjectorMap();
-        addCardScanFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) addCardScanFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardScanFragment.sessionManager = this.component.sessionManagerProvider.get();
         addCardScanFragment.alertRepository = this.component.createAlertRepository();
         addCardScanFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -37,6 +39,6 @@ public final class AddCardScanFragmentInjector6 implements Injector {
         addCardScanFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // A separate get() call from the one above. Sharing an object with viewModelFactory
         // depends on the provider's scope.
-        addCardScanFragment.viewModelFactory8 = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addCardScanFragment).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

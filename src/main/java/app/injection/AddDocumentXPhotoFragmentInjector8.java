@@ -9,6 +9,8 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddDocumentXPhotoFragment. Unlike the other injectors here, it holds no module, only
@@ -29,7 +31,7 @@ public final class AddDocumentXPhotoFragmentInjector8 implements Injector {
     AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment)componentCallbacks;
     // The child injector map is built by the app component itself rather than by a module.
     addDocumentXPhotoFragment.androidInjector = this.component.androidInjector();
-    addDocumentXPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    ((BaseFragment) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     addDocumentXPhotoFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     addDocumentXPhotoFragment.alertSource = component.createAlertRepository();
     addDocumentXPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -37,7 +39,7 @@ public final class AddDocumentXPhotoFragmentInjector8 implements Injector {
     addDocumentXPhotoFragment.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
     addDocumentXPhotoFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
-    addDocumentXPhotoFragment.documentViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     SessionManager sessionManager = (SessionManager)component.sessionManagerProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an AddSelfieXFragment; values are written directly, so those fields
@@ -29,7 +30,7 @@ public final class AddSelfieXFragmentInjector3 implements Injector {
         AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) componentCallbacks;
         addSelfieXFragment.androidInjector = this.module.injectorMap();
         AppComponent appComponent = this.component;
-        addSelfieXFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) addSelfieXFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addSelfieXFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addSelfieXFragment.alertRepository = appComponent.createAlertRepository();
         addSelfieXFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -6,6 +6,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of an AddSelfieXFragment, mixing app-wide bindings with the provider's
@@ -28,7 +29,7 @@ public final class AddSelfieXFragmentMembersInjector implements Injector {
     AddSelfieXFragment instance = (AddSelfieXFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

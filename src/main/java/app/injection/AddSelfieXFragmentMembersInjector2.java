@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddSelfieXFragment's fields from the app-wide component and the ActivityComponent given
@@ -46,7 +47,7 @@ public final class AddSelfieXFragmentMembersInjector2 implements Injector {
         PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Two more factories, each from its own get() call. Whether the three factory fields share
         // one instance depends on the provider.
-        addSelfieXFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) addSelfieXFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addSelfieXFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

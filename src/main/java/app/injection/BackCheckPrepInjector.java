@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckPrepFragment's dependency fields. The view model factory map comes from an
@@ -31,7 +32,7 @@ public final class BackCheckPrepInjector implements Injector {
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final BackCheckPrepFragment backCheckPrepFragment = (BackCheckPrepFragment)componentCallbacks;
         backCheckPrepFragment.androidInjector = this.module.injector();
-        backCheckPrepFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) backCheckPrepFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         backCheckPrepFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         backCheckPrepFragment.alertRepository = this.appComponent.createAlertRepository();
         backCheckPrepFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for BackCheckStatusFragment, with androidInjector built by BcscActivitySubcomponent and
@@ -27,7 +28,7 @@ public final class BackCheckStatusFragmentInjector10 implements Injector {
     // changes.
     BackCheckStatusFragment instance = (BackCheckStatusFragment) callbacks;
     instance.androidInjector = injectorComponent.buildInjectorMap();
-    instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

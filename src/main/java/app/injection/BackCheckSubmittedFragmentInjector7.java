@@ -6,6 +6,8 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckSubmittedFragment. The add card module provides androidInjector and the app
@@ -27,7 +29,7 @@ public final class BackCheckSubmittedFragmentInjector7 implements Injector {
 		// called.
 		final BackCheckSubmittedFragment backCheckSubmittedFragment = (BackCheckSubmittedFragment) c;
 		backCheckSubmittedFragment.androidInjector = module.buildInjectorMap();
-		backCheckSubmittedFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		((BaseFragment) backCheckSubmittedFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		backCheckSubmittedFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		backCheckSubmittedFragment.alertSource = appComponent.createAlertRepository();
 		backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -38,6 +40,6 @@ public final class BackCheckSubmittedFragmentInjector7 implements Injector {
 		backCheckSubmittedFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		// viewModelFactory27 takes its own get() call, separate from the one for viewModelFactory
 		// just above.
-		backCheckSubmittedFragment.viewModelFactory27 = appComponent.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) backCheckSubmittedFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
 	}
 }

@@ -10,6 +10,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects BackcheckUnavailableFragment. The module supplies the factory map and the app component
@@ -30,7 +31,7 @@ public final class BackcheckUnavailableFragmentInjector11 implements Injector {
         // Throws ClassCastException unless given this fragment type or a subclass.
         final BackcheckUnavailableFragment castedTarget = (BackcheckUnavailableFragment) fragment;
         castedTarget.androidInjector = module.createInjectorMap();
-        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) castedTarget).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

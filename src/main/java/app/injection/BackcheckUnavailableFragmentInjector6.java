@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects BackcheckUnavailableFragment, with the add account provider used only for
@@ -26,7 +27,7 @@ public final class BackcheckUnavailableFragmentInjector6 implements Injector {
 		// A wrong type throws ClassCastException at this cast, before any field is set.
 		final BackcheckUnavailableFragment backcheckUnavailableFragment = (BackcheckUnavailableFragment) c;
 		backcheckUnavailableFragment.androidInjector = module.createInjectorMap();
-		backcheckUnavailableFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		((BaseFragment) backcheckUnavailableFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		backcheckUnavailableFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		backcheckUnavailableFragment.alertSource = appComponent.createAlertRepository();
 		backcheckUnavailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

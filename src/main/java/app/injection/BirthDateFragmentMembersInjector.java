@@ -6,6 +6,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills BirthDateFragment's injected fields directly, so those fields must stay public and
@@ -27,7 +29,7 @@ public final class BirthDateFragmentMembersInjector implements Injector {
         // assignment.
         BirthDateFragment instance = (BirthDateFragment) callbacks;
         instance.androidInjector = this.module.createInjectorMap();
-        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -37,7 +39,7 @@ public final class BirthDateFragmentMembersInjector implements Injector {
         instance.alertPresenter = presenter;
         instance.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        instance.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a BridaNexSetupFragment from AppComponent and the given
@@ -43,6 +44,6 @@ public final class BridaNexSetupFragmentInjector7 implements Injector {
     bridaNexSetupFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    bridaNexSetupFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) bridaNexSetupFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for BridaNexSetupFragment that uses the app component and an BcscActivitySubcomponent
@@ -35,7 +36,7 @@ public final class BridaNexSetupInjector2 implements Injector {
 
     private void inject(BridaNexSetupFragment fragment) {
         fragment.androidInjector = subcomponent.buildInjectorMap();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // This is separate from the createAlertRepository call that builds alertPresenter.
         fragment.alertSource = appComponent.createAlertRepository();

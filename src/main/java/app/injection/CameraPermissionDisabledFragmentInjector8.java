@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CameraPermissionDisabledFragment; dependency is an FragmentModule and supplies only
@@ -27,7 +28,7 @@ public final class CameraPermissionDisabledFragmentInjector8 implements Injector
     public final void inject(ComponentCallbacks target) {
         CameraPermissionDisabledFragment typedTarget = (CameraPermissionDisabledFragment) target;
         typedTarget.androidInjector = dependency.buildInjectorMap();
-        typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
+        ((BaseFragment) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

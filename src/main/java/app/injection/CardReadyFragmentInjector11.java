@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CardReadyFragment from the AccountTabModule module and the app-wide
@@ -29,7 +30,7 @@ public final class CardReadyFragmentInjector11 implements Injector {
         // NullPointerException at the first assignment.
         CardReadyFragment cardReadyFragment = (CardReadyFragment) value;
         cardReadyFragment.androidInjector = this.module.createInjectorFactory();
-        cardReadyFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) cardReadyFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         cardReadyFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         cardReadyFragment.alertSource = this.component.createAlertRepository();
         cardReadyFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

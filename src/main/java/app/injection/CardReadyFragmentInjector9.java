@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a CardReadyFragment from the app component and an AppInjector2, whose
@@ -39,6 +40,6 @@ public final class CardReadyFragmentInjector9 implements Injector {
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
     // This is the second get() call on viewModelFactoryProvider here.
-    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.utils.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ChooseAccountNicknameFragment from the app component. The Android injector comes from
@@ -31,7 +32,7 @@ public final class ChooseAccountNicknameFragmentInjector4 implements Injector {
     // The cast throws ClassCastException for any other target type before fields are written.
     ChooseAccountNicknameFragment t = (ChooseAccountNicknameFragment) target;
     t.androidInjector = module.buildInjectorMap();
-    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((BaseFragment) t).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills ChooseHowToSetupFragment fields from the app component, with the presenter map from an
@@ -27,7 +29,7 @@ public final class ChooseHowToSetupFragmentInjector5 implements Injector {
     // is set.
     ChooseHowToSetupFragment instance = (ChooseHowToSetupFragment) componentCallbacks;
     instance.androidInjector = presenterProvider.createInjectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -37,6 +39,6 @@ public final class ChooseHowToSetupFragmentInjector5 implements Injector {
     app.auth.PreferenceStore preferenceStore = (app.auth.PreferenceStore)this.appComponent.preferenceStoreProvider.get();
     instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     // Its own get() call on the shared view model factory provider.
-    instance.setupViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ChoosePinFragment, reading injectorMap from the AndroidInjectorComponent and every other
@@ -28,7 +29,7 @@ public final class ChoosePinFragmentInjector3 implements Injector {
     // Any argument that is not a ChoosePinFragment throws ClassCastException here.
     ChoosePinFragment target = (ChoosePinFragment) obj;
     target.androidInjector = module.createInjectorMap();
-    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

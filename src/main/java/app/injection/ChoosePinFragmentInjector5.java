@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ChoosePinFragment's fields. The injector map comes from the module and every other
@@ -35,7 +36,7 @@ public final class ChoosePinFragmentInjector5 implements Injector {
 
 		that.androidInjector = module.buildInjectorMap();
 
-		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
+		((BaseFragment) that).viewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 

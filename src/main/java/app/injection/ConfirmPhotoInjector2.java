@@ -10,6 +10,8 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ConfirmPhotoFragment's dependency fields from the application component. The fragment's
@@ -39,7 +41,7 @@ public final class ConfirmPhotoInjector2 implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // Each factory field reads the provider separately. Whether they share one instance
         // depends on the provider's scope.
-        confirmPhotoFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        confirmPhotoFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) confirmPhotoFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) confirmPhotoFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -10,6 +10,8 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ConfirmSelfiePhotoFragment. The subcomponent's buildInjectorMap supplies the map,
@@ -42,8 +44,8 @@ public final class ConfirmSelfiePhotoFragmentInjector implements Injector {
     fragment.keyguardManager = component.getKeyguardManager();
     // The provider is resolved here although its value is not used.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // All three factories come from separate get calls on viewModelFactoryProvider.
-    fragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

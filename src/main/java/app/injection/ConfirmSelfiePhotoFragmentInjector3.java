@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ConfirmSelfiePhotoFragment. The module supplies the child injector, and component
@@ -34,9 +36,9 @@ public final class ConfirmSelfiePhotoFragmentInjector3 implements Injector {
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    ((BaseFragment) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory2 and viewModelFactory3 each take their own get() call, and whether they
     // share an instance with viewModelFactory is up to the provider.
-    injectee.viewModelFactory3 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

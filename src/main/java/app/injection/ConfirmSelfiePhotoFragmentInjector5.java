@@ -6,6 +6,8 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills every dependency field of a ConfirmSelfiePhotoFragment. The injector map comes from the
@@ -35,7 +37,7 @@ public final class ConfirmSelfiePhotoFragmentInjector5 implements Injector {
 
 		that.androidInjector = module.createInjectorMap();
 
-		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
+		((BaseFragment) that).viewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 
@@ -53,7 +55,7 @@ public final class ConfirmSelfiePhotoFragmentInjector5 implements Injector {
 		that.viewModelFactory = component.viewModelFactoryProvider.get();
 
 		// Uses its own get() call, separate from the two factory fields above.
-		that.confirmSelfieViewModelFactory = component.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) that).viewModelFactory = component.viewModelFactoryProvider.get();
 
 	}
 

@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills ConfirmSelfiePhotoFragment's injectable fields. androidInjector comes from module, and all
@@ -26,7 +28,7 @@ public final class ConfirmSelfiePhotoFragmentInjector8 implements Injector {
         // Assignments run in order. A provider that throws leaves earlier fields set and later
         // ones unset.
         screen.androidInjector = module.injectorMap();
-        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        ((BaseFragment) screen).viewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,7 +38,7 @@ public final class ConfirmSelfiePhotoFragmentInjector8 implements Injector {
         component.preferenceStoreProvider.get();
         // Both factory fields here, like defaultViewModelFactory, come from separate get() calls
         // on viewModelFactoryProvider.
-        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) screen).viewModelFactory = component.viewModelFactoryProvider.get();
         screen.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

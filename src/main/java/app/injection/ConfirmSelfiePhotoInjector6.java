@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ConfirmSelfiePhotoFragment. The injector map is built by module, and all other fields
@@ -36,8 +38,8 @@ public final class ConfirmSelfiePhotoInjector6 implements Injector {
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     // This is a separate get() from the one used for screenViewModelFactory.
-    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ConfirmVideoFragment's dependency fields. The child injector map is built by the
@@ -39,7 +40,7 @@ public final class ConfirmVideoInjector2 implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // Both extra factory fields come from the same provider as viewModelFactory, one get per
         // field.
-        confirmVideoFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) confirmVideoFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         confirmVideoFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

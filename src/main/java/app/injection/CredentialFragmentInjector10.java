@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for CredentialFragment, using FragmentModule2 for the injector map. Only the
@@ -27,7 +28,7 @@ public final class CredentialFragmentInjector10 implements Injector {
     // the cast.
     CredentialFragment instance = (CredentialFragment) callbacks;
     instance.androidInjector = injectorComponent2.buildInjectorMap();
-    instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

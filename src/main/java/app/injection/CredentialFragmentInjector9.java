@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for CredentialFragment, built from AppComponent alone. No module is held.
@@ -29,7 +30,7 @@ public final class CredentialFragmentInjector9 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         ((CredentialFragment) componentCallbacks).androidInjector = this.appComponent.androidInjector();
-        ((CredentialFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) ((CredentialFragment) componentCallbacks)).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((CredentialFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((CredentialFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
         ((CredentialFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,6 +9,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CustomWebViewFragment from the app component. The Android injector comes from the second
@@ -31,7 +32,7 @@ public final class CustomWebViewFragmentInjector implements Injector {
     // A mismatched target throws ClassCastException before anything is assigned.
     CustomWebViewFragment t = (CustomWebViewFragment) target;
     t.androidInjector = module.buildInjectorMap();
-    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((BaseFragment) t).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CustomWebViewFragment; androidInjector comes from dependency.injector(), the
@@ -27,7 +28,7 @@ public final class CustomWebViewFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks target) {
         CustomWebViewFragment typedTarget = (CustomWebViewFragment) target;
         typedTarget.androidInjector = dependency.injector();
-        typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
+        ((BaseFragment) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

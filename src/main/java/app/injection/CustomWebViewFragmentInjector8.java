@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a CustomWebViewFragment. The view model factory map comes from an
@@ -28,7 +29,7 @@ public final class CustomWebViewFragmentInjector8 implements Injector {
       // Any other fragment type throws ClassCastException here, before a field is written.
       CustomWebViewFragment fragment = (CustomWebViewFragment)callbacks;
       fragment.androidInjector = this.module.buildProviderMap();
-      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

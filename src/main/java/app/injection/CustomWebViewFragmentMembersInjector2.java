@@ -6,6 +6,7 @@ import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of a CustomWebViewFragment, with the injector map coming from an
@@ -28,7 +29,7 @@ public final class CustomWebViewFragmentMembersInjector2 implements Injector {
     CustomWebViewFragment instance = (CustomWebViewFragment) callbacks;
     instance.androidInjector = provider.getInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

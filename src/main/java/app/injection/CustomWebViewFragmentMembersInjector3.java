@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CustomWebViewFragment's fields from appComponent and from the AppInjectionComponent
@@ -44,6 +45,6 @@ public final class CustomWebViewFragmentMembersInjector3 implements Injector {
         // fetched but not stored
         PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Its own get() call. Instance sharing with viewModelFactory depends on the provider.
-        customWebViewFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) customWebViewFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

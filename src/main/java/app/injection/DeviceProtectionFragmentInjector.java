@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a DeviceProtectionFragment. Child injectors come from AndroidInjectorComponent and every
@@ -43,6 +44,6 @@ public final class DeviceProtectionFragmentInjector
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // factory is the only extra field. It comes from the same provider as viewModelFactory through
     // a separate get() call.
-    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a DeviceProtectionFragment, with the injector map from
@@ -35,7 +36,7 @@ public final class DeviceProtectionFragmentInjector6 implements Injector {
     AppComponent appComponent = component;
     DeviceProtectionFragment deviceProtectionFragment = (DeviceProtectionFragment) instance;
 
-    deviceProtectionFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) deviceProtectionFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     deviceProtectionFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     deviceProtectionFragment.alertSource  = appComponent.createAlertRepository();
     deviceProtectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a DevicesManagementWebView; dependency is an FragmentModule2 and supplies only
@@ -27,7 +28,7 @@ public final class DevicesManagementWebViewInjector implements Injector {
     public final void inject(ComponentCallbacks target) {
         DevicesManagementWebView typedTarget = (DevicesManagementWebView) target;
         typedTarget.androidInjector = dependency.buildInjectorMap();
-        typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
+        ((BaseFragment) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,6 +9,8 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an EmailValidationFragment, setting both the screen's own factory and the shared
@@ -29,7 +31,7 @@ public final class EmailValidationFragmentInjector9 implements Injector {
         EmailValidationFragment emailValidationFragment = (EmailValidationFragment) componentCallbacks;
         // The module type here exposes getInjectorMap.
         emailValidationFragment.androidInjector = this.module.getInjectorMap();
-        emailValidationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) emailValidationFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         emailValidationFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         emailValidationFragment.alertRepository = this.component.createAlertRepository();
         emailValidationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -40,6 +42,6 @@ public final class EmailValidationFragmentInjector9 implements Injector {
         emailValidationFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // Separate get() from viewModelFactory. Shared identity depends on how the provider is
         // scoped.
-        emailValidationFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) emailValidationFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

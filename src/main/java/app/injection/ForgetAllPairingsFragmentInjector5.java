@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ForgetAllPairingsFragment. The module supplies only the child injector.
@@ -34,6 +35,6 @@ public final class ForgetAllPairingsFragmentInjector5 implements Injector {
     // obtained but not stored
     component.preferenceStoreProvider.get();
     // viewModelFactory2 takes a separate get() call from the one that filled viewModelFactory.
-    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    ((BaseFragment) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -10,6 +10,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a ForgetAllPairingsFragment. Common dependencies come from
@@ -46,6 +47,6 @@ public final class ForgetAllPairingsFragmentInjector7 implements Injector {
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Filled by its own provider get(), apart from viewModelFactory.
-    fragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills HaveMelvaFenFragment's injectable fields. androidInjector comes from module, and all
@@ -26,7 +28,7 @@ public final class HaveMelvaFenFragmentMembersInjector4 implements Injector {
         // set.
         HaveMelvaFenFragment screen = (HaveMelvaFenFragment) componentCallbacks;
         screen.androidInjector = module.injectorMap();
-        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        ((BaseFragment) screen).viewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,7 +38,7 @@ public final class HaveMelvaFenFragmentMembersInjector4 implements Injector {
         screen.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) screen).viewModelFactory = component.viewModelFactoryProvider.get();
         screen.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

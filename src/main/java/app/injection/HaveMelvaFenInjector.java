@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a HaveMelvaFenFragment. The injector map comes from module, and the rest comes from
@@ -36,8 +38,8 @@ public final class HaveMelvaFenInjector implements Injector {
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     // This repeats the provider get() used for screenViewModelFactory.
-    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

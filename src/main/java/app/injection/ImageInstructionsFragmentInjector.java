@@ -9,6 +9,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of an ImageInstructionsFragment. The module provides only the injector
@@ -30,7 +32,7 @@ public final class ImageInstructionsFragmentInjector implements Injector {
         // injector applies to that type only.
         ImageInstructionsFragment fragment = (ImageInstructionsFragment) callbacks;
         fragment.androidInjector = this.module.injectorMap();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);
@@ -41,6 +43,6 @@ public final class ImageInstructionsFragmentInjector implements Injector {
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // This is a third get() on the same provider. viewModelFactory29 equals the other factory
         // fields only if the provider hands back a single instance.
-        fragment.viewModelFactory29 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an ImageInstructionsFragment; provider supplies only the injector map, component
@@ -26,7 +28,7 @@ public final class ImageInstructionsFragmentInjector8 implements app.inject.Inje
     ImageInstructionsFragment castedInstance = (ImageInstructionsFragment) instance;
 
     castedInstance.androidInjector = provider.createInjectorMap();
-    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -37,6 +39,6 @@ public final class ImageInstructionsFragmentInjector8 implements app.inject.Inje
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field gets a separate get() on the same provider.
-    castedInstance.viewModelFactory29 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

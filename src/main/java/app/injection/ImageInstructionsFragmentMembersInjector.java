@@ -9,6 +9,8 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of an ImageInstructionsFragment. It uses a FragmentModule2 for the
@@ -36,7 +38,7 @@ public final class ImageInstructionsFragmentMembersInjector implements Injector 
   public final void inject(ComponentCallbacks instance) {
     ((ImageInstructionsFragment) instance).androidInjector = provider.buildInjectorMap();
 
-    ((ImageInstructionsFragment) instance).baseViewModelFactory =
+    ((BaseFragment) ((ImageInstructionsFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((ImageInstructionsFragment) instance).sessionManager =
@@ -59,7 +61,7 @@ public final class ImageInstructionsFragmentMembersInjector implements Injector 
     ((ImageInstructionsFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((ImageInstructionsFragment) instance).viewModelFactory29 =
+    ((UnverifiedCardBaseView) ((ImageInstructionsFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

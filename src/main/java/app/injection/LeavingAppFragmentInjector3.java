@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a LeavingAppFragment's fields. The androidInjector map comes from dependency.
@@ -41,6 +42,6 @@ public final class LeavingAppFragmentInjector3 implements Injector {
       // Obtained but not used.
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
       // Resolved by a separate get() call from viewModelFactory.
-      fragment.screenViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

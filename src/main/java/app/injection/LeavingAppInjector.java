@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a LeavingAppFragment's injected fields from the app and fragment components.
@@ -30,7 +31,7 @@ public final class LeavingAppInjector implements app.inject.Injector {
   public final void inject(ComponentCallbacks injectedObject) {
     LeavingAppFragment fragment = (LeavingAppFragment) injectedObject;
     fragment.androidInjector = fragmentComponent.createInjectorMap();
-    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

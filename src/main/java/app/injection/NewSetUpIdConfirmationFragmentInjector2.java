@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NewSetUpIdConfirmationFragment, with injectorMap from the AndroidInjectorComponent and the
@@ -30,7 +31,7 @@ public final class NewSetUpIdConfirmationFragmentInjector2 implements Injector {
     NewSetUpIdConfirmationFragment target = (NewSetUpIdConfirmationFragment) obj;
     target.androidInjector = module.createInjectorMap();
     // Provider results are untyped and cast, so a binding of another type fails at this line.
-    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a NoBcscInstructionsFragment from AppComponent and the given
@@ -43,6 +44,6 @@ public final class NoBcscInstructionsFragmentInjector10 implements Injector {
     noBcscInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    noBcscInstructionsFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) noBcscInstructionsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -10,6 +10,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NoBcscInstructionsFragment. The factory map comes from AndroidInjectorComponent, the same
@@ -30,7 +31,7 @@ public final class NoBcscInstructionsFragmentInjector2 implements Injector {
         // unmodified.
         NoBcscInstructionsFragment fragment = (NoBcscInstructionsFragment) componentCallbacks;
         fragment.androidInjector = this.module.createInjectorMap();
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for NonPhotoIdRequiredFragment. It takes no module, so everything, including the screen
@@ -25,7 +26,7 @@ public final class NonPhotoIdRequiredFragmentInjector10 implements Injector {
     // The screen component is the component's view-model factory map, not a module-built
     // component.
     typedInstance.androidInjector = component.androidInjector();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

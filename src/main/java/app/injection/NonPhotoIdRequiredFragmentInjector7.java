@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for NonPhotoIdRequiredFragment. It shares the ScreenModule module type
@@ -39,7 +40,7 @@ public final class NonPhotoIdRequiredFragmentInjector7 implements Injector {
         component.preferenceStoreProvider.get();
         // Only a screen factory is set here. Unlike several sibling screens, no
         // sharedViewModelFactory is assigned.
-        nonPhotoIdRequiredFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) nonPhotoIdRequiredFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

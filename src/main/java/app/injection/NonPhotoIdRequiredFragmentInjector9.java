@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NonPhotoIdRequiredFragment with the BaseFragment fields and viewModelFactory only.
@@ -28,7 +29,7 @@ public final class NonPhotoIdRequiredFragmentInjector9 implements Injector {
         NonPhotoIdRequiredFragment nonPhotoIdRequiredFragment = (NonPhotoIdRequiredFragment) componentCallbacks;
         // The map comes from the AppInjectionComponent's injectorMap.
         nonPhotoIdRequiredFragment.androidInjector = this.module.injectorMap();
-        nonPhotoIdRequiredFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) nonPhotoIdRequiredFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         nonPhotoIdRequiredFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         nonPhotoIdRequiredFragment.alertRepository = this.component.createAlertRepository();
         nonPhotoIdRequiredFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -10,6 +10,8 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a NotificationErrorFragment from appComponent alone. That
@@ -30,7 +32,7 @@ public final class NotificationErrorFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         NotificationErrorFragment notificationErrorFragment = (NotificationErrorFragment) componentCallbacks;
         notificationErrorFragment.androidInjector = this.appComponent.androidInjector();
-        notificationErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         notificationErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         notificationErrorFragment.alertSource = this.appComponent.createAlertRepository();
         notificationErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -39,6 +41,6 @@ public final class NotificationErrorFragmentInjector10 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Both factory fields read the same viewModelFactory provider, with one get() call each.
         notificationErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        notificationErrorFragment.viewModelFactory18 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

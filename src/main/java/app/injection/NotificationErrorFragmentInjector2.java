@@ -9,6 +9,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills NotificationErrorFragment's injected fields: the injector map comes from presenterSource,
@@ -28,7 +30,7 @@ public final class NotificationErrorFragmentInjector2 implements Injector {
     // A callback of any other type throws ClassCastException here.
     NotificationErrorFragment fragment = (NotificationErrorFragment)componentCallbacks;
     fragment.androidInjector = this.presenterSource.buildInjectorMap();
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -39,6 +41,6 @@ public final class NotificationErrorFragmentInjector2 implements Injector {
     fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     // appComponent and this.component are the same reference, so both factory fields come from one
     // provider through separate get() calls.
-    fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
   }
 }

@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a PairDeviceFragment from AppComponent and the given AddCardScanErrorComponent.
@@ -40,6 +41,6 @@ public final class PairDeviceFragmentInjector11 implements Injector {
     pairDeviceFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    pairDeviceFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) pairDeviceFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

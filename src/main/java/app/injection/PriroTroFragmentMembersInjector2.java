@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a PriroTroFragment. Only the navigator comes from the
@@ -29,7 +30,7 @@ public final class PriroTroFragmentMembersInjector2 implements Injector {
         // throws ClassCastException here.
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
         priroTroFragment.androidInjector = this.module.buildInjectorMap();
-        priroTroFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) priroTroFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         priroTroFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         priroTroFragment.alertSource = this.component.createAlertRepository();
         priroTroFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFra
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a PriroTroFragment's fields. The injector map comes from
@@ -33,7 +34,7 @@ public final class PriroTroInjector2 implements Injector {
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
         priroTroFragment.androidInjector = this.appInjectionComponent.injectorMap();
         AppComponent appComponent = this.appComponent;
-        priroTroFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) priroTroFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         priroTroFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         priroTroFragment.alertRepository = appComponent.createAlertRepository();
         priroTroFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

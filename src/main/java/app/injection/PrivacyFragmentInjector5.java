@@ -6,6 +6,8 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a PrivacyFragment, with an AppInjectorComponent supplying the fragment injector.
@@ -25,7 +27,7 @@ public final class PrivacyFragmentInjector5 implements Injector {
         PrivacyFragment privacy_fragment = (PrivacyFragment) screen;
 
         privacy_fragment.androidInjector = module.buildInjectorMap();
-        privacy_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        ((BaseFragment) privacy_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
         privacy_fragment.sessionManager = component.sessionManagerProvider.get();
         privacy_fragment.alertSource = component.createAlertRepository();
         privacy_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,7 +38,7 @@ public final class PrivacyFragmentInjector5 implements Injector {
 
         // viewModelFactoryAlt and viewModelFactory4 are each filled by a separate provider call
         // after the base fields.
-        privacy_fragment.viewModelFactoryAlt = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) privacy_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
         privacy_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
 
     }

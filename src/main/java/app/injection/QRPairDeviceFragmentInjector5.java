@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a QRPairDeviceFragment from AppComponent and the given
@@ -41,6 +42,6 @@ public final class QRPairDeviceFragmentInjector5 implements Injector {
     qRPairDeviceFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    qRPairDeviceFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) qRPairDeviceFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

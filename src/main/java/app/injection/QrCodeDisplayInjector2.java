@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a QrCodeDisplayFragment's injected fields from appComponent and an AccountTabModule
@@ -32,7 +33,7 @@ public final class QrCodeDisplayInjector2
     QrCodeDisplayFragment fragment = (QrCodeDisplayFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.createInjectorFactory();
-    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,6 +9,8 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a QrCodeInstructionsSetupFragment. Its child injector comes from
@@ -37,7 +39,7 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector implements Inj
   public final void inject(ComponentCallbacks instance) {
     ((QrCodeInstructionsSetupFragment) instance).androidInjector = provider.injectorMap();
 
-    ((QrCodeInstructionsSetupFragment) instance).baseViewModelFactory =
+    ((BaseFragment) ((QrCodeInstructionsSetupFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((QrCodeInstructionsSetupFragment) instance).sessionManager =
@@ -60,7 +62,7 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector implements Inj
     ((QrCodeInstructionsSetupFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((QrCodeInstructionsSetupFragment) instance).viewModelFactory19 =
+    ((UnverifiedCardBaseView) ((QrCodeInstructionsSetupFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for QrCodeOverviewFragment. ActivityComponent supplies the screen component, and
@@ -26,7 +27,7 @@ public final class QrCodeOverviewFragmentInjector3 implements Injector {
     // The cast throws ClassCastException for other types before injection begins.
     QrCodeOverviewFragment typedInstance = (QrCodeOverviewFragment) instance;
     typedInstance.androidInjector = module.dispatchingInjector();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills QrCodeOverviewFragment fields from the app component; the injector map comes from
@@ -37,7 +38,7 @@ public final class QrCodeOverviewInjector implements Injector {
         AppComponent appComponent = component;
         target.androidInjector = module.buildInjectorMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

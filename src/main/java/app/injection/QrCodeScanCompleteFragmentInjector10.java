@@ -10,6 +10,7 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QrCodeScanCompleteFragment's fields from the AppComponent and its
@@ -40,6 +41,6 @@ public final class QrCodeScanCompleteFragmentInjector10 implements Injector {
         // Resolved but not stored on the fragment
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Assigned from a fresh get() call, not copied from viewModelFactory.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,8 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QrCodeScanSetupFragment's fields. Only the injector map comes from the module; the
@@ -35,7 +37,7 @@ public final class QrCodeScanSetupFragmentInjector4 implements Injector {
 
 		that.androidInjector = module.dispatchingInjector();
 
-		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
+		((BaseFragment) that).viewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 
@@ -53,7 +55,7 @@ public final class QrCodeScanSetupFragmentInjector4 implements Injector {
 		that.viewModelFactory = component.viewModelFactoryProvider.get();
 
 		// This screen factory has its own provider call, separate from viewModelFactory above it.
-		that.scanSetupViewModelFactory = component.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) that).viewModelFactory = component.viewModelFactoryProvider.get();
 
 	}
 

@@ -9,6 +9,8 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a QrCodeScanSetupFragment. It shares the AppInjectionComponent
@@ -37,7 +39,7 @@ public final class QrCodeScanSetupFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks instance) {
     ((QrCodeScanSetupFragment) instance).androidInjector = provider.injectorMap();
 
-    ((QrCodeScanSetupFragment) instance).baseViewModelFactory =
+    ((BaseFragment) ((QrCodeScanSetupFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((QrCodeScanSetupFragment) instance).sessionManager =
@@ -60,7 +62,7 @@ public final class QrCodeScanSetupFragmentMembersInjector implements Injector {
     ((QrCodeScanSetupFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((QrCodeScanSetupFragment) instance).viewModelFactory20 =
+    ((UnverifiedCardBaseView) ((QrCodeScanSetupFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.QuadeVelReviewFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of a QuadeVelReviewFragment in place. The cast throws ClassCastException
@@ -36,7 +37,7 @@ public final class QuadeVelReviewFragmentInjector11 implements Injector {
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    obj.unverifiedCardViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // A further get() on the provider already used for both other view-model factory fields.
     obj.provideViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }

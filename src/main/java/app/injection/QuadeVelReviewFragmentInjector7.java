@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.QuadeVelReviewFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QuadeVelReviewFragment. Its injector map comes from
@@ -39,7 +40,7 @@ public final class QuadeVelReviewFragmentInjector7 implements Injector {
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
     // The screen and shared factories are each fetched by their own provider call.
-    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QuadeVelUnexpectedlyClosedFragment. Its factory map comes from the dependency's
@@ -27,7 +28,7 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector2 implements Inject
         // This is the only field taken from the dependency. A null dependency fails here, before
         // any other field is written.
         quadeVelUnexpectedlyClosedFragment.androidInjector = this.dependency.dispatchingInjector();
-        quadeVelUnexpectedlyClosedFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) quadeVelUnexpectedlyClosedFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
         quadeVelUnexpectedlyClosedFragment.sessionManager = this.component.sessionManagerProvider.get();
         quadeVelUnexpectedlyClosedFragment.alertRepository = this.component.createAlertRepository();
         quadeVelUnexpectedlyClosedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

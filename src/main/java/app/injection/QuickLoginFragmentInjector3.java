@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QuickLoginFragment's fields. The factory map comes from the ActivityInjector and the
@@ -35,6 +36,6 @@ public final class QuickLoginFragmentInjector3 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // A further get() on the viewModelFactory provider. This fragment receives no
     // sharedViewModelFactory.
-    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QuickLoginFragment. The dispatching injector comes from the ScreenModule and
@@ -40,6 +41,6 @@ public final class QuickLoginFragmentInjector9 implements Injector
         this.component.preferenceStoreProvider.get();
         // screenViewModelFactory is set by a separate get(), independent of the viewModelFactory
         // call above.
-        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

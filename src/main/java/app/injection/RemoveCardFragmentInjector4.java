@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a RemoveCardFragment's fields. The view-model factory map alone comes from the
@@ -35,6 +36,6 @@ public final class RemoveCardFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Another get() on the viewModelFactory provider. Whether it is the same object as
     // viewModelFactory depends on that provider's scoping.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

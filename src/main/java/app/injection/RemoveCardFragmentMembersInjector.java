@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a RemoveCardFragment. Unlike the other screens, it takes no
@@ -34,7 +35,7 @@ public final class RemoveCardFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks instance) {
     ((RemoveCardFragment) instance).androidInjector = component.androidInjector();
 
-    ((RemoveCardFragment) instance).baseViewModelFactory =
+    ((BaseFragment) ((RemoveCardFragment) instance)).viewModelFactory =
         (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((RemoveCardFragment) instance).sessionManager =

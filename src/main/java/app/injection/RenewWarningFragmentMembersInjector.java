@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a RenewWarningFragment. The child injector comes from a
@@ -36,7 +37,7 @@ public final class RenewWarningFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks instance) {
     ((RenewWarningFragment) instance).androidInjector = provider.buildInjectorMap();
 
-    ((RenewWarningFragment) instance).baseViewModelFactory =
+    ((BaseFragment) ((RenewWarningFragment) instance)).viewModelFactory =
         (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((RenewWarningFragment) instance).sessionManager =

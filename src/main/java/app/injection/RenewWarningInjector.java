@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragm
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 public final class RenewWarningInjector implements Injector {
 
@@ -38,6 +39,6 @@ public final class RenewWarningInjector implements Injector {
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // This uses a second get() call, so it matches viewModelFactory only if the provider
         // returns one shared instance.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

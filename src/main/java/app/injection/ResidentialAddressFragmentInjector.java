@@ -10,6 +10,8 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddressco
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ResidentialAddressFragment. The FragmentModule2 gives only the fragment helper, and
@@ -30,7 +32,7 @@ public final class ResidentialAddressFragmentInjector implements Injector {
         // Throws ClassCastException if callbacks is not a ResidentialAddressFragment.
         ResidentialAddressFragment fragment = (ResidentialAddressFragment) callbacks;
         fragment.androidInjector = module.buildInjectorMap();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,6 +45,6 @@ public final class ResidentialAddressFragmentInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory21 is filled by a separate get() on the same factory provider.
-        fragment.viewModelFactory21 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SetUpContinueFragment, with injectorMap from the AppInjector2 and every
@@ -29,7 +30,7 @@ public final class SetUpContinueFragmentInjector7 implements Injector {
     // Any other argument type throws ClassCastException before the first assignment.
     SetUpContinueFragment target = (SetUpContinueFragment) obj;
     target.androidInjector = module.createInjectorMap();
-    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     // The coordinator is built by a static AppComponent method that is handed the component.

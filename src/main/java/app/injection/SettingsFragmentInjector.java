@@ -6,6 +6,8 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a SettingsFragment from the app component and the module. Each
@@ -26,7 +28,7 @@ public final class SettingsFragmentInjector implements Injector {
         SettingsFragment settingsFragment = (SettingsFragment) component;
         settingsFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        settingsFragment.factory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) settingsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         settingsFragment.sessionManager = appComponent.sessionManagerProvider.get();
         settingsFragment.alertRepository = this.component.createAlertRepository();
         settingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -39,6 +41,6 @@ public final class SettingsFragmentInjector implements Injector {
         settingsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         // Separate provider call; whether both factory fields share one object depends on the
         // provider's scope.
-        settingsFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) settingsFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

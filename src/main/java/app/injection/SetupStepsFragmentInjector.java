@@ -7,6 +7,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected members of a SetupStepsFragment. The injector map comes from the module, and
@@ -28,7 +30,7 @@ public final class SetupStepsFragmentInjector implements Injector {
     SetupStepsFragment fragment = (SetupStepsFragment) componentCallbacks;
 
     fragment.androidInjector = module.buildInjectorMap();
-    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +42,6 @@ public final class SetupStepsFragmentInjector implements Injector {
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory22 is fed from the same viewModelFactory provider as baseViewModelFactory
     // and viewModelFactory.
-    fragment.viewModelFactory22 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

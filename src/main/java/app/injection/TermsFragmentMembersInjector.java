@@ -6,6 +6,8 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a TermsFragment. The fragment's injector map comes from the module;
@@ -26,7 +28,7 @@ public final class TermsFragmentMembersInjector implements Injector {
         // Any other ComponentCallbacks type fails this cast with ClassCastException.
         TermsFragment f = ((TermsFragment) componentCallbacks);
       f.androidInjector = module.injectorMap();
-      f.factory = component.viewModelFactoryProvider.get();
+      ((BaseFragment) f).viewModelFactory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,6 +38,6 @@ public final class TermsFragmentMembersInjector implements Injector {
       f.viewModelFactory = component.viewModelFactoryProvider.get();
       // viewModelFactory23 makes its own get() call on the provider that also fills factory and
       // viewModelFactory. Whether the three share an instance depends on that provider's scope.
-      f.viewModelFactory23 = component.viewModelFactoryProvider.get();
+      ((UnverifiedCardBaseView) f).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Supplies a TermsFragment with its injector from the module's dispatchingInjector, and with
@@ -29,7 +31,7 @@ public final class TermsInjector4 implements Injector {
         TermsFragment frag = (TermsFragment) f;
 
         frag.androidInjector = this.module.dispatchingInjector();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        ((BaseFragment) frag).viewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -38,6 +40,6 @@ public final class TermsInjector4 implements Injector {
         // The preference store is resolved but not kept.
         component.preferenceStoreProvider.get();
         frag.viewModelFactory = component.viewModelFactoryProvider.get();
-        frag.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) frag).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

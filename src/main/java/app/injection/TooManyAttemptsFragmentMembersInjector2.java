@@ -6,6 +6,8 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a TooManyAttemptsFragment; child fragment injectors come from the provider's
@@ -37,7 +39,7 @@ public final class TooManyAttemptsFragmentMembersInjector2 implements Injector
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // Each factory field comes from its own viewModelFactoryProvider.get() call, separate from
         // viewModelFactory's.
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
-        arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a TransferSetupStepsFragment; provider supplies only the injector map, component supplies
@@ -29,7 +30,7 @@ public final class TransferSetupStepsFragmentInjector8 implements app.inject.Inj
     TransferSetupStepsFragment castedInstance = (TransferSetupStepsFragment) instance;
 
     castedInstance.androidInjector = provider.createInjectorFactory();
-    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a TransferSetupStepsFragment, with its navigator supplied by the ActivityInjector
@@ -28,7 +29,7 @@ public final class TransferSetupStepsFragmentMembersInjector2 implements Injecto
         // Any type other than TransferSetupStepsFragment throws ClassCastException here.
         TransferSetupStepsFragment transferSetupStepsFragment = (TransferSetupStepsFragment) componentCallbacks;
         transferSetupStepsFragment.androidInjector = this.module.createInjectorMap();
-        transferSetupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) transferSetupStepsFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         transferSetupStepsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         transferSetupStepsFragment.alertSource = this.component.createAlertRepository();
         transferSetupStepsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for TransferSetupStepsFragment that uses a ScreenModule subcomponent and also fills
@@ -35,7 +36,7 @@ public final class TransferSetupStepsInjector2 implements Injector {
 
     private void inject(TransferSetupStepsFragment fragment) {
         fragment.androidInjector = subcomponent.buildInjectorMap();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // Separate from the createAlertRepository call that builds alertPresenter.
         fragment.alertSource = appComponent.createAlertRepository();

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an UnverifiedCardBaseView. This is the injector FragmentInjectorFactory12 builds for index
@@ -39,6 +40,6 @@ public final class UnverifiedCardBaseViewInjector10 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
         // A second get() on the provider behind viewModelFactory. Whether both fields share one
         // instance depends on that provider's scope.
-        view.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) view).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

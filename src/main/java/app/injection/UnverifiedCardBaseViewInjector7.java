@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects UnverifiedCardBaseView, taking its injector map from buildProviderMap on AddCardScanErrorComponent.
@@ -34,7 +35,7 @@ public final class UnverifiedCardBaseViewInjector7 implements Injector {
         // Set before the rest, so a null module throws before any other field is written.
         target.androidInjector = module.buildProviderMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

@@ -9,6 +9,8 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an UploadProgressFragment. It fills baseViewModelFactory, viewModelFactory and
@@ -29,7 +31,7 @@ public final class UploadProgressFragmentInjector5 implements Injector {
         // A wrong argument type throws ClassCastException here, before any field is set.
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
         uploadProgressFragment.androidInjector = this.module.buildInjectorMap();
-        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         uploadProgressFragment.alertRepository = this.appComponent.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -39,6 +41,6 @@ public final class UploadProgressFragmentInjector5 implements Injector {
         uploadProgressFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         uploadProgressFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        uploadProgressFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

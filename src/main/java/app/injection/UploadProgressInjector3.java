@@ -9,6 +9,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects UploadProgressFragment; the BcscActivitySubcomponent is used only to build the injector
@@ -37,7 +39,7 @@ public final class UploadProgressInjector3 implements Injector {
         AppComponent appComponent = component;
         target.androidInjector = module.buildInjectorMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         
@@ -55,6 +57,6 @@ public final class UploadProgressInjector3 implements Injector {
         
         // viewModelFactory31 gets its own get() call on the provider that also fills
         // viewModelFactory.
-        target.viewModelFactory31 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

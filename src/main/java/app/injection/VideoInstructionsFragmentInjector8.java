@@ -6,6 +6,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates VideoInstructionsFragment, including sharedFactory, from AppComponent plus an
@@ -39,10 +41,10 @@ public final class VideoInstructionsFragmentInjector8 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         // This is a separate get() call, so it is the same object as factory only if the provider
         // returns a single instance.
-        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }
