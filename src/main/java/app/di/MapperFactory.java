@@ -1,6 +1,6 @@
 package app.di;
 
-import callbacks.ErrorDismissCallback;
+import mappers.MapperModule;
 
 import ca.bc.gov.id.melvafen.data.models.credential.CredentialMapper;
 import ca.bc.gov.id.melvafen.data.models.dateperiod.DatePeriodResponseMapper;
@@ -19,9 +19,9 @@ import ca.bc.gov.id.melvafen.data.models.videosession.VideoSessionResponseMapper
  */
 public final class MapperFactory implements dagger.internal.Factory {
     public final int caseIndex;
-    public final ErrorDismissCallback moduleInstance;
+    public final MapperModule moduleInstance;
 
-    public MapperFactory(ErrorDismissCallback moduleInstance, int caseIndex) {
+    public MapperFactory(MapperModule moduleInstance, int caseIndex) {
         this.caseIndex = caseIndex;
         this.moduleInstance = moduleInstance;
     }

@@ -4,11 +4,7 @@ import dagger.internal.Provider;
 
 import holder.ContextHolder;
 
-import keys.KeyProvider;
-
-import attestation.DeviceAttestationProvider;
-
-import app.events.ServiceProvider;
+import datamodule.DataModule;
 
 import app.api.AuthApiClient;
 
@@ -34,17 +30,17 @@ import app.session.SessionManager;
 public final class UseCaseFactory implements dagger.internal.Factory {
     public final int index;
     public final Provider configProvider;
-    public final ContextHolder sessionProvider;
-    public final ContextHolder storageProvider;
-    public final ProviderPairFactory repositoryProvider;
-    public final DeviceAttestationProvider dispatcherProvider;
-    public final RepositoryModuleFactory handlerProvider;
-    public final KeyProvider resolverProvider;
+    public final Provider sessionProvider;
+    public final Provider storageProvider;
+    public final Provider repositoryProvider;
+    public final Provider dispatcherProvider;
+    public final Provider handlerProvider;
+    public final Provider resolverProvider;
 
     /**
      * Index 0: get() yields AttemptClientRegistrationUpdateUseCase.
      */
-    public UseCaseFactory(com.google.mlkit.common.sdkinternal.b_2 module, Provider providerSource, ContextHolder contextHolder, ContextHolder contextHolder2, ProviderPairFactory providerPairFactory, DeviceAttestationProvider deviceAttestationProvider, RepositoryModuleFactory repositoryModuleFactory, KeyProvider keyProvider) {
+    public UseCaseFactory(DataModule module, Provider providerSource, Provider contextHolder, Provider contextHolder2, Provider providerPairFactory, Provider deviceAttestationProvider, Provider repositoryModuleFactory, Provider keyProvider) {
         this.index = 0;
         this.configProvider = providerSource;
         this.sessionProvider = contextHolder;
@@ -58,7 +54,7 @@ public final class UseCaseFactory implements dagger.internal.Factory {
     /**
      * Index 1: get() yields GetClientRegistrationUseCase.
      */
-    public UseCaseFactory(com.google.mlkit.common.sdkinternal.b_2 module, Provider providerSource, ContextHolder contextHolder, ContextHolder contextHolder2, ProviderPairFactory providerPairFactory, DeviceAttestationProvider deviceAttestationProvider, RepositoryModuleFactory repositoryModuleFactory, ServiceProvider serviceProvider, KeyProvider keyProvider) {
+    public UseCaseFactory(DataModule module, Provider providerSource, Provider contextHolder, Provider contextHolder2, Provider providerPairFactory, Provider deviceAttestationProvider, Provider repositoryModuleFactory, Provider serviceProvider, Provider keyProvider) {
         this.index = 1;
         this.configProvider = providerSource;
         this.sessionProvider = contextHolder;

@@ -18,14 +18,14 @@ import modules.AppModule
 import app.di.UtilityFactory
 import appdi.ClientProvider
 import appdi.CompositeDependencyProvider
-import appdi.ConfigMapperProvider
+import app.di.MapperFactory as ConfigMapperProvider
 import app.di.GsonConverterProvider
 import appdi.LocalStoreProvider
 import app.di.NetworkSingletons
 import appdi.ProviderRepositoryBinding
-import appdi.RegistrationProvider
+import app.di.UseCaseFactory as RegistrationProvider
 import app.di.RetrofitProvider
-import appdi.ScreenArgsProvider
+import app.di.ServiceFactory2 as ScreenArgsProvider
 import appdi.StoreProvider
 import app.di.SystemServiceFactory
 import app.inject.Injector
@@ -342,7 +342,7 @@ import app.dispatch3.ErrorHandler as WorkerFactory
 class AppComponent(
     networkModule: NetworkSingletons,
     dataModule: DataModule,
-    screenModule: DataModule,
+    screenModule: AppModule,
     repositoryModule: DataModule,
     mapperModule: MapperModule,
     appModule: AppModule,

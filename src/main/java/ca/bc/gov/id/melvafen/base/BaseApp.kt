@@ -48,7 +48,7 @@ open class BaseApp : InjectingApplication(), CameraXConfig.Provider {
     lateinit var settings: SessionManager
 
     final override fun applicationInjector() = AppComponent(
-        NetworkSingletons(), DataModule(13), DataModule(14), DataModule(14), MapperModule(13),
+        NetworkSingletons(), DataModule(13), AppModule(), DataModule(14), MapperModule(13),
         AppModule(), DataModule(13), MapperModule(12), this
     )
 
