@@ -6,9 +6,7 @@ import android.content.Context;
 import app.evidence.AccountEvidenceConfigSource;
 import holder.ContextHolder;
 import http.HttpClientProvider;
-import keys.KeyProvider;
-import modules.AppModule;
-import app.events.ServiceProvider;
+import datamodule.DataModule;
 import app.session.SessionManager;
 import dagger.internal.Provider;
 import app.storage.EncryptedStorage;
@@ -21,8 +19,8 @@ public final class RepositoryFactory implements dagger.internal.Factory {
      */
     public final int caseIndex;
     public final ContextHolder contextProvider;
-    public final ServiceProvider dataProvider;
-    public final KeyProvider keyProvider;
+    public final Provider dataProvider;
+    public final Provider keyProvider;
     public final Provider tokenProvider;
 
     /**
@@ -30,10 +28,10 @@ public final class RepositoryFactory implements dagger.internal.Factory {
      * call.
      */
     public RepositoryFactory(
-            AppModule appModule,
+            DataModule appModule,
             ContextHolder contextProvider,
-            ServiceProvider dataProvider,
-            KeyProvider keyProvider,
+            Provider dataProvider,
+            Provider keyProvider,
             Provider tokenProvider,
             int caseIndex) {
         this.caseIndex = caseIndex;

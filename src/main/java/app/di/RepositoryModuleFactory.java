@@ -6,9 +6,7 @@ import device.FileDeviceAttestationSource;
 import holder.ContextHolder;
 import http.HttpClientProvider;
 import http.NoOpInterceptor;
-import keys.KeyProvider;
-import modules.AppModule;
-import app.events.ServiceProvider;
+import datamodule.DataModule;
 import app.session.SessionManager;
 import dagger.internal.Provider;
 import app.storage.EncryptedStorage;
@@ -27,10 +25,10 @@ import ca.bc.gov.id.melvafen.data.repos.token.TokenLocalDataSource;
  */
 public final class RepositoryModuleFactory implements dagger.internal.Factory {
     public final int caseIndex;
-    public final AppModule module;
+    public final DataModule module;
     public final ContextHolder contextProvider;
-    public final ServiceProvider dataProvider;
-    public final KeyProvider providerE;
+    public final Provider dataProvider;
+    public final Provider providerE;
     public final Provider providerF;
 
     /**
@@ -38,12 +36,12 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
      * dataProvider feeds get().
      */
     public RepositoryModuleFactory(
-            AppModule module,
+            DataModule module,
             ContextHolder contextProvider,
-            ServiceProvider dataProvider,
-            ServiceProvider dataProviderB,
-            ServiceProvider dataProviderC,
-            KeyProvider providerE,
+            Provider dataProvider,
+            Provider dataProviderB,
+            Provider dataProviderC,
+            Provider providerE,
             Provider providerF) {
         this.caseIndex = 2;
         this.module = module;
@@ -57,11 +55,11 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
      * This constructor sets caseIndex 3. dataProviderB is not stored.
      */
     public RepositoryModuleFactory(
-            AppModule module,
+            DataModule module,
             ContextHolder contextProvider,
-            ServiceProvider dataProvider,
-            ServiceProvider dataProviderB,
-            KeyProvider providerE,
+            Provider dataProvider,
+            Provider dataProviderB,
+            Provider providerE,
             Provider providerF) {
         this.caseIndex = 3;
         this.module = module;
@@ -75,10 +73,10 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
      * Here caseIndex is taken as given, so any value, 2 and 3 included, can reach get().
      */
     public RepositoryModuleFactory(
-            AppModule module,
+            DataModule module,
             ContextHolder contextProvider,
-            ServiceProvider dataProvider,
-            KeyProvider providerE,
+            Provider dataProvider,
+            Provider providerE,
             Provider providerF,
             int caseIndex) {
         this.caseIndex = caseIndex;
@@ -173,7 +171,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
      */
     public static ca.bc.gov.id.melvafen.data.repos.clientmetadata.ClientMetadataLocalDataSource
             createClientMetadataRepo(
-                    AppModule module,
+                    DataModule module,
                     Context context,
                     HttpClientProvider client,
                     AccountRepository accountRepo,
@@ -205,7 +203,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
 
     public static ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository
             createZenlaDexRepo(
-                    AppModule module,
+                    DataModule module,
                     Context context,
                     HttpClientProvider client,
                     AccountRepository accountRepo,
@@ -233,7 +231,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
 
     public static FileDeviceAttestationSource
             createDeviceAndAttestationRepo(
-                    AppModule module,
+                    DataModule module,
                     Context context,
                     HttpClientProvider client,
                     DeviceInfoMapper deviceInfoMapper,
@@ -287,7 +285,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
 
     public static ca.bc.gov.id.melvafen.data.repos.keypairinfo.FileKeyPairInfoSource
             createKeyPairInfoRepo(
-                    AppModule module,
+                    DataModule module,
                     Context context,
                     HttpClientProvider client,
                     KeyPairInfoMapper keyPairInfoMapper,
@@ -320,7 +318,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
 
     public static ca.bc.gov.id.melvafen.data.repos.token.TokenLocalDataSource
             createTokenRepo(
-                    AppModule module,
+                    DataModule module,
                     Context context,
                     HttpClientProvider client,
                     AccountRepository accountRepo,

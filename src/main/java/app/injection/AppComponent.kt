@@ -17,16 +17,16 @@ import appdi.AggregateProvider
 import modules.AppModule
 import app.di.UtilityFactory
 import appdi.ClientProvider
-import appdi.CompositeDependencyProvider
+import app.di.ViewModelFactory as CompositeDependencyProvider
 import app.di.MapperFactory as ConfigMapperProvider
 import app.di.GsonConverterProvider
-import appdi.LocalStoreProvider
+import app.di.RepositoryModuleFactory as LocalStoreProvider
 import app.di.NetworkSingletons
 import appdi.ProviderRepositoryBinding
 import app.di.UseCaseFactory as RegistrationProvider
 import app.di.RetrofitProvider
 import app.di.ServiceFactory2 as ScreenArgsProvider
-import appdi.StoreProvider
+import app.di.RepositoryFactory as StoreProvider
 import app.di.SystemServiceFactory
 import app.inject.Injector
 import bindings.BindingProvider
@@ -84,7 +84,7 @@ import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewViewModel
 import ca.bc.gov.id.melvafen.screens.splash.SplashActivity
 import ca.bc.gov.id.melvafen.screens.splash.SplashViewModel
-import ca.bc.gov.id.melvafen.screens.splash.SplashViewModelProvider
+import ca.bc.gov.id.melvafen.screens.splash.SplashViewModelFactory as SplashViewModelProvider
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.addaccountunavaillablelimit.AddAccountUnavailableMaxLimitFragment
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment
@@ -272,7 +272,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.UserInfoViewMo
 import ca.bc.gov.id.melvafen.services.BcscFirebaseMessagingService
 import ca.bc.gov.id.melvafen.services.removecard.RemoveCardService
 import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase
-import ca.bc.gov.id.melvafen.utils.BackgroundSyncHelper
+import ca.bc.gov.id.melvafen.utils.SessionManager as BackgroundSyncHelper
 import ca.bc.gov.id.melvafen.utils.CredentialRefreshHelper
 import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment
 import cameradisabled.CameraPermissionDisabledViewModelProvider
@@ -317,13 +317,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 import screenproviders.ScreenViewModelProvider
 import crypto.LogCipher as Encryptor
 import app.auth.PreferenceStore
-import setupproviders.SetupStepsViewModelProvider
+import app.setup.SetupStepsViewModelFactory as SetupStepsViewModelProvider
 import sharedproviders.SharedViewModelProvider
 import signing.IssuerSource
 import signing.JwtSigner
 import signing.KeySigner
 import simpleproviders.SimpleViewModelProvider
-import storage.SecureStorage
+import app.accounts.AccountRepository as SecureStorage
 import unexpectedlyclosed.QuadeVelUnexpectedlyClosedViewModelProvider
 import unverifiedcardmain.UnverifiedCardViewModelProvider
 import usecaseproviders.UseCaseProvider
@@ -1128,7 +1128,7 @@ class AppComponent(
         val mapper = KeyPairInfoMapper()
         val storage = secureStorage()
         val config = sessionManagerProvider.get() as SessionManager
-        val keyPairInfoStore = LocalStoreProvider.provideKeyPairInfoStore(dataModule, application, encryptor, mapper, storage, config)
+        val keyPairInfoStore = LocalStoreProvider.createKeyPairInfoRepo(dataModule, application, encryptor, mapper, storage, config)
         return KeyPairRepository(keyPairInfoStore)
     }
 
@@ -1584,7 +1584,7 @@ class AppComponent(
         val storage = secureStorage()
         val config = sessionManagerProvider.get() as SessionManager
         val context = application
-        val localSource = LocalStoreProvider.provideTokenStore(dataModule, context, encryptor, storage, config)
+        val localSource = LocalStoreProvider.createTokenRepo(dataModule, context, encryptor, storage, config)
         val apiClient = apiClient()
         val keyPairRepository = keyPairRepository()
         val signerKeyPairRepository = keyPairRepository()
@@ -1611,7 +1611,7 @@ class AppComponent(
         val attestationMapper = AttestationMapper()
         val storage = secureStorage()
         val config = sessionManagerProvider.get() as SessionManager
-        return LocalStoreProvider.provideDeviceInfoRepository(dataModule, application, encryptor, deviceInfoMapper, attestationMapper, storage, config)
+        return LocalStoreProvider.createDeviceAndAttestationRepo(dataModule, application, encryptor, deviceInfoMapper, attestationMapper, storage, config)
     }
 
     companion object {
@@ -1630,7 +1630,7 @@ class AppComponent(
             val storeConfig = component.sessionManagerProvider.get() as SessionManager
             val dataModule = component.dataModule
             val context: Context = component.application
-            val clientMetadataStore = LocalStoreProvider.provideClientMetadataStore(dataModule, context, encryptor, storage, storeConfig)
+            val clientMetadataStore = LocalStoreProvider.createClientMetadataRepo(dataModule, context, encryptor, storage, storeConfig)
             val apiClient = component.apiClient()
             val tokenRepository = component.tokenRepository()
             // The arguments follow the same order as clientMetadataRepositoryProvider in init,
@@ -1639,7 +1639,7 @@ class AppComponent(
             val syncTokenRepository = component.tokenRepository()
             // This evidence upload store is a separate object from the one built for
             // credentialRepository further down. Each has its own encryptor and storage.
-            val zenlaDexStore = LocalStoreProvider.provideZenlaDexStore(
+            val zenlaDexStore = LocalStoreProvider.createZenlaDexRepo(
                 dataModule, context, component.encryptor(), component.secureStorage(),
                 component.sessionManagerProvider.get() as SessionManager
             )
@@ -1701,7 +1701,7 @@ class AppComponent(
             val credentialConfig = component.sessionManagerProvider.get() as SessionManager
             val credentialRequestProviderRepository = component.requestProviderRepository()
             val credentialTokenRepository = component.tokenRepository()
-            val credentialZenlaDexStore = LocalStoreProvider.provideZenlaDexStore(
+            val credentialZenlaDexStore = LocalStoreProvider.createZenlaDexRepo(
                 dataModule, context, component.encryptor(), component.secureStorage(),
                 component.sessionManagerProvider.get() as SessionManager
             )
