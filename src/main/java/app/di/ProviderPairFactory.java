@@ -1,8 +1,7 @@
 package app.di;
 
-import app.clicks.ViewModelFactory;
+import datamodule.DataModule;
 import holder.ContextHolder;
-import modules.AppModule;
 import app.session.SessionManager;
 import dagger.internal.Provider;
 
@@ -12,17 +11,17 @@ import dagger.internal.Provider;
  */
 public final class ProviderPairFactory implements dagger.internal.Factory {
     public final int caseIndex;
-    public final ViewModelFactory providerA;
-    public final ContextHolder providerB;
+    public final Provider providerA;
+    public final Provider providerB;
     public final Provider providerC;
 
     /**
      * appModule is accepted but not stored.
      */
     public ProviderPairFactory(
-            AppModule appModule,
-            ViewModelFactory providerA,
-            ContextHolder providerB,
+            DataModule appModule,
+            Provider providerA,
+            Provider providerB,
             Provider providerC,
             int caseIndex) {
         this.caseIndex = caseIndex;

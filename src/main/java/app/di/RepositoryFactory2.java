@@ -14,9 +14,9 @@ import dagger.internal.Provider;
 public final class RepositoryFactory2 implements dagger.internal.Factory {
     public final int index;
     public final Provider configProvider;
-    public final ProviderPairFactory repositoryProvider;
+    public final Provider repositoryProvider;
 
-    public RepositoryFactory2(com.google.mlkit.common.sdkinternal.b_2 module, Provider providerSource, ProviderPairFactory providerPairFactory, int index) {
+    public RepositoryFactory2(datamodule.DataModule module, Provider providerSource, Provider providerPairFactory, int index) {
         this.index = index;
         this.configProvider = providerSource;
         this.repositoryProvider = providerPairFactory;

@@ -1,6 +1,6 @@
 package app.injection
 
-import accountproviders.AccountViewModelProvider
+import app.nav.renew.RenewViewModelFactory as AccountViewModelProvider
 import addcardinstructions.AddCardInstructionsViewModelProvider
 import addcardscanerror.AddCardScanErrorViewModelProvider
 import app.reminder.CardReminderScheduler
@@ -13,16 +13,18 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.app.NotificationManagerCompat
 import app.api.AuthApiClient
 import app.api.MelvaFenApi
-import appdi.AggregateProvider
+import app.di.ServiceFactory as AggregateProvider
 import modules.AppModule
 import app.di.UtilityFactory
-import appdi.ClientProvider
+import app.di.RepositoryFactory2 as ClientProvider
 import app.di.ViewModelFactory as CompositeDependencyProvider
+import app.clicks.ViewModelFactory as RepositoryProvider
+import app.viewmodel.state.ViewModelDaggerFactory as UseCaseProvider
 import app.di.MapperFactory as ConfigMapperProvider
 import app.di.GsonConverterProvider
 import app.di.RepositoryModuleFactory as LocalStoreProvider
 import app.di.NetworkSingletons
-import appdi.ProviderRepositoryBinding
+import app.di.ProviderPairFactory as ProviderRepositoryBinding
 import app.di.UseCaseFactory as RegistrationProvider
 import app.di.RetrofitProvider
 import app.di.ServiceFactory2 as ScreenArgsProvider
@@ -268,7 +270,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragmen
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardViewModel
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabViewModel
-import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.UserInfoViewModelProvider
+import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.ViewModelFactory as UserInfoViewModelProvider
 import ca.bc.gov.id.melvafen.services.BcscFirebaseMessagingService
 import ca.bc.gov.id.melvafen.services.removecard.RemoveCardService
 import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase
@@ -288,9 +290,9 @@ import deviceinfo.DeviceInfoCollector
 import deviceinfo.DeviceInfoRepository
 import devicestate.DeviceStateReader
 import app.cache.InjectorMap
-import documentproviders.DocumentViewModelProvider
-import environmentproviders.EnvironmentViewModelProvider
-import flowproviders.FlowViewModelProvider
+import addcard.ViewModelFactory as DocumentViewModelProvider
+import app.callbacks.ViewModelFactory as EnvironmentViewModelProvider
+import login.LoginViewModelFactory as FlowViewModelProvider
 import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import imageinstructions.ImageInstructionsViewModelProvider
 import imaging.ImageProcessor
@@ -303,13 +305,13 @@ import json.JsonParser
 import keypairs.KeyPairRepository
 import logs.LogWriter
 import mappers.MapperModule
-import mediaproviders.MediaViewModelProvider
+import app.callbacks2.ViewModelFactory as MediaViewModelProvider
 import microphonedisabled.MicrophonePermissionDisabledViewModelProvider
 import moduleproviders.ModuleProvider
 import okhttp3.logging.HttpLoggingInterceptor
-import pairproviders.PairProvider
+import app.webview.ViewModelFactory as PairProvider
 import providerapi.InstanceSource
-import qrproviders.QrViewModelProvider
+import screens.qrsetup.SetQrCodeInstructionsViewModel_Factory as QrViewModelProvider
 import readphonedisabled.ReadPhoneStatePermissionDisabledViewModelProvider
 import repoproviders.RepositoryProvider
 import retrofit2.Retrofit
@@ -318,11 +320,11 @@ import screenproviders.ScreenViewModelProvider
 import crypto.LogCipher as Encryptor
 import app.auth.PreferenceStore
 import app.setup.SetupStepsViewModelFactory as SetupStepsViewModelProvider
-import sharedproviders.SharedViewModelProvider
+import screens.deviceauth.DeviceAuthConfirmViewModel_Factory as SharedViewModelProvider
 import signing.IssuerSource
 import signing.JwtSigner
 import signing.KeySigner
-import simpleproviders.SimpleViewModelProvider
+import app.dispatch.ScreenViewModelFactory as SimpleViewModelProvider
 import app.accounts.AccountRepository as SecureStorage
 import unexpectedlyclosed.QuadeVelUnexpectedlyClosedViewModelProvider
 import unverifiedcardmain.UnverifiedCardViewModelProvider
@@ -1196,7 +1198,7 @@ class AppComponent(
         val level = HttpLoggingInterceptor.Level.NONE
         loggingInterceptor.level = level
         val network = networkModule
-        val httpClient: okhttp3.OkHttpClient = PairProvider.provideHttpClient(network, loggingInterceptor)
+        val httpClient: okhttp3.OkHttpClient = PairProvider.provideOkHttpClient(network, loggingInterceptor)
         val factory = GsonConverterFactory.create(UtilityFactory.provideGson(module))
         Preconditions.checkNotNullFromProvides(factory)
         // A Retrofit instance is built on every call, but only the first call's instance is used
