@@ -246,7 +246,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragment
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorFragment
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorViewModel
-import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorViewModelProvider
+import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorViewModelFactory as PersonCredentialErrorViewModelProvider
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialnowallet.PersonCredentialNoBCWallet
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockViewModel
@@ -1272,7 +1272,7 @@ class AppComponent(
         viewModelMap.put(AppSecurityViewModel::class.java, appSecurityViewModelProvider)
         // Thirteen entries, this one included, use a shared INSTANCE instead of a provider built
         // from the fields of this component, so they do not depend on construction order.
-        viewModelMap.put(PersonCredentialErrorViewModel::class.java, PersonCredentialErrorViewModelProvider.INSTANCE)
+        viewModelMap.put(PersonCredentialErrorViewModel::class.java, PersonCredentialErrorViewModelProvider())
         viewModelMap.put(AccountProblemViewModel::class.java, accountProblemViewModelProvider)
         viewModelMap.put(CreatePersonCredentialViewModel::class.java, createPersonCredentialViewModelProvider)
         viewModelMap.put(ChangePinViewModel::class.java, changePinViewModelProvider)
