@@ -14,9 +14,9 @@ import app.auth.PreferenceStore;
 public final class AccountProblemFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent2 provider;
+  public final FragmentModule2 provider;
 
-  public AccountProblemFragmentMembersInjector(AppComponent component, ActivityInjectorComponent2 provider) {
+  public AccountProblemFragmentMembersInjector(AppComponent component, FragmentModule2 provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -27,7 +27,7 @@ public final class AccountProblemFragmentMembersInjector implements Injector {
     AccountProblemFragment instance = (AccountProblemFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 
@@ -41,7 +41,7 @@ public final class AccountProblemFragmentMembersInjector implements Injector {
     instance.keyguardManager = component.getKeyguardManager();
 
     // Resolved only for the provider's side effects; the instance is not kept.
-    PreferenceStore sharedDependency = component.sharedDependency.get();
+    PreferenceStore sharedDependency = component.preferenceStoreProvider.get();
 
     instance.factory = component.viewModelFactoryProvider.get();
 

@@ -26,15 +26,15 @@ public final class AddAccountOptionsMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if callbacks is not an AddAccountOptionsFragment.
         AddAccountOptionsFragment fragment = (AddAccountOptionsFragment) callbacks;
-        fragment.backCheck = this.module.buildProviderMap();
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.buildProviderMap();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.alertRepository = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
-        this.appComponent.baseFragmentDependencyProvider.get();
+        this.appComponent.preferenceStoreProvider.get();
         // Both sessionManager and sharedPrefs are filled from sessionManagerProvider, through two
         // separate get() calls.
         fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();

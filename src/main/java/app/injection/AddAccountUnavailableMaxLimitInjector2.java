@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Fills an AddAccountUnavailableMaxLimitFragment's common fields. The view model factory map comes
- * from an AccountDetailsModule.
+ * from an AppInjectionComponent.
  */
 public final class AddAccountUnavailableMaxLimitInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public AddAccountUnavailableMaxLimitInjector2(final AppComponent appComponent2, final AccountDetailsModule module) {
+    public AddAccountUnavailableMaxLimitInjector2(final AppComponent appComponent2, final AppInjectionComponent module) {
         this.appComponent = appComponent2;
         this.module = module;
     }
@@ -30,8 +30,8 @@ public final class AddAccountUnavailableMaxLimitInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AddAccountUnavailableMaxLimitFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment)componentCallbacks;
-        addAccountUnavailableMaxLimitFragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
-        addAccountUnavailableMaxLimitFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addAccountUnavailableMaxLimitFragment.androidInjector = this.module.injectorMap();
+        addAccountUnavailableMaxLimitFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         addAccountUnavailableMaxLimitFragment.alertRepository = this.appComponent.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.addaccountunavaillab
 public final class AddAccountUnavailableMaxLimitInjector5 implements Injector {
     public final AppComponent appComponent;
 
-    public final AddCardInstructionsProvider subcomponent;
+    public final AppInjectorComponent subcomponent;
 
-    public AddAccountUnavailableMaxLimitInjector5(AppComponent appComponent, AddCardInstructionsProvider subcomponent) {
+    public AddAccountUnavailableMaxLimitInjector5(AppComponent appComponent, AppInjectorComponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }
@@ -34,8 +34,8 @@ public final class AddAccountUnavailableMaxLimitInjector5 implements Injector {
     }
 
     private void inject(AddAccountUnavailableMaxLimitFragment fragment) {
-        fragment.fragmentDependencies = this.subcomponent.fragmentDependencies();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.subcomponent.buildInjectorMap();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // Separate from the createAlertRepository call used for alertPresenter.
         fragment.alertSource = appComponent.createAlertRepository();

@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for AddCardErrorFragment. The presenter is built by an AddAccountOptionsProvider; the
+ * Injector for AddCardErrorFragment. The presenter is built by an AppInjector2; the
  * other fields come from the app component.
  */
 public final class AddCardErrorFragmentInjector7 implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public AddCardErrorFragmentInjector7(AppComponent appComponent, AddAccountOptionsProvider provider) {
+    public AddCardErrorFragmentInjector7(AppComponent appComponent, AppInjector2 provider) {
         this.appComponent = appComponent;
         this.module = provider;
     }
@@ -27,7 +28,7 @@ public final class AddCardErrorFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // The cast fails with ClassCastException unless the component is an AddCardErrorFragment.
         AddCardErrorFragment fragment = (AddCardErrorFragment) componentCallbacks;
-        fragment.presenter = module.createPresenter();
+        fragment.androidInjector = module.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -39,6 +40,6 @@ public final class AddCardErrorFragmentInjector7 implements Injector {
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Fills the second factory field with another get() on the same provider.
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

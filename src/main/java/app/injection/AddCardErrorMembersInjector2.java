@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an AddCardErrorFragment. It holds no module, so every field,
@@ -26,8 +27,8 @@ public final class AddCardErrorMembersInjector2 implements Injector {
         AddCardErrorFragment fragment = (AddCardErrorFragment) instance;
 
         // The map is taken from the app component, because this injector holds no module.
-        fragment.androidInjector = component.createViewModelFactoryMap();
-        fragment.viewModelProviderFactory =
+        fragment.androidInjector = component.androidInjector();
+        ((BaseFragment) fragment).viewModelFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();

@@ -9,6 +9,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an AddCardManualFragment. No module is held, so even injectorMap
@@ -25,7 +27,7 @@ public final class AddCardManualFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // The cast comes first, so a wrong target throws ClassCastException before any assignment.
         AddCardManualFragment fragment = (AddCardManualFragment) instance;
-        fragment.injectorMap = this.component.createViewModelFactoryMap();
+        fragment.androidInjector = this.component.androidInjector();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
@@ -33,8 +35,8 @@ public final class AddCardManualFragmentInjector12 implements Injector {
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // This screen also gets a dedicated factory, drawn from the same provider.
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,17 +9,19 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects an AddCardScanErrorFragment. The AccountDetailsModule is consulted only for
+ * Injects an AddCardScanErrorFragment. The AppInjectionComponent is consulted only for
  * androidInjector. Each of the three factory fields is filled by its own
  * viewModelFactoryProvider.get() call.
  */
 public final class AddCardScanErrorFragmentInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public AddCardScanErrorFragmentInjector6(AppComponent appComponent, AccountDetailsModule accountDetailsModule) {
+    public AddCardScanErrorFragmentInjector6(AppComponent appComponent, AppInjectionComponent accountDetailsModule) {
         this.appComponent = appComponent;
         this.module = accountDetailsModule;
     }
@@ -29,8 +31,8 @@ public final class AddCardScanErrorFragmentInjector6 implements Injector {
         // The cast runs first, so a wrong screen type throws ClassCastException and leaves the
         // fragment untouched.
         AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment) componentCallbacks;
-        addCardScanErrorFragment.androidInjector = this.module.createInjector();
-        addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addCardScanErrorFragment.androidInjector = this.module.injectorMap();
+        ((BaseFragment) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         addCardScanErrorFragment.alertRepository = this.appComponent.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -40,6 +42,6 @@ public final class AddCardScanErrorFragmentInjector6 implements Injector {
         addCardScanErrorFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         addCardScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        addCardScanErrorFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddDocumentXPhotoFragment. Its child injector comes from the module's injectorMap(),
@@ -24,7 +26,7 @@ public final class AddDocumentXPhotoFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Other target types throw ClassCastException before any field is set.
     AddDocumentXPhotoFragment injectee = (AddDocumentXPhotoFragment) target;
-    injectee.childInjector = module.injectorMap();
+    injectee.androidInjector = module.injectorMap();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
@@ -35,8 +37,8 @@ public final class AddDocumentXPhotoFragmentInjector7 implements Injector {
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
-    injectee.viewModelFactory3 = component.viewModelFactoryProvider.get();
+    ((BaseFragment) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
     // obtained but not stored
     component.sessionManagerProvider.get();
   }

@@ -9,17 +9,18 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects an AddSelfieVideoFragment, taking its child injector map from the AddAccountProvider
+ * Injects an AddSelfieVideoFragment, taking its child injector map from the AndroidInjectorComponent
  * given at construction.
  */
 public final class AddSelfieVideoFragmentInjector implements Injector {
 
   public final AppComponent component;
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
-  public AddSelfieVideoFragmentInjector(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+  public AddSelfieVideoFragmentInjector(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
     this.component = appComponent;
     this.module = addAccountProvider;
   }
@@ -28,8 +29,8 @@ public final class AddSelfieVideoFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     AddSelfieVideoFragment addSelfieVideoFragment = (AddSelfieVideoFragment)componentCallbacks;
-    addSelfieVideoFragment.childInjector = this.module.buildInjectorMap();
-    addSelfieVideoFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    addSelfieVideoFragment.androidInjector = this.module.createInjectorMap();
+    ((BaseFragment) addSelfieVideoFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     addSelfieVideoFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     addSelfieVideoFragment.alertSource = component.createAlertRepository();
     addSelfieVideoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

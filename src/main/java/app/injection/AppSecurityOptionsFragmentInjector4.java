@@ -8,16 +8,16 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.A
 import app.alert.AlertPresenter;
 
 /**
- * Injects an AppSecurityOptionsFragment from the app component and a SecurityInjectorComponent. It
+ * Injects an AppSecurityOptionsFragment from the app component and a ActivityComponent. It
  * sets screenViewModelFactory but no shared factory.
  */
 public final class AppSecurityOptionsFragmentInjector4 implements Injector {
   public final AppComponent appComponent;
 
-  public final SecurityInjectorComponent module;
+  public final ActivityComponent module;
 
   public AppSecurityOptionsFragmentInjector4(AppComponent appComponent,
-      SecurityInjectorComponent module) {
+      ActivityComponent module) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -26,7 +26,7 @@ public final class AppSecurityOptionsFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException if the component is not an AppSecurityOptionsFragment.
     AppSecurityOptionsFragment fragment = (AppSecurityOptionsFragment) componentCallbacks;
-    fragment.injector = module.buildInjectorMap();
+    fragment.androidInjector = module.dispatchingInjector();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
@@ -39,6 +39,6 @@ public final class AppSecurityOptionsFragmentInjector4 implements Injector {
     // requested from the provider but not kept on the fragment
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
-    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,17 +9,18 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a BackCheckStatusFragment, taking its child injector map from the AddAccountProvider
+ * Injects a BackCheckStatusFragment, taking its child injector map from the AndroidInjectorComponent
  * given at construction.
  */
 public final class BackCheckStatusFragmentInjector4 implements Injector {
 
   public final AppComponent component;
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
-  public BackCheckStatusFragmentInjector4(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+  public BackCheckStatusFragmentInjector4(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
     this.component = appComponent;
     this.module = addAccountProvider;
   }
@@ -28,8 +29,8 @@ public final class BackCheckStatusFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     BackCheckStatusFragment backCheckStatusFragment = (BackCheckStatusFragment)componentCallbacks;
-    backCheckStatusFragment.childInjector = this.module.buildInjectorMap();
-    backCheckStatusFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    backCheckStatusFragment.androidInjector = this.module.createInjectorMap();
+    ((BaseFragment) backCheckStatusFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     backCheckStatusFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     backCheckStatusFragment.alertSource = component.createAlertRepository();
     backCheckStatusFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +40,6 @@ public final class BackCheckStatusFragmentInjector4 implements Injector {
     backCheckStatusFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     // presenter is filled from the session manager provider, by a separate get() call from the one
     // that sets sessionManager.
-    backCheckStatusFragment.presenter = (SessionManager)component.sessionManagerProvider.get();
+    backCheckStatusFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
   }
 }

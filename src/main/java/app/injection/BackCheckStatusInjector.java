@@ -9,15 +9,16 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects BackCheckStatusFragment. Its injector map comes from the account-problem module.
  */
 public final class BackCheckStatusInjector implements Injector {
     public final AppComponent component;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public BackCheckStatusInjector(AppComponent component, AccountProblemModule module) {
+    public BackCheckStatusInjector(AppComponent component, AppActivityInjector module) {
         this.component = component;
         this.module = module;
     }
@@ -26,7 +27,7 @@ public final class BackCheckStatusInjector implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // A fragment of another type fails here with ClassCastException, before anything is set.
         BackCheckStatusFragment f = (BackCheckStatusFragment) fragment;
-        f.injector = this.module.buildInjectorMap();
+        f.androidInjector = this.module.injector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();
@@ -37,9 +38,9 @@ public final class BackCheckStatusInjector implements Injector {
         f.keyguardManager = this.component.getKeyguardManager();
         // The store is resolved but not injected into this fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // The presenter field is filled from the session manager provider by a call separate from
         // the one for sessionManager.
-        f.presenter = (SessionManager) this.component.sessionManagerProvider.get();
+        f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a BackCheckStatusFragment. Only the injector map comes from the
@@ -30,8 +31,8 @@ public final class BackCheckStatusMembersInjector2 implements Injector {
         // line.
         BackCheckStatusFragment fragment = (BackCheckStatusFragment) instance;
 
-        fragment.androidInjector = module.buildInjectorMap();
-        fragment.viewModelProviderFactory =
+        fragment.androidInjector = module.getInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
@@ -45,6 +46,6 @@ public final class BackCheckStatusMembersInjector2 implements Injector {
             component.viewModelFactoryProvider.get();
         // The presenter field is filled from the session manager provider, the same provider as
         // sessionManager, through its own get() call.
-        fragment.presenter = component.sessionManagerProvider.get();
+        fragment.sessionManager = component.sessionManagerProvider.get();
     }
 }

@@ -9,17 +9,19 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackcheckNotVerifiedFragment, taking its child injector map from the
- * AddAccountProvider given at construction.
+ * AndroidInjectorComponent given at construction.
  */
 public final class BackcheckNotVerifiedFragmentInjector implements Injector {
 
   public final AppComponent component;
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
-  public BackcheckNotVerifiedFragmentInjector(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+  public BackcheckNotVerifiedFragmentInjector(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
     this.component = appComponent;
     this.module = addAccountProvider;
   }
@@ -28,8 +30,8 @@ public final class BackcheckNotVerifiedFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     BackcheckNotVerifiedFragment backcheckNotVerifiedFragment = (BackcheckNotVerifiedFragment)componentCallbacks;
-    backcheckNotVerifiedFragment.childInjector = this.module.buildInjectorMap();
-    backcheckNotVerifiedFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    backcheckNotVerifiedFragment.androidInjector = this.module.createInjectorMap();
+    ((BaseFragment) backcheckNotVerifiedFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     backcheckNotVerifiedFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     backcheckNotVerifiedFragment.alertSource = component.createAlertRepository();
     backcheckNotVerifiedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +41,6 @@ public final class BackcheckNotVerifiedFragmentInjector implements Injector {
     backcheckNotVerifiedFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     // viewModelFactory28 is the second screen factory. Like viewModelFactory, it comes from its
     // own get() on the shared provider.
-    backcheckNotVerifiedFragment.viewModelFactory28 = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) backcheckNotVerifiedFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects BackcheckUnavailableFragment, with the add account provider used only for
@@ -14,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unava
 public final class BackcheckUnavailableFragmentInjector6 implements Injector {
 
 	public final AppComponent appComponent;
-	public final AddAccountProvider module;
+	public final AndroidInjectorComponent module;
 
-	public BackcheckUnavailableFragmentInjector6(AppComponent appComponent, AddAccountProvider module) {
+	public BackcheckUnavailableFragmentInjector6(AppComponent appComponent, AndroidInjectorComponent module) {
 		this.appComponent = appComponent;
 		this.module = module;
 	}
@@ -25,8 +26,8 @@ public final class BackcheckUnavailableFragmentInjector6 implements Injector {
 	public final void inject(ComponentCallbacks c) {
 		// A wrong type throws ClassCastException at this cast, before any field is set.
 		final BackcheckUnavailableFragment backcheckUnavailableFragment = (BackcheckUnavailableFragment) c;
-		backcheckUnavailableFragment.androidInjector = module.injector();
-		backcheckUnavailableFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		backcheckUnavailableFragment.androidInjector = module.createInjectorMap();
+		((BaseFragment) backcheckUnavailableFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		backcheckUnavailableFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		backcheckUnavailableFragment.alertSource = appComponent.createAlertRepository();
 		backcheckUnavailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

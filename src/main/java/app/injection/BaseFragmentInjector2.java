@@ -16,9 +16,9 @@ import app.session.SessionManager;
  */
 public final class BaseFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public BaseFragmentInjector2(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public BaseFragmentInjector2(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.appComponent = appComponent;
         this.module = addAccountProvider;
     }
@@ -27,8 +27,8 @@ public final class BaseFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Only arguments that are not BaseFragments throw ClassCastException here.
         BaseFragment baseFragment = (BaseFragment) componentCallbacks;
-        baseFragment.androidInjector = this.module.createInjector();
-        baseFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        baseFragment.androidInjector = this.module.createInjectorMap();
+        baseFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         baseFragment.alertRepository = this.appComponent.createAlertRepository();
         baseFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,17 +9,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Populates a CameraPermissionDisabledFragment, with an AddAccountProvider supplying the nested
+ * Populates a CameraPermissionDisabledFragment, with an AndroidInjectorComponent supplying the nested
  * injector. Code 10 of FragmentInjectorFactory16 returns a different injector class for this same
  * fragment.
  */
 public final class CameraPermissionDisabledFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public CameraPermissionDisabledFragmentInjector2(AppComponent appComponent, AddAccountProvider module) {
+    public CameraPermissionDisabledFragmentInjector2(AppComponent appComponent, AndroidInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -32,8 +33,8 @@ public final class CameraPermissionDisabledFragmentInjector2 implements Injector
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((CameraPermissionDisabledFragment) componentCallbacks).injector = this.module.injector();
-        ((CameraPermissionDisabledFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((CameraPermissionDisabledFragment) componentCallbacks).androidInjector = this.module.createInjectorMap();
+        ((BaseFragment) ((CameraPermissionDisabledFragment) componentCallbacks)).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((CameraPermissionDisabledFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((CameraPermissionDisabledFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
         ((CameraPermissionDisabledFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,18 +9,19 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a CameraPermissionDisabledFragment, taking its child injector map from the
- * AccountModule2 given at construction.
+ * ActivityComponent given at construction.
  */
 public final class CameraPermissionDisabledFragmentInjector4 implements Injector {
 
   public final AppComponent component;
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
   public CameraPermissionDisabledFragmentInjector4(AppComponent appComponent,
-      AccountModule2 accountModule2) {
+      ActivityComponent accountModule2) {
     this.component = appComponent;
     this.module = accountModule2;
   }
@@ -29,8 +30,8 @@ public final class CameraPermissionDisabledFragmentInjector4 implements Injector
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     CameraPermissionDisabledFragment cameraPermissionDisabledFragment = (CameraPermissionDisabledFragment)componentCallbacks;
-    cameraPermissionDisabledFragment.childInjector = this.module.buildInjectorMap();
-    cameraPermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    cameraPermissionDisabledFragment.androidInjector = this.module.dispatchingInjector();
+    ((BaseFragment) cameraPermissionDisabledFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     cameraPermissionDisabledFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     cameraPermissionDisabledFragment.alertSource = component.createAlertRepository();
     // repositoryCoordinator is built by a static helper that receives the whole component.

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CameraPermissionDisabledFragment's fields from the app component and a screen-level
@@ -35,7 +36,7 @@ public final class CameraPermissionDisabledInjector3 implements Injector {
     private CameraPermissionDisabledFragment injectProviderMap(CameraPermissionDisabledFragment cameraPermissionDisabledFragment) {
         // Set first and taken from the screen component; every later field comes from the app
         // component.
-        cameraPermissionDisabledFragment.injector = this.screenComponent.buildInjectorMap();
+        cameraPermissionDisabledFragment.androidInjector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         cameraPermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         cameraPermissionDisabledFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -48,7 +49,7 @@ public final class CameraPermissionDisabledInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both view-model factory fields take separate get() calls on the same provider. If the
         // preference store get() above throws, these stay unset.
-        cameraPermissionDisabledFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) cameraPermissionDisabledFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         cameraPermissionDisabledFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return cameraPermissionDisabledFragment;
     }

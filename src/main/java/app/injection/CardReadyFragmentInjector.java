@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills CardReadyFragment's injected fields: the injector map comes from presenterSource, every
@@ -16,9 +17,9 @@ import app.session.SessionManager;
  */
 public final class CardReadyFragmentInjector implements Injector {
   public final AppComponent component;
-  public final ActivityInjectorComponent2 presenterSource;
+  public final FragmentModule2 presenterSource;
 
-  public CardReadyFragmentInjector(AppComponent component, ActivityInjectorComponent2 presenterSource) {
+  public CardReadyFragmentInjector(AppComponent component, FragmentModule2 presenterSource) {
     this.component = component;
     this.presenterSource = presenterSource;
   }
@@ -27,8 +28,8 @@ public final class CardReadyFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any other callback type fails here with ClassCastException.
     CardReadyFragment fragment = (CardReadyFragment)componentCallbacks;
-    fragment.injectorMap = this.presenterSource.buildInjectorMap();
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.presenterSource.buildInjectorMap();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,19 +9,19 @@ import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragmen
 
 /**
  * Injects ChangeNicknameFragment with a screen view model factory; the injector map comes from
- * AddCardInstructionsProvider.
+ * AppInjectorComponent.
  */
 public final class ChangeNicknameFragmentInjector3 implements Injector {
 
     public final AppComponent component;
 
-    public final AddCardInstructionsProvider dependency;
+    public final AppInjectorComponent dependency;
 
     /**
      * No null checks; a null argument fails only once inject runs.
      */
     public ChangeNicknameFragmentInjector3(final AppComponent component,
-                                           final AddCardInstructionsProvider dependency) {
+                                           final AppInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -30,7 +30,7 @@ public final class ChangeNicknameFragmentInjector3 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Callbacks must be a ChangeNicknameFragment or this cast throws.
         ChangeNicknameFragment fragment = (ChangeNicknameFragment) callbacks;
-        fragment.injectorMap = this.dependency.injectorMap();
+        fragment.androidInjector = this.dependency.buildInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

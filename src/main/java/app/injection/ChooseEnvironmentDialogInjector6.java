@@ -14,11 +14,11 @@ import app.inject.Injector;
 public final class ChooseEnvironmentDialogInjector6 implements Injector {
 
   public final AppComponent component;
-  public final AddCardModule module;
+  public final BcscActivitySubcomponent module;
 
   public ChooseEnvironmentDialogInjector6(
       AppComponent component,
-      AddCardModule module) {
+      BcscActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }
@@ -26,7 +26,7 @@ public final class ChooseEnvironmentDialogInjector6 implements Injector {
   @Override
   public void inject(ComponentCallbacks target) {
     ChooseEnvironmentDialog t = (ChooseEnvironmentDialog) target;
-    t.androidInjector = module.androidInjector();
+    t.androidInjector = module.buildInjectorMap();
     t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

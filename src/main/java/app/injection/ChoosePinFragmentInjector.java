@@ -9,17 +9,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a ChoosePinFragment. The module provides only the injector map; all
  * other values come from the component.
  */
 public final class ChoosePinFragmentInjector implements Injector {
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
     public final AppComponent component;
 
     public ChoosePinFragmentInjector(AppComponent component,
-                                     AccountDetailsModule module) {
+                                     AppInjectionComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -29,8 +30,8 @@ public final class ChoosePinFragmentInjector implements Injector {
         // Throws ClassCastException for any callbacks that are not a ChoosePinFragment, so this
         // injector must not be reused for other screens.
         ChoosePinFragment fragment = (ChoosePinFragment) callbacks;
-        fragment.injectorMap = this.module.getInjectorMap();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.injectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);
@@ -41,6 +42,6 @@ public final class ChoosePinFragmentInjector implements Injector {
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // This is a third get() on the same provider. viewModelFactory12 matches the other factory
         // fields only if the provider hands back one instance.
-        fragment.viewModelFactory12 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ChoosePinFragment. androidInjector comes from the
@@ -37,15 +38,15 @@ public final class ChoosePinFragmentInjector7 implements Injector {
         (
                 (ChoosePinFragment) instance
         ).androidInjector = module.buildInjectorMap();
-        ((ChoosePinFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) ((ChoosePinFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((ChoosePinFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((ChoosePinFragment) instance).alertSource = appComponent.createAlertRepository();
         ((ChoosePinFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         ((ChoosePinFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((ChoosePinFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((ChoosePinFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        ((ChoosePinFragment) instance).viewModelFactory12 = appComponent.viewModelFactoryProvider.get();
+        ((ChoosePinFragment) instance).factory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,16 +6,17 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for CustomWebViewFragment. AddAccountOptionsProvider is used only for androidInjector.
+ * Injector for CustomWebViewFragment. AppInjector2 is used only for androidInjector.
  */
 public final class CustomWebViewFragmentInjector10 implements Injector {
 
 	public final AppComponent appComponent;
-	public final AddAccountOptionsProvider module;
+	public final AppInjector2 module;
 
-	public CustomWebViewFragmentInjector10(AppComponent appComponent, AddAccountOptionsProvider module) {
+	public CustomWebViewFragmentInjector10(AppComponent appComponent, AppInjector2 module) {
 		this.appComponent = appComponent;
 		this.module = module;
 	}
@@ -25,8 +26,8 @@ public final class CustomWebViewFragmentInjector10 implements Injector {
 		// Passing another ComponentCallbacks type throws ClassCastException here, leaving the
 		// fragment untouched.
 		final CustomWebViewFragment customWebViewFragment = (CustomWebViewFragment) c;
-		customWebViewFragment.androidInjector = module.injector();
-		customWebViewFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		customWebViewFragment.androidInjector = module.createInjectorMap();
+		((BaseFragment) customWebViewFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		customWebViewFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		customWebViewFragment.alertSource = appComponent.createAlertRepository();
 		customWebViewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

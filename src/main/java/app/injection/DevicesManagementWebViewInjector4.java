@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagemen
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for DevicesManagementWebView. It sets viewModelFactory and fragmentViewModelFactory but
@@ -31,7 +32,7 @@ public final class DevicesManagementWebViewInjector4 implements Injector {
         DevicesManagementWebView devicesManagementWebView = (DevicesManagementWebView) componentCallbacks;
         // The map comes from dispatchingInjector() on ActivityComponent, and it is rebuilt
         // on every inject.
-        devicesManagementWebView.injectorMap = this.module.dispatchingInjector();
+        devicesManagementWebView.androidInjector = this.module.dispatchingInjector();
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         devicesManagementWebView.viewModelFactory = viewModelFactory;
         devicesManagementWebView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -42,6 +43,6 @@ public final class DevicesManagementWebViewInjector4 implements Injector {
         devicesManagementWebView.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         devicesManagementWebView.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        devicesManagementWebView.fragmentViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) devicesManagementWebView).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

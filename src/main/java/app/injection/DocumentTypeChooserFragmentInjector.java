@@ -8,14 +8,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.D
 import app.inject.Injector;
 
 /**
- * Injects a DocumentTypeChooserFragment; an AddAccountProvider supplies the fragment injector, and
+ * Injects a DocumentTypeChooserFragment; an AndroidInjectorComponent supplies the fragment injector, and
  * AppComponent supplies the rest.
  */
 public final class DocumentTypeChooserFragmentInjector implements Injector {
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
     public final AppComponent component;
 
-    public DocumentTypeChooserFragmentInjector(AppComponent component, AddAccountProvider module) {
+    public DocumentTypeChooserFragmentInjector(AppComponent component, AndroidInjectorComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -27,7 +27,7 @@ public final class DocumentTypeChooserFragmentInjector implements Injector {
 
         // None of these assignments reads a field already set on the fragment, so their order
         // carries no dependency.
-        document_type_chooser_fragment.fragmentInjector = module.createFragmentInjector();
+        document_type_chooser_fragment.fragmentInjector = module.createInjectorMap();
         document_type_chooser_fragment.modelFactory = component.viewModelFactoryProvider.get();
         document_type_chooser_fragment.sessionManager = component.sessionManagerProvider.get();
         document_type_chooser_fragment.alertSource = component.createAlertRepository();

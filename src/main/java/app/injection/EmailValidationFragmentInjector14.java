@@ -9,6 +9,8 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.Emai
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of an EmailValidationFragment from the app component and an
@@ -33,7 +35,7 @@ public final class EmailValidationFragmentInjector14 implements Injector {
 
     private EmailValidationFragment injectEmailValidationFragment(EmailValidationFragment instance) {
         // The provider map comes from the AddCardScanErrorComponent rather than from appComponent.
-        instance.providerFactories = dependencies.buildProviderMap();
+        instance.androidInjector = dependencies.buildProviderMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -44,8 +46,8 @@ public final class EmailValidationFragmentInjector14 implements Injector {
         instance.keyguardManager = appComponent.getKeyguardManager();
         // The store is resolved from its provider but not kept
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

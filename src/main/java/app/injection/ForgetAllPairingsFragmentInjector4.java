@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for ForgetAllPairingsFragment. AccountModule2 provides the nested injector, and
+ * Injector for ForgetAllPairingsFragment. ActivityComponent provides the nested injector, and
  * AppComponent provides every other member.
  */
 public final class ForgetAllPairingsFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public ForgetAllPairingsFragmentInjector4(AppComponent appComponent, AccountModule2 module) {
+    public ForgetAllPairingsFragmentInjector4(AppComponent appComponent, ActivityComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -31,8 +32,8 @@ public final class ForgetAllPairingsFragmentInjector4 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((ForgetAllPairingsFragment) componentCallbacks).injector = this.module.injector();
-        ((ForgetAllPairingsFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((ForgetAllPairingsFragment) componentCallbacks).androidInjector = this.module.dispatchingInjector();
+        ((BaseFragment) ((ForgetAllPairingsFragment) componentCallbacks)).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((ForgetAllPairingsFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((ForgetAllPairingsFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
         ((ForgetAllPairingsFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

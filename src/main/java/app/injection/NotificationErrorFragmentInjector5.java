@@ -10,18 +10,20 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.N
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NotificationErrorFragment. The fragment helper comes from the
- * AddAccountOptionsProvider and every other field from the app component. Both references are
+ * AppInjector2 and every other field from the app component. Both references are
  * stored without a null check.
  */
 public final class NotificationErrorFragmentInjector5 implements Injector {
 
     public final AppComponent appComponent;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public NotificationErrorFragmentInjector5(AppComponent appComponent, AddAccountOptionsProvider module) {
+    public NotificationErrorFragmentInjector5(AppComponent appComponent, AppInjector2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -30,8 +32,8 @@ public final class NotificationErrorFragmentInjector5 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // Fails with ClassCastException for any other fragment type.
         NotificationErrorFragment fragment = (NotificationErrorFragment) callbacks;
-        fragment.fragmentHelper = module.provideFragmentHelper();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,6 +45,6 @@ public final class NotificationErrorFragmentInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory18 is filled by its own get() on the shared factory provider.
-        fragment.viewModelFactory18 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

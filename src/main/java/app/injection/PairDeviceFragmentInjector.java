@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills PairDeviceFragment's injected fields: the injector map comes from presenterSource, the
@@ -27,8 +28,8 @@ public final class PairDeviceFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // A callback of another type throws ClassCastException here.
     PairDeviceFragment fragment = (PairDeviceFragment)componentCallbacks;
-    fragment.injectorMap = this.presenterSource.buildInjectorMap();
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.presenterSource.buildInjectorMap();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -10,17 +10,18 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a PairDeviceFragment. The AccountDetailsModule supplies only the fragment helper, and
+ * Injects a PairDeviceFragment. The AppInjectionComponent supplies only the fragment helper, and
  * the rest comes from the app component. Neither reference is null-checked.
  */
 public final class PairDeviceFragmentInjector2 implements Injector {
 
     public final AppComponent appComponent;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public PairDeviceFragmentInjector2(AppComponent appComponent, AccountDetailsModule module) {
+    public PairDeviceFragmentInjector2(AppComponent appComponent, AppInjectionComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -29,8 +30,8 @@ public final class PairDeviceFragmentInjector2 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException unless callbacks is a PairDeviceFragment.
         PairDeviceFragment fragment = (PairDeviceFragment) callbacks;
-        fragment.fragmentHelper = module.provideFragmentHelper();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.injectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

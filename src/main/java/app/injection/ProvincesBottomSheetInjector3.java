@@ -10,14 +10,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddressco
 
 /**
  * Fills a ProvincesBottomSheet with just two fields: the factory map from
- * AddCardInstructionsProvider and one view-model factory. It sets no session, alert or keyguard
+ * AppInjectorComponent and one view-model factory. It sets no session, alert or keyguard
  * fields.
  */
 public final class ProvincesBottomSheetInjector3 implements Injector {
     public final AppComponent component;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public ProvincesBottomSheetInjector3(AppComponent appComponent, AddCardInstructionsProvider addCardInstructionsProvider) {
+    public ProvincesBottomSheetInjector3(AppComponent appComponent, AppInjectorComponent addCardInstructionsProvider) {
         this.component = appComponent;
         this.module = addCardInstructionsProvider;
     }
@@ -27,7 +27,7 @@ public final class ProvincesBottomSheetInjector3 implements Injector {
         // The cast fails with ClassCastException before either field is set when the object has
         // another type.
         ProvincesBottomSheet fragment = (ProvincesBottomSheet) componentCallbacks;
-        fragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
+        fragment.injector = this.module.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

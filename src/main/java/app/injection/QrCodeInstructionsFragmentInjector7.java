@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected members of a QrCodeInstructionsFragment. The injector map comes from the
@@ -27,8 +28,8 @@ public final class QrCodeInstructionsFragmentInjector7 implements Injector {
     // Throws ClassCastException if the callbacks object is another type.
     QrCodeInstructionsFragment fragment = (QrCodeInstructionsFragment) componentCallbacks;
 
-    fragment.injectorMap = module.buildInjectorMap();
-    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.androidInjector = module.buildInjectorMap();
+    ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a QrCodeScanCompleteFragment. The module contributes only the
@@ -29,8 +30,8 @@ public final class QrCodeScanCompleteFragmentInjector implements Injector {
         // The cast throws ClassCastException for any other callbacks type, so this injector works
         // only with QrCodeScanCompleteFragment.
         QrCodeScanCompleteFragment fragment = (QrCodeScanCompleteFragment) callbacks;
-        fragment.injectorMap = this.module.getInjectorMap();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.getInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);

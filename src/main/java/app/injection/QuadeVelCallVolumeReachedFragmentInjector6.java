@@ -17,10 +17,10 @@ public final class QuadeVelCallVolumeReachedFragmentInjector6 implements Injecto
   /**
    * Provides the injector field; every other dependency comes from appComponent.
    */
-  public final AccountDetailsModule provider;
+  public final AppInjectionComponent provider;
 
   public QuadeVelCallVolumeReachedFragmentInjector6(AppComponent appComponent,
-      AccountDetailsModule provider) {
+      AppInjectionComponent provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }
@@ -32,7 +32,7 @@ public final class QuadeVelCallVolumeReachedFragmentInjector6 implements Injecto
   @Override
   public final void inject(ComponentCallbacks instance) {
     QuadeVelCallVolumeReachedFragment target = (QuadeVelCallVolumeReachedFragment) instance;
-    target.injector = provider.injector();
+    target.injector = provider.injectorMap();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.QuadeVelReviewFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QuadeVelReviewFragment's fields; only injectorMap comes from dependency, via
@@ -12,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.
  */
 public final class QuadeVelReviewFragmentInjector6 implements Injector {
     public final AppComponent component;
-    public final ActivitySubcomponent dependency;
+    public final BcscActivitySubcomponent dependency;
 
-    public QuadeVelReviewFragmentInjector6(final AppComponent component, final ActivitySubcomponent dependency) {
+    public QuadeVelReviewFragmentInjector6(final AppComponent component, final BcscActivitySubcomponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -24,8 +25,8 @@ public final class QuadeVelReviewFragmentInjector6 implements Injector {
         // Throws ClassCastException for any other fragment type; a null argument gets through the
         // cast and fails on the first assignment.
         final QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment)componentCallbacks;
-        quadeVelReviewFragment.injectorMap = this.dependency.buildInjectorMap();
-        quadeVelReviewFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.androidInjector = this.dependency.buildInjectorMap();
+        ((BaseFragment) quadeVelReviewFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = this.component.sessionManagerProvider.get();
         quadeVelReviewFragment.alertRepository = this.component.createAlertRepository();
         quadeVelReviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QuadeVelUnexpectedlyClosedFragment. Its factory map comes from the dependency's
@@ -26,8 +27,8 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector2 implements Inject
         QuadeVelUnexpectedlyClosedFragment quadeVelUnexpectedlyClosedFragment = (QuadeVelUnexpectedlyClosedFragment) instance;
         // This is the only field taken from the dependency. A null dependency fails here, before
         // any other field is written.
-        quadeVelUnexpectedlyClosedFragment.viewModelFactoryMap = this.dependency.dispatchingInjector();
-        quadeVelUnexpectedlyClosedFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
+        quadeVelUnexpectedlyClosedFragment.androidInjector = this.dependency.dispatchingInjector();
+        ((BaseFragment) quadeVelUnexpectedlyClosedFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
         quadeVelUnexpectedlyClosedFragment.sessionManager = this.component.sessionManagerProvider.get();
         quadeVelUnexpectedlyClosedFragment.alertRepository = this.component.createAlertRepository();
         quadeVelUnexpectedlyClosedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -10,18 +10,19 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a ReadPhoneStatePermissionDisabledFragment. The factory map comes
- * from the AddCardInstructionsProvider module.
+ * from the AppInjectorComponent module.
  */
 public final class ReadPhoneStatePermissionDisabledFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AddCardInstructionsProvider module;
+  public final AppInjectorComponent module;
 
   public ReadPhoneStatePermissionDisabledFragmentInjector3(AppComponent component,
-      AddCardInstructionsProvider module) {
+      AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -30,9 +31,9 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector3 implements 
   public final void inject(ComponentCallbacks component) {
     // The cast is the only type check. Any other component throws ClassCastException here.
     ReadPhoneStatePermissionDisabledFragment fragment = (ReadPhoneStatePermissionDisabledFragment) component;
-    fragment.injectorMap = module.injectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     AppComponent appComponent = this.component;
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertRepository = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

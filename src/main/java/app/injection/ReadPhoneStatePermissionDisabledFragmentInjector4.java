@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for ReadPhoneStatePermissionDisabledFragment. An AppActivityInjector instance
@@ -28,7 +29,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector4 implements 
         // The cast throws ClassCastException if given another type. A null argument passes the
         // cast and throws NullPointerException on the next line.
         ReadPhoneStatePermissionDisabledFragment readPhoneStatePermissionDisabledFragment = (ReadPhoneStatePermissionDisabledFragment) componentCallbacks;
-        readPhoneStatePermissionDisabledFragment.viewModelFactoryMap = module.injector();
+        readPhoneStatePermissionDisabledFragment.androidInjector = module.injector();
         readPhoneStatePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         readPhoneStatePermissionDisabledFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         readPhoneStatePermissionDisabledFragment.alertRepository = component.createAlertRepository();
@@ -36,8 +37,8 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector4 implements 
         readPhoneStatePermissionDisabledFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         readPhoneStatePermissionDisabledFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
-        readPhoneStatePermissionDisabledFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        component.preferenceStoreProvider.get();
+        ((BaseFragment) readPhoneStatePermissionDisabledFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory is fetched with its own get() call after the screen factory. Both
         // calls go to the same provider.
         readPhoneStatePermissionDisabledFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

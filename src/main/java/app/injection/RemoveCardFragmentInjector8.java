@@ -8,18 +8,19 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for RemoveCardFragment. Its module is an AddAccountOptionsProvider, which supplies the
+ * Injector for RemoveCardFragment. Its module is an AppInjector2, which supplies the
  * injector map through createInjectorMap().
  */
 public final class RemoveCardFragmentInjector8
   implements Injector
 {
   public final app.injection.AppComponent appComponent;
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
   
-  public RemoveCardFragmentInjector8(app.injection.AppComponent paramAppComponent, AddAccountOptionsProvider paramAddAccountOptionsProvider)
+  public RemoveCardFragmentInjector8(app.injection.AppComponent paramAppComponent, AppInjector2 paramAddAccountOptionsProvider)
   {
     appComponent = paramAppComponent;
     module = paramAddAccountOptionsProvider;
@@ -30,15 +31,15 @@ public final class RemoveCardFragmentInjector8
   {
     // The cast throws ClassCastException for any component other than RemoveCardFragment.
     RemoveCardFragment fragment = (RemoveCardFragment)paramComponentCallbacks;
-    fragment.injector = module.createInjectorMap();
-    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.androidInjector = module.createInjectorMap();
+    ((BaseFragment) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.fileAlertSource = appComponent.createAlertRepository();
-    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter is built on its own fileAlertSource() call rather than on the fileAlertSource
     // field assigned just above.
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.networkMonitor();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a RenewInstructionsFragment; only injectorMap comes from provider, every other field from
@@ -25,8 +26,8 @@ public final class RenewInstructionsFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Another fragment type throws ClassCastException here, before any field is written.
     RenewInstructionsFragment injectee = (RenewInstructionsFragment) obj;
-    injectee.injectorMap = provider.buildInjectorMap();
-    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.androidInjector = provider.buildInjectorMap();
+    ((BaseFragment) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

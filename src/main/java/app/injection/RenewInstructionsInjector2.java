@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a RenewInstructionsFragment using only appComponent; unlike the other injectors it
@@ -29,9 +30,9 @@ public final class RenewInstructionsInjector2
   public final void inject(ComponentCallbacks injectedObject) {
     RenewInstructionsFragment fragment = (RenewInstructionsFragment) injectedObject;
     // With no fragment component, androidInjector comes from
-    // appComponent.createViewModelFactoryMap.
-    fragment.androidInjector = appComponent.createViewModelFactoryMap();
-    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    // appComponent.androidInjector.
+    fragment.androidInjector = appComponent.androidInjector();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -8,8 +8,9 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.utils.SessionManager;
+import app.session.SessionManager;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 public final class RenewWarningInjector implements Injector {
 
@@ -26,18 +27,18 @@ public final class RenewWarningInjector implements Injector {
         final RenewWarningFragment target = (RenewWarningFragment) componentCallbacks;
         // There is no module here, so the fragment injector comes from the component itself,
         // unlike the injectors that are built with a module.
-        target.injector = component.fragmentInjector();
+        target.androidInjector = component.androidInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sharedServiceProvider.get();
+        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.fragmentConfig();
+        target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored.
-        PreferenceStore sharedState = (PreferenceStore) component.sharedStateProvider.get();
+        PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // This uses a second get() call, so it matches viewModelFactory only if the provider
         // returns one shared instance.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -8,6 +8,8 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for ResidentialAddressFragment. An AppInjectorComponent instance supplies the
@@ -28,7 +30,7 @@ public final class ResidentialAddressFragmentInjector3 implements Injector {
         // Any other ComponentCallbacks throws ClassCastException. A null passes the cast and fails
         // on the first field write.
         ResidentialAddressFragment residentialAddressFragment = (ResidentialAddressFragment) componentCallbacks;
-        residentialAddressFragment.viewModelFactoryMap = module.buildInjectorMap();
+        residentialAddressFragment.androidInjector = module.buildInjectorMap();
         residentialAddressFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         residentialAddressFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         residentialAddressFragment.alertRepository = component.createAlertRepository();
@@ -36,11 +38,11 @@ public final class ResidentialAddressFragmentInjector3 implements Injector {
         residentialAddressFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         residentialAddressFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
-        residentialAddressFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        component.preferenceStoreProvider.get();
+        ((BaseFragment) residentialAddressFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Screen and shared factories are two separate get() calls on one provider. Whether they
         // return the same object depends on how that provider is scoped.
-        residentialAddressFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) residentialAddressFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

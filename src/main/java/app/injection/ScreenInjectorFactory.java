@@ -146,35 +146,35 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     private Injector injectStub(ChangePinFragment componentCallbacks) {
         // Every overload passes the factory's own component and module, so all injectors built by
         // one factory share those two objects.
-        return new AppChangePinInjector(component, module);
+        return new ChangePinFragmentInjector9(component, module);
     }
 
     private Injector injectStub(TorraRenFragment componentCallbacks) {
-        return new TorraRenInjector(component, module);
+        return new TorraRenInjector5(component, module);
     }
 
     private Injector injectStub(ChoosePinFragment componentCallbacks) {
-        return new ChoosePinInjector(component, module);
+        return new ChoosePinFragmentInjector9(component, module);
     }
 
     private Injector injectStub(PrivacyFragment componentCallbacks) {
-        return new PrivacyInjector(component, module);
+        return new PrivacyFragmentInjector11(component, module);
     }
 
     private Injector injectStub(PhotoTipsFragment componentCallbacks) {
-        return new PhotoTipsInjector(component, module);
+        return new PhotoTipsFragmentMembersInjector(component, module);
     }
 
     private Injector injectStub(QrCodeDisplayFragment componentCallbacks) {
-        return new AppQrCodeDisplayInjector(component, module);
+        return new QrCodeDisplayInjector2(component, module);
     }
 
     private Injector injectStub(QrCodeInstructionsFragment componentCallbacks) {
-        return new QrCodeInstructionsInjector(component, module);
+        return new QrCodeInstructionsInjector4(component, module);
     }
 
     private Injector injectStub(QrCodeInstructionsSetupFragment componentCallbacks) {
-        return new QrCodeInstructionsSetupInjector(component, module);
+        return new QrCodeInstructionsSetupFragmentInjector10(component, module);
     }
 
     private Injector injectStub(QrCodeMissingEmailFragment componentCallbacks) {
@@ -182,11 +182,11 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(QrCodeOverviewFragment componentCallbacks) {
-        return new QrCodeOverviewInjector(component, module);
+        return new QrCodeOverviewInjector3(component, module);
     }
 
     private Injector injectStub(QrCodeScanSetupFragment componentCallbacks) {
-        return new QrCodeScanSetupInjector(component, module);
+        return new QrCodeScanSetupFragmentInjector10(component, module);
     }
 
     private Injector injectStub(QrCodeScanCompleteFragment componentCallbacks) {
@@ -194,11 +194,11 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(QrCodeScanErrorFragment componentCallbacks) {
-        return new QrCodeScanErrorInjector(component, module);
+        return new QrCodeScanErrorInjector3(component, module);
     }
 
     private Injector injectStub(QuickLoginFragment componentCallbacks) {
-        return new QuickLoginInjector(component, module);
+        return new QuickLoginMembersInjector2(component, module);
     }
 
     private Injector injectStub(PairDeviceFragment componentCallbacks) {
@@ -206,64 +206,64 @@ public final class ScreenInjectorFactory implements InjectorFactory {
     }
 
     private Injector injectStub(QRPairDeviceFragment componentCallbacks) {
-        return new AppQrPairDeviceInjector(component, module);
+        return new QRPairDeviceFragmentInjector2(component, module);
     }
 
     private Injector injectStub(ResidentialAddressFragment componentCallbacks) {
-        return new ResidentialAddressInjector(component, module);
+        return new ResidentialAddressMembersInjector(component, module);
     }
 
     private Injector injectStub(RemoveCardFragment componentCallbacks) {
-        return new RemoveCardInjector(component, module);
+        return new RemoveCardFragmentInjector10(component, module);
     }
 
     private Injector injectStub(RenewInstructionsFragment componentCallbacks) {
-        return new AppRenewInstructionsInjector(component, module);
+        return new RenewInstructionsFragmentInjector(component, module);
     }
 
     private Injector injectStub(ReadPhoneStatePermissionDisabledFragment componentCallbacks) {
-        return new ReadPhoneStatePermissionDisabledInjector(component, module);
+        return new ReadPhoneStatePermissionDisabledFragmentMembersInjector3(component, module);
     }
 
     private Injector injectStub(RenewRequirementsFragment componentCallbacks) {
-        return new RenewRequirementsInjector(component, module);
+        return new RenewRequirementsInjector4(component, module);
     }
 
     private Injector injectStub(RenewWarningFragment componentCallbacks) {
-        return new AppRenewWarningInjector(component, module);
+        return new RenewWarningFragmentInjector11(component, module);
     }
 
     private Injector injectStub(SettingsFragment componentCallbacks) {
-        return new SettingsInjector(component, module);
+        return new SettingsFragmentInjector9(component, module);
     }
 
     private Injector injectStub(BridaNexTabFragment componentCallbacks) {
-        return new BridaNexTabInjector(component, module);
+        return new BridaNexTabMembersInjector2(component, module);
     }
 
     private Injector injectStub(BridaNexSetupFragment componentCallbacks) {
-        return new AppBridaNexSetupInjector(component, module);
+        return new BridaNexSetupFragmentInjector11(component, module);
     }
 
     private Injector injectStub(SkipPairingFragment componentCallbacks) {
-        return new SkipPairingInjector(component, module);
+        return new SkipPairingFragmentInjector9(component, module);
     }
 
     private Injector injectStub(SetupStepsFragment componentCallbacks) {
-        return new SetupStepsInjector(component, module);
+        return new SetupStepsFragmentInjector9(component, module);
     }
 
     private Injector injectStub(ImageInstructionsFragment componentCallbacks) {
-        return new AppImageInstructionsInjector(component, module);
+        return new ImageInstructionsFragmentInjector11(component, module);
     }
 
     private Injector injectStub(SetUpContinueFragment componentCallbacks) {
-        return new SetUpContinueInjector(component, module);
+        return new SetUpContinueFragmentInjector9(component, module);
     }
 
     private Injector injectStub(TermsFragment componentCallbacks) {
         // Only the default branch reaches this overload, so every index outside 0 to 28 builds
         // this injector.
-        return new TermsInjector(component, module);
+        return new TermsFragmentInjector9(component, module);
     }
 }

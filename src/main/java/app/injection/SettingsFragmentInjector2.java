@@ -10,18 +10,20 @@ import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a SettingsFragment. The AddCardInstructionsProvider gives only the fragment helper, and
+ * Injects a SettingsFragment. The AppInjectorComponent gives only the fragment helper, and
  * everything else comes from the app component. The same module type also serves the skip-pairing
  * and set-up-continue injectors.
  */
 public final class SettingsFragmentInjector2 implements Injector {
 
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public SettingsFragmentInjector2(AppComponent appComponent, AddCardInstructionsProvider module) {
+    public SettingsFragmentInjector2(AppComponent appComponent, AppInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -30,8 +32,8 @@ public final class SettingsFragmentInjector2 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException for any other fragment type.
         SettingsFragment fragment = (SettingsFragment) callbacks;
-        fragment.fragmentHelper = module.provideFragmentHelper();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,6 +45,6 @@ public final class SettingsFragmentInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory5 is filled by its own get() on the shared provider.
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,19 +9,21 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Populates a SetupStepsFragment. The injector map comes from the ActivityInjectorComponent2
+ * Populates a SetupStepsFragment. The injector map comes from the FragmentModule2
  * passed in, and all other fields come from appComponent.
  */
 public final class SetupStepsInjector implements Injector {
     public final AppComponent appComponent;
 
-    public final ActivityInjectorComponent2 fragmentDependencies;
+    public final FragmentModule2 fragmentDependencies;
 
     public SetupStepsInjector(
             AppComponent appComponent,
-            ActivityInjectorComponent2 fragmentDependencies) {
+            FragmentModule2 fragmentDependencies) {
         this.appComponent = appComponent;
         this.fragmentDependencies = fragmentDependencies;
     }
@@ -34,8 +36,8 @@ public final class SetupStepsInjector implements Injector {
     }
 
     private SetupStepsFragment injectFragment(SetupStepsFragment instance) {
-        instance.injectorMap = fragmentDependencies.buildInjectorMap();
-        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = fragmentDependencies.buildInjectorMap();
+        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -47,7 +49,7 @@ public final class SetupStepsInjector implements Injector {
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // This method makes three get() calls on viewModelFactoryProvider. Whether they return one
         // shared factory is the provider's choice.
-        instance.secondViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -19,9 +19,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragme
 public final class SkipPairingFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
 
-  public SkipPairingFragmentInjector3(AppComponent component, AccountProblemModule module) {
+  public SkipPairingFragmentInjector3(AppComponent component, AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -32,9 +32,9 @@ public final class SkipPairingFragmentInjector3 implements Injector {
     // ClassCastException. The value is then held as BaseFragment because only base fields are
     // written.
     BaseFragment fragment = (SkipPairingFragment) component;
-    fragment.injectorMap = module.injectorMap();
+    fragment.androidInjector = module.injector();
     AppComponent appComponent = this.component;
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertRepository = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -12,10 +12,10 @@ import app.inject.Injector;
  */
 public final class TooManyAttemptsFragmentMembersInjector6 implements Injector {
   public final AppComponent component;
-  public final AddDocumentProvider module;
+  public final ActivityInjector module;
 
   public TooManyAttemptsFragmentMembersInjector6(AppComponent component,
-      AddDocumentProvider module) {
+      ActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -28,7 +28,7 @@ public final class TooManyAttemptsFragmentMembersInjector6 implements Injector {
   @Override
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment fragment = (ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment) injectable;
-    fragment.screenState = module.provideAddDocument();
+    fragment.screenState = module.createInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

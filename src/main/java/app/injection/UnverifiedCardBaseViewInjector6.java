@@ -10,6 +10,7 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields declared on UnverifiedCardBaseView, so it accepts that class or any
@@ -30,9 +31,9 @@ public final class UnverifiedCardBaseViewInjector6 implements Injector {
     // Accepts any UnverifiedCardBaseView subclass. Fields that a subclass adds are left untouched
     // by this injector.
     UnverifiedCardBaseView view = (UnverifiedCardBaseView) component;
-    view.injectorMap = module.buildInjectorMap();
+    view.androidInjector = module.buildInjectorMap();
     AppComponent appComponent = this.component;
-    view.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) view).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     view.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     view.alertRepository = appComponent.createAlertRepository();
     view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an UnverifiedCardBaseView; child fragment injectors come from the provider, other fields
@@ -25,7 +26,7 @@ public final class UnverifiedCardBaseViewMembersInjector3 implements Injector {
         // Subclass instances pass this cast too; only the fields assigned below are set. Any
         // unrelated type throws ClassCastException.
         UnverifiedCardBaseView arg = (UnverifiedCardBaseView) instance;
-        arg.childFragmentInjector = this.provider.injectorMap();
+        arg.androidInjector = this.provider.injectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
@@ -34,6 +35,6 @@ public final class UnverifiedCardBaseViewMembersInjector3 implements Injector {
         arg.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a UseMobileCardFragment. The navigator comes from the AccountModule2 held here, and all
+ * Injects a UseMobileCardFragment. The navigator comes from the ActivityComponent held here, and all
  * other fields come from the component.
  */
 public final class UseMobileCardFragmentMembersInjector3 implements Injector {
     public final AppComponent component;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public UseMobileCardFragmentMembersInjector3(AppComponent appComponent, AccountModule2 accountModule2) {
+    public UseMobileCardFragmentMembersInjector3(AppComponent appComponent, ActivityComponent accountModule2) {
         this.component = appComponent;
         this.module = accountModule2;
     }
@@ -27,8 +28,8 @@ public final class UseMobileCardFragmentMembersInjector3 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // The cast throws ClassCastException for anything but a UseMobileCardFragment.
         UseMobileCardFragment useMobileCardFragment = (UseMobileCardFragment) componentCallbacks;
-        useMobileCardFragment.navigator = this.module.navigator();
-        useMobileCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        useMobileCardFragment.androidInjector = this.module.dispatchingInjector();
+        ((BaseFragment) useMobileCardFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         useMobileCardFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         useMobileCardFragment.alertSource = this.component.createAlertRepository();
         useMobileCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

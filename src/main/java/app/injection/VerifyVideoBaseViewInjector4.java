@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Injector for VerifyVideoBaseView. It fills the same field set as the fragment injectors, with
- * the presenter from AddDocumentProvider.
+ * the presenter from ActivityInjector.
  */
 public final class VerifyVideoBaseViewInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
-    public VerifyVideoBaseViewInjector4(AppComponent appComponent, AddDocumentProvider provider) {
+    public VerifyVideoBaseViewInjector4(AppComponent appComponent, ActivityInjector provider) {
         this.appComponent = appComponent;
         this.module = provider;
     }
@@ -28,7 +28,7 @@ public final class VerifyVideoBaseViewInjector4 implements Injector {
         // Registering this injector for a component of any other type fails here with
         // ClassCastException.
         VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) componentCallbacks;
-        verifyVideoBaseView.presenter = module.createPresenter();
+        verifyVideoBaseView.androidInjector = module.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         verifyVideoBaseView.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         verifyVideoBaseView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
