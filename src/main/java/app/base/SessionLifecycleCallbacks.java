@@ -90,8 +90,8 @@ public final class SessionLifecycleCallbacks implements Application.ActivityLife
         long timeElapsed = currentTime - lastUserExitTime;
 
         // Example: exit at 1,000 ms and return at 61,000 ms is 60,000 ms elapsed. The splash
-        // starts only if that reaches sessionTimeoutMillis.
-        if (timeElapsed < AppConstants.sessionTimeoutMillis) {
+        // starts only if that reaches oneMinuteMillis.
+        if (timeElapsed < AppConstants.oneMinuteMillis) {
             return;
         }
 

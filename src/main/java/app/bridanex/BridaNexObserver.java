@@ -54,7 +54,7 @@ public final class BridaNexObserver implements SwipeRefreshLayout.OnRefreshListe
         // Posted before the task is queued, so the spinner is switched on before the task can
         // report a result.
         viewModel.listing.setValue(loading);
-        ServiceLoadTask task = new ServiceLoadTask(viewModel, true, 0);
+        CreatePersonCredentialRunnable task = new CreatePersonCredentialRunnable(viewModel, true, 0);
         viewModel.executor.execute(task);
     }
 }

@@ -62,7 +62,7 @@ class DialogClickListener(val context: Any, val mode: Int) : DialogInterface.OnC
       }
 
       5 -> {
-        (context as AddDocumentXPhotoFragment).events.post(PopBackStackEvent())
+        (context as AddDocumentXPhotoFragment).viewModel.events.postValue(PopBackStackEvent())
         dialog.dismiss()
       }
 

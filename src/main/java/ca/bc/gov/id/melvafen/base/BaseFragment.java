@@ -40,8 +40,8 @@ import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
  */
 public abstract class BaseFragment extends Fragment implements HasInjector {
 
-    public InjectorMap injectorMap;
-    public ViewModelProvider.Factory baseViewModelFactory;
+    public InjectorMap androidInjector;
+    public ViewModelProvider.Factory viewModelFactory;
     public SessionManager sessionManager;
     public FileAlertSource alertSource;
     public AlertPresenter alertPresenter;
@@ -53,7 +53,7 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
 
     @Override
     public final InjectorMap getAndroidInjector() {
-        return this.injectorMap;
+        return this.androidInjector;
     }
 
     public abstract int getLayoutId();
@@ -106,8 +106,8 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.baseViewModel = new ViewModelProvider(this, this.baseViewModelFactory).get(BaseViewModel.class);
-        this.analyticsViewModel = new ViewModelProvider(requireActivity(), this.baseViewModelFactory).get(AnalyticsViewModel.class);
+        this.baseViewModel = new ViewModelProvider(this, this.viewModelFactory).get(BaseViewModel.class);
+        this.analyticsViewModel = new ViewModelProvider(requireActivity(), this.viewModelFactory).get(AnalyticsViewModel.class);
         this.baseViewModel.warningEvent.observe(this, new NonNullObserver(new FragmentResetObserver(this)));
     }
 
@@ -141,7 +141,7 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
      * Tracks the screen through the hosting activity's analytics view model.
      */
     public final void trackScreenView(String screen) {
-        AnalyticsViewModel analytics = new ViewModelProvider(requireActivity(), this.baseViewModelFactory).get(AnalyticsViewModel.class);
+        AnalyticsViewModel analytics = new ViewModelProvider(requireActivity(), this.viewModelFactory).get(AnalyticsViewModel.class);
         analytics.executor.execute(new ActionRunnable(13, analytics, screen));
         AppLogger.debug("analytics", "screen: ".concat(screen));
     }

@@ -36,6 +36,26 @@ class CreatePersonCredentialViewModel constructor(
         get() = navigationEvents
 
     /**
+     * Asks for the person credential (for BC Wallet when isBCWallet is set) and opens the wallet at
+     * the invitation it returns; a failure goes through handleException or shows as an error.
+     */
+    fun requestCredential(isBCWallet: Boolean) {
+        loadingState.postValue(CreatePersonCredentialUiState(true))
+        try {
+            val response = createPersonCredentialUseCase.fetchPersonCredential(isBCWallet)
+            loadingState.postValue(CreatePersonCredentialUiState(false))
+            lastErrorText = response.invitationUrl
+            navigationEvents.postValue(GoToBCWallet(response.invitationUrl))
+        } catch (e: CreatePersonCredentialException) {
+            handleException(e)
+        } catch (e: BcscException) {
+            AppLogger.logThrowable(e)
+            loadingState.postValue(CreatePersonCredentialUiState(false))
+            navigationEvents.postValue(ShowError(e))
+        }
+    }
+
+    /**
      * The mapped result is checked in order: an unavailable error wins over an account problem. If
      * neither is set, only the loading state is cleared and nothing is navigated.
      */

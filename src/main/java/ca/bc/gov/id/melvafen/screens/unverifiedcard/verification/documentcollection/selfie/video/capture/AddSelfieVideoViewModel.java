@@ -32,6 +32,7 @@ public class AddSelfieVideoViewModel extends ViewModel {
 
     public final BinaryFunction reducer;
     public boolean captureRequested;
+    public boolean recordingFailed;
     public final ZenlaDexSource zenlaDexRepository;
     public final PendingMediatorLiveData eventLiveData;
     /**
@@ -115,6 +116,36 @@ public class AddSelfieVideoViewModel extends ViewModel {
         if(!recordingActive.compareAndSet(true, false)) {
             AppLogger.logThrowable(new BcscException("Should be happening!!"));
         }
+    }
+
+    /**
+     * The recorder finalized with an error: the recording is marked failed, so its file is dropped
+     * when it is handled.
+     */
+    public final void onCaptureError() {
+        recordingFailed = true;
+    }
+
+    /**
+     * Deletes the file of a failed recording and clears the prompt state.
+     */
+    public final void onRecordingFailed(String videoFilePath) {
+        try {
+            new File(videoFilePath).delete();
+            AppLogger.debug("Evidence Deletion","File at " + videoFilePath + " is deleted");
+        } catch (Exception e) {
+            AppLogger.logThrowable(e);
+        }
+        dispatch(new RecordingFailedEvent());
+    }
+
+    /**
+     * After the capture error dialog: clears the failure and leaves the screen, so the capture can
+     * be started again.
+     */
+    public final void reset() {
+        recordingFailed = false;
+        emitEvent(new NavigateBackEvent());
     }
 
     /**

@@ -37,9 +37,9 @@ public final class SelfieVideoRecordListener implements Consumer {
         VideoRecordEvent event = (VideoRecordEvent) o;
         if (event instanceof VideoRecordEvent.Start) {
             AddSelfieVideoViewModel viewModel = fragment.viewModel;
-            // The stop flag and start time are reset before RecordingStartedEvent is dispatched
+            // The failure flag and start time are reset before RecordingStartedEvent is dispatched
             // for the new recording.
-            viewModel.recordingStopped = false;
+            viewModel.recordingFailed = false;
             viewModel.startTime = System.currentTimeMillis();
             viewModel.dispatch(new RecordingStartedEvent());
             // isRecording must flip from false to true here. If it was already true, the case is
