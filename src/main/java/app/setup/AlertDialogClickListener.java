@@ -31,7 +31,7 @@ public final class AlertDialogClickListener implements DialogInterface.OnClickLi
                 // The exception is used as a BcscAlert, and its button array must hold at least
                 // one entry.
                 BcscAlert bcscAlert = this.error;
-                setupStepsFragment.onAlertButtonSelected(bcscAlert.getKeyString(), bcscAlert.getButtons()[0]);
+                setupStepsFragment.trackAlertAction(bcscAlert.getKeyString(), bcscAlert.getButtons()[0]);
                 SetupStepsViewModel setupStepsViewModel = setupStepsFragment.viewModel;
                 // The task is queued only after the button selection has been reported.
                 SetupStepsRunnable task = new SetupStepsRunnable(setupStepsViewModel, 2);
@@ -41,7 +41,7 @@ public final class AlertDialogClickListener implements DialogInterface.OnClickLi
             default:
                 BaseFragment baseFragment = this.fragment;
                 BcscAlert bcscAlert2 = this.error;
-                baseFragment.onAlertButtonSelected(bcscAlert2.getKeyString(), bcscAlert2.getButtons()[0]);
+                baseFragment.trackAlertAction(bcscAlert2.getKeyString(), bcscAlert2.getButtons()[0]);
                 dialogInterface.dismiss();
                 return;
         }

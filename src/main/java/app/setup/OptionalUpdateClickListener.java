@@ -28,7 +28,7 @@ public final class OptionalUpdateClickListener implements DialogInterface.OnClic
             case 0:
                 SetupStepsFragment setupStepsFragment = this.fragment;
                 BcscAlertImpl bcscAlert = this.alert;
-                setupStepsFragment.onAlertButtonSelected(bcscAlert.getKeyString(), bcscAlert.getButtons()[0]);
+                setupStepsFragment.trackAlertAction(bcscAlert.getKeyString(), bcscAlert.getButtons()[0]);
                 // Tries the store app URI first, with the web page as fallback. Both use this
                 // app's package name as the id.
                 setupStepsFragment.openUrlWithFallback("market://details?id=" + setupStepsFragment.requireActivity().getPackageName(), "https://play.google.com/store/apps/details?id=" + setupStepsFragment.requireActivity().getPackageName());
@@ -38,7 +38,7 @@ public final class OptionalUpdateClickListener implements DialogInterface.OnClic
                 BcscAlertImpl bcscAlert2 = this.alert;
                 // Index 1 requires the alert to have at least two buttons, or
                 // ArrayIndexOutOfBoundsException is thrown.
-                baseFragment.onAlertButtonSelected(bcscAlert2.getKeyString(), bcscAlert2.getButtons()[1]);
+                baseFragment.trackAlertAction(bcscAlert2.getKeyString(), bcscAlert2.getButtons()[1]);
                 dialogInterface.dismiss();
                 return;
         }

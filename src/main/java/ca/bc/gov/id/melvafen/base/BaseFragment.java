@@ -3,6 +3,7 @@ package ca.bc.gov.id.melvafen.base;
 import app.alert.AlertPresenter;
 
 import app.base.BackPressedCallback;
+import app.base.BaseActivity;
 import app.base.FragmentResetObserver;
 import app.base.NavClickListener;
 
@@ -27,6 +28,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel;
+import ca.bc.gov.id.melvafen.analytics.events.AlertType;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.splash.ActionRunnable;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
@@ -41,7 +43,7 @@ import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 public abstract class BaseFragment extends Fragment implements HasInjector {
 
     public InjectorMap androidInjector;
-    public ViewModelProvider.Factory viewModelFactory;
+    public ViewModelProvider.Factory baseViewModelFactory;
     public SessionManager sessionManager;
     public FileAlertSource alertSource;
     public AlertPresenter alertPresenter;
@@ -50,6 +52,8 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
     public BaseViewModel baseViewModel;
     public AnalyticsViewModel analyticsViewModel;
     public View rootView;
+
+    private String alertKey;
 
     @Override
     public final InjectorMap getAndroidInjector() {
@@ -91,6 +95,32 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
         return presenter;
     }
 
+    /**
+     * The key of the alert this screen shows last.
+     */
+    public final String getAlertKey() {
+        return this.alertKey;
+    }
+
+    public final void setAlertKey(String alertKey) {
+        this.alertKey = alertKey;
+    }
+
+    /**
+     * Tracks the button pressed on the alert with the given key, through the hosting activity's
+     * analytics view model.
+     */
+    public final void trackAlertAction(String alertKey, String action) {
+        this.analyticsViewModel.trackAlert(AlertType.AlertAction, alertKey, action);
+    }
+
+    /**
+     * Opens url in a viewer app through the hosting activity, with no fallback.
+     */
+    public final void openUrl(String url) {
+        ((BaseActivity) requireActivity()).openUrl(url, null);
+    }
+
     public final void navigateTo(int destinationId) {
         getNavController().navigate(destinationId);
     }
@@ -106,8 +136,8 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.baseViewModel = new ViewModelProvider(this, this.viewModelFactory).get(BaseViewModel.class);
-        this.analyticsViewModel = new ViewModelProvider(requireActivity(), this.viewModelFactory).get(AnalyticsViewModel.class);
+        this.baseViewModel = new ViewModelProvider(this, this.baseViewModelFactory).get(BaseViewModel.class);
+        this.analyticsViewModel = new ViewModelProvider(requireActivity(), this.baseViewModelFactory).get(AnalyticsViewModel.class);
         this.baseViewModel.warningEvent.observe(this, new NonNullObserver(new FragmentResetObserver(this)));
     }
 
@@ -141,7 +171,7 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
      * Tracks the screen through the hosting activity's analytics view model.
      */
     public final void trackScreenView(String screen) {
-        AnalyticsViewModel analytics = new ViewModelProvider(requireActivity(), this.viewModelFactory).get(AnalyticsViewModel.class);
+        AnalyticsViewModel analytics = new ViewModelProvider(requireActivity(), this.baseViewModelFactory).get(AnalyticsViewModel.class);
         analytics.executor.execute(new ActionRunnable(13, analytics, screen));
         AppLogger.debug("analytics", "screen: ".concat(screen));
     }

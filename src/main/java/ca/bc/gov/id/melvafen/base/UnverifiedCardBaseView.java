@@ -10,7 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnverifiedCardViewModel
 import java.io.File;
 
 public abstract class UnverifiedCardBaseView extends BaseFragment {
-    public UnverifiedCardViewModel viewModel;
+    private UnverifiedCardViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
 
     public boolean allowsDocumentUpload() {

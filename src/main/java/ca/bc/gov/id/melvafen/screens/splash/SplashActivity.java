@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
-import app.base.TimeoutConstants;
+import ca.bc.gov.id.melvafen.AppConstants;
 import callbacks.WindowInsetsAndServiceCallback;
 import app.events2.NonNullObserver;
 import app.dispatch3.ErrorHandler;
@@ -70,7 +70,7 @@ public class SplashActivity extends BaseActivity {
         SessionManager preferences = viewModel.preferences;
         // Milliseconds since the user last left the app, compared against the exit timeout.
         long sinceLastExit = System.currentTimeMillis() - preferences.getLong("shared_preference_last_user_exit_time");
-        boolean exitTimedOut = sinceLastExit > TimeoutConstants.LAST_EXIT_TIMEOUT_MILLIS;
+        boolean exitTimedOut = sinceLastExit > AppConstants.oneMinuteMillis;
         viewModel.startTime = System.currentTimeMillis();
         // A launch counts as fresh only when the user left within the timeout and this activity is
         // not the task root. A deep link clears it again below.

@@ -105,7 +105,7 @@ class CreatePersonCredentialFragment : BaseFragment() {
         )
 
         viewModel.loading.observe(viewLifecycleOwner, LambdaObserver(10) { loadingState ->
-            loadingState?.apply {
+            (loadingState as CreatePersonCredentialUiState?)?.apply {
                 progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
         })
@@ -126,7 +126,7 @@ class CreatePersonCredentialFragment : BaseFragment() {
                             Toast.makeText(requireContext(), "BC Wallet might not be installed", Toast.LENGTH_SHORT).show()
                         }
                     }
-                    RetryAction -> {
+                    is RetryAction -> {
                         showDialogWithButtons(
                             requireContext(),
                             getString(R.string.dialog_set_up_later_title_2),

@@ -40,7 +40,7 @@ class ChoosePinFragment: UnverifiedCardBaseView() {
 
     override fun getTitle(): String = "Choose Pin"
 
-    override fun showsBackButton(): Boolean = false
+    fun showsBackButton(): Boolean = false
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -97,7 +97,7 @@ class ChoosePinFragment: UnverifiedCardBaseView() {
                 }
                 PinEvent.Skip -> {}
                 PinEvent.Retry -> {
-                    showError(R.id.action_unverified_card_error_retry)
+                    navigateTo(R.id.action_unverified_card_error_retry)
                 }
                 PinEvent.Back -> {
                     // The request key and the bundle key must match what the listener on the
@@ -106,7 +106,7 @@ class ChoosePinFragment: UnverifiedCardBaseView() {
                     NavHostFragment.findNavController(this).popBackStack()
                 }
                 PinEvent.Cancel -> {
-                    showError(R.id.action_change_pin_error_otp_failed)
+                    navigateTo(R.id.action_change_pin_error_otp_failed)
                 }
                 is ChoosePinError -> {
                     // The first button label is used, so the exception must carry at least one

@@ -82,7 +82,7 @@ public final class SelfieVideoRecordListener implements Consumer {
                 // the capture error dialog.
                 fragment.viewModel.onCaptureError();
                 String logMessage = String.format(
-                        AppConstants.CANADA_LOCALE,
+                        AppConstants.canadaLocale,
                         "ErrorMessage: %s\nVideoErrorCode: %d\nError: %s",
                         "",
                         error,
