@@ -205,11 +205,11 @@ public final class DispatchTask implements Runnable {
                 devicesManagementWebViewViewModel.getClass();
                 try {
                     // A failed refresh is logged, and the reload event is still posted afterwards.
-                    devicesManagementWebViewViewModel.devicesRepository.refresh();
+                    devicesManagementWebViewViewModel.deviceRepository.syncCredential();
                 } catch (Exception e5) {
                     AppLogger.logThrowable(e5);
                 }
-                devicesManagementWebViewViewModel.events.postValue(new ReloadEvent());
+                devicesManagementWebViewViewModel.viewState.postValue(new ReloadEvent());
                 return;
             case 3:
                 ForgetAllPairingsViewModel forgetAllPairingsViewModel = (ForgetAllPairingsViewModel) this.target;

@@ -87,7 +87,7 @@ public final class FragmentWebViewClient extends WebViewClient {
                 // Only the first HTTP error is reported.
                 if (!viewModel.httpErrorReceived) {
                     viewModel.httpErrorReceived = true;
-                    viewModel.events.postValue(new HttpErrorEvent(statusCode));
+                    viewModel.viewState.postValue(new HttpErrorEvent(statusCode));
                 }
                 return;
             }

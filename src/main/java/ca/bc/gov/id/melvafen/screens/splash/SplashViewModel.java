@@ -15,7 +15,6 @@ import app.keypair.BcscKeyPairService;
 import notifications.BcscNotificationManager;
 import app.session.SessionManager;
 import storage.CloseStore;
-import vision.UrlUtils;
 import userinfo.UserInfoRepositoryHolder;
 
 import ca.bc.gov.id.melvafen.data.models.BcscReason;
@@ -162,7 +161,7 @@ public class SplashViewModel extends ViewModel {
         try {
             SignedJWT bcscReasonSignedJWT = SignedJWT.parse(bcscReasonJWSString);
             JWTClaimsSet bcscReasonClaimSet = bcscReasonSignedJWT.getJWTClaimsSet();
-            String environmentKey = UrlUtils.getEnvironmentKey(bcscReasonClaimSet.getIssuer());
+            String environmentKey = ca.bc.gov.id.melvafen.utils.SessionManager.findEnvironmentKey(bcscReasonClaimSet.getIssuer());
             String bcscReasonDynamicClientRegistrationId = bcscReasonClaimSet.getClaim("bcsc_dynamic_client_registration_id").toString();
 
             Account activeAccount = ((AccountStorage) accountProvider).getActiveAccount();
@@ -218,7 +217,7 @@ public class SplashViewModel extends ViewModel {
         final String credentialUrl = this.credentialUrl;
         ca.bc.gov.id.melvafen.utils.CardNavigationAction action = accountUtils.resolveNavigationAction(url);
         try {
-            String credentialFlows = accountUtils.providerRepository.fetchProvider(url).getCredentialFlowsSupported();
+            String credentialFlows = accountUtils.providerRepo.fetchProvider(url).getCredentialFlowsSupported();
             if (credentialFlows == null || credentialFlows.contains("bcwallet_initiated")) {
                 if (!(action instanceof NavigateWithArgsAction) && credentialUrl != null) {
                     action = new CloseAction();

@@ -19,8 +19,8 @@ public class DevicesManagementWebViewViewModel extends ViewModel {
 
     public final PendingMediatorLiveData viewState = new PendingMediatorLiveData();
 
-    public boolean loading = false;
-    public boolean initialized = false;
+    public boolean httpErrorReceived = false;
+    public boolean firstUrlLoaded = false;
 
     public DevicesManagementWebViewViewModel(
             @NonNull Executor executor,
