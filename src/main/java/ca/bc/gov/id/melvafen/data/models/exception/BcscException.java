@@ -5,12 +5,15 @@ import androidx.annotation.Nullable;
 
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.alert.AlertMetadata;
+import ca.bc.gov.id.melvafen.data.models.alert.BcscAlert;
+import ca.bc.gov.id.melvafen.data.models.alert.BcscAlertImpl;
 
 /**
  * An error the app shows as an alert: the alert key picks the alert, the developer message says
- * what went wrong. Without a key the alert is GENERAL.
+ * what went wrong. Without a key the alert is GENERAL. Its title, body and buttons are those of the
+ * alert its key names.
  */
-public class BcscException extends Exception implements AlertMetadata {
+public class BcscException extends Exception implements AlertMetadata, BcscAlert {
     @NonNull
     private final AlertKey key;
     @Nullable
@@ -48,5 +51,25 @@ public class BcscException extends Exception implements AlertMetadata {
     @Override
     public AlertKey getKey() {
         return key;
+    }
+
+    @Override
+    public String getKeyString() {
+        return key.toString();
+    }
+
+    @Override
+    public String getTitle() {
+        return new BcscAlertImpl(key).getTitle();
+    }
+
+    @Override
+    public String getBodyString() {
+        return new BcscAlertImpl(key).getBodyString();
+    }
+
+    @Override
+    public String[] getButtons() {
+        return new BcscAlertImpl(key).getButtons();
     }
 }

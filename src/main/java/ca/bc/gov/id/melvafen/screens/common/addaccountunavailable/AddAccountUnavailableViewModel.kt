@@ -9,11 +9,11 @@ import java.util.concurrent.Executor
 
 class AddAccountUnavailableViewModel(
     private val executor: Executor,
-    private val sharedPrefs: SessionManager,
-    private val accountRepository: AccountRepository,
+    val sharedPrefs: SessionManager,
+    val accountRepository: AccountRepository,
 ) : ViewModel() {
 
-    private val mutableState = MutableLiveData<UIState>()
+    val mutableState = MutableLiveData<UIState>()
     val state: LiveData<UIState> = mutableState
 
     init {

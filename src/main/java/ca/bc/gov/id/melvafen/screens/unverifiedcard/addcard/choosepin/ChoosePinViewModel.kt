@@ -20,9 +20,9 @@ import app.session.SessionManager
  */
 class ChoosePinViewModel @Inject constructor(
         private val pinService: PinService,
-        private val sharedPrefs: SessionManager,
+        val sharedPrefs: SessionManager,
         private val executor: Executor,
-        private val accountRepository: AccountRepository,
+        val accountRepository: AccountRepository,
         private val clientRegistrationUseCase: GetClientRegistrationUseCase,
         private val evidenceConfigurationDataSource: EvidenceConfigSource,
         private val appSessionSource: PreferenceStore
@@ -39,7 +39,7 @@ class ChoosePinViewModel @Inject constructor(
     val navigationEvent = PendingMediatorLiveData<PinEventBase>()
     val navigationEventLiveData = navigationEvent
 
-    private val loadingState = PendingMediatorLiveData<PinUiState>()
+    val loadingState = PendingMediatorLiveData<PinUiState>()
     val loadingStateLiveData = loadingState
 
     // Validates all inputs and saves the PIN only when every check passes
