@@ -18,7 +18,7 @@ import app.cardflow.verifyoptions.OptionViewHolder
 import app.dispatch2.DispatchRunnable
 import app.di.ComponentHolder
 import helpers.showDialog
-import app.network.ConnectionState
+import ca.bc.gov.id.melvafen.data.repos.networkstatus.NetworkStatus as ConnectionState
 import network.NetworkStatusChecker
 import app.bridanex.LaunchLeavingAppDirections
 import app.bridanex.LaunchQuickLoginDirections

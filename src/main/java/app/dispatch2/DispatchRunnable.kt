@@ -48,7 +48,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.login.LoginViewModel
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceViewModel
 import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.UpdateOptions
 import ca.bc.gov.id.melvafen.usecase.login.ChallengeSourceType
-import ca.bc.gov.id.melvafen.utils.AppLog
+import ca.bc.gov.id.melvafen.utils.AppLogger
 import ca.bc.gov.id.melvafen.utils.AppStatus
 import checks.ProviderCheck
 import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
@@ -184,7 +184,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 // ThrottleException is tested first. Both it and TooManyAttemptsError are reported
                 // as TooManyAttemptsError, but only the throttle case stores a retry timestamp.
                 if (error is ThrottleException) {
-                    AppLog.debug("Seconds", error.epochSeconds.toString())
+                    AppLogger.debug("Seconds", error.epochSeconds.toString())
                     val currentTimeMillis = System.currentTimeMillis()
                     // epochSeconds is added to the current time as a number of seconds. For
                     // example, 30 becomes now + 30 000 ms, and that value is stored as
@@ -264,7 +264,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                     val listing = BridaNexSetupViewModel.buildListing(sorted, process)
                     viewModel.listing.postValue(listing)
                 } catch (e: Exception) {
-                    AppLog.error(e)
+                    AppLogger.logThrowable(e)
                 }
             }
             3 -> {
@@ -287,10 +287,10 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                     // Every BcscException is logged. Only NON_BCSC_HAS_BEEN_DISABLED also
                     // navigates away.
                     if (e.key.equals(AlertKey.NON_BCSC_HAS_BEEN_DISABLED)) {
-                        AppLog.error(e)
+                        AppLogger.logThrowable(e)
                         viewModel.navigate(NonBcscDisabledAction())
                     } else {
-                        AppLog.error(e)
+                        AppLogger.logThrowable(e)
                     }
                 }
             }
@@ -315,7 +315,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                             action.evidenceType = type
                             viewModel.navigate(action)
                         } catch (e: BcscException) {
-                            AppLog.error(e)
+                            AppLogger.logThrowable(e)
                             viewModel.navigate(ErrorAction(e))
                         }
                     }
@@ -506,7 +506,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                         preferences.putBoolean("is_new_feature_message_shown", true)
                         events.postValue(ChangeNicknameEvent.SAVED)
                     } catch (e: Exception) {
-                        AppLog.error(e)
+                        AppLogger.logThrowable(e)
                     }
                 } else if (validation is InvalidNickname) {
                     val error = validation.error
