@@ -35,7 +35,7 @@ import ca.bc.gov.id.melvafen.data.models.setup.SetupStepAction
 import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameEvent
 import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameUiState
 import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameViewModel
-import ca.bc.gov.id.melvafen.screens.splash.SplashNotice
+import ca.bc.gov.id.melvafen.screens.splash.OutageMessage as SplashNotice
 import ca.bc.gov.id.melvafen.screens.splash.SplashViewModel
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.InvalidNickname
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.NicknameError
@@ -49,7 +49,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceViewModel
 import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.UpdateOptions
 import ca.bc.gov.id.melvafen.usecase.login.ChallengeSourceType
 import ca.bc.gov.id.melvafen.utils.AppLogger
-import ca.bc.gov.id.melvafen.utils.AppStatus
+import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction
 import checks.ProviderCheck
 import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -109,7 +109,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         // Kinds 0 to 28 have their own branches. Any other value, including a negative one, falls
-        // to the last branch and is treated as a SplashViewModel status update.
+        // to the last branch and is treated as a SplashViewModel navigation to the verified card.
         when (kind) {
             0 -> {
                 val scannedUrl = argument as String?
@@ -527,10 +527,10 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 val viewModel = target as SplashViewModel
                 val message = argument as String?
                 val notice = SplashNotice(message)
-                viewModel.noticeEvent.postValue(notice)
+                viewModel.outageEvents.postValue(notice)
             }
-            28 -> (target as SplashViewModel).errorEvent.postValue(argument as BcscException?)
-            else -> (target as SplashViewModel).statusEvent.postValue(argument as AppStatus?)
+            28 -> (target as SplashViewModel).alertEvents.postValue(argument as BcscException?)
+            else -> (target as SplashViewModel).soldaTorEvents.postValue(argument as NavigateWithArgsAction?)
         }
     }
 

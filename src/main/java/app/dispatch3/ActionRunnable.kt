@@ -28,7 +28,7 @@ import ca.bc.gov.id.melvafen.screens.common.appreset.AppResetViewModel
 import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameViewModel
 import ca.bc.gov.id.melvafen.screens.common.changenickname.UiState
 import ca.bc.gov.id.melvafen.screens.common.outage.OutageViewModel
-import ca.bc.gov.id.melvafen.screens.splash.SplashActionRunnable
+import ca.bc.gov.id.melvafen.screens.splash.ActionRunnable as SplashActionRunnable
 import ca.bc.gov.id.melvafen.screens.splash.SplashActivity
 import ca.bc.gov.id.melvafen.screens.splash.SplashTask
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionValue
