@@ -60,6 +60,13 @@ public class SessionManager {
     }
 
     /**
+     * Writes the changes made so far to storage at once. False when the write fails.
+     */
+    public final boolean commitChanges() {
+        return sharedPreferences.edit().commit();
+    }
+
+    /**
      * Takes the value first and the key second, the reverse of putString and putBoolean.
      */
     public final void putLong(long value, String key) {

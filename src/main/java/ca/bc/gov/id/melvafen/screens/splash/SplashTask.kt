@@ -4,6 +4,7 @@ import common.AlertPresenter
 
 import ca.bc.gov.id.melvafen.AppConstants
 import ca.bc.gov.id.melvafen.utils.AppLogger
+import app.accounts.AccountStorage
 import ca.bc.gov.id.melvafen.data.models.BcscReason
 import ca.bc.gov.id.melvafen.data.models.Provider
 import ca.bc.gov.id.melvafen.data.models.StatusResponse
@@ -46,7 +47,7 @@ class SplashTask(
     override fun run() {
         when (taskId) {
             0 -> {
-                val accountRepository = viewModel.accountProvider
+                val accountRepository = viewModel.accountProvider as AccountStorage
                 val clientRegistrationUpdater = viewModel.clientRegistrationUpdater
                 val providerRepo = viewModel.providerRepository
                 val prefs = viewModel.preferences
@@ -60,7 +61,7 @@ class SplashTask(
                                 UUID.randomUUID().toString(),
                                 null,
                                 prefs.getIssuer(),
-                                provider.getClientRegistration().getClientId(),
+                                provider.getClientRegistration()!!.getClientId(),
                                 System.currentTimeMillis(),
                                 Penalty(),
                                 AccountSecurityType.DeviceSecurity
@@ -88,7 +89,7 @@ class SplashTask(
                         if (activeAccount != null
                             && !prefs.getBoolean("are_shared_preferences_migrated")
                         ) {
-                            prefs.setCurrentAccountId(activeAccount.getUuid())
+                            prefs.setCurrentAccountId(activeAccount.uuid)
                             // The flag is set only when the commit succeeds, so a failed commit
                             // retries the copy on the next launch.
                             if (prefs.commitChanges()) {
@@ -108,9 +109,9 @@ class SplashTask(
 
                 // Check the service status and the app version requirements
                 try {
-                    val api = viewModel.api
+                    val api = viewModel.sessionStore
                     (api.executeWithClockCheck(api.api.getMobileCardStatus()) as StatusResponse).let { statusResponse ->
-                        if (statusResponse.status.lowercase(AppConstants.defaultLocale) != "ok") {
+                        if (statusResponse.status.lowercase(AppConstants.canadaLocale) != "ok") {
                             viewModel.runWithMinimumDelay(
                                 DispatchRunnable(
                                     27,
@@ -184,7 +185,7 @@ class SplashTask(
                         if (accounts.isNotEmpty()) {
                             val account = accounts[0] as Account
                             // Checks if display name needs to be synced and syncs it.
-                            if (account.getNickName().isNullOrEmpty()) {
+                            if (account.nickName.isNullOrEmpty()) {
                                 val userInfoData = viewModel.reasonStore.getUserInfo(prefs.getIssuer())
                                 userInfoData?.let { userInfo ->
                                     val syncedDisplayName = if (!userInfo.getFirstName().isNullOrEmpty()) {
@@ -197,13 +198,13 @@ class SplashTask(
                                     // changed. The registration update after the save sends the
                                     // new name.
                                     val newAccount = Account(
-                                        account.getUuid(),
+                                        account.uuid,
                                         syncedDisplayName,
-                                        account.getIssuer(),
-                                        account.getClientId(),
-                                        account.getCreatedAt(),
-                                        account.getPenalty(),
-                                        account.getAccountSecurityType()
+                                        account.issuer,
+                                        account.clientId,
+                                        account.createdAt,
+                                        account.penalty,
+                                        account.accountSecurityType
                                     )
 
                                     accountRepository.saveAccount(newAccount)
