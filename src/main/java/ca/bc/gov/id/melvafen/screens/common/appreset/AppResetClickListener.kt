@@ -1,6 +1,7 @@
 package ca.bc.gov.id.melvafen.screens.common.appreset
 
 import android.view.View
+import app.dispatch3.ActionRunnable
 
 class AppResetClickListener(
     private val fragment: AppResetFragment,
@@ -14,7 +15,7 @@ class AppResetClickListener(
             // The reset runs on the view model's executor, off the main thread. The help load is
             // called directly.
             ACTION_RESET -> fragment.viewModel.executor.execute(
-                fragment.viewModel::initiateReset
+                ActionRunnable(fragment.viewModel, 2)
             )
         }
     }

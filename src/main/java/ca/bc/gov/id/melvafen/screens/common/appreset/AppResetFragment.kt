@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.base.BaseFragment
 import ca.bc.gov.id.melvafen.data.models.alert.DeviceProtectionRequiredAlert
@@ -124,6 +124,6 @@ class AppResetFragment : BaseFragment() {
     private fun showSecurityInfo(url: String) {
         NavHostFragment
             .findNavController(this)
-            .navigate(LaunchCustomWebViewDirections(url))
+            .navigate(LaunchCustomWebView(url))
     }
 }
