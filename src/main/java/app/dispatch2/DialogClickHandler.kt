@@ -54,7 +54,7 @@ class DialogClickHandler(
             1 -> { val fragment: BaseFragment = owner as TermsFragment
                 val alert: BcscAlert = data as BcscException
                 fragment.trackAlertAction(alert.keyString, alert.buttons[0])
-                fragment.navigate(2131361975) }
+                fragment.navigateTo(2131361975) }
             2 -> { val fragment = owner as BackCheckPrepFragment
                 val error = data as BcscException
                 fragment.trackAlertAction(error.keyString, fragment.getString(2131952205))
@@ -66,13 +66,13 @@ class DialogClickHandler(
             3 -> { val fragment: BaseFragment = owner as AppSecurityOptionsFragment
                 val alert: BcscAlert = data as BcscException
                 fragment.trackAlertAction(alert.keyString, alert.buttons[0])
-                fragment.navigate(2131361975) }
+                fragment.navigateTo(2131361975) }
             4 -> { val i1 = VideoInCallActivity.DEFAULT_INDEX
                 val activity = owner as VideoInCallActivity
                 val error = data as BcscException
                 // This kind goes through analytics.trackAlert with AlertType.AlertDisplay and a
                 // literal "Ok" label, not through trackAlertAction.
-                activity.analytics.trackAlert(AlertType.AlertDisplay, error.keyString, "Ok")
+                activity.analyticsViewModel.trackAlert(AlertType.AlertDisplay, error.keyString, "Ok")
                 di.dismiss()
                 // The view model is told only after the dialog has been dismissed.
                 activity.getViewModel().onAlertDismissed() }

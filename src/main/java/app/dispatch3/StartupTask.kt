@@ -14,6 +14,8 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinV
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.PinEvent
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.PinUiState
 import ca.bc.gov.id.melvafen.utils.AppLogger
+import app.accounts.AccountStorage
+import app.auth.VerificationTracker
 import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 import com.google.android.gms.tasks.TaskCompletionSource
 import java.util.UUID
@@ -76,15 +78,15 @@ class StartupTask(
                 loadingState.postValue(PinUiState(true))
                 try {
                     val issuer = prefs.getIssuer()
-                    val pinStore = viewModel.pinStore
-                    val accountRepository = viewModel.accountRepository
+                    val pinStore = viewModel.pinService
+                    val accountRepository = viewModel.accountRepository as AccountStorage
                     if (!flag) {
                         // New account: store the PIN and register the account with its client id
                         val uuid = UUID.randomUUID().toString()
                         // The PIN key is issuer and account uuid joined by a dot. For example,
                         // "iss" and "u1" give "iss.u1".
                         val key = issuer + "." + uuid
-                        pinStore.savePin(key, pin)
+                        pinStore.storePin(key, pin)
                         val nickName = prefs.getString("setup_account_nick_name")
                         val account = Account(
                             uuid,
@@ -99,43 +101,41 @@ class StartupTask(
                         // registration throws, it stays stored without the returned clientId.
                         accountRepository.addAccount(account)
                         prefs.setCurrentAccountId(account.uuid)
-                        val registration = viewModel.getClientRegistration.execute()
-                        viewModel.deviceRegistration.execute()
+                        val registration = viewModel.clientRegistrationUseCase.execute()
+                        viewModel.evidenceConfigurationDataSource.reset()
                         val clientId = registration.clientRegistration.clientId
                         accountRepository.saveAccount(account.copy(clientId = clientId))
                     } else {
                         // Existing account: store the PIN and switch its security type to AppPIN
-                        val account = accountRepository.getCurrentAccount()
+                        val account = accountRepository.getActiveAccount()
                         // With no current account, no PIN is saved, yet the flow still records and
-                        // posts PIN_UPDATED.
+                        // posts Back.
                         if (account != null) {
                             val key = issuer + "." + account.uuid
-                            pinStore.savePin(key, pin)
+                            pinStore.storePin(key, pin)
                             accountRepository.saveAccount(
                                 account.copy(
-                                    updatedAt = System.currentTimeMillis(),
-                                    securityType = AccountSecurityType.AppPIN
+                                    accountSecurityType = AccountSecurityType.AppPIN
                                 )
                             )
                         }
                     }
-                    viewModel.verificationTracker.record()
+                    (viewModel.appSessionSource as VerificationTracker).markVerified()
                     loadingState.postValue(PinUiState(false))
-                    // New account outside the transfer flow gives ACCOUNT_CREATED. An existing
-                    // account gives PIN_UPDATED. Only a new account inside the transfer flow
-                    // reaches TRANSFER_STARTED.
+                    // An existing account gives Back, to the screen that asked for the new PIN. A
+                    // new account gives Next; inside the transfer flow its flag is kept first.
                     if (!prefs.getBoolean("is_in_transfer_device_flow_temp") && !flag) {
-                        navigationEvent.postValue(PinEvent.ACCOUNT_CREATED)
+                        navigationEvent.postValue(PinEvent.Next)
                         return
                     }
                     if (flag) {
-                        navigationEvent.postValue(PinEvent.PIN_UPDATED)
+                        navigationEvent.postValue(PinEvent.Back)
                         return
                     }
                     prefs.putBoolean("is_in_transfer_device_flow", true)
-                    navigationEvent.postValue(PinEvent.TRANSFER_STARTED)
+                    navigationEvent.postValue(PinEvent.Next)
                 } catch (e: ThrottleException) {
-                    viewModel.onSetupFailed()
+                    viewModel.deleteUnregisteredAccount()
                     AppLogger.logThrowable(e)
                     val currentTimeMillis = System.currentTimeMillis()
                     // The value is treated as seconds from now. For example, 30 gives now + 30000
@@ -144,7 +144,7 @@ class StartupTask(
                     prefs.putLong(retryAfter, "retryAfterTimestamp")
                     loadingState.postValue(PinUiState(false))
                 } catch (e: Exception) {
-                    viewModel.onSetupFailed()
+                    viewModel.deleteUnregisteredAccount()
                     AppLogger.logThrowable(e)
                     loadingState.postValue(PinUiState(false))
                     val error: BcscException = ExceptionMapper.toBcscException(e)

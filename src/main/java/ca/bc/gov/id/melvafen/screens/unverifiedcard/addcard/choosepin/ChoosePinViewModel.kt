@@ -19,13 +19,13 @@ import app.session.SessionManager
  * postValue, which may be called from any thread.
  */
 class ChoosePinViewModel @Inject constructor(
-        private val pinService: PinService,
+        val pinService: PinService,
         val sharedPrefs: SessionManager,
         private val executor: Executor,
         val accountRepository: AccountRepository,
-        private val clientRegistrationUseCase: GetClientRegistrationUseCase,
-        private val evidenceConfigurationDataSource: EvidenceConfigSource,
-        private val appSessionSource: PreferenceStore
+        val clientRegistrationUseCase: GetClientRegistrationUseCase,
+        val evidenceConfigurationDataSource: EvidenceConfigSource,
+        val appSessionSource: PreferenceStore
 ) : ViewModel() {
     private val chosenPinState = PendingMediatorLiveData<PinActionBase>()
     val chosenPinStateLiveData = chosenPinState
