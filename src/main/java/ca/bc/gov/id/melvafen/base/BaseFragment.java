@@ -3,6 +3,7 @@ package ca.bc.gov.id.melvafen.base;
 import app.alert.AlertPresenter;
 
 import app.base.BackPressedCallback;
+import app.base.BaseActivity;
 import app.base.FragmentResetObserver;
 import app.base.NavClickListener;
 
@@ -27,6 +28,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel;
+import ca.bc.gov.id.melvafen.analytics.events.AlertType;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.splash.ActionRunnable;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
@@ -40,7 +42,7 @@ import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
  */
 public abstract class BaseFragment extends Fragment implements HasInjector {
 
-    public InjectorMap injectorMap;
+    public InjectorMap androidInjector;
     public ViewModelProvider.Factory baseViewModelFactory;
     public SessionManager sessionManager;
     public FileAlertSource alertSource;
@@ -51,9 +53,11 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
     public AnalyticsViewModel analyticsViewModel;
     public View rootView;
 
+    private String alertKey;
+
     @Override
     public final InjectorMap getAndroidInjector() {
-        return this.injectorMap;
+        return this.androidInjector;
     }
 
     public abstract int getLayoutId();
@@ -89,6 +93,32 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
         presenter.activity = requireActivity();
         presenter.analyticsViewModel = this.analyticsViewModel;
         return presenter;
+    }
+
+    /**
+     * The key of the alert this screen shows last.
+     */
+    public final String getAlertKey() {
+        return this.alertKey;
+    }
+
+    public final void setAlertKey(String alertKey) {
+        this.alertKey = alertKey;
+    }
+
+    /**
+     * Tracks the button pressed on the alert with the given key, through the hosting activity's
+     * analytics view model.
+     */
+    public final void trackAlertAction(String alertKey, String action) {
+        this.analyticsViewModel.trackAlert(AlertType.AlertAction, alertKey, action);
+    }
+
+    /**
+     * Opens url in a viewer app through the hosting activity, with no fallback.
+     */
+    public final void openUrl(String url) {
+        ((BaseActivity) requireActivity()).openUrl(url, null);
     }
 
     public final void navigateTo(int destinationId) {

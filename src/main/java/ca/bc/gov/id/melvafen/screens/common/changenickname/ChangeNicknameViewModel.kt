@@ -15,7 +15,7 @@ import app.session.SessionManager
  */
 class ChangeNicknameViewModel @Inject constructor(
     private val sharedPrefs: SessionManager,
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
     private val attemptClientRegistrationUpdateUseCase: AttemptClientRegistrationUpdateUseCase,
     private val executor: Executor
 ) : ViewModel() {
@@ -25,7 +25,7 @@ class ChangeNicknameViewModel @Inject constructor(
     private val mutableErrorMessage = PendingMediatorLiveData<Int?>()
     val errorMessage: LiveData<Int?> = mutableErrorMessage
 
-    private val mutableUiState = MutableLiveData<UIState>()
+    val mutableUiState = MutableLiveData<UIState>()
     val uiState: LiveData<UIState> = mutableUiState
 
     init {

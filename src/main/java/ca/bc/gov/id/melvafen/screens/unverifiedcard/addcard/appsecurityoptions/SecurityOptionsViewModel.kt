@@ -13,12 +13,12 @@ import app.auth.PreferenceStore
 import java.util.concurrent.Executor
 
 class SecurityOptionsViewModel(
-    private val clientRegistrationUseCase: GetClientRegistrationUseCase,
+    val clientRegistrationUseCase: GetClientRegistrationUseCase,
     val executor: Executor,
-    private val evidenceConfigurationDataSource: EvidenceConfigSource,
-    private val sharedPrefs: SessionManager,
-    private val accountRepository: AccountRepository,
-    private val appSessionSource: PreferenceStore
+    val evidenceConfigurationDataSource: EvidenceConfigSource,
+    val sharedPrefs: SessionManager,
+    val accountRepository: AccountRepository,
+    val appSessionSource: PreferenceStore
 ) : ViewModel() {
 
     val state: MutableLiveData<UiState> = MutableLiveData(UiState(isLoading = false))
