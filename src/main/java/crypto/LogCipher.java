@@ -40,8 +40,14 @@ public final class LogCipher {
         return ByteBuffer.allocate(iv.length + cipherText.length).put(iv).put(cipherText).array();
     }
 
+    /**
+     * A missing or empty file (null or no bytes) holds no text and gives the empty string.
+     */
     public String decrypt(byte[] data) throws GeneralSecurityException {
-        if (data == null || data.length < IV_LENGTH) {
+        if (data == null || data.length == 0) {
+            return "";
+        }
+        if (data.length < IV_LENGTH) {
             throw new GeneralSecurityException("Not encrypted data");
         }
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);

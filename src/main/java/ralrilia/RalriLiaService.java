@@ -3,10 +3,11 @@ package ralrilia;
 import util.Strings;
 
 import app.api.AuthApiClient;
-import keypair.KeyPairManager;
-import keypair.KeyPairService;
+import app.keypair.BcscKeyPairManager;
+import app.keypair.BcscKeyPairService;
 
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequest;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration;
 import ca.bc.gov.id.melvafen.data.models.ralrilia.EmailAddressRequest;
 import ca.bc.gov.id.melvafen.data.models.ralrilia.EmailAddressResponse;
@@ -23,13 +24,13 @@ import app.session.SessionManager;
 public final class RalriLiaService implements RalriLiaApi {
     public AuthApiClient apiClient;
     public ProviderDataSource repositoryProvider;
-    public KeyPairService jwtSigner;
+    public BcscKeyPairService jwtSigner;
     public SessionManager sessionStore;
     /**
      * Posts the address to the provider's emails endpoint. The authorization header carries a
      * client assertion signed for the current session.
      */
-    public final EmailAddressResponse sendEmailAddress(String emailAddress) {
+    public final EmailAddressResponse sendEmailAddress(String emailAddress) throws BcscException {
         String url = this.getEmailsUrl();
         // A fresh assertion is signed for each request; none is reused.
         String assertion = this.createClientAssertion(this.sessionStore.getIssuer());
@@ -55,7 +56,7 @@ public final class RalriLiaService implements RalriLiaApi {
         JWTClaimsSet.Builder builder = new JWTClaimsSet.Builder();
         claimsMap.forEach(builder::claim);
         JWTClaimsSet claims = builder.build();
-        return ((KeyPairManager) this.jwtSigner).signClaimsSet(claims);
+        return ((BcscKeyPairManager) this.jwtSigner).signClaimsSet(claims);
     }
     /**
      * Appends "/v1/emails" to the evidence upload URI with no separator check, so a base "/up"
@@ -75,7 +76,7 @@ public final class RalriLiaService implements RalriLiaApi {
      * Sends the token for one email record. Id 42 gives the emails URL plus "/42". The response is
      * not returned to the caller.
      */
-    public final void verifyEmail(long emailId,String token) {
+    public final void verifyEmail(long emailId,String token) throws BcscException {
         String emailUrl = getEmailsUrl();
         String url = String.format("%s/%d", emailUrl, Long.valueOf(emailId));
         String assertion = this.createClientAssertion(this.sessionStore.getIssuer());

@@ -1,6 +1,6 @@
 package sync;
 
-import common.AlertPresenter;
+import kotlin.Triple;
 
 import app.keypair.BcscKeyPairManager;
 import app.keypair.BcscKeyPairService;
@@ -52,7 +52,7 @@ public final class CredentialSyncer {
   public final void syncCredential() {
     final String issuer = sessionStore.getIssuer();
     try {
-      AlertPresenter tuple3 = null;
+      Triple<Provider, ClientRegistration, Credential> tuple3 = null;
       final Provider provider = providerRepo.fetchProvider(issuer);
       if (provider != null) {
         final ClientRegistration reg = provider.getClientRegistration();
@@ -61,7 +61,7 @@ public final class CredentialSyncer {
           final Credential userSideCredential = reg.getCredential();
           if (request == null && userSideCredential != null) {
             // Keeps the provider, registration and cached credential together for the later steps.
-            tuple3 = new AlertPresenter(provider, reg, userSideCredential, 4);
+            tuple3 = new Triple<>(provider, reg, userSideCredential);
           }
         }
       }
@@ -69,9 +69,10 @@ public final class CredentialSyncer {
         final Credential serverSideCredential;
         try {
           // The id token from this refresh is mapped into the server's view of the credential.
-          final Tokens tokens = tokenRepo.forceRefreshTokens(issuer, ((ClientRegistration)tuple3.clientRegistration).getClientId());
+          final Tokens tokens = tokenRepo.forceRefreshTokens(issuer, ((ClientRegistration)tuple3.getSecond()).getClientId());
           serverSideCredential = credentialMapper.apply(tokens.getIdToken());
-        } catch(final BcscException exc) {
+        } catch(final Exception exc) {
+      if (!(exc instanceof BcscException)) throw (RuntimeException) exc;
           AppLogger.logThrowable(exc);
           // If refresh or mapping fails, nothing is changed locally.
           return;
@@ -79,7 +80,7 @@ public final class CredentialSyncer {
 
         // so far so good; we have obtained credential from the server
         // compare it with the cached one; on any difference store the server's one
-        final Credential userSideCredential = (Credential)tuple3.credential;
+        final Credential userSideCredential = (Credential)tuple3.getThird();
         final BcscReason userReason = userSideCredential.getBcscReason();
         final BcscReason serverReason = serverSideCredential.getBcscReason();
         final String userLabel = userSideCredential.getLabel();
@@ -107,7 +108,7 @@ public final class CredentialSyncer {
         if (!credentialsMatch) {
           // discrepancy found
           // sync local state with the server and record signed claims about the change
-          final Provider validProvider = (Provider)tuple3.provider;
+          final Provider validProvider = (Provider)tuple3.getFirst();
 
           try {
             final ClientRegistration validClientRegistration = validProvider.getNonNullClientRegistration();
@@ -124,7 +125,8 @@ public final class CredentialSyncer {
             // If saving fails, no signed claims are written, although the registration object in
             // memory has already been changed.
             providerRepo.saveProvider(validProvider);
-          } catch (final BcscException exc2) {
+          } catch (final Exception exc2) {
+            if (!(exc2 instanceof BcscException)) throw exc2;
             AppLogger.logThrowable(exc2);
             return;
           }
@@ -134,7 +136,7 @@ public final class CredentialSyncer {
           final Map claims = new LinkedHashMap();
           claims.put("iss", issuer);
           claims.put("bcsc_reason", reason.toString());
-          claims.put("bcsc_dynamic_client_registration_id", ((ClientRegistration)tuple3.clientRegistration).getClientId());
+          claims.put("bcsc_dynamic_client_registration_id", ((ClientRegistration)tuple3.getSecond()).getClientId());
 
           final JWTClaimsSet.Builder builder = new JWTClaimsSet.Builder();
           ((Map<String, Object>) claims).forEach(builder::claim);
@@ -142,13 +144,15 @@ public final class CredentialSyncer {
           try {
             final String signedClaims = ((BcscKeyPairManager) jwtEncoder).signClaimsSet(newClaimsSet);
             sessionStore.setBcscReason(signedClaims);
-          } catch (final BcscException exc3) {
+          } catch (final Exception exc3) {
+            if (!(exc3 instanceof BcscException)) throw exc3;
             // A signing failure is only logged. The saved credential stays updated.
             AppLogger.logThrowable(exc3);
           }
         }
       }
-    } catch(final BcscException exc) {
+    } catch(final Exception exc) {
+      if (!(exc instanceof BcscException)) throw (RuntimeException) exc;
       AppLogger.logThrowable(exc);
     }
   }

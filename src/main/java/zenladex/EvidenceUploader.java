@@ -14,8 +14,8 @@ import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import com.nimbusds.jwt.JWTClaimsSet;
 
 import app.api.AuthApiClient;
-import keypair.KeyPairManager;
-import keypair.KeyPairService;
+import app.keypair.BcscKeyPairManager;
+import app.keypair.BcscKeyPairService;
 import app.session.SessionManager;
 
 import java.util.LinkedHashMap;
@@ -39,13 +39,13 @@ public final class EvidenceUploader implements ZenlaDexContract {
     public final ImageInfoResponseMapper imageInfoResponseMapper;
     public final ImageMetadataFromMetadataMapper imageMetadataMapper;
     public final VideoMetadataFromMetadataMapper videoMetadataMapper;
-    public final KeyPairService jwtSigner;
+    public final BcscKeyPairService jwtSigner;
 
     public EvidenceUploader(
             SessionManager sessionStore,
             AuthApiClient zenlaDexClient,
             ProviderDataSource clientRegistrationRepository,
-            KeyPairService jwtSigner,
+            BcscKeyPairService jwtSigner,
             DocumentMetadataRequestMapper documentMetadataMapper,
             CreateImageMetadataRequestMapper createImageMetadataMapper,
             CreateVideoMetadataRequestMapper createVideoMetadataMapper,
@@ -83,9 +83,9 @@ public final class EvidenceUploader implements ZenlaDexContract {
         payload.forEach(builder::claim);
         JWTClaimsSet claimsSet = builder.build();
 
-        // The cast requires jwtSigner to be a KeyPairManager. Any other KeyPairService
+        // The cast requires jwtSigner to be a BcscKeyPairManager. Any other BcscKeyPairService
         // implementation throws ClassCastException here.
-        return "Bearer " + ((KeyPairManager) jwtSigner).signClaimsSet(claimsSet);
+        return "Bearer " + ((BcscKeyPairManager) jwtSigner).signClaimsSet(claimsSet);
     }
 
     @Override

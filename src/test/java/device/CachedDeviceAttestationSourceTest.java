@@ -19,7 +19,8 @@ import ca.bc.gov.id.melvafen.data.models.attestation.AttestationMapper;
 import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfo;
 import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfoMapper;
 
-import http.HttpClientProvider;
+import crypto.LogCipher;
+import datamodule.DataModule;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +49,7 @@ public class CachedDeviceAttestationSourceTest {
         AndroidKeyStoreProvider.install();
         Context context = RuntimeEnvironment.getApplication();
         settings = new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
-        HttpClientProvider encryption = new HttpClientProvider();
+        LogCipher encryption = new LogCipher(new DataModule(25));
         accounts = new AccountStorage(new EncryptedStorage(context, "legacy_accounts", encryption),
                 new JsonFileStore(context, "accounts.json"), settings, context);
         FileDeviceAttestationSource files = new FileDeviceAttestationSource(null, null, new DeviceInfoMapper(), new AttestationMapper(),

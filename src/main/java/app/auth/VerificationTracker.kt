@@ -22,7 +22,7 @@ class VerificationTracker(
     // Times are kept per issuer, so switching issuer after markVerified makes verification due
     // again.
     val lastVerified = verifiedTimes[sharedPrefs.issuer] ?: return true
-    return System.currentTimeMillis() - lastVerified > TimeoutConstants.REVERIFY_INTERVAL_MILLIS
+    return System.currentTimeMillis() - lastVerified > TimeoutConstants.FIVE_MINUTES_MILLIS
   }
 
   override fun markVerified() {

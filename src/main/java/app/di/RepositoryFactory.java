@@ -5,7 +5,7 @@ import addcard.local.AddCardInfoLocalSource;
 import android.content.Context;
 import app.evidence.AccountEvidenceConfigSource;
 import holder.ContextHolder;
-import http.HttpClientProvider;
+import crypto.LogCipher;
 import keys.KeyProvider;
 import modules.AppModule;
 import app.events.ServiceProvider;
@@ -54,7 +54,7 @@ public final class RepositoryFactory implements dagger.internal.Factory {
                 Object context0 = contextProvider.context;
                 Context ctx0 = (Context) context0;
                 Object data0 = dataProvider.get();
-                HttpClientProvider client0 = (HttpClientProvider) data0;
+                LogCipher client0 = (LogCipher) data0;
                 Object key0 = keyProvider.get();
                 AccountRepository accountRepo0 = (AccountRepository) key0;
                 Object token0 = tokenProvider.get();
@@ -86,7 +86,7 @@ public final class RepositoryFactory implements dagger.internal.Factory {
                 Object context1 = contextProvider.context;
                 Context ctx1 = (Context) context1;
                 Object data1 = dataProvider.get();
-                HttpClientProvider client1 = (HttpClientProvider) data1;
+                LogCipher client1 = (LogCipher) data1;
                 Object key1 = keyProvider.get();
                 AccountRepository accountRepo1 = (AccountRepository) key1;
                 Object token1 = tokenProvider.get();
@@ -124,7 +124,7 @@ public final class RepositoryFactory implements dagger.internal.Factory {
                 Object context2 = contextProvider.context;
                 Context ctx2 = (Context) context2;
                 Object data2 = dataProvider.get();
-                HttpClientProvider client2 = (HttpClientProvider) data2;
+                LogCipher client2 = (LogCipher) data2;
                 Object key2 = keyProvider.get();
                 AccountRepository accountRepo2 = (AccountRepository) key2;
                 Object token2 = tokenProvider.get();

@@ -4,7 +4,7 @@ import app.accounts.AccountRepository;
 import android.content.Context;
 import device.FileDeviceAttestationSource;
 import holder.ContextHolder;
-import http.HttpClientProvider;
+import crypto.LogCipher;
 import http.NoOpInterceptor;
 import keys.KeyProvider;
 import modules.AppModule;
@@ -98,7 +98,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
                 Object contextA = contextProvider.context;
                 Context ctxA = (Context) contextA;
                 Object dataA = dataProvider.get();
-                HttpClientProvider clientA = (HttpClientProvider) dataA;
+                LogCipher clientA = (LogCipher) dataA;
                 Object propA = providerE.get();
                 AccountRepository accountRepoE = (AccountRepository) propA;
                 Object propF = providerF.get();
@@ -110,7 +110,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
                 Object contextB = contextProvider.context;
                 Context ctxB = (Context) contextB;
                 Object dataB = dataProvider.get();
-                HttpClientProvider clientB = (HttpClientProvider) dataB;
+                LogCipher clientB = (LogCipher) dataB;
                 Object propE = providerE.get();
                 AccountRepository accountRepoE2 = (AccountRepository) propE;
                 Object propF2 = providerF.get();
@@ -122,7 +122,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
                 Object contextC = contextProvider.context;
                 Context ctxC = (Context) contextC;
                 Object dataC = dataProvider.get();
-                HttpClientProvider clientC = (HttpClientProvider) dataC;
+                LogCipher clientC = (LogCipher) dataC;
                 // These mappers are created fresh on each call rather than taken from a provider.
                 DeviceInfoMapper deviceInfoMapper =
                         new DeviceInfoMapper();
@@ -145,7 +145,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
                 Object contextD = contextProvider.context;
                 Context ctxD = (Context) contextD;
                 Object dataD = dataProvider.get();
-                HttpClientProvider clientD = (HttpClientProvider) dataD;
+                LogCipher clientD = (LogCipher) dataD;
                 KeyPairInfoMapper keyPairMapper =
                         new KeyPairInfoMapper();
                 Object propE4 = providerE.get();
@@ -159,7 +159,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
                 Object contextE = contextProvider.context;
                 Context ctxE = (Context) contextE;
                 Object dataE = dataProvider.get();
-                HttpClientProvider clientE = (HttpClientProvider) dataE;
+                LogCipher clientE = (LogCipher) dataE;
                 Object propE5 = providerE.get();
                 AccountRepository accountRepoE5 = (AccountRepository) propE5;
                 Object propF5 = providerF.get();
@@ -175,7 +175,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
             createClientMetadataRepo(
                     AppModule module,
                     Context context,
-                    HttpClientProvider client,
+                    LogCipher client,
                     AccountRepository accountRepo,
                     SessionManager sessionManager) {
 
@@ -187,7 +187,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
                 new EncryptedStorage(
                         context, "clientmetadata", client, converterA, 0);
         // This is the only store in the class built with a NoOpInterceptor in place of the
-        // HttpClientProvider. The model store above still uses client.
+        // LogCipher. The model store above still uses client.
         NoOpInterceptor noOpInterceptor =
                 new NoOpInterceptor();
         com.google.mlkit.common.sdkinternal.b_2 converterB =
@@ -207,7 +207,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
             createZenlaDexRepo(
                     AppModule module,
                     Context context,
-                    HttpClientProvider client,
+                    LogCipher client,
                     AccountRepository accountRepo,
                     SessionManager sessionManager) {
 
@@ -235,7 +235,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
             createDeviceAndAttestationRepo(
                     AppModule module,
                     Context context,
-                    HttpClientProvider client,
+                    LogCipher client,
                     DeviceInfoMapper deviceInfoMapper,
                     AttestationMapper attestationMapper,
                     AccountRepository accountRepo,
@@ -289,7 +289,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
             createKeyPairInfoRepo(
                     AppModule module,
                     Context context,
-                    HttpClientProvider client,
+                    LogCipher client,
                     KeyPairInfoMapper keyPairInfoMapper,
                     AccountRepository accountRepo,
                     SessionManager sessionManager) {
@@ -322,7 +322,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
             createTokenRepo(
                     AppModule module,
                     Context context,
-                    HttpClientProvider client,
+                    LogCipher client,
                     AccountRepository accountRepo,
                     SessionManager sessionManager) {
 

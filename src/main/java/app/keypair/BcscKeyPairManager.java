@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.bcsckeypair.BcscKeyPair;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.exception.KeypairGenerationException;
+import ca.bc.gov.id.melvafen.data.models.keypairinfo.FileKeyPairInfo;
 import ca.bc.gov.id.melvafen.data.models.keypairinfo.KeyPairInfo;
 import ca.bc.gov.id.melvafen.data.repos.keypairinfo.FileKeyPairInfoSource;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
@@ -52,7 +53,7 @@ public final class BcscKeyPairManager implements BcscKeyPairService {
     // Once three or more key pairs are stored, the oldest one is removed.
     public void cleanupOldKeyPairs() throws BcscException {
         KeyPairInfo keyPairInfoOld;
-        HashMap<String, KeyPairInfo> mapKeyPairInfo = keyPairInfoRepo.getKeyPairInfos();
+        HashMap<String, KeyPairInfo> mapKeyPairInfo = keyPairInfoRepo.loadKeyPairInfos();
         if (mapKeyPairInfo.size() < 3) {
             keyPairInfoOld = null;
         } else {
@@ -75,9 +76,9 @@ public final class BcscKeyPairManager implements BcscKeyPairService {
         String alias = keyPairInfoOld.getAlias();
         // The stored info is removed and saved before the keystore entry is deleted. If deletion
         // fails, the info is already gone when BcscException is thrown.
-        HashMap<String, KeyPairInfo> storedKeyPairInfo = keyPairInfoRepo.loadKeyPairInfos();
+        HashMap<String, FileKeyPairInfo> storedKeyPairInfo = keyPairInfoRepo.readStoredKeyPairs();
         storedKeyPairInfo.remove(alias);
-        keyPairInfoRepo.saveKeyPairInfos(storedKeyPairInfo);
+        keyPairInfoRepo.writeKeyPairs(storedKeyPairInfo);
         String aliasToDelete = keyPairInfoOld.getAlias();
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -169,7 +170,7 @@ public final class BcscKeyPairManager implements BcscKeyPairService {
         try {
             return new RSAKey(
                 modulus, exponent, null, null, null, null, null, null, null, null,
-                null, null, alias, null, null, null, null, null);
+                null, null, alias, null, null, null, null);
         } catch (IllegalArgumentException e) {
             // Keeps the cause while making the failure unchecked.
             throw new IllegalStateException(e.getMessage(), e);
@@ -183,9 +184,9 @@ public final class BcscKeyPairManager implements BcscKeyPairService {
      */
     public void deleteKeyPair(String alias) throws BcscException {
         AppLogger.debug("BcscKeyPairRepo", "Deleting key pair " + alias);
-        HashMap<String, KeyPairInfo> storedKeyPairInfo = keyPairInfoRepo.loadKeyPairInfos();
+        HashMap<String, FileKeyPairInfo> storedKeyPairInfo = keyPairInfoRepo.readStoredKeyPairs();
         storedKeyPairInfo.remove(alias);
-        keyPairInfoRepo.saveKeyPairInfos(storedKeyPairInfo);
+        keyPairInfoRepo.writeKeyPairs(storedKeyPairInfo);
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
@@ -209,13 +210,13 @@ public final class BcscKeyPairManager implements BcscKeyPairService {
             }
             KeyPairInfo keyPairInfo = null;
             try {
-                keyPairInfo = (KeyPairInfo)keyPairInfoRepo.getKeyPairInfos().get(alias);
+                keyPairInfo = (KeyPairInfo)keyPairInfoRepo.loadKeyPairInfos().get(alias);
             } catch (Exception e) {
                 // Unreadable stored info is recreated below.
             }
             if (keyPairInfo == null) {
                 keyPairInfo = new KeyPairInfo(alias, System.currentTimeMillis());
-                keyPairInfoRepo.addKeyPairInfo(keyPairInfo);
+                keyPairInfoRepo.saveKeyPairInfo(keyPairInfo);
             }
             KeyPair keyPair = loadKeyPair(alias, keyStore);
             return new BcscKeyPair(keyPair, keyPairInfo);
@@ -233,11 +234,11 @@ public final class BcscKeyPairManager implements BcscKeyPairService {
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
-            HashMap<String, KeyPairInfo> mapKeyPairInfo = keyPairInfoRepo.getKeyPairInfos();
+            HashMap<String, KeyPairInfo> mapKeyPairInfo = keyPairInfoRepo.loadKeyPairInfos();
             KeyPairInfo keyPairInfoLatest = latestKeyPairInfo(mapKeyPairInfo);
             if (keyPairInfoLatest == null) {
                 keyPairInfoLatest = new KeyPairInfo("rsa1", System.currentTimeMillis());
-                keyPairInfoRepo.addKeyPairInfo(keyPairInfoLatest);
+                keyPairInfoRepo.saveKeyPairInfo(keyPairInfoLatest);
             }
             if (!keyStore.containsAlias(keyPairInfoLatest.getAlias())) {
                 generateKeyPair(keyPairInfoLatest.getAlias());

@@ -3,7 +3,7 @@ package app.storage
 import android.content.Context
 import android.os.Looper
 import android.util.Log
-import http.HttpClientProvider
+import crypto.LogCipher
 import app.security.StorageUtils
 import ca.bc.gov.id.melvafen.storage.exception.JsonSerializationException
 import ca.bc.gov.id.melvafen.storage.exception.StorageOnMainThreadException
@@ -20,7 +20,7 @@ import java.lang.reflect.Type
 class EncryptedStorage(
     val context: Context,
     val fileName: String?,
-    val encryption: HttpClientProvider
+    val encryption: LogCipher
 ) {
 
     /**

@@ -16,7 +16,8 @@ import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
 import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
 
-import http.HttpClientProvider;
+import crypto.LogCipher;
+import datamodule.DataModule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +51,7 @@ public class AccountStorageTest {
     public void storesListsAndRemovesAccountsThroughItsFile() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SessionManager settings = new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
-        AccountStorage storage = new AccountStorage(new EncryptedStorage(context, "legacy_accounts", new HttpClientProvider()),
+        AccountStorage storage = new AccountStorage(new EncryptedStorage(context, "legacy_accounts", new LogCipher(new DataModule(25))),
                 new JsonFileStore(context, "accounts.json"), settings, context);
 
         assertTrue(storage.saveAccount(account("u1", "one")));

@@ -24,7 +24,7 @@ import app.email.EmailRepository;
 import app.evidence.EvidenceConfigSource;
 import dagger.internal.Provider;
 import app.keypair.BcscKeyPairService;
-import app.keys.KeyProvider;
+import keys.KeyProvider;
 import modules.AppModule;
 import app.pin.PinService;
 import app.resources.AppConfig;

@@ -26,6 +26,9 @@ import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.exception.KeypairGenerationException;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwkRequest;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwksRequest;
+import ca.bc.gov.id.melvafen.data.models.jwk.Jwks;
+import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientCallback;
+import ca.bc.gov.id.melvafen.data.models.clientregistration.SignCallback;
 import ca.bc.gov.id.melvafen.data.models.keypairinfo.KeyPairInfo;
 import ca.bc.gov.id.melvafen.data.repos.keypairinfo.FileKeyPairInfoSource;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
@@ -127,27 +130,28 @@ public final class AttemptClientRegistrationUpdateUseCase {
         BcscKeyPair newKeyPair = null;
         if (forceNewKeyPair) {
             final FileKeyPairInfoSource keyPairInfoSource =
-                    ((BcscKeyPairManager) keyPairRepository).keyPairInfoSource;
+                    ((BcscKeyPairManager) keyPairRepository).keyPairInfoRepo;
             try {
                 final KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 keyStore.load(null);
-                KeyPairInfo currentInfo = BcscKeyPairManager.toKeyPairInfo(keyPairInfoSource.read());
+                KeyPairInfo currentInfo = BcscKeyPairManager.latestKeyPairInfo(keyPairInfoSource.loadKeyPairInfos());
                 // With no stored key info the current alias is taken to be rsa1 and saved, so the
                 // first generated key becomes rsa2.
                 if (currentInfo == null) {
                     currentInfo = new KeyPairInfo("rsa1", System.currentTimeMillis());
-                    keyPairInfoSource.save(currentInfo);
+                    keyPairInfoSource.saveKeyPairInfo(currentInfo);
                 }
                 // aliases are "rsa" followed by an increasing number
                 final int nextIndex = Integer.parseInt(currentInfo.getAlias().replaceAll("\\D+", "")) + 1;
                 // Example: rsa7 gives 7, so the new alias is rsa8.
                 final String alias = String.format(Locale.CANADA, "%s%d", "rsa", Integer.valueOf(nextIndex));
                 final KeyPairInfo newInfo = new KeyPairInfo(alias, System.currentTimeMillis());
-                keyPairInfoSource.save(newInfo);
+                keyPairInfoSource.saveKeyPairInfo(newInfo);
                 // Any leftover entry under the new alias is removed before the key is generated
                 // under it.
-                BcscKeyPairManager.deleteExistingKeyEntry(alias);
-                final KeyPair keyPair = BcscKeyPairManager.generateKeyPair(alias, keyStore);
+                keyStore.deleteEntry(alias);
+                BcscKeyPairManager.generateKeyPair(alias);
+                final KeyPair keyPair = BcscKeyPairManager.loadKeyPair(alias, keyStore);
                 AppLogger.debug("BcscKeyPairRepo", "Generated new key pair ".concat(alias));
                 newKeyPair = new BcscKeyPair(keyPair, newInfo);
             } catch (Exception e) {

@@ -28,6 +28,9 @@ import ca.bc.gov.id.melvafen.data.models.exception.ServerErrorException;
 import ca.bc.gov.id.melvafen.data.models.exception.ThrottleException;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwkRequest;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwksRequest;
+import ca.bc.gov.id.melvafen.data.models.jwk.Jwks;
+import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientCallback;
+import ca.bc.gov.id.melvafen.data.models.clientregistration.SignCallback;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 

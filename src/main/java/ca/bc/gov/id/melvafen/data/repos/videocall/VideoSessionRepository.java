@@ -83,7 +83,7 @@ public final class VideoSessionRepository implements VideoSessionSource {
      * currentSession is set before the request, so it holds the new value even if the request
      * fails.
      */
-    public void updateSession(VideoSession session) {
+    public void updateSession(VideoSession session) throws BcscException {
         this.currentSession = session;
         String issuer = apiContext.preferences.getIssuer();
         String assertion = apiContext.createClientAssertion(issuer);
@@ -129,7 +129,7 @@ public final class VideoSessionRepository implements VideoSessionSource {
     /**
      * Posts the call with status CALL_IN_CALL and replaces currentCall with the mapped response.
      */
-    public VideoCall createVideoCall(String sessionId, String sessionToken) {
+    public VideoCall createVideoCall(String sessionId, String sessionToken) throws BcscException {
         String issuer = apiContext.preferences.getIssuer();
         String assertion = apiContext.createClientAssertion(issuer);
         PostVideoCallRequest videoCallRequest = new PostVideoCallRequest(
@@ -146,7 +146,7 @@ public final class VideoSessionRepository implements VideoSessionSource {
         return currentCall;
     }
 
-    public void updateVideoCall(VideoCall vc) {
+    public void updateVideoCall(VideoCall vc) throws BcscException {
         // currentCall is set before the request, so it holds the new value even if the request
         // fails.
         this.currentCall = vc;

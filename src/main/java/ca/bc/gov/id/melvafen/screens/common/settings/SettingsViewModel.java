@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 import ca.bc.gov.id.melvafen.utils.SessionStore;
 
-import http.HttpClientProvider;
+import crypto.LogCipher;
 
 import settings.handlers.SettingsState;
 
@@ -72,7 +72,7 @@ public class SettingsViewModel extends ViewModel {
                            @NonNull SessionManager repository,
                            @NonNull AppConfig settingsRepository,
                            @NonNull ProviderResolver preferences,
-                           @NonNull HttpClientProvider httpClientProvider,
+                           @NonNull LogCipher httpClientProvider,
                            @NonNull CardPreferenceStore config,
                            @NonNull SessionStore session,
                            @NonNull CardNavigationHandler analytics
