@@ -78,15 +78,15 @@ public final class Strings {
     }
 
     public static StringBuilder newBuilder(String start) {
-        return new StringBuilder(start);
+        return new StringBuilder().append(start);
     }
 
     public static StringBuilder builderOf(String start) {
-        return new StringBuilder(start);
+        return new StringBuilder().append(start);
     }
 
     public static StringBuilder builderOf(String start, String next) {
-        return new StringBuilder(start).append(next);
+        return new StringBuilder().append(start).append(next);
     }
 
     /**
