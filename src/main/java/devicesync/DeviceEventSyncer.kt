@@ -4,7 +4,7 @@ import app.accounts.AccountRepository
 import app.accounts.AccountStorage
 import app.api.AuthApiClient
 import app.pin.PinService
-import app.pin.PinServiceImpl
+import app.pin.PinService2 as PinServiceImpl
 import app.session.SessionManager
 import util.Strings
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration
@@ -31,7 +31,7 @@ class DeviceEventSyncer(
             tokenDataSource.getTokens(sharedPrefs.issuer, registration.clientId)
         }
 
-        val ongoingSessionAccessToken = tokens?.accessToken?.token
+        val ongoingSessionAccessToken = tokens?.accessToken?.getToken()
 
         // With no client registration, tokens or access token, nothing is fetched or deleted.
         if (ongoingSessionAccessToken != null) {
