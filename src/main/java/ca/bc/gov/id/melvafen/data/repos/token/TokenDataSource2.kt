@@ -1,6 +1,7 @@
 package ca.bc.gov.id.melvafen.data.repos.token
 
 import app.accounts.AccountRepository
+import app.accounts.AccountStorage
 import app.api.AuthApiClient
 import crypto.IdTokenDecryptor
 import app.keypair.BcscKeyPairService
@@ -41,7 +42,7 @@ import java.util.UUID
  * constructor. The untyped fields hold different types per mode and are cast at each use, so a
  * field of the wrong type fails at that cast.
  */
-class TokenDataSource : TokenSource {
+class TokenLocalDataSource : TokenDataSource {
     @JvmField
     val mode: Int
 
@@ -154,12 +155,12 @@ class TokenDataSource : TokenSource {
         }
     }
 
-    override fun migrateToMAStorage() {
+    override fun clearTokens() {
         when (mode) {
             0 -> {
                 try {
-                    // Uses currentAccount, not activeAccount as the other local methods do.
-                    val account = (accountProvider as AccountRepository).currentAccount
+                    // Uses the active or else the first account, not only the active one as the other local methods do.
+                    val account = (accountProvider as AccountStorage).getActiveOrFirstAccount()
                     if (account == null)
                         throw BcscException("Token migration to MA, current account is empty")
 
@@ -176,7 +177,7 @@ class TokenDataSource : TokenSource {
                     idTokens.forEach {
                         // Keys with no matching environment are skipped. Legacy entries are not
                         // removed, so a rerun writes the same entries again.
-                        ca.bc.gov.id.melvafen.utils.SessionManager.findEnvironmentKey(it.key)?.let { envKey ->
+                        ca.bc.gov.id.melvafen.utils.SessionManager.findEnvironmentKey(it.key ?: return@forEach)?.let { envKey ->
                             (store as EncryptedStorage).writeForAccount(it.value, envKey, account.uuid)
                         }
                     }
@@ -211,7 +212,7 @@ class TokenDataSource : TokenSource {
                 val keyInfo = keyPair.keyInfo
                 val assertion = createClientAssertion(
                     issuer,
-                    keyPair.keyPair.private,
+                    keyPair.keyPair!!.private,
                     keyInfo.alias,
                     clientId
                 )
@@ -234,8 +235,8 @@ class TokenDataSource : TokenSource {
                         request.clientId,
                         request.clientAssertion,
                         request.clientAssertionType,
-                        request.deviceCode,
-                        request.userCode
+                        request.deviceCode!!,
+                        request.userCode!!
                     ),
                     false
                 ) as TokenResponse
@@ -261,7 +262,7 @@ class TokenDataSource : TokenSource {
                 val keyInfo = keyPair.keyInfo
                 val assertion = createClientAssertion(
                     issuer,
-                    keyPair.keyPair.private,
+                    keyPair.keyPair!!.private,
                     keyInfo.alias,
                     clientId
                 )
@@ -283,7 +284,7 @@ class TokenDataSource : TokenSource {
                         request.clientId,
                         request.clientAssertion,
                         request.clientAssertionType,
-                        request.refreshToken
+                        request.refreshToken!!
                     )
                 ) as TokenResponse
                 return toTokens(issuer, response)
