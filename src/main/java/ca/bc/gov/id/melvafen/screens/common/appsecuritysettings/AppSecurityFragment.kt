@@ -15,6 +15,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import ca.bc.gov.id.melvafen.R
+import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityStateValue.OPTION_FIVE
+import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityStateValue.OPTION_FOUR
+import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityStateValue.OPTION_ONE
+import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityStateValue.OPTION_THREE
+import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityStateValue.OPTION_TWO
 import ca.bc.gov.id.melvafen.base.BaseFragment
 import ca.bc.gov.id.melvafen.utils.AuthMethods
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar

@@ -43,7 +43,7 @@ class AppSecurityTask(
                     val account = dao.getAccounts()[0]
                     dao.saveAccount(
                         account.copy(
-                            lastUpdated = System.currentTimeMillis(),
+                            createdAt = System.currentTimeMillis(),
                             accountSecurityType = AccountSecurityType.DeviceSecurity,
                         )
                     )
@@ -53,10 +53,10 @@ class AppSecurityTask(
                     val f2 = AppSecurityTask(viewModel, 0)
                     viewModel.executor.execute(f2)
                     uiState.postValue(uiState.value?.withLoading(isLoading = false))
-                    viewModel.events.postValue(AppSecurityStateValue.OPTION_FOUR)
                 } catch (e: Exception) {
                     AppLogger.logThrowable(Throwable(e))
                     uiState.postValue(uiState.value?.withLoading(isLoading = false))
+                    viewModel.events.postValue(AppSecurityStateValue.OPTION_FOUR)
                 }
             }
         }

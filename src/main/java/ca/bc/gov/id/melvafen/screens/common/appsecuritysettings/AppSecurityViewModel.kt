@@ -38,14 +38,8 @@ class AppSecurityViewModel @Inject constructor(
     }
 
     private fun postAuthState() {
-        // isLoading is always false in what this posts.
-        mutableState.postValue(
-            AppSecurityUiState(
-                false,
-                appSessionSource.currentAuthMethod,
-                appSessionSource.alternateAuthMethod
-            )
-        )
+        // The current and alternate methods come from the first account, as AppSecurityTask mode 0 works them out.
+        AppSecurityTask(this, 0).run()
     }
 
     /**
