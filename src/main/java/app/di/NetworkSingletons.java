@@ -3,7 +3,7 @@ package app.di;
 import app.api.AuthApiClient;
 import app.api.MelvaFenApi;
 
-import okhttp3.B_2;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
  * These are shared mutable statics, and each is null until assigned.
  */
 public final class NetworkSingletons {
-    public static B_2 okHttpClient;
+    public static OkHttpClient okHttpClient;
     public static Retrofit retrofit;
     public static MelvaFenApi melvaFenApi;
     public static AuthApiClient authApiClient;

@@ -3,6 +3,8 @@ package app.environment;
 import app.di.NetworkSingletons;
 import app.events2.PendingMediatorLiveData;
 import app.session.SessionManager;
+import app.verification.EnvironmentRestartRequired;
+import app.verification.EnvironmentUnchanged;
 
 import android.view.View;
 

@@ -2,6 +2,9 @@ package app.environment;
 
 import app.dispatch.FragmentClickListener;
 import app.events2.ChangeCallback;
+import app.verification.EnvironmentRestartRequired;
+import app.verification.EnvironmentUnchanged;
+import app.verification.VerificationEvent;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -66,7 +69,7 @@ public final class ChooseEnvironmentObserver implements ChangeCallback {
                 }
                 return;
             default:
-                EnvironmentEvent environmentEvent = (EnvironmentEvent) t;
+                VerificationEvent environmentEvent = (VerificationEvent) t;
                 ChooseEnvironmentDialog currentDialog = this.dialog;
                 if (environmentEvent instanceof EnvironmentUnchanged) {
                     currentDialog.dismiss();

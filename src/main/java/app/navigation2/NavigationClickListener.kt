@@ -32,7 +32,7 @@ class NavigationClickListener(
             else -> {
                 // Every type other than 0 and 1 lands here. The shown flag is saved before popping
                 // the screen.
-                fragment.sharedPrefs.putBoolean("is_new_feature_message_shown", true)
+                fragment.adapter.putBoolean("is_new_feature_message_shown", true)
                 NavHostFragment.findNavController(fragment).popBackStack()
             }
         }

@@ -31,7 +31,7 @@ class ChangeNicknameViewModel @Inject constructor(
     init {
         executor.execute {
             // The initial state comes from the stored nickname and is read off the calling thread.
-            mutableUiState.postValue(UIState(isLoading = false, currentNickname = sharedPrefs.getNickname()))
+            mutableUiState.postValue(UIState(isLoading = false, currentNickname = accountRepository.getActiveAccount()?.nickName))
         }
     }
 
@@ -40,7 +40,7 @@ class ChangeNicknameViewModel @Inject constructor(
             // postValue sends only the latest pending value. If both posts run before the main
             // thread dispatches, observers see only the second, and the loading state is skipped.
             mutableUiState.postValue(UIState(isLoading = true))
-            mutableUiState.postValue(UIState(isLoading = false, currentNickname = sharedPrefs.getNickname()))
+            mutableUiState.postValue(UIState(isLoading = false, currentNickname = accountRepository.getActiveAccount()?.nickName))
         }
     }
 }

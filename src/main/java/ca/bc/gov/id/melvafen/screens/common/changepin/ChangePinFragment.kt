@@ -16,7 +16,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import callbacks.WindowInsetsAndServiceCallback
 import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.base.BaseFragment
@@ -106,7 +106,7 @@ class ChangePinFragment : BaseFragment() {
 
         viewModel.currentPinError.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<PinEntryStep> {
                 // No else branch, so a null or unlisted value leaves the current error text
                 // unchanged.
                 when {
@@ -128,7 +128,7 @@ class ChangePinFragment : BaseFragment() {
 
         viewModel.choosePinError.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<PinEntryStep> {
                 when {
                     it == PinEntryStep.entered -> {
                         choosePinInputLayout.error = getString(R.string.pin_error_please_enter_pin)
@@ -145,7 +145,7 @@ class ChangePinFragment : BaseFragment() {
 
         viewModel.confirmPinError.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<PinChangeStatus> {
                 when {
                     it == PinChangeStatus.started -> {
                         confirmPinInputLayout.error = getString(R.string.pin_error_please_enter_pin)
@@ -162,7 +162,7 @@ class ChangePinFragment : BaseFragment() {
 
         viewModel.forgetCheckBoxError.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<PinChangeCompletion> {
                 when {
                     // Posted when the checkbox is unchecked. cancelled is posted when it is
                     // checked.
@@ -208,7 +208,7 @@ class ChangePinFragment : BaseFragment() {
                     // observer fires again, for example after the view is recreated. postValue is
                     // asynchronous, so the follow-up delivery arrives carrying none and takes no
                     // action. A null value is posted back as null, and state?.also skips it.
-                    if (event != PinChangeEvent.none) {
+                    if (state.events != PinChangeEvent.none) {
                         viewModel.viewState.apply {
                             postValue(value?.copy(events = PinChangeEvent.none))
                         }

@@ -29,8 +29,8 @@ class NewFeatureMessageFragment : BaseFragment() {
         val invalidationAlertToolBar = rootView.findViewById(R.id.new_feature_message_bcsc_toolbar) as BcscToolbar
 
         val invalidationAlertToolbarTitle = getString(R.string.home_dashboard_new_feature)
-        invalidationAlertToolBar.setLeftBarButtonType(BcscToolbar.LeftBarButtonType.NONE)
-        invalidationAlertToolBar.setScreenTitle(invalidationAlertToolbarTitle)
+        invalidationAlertToolBar.setBackButtonVisibility(false)
+        invalidationAlertToolBar.setTitle(invalidationAlertToolbarTitle)
         invalidationAlertToolBar.setOnLeftButtonClickListener {
             findNavController().popBackStack()
         }
@@ -95,9 +95,9 @@ class NewFeatureMessageFragment : BaseFragment() {
         )
 
         val yesButton = rootView.findViewById<Button>(R.id.new_feature_message_continue_button)
-        yesButton.setOnClickListener { navigate(R.id.cardValidityFragment) }
+        yesButton.setOnClickListener { navigateTo(R.id.cardValidityFragment) }
 
         val noButton = rootView.findViewById<Button>(R.id.new_feature_message_no_thanks_button)
-        noButton.setOnClickListener { navigate(R.id.cardValidityFragment) }
+        noButton.setOnClickListener { navigateTo(R.id.cardValidityFragment) }
     }
 }

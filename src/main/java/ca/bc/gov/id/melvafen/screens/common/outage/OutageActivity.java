@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ca.bc.gov.id.melvafen.utils.SessionManager;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
-import outage.OutageBackEvent;
+import outage.ExitState;
 import outage.OutageClickListener;
 import outage.OutageObserver;
 
@@ -35,7 +35,7 @@ public class OutageActivity extends BaseActivity {
         // Back goes through the view model and super is not called, so the default finish never
         // happens here.
         OutageViewModel viewModel = this.viewModel;
-        OutageBackEvent backEvent = new OutageBackEvent();
+        ExitState backEvent = new ExitState();
         viewModel.navigationEvents.postValue(backEvent);
     }
 
