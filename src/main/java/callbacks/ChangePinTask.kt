@@ -11,7 +11,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.done.DoneViewModel
 import ca.bc.gov.id.melvafen.utils.AppLogger
 
 import app.accounts.AccountStorage
-import app.pin.PinStore
+import app.pin.PinService
 import app.auth.VerificationTracker
 
 /**
@@ -50,7 +50,7 @@ class ChangePinTask private constructor(
                 val clientMetadataRepository = vm.clientMetadataRepository
                 try {
                     // A failure here is only logged. Kind 0 posts no state.
-                    clientMetadataRepository.updateMetadata(userId, currentPin, newPin, biometricEnabled)
+                    clientMetadataRepository.setBookmark(userId, currentPin, newPin, biometricEnabled)
                 } catch (exception: Exception) {
                     AppLogger.logThrowable(exception)
                 } }
@@ -72,16 +72,16 @@ class ChangePinTask private constructor(
                         // A missing current account, or an empty account list, throws here. The
                         // catch below then clears the loading state.
                         val accountId = vm.sharedPrefs.getIssuer()!!
-                        val account = (accountRepository as AccountStorage).findAccounts(accountId)[0] as Account
+                        val account = accountRepository.getAccountsOrEmpty(accountId)[0]
                         val uuid = account.uuid
                         val pinService = vm.pinService
                         // The key joins the account id and uuid with a dot, for example "a1" and
                         // "u9" give "a1.u9".
                         val key = accountId + "." + uuid
-                        (pinService as PinStore).save(key, currentPin)
+                        pinService.storePin(key, currentPin)
                         // The creation time is reset to the current time in milliseconds.
-                        val updatedAccount = account.copy(pinCreationTime = System.currentTimeMillis())
-                        (accountRepository as AccountStorage).update(updatedAccount)
+                        val updatedAccount = account.copy(createdAt = System.currentTimeMillis())
+                        accountRepository.saveAccount(updatedAccount)
                         (appSessionSource as VerificationTracker).markVerified()
                         viewState.postValue(UiState(false, PinChangeEvent.succeeded))
                         return

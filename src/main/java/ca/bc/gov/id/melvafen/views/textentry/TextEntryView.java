@@ -15,6 +15,16 @@ import androidx.core.view.ViewCompat;
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.views.RobotoEditText;
 
+import app.validation.InvalidFirstCharResult;
+import app.validation.PatternMismatchResult;
+import app.validation.PostalCodeValidator;
+import app.validation.RequiredResult;
+import app.validation.TooLongResult;
+import app.validation.ValidResult;
+import app.validation.Validator;
+
+import vision.UrlUtils;
+
 import java.util.regex.Pattern;
 
 /**
@@ -34,7 +44,7 @@ public class TextEntryView extends LinearLayout {
      */
     private int maxLength = -1;
     private boolean required;
-    private CustomValidator customValidator;
+    private Validator customValidator;
     private TextView onlyFieldView;
     private ValidationListener validationListener;
     private Boolean validateOnChange = false;
@@ -126,7 +136,7 @@ public class TextEntryView extends LinearLayout {
         String text = entryField.getText().toString().trim();
 
         // if the text contains spaces and the custom validator strips spaces, remove the spaces before continuing
-        if (customValidator instanceof SpaceStrippingValidator) {
+        if (customValidator instanceof PostalCodeValidator) {
             // Only plain spaces are removed. Other whitespace inside the text stays and still
             // counts toward length and pattern checks.
             text = text.replace(" ", "");
@@ -138,7 +148,7 @@ public class TextEntryView extends LinearLayout {
             if (text == null || text.isEmpty()) {
                 if (validationListener != null) {
                     validationListener.onValidationResult(getText(),
-                            new ValidationResult.RequiredFailure());
+                            new RequiredResult());
                 }
                 return false;
             }
@@ -147,11 +157,11 @@ public class TextEntryView extends LinearLayout {
         // check max length
         if (maxLength != -1) {
             // Length is measured after trimming and space stripping. For example, "AB 12" with a
-            // SpaceStrippingValidator counts as 4.
+            // PostalCodeValidator counts as 4.
             if (text.length() > maxLength) {
                 if (validationListener != null) {
                     validationListener.onValidationResult(getText(),
-                            new ValidationResult.MaxLengthFailure(maxLength, text.length()));
+                            new TooLongResult());
                 }
                 return false;
             }
@@ -169,7 +179,7 @@ public class TextEntryView extends LinearLayout {
                     if (!allowNonAlphaFirstChar && customValidator == null) {
                         if (validationListener != null) {
                             validationListener.onValidationResult(getText(),
-                                    new ValidationResult.InvalidFirstCharFailure());
+                                    new InvalidFirstCharResult());
                         }
                         return false;
                     }
@@ -180,7 +190,7 @@ public class TextEntryView extends LinearLayout {
                 if (!Pattern.matches(acceptedPattern, text)) {
                     if (validationListener != null) {
                         validationListener.onValidationResult(getText(),
-                                new ValidationResult.PatternFailure());
+                                new PatternMismatchResult());
                     }
                     return false;
                 }
@@ -191,8 +201,8 @@ public class TextEntryView extends LinearLayout {
         if (customValidator != null) {
             // The custom validator also runs on empty text. Any result other than ValidResult is a
             // failure and is passed to the listener unchanged.
-            ValidationResult customValidationResult = customValidator.validate(text);
-            boolean isValid = (customValidationResult instanceof ValidationResult.ValidResult);
+            UrlUtils customValidationResult = customValidator.validate(text);
+            boolean isValid = (customValidationResult instanceof ValidResult);
             if (!isValid) {
                 // invoke the validation listener with the custom result
                 if (validationListener != null) {
@@ -206,7 +216,7 @@ public class TextEntryView extends LinearLayout {
         // Each validation call reports exactly one result to the listener.
         if (validationListener != null) {
             validationListener.onValidationResult(getText(),
-                    new ValidationResult.ValidResult());
+                    new ValidResult());
         }
 
         return true;
@@ -249,7 +259,7 @@ public class TextEntryView extends LinearLayout {
         entryField.setAllCaps(allCaps);
     }
 
-    public void setCustomValidator(CustomValidator validator) {
+    public void setCustomValidator(Validator validator) {
         customValidator = validator;
     }
 
@@ -340,7 +350,7 @@ public class TextEntryView extends LinearLayout {
          * @param validatedValue the value that was validated
          * @param validationResult the result of the validation check
          */
-        void onValidationResult(String validatedValue, ValidationResult validationResult);
+        void onValidationResult(String validatedValue, UrlUtils validationResult);
     }
 
     public enum TextEntryType {
@@ -349,6 +359,6 @@ public class TextEntryView extends LinearLayout {
     }
 
     public interface CustomValidator {
-        ValidationResult validate(String cardNumber);
+        UrlUtils validate(String cardNumber);
     }
 }

@@ -225,15 +225,10 @@ class ChangePinFragment : BaseFragment() {
     }
 
     private fun clickSave(view: View) {
-        // Runs the same validation as the text listeners. Pressing the button with untouched
-        // fields therefore shows every "please enter" error at once.
+        // The change runs the same validation as the text listeners first. Pressing the button
+        // with untouched fields therefore shows every "please enter" error at once.
         hideKeyboard(view)
-        viewModel.validateInputs(
-            enterCurrentPinEditText.text!!.toString(),
-            choosePinEditText.text!!.toString(),
-            confirmPinEditText.text!!.toString(),
-            forgetCheckBox.isChecked
-        )
+        ChangePinClickListener(this, 1).onClick(view)
     }
 
     /**
