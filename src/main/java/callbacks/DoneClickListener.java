@@ -4,6 +4,7 @@ import android.view.View;
 
 import ca.bc.gov.id.melvafen.screens.soldator.done.DoneActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.done.DoneViewModel;
+import app.events.DismissEvent;
 
 /**
  * Mode 0 closes the activity and removes its task. Any other mode posts a dismiss event for the
@@ -28,7 +29,7 @@ public final class DoneClickListener implements android.view.View.OnClickListene
                 break;
             default:
                 DoneViewModel model = activity.viewModel;
-                FragmentModule event = new FragmentModule();
+                DismissEvent event = new DismissEvent();
                 // postValue delivers the event to observers on the main thread.
                 model.dismissEvent.postValue(event);
                 break;

@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.screens.soldator.done.DoneActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 import app.events2.ChangeCallback;
+import app.events.DismissEvent;
 
 /**
  * Mode 0 handles the dismiss event. Other modes handle BookmarkState updates for the bookmark
@@ -27,7 +28,7 @@ public final class DoneStateObserver implements ChangeCallback {
     public final void onChanged(Object value) {
         switch (mode) {
             case 0: {
-                FragmentModule event = (FragmentModule) value;
+                DismissEvent event = (DismissEvent) value;
                 int initialValue = DoneActivity.INITIAL_VALUE;
                 DoneActivity activity = this.activity;
                 Intent intent = new Intent(activity, SoldaTorActivity.class);

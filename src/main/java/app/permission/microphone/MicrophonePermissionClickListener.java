@@ -5,7 +5,8 @@ import android.view.View;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.microphonedisabled.MicrophonePermissionDisabledFragment;
 
 /**
- * Action 0 posts retry, 1 posts dismiss, and any other value posts settings.
+ * Action 0 (back) posts MicrophonePermissionBack, 1 posts MicrophonePermissionOpenSettings, and any
+ * other value posts settings.
  */
 public final class MicrophonePermissionClickListener implements View.OnClickListener {
     public final int action;
@@ -23,15 +24,15 @@ public final class MicrophonePermissionClickListener implements View.OnClickList
                 MicrophonePermissionDisabledFragment microphonePermissionDisabledFragment = this.fragment;
                 // setValue is synchronous and main-thread only, which click callbacks satisfy, so
                 // observers see every state.
-                microphonePermissionDisabledFragment.permissionState.stateLiveData.setValue(new PermissionStateRetry());
+                microphonePermissionDisabledFragment.viewModel.events.setValue(new MicrophonePermissionBack());
                 break;
             case 1:
                 MicrophonePermissionDisabledFragment microphonePermissionDisabledFragment2 = this.fragment;
-                microphonePermissionDisabledFragment2.permissionState.stateLiveData.setValue(new PermissionStateDismiss());
+                microphonePermissionDisabledFragment2.viewModel.events.setValue(new MicrophonePermissionOpenSettings());
                 break;
             default:
                 MicrophonePermissionDisabledFragment microphonePermissionDisabledFragment3 = this.fragment;
-                microphonePermissionDisabledFragment3.permissionState.stateLiveData.setValue(new PermissionStateSettings());
+                microphonePermissionDisabledFragment3.viewModel.events.setValue(new PermissionStateSettings());
                 break;
         }
     }

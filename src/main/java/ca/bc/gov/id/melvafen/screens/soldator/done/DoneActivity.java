@@ -3,7 +3,7 @@ package ca.bc.gov.id.melvafen.screens.soldator.done;
 import callbacks.WindowInsetsAndServiceCallback;
 import callbacks.DoneClickListener;
 import callbacks.DoneStateObserver;
-import callbacks.DismissEvent;
+import app.events.DismissEvent;
 import callbacks.ClientMetadataTask;
 
 import app.events2.NonNullObserver;
