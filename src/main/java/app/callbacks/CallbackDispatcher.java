@@ -597,7 +597,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
             default: {
                 // The event is cast only to check its type; the handler is called without it.
                 CustomWebViewEvent customWebViewEvent = (CustomWebViewEvent)o;
-                ((CustomWebViewFragment)target).handleEvent();
+                ((CustomWebViewFragment)target).handleBackPress();
                 return;
             }
         }

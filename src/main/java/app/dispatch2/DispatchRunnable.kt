@@ -30,8 +30,8 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException
 import ca.bc.gov.id.melvafen.data.models.exception.ThrottleException
 import ca.bc.gov.id.melvafen.data.models.setup.SetupStepAction
-import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameEvent
-import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameUiState
+import ca.bc.gov.id.melvafen.screens.common.changenickname.NicknameChangeStep as ChangeNicknameEvent
+import ca.bc.gov.id.melvafen.screens.common.changenickname.UIState as ChangeNicknameUiState
 import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameViewModel
 import ca.bc.gov.id.melvafen.screens.splash.SplashNotice
 import ca.bc.gov.id.melvafen.screens.splash.SplashViewModel
@@ -86,7 +86,7 @@ import payload.BasePayload
 import servicelist.MetadataKeySelector
 import terms.TermsViewState
 import urls.UrlBuilder
-import validation.ValidationResult
+import vision.UrlUtils as ValidationResult
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Collections
@@ -447,10 +447,10 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
             26 -> {
                 val viewModel = target as ChangeNicknameViewModel
                 val nickname = argument as String?
-                val loadingState = viewModel.loadingState
+                val loadingState = viewModel.mutableUiState
                 // The loading flag is set before validation and cleared at the end on every path
                 // that reaches the last line.
-                loadingState.postValue(ChangeNicknameUiState(2, null, true))
+                loadingState.postValue(ChangeNicknameUiState(isLoading = true))
                 val length = nickname!!.length
                 val valid = ValidNickname
                 val duplicate = NicknameError.DUPLICATE
@@ -466,7 +466,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 } else if (nickname.length <= 30) {
                     val issuer = preferences.getIssuer()
                     // Another account (not the active one) already uses this nickname
-                    val existing = accountRepository.getAccounts(issuer).firstOrNull {
+                    val existing = accountRepository.getAccountsOrEmpty(issuer).firstOrNull {
                         // Accounts with the current active UUID are skipped, so keeping the active
                         // account's own nickname is not a duplicate.
                         it.nickName == nickname && it.uuid != preferences.getString("current_active_account_uuid")
@@ -482,7 +482,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 // Validity is decided by equality with the ValidNickname object. Every invalid
                 // result is an InvalidNickname.
                 val isValid = validation == valid
-                val events = viewModel.events
+                val events = viewModel.mutableNavigationEvent
                 if (isValid) {
                     try {
                         val account = accountRepository.getActiveAccount()
@@ -502,13 +502,13 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                         // The feature flag and the SAVED event are posted only when saving did not
                         // throw. A failure is only logged.
                         preferences.putBoolean("is_new_feature_message_shown", true)
-                        events.postValue(ChangeNicknameEvent.SAVED)
+                        events.postValue(ChangeNicknameEvent.save)
                     } catch (e: Exception) {
                         AppLog.error(e)
                     }
                 } else if (validation is InvalidNickname) {
                     val error = validation.error
-                    val errorMessage = viewModel.errorMessage
+                    val errorMessage = viewModel.mutableErrorMessage
                     // TOO_LONG and EMPTY are shown as error messages, while DUPLICATE is sent as
                     // an event.
                     if (error == tooLong) {
@@ -516,10 +516,10 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                     } else if (error == empty) {
                         errorMessage.postValue(2131951670)
                     } else if (error == duplicate) {
-                        events.postValue(ChangeNicknameEvent.DUPLICATE_NICKNAME)
+                        events.postValue(ChangeNicknameEvent.dismiss)
                     }
                 }
-                loadingState.postValue(ChangeNicknameUiState(2, null, false))
+                loadingState.postValue(ChangeNicknameUiState(isLoading = false))
             }
             27 -> {
                 val viewModel = target as SplashViewModel

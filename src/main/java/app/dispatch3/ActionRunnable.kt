@@ -26,7 +26,7 @@ import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnav
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.UIState
 import ca.bc.gov.id.melvafen.screens.common.appreset.AppResetViewModel
 import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameViewModel
-import ca.bc.gov.id.melvafen.screens.common.changenickname.UiState
+import ca.bc.gov.id.melvafen.screens.common.changenickname.UIState as UiState
 import ca.bc.gov.id.melvafen.screens.common.outage.OutageViewModel
 import ca.bc.gov.id.melvafen.screens.splash.SplashActionRunnable
 import ca.bc.gov.id.melvafen.screens.splash.SplashActivity
@@ -155,7 +155,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 val account = (t.accountRepository as AccountStorage).getActiveAccount()
                 if (account != null) {
                     // Nothing is posted when there is no active account.
-                    t.mutableUiState.postValue(UiState(1, account.nickName, false))
+                    t.mutableUiState.postValue(UiState(currentNickname = account.nickName))
                 }
             }
             4 -> {

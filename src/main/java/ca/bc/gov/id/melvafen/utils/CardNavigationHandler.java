@@ -27,7 +27,7 @@ import ca.bc.gov.id.melvafen.screens.splash.SplashActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 
-import launch.ActivityLauncher;
+import navigation.ActivityLauncher;
 
 import app.session.SessionManager;
 

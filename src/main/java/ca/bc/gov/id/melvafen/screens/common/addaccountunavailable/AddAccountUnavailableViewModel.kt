@@ -6,14 +6,15 @@ import androidx.lifecycle.ViewModel
 import app.accounts.AccountRepository
 import app.session.SessionManager
 import java.util.concurrent.Executor
+import app.dispatch3.ActionRunnable
 
 class AddAccountUnavailableViewModel(
     private val executor: Executor,
-    private val sharedPrefs: SessionManager,
-    private val accountRepository: AccountRepository,
+    val sharedPrefs: SessionManager,
+    val accountRepository: AccountRepository,
 ) : ViewModel() {
 
-    private val mutableState = MutableLiveData<UIState>()
+    val mutableState = MutableLiveData<UIState>()
     val state: LiveData<UIState> = mutableState
 
     init {
@@ -22,10 +23,8 @@ class AddAccountUnavailableViewModel(
     }
 
     private fun initState() {
-        val primaryAccountName  = sharedPrefs.getCardHolderName().firstName
-
-        // postValue is needed because this runs on the executor thread.
-        mutableState.postValue(UIState(primaryAccountName = primaryAccountName))
+        // The first account's nickname, or the stored name, posted from the executor thread.
+        ActionRunnable(this, 1).run()
     }
 
 

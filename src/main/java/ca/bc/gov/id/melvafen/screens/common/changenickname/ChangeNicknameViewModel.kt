@@ -9,38 +9,36 @@ import app.events2.PendingMediatorLiveData
 import java.util.concurrent.Executor
 import javax.inject.Inject
 import app.session.SessionManager
+import app.dispatch2.DispatchRunnable
+import app.dispatch3.ActionRunnable
 
 /**
  * The nickname is read on the injected executor, and results reach observers through postValue.
  */
 class ChangeNicknameViewModel @Inject constructor(
-    private val sharedPrefs: SessionManager,
-    private val accountRepository: AccountRepository,
-    private val attemptClientRegistrationUpdateUseCase: AttemptClientRegistrationUpdateUseCase,
+    val preferences: SessionManager,
+    val accountRepository: AccountRepository,
+    val clientRegistrationUpdater: AttemptClientRegistrationUpdateUseCase,
     private val executor: Executor
 ) : ViewModel() {
     val mutableNavigationEvent = PendingMediatorLiveData<NicknameChangeStepBase>()
     val navigationEvent: LiveData<NicknameChangeStepBase> = mutableNavigationEvent
 
-    private val mutableErrorMessage = PendingMediatorLiveData<Int?>()
+    val mutableErrorMessage = PendingMediatorLiveData<Int?>()
     val errorMessage: LiveData<Int?> = mutableErrorMessage
 
-    private val mutableUiState = MutableLiveData<UIState>()
+    val mutableUiState = MutableLiveData<UIState>()
     val uiState: LiveData<UIState> = mutableUiState
 
     init {
-        executor.execute {
-            // The initial state comes from the stored nickname and is read off the calling thread.
-            mutableUiState.postValue(UIState(isLoading = false, currentNickname = accountRepository.getActiveAccount()?.nickName))
-        }
+        // The initial state comes from the active account's nickname and is read off the calling
+        // thread.
+        executor.execute(ActionRunnable(this, 3))
     }
 
     fun updateNickname(name: String) {
-        executor.execute {
-            // postValue sends only the latest pending value. If both posts run before the main
-            // thread dispatches, observers see only the second, and the loading state is skipped.
-            mutableUiState.postValue(UIState(isLoading = true))
-            mutableUiState.postValue(UIState(isLoading = false, currentNickname = accountRepository.getActiveAccount()?.nickName))
-        }
+        // Checked (empty, longer than 30, another account's nickname) and saved off the calling
+        // thread.
+        executor.execute(DispatchRunnable(26, this, name))
     }
 }

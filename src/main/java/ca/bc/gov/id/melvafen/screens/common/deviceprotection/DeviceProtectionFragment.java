@@ -4,9 +4,9 @@ import appinfo.AppInfoRepository;
 
 import app.clicks.ObserverDispatcher;
 
-import protection.NotificationsEnabled;
+import deviceprotection.DeviceProtectionConfirmedEvent;
 
-import protection.NotificationsDisabled;
+import deviceprotection.DeviceProtectionDeclinedEvent;
 
 import protection.ToolbarClickListener;
 
@@ -81,9 +81,9 @@ public class DeviceProtectionFragment extends BaseFragment {
             boolean notificationsEnabled = deviceSecurity.notificationManager.areNotificationsEnabled();
             PendingMediatorLiveData events = viewModel.events;
             if (notificationsEnabled) {
-                events.postValue(new NotificationsEnabled());
+                events.postValue(new DeviceProtectionConfirmedEvent());
             } else {
-                events.postValue(new NotificationsDisabled());
+                events.postValue(new DeviceProtectionDeclinedEvent());
             }
         }
     }
