@@ -70,7 +70,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 fragment.viewModel.getClass();
                 return;
             case 6:
-                fragment.onChangeLanguageButtonTap();
+                fragment.handleBackPress();
                 return;
             case 7:
                 {

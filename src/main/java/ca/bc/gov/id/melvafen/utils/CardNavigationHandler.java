@@ -60,8 +60,8 @@ public final class CardNavigationHandler {
      */
     public static void navigateToUnverifiedCard(Activity activity) {
         ActivityLauncher launcher = new ActivityLauncher(activity);
-        launcher.target = UnSoldaTorActivity.class;
-        launcher.start();
+        launcher.targetActivity = UnSoldaTorActivity.class;
+        launcher.launch();
     }
 
     /**
@@ -69,8 +69,8 @@ public final class CardNavigationHandler {
      */
     public static void navigateToSoldaTor(Activity activity) {
         ActivityLauncher launcher = new ActivityLauncher(activity);
-        launcher.target = SoldaTorActivity.class;
-        launcher.start();
+        launcher.targetActivity = SoldaTorActivity.class;
+        launcher.launch();
     }
 
     /**
@@ -78,8 +78,8 @@ public final class CardNavigationHandler {
      */
     public static void navigateToSplash(Activity activity) {
         ActivityLauncher launcher = new ActivityLauncher(activity);
-        launcher.target = SplashActivity.class;
-        launcher.start();
+        launcher.targetActivity = SplashActivity.class;
+        launcher.launch();
     }
 
     /**

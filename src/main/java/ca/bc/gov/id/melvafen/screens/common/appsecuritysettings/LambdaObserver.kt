@@ -7,10 +7,10 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash follow the wrapped function, so two wrappers around the same function compare
  * equal.
  */
-class LambdaObserver(
-    private val variant: Int,
-    private val function: Function1<Any?, Unit>
-) : Observer<Any?>, FunctionAdapter {
+class LambdaObserver<T>(
+    private val variant: Int = 0,
+    private val function: Function1<T, Unit>
+) : Observer<T>, FunctionAdapter {
     override fun getFunctionDelegate(): kotlin.Function<*> =
         function
 
@@ -22,7 +22,7 @@ class LambdaObserver(
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(p0: Any?) {
+    override fun onChanged(p0: T) {
         function.invoke(p0)
     }
 }

@@ -18,6 +18,7 @@ import ca.bc.gov.id.melvafen.R;
  */
 public final class LorreLioActivity extends BaseActivity {
 
+    public static final int INITIAL_VALUE = 0;
     public static final int REQUEST_CODE = 1006;
     public static final String EXTRA_URL = "extra_url";
 
