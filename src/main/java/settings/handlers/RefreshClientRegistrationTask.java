@@ -43,7 +43,7 @@ public final class RefreshClientRegistrationTask implements Runnable {
                 // return below is taken.
                 state.showAbout = true;
             }
-            ClientRegistration clientRegistration = viewModel.preferences.getSessionState().getClientRegistration();
+            ClientRegistration clientRegistration = viewModel.preferences.getProvider().getClientRegistration();
             if (clientRegistration == null) {
                 // Returning here still runs the finally block, which clears loading and posts the
                 // state.

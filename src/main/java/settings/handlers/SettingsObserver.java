@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 
-import app.credential.CredentialLinkDirections;
+import app.pairing.LaunchCustomWebViewDirections;
 
 /**
  * Observer used by SettingsFragment; the type selects what is observed:
@@ -37,7 +37,7 @@ public final class SettingsObserver implements Observer {
                     String credentialLinkURL = (String) o;
                     NavController controller = NavHostFragment.findNavController(fragment);
                     String credentialLinkTitle = fragment.getString(2131952028);
-                    controller.navigate(new CredentialLinkDirections(credentialLinkURL, credentialLinkTitle, true));
+                    controller.navigate(new LaunchCustomWebViewDirections(credentialLinkURL, credentialLinkTitle, true));
                     return;
                 }
             case 1:

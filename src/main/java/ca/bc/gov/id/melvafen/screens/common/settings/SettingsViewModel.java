@@ -16,7 +16,7 @@ import app.events2.PendingMediatorLiveData;
 import java.util.concurrent.Executor;
 
 import app.resources.AppConfig;
-import auth.CardPreferenceStore;
+import app.auth.PreferenceStore;
 import provider.ProviderResolver;
 import app.session.SessionManager;
 
@@ -35,7 +35,7 @@ public class SettingsViewModel extends ViewModel {
   @NonNull
   public final Executor executor;
   @NonNull
-  public final CardPreferenceStore config;
+  public final PreferenceStore config;
   @NonNull
   public final SessionStore session;
   @NonNull
@@ -73,7 +73,7 @@ public class SettingsViewModel extends ViewModel {
                            @NonNull AppConfig settingsRepository,
                            @NonNull ProviderResolver preferences,
                            @NonNull HttpClientProvider httpClientProvider,
-                           @NonNull CardPreferenceStore config,
+                           @NonNull PreferenceStore config,
                            @NonNull SessionStore session,
                            @NonNull CardNavigationHandler analytics
   ) {
