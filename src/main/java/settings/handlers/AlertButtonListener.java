@@ -34,7 +34,7 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
                 {
                     // The tap is logged before task 2 is queued; that task resolves the navigation
                     // action and posts the matching settings result.
-                    fragment.onAlertButton(alert.getKeyString(), alert.getButtons()[0]);
+                    fragment.trackAlertAction(alert.getKeyString(), alert.getButtons()[0]);
                     SettingsViewModel viewModel = fragment.viewModel;
                     SettingsViewModelTask task = new SettingsViewModelTask(viewModel, 2);
                     viewModel.executor.execute(task);
@@ -43,7 +43,7 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
                     return;
                 }
             default:
-                fragment.onAlertButton(alert.getKeyString(), alert.getButtons()[1]);
+                fragment.trackAlertAction(alert.getKeyString(), alert.getButtons()[1]);
                 dialog.dismiss();
                 return;
         }

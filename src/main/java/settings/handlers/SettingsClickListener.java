@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // AlertButtonListener types 0 and 1, so the alert must define at least two
                     // buttons.
                     BcscException exception = new BcscException(AlertKey.CONFIRM_CANCEL_MOBILE_CARD_SETUP);
-                    fragment.logAlert(exception.getKeyString());
+                    fragment.trackAlert(exception.getKeyString());
                     HostUtils.showDialogWithButtons(fragment.requireContext(), exception.getTitle(), exception.getBodyString(), exception.getButtons()[0], new AlertButtonListener(fragment, exception, 0), exception.getButtons()[1], new AlertButtonListener(fragment, exception, 1));
                     return;
                 }
