@@ -74,8 +74,8 @@ public final class SettingsViewModelTask implements Runnable {
                     try {
                         state.loading = true;
                         nicknameLiveData.postValue(state.copy());
-                        // The session id is saved before the action is resolved.
-                        viewModel.session.saveSessionId(sessionManager.getIssuer());
+                        // The account is deleted before the action is resolved.
+                        viewModel.session.deleteAccount(sessionManager.getIssuer());
                         ca.bc.gov.id.melvafen.utils.CardNavigationAction action = viewModel.analytics.resolveNavigationAction(sessionManager.getIssuer());
                         if (action instanceof NavigateToDestinationAction) {
                             // NavigateToDestinationAction maps to ServiceUnavailableEvent and

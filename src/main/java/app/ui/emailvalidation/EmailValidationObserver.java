@@ -38,7 +38,7 @@ public final class EmailValidationObserver implements Observer {
 
                 if (event instanceof ShowError) {
                     BcscException error = ((ShowError)event).error;
-                    fragment.getAlertPresenter().showError(error, fragment.getErrorSource());
+                    fragment.getAlertPresenter().showError(error, fragment.getErrorCallback());
                 } else if (event instanceof ShowMessage) {
                     fragment.navigateTo(R.id.show_message);
                 } else if (event instanceof LaunchIntent) {

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
-import ca.bc.gov.id.melvafen.utils.SessionStore;
 
 import http.HttpClientProvider;
 
@@ -37,7 +36,7 @@ public class SettingsViewModel extends ViewModel {
   @NonNull
   public final PreferenceStore config;
   @NonNull
-  public final SessionStore session;
+  public final ca.bc.gov.id.melvafen.utils.SessionManager session;
   @NonNull
   public final CardNavigationHandler analytics;
   /**
@@ -74,7 +73,7 @@ public class SettingsViewModel extends ViewModel {
                            @NonNull ProviderResolver preferences,
                            @NonNull HttpClientProvider httpClientProvider,
                            @NonNull PreferenceStore config,
-                           @NonNull SessionStore session,
+                           @NonNull ca.bc.gov.id.melvafen.utils.SessionManager session,
                            @NonNull CardNavigationHandler analytics
   ) {
     this.executor = executor;
