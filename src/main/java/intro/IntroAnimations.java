@@ -1,10 +1,10 @@
 package intro;
 
-import app.events.ServiceProvider;
+import addcard.StateReducer;
 
 public abstract class IntroAnimations {
     /**
      * A single shared instance, created once when the class loads.
      */
-    public static final ServiceProvider interpolator = new ServiceProvider(14);
+    public static final StateReducer interpolator = new StateReducer(14);
 }

@@ -1,10 +1,10 @@
 package app.nav;
 
-import app.events.ServiceProvider;
+import addcard.StateReducer;
 
 public abstract class CacheHolder {
     /**
-     * One shared ServiceProvider built at class load with argument 16.
+     * One shared StateReducer built at class load with argument 16.
      */
-    public static final ServiceProvider cache = new ServiceProvider(16);
+    public static final StateReducer cache = new StateReducer(16);
 }

@@ -1,12 +1,12 @@
 package app.navigation;
 
-import app.events.ServiceProvider;
+import addcard.StateReducer;
 
 public abstract class NavigationLogHolder {
 
     /**
      * Built with argument 1, unlike Events.signal, which uses 0.
      */
-    public static final ServiceProvider DEFAULT = new ServiceProvider(1);
+    public static final StateReducer DEFAULT = new StateReducer(1);
 
 }

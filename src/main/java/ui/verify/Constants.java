@@ -1,10 +1,10 @@
 package ui.verify;
 
-import app.events.ServiceProvider;
+import addcard.StateReducer;
 
 public abstract class Constants {
     /**
-     * A shared ServiceProvider, built once from 15 at class load.
+     * A shared StateReducer, built once from 15 at class load.
      */
-    public static final ServiceProvider defaultConfig = new ServiceProvider(15);
+    public static final StateReducer defaultConfig = new StateReducer(15);
 }

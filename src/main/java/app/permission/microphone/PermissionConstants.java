@@ -1,10 +1,10 @@
 package app.permission.microphone;
 
-import app.events.ServiceProvider;
+import addcard.StateReducer;
 
 public abstract class PermissionConstants {
     /**
      * Single shared instance, created when the class loads.
      */
-    public static final ServiceProvider DEFAULT_WRAPPER = new ServiceProvider(18);
+    public static final StateReducer DEFAULT_WRAPPER = new StateReducer(18);
 }
