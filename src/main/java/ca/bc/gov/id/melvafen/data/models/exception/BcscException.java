@@ -10,8 +10,7 @@ import ca.bc.gov.id.melvafen.data.models.alert.BcscAlertImpl;
 
 /**
  * An error the app shows as an alert: the alert key picks the alert, the developer message says
- * what went wrong. Without a key the alert is GENERAL. Its title, body and buttons are those of the
- * alert its key names.
+ * what went wrong. Without a key the alert is GENERAL.
  */
 public class BcscException extends Exception implements AlertMetadata, BcscAlert {
     @NonNull
@@ -53,23 +52,27 @@ public class BcscException extends Exception implements AlertMetadata, BcscAlert
         return key;
     }
 
-    @Override
-    public String getKeyString() {
-        return key.toString();
-    }
-
+    /**
+     * The alert's title, body, buttons and key string, read from the alerts file like any alert
+     * with this key.
+     */
     @Override
     public String getTitle() {
-        return new BcscAlertImpl(key).getTitle();
+        return new BcscAlertImpl(key, devMessage).getTitle();
     }
 
     @Override
     public String getBodyString() {
-        return new BcscAlertImpl(key).getBodyString();
+        return new BcscAlertImpl(key, devMessage).getBodyString();
     }
 
     @Override
     public String[] getButtons() {
-        return new BcscAlertImpl(key).getButtons();
+        return new BcscAlertImpl(key, devMessage).getButtons();
+    }
+
+    @Override
+    public String getKeyString() {
+        return new BcscAlertImpl(key, devMessage).getKeyString();
     }
 }

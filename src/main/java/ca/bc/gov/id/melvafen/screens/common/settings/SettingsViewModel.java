@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
-import ca.bc.gov.id.melvafen.utils.SessionStore;
 
 import crypto.LogCipher;
 
@@ -16,7 +15,7 @@ import app.events2.PendingMediatorLiveData;
 import java.util.concurrent.Executor;
 
 import app.resources.AppConfig;
-import auth.CardPreferenceStore;
+import app.auth.PreferenceStore;
 import provider.ProviderResolver;
 import app.session.SessionManager;
 
@@ -35,9 +34,9 @@ public class SettingsViewModel extends ViewModel {
   @NonNull
   public final Executor executor;
   @NonNull
-  public final CardPreferenceStore config;
+  public final PreferenceStore config;
   @NonNull
-  public final SessionStore session;
+  public final ca.bc.gov.id.melvafen.utils.SessionManager session;
   @NonNull
   public final CardNavigationHandler analytics;
   /**
@@ -73,8 +72,8 @@ public class SettingsViewModel extends ViewModel {
                            @NonNull AppConfig settingsRepository,
                            @NonNull ProviderResolver preferences,
                            @NonNull LogCipher httpClientProvider,
-                           @NonNull CardPreferenceStore config,
-                           @NonNull SessionStore session,
+                           @NonNull PreferenceStore config,
+                           @NonNull ca.bc.gov.id.melvafen.utils.SessionManager session,
                            @NonNull CardNavigationHandler analytics
   ) {
     this.executor = executor;
