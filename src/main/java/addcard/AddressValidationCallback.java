@@ -2,7 +2,6 @@ package addcard;
 
 import app.resources.AppConfig;
 import app.resources.ResourceStringProvider;
-import validation.InputValidationListener;
 import app.validation.PatternMismatchResult;
 import app.validation.RequiredResult;
 import app.validation.TooLongResult;
@@ -21,7 +20,7 @@ import vision.UrlUtils;
  * field: 0 city, 1 street line 2, 2 province, 3 a presence-only field, and anything else street
  * line 1.
  */
-public final class AddressValidationCallback implements ValidationListener, InputValidationListener {
+public final class AddressValidationCallback implements ValidationListener {
     public final int kind;
     public final ResidentialAddressFragment fragment;
 

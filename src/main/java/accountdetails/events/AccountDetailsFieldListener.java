@@ -8,7 +8,7 @@ import app.validation.PatternMismatchResult;
 import app.validation.RequiredResult;
 import app.validation.TooLongResult;
 import app.validation.ValidationListener;
-import app.validation.result.ValidationResult;
+import vision.UrlUtils;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsViewModel;
@@ -32,7 +32,7 @@ public final class AccountDetailsFieldListener implements ValidationListener, ca
     }
 
     @Override
-    public void onValidated(String str, ValidationResult validationResult) {
+    public void onValidated(String str, UrlUtils validationResult) {
         String str2;
         String str3;
         String str4;

@@ -10,7 +10,6 @@ import androidx.core.view.ViewCompat;
 
 import ca.bc.gov.id.melvafen.R;
 
-import forms.ValidationHandler;
 
 import java.util.regex.Pattern;
 
@@ -23,7 +22,7 @@ public final class ValidatedTextField extends LinearLayout {
     public Boolean cachedFlag;
     public boolean required;
     public int maxLength;
-    public TextFieldValidationListener validationListener;
+    public ValidationListener validationListener;
 
     /**
      * Set label
@@ -101,19 +100,18 @@ public final class ValidatedTextField extends LinearLayout {
      * @return true if valid
      */
     public boolean validate() {
-        // The listener must be a ValidationHandler or each callback throws ClassCastException.
         // Only the first failing check is reported, and ValidResult is sent only on success.
         boolean isValid = true;
         String text = getText();
         if (required && (text == null || text.isEmpty())) {
             isValid = false;
             if (validationListener != null) {
-                ((ValidationHandler) validationListener).onValidated(getText(), new RequiredResult());
+                validationListener.onValidated(getText(), new RequiredResult());
             }
         } else if (maxLength != -1 && (text.length() > maxLength)) {
             isValid = false;
             if (validationListener != null) {
-                ((ValidationHandler) validationListener).onValidated(getText(), new TooLongResult());
+                validationListener.onValidated(getText(), new TooLongResult());
             }
         } else if (text != null && !text.isEmpty() && acceptedCharacters != null && !acceptedCharacters.isEmpty()) {
             // Whenever acceptedCharacters is set, the first character must be an ASCII letter. For
@@ -122,19 +120,19 @@ public final class ValidatedTextField extends LinearLayout {
             if (!Pattern.matches("^[a-zA-Z]$", c)) {
                 isValid = false;
                 if (validationListener != null) {
-                    ((ValidationHandler) validationListener).onValidated(getText(), new InvalidFirstCharResult());
+                    validationListener.onValidated(getText(), new InvalidFirstCharResult());
                 }
             } else if (!Pattern.matches(acceptedCharacters, text)) {
                 // Pattern.matches requires the whole trimmed text to match, not just a part of it.
                 isValid = false;
                 if (validationListener != null) {
-                    ((ValidationHandler) validationListener).onValidated(getText(), new PatternMismatchResult());
+                    validationListener.onValidated(getText(), new PatternMismatchResult());
                 }
             }
         }
         if (isValid && validationListener != null) {
 
-            ((ValidationHandler) validationListener).onValidated(getText(), new ValidResult());
+            validationListener.onValidated(getText(), new ValidResult());
 
         }
         return isValid;
@@ -193,11 +191,11 @@ public final class ValidatedTextField extends LinearLayout {
      *
      * @param validationListener The listener
      */
-    public void setValidationListener(TextFieldValidationListener validationListener) {
+    public void setValidationListener(ValidationListener validationListener) {
         this.validationListener = validationListener;
     }
 
-    public void setCustomValidator(TextFieldValidator validator) {
+    public void setCustomValidator(Validator validator) {
 
     }
 

@@ -123,7 +123,7 @@ public final class BirthDateTask implements Runnable {
               add_card_info_local.writeAddCardInfo(null);
 
               // Expiry is stored per provider id, in epoch milliseconds.
-              bdmodel.cardRepository.saveExpiry(newRequest.getExpiry().getTime(), providerId);
+              bdmodel.cardRepository.scheduleReminders(newRequest.getExpiry().getTime(), providerId);
 
               eptr_ptr.postValue(new ShowMessageEvent());
             } catch (ThrottleException e) {

@@ -248,6 +248,7 @@ class ZenlaDexRepository : ZenlaDexSource {
             type.imageSides.size == photos.evidencePhotos.size
     }
 
+    @Throws(BcscException::class)
     override fun removeEvidence(type: EvidenceIdType) {
         try {
             val model = getUploadModel()

@@ -116,8 +116,8 @@ public class ResidentialAddressFragment extends UnverifiedCardBaseView {
         Context context = requireContext();
         AddressClickListener provinceClickListener = new AddressClickListener(this, 1);
         ValidatedTextField textField = new ValidatedTextField(context);
-        textField.selectedIndex = -1;
-        textField.validated = Boolean.FALSE;
+        textField.maxLength = -1;
+        textField.cachedFlag = Boolean.FALSE;
         View fieldView = View.inflate(textField.getContext(), 2131558708, textField);
         textField.labelView = (TextView) fieldView.findViewById(2131362391);
         textField.hintView = (TextView) fieldView.findViewById(2131362336);
