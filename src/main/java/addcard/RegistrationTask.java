@@ -4,8 +4,8 @@ import androidx.camera.core.impl.CameraInternal;
 import androidx.camera.core.processing.SurfaceEdge;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode;
 
-import accountdetails.DetailsSavedEvent;
-import accountdetails.LoadingFinishedState;
+import accountdetails.events.NavigateToNext;
+import accountdetails.events.SavedState;
 import accountdetails.events.LoadingState;
 import accountdetails.events.ShowError;
 
@@ -94,10 +94,10 @@ public final class RegistrationTask implements Runnable {
             String familyName = (String) this.second;
             String givenName = (String) this.third;
             String documentNumber = (String) this.fifth;
-            ProviderDataSource providerRepository = viewModel.providerRepository;
+            ProviderDataSource providerRepository = viewModel.providerDataSource;
             SessionManager sessionManager = viewModel.sessionManager;
             try {
-                viewModel.postState(new LoadingState());
+                viewModel.applyAction(new LoadingState());
                 Provider fetchProvider = providerRepository.fetchProvider(sessionManager.getIssuer());
                 ClientRegistration clientRegistration = fetchProvider.getNonNullClientRegistration();
                 // The input is read with the month-day-year format and written back in ISO form.
@@ -136,17 +136,17 @@ public final class RegistrationTask implements Runnable {
                 // Reminders are scheduled before the evidence details are saved. If saving the
                 // evidence fails, the provider and reminders are already updated and the user
                 // still sees an error.
-                viewModel.reminderScheduler.scheduleReminders(authorizationRequest.getExpiry().getTime(), sessionManager.getIssuer());
-                ((ZenlaDexRepository) viewModel.zenlaDexRepository).saveEvidenceDetails(viewModel.evidenceIdType,
+                viewModel.cardReminderScheduler.scheduleReminders(authorizationRequest.getExpiry().getTime(), sessionManager.getIssuer());
+                ((ZenlaDexRepository) viewModel.zenlaDexSource).saveEvidenceDetails(viewModel.evidenceIdType,
                         new EvidenceDetails(documentNumber, givenName, middleName, familyName, monthDayYearDate));
                 // Posted only when every step above succeeded.
-                viewModel.postEvent(new DetailsSavedEvent());
+                viewModel.emitEvent(new NavigateToNext());
             } catch (Exception e) {
                 AppLogger.logThrowable(e);
-                viewModel.postEvent(new ShowError(ExceptionMapper.toBcscException(e)));
+                viewModel.emitEvent(new ShowError(ExceptionMapper.toBcscException(e)));
             } finally {
                 // Posted on success and failure alike, after the outcome event.
-                viewModel.postState(new LoadingFinishedState());
+                viewModel.applyAction(new SavedState());
             }
             return;
         }
@@ -203,7 +203,9 @@ public final class RegistrationTask implements Runnable {
             if (middleName != null && middleName.length() > 0) {
                 hashMap.put("middle_name", middleName);
             }
-            JWTClaimsSet claimsSet = new JWTClaimsSet(hashMap);
+            JWTClaimsSet.Builder claimsBuilder = new JWTClaimsSet.Builder();
+            hashMap.forEach((name, value) -> claimsBuilder.claim((String) name, value));
+            JWTClaimsSet claimsSet = claimsBuilder.build();
 
             PrivateKey activePrivateKey = ((BcscKeyPairManager) viewModel.metadataRepository).getActiveKeyPair().getKeyPair().getPrivate();
             // RS512 needs an RSA private key, taken here from the active key pair.
@@ -224,14 +226,14 @@ public final class RegistrationTask implements Runnable {
             clientRegistration.setAuthorizationRequest(authorizationRequest);
             providerRepository.saveProvider(fetchProvider);
             viewModel.verificationRepository.scheduleReminders(authorizationRequest.getExpiry().getTime(), sessionManager.getIssuer());
-            viewModel.postEvent(new EmptyState());
+            viewModel.postError(new EmptyState());
 
         } catch (BcscException e) {
             AppLogger.logThrowable(e);
             // This marker in the developer message takes precedence over parsing the message as an
             // error body.
             if (e.getDevMessage().contains("invalid_registration_request")) {
-                viewModel.postEvent(new ExceptionState(new BcscException(AlertKey.ERR_501_INVALID_REGISTRATION_REQUEST)));
+                viewModel.postError(new ExceptionState(new BcscException(AlertKey.ERR_501_INVALID_REGISTRATION_REQUEST)));
                 return;
             }
             try {
@@ -242,17 +244,17 @@ public final class RegistrationTask implements Runnable {
                     AddCardErrorModel errorModel = ResidentialAddressViewModel.toAddCardError(errorResponse.getErrorDescription());
                     AddCardErrorState errorState = new AddCardErrorState();
                     errorState.addCardErrorModel = errorModel;
-                    viewModel.postEvent(errorState);
+                    viewModel.postError(errorState);
                     return;
                 }
             } catch (Exception parseError) {
                 AppLogger.logThrowable(parseError);
             }
-            viewModel.postEvent(new ExceptionState(e));
+            viewModel.postError(new ExceptionState(e));
 
         } finally {
             // Runs on every exit path, including the early returns above.
-            viewModel.postState(new ValidFieldResult());
+            viewModel.updateAddress(new ValidFieldResult());
         }
     }
 }

@@ -25,16 +25,16 @@ public final class TooManyAttemptsClickListener implements View.OnClickListener 
             case 0:
                  // The view model is read from the fragment at click time, not captured at
                  // construction.
-                 TooManyAttemptsViewModel  viewModel22=  ( this.fragment ).viewModel22;
+                 TooManyAttemptsViewModel  viewModel22=  ( this.fragment ).viewModel;
                 final RetryEvent  retryEvent =  new RetryEvent  (  )  ;
-                viewModel22.lock.postValue(retryEvent  ) ;
+                viewModel22.eventLiveData.postValue(retryEvent  ) ;
                 break;
 
             // Every other mode value, not just 1, dismisses.
             default:
-                 TooManyAttemptsViewModel toomanyAttemptsViewModel  =  ( this.fragment ).viewModel22;
+                 TooManyAttemptsViewModel toomanyAttemptsViewModel  =  ( this.fragment ).viewModel;
                 final DismissEvent  d =  new DismissEvent  (  )  ;
-                toomanyAttemptsViewModel.lock.postValue(  d ) ;
+                toomanyAttemptsViewModel.eventLiveData.postValue(  d ) ;
                 break;
         }
     }
