@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
+import callbacks.ErrorDismissCallback;
 
 /**
  * One observer class serves three streams, chosen by kind. Kind 0 takes an AddressUiState, 1 takes
@@ -25,7 +26,7 @@ public final class AddressObserver implements Observer {
                 ResidentialAddressFragment stateFragment = this.fragment;
                 AddressUiState addressUiState = (AddressUiState) obj;
                 if (addressUiState instanceof ExceptionState) {
-                    stateFragment.getErrorHandler().showError(((ExceptionState) addressUiState).exception, stateFragment.getErrorContext());
+                    stateFragment.getAlertPresenter().showError(((ExceptionState) addressUiState).exception, new ErrorDismissCallback(28));
                     return;
                 } else if (addressUiState instanceof EmptyState) {
                     stateFragment.navigateTo(2131362720);

@@ -42,16 +42,16 @@ public final class AccountDetailsFieldListener implements ValidationListener, ca
                 AccountDetailsViewModel accountDetailsViewModel = this.fragment.viewModel;
                 try {
                     if (validationResult instanceof RequiredResult) {
-                        str3 = ((ResourceStringProvider) accountDetailsViewModel.stringProvider).getString(2131951661);
+                        str3 = ((ResourceStringProvider) accountDetailsViewModel.appConfig).getString(2131951661);
                     } else if (validationResult instanceof PatternMismatchResult) {
-                        str3 = ((ResourceStringProvider) accountDetailsViewModel.stringProvider).getString(2131951664);
+                        str3 = ((ResourceStringProvider) accountDetailsViewModel.appConfig).getString(2131951664);
                     } else if (validationResult instanceof InvalidFirstCharResult) {
                         // The surname has its own first-character and too-long messages.
                         // RequiredResult and PatternMismatchResult use the same strings as the
                         // other name fields.
-                        str3 = ((ResourceStringProvider) accountDetailsViewModel.stringProvider).getString(2131951666);
+                        str3 = ((ResourceStringProvider) accountDetailsViewModel.appConfig).getString(2131951666);
                     } else {
-                        str3 = validationResult instanceof TooLongResult ? ((ResourceStringProvider) accountDetailsViewModel.stringProvider).getString(2131951665) : null;
+                        str3 = validationResult instanceof TooLongResult ? ((ResourceStringProvider) accountDetailsViewModel.appConfig).getString(2131951665) : null;
                     }
                     SurnameError surnameError = new SurnameError();
                     surnameError.value = str;
@@ -67,15 +67,15 @@ public final class AccountDetailsFieldListener implements ValidationListener, ca
                 AccountDetailsViewModel accountDetailsViewModel2 = this.fragment.viewModel;
                 try {
                     if (validationResult instanceof RequiredResult) {
-                        str2 = ((ResourceStringProvider) accountDetailsViewModel2.stringProvider).getString(2131951661);
+                        str2 = ((ResourceStringProvider) accountDetailsViewModel2.appConfig).getString(2131951661);
                     } else if (validationResult instanceof PatternMismatchResult) {
-                        str2 = ((ResourceStringProvider) accountDetailsViewModel2.stringProvider).getString(2131951664);
+                        str2 = ((ResourceStringProvider) accountDetailsViewModel2.appConfig).getString(2131951664);
                     } else if (validationResult instanceof InvalidFirstCharResult) {
                         // The given name uses its own first-character and too-long strings, which
                         // differ from those for surname and middle name.
-                        str2 = ((ResourceStringProvider) accountDetailsViewModel2.stringProvider).getString(2131951663);
+                        str2 = ((ResourceStringProvider) accountDetailsViewModel2.appConfig).getString(2131951663);
                     } else {
-                        str2 = validationResult instanceof TooLongResult ? ((ResourceStringProvider) accountDetailsViewModel2.stringProvider).getString(2131951662) : null;
+                        str2 = validationResult instanceof TooLongResult ? ((ResourceStringProvider) accountDetailsViewModel2.appConfig).getString(2131951662) : null;
                     }
                     GivenNameError givenNameError = new GivenNameError();
                     givenNameError.value = str;
@@ -91,7 +91,7 @@ public final class AccountDetailsFieldListener implements ValidationListener, ca
                 AccountDetailsViewModel accountDetailsViewModel3 = this.fragment.viewModel;
                 try {
                     if (validationResult instanceof RequiredResult) {
-                        str4 = ((ResourceStringProvider) accountDetailsViewModel3.stringProvider).getString(2131951661);
+                        str4 = ((ResourceStringProvider) accountDetailsViewModel3.appConfig).getString(2131951661);
                     } else if (validationResult instanceof PatternMismatchResult) {
                         // This message is a literal rather than a string resource. The document
                         // number has no first-character or too-long mapping.
@@ -113,14 +113,14 @@ public final class AccountDetailsFieldListener implements ValidationListener, ca
                 AccountDetailsViewModel accountDetailsViewModel4 = this.fragment.viewModel;
                 try {
                     if (validationResult instanceof RequiredResult) {
-                        str3 = ((ResourceStringProvider) accountDetailsViewModel4.stringProvider).getString(2131951661);
+                        str3 = ((ResourceStringProvider) accountDetailsViewModel4.appConfig).getString(2131951661);
                     } else if (validationResult instanceof PatternMismatchResult) {
-                        str3 = ((ResourceStringProvider) accountDetailsViewModel4.stringProvider).getString(2131951664);
+                        str3 = ((ResourceStringProvider) accountDetailsViewModel4.appConfig).getString(2131951664);
                     } else if (validationResult instanceof InvalidFirstCharResult) {
                         // The middle name also has its own first-character and too-long strings.
-                        str3 = ((ResourceStringProvider) accountDetailsViewModel4.stringProvider).getString(2131951668);
+                        str3 = ((ResourceStringProvider) accountDetailsViewModel4.appConfig).getString(2131951668);
                     } else {
-                        str3 = validationResult instanceof TooLongResult ? ((ResourceStringProvider) accountDetailsViewModel4.stringProvider).getString(2131951667) : null;
+                        str3 = validationResult instanceof TooLongResult ? ((ResourceStringProvider) accountDetailsViewModel4.appConfig).getString(2131951667) : null;
                     }
                     MiddleNameError middleNameError = new MiddleNameError();
                     middleNameError.value = str;
@@ -136,15 +136,15 @@ public final class AccountDetailsFieldListener implements ValidationListener, ca
                 AccountDetailsViewModel accountDetailsViewModel5 = this.fragment.viewModel;
                 try {
                     if (validationResult instanceof RequiredResult) {
-                        str5 = ((ResourceStringProvider) accountDetailsViewModel5.stringProvider).getString(2131951661);
+                        str5 = ((ResourceStringProvider) accountDetailsViewModel5.appConfig).getString(2131951661);
                     } else if (validationResult instanceof PatternMismatchResult) {
-                        str5 = ((ResourceStringProvider) accountDetailsViewModel5.stringProvider).getString(2131951664);
+                        str5 = ((ResourceStringProvider) accountDetailsViewModel5.appConfig).getString(2131951664);
                     } else if (validationResult instanceof FallbackResult) {
                         // Only the birth date maps FallbackResult and CustomErrorResult. Its field
                         // is the one given a custom BirthDateValidator.
-                        str5 = ((ResourceStringProvider) accountDetailsViewModel5.stringProvider).getString(2131951659);
+                        str5 = ((ResourceStringProvider) accountDetailsViewModel5.appConfig).getString(2131951659);
                     } else if (validationResult instanceof CustomErrorResult) {
-                        str5 = ((ResourceStringProvider) accountDetailsViewModel5.stringProvider).getString(2131951660);
+                        str5 = ((ResourceStringProvider) accountDetailsViewModel5.appConfig).getString(2131951660);
                     } else {
                         str5 = null;
                     }

@@ -14,6 +14,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsViewModel;
 import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment;
 import ca.bc.gov.id.melvafen.views.textentry.TextEntryView;
+import callbacks.ErrorDismissCallback;
 
 /**
  * One class serves two streams. Kind 0 handles one-shot AccountDetailsEvent values, and any other
@@ -49,7 +50,7 @@ public final class AccountDetailsObserver implements Observer {
                     picker.listener = new AccountDetailsFieldListener(fragment, 5);
                     picker.show(fragment.getChildFragmentManager(), "datePicker");
                 } else if (event instanceof ShowError) {
-                    fragment.getErrorHandler().showError(((ShowError) event).error, fragment.getErrorContext());
+                    fragment.getAlertPresenter().showError(((ShowError) event).error, new ErrorDismissCallback(28));
                 } else if (event instanceof NavigateToHelp) {
                     fragment.navigateTo(R.id.action_accountDetailsFragment_to_helpFragment);
                 }
@@ -61,7 +62,7 @@ public final class AccountDetailsObserver implements Observer {
                 fragment.overlay.setVisibility(state.loading ? View.VISIBLE : View.GONE);
                 EvidenceType evidenceType = state.evidenceType;
                 if (evidenceType != null) {
-                    fragment.evidenceTypeTitle.setText(evidenceType.getEvidenceTypeLabel());
+                    fragment.messageText.setText(evidenceType.getEvidenceTypeLabel());
                     // The fields are built only once, on the first state that carries an evidence
                     // type. removeAllViews clears whatever the container held before that. Later
                     // states only update text and errors.

@@ -37,7 +37,7 @@ public final class EmailEntryObserver implements Observer {
                     NavHostFragment.findNavController(emailAddressEntryFragment).navigate(2131361875);
                     return;
                 } else if (emailEntryEvent instanceof RetryEvent) {
-                    emailAddressEntryFragment.navigate(2131362720);
+                    emailAddressEntryFragment.navigateTo(2131362720);
                     return;
                 } else if (emailEntryEvent instanceof ErrorEvent) {
                     // Uses the fragment's shared alert callback, unlike the empty-address alert

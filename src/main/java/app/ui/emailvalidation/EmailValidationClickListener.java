@@ -29,24 +29,24 @@ public final class EmailValidationClickListener implements View.OnClickListener 
     public void onClick(View view) {
         switch(mode){
             case 0:
-                EmailValidationViewModel viewModel = fragment.viewModel11;
+                EmailValidationViewModel viewModel = fragment.viewModel;
                 String email = fragment.emailInput.getText().toString();
                 // The email text is read on the click thread, then handed to the view model
                 // executor.
                 viewModel.executor.execute(new IndexedTask(24, viewModel, email));
                 break;
             case 1:
-                fragment.viewModel11.setViewState(new LaunchIntent());
+                fragment.viewModel.setViewState(new LaunchIntent());
                 break;
             case 2:
-                EmailValidationViewModel viewModel2 = fragment.viewModel11;
+                EmailValidationViewModel viewModel2 = fragment.viewModel;
                 viewModel2.executor.execute(new IndexedRunnable(viewModel2, 20));
                 break;
             case 3:
                 fragment.handleBackClick();
                 break;
             default:
-                EmailValidationViewModel viewModel4 = fragment.viewModel11;
+                EmailValidationViewModel viewModel4 = fragment.viewModel;
                 try {
                     // String.replace removes every "device/" occurrence, so "base/device/" becomes
                     // "base/".

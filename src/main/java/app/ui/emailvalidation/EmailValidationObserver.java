@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
+import callbacks.ErrorDismissCallback;
 
 /**
  * Mode 0 handles ViewState events. Any other mode treats values as ErrorMessageState. A value of
@@ -38,7 +39,7 @@ public final class EmailValidationObserver implements Observer {
 
                 if (event instanceof ShowError) {
                     BcscException error = ((ShowError)event).error;
-                    fragment.getErrorHandler().showError(error, fragment.getErrorSource());
+                    fragment.getAlertPresenter().showError(error, new ErrorDismissCallback(28));
                 } else if (event instanceof ShowMessage) {
                     fragment.navigateTo(R.id.show_message);
                 } else if (event instanceof LaunchIntent) {

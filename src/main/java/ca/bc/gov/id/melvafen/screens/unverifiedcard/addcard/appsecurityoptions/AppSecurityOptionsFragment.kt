@@ -28,7 +28,7 @@ class AppSecurityOptionsFragment : BaseFragment() {
     override fun getNavController()
         = findNavController()
 
-    override val isToolbarVisible: Boolean = false
+    val isToolbarVisible: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,7 +115,7 @@ class AppSecurityOptionsFragment : BaseFragment() {
         })
     }
 
-    override fun loadData() {
+    fun loadData() {
         // The account migration runs on the view model's executor
         val model = viewModel
         // Runs on the executor rather than the main thread, which is why the view model reports

@@ -69,8 +69,8 @@ public class BirthDateFragment extends UnverifiedCardBaseView {
 
         // The int argument tells the two observers apart: 0 observes view state, 1 observes the
         // error stream.
-        viewModel.stateLiveData.observe(this, new NonNullObserver<>(new BirthDateObserver(this, 0)));
-        viewModel.errorLiveData.observe(this, new NonNullObserver<>(new BirthDateObserver(this, 1)));
+        viewModel.stateLiveData.observe(this, new NonNullObserver(new BirthDateObserver(this, 0)));
+        viewModel.errorLiveData.observe(this, new NonNullObserver(new BirthDateObserver(this, 1)));
     }
 
     @Override

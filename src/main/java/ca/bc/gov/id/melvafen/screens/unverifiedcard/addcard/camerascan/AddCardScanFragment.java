@@ -84,8 +84,8 @@ public class AddCardScanFragment extends UnverifiedCardBaseView {
 
         // The int argument tells the two observers apart: 0 observes view state, 1 observes the
         // error stream.
-        viewModel.stateLiveData.observe(this, new NonNullObserver<>(new ScanObserver(this, 0)));
-        viewModel.errorLiveData.observe(this, new NonNullObserver<>(new ScanObserver(this, 1)));
+        viewModel.stateLiveData.observe(this, new NonNullObserver(new ScanObserver(this, 0)));
+        viewModel.errorLiveData.observe(this, new NonNullObserver(new ScanObserver(this, 1)));
     }
 
     @Override

@@ -38,7 +38,7 @@ class ChooseAccountNicknameFragment : UnverifiedCardBaseView() {
     return R.layout.fragment_unverified_choose_nickname
   }
 
-  override fun shouldShowNavigation(): Boolean {
+  fun shouldShowNavigation(): Boolean {
     return false
   }
 

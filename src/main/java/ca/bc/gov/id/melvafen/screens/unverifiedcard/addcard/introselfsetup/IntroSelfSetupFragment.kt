@@ -30,5 +30,5 @@ class IntroSelfSetupFragment : UnverifiedCardBaseView() {
     /**
      * The bottom navigation stays hidden while this screen shows.
      */
-    override fun showsBottomNavigation(): Boolean = false
+    fun showsBottomNavigation(): Boolean = false
 }

@@ -39,7 +39,7 @@ class NewSetUpIdConfirmationFragment : UnverifiedCardBaseView() {
 
     override fun getScreenName(): String = "New Setup ID Confirmation"
 
-    override fun showsBottomNavigation(): Boolean = false
+    fun showsBottomNavigation(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

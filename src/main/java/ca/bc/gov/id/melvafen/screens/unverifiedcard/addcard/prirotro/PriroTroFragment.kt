@@ -34,7 +34,7 @@ class PriroTroFragment : UnverifiedCardBaseView() {
     override fun getLayoutId(): Int
         = R.layout.fragment_notification_prep
 
-    override val isBackAllowed: Boolean
+    val isBackAllowed: Boolean
         get() = false
 
     /**

@@ -125,7 +125,7 @@ public class QrCodeScanSetupFragment extends UnverifiedCardBaseView {
                 boolean hasLowStorage = requireContext().registerReceiver(null, lowstorageFilter, null, null) != null;
 
                 if (hasLowStorage) {
-                    getErrorHandler().handleError(new BcscException("Low storage"), new ErrorDismissCallback(28));
+                    getAlertPresenter().showError(new BcscException("Low storage"), new ErrorDismissCallback(28));
                 }
             }
 

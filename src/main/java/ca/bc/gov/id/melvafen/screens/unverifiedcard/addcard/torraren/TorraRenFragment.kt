@@ -23,7 +23,7 @@ class TorraRenFragment : BaseFragment() {
     override fun getNavController(): NavController
         = findNavController()
 
-    override val isBackAllowed: Boolean
+    val isBackAllowed: Boolean
         get() = false
 
     override fun onViewCreated(

@@ -43,7 +43,7 @@ class TransferSetupStepsFragment : UnverifiedCardBaseView() {
     private lateinit var step1Layout: LinearLayout
     private lateinit var step2Layout: LinearLayout
 
-    override val isBackAllowed: Boolean
+    val isBackAllowed: Boolean
         get() = canGoBack
 
     /**
