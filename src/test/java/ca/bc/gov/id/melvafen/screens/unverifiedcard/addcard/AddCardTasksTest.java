@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import ca.bc.gov.id.melvafen.data.models.addcard.AddCardInfo;
 import ca.bc.gov.id.melvafen.data.models.alert.CsnEmptyAlert;
 import ca.bc.gov.id.melvafen.data.models.alert.InvalidCsnAlert;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestMapper;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponseMapper;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.GetClientRegistrationRequest;
 import ca.bc.gov.id.melvafen.data.models.dateperiod.DatePeriodResponseMapper;
@@ -48,6 +50,7 @@ import ca.bc.gov.id.melvafen.data.models.videoservicehours.VideoServiceHoursResp
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressViewModel;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -200,5 +203,19 @@ public class AddCardTasksTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void serviceErrorCodesPickTheAddCardErrorScreen() throws Exception {
+        Calendar birthDate = Calendar.getInstance();
+        birthDate.set(1970, Calendar.JANUARY, 1);
+        AddCardInfo entered = new AddCardInfo.Builder().csn("A1234567").birthDate(birthDate).build();
+        // A card the service doesn't find shows what was entered, to compare with the card.
+        String notFound = BirthDateViewModel.fromErrorCode("card_not_found", entered).body;
+        assertTrue(notFound.contains("Serial number: A1234567") && notFound.contains("Birthdate: January 1, 1970"));
+        assertEquals(BirthDateViewModel.fromErrorCode("card_problem", null), BirthDateViewModel.fromErrorCode("no_such_code", null));
+        // The residential address step: too young to set up, and a refused registration is an alert.
+        assertTrue(ResidentialAddressViewModel.toAddCardError("under_minimum_age").body.contains("13 years old"));
+        assertThrows(BcscException.class, () -> ResidentialAddressViewModel.toAddCardError("invalid_registration_request"));
     }
 }
