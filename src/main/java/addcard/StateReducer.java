@@ -7,7 +7,7 @@ import accountdetails.events.BirthDateError;
 import accountdetails.events.DocumentNumberError;
 import accountdetails.events.EvidenceUploaded;
 import accountdetails.events.GivenNameError;
-import accountdetails.LoadingState;
+import accountdetails.events.LoadingState;
 import accountdetails.events.MiddleNameError;
 import accountdetails.events.SavedState;
 import accountdetails.events.SurnameError;
@@ -69,8 +69,7 @@ import switchstate.SwitchOnEvent;
 import switchstate.SwitchState;
 import app.screens.events.NavigateBackEvent;
 import app.screens.events.NavigationEvent;
-import togglestate.ToggleOnEvent;
-import app.screens.events.ToggleState;
+import app.callbacks2.ToggleState;
 import app.scan.TorchEvent;
 import app.scan.TorchOffEvent;
 import app.scan.TorchOnEvent;
@@ -302,7 +301,7 @@ public final class StateReducer implements BinaryFunction {
             }
             case 7: {
                 NavigationEvent navigationEvent = (NavigationEvent) event;
-                if (navigationEvent instanceof ToggleOnEvent) {
+                if (navigationEvent instanceof NavigateForwardEvent) {
                     return new ToggleState(true);
                 } else if (navigationEvent instanceof NavigateBackEvent) {
                     return new ToggleState(false);

@@ -5,4 +5,11 @@ package app.callbacks2;
  */
 public final class ToggleState {
     public boolean enabled;
+
+    public ToggleState() {
+    }
+
+    public ToggleState(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.Emai
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import app.resources.ResourceStringProvider;
-import tasks.IndexedRunnable;
+import app.dispatch3.ActionRunnable;
 
 /**
  * Mode picks the action: 0 submits the email, 1 launches mail, 2 runs task 20, 3 goes back,
@@ -36,24 +36,24 @@ public final class EmailValidationClickListener implements View.OnClickListener 
                 viewModel.executor.execute(new IndexedTask(24, viewModel, email));
                 break;
             case 1:
-                fragment.viewModel.setViewState(new LaunchIntent());
+                fragment.viewModel.postEvent(new LaunchIntent());
                 break;
             case 2:
                 EmailValidationViewModel viewModel2 = fragment.viewModel;
-                viewModel2.executor.execute(new IndexedRunnable(viewModel2, 20));
+                viewModel2.executor.execute(new ActionRunnable(viewModel2, 20));
                 break;
             case 3:
-                fragment.handleBackClick();
+                fragment.handleBackPress();
                 break;
             default:
                 EmailValidationViewModel viewModel4 = fragment.viewModel;
                 try {
                     // String.replace removes every "device/" occurrence, so "base/device/" becomes
                     // "base/".
-                    String bcscUrl = viewModel4.configRepository.getBaseUrl().replace("device/", "");
-                    String faqURl = ((ResourceStringProvider) viewModel4.stringProvider).getString(2131951964);
+                    String bcscUrl = viewModel4.preferences.getBaseUrl().replace("device/", "");
+                    String faqURl = ((ResourceStringProvider) viewModel4.config).getString(2131951964);
                     String url = bcscUrl + faqURl;
-                    viewModel4.setViewState(new OpenUrl(url));
+                    viewModel4.postEvent(new OpenUrl(url));
                 } catch (BcscException e) {
                     AppLogger.logThrowable(e);
                 }

@@ -36,7 +36,7 @@ import javax.inject.Inject;
 
 import app.ui.emailvalidation.EmailValidationObserver;
 import app.ui.emailvalidation.EmailValidationClickListener;
-import emailflow.SetEmailAddressAction;
+import app.ui.emailvalidation.TextAction;
 
 /**
  * Email verification screen. Its view state is reduced in EmailValidationViewModel and comes back
@@ -168,8 +168,8 @@ public class EmailValidationFragment extends UnverifiedCardBaseView {
         // Seeds the state with the stored email address. updateState posts its value, so observers
         // receive it on a later main-thread pass.
         String emailAddress = viewModel.preferences.getString("email_address");
-        SetEmailAddressAction action = new SetEmailAddressAction();
-        action.emailAddress = emailAddress;
+        TextAction action = new TextAction();
+        action.text = emailAddress;
         viewModel.updateState(action);
 
         // Converts 110 dp to pixels for this display. At density 2.0 this gives 220 px.

@@ -25,7 +25,7 @@ import app.screens.events.UnusedScreenEvent;
 import app.screens.events.AddCardClickListener;
 import addcard.NavigateForwardEvent;
 import app.screens.events.NavigateBackEvent;
-import app.screens.events.ToggleState;
+import app.callbacks2.ToggleState;
 
 /**
  * Start-of-setup screen. State and events come from AddCardViewModel.

@@ -11,7 +11,7 @@ import app.session.SessionManager;
 import app.common.functional.BinaryFunction;
 
 import app.screens.events.UiEvent;
-import app.screens.events.ToggleState;
+import app.callbacks2.ToggleState;
 
 /**
  * Holds the toggle state. The fragment reduces it through dependency; this class never changes it

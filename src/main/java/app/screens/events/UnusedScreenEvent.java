@@ -1,0 +1,7 @@
+package app.screens.events;
+
+/**
+ * Shows the optional app update alert.
+ */
+public final class UnusedScreenEvent extends UiEvent {
+}
