@@ -41,7 +41,7 @@ public final class SetupSubStepAdapter extends RecyclerView.Adapter {
         SetupSubStep subStep = (SetupSubStep)this.subSteps.get(position);
         // This cast holds because onCreateViewHolder always creates a ComponentHolder.
         ComponentHolder componentHolder = (ComponentHolder)componentHolderX;
-        Spanned description = SessionManager.toSpanned(subStep.getDescription());
+        Spanned description = SessionManager.fromHtml(subStep.getDescription());
         TextView descriptionView = componentHolder.descriptionView;
         descriptionView.setText(description);
         // The accessibility text comes from its own field rather than from the spanned

@@ -95,13 +95,13 @@ public class AddCardManualFragment extends UnverifiedCardBaseView {
         container = rootView.findViewById(R.id.container);
 
         Context context = requireContext();
-        // These options are assigned before initialize() is called, and only then is the view
+        // These options are assigned before initViews() is called, and only then is the view
         // stored and given its label, hint and limits.
         ValidatedEntryView newEntryView = new ValidatedEntryView(context, 0);
-        newEntryView.secureEntry = false;
-        newEntryView.maxLines = -1;
-        newEntryView.allCaps = Boolean.TRUE;
-        newEntryView.initialize();
+        newEntryView.allowNonAlphaStart = false;
+        newEntryView.maxLength = -1;
+        newEntryView.isValidated = Boolean.TRUE;
+        newEntryView.initViews();
         entryView = newEntryView;
         entryView.setLabel(getString(R.string.add_card_manual_csn_label));
         entryView.setHint(getString(R.string.add_card_manual_csn_hint));

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.utils.HtmlUtils;
+import ca.bc.gov.id.melvafen.utils.SessionManager;
 import ca.bc.gov.id.melvafen.views.RobotoButton;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
@@ -59,7 +59,7 @@ public class QrCodeInstructionsSetupFragment extends UnverifiedCardBaseView {
 
         TextView descTextView = rootView.findViewById(R.id.tvDesc);
         // The string resource holds markup, which is rendered to styled text before display.
-        CharSequence styledDesc = HtmlUtils.fromHtml(getString(2131952305));
+        CharSequence styledDesc = SessionManager.fromHtml(getString(2131952305));
         descTextView.setText(styledDesc);
 
         RobotoButton button = rootView.findViewById(R.id.scan_qr_code_button);

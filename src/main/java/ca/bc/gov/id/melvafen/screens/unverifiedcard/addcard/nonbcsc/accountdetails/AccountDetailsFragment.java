@@ -22,7 +22,7 @@ import accountdetails.events.FieldClickListener;
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import ca.bc.gov.id.melvafen.screens.splash.DispatchRunnable;
-import ca.bc.gov.id.melvafen.utils.TextFormatUtils;
+import ca.bc.gov.id.melvafen.utils.SessionManager;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
 /**
@@ -95,7 +95,7 @@ public class AccountDetailsFragment extends UnverifiedCardBaseView {
         overlay = rootView.findViewById(R.id.overlay);
         messageText = rootView.findViewById(R.id.messageText);
         TextView titleText = rootView.findViewById(R.id.titleText);
-        titleText.setText(TextFormatUtils.fromHtml(this.getString(R.string.account_details_note_title)));
+        titleText.setText(SessionManager.fromHtml(this.getString(R.string.account_details_note_title)));
 
         // The overlay starts hidden every time the view is created.
         overlay.setVisibility(View.GONE);
