@@ -31,7 +31,7 @@ public final class ScanClickHandler implements View.OnClickListener {
                     TorchOnEvent torchOnEvent = new TorchOnEvent();
                     // The new state is stored before posting, so the next click transitions from
                     // it.
-                    TorchState state = (TorchState) addCardScanViewModel.torchStateMachine.transition(addCardScanViewModel.torchState, torchOnEvent);
+                    TorchState state = (TorchState) addCardScanViewModel.torchStateMachine.apply(addCardScanViewModel.torchState, torchOnEvent);
                     addCardScanViewModel.torchState = state;
                     // postValue delivers on the main thread later; several posts before delivery
                     // leave only the last one.
@@ -40,7 +40,7 @@ public final class ScanClickHandler implements View.OnClickListener {
                 }
                 if (!z) {
                     TorchOffEvent torchOffEvent = new TorchOffEvent();
-                    TorchState state2 = (TorchState) addCardScanViewModel.torchStateMachine.transition(addCardScanViewModel.torchState, torchOffEvent);
+                    TorchState state2 = (TorchState) addCardScanViewModel.torchStateMachine.apply(addCardScanViewModel.torchState, torchOffEvent);
                     addCardScanViewModel.torchState = state2;
                     addCardScanViewModel.torchStateLiveData.postValue(state2);
                     return;
@@ -49,12 +49,12 @@ public final class ScanClickHandler implements View.OnClickListener {
             case 1:
                 AddCardScanViewModel addCardScanViewModel2 = this.fragment.viewModel;
                 ScanStateShowDialog action = new ScanStateShowDialog();
-                addCardScanViewModel2.scanStateLiveData.postValue(action);
+                addCardScanViewModel2.scanState.postValue(action);
                 return;
             default:
                 AddCardScanViewModel addCardScanViewModel3 = this.fragment.viewModel;
                 ScanStateManualEntry action2 = new ScanStateManualEntry();
-                addCardScanViewModel3.scanStateLiveData.postValue(action2);
+                addCardScanViewModel3.scanState.postValue(action2);
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class ScanObserver implements EventObserver, ChangeCallback {
         // Runs whatever the mode is; postValue allows the call from any thread.
         AddCardScanViewModel addCardScanViewModel = this.fragment.viewModel;
         ScanStateScanView action = new ScanStateScanView();
-        addCardScanViewModel.scanStateLiveData.postValue(action);
+        addCardScanViewModel.scanState.postValue(action);
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.dispatch3.ActionRunnable;
 import app.events2.NonNullObserver;
 
 import app.scan.BarcodeProcessor;
-import scan.ScanBackEvent;
+import app.scan.ScanStateBack;
 import app.scan.ScanClickHandler;
 import app.scan.ScanObserver;
 import app.scan.ScanStateCameraBroken;
@@ -39,6 +39,7 @@ import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.vision.barcode.BarcodeDetector;
+import callbacks.ErrorDismissCallback;
 
 public class AddCardScanFragment extends UnverifiedCardBaseView {
 
@@ -48,7 +49,7 @@ public class AddCardScanFragment extends UnverifiedCardBaseView {
     public ImageView infoButton;
     public TextView statusText;
 
-    public boolean permissionDenied = false;
+    public boolean torchEnabled = false;
 
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -68,9 +69,9 @@ public class AddCardScanFragment extends UnverifiedCardBaseView {
     }
 
     public final void onCancel() {
-        // Back is routed through the error stream as a ScanBackEvent, the same path the error
+        // Back is routed through the scan state stream as a ScanStateBack, the same path the error
         // observer handles.
-        viewModel.errorLiveData.postValue(new ScanBackEvent());
+        viewModel.scanState.postValue(new ScanStateBack());
     }
 
     public final boolean isCancelEnabled() {
@@ -84,8 +85,8 @@ public class AddCardScanFragment extends UnverifiedCardBaseView {
 
         // The int argument tells the two observers apart: 0 observes view state, 1 observes the
         // error stream.
-        viewModel.stateLiveData.observe(this, new NonNullObserver(new ScanObserver(this, 0)));
-        viewModel.errorLiveData.observe(this, new NonNullObserver(new ScanObserver(this, 1)));
+        viewModel.torchStateLiveData.observe(this, new NonNullObserver(new ScanObserver(this, 0)));
+        viewModel.scanState.observe(this, new NonNullObserver(new ScanObserver(this, 1)));
     }
 
     @Override
@@ -124,7 +125,7 @@ public class AddCardScanFragment extends UnverifiedCardBaseView {
                 IntentFilter filter = new IntentFilter(Intent.ACTION_DEVICE_STORAGE_LOW);
                 Intent storageIntent = requireContext().registerReceiver(null, filter, null, null);
                 if (storageIntent != null)
-                    getErrorPresenter().showError(new BcscException("Low storage"), (error, action) -> null);
+                    getAlertPresenter().showError(new BcscException("Low storage"), new ErrorDismissCallback(28));
             }
 
             // The processor is attached before the frame callback is built around this detector.
@@ -143,7 +144,7 @@ public class AddCardScanFragment extends UnverifiedCardBaseView {
                 controller.frameProcessor = new CameraFrameCallback(controller, detector);
                 cameraSource = controller;
             } catch (Exception e) {
-                viewModel.errorLiveData.postValue(new ScanStateCameraBroken());
+                viewModel.scanState.postValue(new ScanStateCameraBroken());
             }
         }
 
@@ -166,7 +167,7 @@ public class AddCardScanFragment extends UnverifiedCardBaseView {
             } catch (Exception e) {
                 cameraPreview.release();
                 cameraSource = null;
-                viewModel.errorLiveData.postValue(new ScanStateCameraBroken());
+                viewModel.scanState.postValue(new ScanStateCameraBroken());
             }
         }
     }
