@@ -43,7 +43,7 @@ public final class TermsTask implements Runnable {
                 vm.reduce(loadingState);
                 try {
                     TermsResponse response = vm.dataSource
-                            .getTerms();
+                            .getTermsOfUse();
                     TermsLoadedState loadedState = new TermsLoadedState(response);
                     vm.reduce(loadedState);
                 } catch (Exception e) {

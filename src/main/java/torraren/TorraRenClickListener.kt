@@ -9,10 +9,10 @@ class TorraRenClickListener(val owner: TorraRenFragment, val mode: Int) : View.O
   override fun onClick(view: View) {
     // Any mode other than 1 or 2 proceeds, the same as mode 0.
     when (mode) {
-      0 -> owner.proceed()
+      0 -> owner.navigateToHelp()
       1 -> NavHostFragment.findNavController(owner).popBackStack()
       2 -> NavHostFragment.findNavController(owner).navigate(ChoosePinDirections())
-      else -> owner.proceed()
+      else -> owner.navigateToHelp()
     }
   }
 

@@ -21,7 +21,7 @@ class SecurityOptionsViewModel(
     private val appSessionSource: PreferenceStore
 ) : ViewModel() {
 
-    val state: MutableLiveData<UiState> = MutableLiveData(UiState(isLoading = false))
+    val state: MutableLiveData<UiState> = MutableLiveData(UiState(false))
 
     val mutableEvents = PendingMediatorLiveData<AppSecurityOptionBase>()
     val events = mutableEvents

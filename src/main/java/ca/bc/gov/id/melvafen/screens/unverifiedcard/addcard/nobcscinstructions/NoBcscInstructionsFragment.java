@@ -19,7 +19,6 @@ public class NoBcscInstructionsFragment extends BaseAdditionalIdFragment {
         return R.layout.fragment_no_bcsc_instructions;
     }
 
-    @Override
     public final String getToolbarTitle() {
         return "No BCSC Instructions";
     }
