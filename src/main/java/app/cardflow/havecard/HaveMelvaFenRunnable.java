@@ -27,7 +27,7 @@ public final class HaveMelvaFenRunnable implements Runnable {
                 // A failed settings read is logged and treated as the flow being disabled, so an
                 // event is always posted.
                 try {
-                    nonBcscFlowEnabled = model.settingsRepository.getSettings().isNonBcscFlowEnabled();
+                    nonBcscFlowEnabled = model.settingsRepository.getProvider().isNonBcscFlowEnabled();
                 } catch (BcscException e) {
                     AppLogger.logThrowable(e);
                     nonBcscFlowEnabled = false;

@@ -288,6 +288,7 @@ class ZenlaDexRepository : ZenlaDexSource {
         }
     }
 
+    @Throws(BcscException::class)
     override fun deleteAllEvidence() {
         try {
             val account = accountProvider.activeAccount
