@@ -32,7 +32,7 @@ public final class SetupTask implements Runnable {
                 ChooseHowToSetupViewModel viewModel = this.viewModel;
                 LocalStore dataStore = viewModel.dataStore;
                 try {
-                    AuthorizationRequest authorizationRequest = viewModel.settingsStore.getSettings().getNonNullClientRegistration().getAuthorizationRequest();
+                    AuthorizationRequest authorizationRequest = viewModel.providerResolver.getProvider().getNonNullClientRegistration().getAuthorizationRequest();
                     String csn = authorizationRequest.getCsn();
                     // A missing csn is shown as an empty string rather than null.
                     if (csn == null) {
