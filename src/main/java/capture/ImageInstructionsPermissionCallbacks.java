@@ -7,7 +7,8 @@ import java.util.ArrayList;
 import permissions.PermissionCallback;
 
 /**
- * On grant, kind 0 posts ShowDocumentState and any other kind posts ShowSelfieState.
+ * On grant, kind 0 posts ShowDocumentState, kind 2 posts CaptureRequiredState for the view model's
+ * document, and any other kind posts ShowSelfieState.
  */
 public final class ImageInstructionsPermissionCallbacks implements PermissionCallback {
     public final int kind;
@@ -24,6 +25,9 @@ public final class ImageInstructionsPermissionCallbacks implements PermissionCal
             case 0:
                 this.viewModel.postCommand(new ShowDocumentState());
                 return;
+            case 2:
+                this.viewModel.postCommand(new CaptureRequiredState(this.viewModel.idType));
+                return;
             default:
                 this.viewModel.postCommand(new ShowSelfieState());
                 return;
@@ -34,6 +38,7 @@ public final class ImageInstructionsPermissionCallbacks implements PermissionCal
     public final void onPermissionsDenied(ArrayList arrayList) {
         switch (this.kind) {
             case 0:
+            case 2:
                 this.viewModel.postCommand(new ShowCameraPermissionState());
                 return;
             default:

@@ -11,7 +11,6 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 
 import permissions.ActivityHelper;
 
-import org.minidns.a_2;
 
 import capture.CaptureCommand;
 import capture.CaptureRequiredState;
@@ -50,7 +49,7 @@ public class ImageInstructionsViewModel extends ViewModel {
                 if (permissions.hasPermission(Manifest.permission.CAMERA)) {
                     postCommand(new CaptureRequiredState(idType));
                 } else {
-                    permissions.requestPermission(new a_2(this, 1), Manifest.permission.CAMERA);
+                    permissions.requestPermission(new ImageInstructionsPermissionCallbacks(this, 2), Manifest.permission.CAMERA);
                 }
 
                 break;

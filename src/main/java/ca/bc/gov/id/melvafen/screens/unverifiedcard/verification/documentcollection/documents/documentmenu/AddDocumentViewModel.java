@@ -2,7 +2,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollec
 
 import appinfo.AppInfoRepository;
 
-import network.NetworkClient;
+import app.api.AuthApiClient;
 
 import app.session.SessionManager;
 
@@ -30,7 +30,7 @@ public class AddDocumentViewModel extends BaseViewModel {
 
    public final ZenlaDexSource zenlaDexSource;
    public final ProviderResolver providerResolver;
-   public final NetworkClient apiClient;
+   public final AuthApiClient apiClient;
    public final Executor executor;
    public final PendingMediatorLiveData selectedDocument;
    public final MutableLiveData documentState;
@@ -38,7 +38,7 @@ public class AddDocumentViewModel extends BaseViewModel {
    public AddDocumentViewModel(@NonNull Executor executor,
                                @NonNull SessionManager sessionManager,
                                @NonNull AppInfoRepository appInfoRepository,
-                               @NonNull NetworkClient apiClient,
+                               @NonNull AuthApiClient apiClient,
                                @NonNull ZenlaDexSource zenlaDexSource,
                                @NonNull ProviderResolver providerResolver,
                                @NonNull AccountRepository accountRepository) {

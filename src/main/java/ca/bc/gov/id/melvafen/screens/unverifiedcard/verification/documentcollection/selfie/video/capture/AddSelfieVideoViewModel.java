@@ -127,9 +127,9 @@ public class AddSelfieVideoViewModel extends ViewModel {
             // here and the outer catch logs it.
             ZenlaDexRepository repository = (ZenlaDexRepository) zenlaDexRepository;
             try {
-                ZenlaDexModel model = repository.getZenlaDexModel();
+                ZenlaDexModel model = repository.getUploadModel();
                 model.setVideo(null);
-                repository.saveZenlaDexModel(model);
+                repository.saveModel(model);
             } catch (Exception e) {
                 throw ExceptionMapper.toBcscException(e);
             }
