@@ -5,7 +5,7 @@ import android.view.View;
 import app.support.ShadedProtoHolderA;
 import app.support.ShadedProtoHolderB;
 
-import capture.VerificationState;
+import state.VerificationState;
 
 import ca.bc.gov.id.melvafen.data.models.VerificationOption;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;

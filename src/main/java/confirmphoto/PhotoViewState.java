@@ -1,6 +1,6 @@
 package confirmphoto;
 
-import capture.VerificationState;
+import state.VerificationState;
 
 /**
  * Represents the view state for this fragment.

@@ -3,6 +3,7 @@ package zenladex;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequest;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration;
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.EvidenceMetadata;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.createimagemetadata.CreateImageMetadataRequestMapper;
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.createvideometadata.CreateVideoMetadataRequestMapper;
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.documentmetadata.DocumentMetadataRequestMapper;
@@ -14,8 +15,8 @@ import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import com.nimbusds.jwt.JWTClaimsSet;
 
 import app.api.AuthApiClient;
-import keypair.KeyPairManager;
-import keypair.KeyPairService;
+import app.keypair.BcscKeyPairManager;
+import app.keypair.BcscKeyPairService;
 import app.session.SessionManager;
 
 import java.util.LinkedHashMap;
@@ -39,13 +40,13 @@ public final class EvidenceUploader implements ZenlaDexContract {
     public final ImageInfoResponseMapper imageInfoResponseMapper;
     public final ImageMetadataFromMetadataMapper imageMetadataMapper;
     public final VideoMetadataFromMetadataMapper videoMetadataMapper;
-    public final KeyPairService jwtSigner;
+    public final BcscKeyPairService jwtSigner;
 
     public EvidenceUploader(
             SessionManager sessionStore,
             AuthApiClient zenlaDexClient,
             ProviderDataSource clientRegistrationRepository,
-            KeyPairService jwtSigner,
+            BcscKeyPairService jwtSigner,
             DocumentMetadataRequestMapper documentMetadataMapper,
             CreateImageMetadataRequestMapper createImageMetadataMapper,
             CreateVideoMetadataRequestMapper createVideoMetadataMapper,
@@ -83,13 +84,13 @@ public final class EvidenceUploader implements ZenlaDexContract {
         payload.forEach(builder::claim);
         JWTClaimsSet claimsSet = builder.build();
 
-        // The cast requires jwtSigner to be a KeyPairManager. Any other KeyPairService
+        // The cast requires jwtSigner to be a BcscKeyPairManager. Any other BcscKeyPairService
         // implementation throws ClassCastException here.
-        return "Bearer " + ((KeyPairManager) jwtSigner).signClaimsSet(claimsSet);
+        return "Bearer " + ((BcscKeyPairManager) jwtSigner).signClaimsSet(claimsSet);
     }
 
     @Override
-    public final void uploadEvidence(EvidenceMetadata metadata, byte[] imgBytes) {
+    public final void uploadEvidence(EvidenceMetadata metadata, byte[] imgBytes) throws BcscException {
         final String contentType = metadata.getContentType();
         final RequestBody requestBody = RequestBody.create(MediaType.parse(contentType), imgBytes);
         // A new token is built on every upload. After the session's provider changes, the next
@@ -97,7 +98,7 @@ public final class EvidenceUploader implements ZenlaDexContract {
         final String bearerToken = buildBearerToken(sessionStore.getIssuer());
         zenlaDexClient.execute(
                 zenlaDexClient.api
-                        .uploadEvidenceFile(metadata.getContentType(),
+                        .uploadContent(metadata.getContentType(),
                                 metadata.getLocation(),
                                 bearerToken,
                                 requestBody),

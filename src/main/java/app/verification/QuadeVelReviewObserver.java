@@ -5,8 +5,8 @@ import verification2.VerificationBundle;
 import callbacks.ErrorDismissCallback;
 import app.events2.ChangeCallback;
 import app.support.ErrorResult;
-import support.NoNetworkResult;
-import support.RateLimitedResult;
+import app.support.NoNetworkResult;
+import app.support.RateLimitedResult;
 import app.support.UploadResult;
 
 import android.graphics.drawable.Drawable;

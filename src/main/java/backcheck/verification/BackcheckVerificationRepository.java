@@ -40,7 +40,7 @@ public final class BackcheckVerificationRepository implements BackcheckVerificat
     public UpdateVerificationRequestMapper updateRequestMapper;
 
     @NonNull
-    public BackcheckVerification createVerification() {
+    public BackcheckVerification createVerification() throws BcscException {
         String sessionId = sessionStore.getIssuer();
         ClientRegistration clientRegistration = clientRegistrationRepo
             .fetchProvider(sessionId)
@@ -150,7 +150,9 @@ public final class BackcheckVerificationRepository implements BackcheckVerificat
         Map<String, Object> claims = new LinkedHashMap<>();
         claims.put("client_id", clientRegistration.getClientId());
         claims.put("device_code", authorizationRequest.getDeviceCode());
-        JWTClaimsSet claimsSet = new JWTClaimsSet(claims);
+        JWTClaimsSet.Builder builder = new JWTClaimsSet.Builder();
+        claims.forEach(builder::claim);
+        JWTClaimsSet claimsSet = builder.build();
         // The cast requires jwtSigner to be a BcscKeyPairManager. Any other BcscKeyPairService
         // implementation throws ClassCastException here.
         return ((BcscKeyPairManager) jwtSigner).signClaimsSet(claimsSet);

@@ -7,8 +7,8 @@ import ca.bc.gov.id.melvafen.data.models.exception.NoNetworkException;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentmenu.AddDocumentFragment;
 
 import app.events2.ChangeCallback;
-import app.support.NetworkErrorResult;
-import app.support.UploadErrorResult;
+import app.support.NoNetworkResult;
+import app.support.ErrorResult;
 import app.support.UploadResult;
 import callbacks.ErrorDismissCallback;
 import verification2.VerificationBundle;
@@ -35,12 +35,12 @@ public final class DocumentFragmentObserver implements ChangeCallback {
                 // observer. The null posted back comes here as well and falls through to the final
                 // return.
                 addDocumentFragment.uploadViewModel.uploadResult.postValue((Object) null);
-                if (uploadResult instanceof NetworkErrorResult) {
+                if (uploadResult instanceof NoNetworkResult) {
                     addDocumentFragment.getAlertPresenter().showError(new NoNetworkException(), new ErrorDismissCallback(28));
                     return;
-                } else if (uploadResult instanceof UploadErrorResult) {
+                } else if (uploadResult instanceof ErrorResult) {
                     AlertPresenter alertPresenter = addDocumentFragment.getAlertPresenter();
-                    UploadErrorResult errorResult = (UploadErrorResult) uploadResult;
+                    ErrorResult errorResult = (ErrorResult) uploadResult;
                     alertPresenter.showError(errorResult.exception, new ErrorDismissCallback(28));
                     return;
                 } else {

@@ -53,10 +53,10 @@ public final class EvidenceLoadTask implements Runnable {
                     boolean complete = !(selfie == null || selfie.getEvidenceImages() == null || selfie.getEvidenceImages().getEvidencePhotos().isEmpty() || video == null);
                     // canProceed needs complete evidence and a non-BCSC authorization request. For
                     // example, complete with isBcsc true gives false.
-                    if (addDocumentViewModel2.accountRepository.getAccount().getNonNullClientRegistration().getNonNullAuthorizationRequest().isBcsc() || !complete) {
+                    if (addDocumentViewModel2.providerResolver.getProvider().getNonNullClientRegistration().getNonNullAuthorizationRequest().isBcsc() || !complete) {
                         z = false;
                     }
-                    addDocumentViewModel2.uiState.postValue(new DocumentUiState(selfie, video, complete, z));
+                    addDocumentViewModel2.documentState.postValue(new DocumentUiState(selfie, video, complete, z));
                     return;
                 } catch (BcscException e2) {
                     AppLogger.logThrowable(e2);

@@ -6,6 +6,7 @@ import app.accounts.AccountRepository
 import app.session.SessionManager
 import app.storage.EncryptedStorage
 
+import ca.bc.gov.id.melvafen.data.models.backcheck.LivenessPrompt
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType
 import ca.bc.gov.id.melvafen.data.models.zenladex.BarcodeContent
 import ca.bc.gov.id.melvafen.data.models.zenladex.BaseEvidenceItem
@@ -67,6 +68,7 @@ class ZenlaDexRepository : ZenlaDexSource {
         }
     }
 
+    @Throws(BcscException::class)
     override fun getUploadModel(): ZenlaDexModel {
         try {
             // getFromStore swallows its own failures and returns null, so a missing account, a
@@ -132,7 +134,7 @@ class ZenlaDexRepository : ZenlaDexSource {
         filePath: String,
         fileName: String,
         fileSize: Long,
-        barcodeContents: Array<BarcodeContent>
+        barcodeContents: Array<BarcodeContent>?
     ) {
         try {
             val model = getUploadModel()
@@ -196,7 +198,7 @@ class ZenlaDexRepository : ZenlaDexSource {
         filePath: String,
         fileSize: Long,
         frameRate: Long,
-        prompts: List<String>
+        prompts: List<LivenessPrompt>
     ) {
         try {
             val model = getUploadModel()
@@ -248,6 +250,7 @@ class ZenlaDexRepository : ZenlaDexSource {
             type.imageSides.size == photos.evidencePhotos.size
     }
 
+    @Throws(BcscException::class)
     override fun removeEvidence(type: EvidenceIdType) {
         try {
             val model = getUploadModel()

@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.data.repos.zenladex;
 
+import ca.bc.gov.id.melvafen.data.models.backcheck.LivenessPrompt;
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
 import ca.bc.gov.id.melvafen.data.models.zenladex.BarcodeContent;
 import ca.bc.gov.id.melvafen.data.models.zenladex.BaseEvidenceItem;
@@ -24,7 +25,7 @@ public interface ZenlaDexSource {
 
     void addEvidencePhoto(EvidenceIdType type, String filePath, String fileName, long fileSize, BarcodeContent[] barcodeContents);
 
-    void addSelfieVideo(String filePath, long fileSize, long frameRate, List<String> prompts);
+    void addSelfieVideo(String filePath, long fileSize, long frameRate, List<LivenessPrompt> prompts);
 
     boolean isFirstIdComplete();
 

@@ -7,4 +7,5 @@ public final class PinAttemptStateKind extends PinAttemptState {
     public static final PinAttemptStateKind LOCKED_OUT = new PinAttemptStateKind();
     public static final PinAttemptStateKind PENDING = new PinAttemptStateKind();
     public static final PinAttemptStateKind EXPIRED = new PinAttemptStateKind();
+    public static final PinAttemptStateKind EXPIRED_WITH_REASON = new PinAttemptStateKind();
 }

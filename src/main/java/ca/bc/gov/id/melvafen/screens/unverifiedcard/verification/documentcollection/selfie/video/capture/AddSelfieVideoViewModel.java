@@ -32,6 +32,10 @@ public class AddSelfieVideoViewModel extends ViewModel {
 
     public final BinaryFunction reducer;
     public boolean captureRequested;
+    /**
+     * Set when the camera reports an error, so the recording that ends next is dropped.
+     */
+    public boolean recordingFailed;
     public final ZenlaDexSource zenlaDexRepository;
     public final PendingMediatorLiveData eventLiveData;
     /**
@@ -115,6 +119,25 @@ public class AddSelfieVideoViewModel extends ViewModel {
         if(!recordingActive.compareAndSet(true, false)) {
             AppLogger.logThrowable(new BcscException("Should be happening!!"));
         }
+    }
+
+    public final void onCaptureError() {
+        recordingFailed = true;
+    }
+
+    /**
+     * Drops a failed take: its file is deleted and the capture state goes back to the start, so
+     * the person can record again.
+     */
+    public final void onRecordingFailed(String videoFilePath) {
+        recordingFailed = false;
+        try {
+            new File(videoFilePath).delete();
+            AppLogger.debug("Evidence Deletion", "File at " + videoFilePath + " is deleted");
+        } catch (Exception e) {
+            AppLogger.logThrowable(e);
+        }
+        dispatch(new RecordingFailedEvent());
     }
 
     /**

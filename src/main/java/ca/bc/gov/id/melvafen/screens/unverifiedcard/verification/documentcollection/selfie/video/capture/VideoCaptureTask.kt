@@ -2,7 +2,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollec
 
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException
-import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepositoryImpl
+import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieViewModel
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.PinAttemptStateKind
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttemptsViewModel
@@ -10,8 +10,8 @@ import ca.bc.gov.id.melvafen.utils.AppLogger
 import java.io.File
 import java.util.ArrayList
 import java.util.Date
-import result.Failure
-import result.Success
+import selfie.SelfieErrorEvent
+import selfie.UploadSuccess
 
 // Runs one of several deferred selfie and lockout steps, selected by kind.
 class VideoCaptureTask(val owner: Any, val value: Any?, val timestamp: Long, val kind: Int) : Runnable {
@@ -54,7 +54,7 @@ class VideoCaptureTask(val owner: Any, val value: Any?, val timestamp: Long, val
                             viewModel.emitEvent(DurationEvent(elapsed))
                         } else {
                             try {
-                                (viewModel.zenlaDexRepository as ZenlaDexRepositoryImpl).saveVideoEvidence(
+                                (viewModel.zenlaDexRepository as ZenlaDexRepository).addSelfieVideo(
                                     path,
                                     timestamp,
                                     seconds,
@@ -74,11 +74,11 @@ class VideoCaptureTask(val owner: Any, val value: Any?, val timestamp: Long, val
             2 -> {
                 val viewModel = owner as TooManyPinAttemptsViewModel
                 val reason = value as String?
-                viewModel.lockoutReason = reason
+                viewModel.errorMessage = reason
                 // Here timestamp is the lockout end in epoch ms. Once it has passed, the lockout
                 // is reported as expired.
                 if (Date(timestamp).before(Date())) {
-                    val lockoutState = viewModel.lockoutState
+                    val lockoutState = viewModel.navigationEvents
                     if (reason != null) {
                         lockoutState.postValue(PinAttemptStateKind.EXPIRED_WITH_REASON)
                     } else {
@@ -87,7 +87,7 @@ class VideoCaptureTask(val owner: Any, val value: Any?, val timestamp: Long, val
                 } else {
                     // This is the time left in ms. For example, an end 5000 ms from now posts
                     // 5000.
-                    viewModel.remainingTime.postValue(timestamp - Date().time)
+                    viewModel.lockoutTime.postValue(timestamp - Date().time)
                 }
             }
             else -> {
@@ -95,19 +95,19 @@ class VideoCaptureTask(val owner: Any, val value: Any?, val timestamp: Long, val
                 val file = value as File
                 val viewModel = owner as AddSelfieViewModel
                 try {
-                    (viewModel.zenlaDexRepository as ZenlaDexRepositoryImpl).saveEvidence(
+                    (viewModel.zenlaDexRepository as ZenlaDexRepository).addEvidencePhoto(
                         EvidenceIdType.SELFIE,
                         file.absolutePath,
                         "label",
                         timestamp,
                         null
                     )
-                    viewModel.uploadResult.postValue(Success())
+                    viewModel.navigationEvents.postValue(UploadSuccess())
                 } catch (e: BcscException) {
                     AppLogger.logThrowable(e)
-                    val failure = Failure()
-                    failure.exception = e
-                    viewModel.uploadResult.postValue(failure)
+                    val failure = SelfieErrorEvent()
+                    failure.error = e
+                    viewModel.navigationEvents.postValue(failure)
                 }
             }
         }
