@@ -19,12 +19,12 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import analytics.AnalyticsEmitter;
 import backcheck.verification.BackcheckVerificationRepository;
 import backcheck.verification.BackcheckVerificationSource;
-import backcheckprep.VerificationError;
-import backcheckprep.VerificationLoaded;
-import backcheckprep.VerificationUnavailable;
-import backcheckrejected.BackcheckErrorEvent;
-import backcheckrejected.MessageState;
-import backchecksubmitted.BackCheckSubmittedState;
+import backcheck.NavigateUploadEvent;
+import backcheck.StartVerificationEvent;
+import backcheck.BackCheckEvent;
+import app.viewmodel.state.MessageState;
+import app.session.SessionManager;
+import backcheck.BackCheckSubmittedState;
 import callvolume.CallVolumeErrorEvent;
 import callvolume.CallVolumeHoursEvent;
 import app.events2.PendingMediatorLiveData;
@@ -304,7 +304,7 @@ public final class DispatchTask implements Runnable {
                     // A stored "email_address" takes precedence over the verified email in the
                     // authorization request. When both are null, the caption that asks the user to
                     // verify an email is used instead.
-                    String email2 = backCheckSubmittedViewModel.sessionManager.getValue("email_address");
+                    String email2 = backCheckSubmittedViewModel.sessionManager.getString("email_address");
                     if (email2 != null) {
                         verifiedEmail = email2;
                         displayEmail = true;
@@ -361,8 +361,8 @@ public final class DispatchTask implements Runnable {
                     BackcheckVerification verification = ((BackcheckVerificationRepository) backCheckPrepViewModel.backcheckSource).createVerification();
                     ((ZenlaDexRepository) backCheckPrepViewModel.zenlaDexSource).removeEvidence(EvidenceIdType.SELFIE);
                     ((ZenlaDexRepository) backCheckPrepViewModel.zenlaDexSource).removeEvidence(EvidenceIdType.SELFIE_VIDEO);
-                    VerificationLoaded verificationLoaded = new VerificationLoaded();
-                    verificationLoaded.verification = verification;
+                    BackCheckEvent verificationLoaded = new StartVerificationEvent(verification);
+
                     backCheckPrepViewModel.events.postValue(verificationLoaded);
                     return;
                 } catch (BcscException e9) {
@@ -373,14 +373,14 @@ public final class DispatchTask implements Runnable {
                     if (bcscException5 instanceof ServerErrorException) {
                         int code = ((ServerErrorException) bcscException5).getCode();
                         if (code == 503) {
-                            backCheckPrepViewModel.events.postValue(new VerificationUnavailable());
+                            backCheckPrepViewModel.events.postValue(new NavigateUploadEvent());
                             return;
                         } else if (code == 429) {
-                            backCheckPrepViewModel.events.postValue(new VerificationError(new TooManyAttemptsError(bcscException5.getDevMessage())));
+                            backCheckPrepViewModel.events.postValue(new backcheck.ErrorEvent(new TooManyAttemptsError(bcscException5.getDevMessage())));
                             return;
                         }
                     }
-                    backCheckPrepViewModel.events.postValue(new VerificationError(bcscException5));
+                    backCheckPrepViewModel.events.postValue(new backcheck.ErrorEvent(bcscException5));
                     return;
                 }
             case 10:
@@ -419,35 +419,35 @@ public final class DispatchTask implements Runnable {
             case 11:
                 BackcheckNotVerifiedViewModel backcheckNotVerifiedViewModel = (BackcheckNotVerifiedViewModel) this.target;
                 ProviderDataSource providerDataSource = backcheckNotVerifiedViewModel.providerDataSource;
-                DeviceStore cardRepository3 = backcheckNotVerifiedViewModel.backCheckStore;
+                SessionManager cardRepository3 = backcheckNotVerifiedViewModel.backCheckStore;
                 try {
-                    MutableLiveData<MessageState> mutableLiveData = backcheckNotVerifiedViewModel.messageState;
+                    MutableLiveData<MessageState> mutableLiveData = backcheckNotVerifiedViewModel.liveState;
                     // The message is read and posted before the stored key is cleared below.
                     // Reversing these steps would post the null that is written back.
-                    String message = cardRepository3.getValue("backcheck_rejection_message");
+                    String message = cardRepository3.getString("backcheck_rejection_message");
                     mutableLiveData.postValue(new MessageState(message));
-                    Provider storedProvider = providerDataSource.fetchProvider(cardRepository3.getDeviceTag());
+                    Provider storedProvider = providerDataSource.fetchProvider(cardRepository3.getIssuer());
                     AuthorizationRequest authorizationRequest = storedProvider.getNonNullClientRegistration().getNonNullAuthorizationRequest();
                     authorizationRequest.setBackCheckSubmitted(null, null);
                     // The submission fields and the stored message are cleared first, and only
                     // then is the provider saved. A failure before the save leaves the stored
                     // provider unchanged.
-                    cardRepository3.putValue("backcheck_rejection_message", null);
+                    cardRepository3.putString("backcheck_rejection_message", null);
                     providerDataSource.saveProvider(storedProvider);
                     // The provider is read again after the save, so the notification is scheduled
                     // from the stored copy.
-                    AuthorizationRequest authorizationRequest2 = providerDataSource.fetchProvider(cardRepository3.getDeviceTag()).getNonNullClientRegistration().getNonNullAuthorizationRequest();
-                    String storeDeviceTag = cardRepository3.getDeviceTag();
+                    AuthorizationRequest authorizationRequest2 = providerDataSource.fetchProvider(cardRepository3.getIssuer()).getNonNullClientRegistration().getNonNullAuthorizationRequest();
+                    String storeDeviceTag = cardRepository3.getIssuer();
                     // Date.getTime() gives milliseconds since the epoch, and that value is what
                     // the scheduler receives.
                     long verificationExpiry = authorizationRequest2.getExpiry().getTime();
-                    backcheckNotVerifiedViewModel.notificationScheduler.schedule(verificationExpiry, storeDeviceTag);
+                    backcheckNotVerifiedViewModel.notificationScheduler.scheduleReminders(verificationExpiry, storeDeviceTag);
                     return;
                 } catch (BcscException exception3) {
                     AppLogger.logThrowable(exception3);
-                    BackcheckErrorEvent errorEvent2 = new BackcheckErrorEvent();
-                    errorEvent2.error = exception3;
-                    backcheckNotVerifiedViewModel.errorEvent.postValue(errorEvent2);
+                    app.viewmodel.state.ErrorEvent errorEvent2 = new app.viewmodel.state.ErrorEvent();
+                    errorEvent2.exception = exception3;
+                    backcheckNotVerifiedViewModel.events.postValue(errorEvent2);
                     return;
                 }
             case 12:

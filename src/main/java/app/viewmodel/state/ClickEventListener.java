@@ -23,10 +23,10 @@ public final class ClickEventListener implements View.OnClickListener {
             case 0:
                 // postValue may be called off the main thread; observers receive Dismissed later
                 // on the main thread.
-                this.fragment.viewModel.lock.postValue(new Dismissed());
+                this.fragment.viewModel.events.postValue(new Dismissed());
                 return;
             default:
-                this.fragment.viewModel.lock.postValue(new Dismissed());
+                this.fragment.viewModel.events.postValue(new Dismissed());
         }
     }
 }

@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
 
 /**
- * Serves two LiveData streams: kind 0 expects FragmentModule values, any other kind ResultState; a
+ * Serves two LiveData streams: kind 0 expects MessageState values, any other kind ResultState; a
  * mismatch throws ClassCastException.
  */
 public final class StatusObserver implements Observer {
@@ -24,7 +24,7 @@ public final class StatusObserver implements Observer {
     public final void onChanged(final Object obj) {
         switch (this.kind) {
             case 0:
-                this.fragment.messageText.setText(((FragmentModule) obj).text);
+                this.fragment.messageText.setText(((MessageState) obj).text);
                 return;
             default:
                 final ResultState resultState = (ResultState) obj;

@@ -52,7 +52,7 @@ public class BackCheckSubmittedFragment extends UnverifiedCardBaseView {
 
         // The owner is the fragment. LiveData delivers only after it starts, which is after
         // onViewCreated has bound the text views.
-        viewModel.content.observe(this, new ObserverDispatcher(this, 6));
+        viewModel.resultState.observe(this, new ObserverDispatcher(this, 6));
     }
 
     @Override

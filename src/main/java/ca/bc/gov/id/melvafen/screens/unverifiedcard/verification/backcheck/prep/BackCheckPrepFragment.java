@@ -39,7 +39,7 @@ public class BackCheckPrepFragment extends VerifyVideoBaseView {
         viewModel = new ViewModelProvider(this, viewModelFactory).get(BackCheckPrepViewModel.class);
         // Activity scope lets this instance be shared with the other screens in the same activity.
         documentUploadViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(DocumentUploadViewModel.class);
-        viewModel.navigation.observe(this, new NonNullObserver(new CallbackDispatcher(this, 11)));
+        viewModel.events.observe(this, new NonNullObserver(new CallbackDispatcher(this, 11)));
     }
 
     @Override

@@ -47,9 +47,9 @@ public class BackcheckNotVerifiedFragment extends UnverifiedCardBaseView {
         viewModel = new ViewModelProvider(this, viewModelFactory).get(BackcheckNotVerifiedViewModel.class);
         // Both observers are tied to the fragment lifecycle and only receive values while it is
         // started.
-        viewModel.state.observe(this, new StatusObserver(this, 0));
+        viewModel.liveState.observe(this, new StatusObserver(this, 0));
 
-        viewModel.lock.observe(this, new StatusObserver(this, 1));
+        viewModel.events.observe(this, new StatusObserver(this, 1));
 
     }
 

@@ -3,7 +3,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.reje
 import app.reminder.CardReminderScheduler;
 
 import app.viewmodel.state.ResultState;
-import state.ScreenEvent;
+import app.viewmodel.state.MessageState;
 
 import ca.bc.gov.id.melvafen.common.mvvm.GenericViewModel;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
@@ -13,14 +13,15 @@ import java.util.concurrent.Executor;
 import app.session.SessionManager;
 
 /**
- * The field names differ from the constructor parameters: statusMapper holds the
- * CardReminderScheduler and dataRepository the ProviderDataSource.
+ * The field names differ from the constructor parameters: notificationScheduler holds the
+ * CardReminderScheduler. The rejection message is posted on liveState, what the screen does next
+ * (dismissed, error) on events.
  */
-public class BackcheckNotVerifiedViewModel extends GenericViewModel<ScreenEvent, ResultState> {
+public class BackcheckNotVerifiedViewModel extends GenericViewModel<MessageState, ResultState> {
 
     public final SessionManager backCheckStore;
-    public final ProviderDataSource dataRepository;
-    public final CardReminderScheduler statusMapper;
+    public final ProviderDataSource providerDataSource;
+    public final CardReminderScheduler notificationScheduler;
 
     public BackcheckNotVerifiedViewModel(
             Executor bg,
@@ -31,8 +32,8 @@ public class BackcheckNotVerifiedViewModel extends GenericViewModel<ScreenEvent,
         // The executor goes to GenericViewModel, which exposes it to the fragment as executor.
         super(bg);
         this.backCheckStore = backCheckStore;
-        this.dataRepository = providerDataSource;
-        this.statusMapper = cardReminderScheduler;
+        this.providerDataSource = providerDataSource;
+        this.notificationScheduler = cardReminderScheduler;
     }
 
 }
