@@ -79,7 +79,7 @@ public final class VideoInstructionsObserver implements Observer {
                 // Only ErrorState is tracked and shown in a dialog; other upload states just hide
                 // the view.
                 if (state instanceof ErrorState) {
-                    BcscException error = ((ErrorState) state).error;
+                    BcscException error = ((ErrorState) state).exception;
                     fragment.trackError(error.getKeyString());
                     HostUtils.showDialog(fragment.requireContext(), error.getTitle(), error.getBodyString(), fragment.getString(2131952205),
                             new DialogClickHandler(6, fragment, error));

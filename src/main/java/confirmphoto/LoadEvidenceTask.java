@@ -40,7 +40,7 @@ public final class LoadEvidenceTask implements Runnable {
 
     private final void removePhoto() {
         ConfirmPhotoViewModel confirmPhotoViewModel = this.model;
-        ZenlaDexRepository zenlaDexSource = confirmPhotoViewModel.zenlaDexSource;
+        ZenlaDexRepository zenlaDexSource = (ZenlaDexRepository) confirmPhotoViewModel.zenlaDexRepository;
         try {
             EvidenceIdType evidenceIdType = confirmPhotoViewModel.evidenceIdType;
             // The repository field is cast to ZenlaDexSource, so any other implementation
@@ -53,17 +53,17 @@ public final class LoadEvidenceTask implements Runnable {
                 ((ZenlaDexSource) zenlaDexSource).removeEvidencePhoto(confirmPhotoViewModel.evidenceIdType, evidencePhoto);
             }
             // This event ends the retake path whether or not a photo was removed.
-            confirmPhotoViewModel.sendEvent(new PhotoConfirmedEvent());
+            confirmPhotoViewModel.postResult(new PhotoConfirmedEvent());
         } catch (BcscException e) {
             AppLogger.logThrowable(e);
-            confirmPhotoViewModel.sendEvent(new ErrorEvent(e));
+            confirmPhotoViewModel.postResult(new ErrorEvent(e));
         }
     }
 
     private final void photoConfirmed() {
         ConfirmPhotoViewModel confirmPhotoViewModel = this.model;
         try {
-            EvidenceItem evidenceItem = (EvidenceItem) ((ZenlaDexSource) confirmPhotoViewModel.zenlaDexSource).getEvidenceItem(confirmPhotoViewModel.evidenceIdType);
+            EvidenceItem evidenceItem = (EvidenceItem) ((ZenlaDexSource) confirmPhotoViewModel.zenlaDexRepository).getEvidenceItem(confirmPhotoViewModel.evidenceIdType);
             EvidenceType evidenceType = evidenceItem.getEvidenceType();
             EvidenceImages evidenceImages = evidenceItem.getEvidenceImages();
             // every side of the document has a photo
@@ -71,25 +71,25 @@ public final class LoadEvidenceTask implements Runnable {
                 // Only reached when the counts match. For example, 2 sides and 2 photos lead to
                 // the back-side event without an authorization request, or to the non-BCSC account
                 // event with one.
-                if (confirmPhotoViewModel.accountProvider.get().getNonNullClientRegistration().getAuthorizationRequest() == null) {
+                if (confirmPhotoViewModel.documentRepository.getProvider().getNonNullClientRegistration().getAuthorizationRequest() == null) {
                     GoToBackSideEvent goToBackSideEvent = new GoToBackSideEvent();
                     goToBackSideEvent.evidenceIdType = confirmPhotoViewModel.evidenceIdType;
-                    confirmPhotoViewModel.sendEvent(goToBackSideEvent);
+                    confirmPhotoViewModel.postResult(goToBackSideEvent);
                 } else {
                     GoToNonBcscAccountEvent goToNonBcscAccountEvent = new GoToNonBcscAccountEvent();
                     goToNonBcscAccountEvent.evidenceIdType = confirmPhotoViewModel.evidenceIdType;
-                    confirmPhotoViewModel.sendEvent(goToNonBcscAccountEvent);
+                    confirmPhotoViewModel.postResult(goToNonBcscAccountEvent);
                 }
             } else {
                 // Any mismatch between the photo count and the side count leads here. For example,
                 // 1 photo for 2 sides goes to document details.
                 GoToDocumentDetailsEvent goToDocumentDetailsEvent = new GoToDocumentDetailsEvent();
                 goToDocumentDetailsEvent.evidenceIdType = confirmPhotoViewModel.evidenceIdType;
-                confirmPhotoViewModel.sendEvent(goToDocumentDetailsEvent);
+                confirmPhotoViewModel.postResult(goToDocumentDetailsEvent);
             }
         } catch (BcscException e) {
             AppLogger.logThrowable(e);
-            confirmPhotoViewModel.sendEvent(new ErrorEvent(e));
+            confirmPhotoViewModel.postResult(new ErrorEvent(e));
         }
     }
 }

@@ -207,7 +207,7 @@ class ClickDispatcher(
                     val uploadViewModel = target.uploadViewModel
                     // Only the back-check option starts an upload here, and it starts before the
                     // connection check below, so it runs even when confirming is skipped.
-                    if (uploadViewModel.verification.option == VerificationOption.BACKCHECK) {
+                    if (uploadViewModel.verificationBundle.verificationOption == VerificationOption.BACKCHECK) {
                         uploadViewModel.executor.execute(UploadTask(uploadViewModel, 2))
                     }
                     val addDocumentViewModel = target.addDocumentViewModel

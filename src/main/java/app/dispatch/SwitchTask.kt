@@ -245,11 +245,11 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                 val verification = secondArg as BackcheckVerification
                 val vm = owner as DocumentUploadViewModel
                 // Resets these three events to null before a new selection is processed.
-                vm.uploadEvent.postValue(null)
-                vm.sessionEvent.postValue(null)
-                vm.statusEvent.postValue(null)
+                vm.uploadEvents.postValue(null)
+                vm.uploadError.postValue(null)
+                vm.uploadStatus.postValue(null)
 
-                val videoSessionRepository = vm.videoSessionRepository
+                val videoSessionRepository = vm.videoSessionRepository as ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionRepository
                 // Removes any existing video session first. Failures are ignored so the selection
                 // still goes ahead.
                 try {
@@ -262,24 +262,24 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                 }
 
                 try {
-                    val randomUUID = vm.sharedPrefs.getIssuer()
-                    val clientRegistration = vm.clientRepository.getClient(randomUUID)
+                    val randomUUID = vm.sessionManager.getIssuer()
+                    val clientRegistration = vm.providerDataSource.fetchProvider(randomUUID)
                     val authorizationRequest = clientRegistration.nonNullClientRegistration.nonNullAuthorizationRequest
 
                     // The video option is only offered when video service hours are set
                     if (optionSelected != VerificationOption.VIDEO || authorizationRequest.videoServiceHours != null) {
                         val bundle = VerificationBundle(optionSelected, verification, null)
-                        vm.selectedVerification = bundle
+                        vm.verificationBundle = bundle
 
-                        vm.verificationEvent.postValue(bundle)
+                        vm.verificationBundleLiveData.postValue(bundle)
                     }
                 } catch (e: BcscException) {
-                    vm.sendEvent(ErrorResult(e))
+                    vm.postUploadResult(ErrorResult(e))
                 } catch (e: Exception) {
                     // Any other exception is wrapped in a BcscException with the same message, so
                     // the error event always carries a BcscException.
                     val customException = BcscException(e.message)
-                    vm.sendEvent(ErrorResult(customException))
+                    vm.postUploadResult(ErrorResult(customException))
                 }
             }
             12 -> {

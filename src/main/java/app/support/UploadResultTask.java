@@ -21,7 +21,7 @@ import app.uploadprogress.ExpiredEvent;
 import app.uploadprogress.NoNetworkEvent;
 import app.uploadprogress.RetryAfterEvent;
 import app.uploadprogress.SendingVideoEvent;
-import uploadprogress.ServerErrorEvent;
+import app.uploadprogress.ServerErrorEvent;
 import app.uploadprogress.UploadSpeedEvent;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public final class UploadResultTask implements Runnable {
                         providerSource.saveProvider(jwt);
                         // The provider is saved first, then its entry for this id is removed from
                         // the provider store.
-                        viewModel.providerStore.removeProvider(sessionManager.getIssuer());
+                        viewModel.providerStore.cancelExpiryReminders(sessionManager.getIssuer());
                         // A successful submission is reported as an ExpiredEvent.
                         viewModel.postEvent(new ExpiredEvent());
                     } catch (NetworkCallException e2) {
@@ -136,7 +136,7 @@ public final class UploadResultTask implements Runnable {
                 result = viewModel.prepareUpload(evidence);
                 if (result != null) {
                     try {
-                        ((VideoSessionRepository) viewModel.videoSessionRepo).createSession();
+                        ((VideoSessionRepository) viewModel.videoSessionRepository).createSession();
                         // Upload speed is reported only after the session is created.
                         float uploadSpeed = result.uploadSpeed;
                         UploadSpeedEvent event = new UploadSpeedEvent();

@@ -42,7 +42,7 @@ public final class UploadTask implements Runnable {
                     // bundle are then posted separately.
                     VerificationBundle bundle = new VerificationBundle(verificationOption, ((BackcheckVerificationRepository) viewModel.backcheckSource).createVerification(), null);
                     viewModel.verificationBundle = bundle;
-                    viewModel.backcheckVerificationLiveData.postValue(viewModel.verificationBundle.backcheckVerification);
+                    viewModel.backcheckVerificationData.postValue(viewModel.verificationBundle.backcheckVerification);
                     viewModel.verificationBundleLiveData.postValue(viewModel.verificationBundle);
                 } catch (BcscException e) {
                     viewModel.handleError(e);
@@ -62,7 +62,7 @@ public final class UploadTask implements Runnable {
                 return;
             default:
                 try {
-                    Provider jwt = viewModel.providerDataSource.fetchProvider(viewModel.sessionManager.getProviderId());
+                    Provider jwt = viewModel.providerDataSource.fetchProvider(viewModel.sessionManager.getIssuer());
                     ProviderValidator.validate(jwt);
                     // The flag is inverted: it ends up false for a photo card and true otherwise.
                     if (jwt.getNonNullClientRegistration().getNonNullAuthorizationRequest().isPhotoCard()) {
@@ -70,9 +70,9 @@ public final class UploadTask implements Runnable {
                     }
                     // The reduced state is stored before it is posted, so the next reduction
                     // starts from it.
-                    VideoCallState videoCallState = (VideoCallState) viewModel.stateReducer.reduce(viewModel.videoCallState, new UploadStatusFlags(isPhotoCard, true));
+                    VideoCallState videoCallState = (VideoCallState) viewModel.stateReducer.apply(viewModel.videoCallState, new UploadStatusFlags(isPhotoCard, true));
                     viewModel.videoCallState = videoCallState;
-                    viewModel.videoCallLiveData.postValue(videoCallState);
+                    viewModel.uploadStatus.postValue(videoCallState);
                     viewModel.dispatch(new CallbackDispatcher(viewModel, 27));
                 } catch (BcscException e) {
                     // Only the disabled non-BCSC case reaches the user as an event. Other failures

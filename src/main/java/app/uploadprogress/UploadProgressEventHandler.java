@@ -73,7 +73,7 @@ public final class UploadProgressEventHandler implements ChangeCallback, EventOb
                 UploadProgressFragment uploadProgressFragment2 = this.fragment;
                 // Every upload event clears the pending result before dispatch, including events
                 // this method ignores.
-                uploadProgressFragment2.documentUploadViewModel.pendingResult.postValue(null);
+                uploadProgressFragment2.documentUploadViewModel.uploadError.postValue(null);
                 if (uploadProgressEvent instanceof ServerErrorEvent) {
                     ZenlaDexServerException zenlaDexServerException = ((ServerErrorEvent) uploadProgressEvent).exception;
                     uploadProgressFragment2.logAlertShown(zenlaDexServerException.getKeyString());

@@ -26,7 +26,7 @@ public final class UploadTaskRunnable implements Runnable {
             case 0:
                 uploadProgressViewModel.getClass();
                 try {
-                    uploadProgressViewModel.uploadRepository.cancel(uploadProgressViewModel.uploadStore.getCurrentUpload());
+                    uploadProgressViewModel.uploadRepository.deleteSession(uploadProgressViewModel.uploadRepository.getCurrentSession().getSessionId());
                     // Posted only if the cancel returned normally; a BcscException instead becomes
                     // an error dialog.
                     uploadProgressViewModel.events.postValue(new RetryPromptEvent());
@@ -39,7 +39,7 @@ public final class UploadTaskRunnable implements Runnable {
             default:
                 uploadProgressViewModel.getClass();
                 try {
-                    uploadProgressViewModel.uploadRepository.cancel(uploadProgressViewModel.uploadStore.getCurrentUpload());
+                    uploadProgressViewModel.uploadRepository.deleteSession(uploadProgressViewModel.uploadRepository.getCurrentSession().getSessionId());
                 } catch (BcscException e) {
                     AppLogger.logThrowable(e);
                 }

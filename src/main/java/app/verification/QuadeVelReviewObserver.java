@@ -57,7 +57,7 @@ public final class QuadeVelReviewObserver implements ChangeCallback {
                 QuadeVelReviewFragment fragment = this.fragment;
                 // Cleared first, for the same reason as kind 0. Result types not matched below
                 // produce no UI here.
-                fragment.documentUploadViewModel.uploadResults.postValue(null);
+                fragment.documentUploadViewModel.uploadEvents.postValue(null);
 
                 if (uploadResult instanceof RateLimitedResult) {
                     // Duration 0 is Snackbar.LENGTH_LONG.

@@ -34,7 +34,7 @@ public final class DocumentFragmentObserver implements ChangeCallback {
                 // Clears the result first, so it is handled once and not shown again to a new
                 // observer. The null posted back comes here as well and falls through to the final
                 // return.
-                addDocumentFragment.uploadViewModel.uploadResult.postValue((Object) null);
+                addDocumentFragment.uploadViewModel.uploadEvents.postValue(null);
                 if (uploadResult instanceof NoNetworkResult) {
                     addDocumentFragment.getAlertPresenter().showError(new NoNetworkException(), new ErrorDismissCallback(28));
                     return;

@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.data.models.zenladex
 
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.documentmetadata.Barcode
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType
 
 /**
@@ -11,4 +12,11 @@ class EvidenceItem(
     override val evidenceImages: EvidenceImages? = null,
     var evidenceDetails: EvidenceDetails? = null,
     var barcodeContents: Array<BarcodeContent>? = null
-) : BaseEvidenceItem()
+) : BaseEvidenceItem() {
+
+    /**
+     * The barcodes read from the photos, as the service takes them; contents that can't be parsed
+     * are left out.
+     */
+    fun getBarcodes(): List<Barcode> = barcodeContents?.mapNotNull { it.toBarcode() } ?: emptyList()
+}

@@ -43,6 +43,7 @@ class ZenlaDexRepository : ZenlaDexSource {
 
     lateinit var context: Context
 
+    @Throws(BcscException::class)
     override fun getEvidenceItem(type: EvidenceIdType): BaseEvidenceItem? {
         try {
             val model = getUploadModel()
@@ -311,6 +312,7 @@ class ZenlaDexRepository : ZenlaDexSource {
         }
     }
 
+    @Throws(BcscException::class)
     override fun removeEvidencePhoto(type: EvidenceIdType, evidencePhoto: EvidencePhoto) {
         try {
             val model = getUploadModel()

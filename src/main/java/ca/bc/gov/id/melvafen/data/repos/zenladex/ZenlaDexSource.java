@@ -2,6 +2,7 @@ package ca.bc.gov.id.melvafen.data.repos.zenladex;
 
 import ca.bc.gov.id.melvafen.data.models.backcheck.LivenessPrompt;
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.zenladex.BarcodeContent;
 import ca.bc.gov.id.melvafen.data.models.zenladex.BaseEvidenceItem;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceDetails;
@@ -15,7 +16,7 @@ import java.util.List;
  * Interface representing a data source for evidence upload
  */
 public interface ZenlaDexSource {
-    BaseEvidenceItem getEvidenceItem(EvidenceIdType type);
+    BaseEvidenceItem getEvidenceItem(EvidenceIdType type) throws BcscException;
 
     ZenlaDexModel getUploadModel();
 
@@ -35,7 +36,7 @@ public interface ZenlaDexSource {
 
     void deleteAllEvidence();
 
-    void removeEvidencePhoto(EvidenceIdType type, EvidencePhoto evidencePhoto);
+    void removeEvidencePhoto(EvidenceIdType type, EvidencePhoto evidencePhoto) throws BcscException;
 
     void saveModel(ZenlaDexModel model);
 

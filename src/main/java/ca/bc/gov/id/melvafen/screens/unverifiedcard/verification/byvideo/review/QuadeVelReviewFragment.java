@@ -74,7 +74,7 @@ public class QuadeVelReviewFragment extends VerifyVideoBaseView {
         documentUploadViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(DocumentUploadViewModel.class);
         // Replaced on every fragment creation, so the shared model always holds one built from the
         // current activity.
-        documentUploadViewModel.uploadBundleCreator = new ActivityHelper(requireActivity());
+        documentUploadViewModel.activityHelper = new ActivityHelper(requireActivity());
         viewModel = new ViewModelProvider(this, viewModelFactory).get(QuadeVelReviewViewModel.class);
 
 
@@ -82,7 +82,7 @@ public class QuadeVelReviewFragment extends VerifyVideoBaseView {
         // destroyed.
         documentUploadViewModel.verificationEvents.observe(this, new NonNullObserver(new QuadeVelReviewObserver(this, 0)));
 
-        documentUploadViewModel.uploadResults.observe(this, new NonNullObserver(new QuadeVelReviewObserver(this, 1)));
+        documentUploadViewModel.uploadEvents.observe(this, new NonNullObserver(new QuadeVelReviewObserver(this, 1)));
 
         viewModel.reviewResults.observe(this, new NonNullObserver(new QuadeVelReviewObserver(this, 2)));
     }
@@ -100,11 +100,11 @@ public class QuadeVelReviewFragment extends VerifyVideoBaseView {
 
         // The upload task can finish before the observer below is added; LiveData still hands the
         // latest value over once observed.
-        documentUploadViewModel.uploadExecutor.execute(new UploadTask(documentUploadViewModel, 1));
+        documentUploadViewModel.executor.execute(new UploadTask(documentUploadViewModel, 1));
 
         // The view lifecycle owner removes this observer with the view, so a rebuilt view does not
         // register a second one.
-        documentUploadViewModel.uploadBundle.observe(getViewLifecycleOwner(), new NonNullObserver(new QuadeVelReviewObserver(this, 3)));
+        documentUploadViewModel.verificationBundleLiveData.observe(getViewLifecycleOwner(), new NonNullObserver(new QuadeVelReviewObserver(this, 3)));
     }
 
     @Override

@@ -111,6 +111,6 @@ public class ConfirmPhotoFragment extends UnverifiedCardBaseView {
 
         this.viewModel.selfieConfirmed.observe(getViewLifecycleOwner(), new NonNullObserver(new ConfirmPhotoObserver(this, 1)));
 
-        documentUploadViewModel.uploadEvents.observe(getViewLifecycleOwner(), new NonNullObserver(new ConfirmPhotoObserver(this, 2)));
+        documentUploadViewModel.verificationBundleLiveData.observe(getViewLifecycleOwner(), new NonNullObserver(new ConfirmPhotoObserver(this, 2)));
     }
 }

@@ -110,6 +110,6 @@ public class ConfirmSelfiePhotoFragment extends UnverifiedCardBaseView {
         this.viewModel.photoConfirmed.observe(getViewLifecycleOwner(), new NonNullObserver(new ConfirmSelfiePhotoObserver(this, 0)));
 
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
-        documentUploadViewModel.uploadEvents.observe(getViewLifecycleOwner(), new NonNullObserver(new ConfirmSelfiePhotoObserver(this, 1)));
+        documentUploadViewModel.verificationBundleLiveData.observe(getViewLifecycleOwner(), new NonNullObserver(new ConfirmSelfiePhotoObserver(this, 1)));
     }
 }

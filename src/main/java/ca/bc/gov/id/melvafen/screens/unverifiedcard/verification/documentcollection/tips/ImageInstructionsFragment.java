@@ -129,7 +129,7 @@ public class ImageInstructionsFragment extends UnverifiedCardBaseView {
 
         // The view lifecycle owner drops this observer when the view is destroyed; the next
         // onViewCreated adds it again.
-        documentUploadViewModel.verificationStateLiveData.observe(
+        documentUploadViewModel.verificationBundleLiveData.observe(
                 this.getViewLifecycleOwner(),
                 new ImageInstructionsObserver(this, 1));
     }

@@ -126,7 +126,7 @@ public class VideoInstructionsFragment extends UnverifiedCardBaseView {
         rootView.findViewById(R.id.tips_content).setVisibility(View.VISIBLE);
 
         // Post the already loaded verification, otherwise load it in the background
-        BackcheckVerification verification = documentUploadViewModel.verificationState.backcheckVerification;
+        BackcheckVerification verification = documentUploadViewModel.verificationBundle.backcheckVerification;
         // The cached verification is reused only when it is both loaded and non-null. Otherwise an
         // existing verification is reloaded by its id, and with none at all UploadTask runs.
         if (documentUploadViewModel.verificationLoaded && verification != null) {

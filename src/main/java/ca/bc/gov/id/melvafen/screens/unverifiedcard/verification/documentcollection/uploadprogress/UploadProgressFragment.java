@@ -61,7 +61,7 @@ public class UploadProgressFragment extends UnverifiedCardBaseView {
 
         documentUploadViewModel = new ViewModelProvider(this.requireActivity(), viewModelFactory).get(DocumentUploadViewModel.class);
         // Assigned on the activity-scoped view model, replacing any value an earlier screen set.
-        documentUploadViewModel.permissions = new ActivityHelper(this.requireActivity());
+        documentUploadViewModel.activityHelper = new ActivityHelper(this.requireActivity());
 
         this.viewModel = new ViewModelProvider(this, viewModelFactory)
                 .get(UploadProgressViewModel.class);
@@ -79,7 +79,7 @@ public class UploadProgressFragment extends UnverifiedCardBaseView {
                 this,
                 new NonNullObserver<>(new UploadProgressEventHandler(this, 1)));
 
-        viewModel.uploadError.observe(
+        viewModel.events.observe(
                 this,
                 new NonNullObserver<>(new UploadProgressEventHandler(this, 1)));
     }

@@ -101,7 +101,7 @@ public class AddDocumentFragment extends VerifyVideoBaseView {
 
       // Uses the view lifecycle owner, so the observer goes away with the view and a view
       // recreated from the back stack does not get a second one.
-      uploadViewModel.documentEvents.observe(this.getViewLifecycleOwner(), new NonNullObserver(new DocumentFragmentObserver(this, 1)));
+      uploadViewModel.verificationBundleLiveData.observe(this.getViewLifecycleOwner(), new NonNullObserver(new DocumentFragmentObserver(this, 1)));
       // Clears this flag whenever the menu's view is created.
       uploadViewModel.preferences.putBoolean("go_to_recording_flow", false);
    }

@@ -118,7 +118,7 @@ public class AddSelfieVideoFragment extends VerifyVideoBaseView {
 
         viewModel.eventLiveData.observe(this, new NonNullObserver(new CaptureEventObserver(this)));
 
-        documentUploadViewModel.uploadStatus.observe(this, new SelfieStateObserver(this, 0));
+        documentUploadViewModel.verificationBundleLiveData.observe(this, new SelfieStateObserver(this, 0));
         viewModel.stateLiveData.observe(this, new SelfieStateObserver(this, 1));
     }
 

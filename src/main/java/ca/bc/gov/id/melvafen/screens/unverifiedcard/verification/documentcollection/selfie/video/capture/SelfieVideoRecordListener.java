@@ -39,7 +39,7 @@ public final class SelfieVideoRecordListener implements Consumer {
             AddSelfieVideoViewModel viewModel = fragment.viewModel;
             // The stop flag and start time are reset before RecordingStartedEvent is dispatched
             // for the new recording.
-            viewModel.recordingStopped = false;
+            viewModel.captureRequested = false;
             viewModel.startTime = System.currentTimeMillis();
             viewModel.dispatch(new RecordingStartedEvent());
             // isRecording must flip from false to true here. If it was already true, the case is
@@ -82,7 +82,7 @@ public final class SelfieVideoRecordListener implements Consumer {
                 // the capture error dialog.
                 fragment.viewModel.onCaptureError();
                 String logMessage = String.format(
-                        AppConstants.CANADA_LOCALE,
+                        AppConstants.canadaLocale,
                         "ErrorMessage: %s\nVideoErrorCode: %d\nError: %s",
                         "",
                         error,
