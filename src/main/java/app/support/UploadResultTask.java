@@ -16,7 +16,7 @@ import backcheck.verification.BackcheckVerificationRepository;
 import backcheck.verification.BackcheckVerificationSource;
 import app.session.SessionManager;
 import app.uploadprogress.BcscErrorEvent;
-import uploadprogress.ConflictEvent;
+import app.uploadprogress.ConflictEvent;
 import app.uploadprogress.ExpiredEvent;
 import app.uploadprogress.NoNetworkEvent;
 import app.uploadprogress.RetryAfterEvent;
@@ -108,7 +108,7 @@ public final class UploadResultTask implements Runnable {
                                 if (code != 500) {
                                     viewModel.postEvent(new BcscErrorEvent(e2));
                                 } else {
-                                    viewModel.postEvent(new ServerErrorEvent());
+                                    viewModel.postEvent(new ServerErrorEvent(new ca.bc.gov.id.melvafen.data.models.exception.ZenlaDexServerException(e2.getMessage())));
                                 }
                             } else {
                                 viewModel.postEvent(new ConflictEvent());

@@ -10,7 +10,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import backcheck.verification.BackcheckVerificationRepository;
 import app.callbacks.CallbackDispatcher;
-import uploadprogress.NonBcscDisabledEvent;
+import app.uploadprogress.NonBcscDisabledEvent;
 import app.uploadprogress.UploadStatusFlags;
 import app.uploadprogress.VideoCallState;
 import validation.ProviderValidator;

@@ -1,0 +1,7 @@
+package readphone;
+
+/**
+ * Back: the screen is left.
+ */
+public final class ReadPhonePermissionBack extends ReadPhonePermissionEvent {
+}

@@ -1,0 +1,7 @@
+package readphone;
+
+/**
+ * The verification goes on without the permission.
+ */
+public final class ReadPhonePermissionNext extends ReadPhonePermissionEvent {
+}
