@@ -1,8 +1,6 @@
 package app.quadevel;
 
-import helpers.HostUtils;
-
 /**
- * Extends HostUtils rather than VerifyEvent, and is passed to logEvent, not posted.
+ * Passed to logEvent, not posted.
  */
-public final class ReloadEvent extends HostUtils {}
+public final class ReloadEvent extends VerifyEvent {}

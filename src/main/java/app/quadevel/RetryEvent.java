@@ -1,8 +1,6 @@
 package app.quadevel;
 
-import helpers.HostUtils;
-
 /**
- * Extends HostUtils rather than VerifyEvent, the same as ReloadEvent.
+ * A verify event, the same as ReloadEvent.
  */
-public final class RetryEvent extends HostUtils {}
+public final class RetryEvent extends VerifyEvent {}

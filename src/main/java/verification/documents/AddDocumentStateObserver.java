@@ -103,7 +103,7 @@ public final class AddDocumentStateObserver implements Observer {
                 if (documentUiState.hasSelfiePhotos()) {
                     BaseEvidenceItem evidenceItem = documentUiState.selfie;
                     try {
-                        addDocumentFragment.selfieView.setPhoto(com.fasterxml.jackson.databind.deser.std.i.b(new File(((EvidencePhoto) evidenceItem.getEvidenceImages().getEvidencePhotos().get(0)).getFilePath())));
+                        addDocumentFragment.selfieView.setPhoto(java.nio.file.Files.readAllBytes(new File(((EvidencePhoto) evidenceItem.getEvidenceImages().getEvidencePhotos().get(0)).getFilePath()).toPath()));
                     } catch (IOException e) {
                         AppLogger.logThrowable(e);
                     }
