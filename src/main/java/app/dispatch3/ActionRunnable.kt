@@ -417,7 +417,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                     t.postEvent(OptionsLoadingState())
                     val notificationBannerBody = preferences.getString("notification_banner_body")
                     val notificationBannerLink = preferences.getString("notification_banner_link")
-                    val executeCall = t.useCase.execute()
+                    val executeCall = t.providerResolver.provider
                     val registration = executeCall.nonNullClientRegistration
                     val authorizationRequest = registration.nonNullAuthorizationRequest
                     val isBcsc = authorizationRequest.isBcsc

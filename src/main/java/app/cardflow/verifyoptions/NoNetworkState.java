@@ -1,0 +1,7 @@
+package app.cardflow.verifyoptions;
+
+/**
+ * Carries no data; the observer shows the no-network error.
+ */
+public final class NoNetworkState extends VerifyOptionsState {
+}

@@ -1,0 +1,61 @@
+package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.cardflow.verifyoptions.ErrorState;
+import app.cardflow.verifyoptions.VerificationOptionsViewState;
+import app.cardflow.verifyoptions.VerifyOptionsState;
+import app.cardflow.verifyoptions.ViewState;
+import app.common.functional.BinaryFunction;
+import app.events2.PendingMediatorLiveData;
+import app.session.SessionManager;
+
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
+
+import provider.ProviderResolver;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+/**
+ * Behind the verification options screen: the options offered for the card (viewState, reduced
+ * from the loading events) and what the screen does next (state).
+ */
+public class VerifyOptionsViewModel extends ViewModel {
+
+    public final Executor executor;
+    public final SessionManager preferences;
+    public final ProviderResolver providerResolver;
+    public final BinaryFunction reducer;
+
+    /**
+     * Starts with no options, not loading and no footer.
+     */
+    public VerificationOptionsViewState viewState = new VerificationOptionsViewState(new ArrayList(), false, null, null);
+    public final MutableLiveData<VerificationOptionsViewState> viewStateLiveData = new MutableLiveData<>();
+    public final PendingMediatorLiveData<VerifyOptionsState> state = new PendingMediatorLiveData<>();
+
+    public VerifyOptionsViewModel(Executor executor, SessionManager preferences, ProviderResolver providerResolver, BinaryFunction reducer) {
+        this.executor = executor;
+        this.preferences = preferences;
+        this.providerResolver = providerResolver;
+        this.reducer = reducer;
+    }
+
+    /**
+     * The view state changes at once; observers get it when the posted value is delivered.
+     */
+    public final void postEvent(ViewState event) {
+        viewState = (VerificationOptionsViewState) reducer.apply(viewState, event);
+        viewStateLiveData.postValue(viewState);
+    }
+
+    public final void setState(VerifyOptionsState newState) {
+        state.postValue(newState);
+    }
+
+    public final void handleError(Exception exception) {
+        setState(new ErrorState(ExceptionMapper.toBcscException(exception)));
+    }
+}

@@ -1,0 +1,7 @@
+package verification;
+
+/**
+ * The person asked to start the video call from the preparation screen.
+ */
+public final class QuadeVelStartEvent extends QuadeVelState {
+}
