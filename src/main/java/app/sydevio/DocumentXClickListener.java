@@ -24,10 +24,10 @@ public final class DocumentXClickListener implements View.OnClickListener {
         switch (this.mode) {
 
             case 0:
-                this.fragment.viewModel.postEvent(new ShowDialogEvent());
+                this.fragment.viewModel.postResult(new ShowDialogEvent());
                 return;
             case 1:
-                this.fragment.viewModel.postEvent(new PopBackStackEvent());
+                this.fragment.viewModel.postResult(new PopBackStackEvent());
                 return;
             default:
                 AddDocumentXPhotoFragment fragment = this.fragment;

@@ -40,7 +40,7 @@ public final class SaveImageTask implements Runnable {
         File file2 = this.file;
         String str = this.name;
         BarcodeContent[] barcodeContentArr = this.barcodeContents;
-        ZenlaDexSource repository = this.viewModel.zenlaDexSource;
+        ZenlaDexSource repository = this.viewModel.evidenceRepository;
         MutableLiveData data = this.viewModel.imageSideState;
         try {
             // Re-posts the current side unchanged so observers refresh. If getValue() is null this
@@ -54,13 +54,13 @@ public final class SaveImageTask implements Runnable {
             // (e.g. 1 photo for 2 sides). It is also posted when the counts match but validation
             // fails. A complete item that passes validation posts nothing here.
             if (evidenceType.getImageSides().size() != evidenceImages.getEvidencePhotos().size()) {
-                this.viewModel.postEvent(new ConfirmNavigationEvent());
+                this.viewModel.postResult(new ConfirmNavigationEvent());
             } else if (!this.viewModel.validateItem(this.viewModel.evidenceTypeProvider.getEvidenceType(this.viewModel.documentTypeSource.getDocumentType()), evidenceItem)) {
-                this.viewModel.postEvent(new ConfirmNavigationEvent());
+                this.viewModel.postResult(new ConfirmNavigationEvent());
             }
         } catch (BcscException e) {
             AppLogger.logThrowable(e);
-            this.viewModel.postEvent(new BcscExceptionEvent(e));
+            this.viewModel.postResult(new BcscExceptionEvent(e));
         }
     }
 }

@@ -26,6 +26,7 @@ import app.api.AuthApiClient;
 import app.sydevio.AddCardErrorEvent;
 import app.sydevio.ShowToastEvent;
 import app.sydevio.BcscEvent;
+import app.sydevio.ImageSideState;
 
 import app.events2.PendingMediatorLiveData;
 
@@ -42,6 +43,10 @@ import java.util.concurrent.Executor;
 public class AddDocumentPhotoViewModel extends ViewModel {
     public final PendingMediatorLiveData<BcscEvent> events = new PendingMediatorLiveData<>();
     public final MutableLiveData<BcscException> errors = new MutableLiveData<>();
+    /**
+     * The document side being photographed and whether its hint shows.
+     */
+    public final MutableLiveData<ImageSideState> imageSideState = new MutableLiveData<>();
 
     public final ZenlaDexSource evidenceRepository;
     public final Executor executor;
