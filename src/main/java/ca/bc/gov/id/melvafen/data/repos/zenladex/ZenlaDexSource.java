@@ -1,6 +1,8 @@
 package ca.bc.gov.id.melvafen.data.repos.zenladex;
 
+import ca.bc.gov.id.melvafen.data.models.backcheck.LivenessPrompt;
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.zenladex.BarcodeContent;
 import ca.bc.gov.id.melvafen.data.models.zenladex.BaseEvidenceItem;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceDetails;
@@ -14,7 +16,7 @@ import java.util.List;
  * Interface representing a data source for evidence upload
  */
 public interface ZenlaDexSource {
-    BaseEvidenceItem getEvidenceItem(EvidenceIdType type);
+    BaseEvidenceItem getEvidenceItem(EvidenceIdType type) throws BcscException;
 
     ZenlaDexModel getUploadModel();
 
@@ -24,7 +26,7 @@ public interface ZenlaDexSource {
 
     void addEvidencePhoto(EvidenceIdType type, String filePath, String fileName, long fileSize, BarcodeContent[] barcodeContents);
 
-    void addSelfieVideo(String filePath, long fileSize, long frameRate, List<String> prompts);
+    void addSelfieVideo(String filePath, long fileSize, long frameRate, List<LivenessPrompt> prompts);
 
     boolean isFirstIdComplete();
 
@@ -34,7 +36,7 @@ public interface ZenlaDexSource {
 
     void deleteAllEvidence();
 
-    void removeEvidencePhoto(EvidenceIdType type, EvidencePhoto evidencePhoto);
+    void removeEvidencePhoto(EvidenceIdType type, EvidencePhoto evidencePhoto) throws BcscException;
 
     void saveModel(ZenlaDexModel model);
 
