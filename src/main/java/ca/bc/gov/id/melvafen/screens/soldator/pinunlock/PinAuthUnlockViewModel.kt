@@ -5,7 +5,6 @@ import app.accounts.RetryBackoffIntervals
 import androidx.annotation.WorkerThread
 import androidx.lifecycle.ViewModel
 import ca.bc.gov.id.melvafen.R
-import ca.bc.gov.id.melvafen.data.models.Resource
 import ca.bc.gov.id.melvafen.data.models.accounts.Account
 import ca.bc.gov.id.melvafen.data.models.accounts.Penalty
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException
@@ -29,24 +28,27 @@ class PinAuthUnlockViewModel(
 
   /**
    * Runs on the executor, and any exception is only logged, so no event reaches the screen then. A
-   * failed check first bumps the stored attempt count. A Failure then also posts
-   * PinAuthErrorState, and one whose exception is not a BcscException ends in the catch.
+   * failed check first bumps the stored attempt count. A check that throws a BcscException then
+   * also posts PinAuthErrorState; any other exception ends in the catch.
    */
   fun verifyPin(enteredPin: String, accountId: String) =
     executor.execute {
       try {
-        val verifyResult = pinService.validatePin(enteredPin, accountId = accountId)
-        if (verifyResult is Resource.Success) {
-          // Runs as a further executor task, so Success can be posted before saveNewPin finishes.
+        val verifyResult = try {
+          pinService.verifyPin(sharedPrefs.getIssuer() + "." + accountId, enteredPin)
+        } catch (e: BcscException) {
+          e
+        }
+        if (verifyResult is Boolean && verifyResult) {
+          // Runs as a further executor task, so Success can be posted before storePin finishes.
           resetPenalty(accountId, enteredPin)
           mutableEvents.postValue(PinUnlockEvent.Success)
         } else {
-          accountRepository.getAccount(accountId)?.let { account ->
+          accountRepository.getAccounts().find { it.uuid == accountId }?.let { account ->
             applyPenalty(account)
           }
-          if (verifyResult is Resource.Failure) {
-            val error = verifyResult.exception as BcscException
-            mutableEvents.postValue(PinAuthErrorState(error))
+          if (verifyResult is BcscException) {
+            mutableEvents.postValue(PinAuthErrorState(verifyResult))
           }
         }
       } catch (e: Exception) {
@@ -99,7 +101,7 @@ class PinAuthUnlockViewModel(
   private fun resetPenalty(accountId: String, userEnteredPin: String) =
     executor.execute {
       try {
-        pinService.saveNewPin(userEnteredPin, accountId)
+        pinService.storePin(sharedPrefs.getIssuer() + "." + accountId, userEnteredPin)
       } catch (e: Exception) {
         AppLogger.logThrowable(e)
       }
