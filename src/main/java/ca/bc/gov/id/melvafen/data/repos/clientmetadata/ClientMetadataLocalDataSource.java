@@ -33,7 +33,7 @@ public final class ClientMetadataLocalDataSource {
 			Account clientAccount = ((AccountStorage) this.accountRepository).getActiveAccount();
 			String accountId = this.preferences.getEnvironmentTitle();
 			if (clientAccount != null && accountId != null) {
-				Type type = new ClientMetadataLocalDataSource$2().type;
+				Type type = new ClientMetadataLocalDataSource$2().getType();
 				List storedList = (List) this.storage.readTypeForAccount(type, accountId, clientAccount.getUuid());
 				if (storedList == null) {
 					// A new ArrayList is returned here because repository callers cast the result
@@ -62,7 +62,7 @@ public final class ClientMetadataLocalDataSource {
 		List metadata = null;
 
 		try {
-			Type type = new ClientMetadataLocalDataSource$1().type;
+			Type type = new ClientMetadataLocalDataSource$1().getType();
 			List list2 = (List)this.legacyStorage.readType(type);
 			// When the legacy storage holds nothing, an empty list is migrated.
 			if (list2 == null) list2 = new ArrayList<>();
