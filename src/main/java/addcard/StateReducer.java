@@ -54,10 +54,10 @@ import app.verify.state.LoadingFinished;
 import app.verify.state.ViewEvent;
 import app.addcard.manual.AddCardUiState;
 import app.addcard.manual.ManualCardInput;
-import pairing.DeviceFoundEvent;
+import app.pairing.DeviceFoundEvent;
 import app.pairing.DeviceNotFoundEvent;
-import pairing.PairingEvent;
-import pairing.PairingState;
+import app.pairing.DeviceErrorEvent;
+import app.pairing.ViewVisibilityEvent;
 import app.privacy.BooleanEvent;
 import privacy.LoadingStartedEvent;
 import privacy.PrivacyEvent;
@@ -225,11 +225,11 @@ public final class StateReducer implements BinaryFunction {
                 }
             }
             case 3: {
-                PairingEvent pairingEvent = (PairingEvent) event;
+                DeviceErrorEvent pairingEvent = (DeviceErrorEvent) event;
                 if (pairingEvent instanceof DeviceFoundEvent) {
-                    return new PairingState(true);
+                    return new ViewVisibilityEvent(true);
                 } else if (pairingEvent instanceof DeviceNotFoundEvent) {
-                    return new PairingState(false);
+                    return new ViewVisibilityEvent(false);
                 } else {
                     throw new IllegalStateException(Strings.format("Unable to reduce state: ",
                             pairingEvent.toString()));

@@ -61,7 +61,7 @@ import emitter.Transmission
 import inject.PacketBufferStorage
 import listeners.TrackerEventListener
 import login.LoginViewState
-import loginflow.LoginRequest
+import app.login.interactor.ChallengeSourcePair
 import navigation.AddCardAction
 import navigation.AddFoundationIdAction
 import navigation.AddSecondaryIdAction
@@ -78,10 +78,10 @@ import navigation.SetupStepsState
 import navigation.SetupStepsTask
 import navigation.VerifyOptionsAction
 import network.EmitterConnection
-import pairing.LoadingFinished
-import pairing.LoadingStarted
-import pairing.PairingFailed
-import pairing.PairingSucceeded
+import app.pairing.DeviceNotFoundEvent
+import app.pairing.DeviceFoundEvent
+import app.pairing.BcscErrorEvent
+import app.pairing.DeviceDoneEvent
 import payload.BasePayload
 import servicelist.MetadataKeySelector
 import terms.TermsViewState
@@ -347,23 +347,23 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
             }
             5 -> {
                 val pairingCode = argument as String?
-                val loadingStarted = LoadingStarted()
+                val loadingStarted = DeviceFoundEvent()
                 val viewModel = target as PairDeviceViewModel
-                viewModel.updateLoading(loadingStarted)
+                viewModel.execute(loadingStarted)
                 try {
-                    val loginUseCase = viewModel.loginUseCase
+                    val loginUseCase = viewModel.sideEffects
                     val type = ChallengeSourceType.RemotePairingCode
-                    val response = loginUseCase.login(LoginRequest(pairingCode, type))
+                    val response = loginUseCase.login(ChallengeSourcePair(pairingCode, type))
                     val clientId = response.clientId
                     val clientName = response.clientName
-                    viewModel.updateResult(PairingSucceeded(clientId, clientName))
+                    viewModel.emit(DeviceDoneEvent(clientId, clientName))
                 } catch (e: Exception) {
                     val error = ExceptionMapper.toBcscException(e)
-                    viewModel.updateResult(PairingFailed(error))
+                    viewModel.emit(BcscErrorEvent(error))
                 } finally {
-                    // LoadingFinished is posted in finally, so it always follows either
-                    // PairingSucceeded or PairingFailed.
-                    viewModel.updateLoading(LoadingFinished())
+                    // DeviceNotFoundEvent is reduced in finally, so it always follows either
+                    // DeviceDoneEvent or BcscErrorEvent.
+                    viewModel.execute(DeviceNotFoundEvent())
                 }
             }
             6 -> provideSync()

@@ -2,11 +2,11 @@ package ca.bc.gov.id.melvafen.screens.soldator.pair_device;
 
 import app.dispatch2.DispatchRunnable;
 
-import pairing.PairingAction;
+import app.pairing.DeviceErrorEvent;
 import app.pairing.PairingCancelEvent;
 import app.pairing.PairingErrorEvent;
 import app.pairing.PairingEvent;
-import pairing.PairingViewState;
+import app.pairing.ViewVisibilityEvent;
 
 import app.events2.PendingMediatorLiveData;
 import app.common.functional.BinaryFunction;
@@ -25,11 +25,11 @@ import java.util.concurrent.Executor;
  */
 public class PairDeviceViewModel extends ViewModel {
 
-    public PairingViewState state = new PairingViewState(false);
+    public ViewVisibilityEvent state = new ViewVisibilityEvent(false);
     public final BinaryFunction reducer;
     public final Executor executor;
     public final LoginInteractor sideEffects;
-    public final MutableLiveData<PairingViewState> stateLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ViewVisibilityEvent> stateLiveData = new MutableLiveData<>();
     public final SessionManager settingsStore;
 
     public final AppConfig sessionStore;
@@ -47,8 +47,8 @@ public class PairDeviceViewModel extends ViewModel {
      * Each action replaces the state with the reducer's result. postValue allows calls off the
      * main thread, but quick successive posts may deliver only the last one.
      */
-    public void execute(PairingAction event) {
-        state = (PairingViewState) reducer.apply(state, event);
+    public void execute(DeviceErrorEvent event) {
+        state = (ViewVisibilityEvent) reducer.apply(state, event);
         stateLiveData.postValue(state);
     }
 

@@ -49,7 +49,7 @@ class PinAuthUnlockFragment : BaseFragment() {
     // With the fragment as owner, values arrive only once it is started, which is after
     // onViewCreated has assigned progressBar and inputLayoutEnterPin.
     viewModel.state.observe(this) { state ->
-      progressBar.isVisible = state.isLoading
+      progressBar.isVisible = (state as UiState).isLoading
     }
 
     viewModel.events.observe(this) { state ->

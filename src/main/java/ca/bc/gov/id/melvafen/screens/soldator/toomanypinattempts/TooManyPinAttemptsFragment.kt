@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navGraphViewModels
 import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.base.BaseFragment
-import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.LambdaObserver
+import androidx.lifecycle.Observer
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar
 import com.google.android.material.appbar.AppBarLayout
 
@@ -50,21 +50,21 @@ class TooManyPinAttemptsFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         viewModel.isLoading.observe(
             this,
-            LambdaObserver { isLoading: Boolean? ->
+            Observer { isLoading: Boolean? ->
                 progressBar.visibility = if (isLoading == true) View.VISIBLE else View.GONE
             })
         // Each lockout value starts a new timer that counts down that many milliseconds. The timer
         // is kept so LOCKED_OUT and onDestroy can cancel it.
         viewModel.lockoutTime.observe(
             this,
-            LambdaObserver { lockoutTime: Long ->
+            Observer { lockoutTime: Long ->
                 countDownTimer = PinAttemptCountDownTimer(countDownTime = lockoutTime, this).also {
                     it.start()
                 }
             })
         viewModel.navigationEvents.observe(
             this,
-            LambdaObserver { events: PinAttemptState ->
+            Observer { events: PinAttemptState ->
                 when (events) {
                     // Stops the countdown so no further ticks or finish events are posted for this
                     // lockout.
