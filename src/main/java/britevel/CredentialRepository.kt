@@ -33,7 +33,7 @@ class CredentialRepository(
         // The let block always returns, so the elvis branch runs only when tokens or the access
         // token is null.
         tokens?.accessToken?.let { accessToken ->
-            val token: String = accessToken.token
+            val token: String = accessToken.getToken()
             // The vendor identifier sent with the request depends only on the isBCWallet flag.
             val vendor = if (isBCWallet)
                 "ca.bc.gov.BCWallet" else "ca.bc.gov.id.melvafen"
