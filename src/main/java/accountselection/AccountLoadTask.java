@@ -32,7 +32,7 @@ public final class AccountLoadTask implements Runnable {
         switch (this.taskType) {
             case 0:
                 AccountSelectionViewModel accountSelectionViewModel = this.viewModel;
-                ((VerificationTracker) accountSelectionViewModel.verificationTracker).markVerified();
+                ((VerificationTracker) accountSelectionViewModel.preferenceStore).markVerified();
                 String uuid = accountSelectionViewModel.selectedAccount.getUuid();
                 SessionManager sessionManager = accountSelectionViewModel.sessionManager;
                 sessionManager.setCurrentAccountId(uuid);

@@ -223,9 +223,9 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                             if (isPinCheckSuccess) {
                                 try {
                                     // If selecting the account fails, the error is logged and no
-                                    // UNLOCKED event is sent.
-                                    accountRepository.selectAccount(validAccount.uuid)
-                                    vm.mutableEvents.postValue(PinUnlockEvent.UNLOCKED)
+                                    // Success event is sent.
+                                    vm.sharedPrefs.setCurrentAccountId(validAccount.uuid)
+                                    vm.mutableEvents.postValue(PinUnlockEvent.Success)
                                 } catch (e: Exception) {
                                     AppLogger.logThrowable(e)
                                 }

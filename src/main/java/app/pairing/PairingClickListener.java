@@ -52,10 +52,10 @@ public final class PairingClickListener implements View.OnClickListener {
                     event.url = text;
                     vm.emit(event);
                 }
-                catch (BcscException e) {
+                catch (Exception e) {
                     AppLogger.logThrowable(e);
 
-                    vm.emit(new BcscErrorEvent(e));
+                    vm.emit(new BcscErrorEvent(ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper.toBcscException(e)));
                 }
 
             break;

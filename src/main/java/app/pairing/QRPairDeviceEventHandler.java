@@ -83,7 +83,7 @@ public final class QRPairDeviceEventHandler implements ChangeCallback {
             // nothing to do
         } else if (event instanceof PairingCancelEvent) {
             NavController c =
-              NavHostFragment.Companion.findNavController(t);
+              NavHostFragment.findNavController(t);
             // The error screen always opens with isPairingDevice true.
             c.navigate(new LaunchQrCodeErrorDirections());
         }

@@ -101,7 +101,7 @@ public final class AuthRequestBuilder {
      * @return the encrypted jwt
      */
     public static JWEObject encryptJwt(Provider provider, SignedJWT jwt)
-            throws BcscException {
+            throws BcscException, com.nimbusds.jose.JOSEException {
         // Only the first key is used, and its kid goes into the header. An empty key list throws
         // here.
         final Jwk jwk = provider.getJwks().get(0);

@@ -78,7 +78,7 @@ public class AccountSelectionFragment extends BaseFragment {
         toolbar.setTitle(getString(2131952449));
         // Only the menu button is shown; the navigation button stays hidden on this screen.
         toolbar.menuButton.setVisibility(View.VISIBLE);
-        toolbar.navigationButton.setVisibility(View.GONE);
+        toolbar.backButton.setVisibility(View.GONE);
         toolbar.setMenuButtonClickListener(new AccountSelectionClickListener(this,0));
         toolbar.setOnAddButtonClickListener(new AccountSelectionClickListener(this,1));
 

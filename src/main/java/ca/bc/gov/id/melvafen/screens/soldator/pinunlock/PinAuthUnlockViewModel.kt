@@ -15,12 +15,12 @@ import app.session.SessionManager
 import java.util.concurrent.Executor
 
 class PinAuthUnlockViewModel(
-  private val pinService: PinService,
-  private val sharedPrefs: SessionManager,
+  val pinService: PinService,
+  val sharedPrefs: SessionManager,
   private val executor: Executor,
-  private val accountRepository: AccountRepository,
+  val accountRepository: AccountRepository,
 ) : ViewModel() {
-  private var account: Account? = null
+  var account: Account? = null
   val mutableEvents = PendingMediatorLiveData<PinUnlockState>()
   val events: PendingMediatorLiveData<PinUnlockState> = this.mutableEvents
   val mutableState = PendingMediatorLiveData<UiState>()
