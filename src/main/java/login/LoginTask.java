@@ -10,7 +10,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.login.LoginViewModel;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 import app.events2.PendingMediatorLiveData;
 import app.resources.ResourceStringProvider;
-import storage.KeyValueStore;
+import app.session.SessionManager;
 
 /**
  * actionType 0 checks server status and minimum version; any other value posts the settings URL.
@@ -31,11 +31,11 @@ public final class LoginTask implements Runnable {
       case 0: {
         final LoginViewModel viewModel = this.viewModel;
 
-        final KeyValueStore sessionMgr = viewModel.tokenRepository;
+        final SessionManager sessionMgr = viewModel.tokenRepository;
         final PendingMediatorLiveData retryEvent = viewModel.retryEvent;
         try {
           final AuthApiClient repository = viewModel.clientRepository;
-          StatusResponse response = (StatusResponse) repository.execute(repository.api.getMobileCardStatus());
+          StatusResponse response = (StatusResponse) repository.execute(repository.api.getMobileCardStatus(), false);
           
           // Compared case-insensitively under the Canada locale, so "OK" also counts; a null
           // status throws and ends in the catch below.
