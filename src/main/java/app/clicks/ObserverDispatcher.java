@@ -20,7 +20,7 @@ import intro.IntroCompletedEvent;
 import navigation.args.BridaNexArgs;
 import screens.qrsetup.CameraPermissionGrantedEvent;
 import screens.qrsetup.HelpUrlEvent;
-import screens.qrsetup.QrCodeSetupDirections;
+import screens.qrsetup.QrCodeSetupNavigationEvent;
 import screens.qrsetup.QrCodeSetupEvent;
 import screens.qrsetup.QrCodeWebViewDirections;
 import screens.deviceauth.DeviceAuthCancelEvent;
@@ -114,7 +114,7 @@ public final class ObserverDispatcher implements Observer {
                 // Event subtypes not listed here are ignored.
                 if (ev instanceof CameraPermissionGrantedEvent) {
                     NavHostFragment.findNavController(frg).navigate(R.id.action_qrCodeInstructionsSetupFragment_to_qrCodeScanSetupFragment);
-                } else if (ev instanceof QrCodeSetupDirections) {
+                } else if (ev instanceof QrCodeSetupNavigationEvent) {
                     NavHostFragment.findNavController(frg).navigate(R.id.action_global_GoToBaseNoMenuAction);
                 } else if (ev instanceof HelpUrlEvent) {
                     NavController controller = NavHostFragment.findNavController(frg);

@@ -3,6 +3,6 @@ package screens.qrsetup;
 /**
  * Carries the help page URL. url stays null until the poster sets it.
  */
-public final class HelpUrlEvent extends NavigationEvent {
+public final class HelpUrlEvent extends QrCodeSetupEvent {
     public String url;
 }

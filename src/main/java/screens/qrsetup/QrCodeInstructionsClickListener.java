@@ -43,19 +43,19 @@ public final class QrCodeInstructionsClickListener implements View.OnClickListen
                 // is appended directly, so the base must end with "/".
                 HelpUrlEvent event = new HelpUrlEvent();
                 event.url = helpUrl;
-                viewModel.navigationEvent.postValue(event);
+                viewModel.navigationEvents.postValue(event);
                 return;
             }
             default:
             {
                 SetQrCodeInstructionsViewModel viewModel = fragment.viewModel;
                 // Request camera access first; post the event only once it is granted
-                if (!viewModel.permissionHelper.hasPermission("android.permission.CAMERA")) {
+                if (!viewModel.activityHelper.hasPermission("android.permission.CAMERA")) {
                     // No event is posted on this path. Posting is left to the callback passed to
                     // requestPermission.
-                    viewModel.permissionHelper.requestPermission(new InjectorMap(viewModel, 7), "android.permission.CAMERA");
+                    viewModel.activityHelper.requestPermission(new CameraPermissionCallback(viewModel), "android.permission.CAMERA");
                 } else {
-                    viewModel.navigationEvent.postValue(new CameraPermissionGrantedEvent());
+                    viewModel.navigationEvents.postValue(new CameraPermissionGrantedEvent());
                 }
                 return;
             }

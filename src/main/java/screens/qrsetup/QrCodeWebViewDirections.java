@@ -13,12 +13,12 @@ import java.util.HashMap;
  * Arguments for the custom web view destination. This constructor always stores all three keys,
  * with fromSettings fixed to false.
  */
-public final class LaunchCustomWebViewDirections implements NavDirections
+public final class QrCodeWebViewDirections implements NavDirections
 {
 
    public final HashMap arguments;
 
-   public LaunchCustomWebViewDirections(
+   public QrCodeWebViewDirections(
       @NonNull String url,
       @NonNull String toolbarTitle)
    {
@@ -85,7 +85,7 @@ public final class LaunchCustomWebViewDirections implements NavDirections
       if(this == object) {
          return true;
       } else if(object != null && this.getClass() == object.getClass()) {
-         LaunchCustomWebViewDirections that = (LaunchCustomWebViewDirections)object;
+         QrCodeWebViewDirections that = (QrCodeWebViewDirections)object;
          if(this.arguments.containsKey("url") != that.arguments.containsKey("url")) {
             return false;
          } else if(this.getUrl() != null?!this.getUrl().equals(that.getUrl()):that.getUrl() != null) {
