@@ -36,7 +36,7 @@ public final class QrCodeLoadTask implements Runnable {
                 viewModel = this.viewModel;
                 try {
                     ClientRegistration registration = viewModel.tokenRepo
-                            .load()
+                            .getProvider()
                             .getNonNullClientRegistration();
                     // A fresh random jwtId is stored before signing. The kind 1 submit later reads
                     // this same value.
@@ -65,7 +65,7 @@ public final class QrCodeLoadTask implements Runnable {
                 try {
                     String url = viewModel.clientConfig.getIssuer();
                     clientId = viewModel.tokenRepo
-                            .load()
+                            .getProvider()
                             .getNonNullClientRegistration()
                             .getClientId();
                     String token = viewModel.tokenStore.getTokens(url, clientId)
@@ -74,7 +74,7 @@ public final class QrCodeLoadTask implements Runnable {
                     // If submit throws, the outer catch runs instead and nothing is posted.
                     viewModel.sessionRepo.submit(token, viewModel.jwtId);
                     try {
-                        viewModel.deviceRepo.refresh();
+                        viewModel.deviceRepo.syncCredential();
                     } catch (Exception e) {
                         AppLogger.logThrowable(e);
                     } finally {

@@ -107,7 +107,7 @@ public class QrCodeDisplayViewModel extends GenericViewModel<QrCodeResult, QrCod
     /**
      * Builds an RS512-signed JWT for sub, signed with the private key of the active key pair.
      */
-    public final SignedJWT createSignedJwt(String sub) throws KeypairGenerationException {
+    public final SignedJWT createSignedJwt(String sub) throws KeypairGenerationException, com.nimbusds.jose.JOSEException {
         Date now = new Date();
         LinkedHashMap<String, Object> claimSetBuilder = new LinkedHashMap<>();
 
@@ -130,7 +130,9 @@ public class QrCodeDisplayViewModel extends GenericViewModel<QrCodeResult, QrCod
         // jti is whatever jwtId holds at the time of the call, and is null until it is assigned.
         claimSetBuilder.put("jti", jwtId);
 
-        JWTClaimsSet payload = new JWTClaimsSet(claimSetBuilder);
+        JWTClaimsSet.Builder payloadBuilder = new JWTClaimsSet.Builder();
+        claimSetBuilder.forEach(payloadBuilder::claim);
+        JWTClaimsSet payload = payloadBuilder.build();
 
         // The cast throws ClassCastException if the provider is not a BcscKeyPairManager.
         PrivateKey privateKey = ((BcscKeyPairManager) keypairProvider).getActiveKeyPair().getKeyPair().getPrivate();
