@@ -59,11 +59,11 @@ public final class CredentialClickListener implements View.OnClickListener {
                     var message = ((ResourceStringProvider) viewModel.stringProvider).getString(R.string.with_device_details);
 
                     viewModel.postEvent(new MessageEvent(deviceId + message));
-                } catch (BcscException e) {
+                } catch (Exception e) {
                     AppLogger.logThrowable(e);
                     // Failures are posted as an ExceptionEvent, which the observer passes to the
                     // error handler.
-                    viewModel.postEvent(new ExceptionEvent(e));
+                    viewModel.postEvent(new ExceptionEvent(ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper.toBcscException(e)));
                 }
                 return;
 

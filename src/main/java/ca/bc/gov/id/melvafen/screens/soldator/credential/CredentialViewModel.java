@@ -115,7 +115,7 @@ public class CredentialViewModel extends GenericViewModel<CredentialUiState, Cre
         long attempts = preferences.sharedPreferences.getLong("successful_login_attempts", 0L);
         long lastAttemptRatingDialogWasShown = preferences.sharedPreferences.getLong("rating_dialog_last_shown_for_attempt", 0L);
         // If the build string is not numeric, parseLong throws, and nothing here catches it.
-        long appBuildAsNumber = Long.parseLong(appInfo.getAppInfo().getAppBuild());
+        long appBuildAsNumber = Long.parseLong(appInfo.getDeviceInfo().getVersionCode());
         long lastBuildRatingDialogWasShown = preferences.sharedPreferences.getLong("rating_dialog_last_shown_for_build", 1L);
 
         boolean isAttemptEven = (attempts % 2) != 0;
@@ -302,7 +302,7 @@ public class CredentialViewModel extends GenericViewModel<CredentialUiState, Cre
                         message = ((ResourceStringProvider) this.stringProvider).getFormattedString(R.string.card_expires_message, new Object[]{daysLeft});
                     }
                 }
-            } catch (BcscException bcscEx) {
+            } catch (Exception bcscEx) {
                 // If the string lookup fails, message stays "" and the dialog event is still
                 // posted after the error event.
                 AppLogger.logThrowable(bcscEx);

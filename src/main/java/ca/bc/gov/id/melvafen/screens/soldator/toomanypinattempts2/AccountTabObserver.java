@@ -140,7 +140,7 @@ public final class AccountTabObserver implements ChangeCallback {
                 UserInfoEvent userInfoEvent = (UserInfoEvent) obj;
                 if (userInfoEvent instanceof StringEvent) {
                     Activity activity = accountTabFragment.requireActivity();
-                    Uri uri = Uri.parse(((StringEvent) userInfoEvent).url);
+                    Uri uri = Uri.parse(((StringEvent) userInfoEvent).value);
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setFlags(0);
@@ -152,7 +152,7 @@ public final class AccountTabObserver implements ChangeCallback {
                     accountTabFragment.getAlertPresenter().showError(((ErrorEvent) userInfoEvent).exception, accountTabFragment.getNavigator());
                 } else if (userInfoEvent instanceof PairEvent) {
                     PairEvent pairEvent = (PairEvent) userInfoEvent;
-                    NavHostFragment.findNavController(accountTabFragment).navigate(new LaunchDevicesManagementWebView(pairEvent.url, pairEvent.token));
+                    NavHostFragment.findNavController(accountTabFragment).navigate(new LaunchDevicesManagementWebView(pairEvent.first, pairEvent.second));
                 } else if (userInfoEvent instanceof LoadingEvent) {
                     NavHostFragment.findNavController(accountTabFragment).navigate(new LaunchGetQrCodeInstructionsDirections());
                 } else if (userInfoEvent instanceof EmptyEvent) {

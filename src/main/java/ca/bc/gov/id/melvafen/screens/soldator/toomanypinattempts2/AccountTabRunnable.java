@@ -133,7 +133,7 @@ public final class AccountTabRunnable implements Runnable {
                 accountTabViewModel.finishEvent.postValue(Boolean.TRUE);
                 try {
                     String accountClientId = accountTabViewModel.getAccountClientId();
-                    String url = accountTabViewModel.authRepository.getUrl(accountClientId);
+                    String url = accountTabViewModel.authRepository.buildLoginUrl(accountClientId);
                     accountTabViewModel.finishEvent.postValue(Boolean.FALSE);
                     accountTabViewModel.dialogEvent.postValue(url);
                     return;
@@ -198,10 +198,10 @@ public final class AccountTabRunnable implements Runnable {
                     pendingMediatorLiveData.postValue(Boolean.FALSE);
                     accountTabViewModel.postToast(new StringEvent(baseUrl + path));
                     return;
-                } catch (BcscException e) {
+                } catch (Exception e) {
                     AppLogger.logThrowable(e);
                     accountTabViewModel.finishEvent.postValue(Boolean.FALSE);
-                    accountTabViewModel.postToast(new ErrorEvent(e));
+                    accountTabViewModel.postToast(new ErrorEvent(ExceptionMapper.toBcscException(e)));
                     return;
                 }
             }
