@@ -51,7 +51,7 @@ class QRPairDeviceFragment : BaseFragment() {
     override fun getNavController(): NavController
         = NavHostFragment.findNavController(this)
 
-    private lateinit var viewModel: PairDeviceViewModel
+    lateinit var viewModel: PairDeviceViewModel
 
     private var mCameraSource: CameraController? = null
 
