@@ -1,0 +1,223 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.w3c.dom.Document;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Properties;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPath;
+import javax.xml.xpath.XPathFactory;
+
+import stubs.server.IdentityServer;
+
+/**
+ * The start: the stand-in identity server, then the app as a phone runs it, under Robolectric.
+ * The manifest's application is created, its launcher activity (or, with -Dstart.link, the activity
+ * whose intent filter takes that link) is launched, and each activity that a screen starts after it.
+ * Each screen's shown text is printed and a PNG of it saved under target/start/.
+ * Run by the README's start command: mvn -B -ntp test -Dtest=Start [-Dstart.link=URL]
+ */
+@RunWith(Start.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp")
+public class Start {
+
+    /** The run ends once no screen has changed for this long, or after LIMIT_MILLIS. */
+    private static final long QUIET_MILLIS = 5000;
+    private static final long LIMIT_MILLIS = 60000;
+
+    private final File shots = new File("target/start");
+    private int screens;
+
+    /** Stops before Robolectric starts when the manifest's application or launcher is not compiled. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> type) throws InitializationError {
+            super(compiled(type));
+        }
+    }
+
+    private static Class<?> compiled(Class<?> type) throws InitializationError {
+        try {
+            Properties config = new Properties();
+            try (InputStream in = Start.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+                config.load(in);
+            }
+            Document manifest = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new File(config.getProperty("android_merged_manifest")));
+            String name = "@*[name()='android:name']";
+            XPath path = XPathFactory.newInstance().newXPath();
+            String application = path.evaluate("//application/" + name, manifest);
+            String launcher = path.evaluate("//activity[intent-filter[action/" + name + "='android.intent.action.MAIN' and category/"
+                    + name + "='android.intent.category.LAUNCHER']]/" + name, manifest);
+            for (String[] part : new String[][] {{"application", application}, {"launcher", launcher}}) {
+                try {
+                    Class.forName(part[1]);
+                } catch (ClassNotFoundException e) {
+                    String message = "The manifest's " + part[0] + " " + part[1] + " is not compiled yet (it is on build-excluded.txt).";
+                    System.out.println(message);
+                    throw new InitializationError(message);
+                }
+            }
+        } catch (InitializationError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new InitializationError(e);
+        }
+        return type;
+    }
+
+    @Test
+    public void start() throws Exception {
+        IdentityServer server = IdentityServer.start(0);
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            System.out.println("Stand-in server at " + server.baseUrl() + ", application " + app.getClass().getName() + " created");
+            app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
+                    .edit().putString("environmentUrl", server.deviceUrl()).commit();
+
+            String link = System.getProperty("start.link", "");
+            Intent intent = link.isEmpty()
+                    ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                    : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
+            ActivityInfo target = intent == null ? null : intent.resolveActivityInfo(app.getPackageManager(), 0);
+            if (target == null) {
+                throw new AssertionError(link.isEmpty() ? "The manifest names no launcher activity." : "No activity of the manifest takes " + link);
+            }
+            run(intent.setClassName(app, target.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Starts the intent's activity, then, as a phone does, the activities it starts (finishing the
+     * task for FLAG_ACTIVITY_CLEAR_TASK) and the one below when the top one finishes, until no
+     * screen has changed for QUIET_MILLIS.
+     */
+    private void run(Intent next) throws Exception {
+        shots.mkdirs();
+        for (File old : shots.listFiles()) {
+            old.delete();
+        }
+        Deque<ActivityController<? extends Activity>> task = new ArrayDeque<>();
+        String shown = null;
+        long begun = System.currentTimeMillis();
+        long changed = begun;
+        while (System.currentTimeMillis() - changed < QUIET_MILLIS && System.currentTimeMillis() - begun < LIMIT_MILLIS) {
+            if (next != null) {
+                start(task, next);
+            } else if (task.peek().get().isFinishing()) {
+                task.pop().pause().stop().destroy();
+                if (task.isEmpty()) {
+                    System.out.println("--- the app has closed");
+                    return;
+                }
+                task.peek().restart().resume();
+            }
+            Activity top = task.peek().get();
+            String text = text(top.getWindow().getDecorView());
+            if (!text.equals(shown)) {
+                shown = text;
+                changed = System.currentTimeMillis();
+                show(top, text);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+    }
+
+    private void start(Deque<ActivityController<? extends Activity>> task, Intent intent) throws ClassNotFoundException {
+        String name = intent.getComponent().getClassName();
+        System.out.println("--- starting " + name + (intent.getData() == null ? "" : " with " + intent.getData()));
+        ActivityController<? extends Activity> below = task.peek();
+        if (below != null) {
+            below.pause();
+        }
+        ActivityController<? extends Activity> started =
+                Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+        if (below != null) {
+            below.stop();
+        }
+        boolean clear = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        for (Iterator<ActivityController<? extends Activity>> it = task.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> activity = it.next();
+            if (clear || activity.get().isFinishing()) {
+                activity.destroy();
+                it.remove();
+            }
+        }
+        task.push(started);
+    }
+
+    private void show(Activity activity, String text) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        File png = new File(shots, String.format("%02d-%s.png", ++screens, activity.getClass().getSimpleName()));
+        if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            decor.draw(new Canvas(bitmap));
+            try (OutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        System.out.println("--- screen " + screens + ": " + activity.getClass().getSimpleName() + " (" + png + ")");
+        System.out.println(text);
+    }
+
+    /** The text of the shown text views and buttons under the view, one a line. */
+    private static String text(View view) {
+        List<String> lines = new ArrayList<>();
+        collect(view, lines);
+        return String.join("\n", lines);
+    }
+
+    private static void collect(View view, List<String> lines) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            lines.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), lines);
+            }
+        }
+    }
+}
