@@ -3,7 +3,9 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -24,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.w3c.dom.Document;
 
 import java.io.File;
@@ -150,11 +153,17 @@ public class Start {
                 task.peek().restart().resume();
             }
             Activity top = task.peek().get();
-            String text = text(top.getWindow().getDecorView());
+            // a dialog or bottom sheet shows in a window of its own, over the activity's
+            List<View> windows = new ArrayList<>(List.of(top.getWindow().getDecorView()));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && owner(dialog) == top) {
+                windows.add(dialog.getWindow().getDecorView());
+            }
+            String text = text(windows);
             if (!text.equals(shown)) {
                 shown = text;
                 changed = System.currentTimeMillis();
-                show(top, text);
+                show(top, windows, text);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
@@ -185,12 +194,19 @@ public class Start {
         task.push(started);
     }
 
-    private void show(Activity activity, String text) throws Exception {
-        View decor = activity.getWindow().getDecorView();
+    /** Prints the screen's text and saves a PNG of its windows, each centred over the first. */
+    private void show(Activity activity, List<View> windows, String text) throws Exception {
+        View decor = windows.get(0);
         File png = new File(shots, String.format("%02d-%s.png", ++screens, activity.getClass().getSimpleName()));
         if (decor.getWidth() > 0 && decor.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-            decor.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            for (View window : windows) {
+                int saved = canvas.save();
+                canvas.translate((decor.getWidth() - window.getWidth()) / 2f, (decor.getHeight() - window.getHeight()) / 2f);
+                window.draw(canvas);
+                canvas.restoreToCount(saved);
+            }
             try (OutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
@@ -199,10 +215,20 @@ public class Start {
         System.out.println(text);
     }
 
-    /** The text of the shown text views and buttons under the view, one a line. */
-    private static String text(View view) {
+    private static Activity owner(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** The text of the shown text views and buttons in the windows, one a line. */
+    private static String text(List<View> windows) {
         List<String> lines = new ArrayList<>();
-        collect(view, lines);
+        for (View window : windows) {
+            collect(window, lines);
+        }
         return String.join("\n", lines);
     }
 
