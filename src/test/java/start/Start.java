@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.w3c.dom.Document;
 
@@ -37,8 +38,10 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -65,6 +68,8 @@ public class Start {
     private static final long LIMIT_MILLIS = 60000;
 
     private final File shots = new File("target/start");
+    /** The activities started for a result, and the request code their caller gave. */
+    private final Map<Activity, Integer> requests = new HashMap<>();
     private int screens;
 
     /** Stops before Robolectric starts when the manifest's application or launcher is not compiled. */
@@ -129,28 +134,35 @@ public class Start {
 
     /**
      * Starts the intent's activity, then, as a phone does, the activities it starts (finishing the
-     * task for FLAG_ACTIVITY_CLEAR_TASK) and the one below when the top one finishes, until no
-     * screen has changed for QUIET_MILLIS.
+     * task for FLAG_ACTIVITY_CLEAR_TASK) and the one below when the top one finishes, with the
+     * result it was started for, until no screen has changed for QUIET_MILLIS.
      */
-    private void run(Intent next) throws Exception {
+    private void run(Intent first) throws Exception {
         shots.mkdirs();
         for (File old : shots.listFiles()) {
             old.delete();
         }
         Deque<ActivityController<? extends Activity>> task = new ArrayDeque<>();
+        start(task, first, -1);
         String shown = null;
         long begun = System.currentTimeMillis();
         long changed = begun;
         while (System.currentTimeMillis() - changed < QUIET_MILLIS && System.currentTimeMillis() - begun < LIMIT_MILLIS) {
-            if (next != null) {
-                start(task, next);
-            } else if (task.peek().get().isFinishing()) {
-                task.pop().pause().stop().destroy();
-                if (task.isEmpty()) {
-                    System.out.println("--- the app has closed");
-                    return;
+            while (!task.isEmpty() && task.peek().get().isFinishing()) {
+                ActivityController<? extends Activity> done = task.pop().pause();
+                if (!task.isEmpty()) {
+                    ActivityController<? extends Activity> below = task.peek().restart();
+                    Integer code = requests.remove(done.get());
+                    if (code != null) {
+                        shadowOf(below.get()).callOnActivityResult(code, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                    }
+                    below.resume();
                 }
-                task.peek().restart().resume();
+                done.stop().destroy();
+            }
+            if (task.isEmpty()) {
+                System.out.println("--- the app has closed");
+                return;
             }
             Activity top = task.peek().get();
             // a dialog or bottom sheet shows in a window of its own, over the activity's
@@ -167,19 +179,47 @@ public class Start {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // Robolectric hands out the started intents last first
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            List<ShadowActivity.IntentForResult> forResults = new ArrayList<>();
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+                forResults.add(next);
+            }
+            for (Intent next : started) {
+                int request = -1;
+                for (ShadowActivity.IntentForResult forResult : forResults) {
+                    if (forResult.intent.filterEquals(next)) {
+                        request = forResult.requestCode;
+                        forResults.remove(forResult);
+                        break;
+                    }
+                }
+                start(task, next, request);
+            }
         }
     }
 
-    private void start(Deque<ActivityController<? extends Activity>> task, Intent intent) throws ClassNotFoundException {
-        String name = intent.getComponent().getClassName();
-        System.out.println("--- starting " + name + (intent.getData() == null ? "" : " with " + intent.getData()));
+    /** Starts the intent's activity over the task (its caller awaits a result for a request code of 0 or more). */
+    private void start(Deque<ActivityController<? extends Activity>> task, Intent intent, int request) throws ClassNotFoundException {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityInfo info = intent.resolveActivityInfo(app.getPackageManager(), 0);
+        if (info == null || !info.packageName.equals(app.getPackageName())) {
+            System.out.println("--- opens outside the app: " + intent);
+            return;
+        }
+        System.out.println("--- starting " + info.name + (intent.getData() == null ? "" : " with " + intent.getData()));
         ActivityController<? extends Activity> below = task.peek();
         if (below != null) {
             below.pause();
         }
         ActivityController<? extends Activity> started =
-                Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+                Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent).setup();
+        if (request >= 0) {
+            requests.put(started.get(), request);
+        }
         if (below != null) {
             below.stop();
         }
