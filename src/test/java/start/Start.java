@@ -122,11 +122,10 @@ public class Start {
             Intent intent = link.isEmpty()
                     ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                     : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
-            ActivityInfo target = intent == null ? null : intent.resolveActivityInfo(app.getPackageManager(), 0);
-            if (target == null) {
+            if (intent == null || intent.resolveActivityInfo(app.getPackageManager(), 0) == null) {
                 throw new AssertionError(link.isEmpty() ? "The manifest names no launcher activity." : "No activity of the manifest takes " + link);
             }
-            run(intent.setClassName(app, target.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            run(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } finally {
             server.stop();
         }
