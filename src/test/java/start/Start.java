@@ -250,7 +250,7 @@ public class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
-        System.out.println("--- screen " + screens + ": " + activity.getClass().getSimpleName() + " (" + png + ")");
+        System.out.println("--- screen " + screens + ": " + activity.getClass().getSimpleName() + (png.exists() ? " (" + png + ")" : " (not laid out, no PNG)"));
         System.out.println(text);
     }
 
