@@ -30,7 +30,7 @@ public final class AccountProblemFragmentMembersInjector2 implements Injector {
         // registered only for AccountProblemFragment.
         AccountProblemFragment accountProblemFragment = (AccountProblemFragment) componentCallbacks;
         // The map comes from the outer component, not from appComponent.
-        accountProblemFragment.injectorMap = this.component.injector();
+        accountProblemFragment.androidInjector = this.component.injector();
         AppComponent appComponent = this.appComponent;
         accountProblemFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountProblemFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -42,7 +42,7 @@ public final class AccountProblemFragmentMembersInjector2 implements Injector {
         accountProblemFragment.alertPresenter = new AlertPresenter(alertSource);
         accountProblemFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // This is a further get() on the same provider. Whether it returns the same factory as
         // viewModelFactory depends on the provider.
         accountProblemFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -11,16 +11,16 @@ import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnav
 import app.session.SessionManager;
 
 /**
- * Injects an AddAccountUnavailableFragment, taking its child injector map from the AccountModule2
+ * Injects an AddAccountUnavailableFragment, taking its child injector map from the ActivityComponent
  * given at construction.
  */
 public final class AddAccountUnavailableFragmentInjector5 implements Injector {
 
   public final AppComponent component;
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
   public AddAccountUnavailableFragmentInjector5(AppComponent appComponent,
-      AccountModule2 accountModule2) {
+      ActivityComponent accountModule2) {
     this.component = appComponent;
     this.module = accountModule2;
   }
@@ -29,8 +29,8 @@ public final class AddAccountUnavailableFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     AddAccountUnavailableFragment addAccountUnavailableFragment = (AddAccountUnavailableFragment)componentCallbacks;
-    addAccountUnavailableFragment.childInjector = this.module.buildInjectorMap();
-    addAccountUnavailableFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    addAccountUnavailableFragment.androidInjector = this.module.dispatchingInjector();
+    addAccountUnavailableFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     addAccountUnavailableFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     // alertSource and the AlertPresenter below each come from their own createAlertRepository()
     // call.

@@ -8,7 +8,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManual
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.utils.SessionManager;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardManualFragment from the app component. The Android injector comes from the
@@ -17,11 +19,11 @@ import ca.bc.gov.id.melvafen.utils.SessionManager;
 public final class AddCardManualFragmentInjector2 implements Injector {
 
   public final AppComponent component;
-  public final AddDocumentProvider module;
+  public final ActivityInjector module;
 
   public AddCardManualFragmentInjector2(
       AppComponent component,
-      AddDocumentProvider module) {
+      ActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -30,9 +32,9 @@ public final class AddCardManualFragmentInjector2 implements Injector {
   public void inject(ComponentCallbacks target) {
     // The cast throws ClassCastException for a target of another type before any field is set.
     AddCardManualFragment t = (AddCardManualFragment) target;
-    t.androidInjector = module.androidInjector();
-    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (SessionManager) component.appServiceProvider.get();
+    t.androidInjector = module.createInjectorMap();
+    ((BaseFragment) t).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter wraps a second createAlertRepository() result rather than t.alertRepository.
@@ -40,7 +42,7 @@ public final class AddCardManualFragmentInjector2 implements Injector {
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());
     t.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    t.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) t).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

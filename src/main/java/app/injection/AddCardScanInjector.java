@@ -9,13 +9,15 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects AddCardScanFragment; the ActivityInjectorComponent2 supplies only the injector map via
+ * Injects AddCardScanFragment; the FragmentModule2 supplies only the injector map via
  * buildInjectorMap.
  */
 public final class AddCardScanInjector implements Injector {
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
     public final AppComponent component;
 
     /**
@@ -23,7 +25,7 @@ public final class AddCardScanInjector implements Injector {
      */
     public AddCardScanInjector(
             AppComponent component,
-            ActivityInjectorComponent2 module
+            FragmentModule2 module
     ) {
         this.component = component;
         this.module = module;
@@ -35,9 +37,9 @@ public final class AddCardScanInjector implements Injector {
         AddCardScanFragment target = (AddCardScanFragment) instance;
         
         AppComponent appComponent = component;
-        target.injectorMap = module.buildInjectorMap();
+        target.androidInjector = module.buildInjectorMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         
@@ -55,6 +57,6 @@ public final class AddCardScanInjector implements Injector {
         
         // viewModelFactory8 takes its own get() call from the provider that fills
         // viewModelFactory.
-        target.viewModelFactory8 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddSelfieXFragment; provider supplies only the injector map.
@@ -12,9 +13,9 @@ import app.alert.AlertPresenter;
 public final class AddSelfieXFragmentInjector10 implements app.inject.Injector {
   public final AppComponent component;
 
-  public final ActivitySubcomponent provider;
+  public final BcscActivitySubcomponent provider;
 
-  public AddSelfieXFragmentInjector10(AppComponent component, ActivitySubcomponent provider) {
+  public AddSelfieXFragmentInjector10(AppComponent component, BcscActivitySubcomponent provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -24,8 +25,8 @@ public final class AddSelfieXFragmentInjector10 implements app.inject.Injector {
     // Any other ComponentCallbacks fails this cast before a field is set.
     AddSelfieXFragment castedInstance = (AddSelfieXFragment) instance;
 
-    castedInstance.injectorMap = provider.buildInjectorMap();
-    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.androidInjector = provider.buildInjectorMap();
+    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -14,10 +14,10 @@ public final class BackCheckPrepFragmentInjector7 implements Injector {
 
     public final AppComponent component;
 
-    public final AddAccountOptionsProvider dependency;
+    public final AppInjector2 dependency;
 
     public BackCheckPrepFragmentInjector7(final AppComponent component,
-                                          final AddAccountOptionsProvider dependency) {
+                                          final AppInjector2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -26,7 +26,7 @@ public final class BackCheckPrepFragmentInjector7 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Only a BackCheckPrepFragment passes this cast; anything else throws.
         BackCheckPrepFragment fragment = (BackCheckPrepFragment) callbacks;
-        fragment.injectorMap = this.dependency.injectorMap();
+        fragment.androidInjector = this.dependency.createInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

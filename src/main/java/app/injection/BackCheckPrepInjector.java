@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckPrepFragment's dependency fields. The view model factory map comes from an
- * AccountProblemModule, the same module type BaseFragmentInjector4 takes.
+ * AppActivityInjector, the same module type BaseFragmentInjector4 takes.
  */
 public final class BackCheckPrepInjector implements Injector {
     public final AppComponent appComponent;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public BackCheckPrepInjector(final AppComponent appComponent2, final AccountProblemModule module) {
+    public BackCheckPrepInjector(final AppComponent appComponent2, final AppActivityInjector module) {
         this.appComponent = appComponent2;
         this.module = module;
     }
@@ -30,8 +31,8 @@ public final class BackCheckPrepInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final BackCheckPrepFragment backCheckPrepFragment = (BackCheckPrepFragment)componentCallbacks;
-        backCheckPrepFragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
-        backCheckPrepFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        backCheckPrepFragment.androidInjector = this.module.injector();
+        ((BaseFragment) backCheckPrepFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         backCheckPrepFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         backCheckPrepFragment.alertRepository = this.appComponent.createAlertRepository();
         backCheckPrepFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

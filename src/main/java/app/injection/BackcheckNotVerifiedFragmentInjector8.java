@@ -10,6 +10,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a BackcheckNotVerifiedFragment. The Android injector comes from
@@ -32,17 +34,17 @@ public final class BackcheckNotVerifiedFragmentInjector8 implements Injector {
 		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-		fragment.alertSource = component.alertSource();
+		fragment.alertSource = component.createAlertRepository();
 		// The error handler comes from a static call on each injection, not from a provider field.
-		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
-		FileAlertSource alertSource = component.alertSource();
+		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.logger();
+		fragment.keyguardManager = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
-		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// The screen and step factories come from two separate get() calls and may be distinct
 		// objects.
-		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -10,6 +10,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects BackcheckUnavailableFragment. The module supplies the factory map and the app component
@@ -29,8 +30,8 @@ public final class BackcheckUnavailableFragmentInjector11 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Throws ClassCastException unless given this fragment type or a subclass.
         final BackcheckUnavailableFragment castedTarget = (BackcheckUnavailableFragment) fragment;
-        castedTarget.viewModelFactoryMap = module.createInjectorMap();
-        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.androidInjector = module.createInjectorMap();
+        ((BaseFragment) castedTarget).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -41,6 +42,6 @@ public final class BackcheckUnavailableFragmentInjector11 implements Injector {
         final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // This comes from the same provider as baseViewModelFactory but through a separate get()
         // call. They are one object only if the provider returns a single instance.
-        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

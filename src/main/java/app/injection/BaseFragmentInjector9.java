@@ -15,13 +15,13 @@ public final class BaseFragmentInjector9 implements Injector {
 
     public final AppComponent component;
 
-    public final AddAccountOptionsProvider dependency;
+    public final AppInjector2 dependency;
 
     /**
      * Both references are stored as given and read on every inject call.
      */
     public BaseFragmentInjector9(final AppComponent component,
-                                 final AddAccountOptionsProvider dependency) {
+                                 final AppInjector2 dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -30,7 +30,7 @@ public final class BaseFragmentInjector9 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Fails with ClassCastException if callbacks is not a BaseFragment.
         BaseFragment fragment = (BaseFragment) callbacks;
-        fragment.injectorMap = this.dependency.injectorMap();
+        fragment.androidInjector = this.dependency.createInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

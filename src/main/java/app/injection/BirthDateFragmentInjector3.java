@@ -9,16 +9,18 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a BirthDateFragment. The AddCardInstructionsProvider supplies androidInjector;
+ * Injects a BirthDateFragment. The AppInjectorComponent supplies androidInjector;
  * everything else, including both screen-level factories, comes from appComponent.
  */
 public final class BirthDateFragmentInjector3 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public BirthDateFragmentInjector3(AppComponent appComponent, AddCardInstructionsProvider addCardInstructionsProvider) {
+    public BirthDateFragmentInjector3(AppComponent appComponent, AppInjectorComponent addCardInstructionsProvider) {
         this.appComponent = appComponent;
         this.module = addCardInstructionsProvider;
     }
@@ -28,8 +30,8 @@ public final class BirthDateFragmentInjector3 implements Injector {
         // A non-BirthDateFragment argument throws ClassCastException before any write. Null passes
         // the cast and fails at the first assignment.
         BirthDateFragment birthDateFragment = (BirthDateFragment) componentCallbacks;
-        birthDateFragment.androidInjector = this.module.createInjector();
-        birthDateFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        birthDateFragment.androidInjector = this.module.buildInjectorMap();
+        ((BaseFragment) birthDateFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         birthDateFragment.alertRepository = this.appComponent.createAlertRepository();
         birthDateFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -38,6 +40,6 @@ public final class BirthDateFragmentInjector3 implements Injector {
         birthDateFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         birthDateFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        birthDateFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) birthDateFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

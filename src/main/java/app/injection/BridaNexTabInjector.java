@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a BridaNexTabFragment. It shares the ActivityInjectorComponent2 module type and
+ * Injects a BridaNexTabFragment. It shares the FragmentModule2 module type and
  * buildInjectorMap call with the renew requirements injector.
  */
 public final class BridaNexTabInjector implements Injector {
    public final AppComponent component;
-   public final ActivityInjectorComponent2 module;
+   public final FragmentModule2 module;
 
-   public BridaNexTabInjector(AppComponent component, ActivityInjectorComponent2 module) {
+   public BridaNexTabInjector(AppComponent component, FragmentModule2 module) {
       this.component = component;
       this.module = module;
    }
@@ -29,7 +30,7 @@ public final class BridaNexTabInjector implements Injector {
       // the type matches.
       BridaNexTabFragment fragment = (BridaNexTabFragment)callbacks;
       fragment.androidInjector = this.module.buildInjectorMap();
-      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a BridaNexTabFragment. The fragment's own injector comes from
@@ -13,10 +14,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
  */
 public final class BridaNexTabMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final ActivityComponent2 module;
+    public final AccountTabModule module;
 
     public BridaNexTabMembersInjector2(AppComponent component,
-            ActivityComponent2 module) {
+            AccountTabModule module) {
         this.component = component;
         this.module = module;
     }
@@ -26,8 +27,8 @@ public final class BridaNexTabMembersInjector2 implements Injector {
         // This cast throws ClassCastException for any other ComponentCallbacks, so register this
         // injector only for BridaNexTabFragment.
         BridaNexTabFragment f = ((BridaNexTabFragment) componentCallbacks);
-      f.injector = module.createInjector();
-      f.factory = component.viewModelFactoryProvider.get();
+      f.androidInjector = module.createInjectorFactory();
+      ((BaseFragment) f).viewModelFactory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

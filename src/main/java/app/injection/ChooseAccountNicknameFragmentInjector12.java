@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * This injector holds no module, so androidInjector is taken from the app component's
@@ -24,8 +25,8 @@ public final class ChooseAccountNicknameFragmentInjector12 implements Injector {
 		// Anything but a ChooseAccountNicknameFragment throws ClassCastException before any field
 		// is written.
 		final ChooseAccountNicknameFragment chooseAccountNicknameFragment = (ChooseAccountNicknameFragment) c;
-		chooseAccountNicknameFragment.androidInjector = appComponent.createViewModelFactoryMap();
-		chooseAccountNicknameFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		chooseAccountNicknameFragment.androidInjector = appComponent.androidInjector();
+		((BaseFragment) chooseAccountNicknameFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		chooseAccountNicknameFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		chooseAccountNicknameFragment.alertSource = appComponent.createAlertRepository();
 		chooseAccountNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

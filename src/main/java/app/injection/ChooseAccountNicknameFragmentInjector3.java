@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.Choos
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for ChooseAccountNicknameFragment
 public final class ChooseAccountNicknameFragmentInjector3 implements Injector {
@@ -17,10 +18,10 @@ public final class ChooseAccountNicknameFragmentInjector3 implements Injector {
   /**
    * Feeds only the injector field; other bindings come from appComponent.
    */
-  public final AccountModule2 provider;
+  public final ActivityComponent provider;
 
   public ChooseAccountNicknameFragmentInjector3(AppComponent appComponent,
-      AccountModule2 provider) {
+      ActivityComponent provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }
@@ -32,8 +33,8 @@ public final class ChooseAccountNicknameFragmentInjector3 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     ChooseAccountNicknameFragment target = (ChooseAccountNicknameFragment) instance;
-    target.injector = provider.injector();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.dispatchingInjector();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -10,6 +10,7 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a ChoosePinFragment. Only the app component is held, and the
@@ -28,8 +29,8 @@ public final class ChoosePinFragmentInjector2 implements Injector {
     // then throws NullPointerException on the first field write.
     ChoosePinFragment fragment = (ChoosePinFragment) component;
     AppComponent appComponent = this.component;
-    fragment.injectorMap = appComponent.createViewModelFactoryMap();
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.androidInjector = appComponent.androidInjector();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertRepository = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,6 +44,6 @@ public final class ChoosePinFragmentInjector2 implements Injector {
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Each get() is a separate provider call. Whether the three factory fields share one instance
     // depends on the provider's scope.
-    fragment.choosePinViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,18 +9,19 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a ChoosePinFragment. The helper comes from ActivityInjectorComponent2, and the base
+ * Injects a ChoosePinFragment. The helper comes from FragmentModule2, and the base
  * fields and two view-model factories come from the app component.
  */
 public final class ChoosePinFragmentMembersInjector implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent2 provider;
+  public final FragmentModule2 provider;
 
   public ChoosePinFragmentMembersInjector(AppComponent component,
-      ActivityInjectorComponent2 provider) {
+      FragmentModule2 provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -29,8 +30,8 @@ public final class ChoosePinFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException if callbacks is any other type.
     ChoosePinFragment instance = (ChoosePinFragment) callbacks;
-    instance.helper = provider.buildInjectorMap();
-    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = provider.buildInjectorMap();
+    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -41,6 +42,6 @@ public final class ChoosePinFragmentMembersInjector implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // This is its own get() call. Whether it matches viewModelFactory depends on the binding.
-    instance.viewModelFactory12 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

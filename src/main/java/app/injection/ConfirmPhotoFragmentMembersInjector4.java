@@ -10,6 +10,8 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ConfirmPhotoFragment's fields from appComponent and from the BcscActivitySubcomponent
@@ -30,7 +32,7 @@ public final class ConfirmPhotoFragmentMembersInjector4 implements Injector {
         ConfirmPhotoFragment confirmPhotoFragment = (ConfirmPhotoFragment) componentCallbacks;
         // The map is built by the BcscActivitySubcomponent, so child injection resolves through
         // that subcomponent rather than through appComponent.
-        confirmPhotoFragment.injectorMap = this.component.buildInjectorMap();
+        confirmPhotoFragment.androidInjector = this.component.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         confirmPhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmPhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -42,10 +44,10 @@ public final class ConfirmPhotoFragmentMembersInjector4 implements Injector {
         confirmPhotoFragment.alertPresenter = new AlertPresenter(alertSource);
         confirmPhotoFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Screen and secondary factories each come from a separate get() call. Whether they share
         // an instance with viewModelFactory depends on the provider's scoping.
-        confirmPhotoFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        confirmPhotoFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) confirmPhotoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) confirmPhotoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

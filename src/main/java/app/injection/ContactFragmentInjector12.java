@@ -10,14 +10,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 
 /**
- * Injects a ContactFragment. The AddDocumentProvider module supplies only the presenter.
+ * Injects a ContactFragment. The ActivityInjector module supplies only the presenter.
  */
 public final class ContactFragmentInjector12 implements Injector {
-  public final AddDocumentProvider module;
+  public final ActivityInjector module;
 
   public final AppComponent component;
 
-  public ContactFragmentInjector12(AppComponent component, AddDocumentProvider module) {
+  public ContactFragmentInjector12(AppComponent component, ActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -26,7 +26,7 @@ public final class ContactFragmentInjector12 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // Any other target type throws ClassCastException; a null target fails on the next line.
     ContactFragment contactFragment = (ContactFragment) callbacks;
-    contactFragment.presenter = module.presenter();
+    contactFragment.androidInjector = module.createInjectorMap();
     AppComponent appComponent = component;
     contactFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     contactFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -15,10 +15,10 @@ public final class ContactFragmentInjector6 implements Injector {
 
     public final AppComponent component;
 
-    public final AccountDetailsModule dependency;
+    public final AppInjectionComponent dependency;
 
     public ContactFragmentInjector6(final AppComponent component,
-                                    final AccountDetailsModule dependency) {
+                                    final AppInjectionComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -28,7 +28,7 @@ public final class ContactFragmentInjector6 implements Injector {
         // The cast still requires a ContactFragment; the BaseFragment-typed variable limits the
         // assignments below to base fields.
         BaseFragment fragment = (ContactFragment) callbacks;
-        fragment.injectorMap = this.dependency.injectorMap();
+        fragment.androidInjector = this.dependency.injectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills DeviceManagementFragment's injectable fields. androidInjector comes from module, the rest
@@ -24,8 +25,8 @@ public final class DeviceManagementFragmentInjector10 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks type throws ClassCastException before assignment begins.
         DeviceManagementFragment fragment = (DeviceManagementFragment) componentCallbacks;
-        fragment.androidInjector = module.androidInjector();
-        fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -33,6 +34,6 @@ public final class DeviceManagementFragmentInjector10 implements Injector {
         fragment.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        fragment.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

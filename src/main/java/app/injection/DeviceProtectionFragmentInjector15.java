@@ -6,15 +6,16 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a DeviceProtectionFragment. It sets no viewModelFactory2.
  */
 public final class DeviceProtectionFragmentInjector15 implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public DeviceProtectionFragmentInjector15(AppComponent appComponent, ActivityInjectorComponent2 activityInjectorComponent2) {
+    public DeviceProtectionFragmentInjector15(AppComponent appComponent, FragmentModule2 activityInjectorComponent2) {
         this.component = appComponent;
         this.module = activityInjectorComponent2;
     }
@@ -34,6 +35,6 @@ public final class DeviceProtectionFragmentInjector15 implements Injector {
         deviceProtectionFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider runs, but no field keeps its result.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        deviceProtectionFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) deviceProtectionFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

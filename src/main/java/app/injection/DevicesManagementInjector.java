@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagemen
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a DevicesManagementWebView's fields. The injector map comes from AppInjector2, and
@@ -31,9 +32,9 @@ public final class DevicesManagementInjector implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         DevicesManagementWebView devicesManagementWebView = (DevicesManagementWebView) componentCallbacks;
-        devicesManagementWebView.injectorMap = this.appInjector2.createInjectorMap();
+        devicesManagementWebView.androidInjector = this.appInjector2.createInjectorMap();
         AppComponent appComponent = this.appComponent;
-        devicesManagementWebView.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) devicesManagementWebView).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         devicesManagementWebView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         devicesManagementWebView.alertRepository = appComponent.createAlertRepository();
         devicesManagementWebView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injector for DocumentDetailsFragment. AccountModule2 supplies the screen dependency and the app
+ * Injector for DocumentDetailsFragment. ActivityComponent supplies the screen dependency and the app
  * component supplies the shared services.
  */
 public final class DocumentDetailsFragmentInjector5 implements Injector {
    public final AppComponent appComponent;
 
-   public final AccountModule2 module;
+   public final ActivityComponent module;
 
-   public DocumentDetailsFragmentInjector5(AppComponent appComponent, AccountModule2 module) {
+   public DocumentDetailsFragmentInjector5(AppComponent appComponent, ActivityComponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }
@@ -28,7 +28,7 @@ public final class DocumentDetailsFragmentInjector5 implements Injector {
    public final void inject(ComponentCallbacks passedComponent) {
       // Any other component type throws ClassCastException here, before any field is set.
       DocumentDetailsFragment component = (DocumentDetailsFragment)passedComponent;
-      component.injectedDependency = this.module.provideAccountModule();
+      component.injectedDependency = this.module.dispatchingInjector();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an EmailAddressEntryFragment. The child injector map comes from the module; the
@@ -29,8 +30,8 @@ public final class EmailAddressEntryFragmentInjector2 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A target of any other type throws ClassCastException, and nothing is injected.
     EmailAddressEntryFragment fragment = (EmailAddressEntryFragment) target;
-    fragment.childFragmentInjector = this.module.injector();
-    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.module.injector();
+    ((BaseFragment) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -39,6 +40,6 @@ public final class EmailAddressEntryFragmentInjector2 implements Injector {
     // Obtained but not used.
     PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
     fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
-    fragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
   }
 }

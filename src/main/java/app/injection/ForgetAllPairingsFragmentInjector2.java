@@ -6,16 +6,17 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a ForgetAllPairingsFragment, with an AddCardInstructionsProvider supplying its fragment
+ * Injects a ForgetAllPairingsFragment, with an AppInjectorComponent supplying its fragment
  * injector.
  */
 public final class ForgetAllPairingsFragmentInjector2 implements Injector {
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
     public final AppComponent component;
 
-    public ForgetAllPairingsFragmentInjector2(AppComponent component, AddCardInstructionsProvider module) {
+    public ForgetAllPairingsFragmentInjector2(AppComponent component, AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -26,8 +27,8 @@ public final class ForgetAllPairingsFragmentInjector2 implements Injector {
         // throws NullPointerException.
         ForgetAllPairingsFragment forget_all_pairings_fragment = (ForgetAllPairingsFragment) screen;
 
-        forget_all_pairings_fragment.fragmentInjector = module.createFragmentInjector();
-        forget_all_pairings_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        forget_all_pairings_fragment.androidInjector = module.buildInjectorMap();
+        ((BaseFragment) forget_all_pairings_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
         forget_all_pairings_fragment.sessionManager = component.sessionManagerProvider.get();
         forget_all_pairings_fragment.alertSource = component.createAlertRepository();
         forget_all_pairings_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

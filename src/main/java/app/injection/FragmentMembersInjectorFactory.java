@@ -12,9 +12,9 @@ import app.inject.InjectorFactory;
 public final class FragmentMembersInjectorFactory implements InjectorFactory {
     public final int index;
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public FragmentMembersInjectorFactory(AppComponent appComponent, AddAccountProvider addAccountProvider, int i) {
+    public FragmentMembersInjectorFactory(AppComponent appComponent, AndroidInjectorComponent addAccountProvider, int i) {
         this.index = i;
         this.component = appComponent;
         this.module = addAccountProvider;
@@ -49,13 +49,13 @@ public final class FragmentMembersInjectorFactory implements InjectorFactory {
             case 8:
                 return new VideoInstructionsFragmentMembersInjector(this.component, this.module);
             case 9:
-                return new VerifyInPersonFragmentInjector(this.component, this.module);
+                return new VerifyInPersonFragmentInjector11(this.component, this.module);
             case 10:
                 return new VerifyOptionsFragmentInjector2(this.component, this.module);
             case 11:
                 return new VerifyVideoBaseViewMembersInjector(this.component, this.module);
             case 12:
-                return new QuadeVelClosedFragmentInjector(this.component, this.module);
+                return new QuadeVelClosedFragmentInjector10(this.component, this.module);
             case 13:
                 return new QuadeVelCallVolumeReachedFragmentInjector2(this.component, this.module);
             case 14:

@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for LeavingAppFragment. The view model map comes from the
@@ -28,7 +29,7 @@ public final class LeavingAppFragmentInjector7 implements Injector {
         // Passing any other ComponentCallbacks throws ClassCastException. A null passes the cast
         // and fails on the first assignment.
         LeavingAppFragment leavingAppFragment = (LeavingAppFragment) componentCallbacks;
-        leavingAppFragment.viewModelFactoryMap = module.createViewModelFactoryMap();
+        leavingAppFragment.androidInjector = module.getInjectorMap();
         leavingAppFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         leavingAppFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         leavingAppFragment.alertRepository = component.createAlertRepository();
@@ -38,8 +39,8 @@ public final class LeavingAppFragmentInjector7 implements Injector {
         leavingAppFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         leavingAppFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
-        leavingAppFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        component.preferenceStoreProvider.get();
+        ((BaseFragment) leavingAppFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

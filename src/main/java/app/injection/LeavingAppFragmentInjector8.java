@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects LeavingAppFragment, taking the injector map from ScreenModule and every other
@@ -27,7 +28,7 @@ public final class LeavingAppFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // ClassCastException is thrown here for a wrong type, with every field still unset.
         LeavingAppFragment target = (LeavingAppFragment) instance;
-        target.injector = this.module.buildInjectorMap();
+        target.androidInjector = this.module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();
@@ -38,6 +39,6 @@ public final class LeavingAppFragmentInjector8 implements Injector {
         // Resolved but not injected into the fragment
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Fetched by its own get() on the same provider as viewModelFactory.
-        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

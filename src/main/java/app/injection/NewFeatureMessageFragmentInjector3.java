@@ -8,14 +8,14 @@ import ca.bc.gov.id.melvafen.screens.common.newfeaturemessage.NewFeatureMessageF
 import app.inject.Injector;
 
 /**
- * Injects a NewFeatureMessageFragment, with an AddDocumentProvider supplying the fragment
+ * Injects a NewFeatureMessageFragment, with an ActivityInjector supplying the fragment
  * injector.
  */
 public final class NewFeatureMessageFragmentInjector3 implements Injector {
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
     public final AppComponent component;
 
-    public NewFeatureMessageFragmentInjector3(AppComponent component, AddDocumentProvider module) {
+    public NewFeatureMessageFragmentInjector3(AppComponent component, ActivityInjector module) {
         this.component = component;
         this.module = module;
     }
@@ -25,8 +25,8 @@ public final class NewFeatureMessageFragmentInjector3 implements Injector {
         // Any other screen type throws ClassCastException.
         NewFeatureMessageFragment new_feature_message_fragment = (NewFeatureMessageFragment) screen;
 
-        new_feature_message_fragment.fragmentInjector = module.createFragmentInjector();
-        new_feature_message_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        new_feature_message_fragment.androidInjector = module.createInjectorMap();
+        new_feature_message_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
         new_feature_message_fragment.sessionManager = component.sessionManagerProvider.get();
         new_feature_message_fragment.alertSource = component.createAlertRepository();
         new_feature_message_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

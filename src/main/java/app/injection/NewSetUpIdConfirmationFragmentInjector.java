@@ -10,6 +10,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a NewSetUpIdConfirmationFragment. injectorMap comes from
@@ -17,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmati
  */
 public final class NewSetUpIdConfirmationFragmentInjector implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 newSetUpPresenterModule;
+    public final FragmentModule2 newSetUpPresenterModule;
 
-    public NewSetUpIdConfirmationFragmentInjector(AppComponent appComponent, ActivityInjectorComponent2 newSetUpPresenterModule) {
+    public NewSetUpIdConfirmationFragmentInjector(AppComponent appComponent, FragmentModule2 newSetUpPresenterModule) {
         this.appComponent = appComponent;
         this.newSetUpPresenterModule = newSetUpPresenterModule;
     }
@@ -32,8 +33,8 @@ public final class NewSetUpIdConfirmationFragmentInjector implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         NewSetUpIdConfirmationFragment newSetUpIdConfirmationFragment = (NewSetUpIdConfirmationFragment) componentCallbacks;
-        newSetUpIdConfirmationFragment.injectorMap = this.newSetUpPresenterModule.buildInjectorMap();
-        newSetUpIdConfirmationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.androidInjector = this.newSetUpPresenterModule.buildInjectorMap();
+        ((BaseFragment) newSetUpIdConfirmationFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         newSetUpIdConfirmationFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         newSetUpIdConfirmationFragment.alertSource = this.appComponent.createAlertRepository();
         newSetUpIdConfirmationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -43,6 +44,6 @@ public final class NewSetUpIdConfirmationFragmentInjector implements Injector {
         // viewModelFactory and viewModelFactory17 are filled by two separate get() calls on one
         // provider.
         newSetUpIdConfirmationFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        newSetUpIdConfirmationFragment.viewModelFactory17 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

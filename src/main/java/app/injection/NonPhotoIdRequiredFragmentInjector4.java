@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a NonPhotoIdRequiredFragment from the app-wide component and the
- * AddCardModule.
+ * BcscActivitySubcomponent.
  */
 public final class NonPhotoIdRequiredFragmentInjector4 implements Injector {
     public final AppComponent component;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public NonPhotoIdRequiredFragmentInjector4(AppComponent appComponent, AddCardModule addCardModule) {
+    public NonPhotoIdRequiredFragmentInjector4(AppComponent appComponent, BcscActivitySubcomponent addCardModule) {
         this.component = appComponent;
         this.module = addCardModule;
     }
@@ -28,8 +29,8 @@ public final class NonPhotoIdRequiredFragmentInjector4 implements Injector {
         NonPhotoIdRequiredFragment nonPhotoIdRequiredFragment;
         // A callbacks object of another type throws ClassCastException before any field is set.
         nonPhotoIdRequiredFragment = (NonPhotoIdRequiredFragment) callbacks;
-        nonPhotoIdRequiredFragment.injectorMap = this.module.injectorMap();
-        nonPhotoIdRequiredFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        nonPhotoIdRequiredFragment.androidInjector = this.module.buildInjectorMap();
+        ((BaseFragment) nonPhotoIdRequiredFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         nonPhotoIdRequiredFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         nonPhotoIdRequiredFragment.alertSource = component.createAlertRepository();
         nonPhotoIdRequiredFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NonPhotoIdRequiredFragment with the shared base fields plus one view-model factory.
@@ -32,8 +33,8 @@ public final class NonPhotoIdRequiredFragmentMembersInjector implements Injector
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException if callbacks is not a NonPhotoIdRequiredFragment.
     NonPhotoIdRequiredFragment instance = (NonPhotoIdRequiredFragment) callbacks;
-    instance.helper = provider.buildInjectorMap();
-    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = provider.buildInjectorMap();
+    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

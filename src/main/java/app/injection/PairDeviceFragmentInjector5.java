@@ -10,16 +10,17 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills a PairDeviceFragment. Its factory map comes from AddAccountProvider and the rest from the
+ * Fills a PairDeviceFragment. Its factory map comes from AndroidInjectorComponent and the rest from the
  * AppComponent.
  */
 public final class PairDeviceFragmentInjector5 implements Injector {
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public PairDeviceFragmentInjector5(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public PairDeviceFragmentInjector5(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.component = appComponent;
         this.module = addAccountProvider;
     }
@@ -28,8 +29,8 @@ public final class PairDeviceFragmentInjector5 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Casting before any assignment means a wrong type fails with the fragment untouched.
         PairDeviceFragment fragment = (PairDeviceFragment) componentCallbacks;
-        fragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.createInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

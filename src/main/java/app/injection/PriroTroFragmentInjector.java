@@ -5,18 +5,19 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a PriroTroFragment; the ActivityInjectorComponent2 builds the presenter map on
+ * Injects a PriroTroFragment; the FragmentModule2 builds the presenter map on
  * each call.
  */
 public final class PriroTroFragmentInjector implements Injector {
-  public final ActivityInjectorComponent2 presenterProvider;
+  public final FragmentModule2 presenterProvider;
 
   public final AppComponent appComponent;
 
   public PriroTroFragmentInjector(AppComponent appComponent,
-      ActivityInjectorComponent2 presenterProvider) {
+      FragmentModule2 presenterProvider) {
     this.appComponent = appComponent;
     this.presenterProvider = presenterProvider;
   }
@@ -25,8 +26,8 @@ public final class PriroTroFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Requires a PriroTroFragment; otherwise this throws ClassCastException.
     PriroTroFragment instance = (PriroTroFragment) componentCallbacks;
-    instance.presenter = presenterProvider.buildInjectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = presenterProvider.buildInjectorMap();
+    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

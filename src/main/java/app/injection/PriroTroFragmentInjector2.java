@@ -10,16 +10,17 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills a PriroTroFragment from AddAccountProvider and the AppComponent. It additionally
+ * Fills a PriroTroFragment from AndroidInjectorComponent and the AppComponent. It additionally
  * sets sharedPrefs, which no sibling injector here does.
  */
 public final class PriroTroFragmentInjector2 implements Injector {
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public PriroTroFragmentInjector2(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public PriroTroFragmentInjector2(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.component = appComponent;
         this.module = addAccountProvider;
     }
@@ -28,8 +29,8 @@ public final class PriroTroFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A wrong object type throws here, before any field assignment.
         PriroTroFragment fragment = (PriroTroFragment) componentCallbacks;
-        fragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.createInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -6,15 +6,17 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a PrivacyFragment, with an AddCardInstructionsProvider supplying the fragment injector.
+ * Injects a PrivacyFragment, with an AppInjectorComponent supplying the fragment injector.
  */
 public final class PrivacyFragmentInjector5 implements Injector {
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
     public final AppComponent component;
 
-    public PrivacyFragmentInjector5(AppComponent component, AddCardInstructionsProvider module) {
+    public PrivacyFragmentInjector5(AppComponent component, AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -24,8 +26,8 @@ public final class PrivacyFragmentInjector5 implements Injector {
         // Any other screen type throws ClassCastException here.
         PrivacyFragment privacy_fragment = (PrivacyFragment) screen;
 
-        privacy_fragment.fragmentInjector = module.createFragmentInjector();
-        privacy_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        privacy_fragment.androidInjector = module.buildInjectorMap();
+        ((BaseFragment) privacy_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
         privacy_fragment.sessionManager = component.sessionManagerProvider.get();
         privacy_fragment.alertSource = component.createAlertRepository();
         privacy_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,8 +38,8 @@ public final class PrivacyFragmentInjector5 implements Injector {
 
         // viewModelFactoryAlt and viewModelFactory4 are each filled by a separate provider call
         // after the base fields.
-        privacy_fragment.viewModelFactoryAlt = component.viewModelFactoryProvider.get();
-        privacy_fragment.viewModelFactory4 = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) privacy_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        privacy_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
 
     }
 }

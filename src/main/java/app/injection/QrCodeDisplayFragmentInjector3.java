@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a QrCodeDisplayFragment. Sets a single viewModelFactory field,
@@ -24,12 +25,12 @@ public final class QrCodeDisplayFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         QrCodeDisplayFragment qrCodeDisplayFragment = (QrCodeDisplayFragment) component;
-        qrCodeDisplayFragment.injectorMap = this.module.injectorMap();
+        qrCodeDisplayFragment.androidInjector = this.module.injectorMap();
         AppComponent appComponent = this.component;
-        qrCodeDisplayFragment.factory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) qrCodeDisplayFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         qrCodeDisplayFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        qrCodeDisplayFragment.alertSourceULF = this.component.createAlertRepository();
-        qrCodeDisplayFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        qrCodeDisplayFragment.alertRepository = this.component.createAlertRepository();
+        qrCodeDisplayFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         qrCodeDisplayFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

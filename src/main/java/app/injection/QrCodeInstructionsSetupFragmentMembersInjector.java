@@ -9,21 +9,23 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a QrCodeInstructionsSetupFragment. Its child injector comes from
- * an AccountDetailsModule, the same module type used for the scan setup screen.
+ * an AppInjectionComponent, the same module type used for the scan setup screen.
  */
 public final class QrCodeInstructionsSetupFragmentMembersInjector implements Injector {
 
   public final AppComponent component;
-  public final AccountDetailsModule provider;
+  public final AppInjectionComponent provider;
 
   /**
    * Stores both references unchecked. A null argument only fails once inject dereferences it.
    */
   public QrCodeInstructionsSetupFragmentMembersInjector(AppComponent component,
-                                                        AccountDetailsModule provider) {
+                                                        AppInjectionComponent provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -35,9 +37,9 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector implements Inj
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((QrCodeInstructionsSetupFragment) instance).childFragmentInjector = provider.injectorMap();
+    ((QrCodeInstructionsSetupFragment) instance).androidInjector = provider.injectorMap();
 
-    ((QrCodeInstructionsSetupFragment) instance).baseViewModelFactory =
+    ((BaseFragment) ((QrCodeInstructionsSetupFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((QrCodeInstructionsSetupFragment) instance).sessionManager =
@@ -60,7 +62,7 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector implements Inj
     ((QrCodeInstructionsSetupFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((QrCodeInstructionsSetupFragment) instance).viewModelFactory19 =
+    ((UnverifiedCardBaseView) ((QrCodeInstructionsSetupFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

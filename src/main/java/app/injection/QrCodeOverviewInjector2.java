@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeOverviewFragment. Its injector map comes from the module, and every other field
@@ -17,9 +18,9 @@ import app.session.SessionManager;
 public final class QrCodeOverviewInjector2 implements Injector {
   public final AppComponent component;
 
-  public final QrCodeOverviewFragModule module;
+  public final AppActivityInjector module;
 
-  public QrCodeOverviewInjector2(AppComponent component, QrCodeOverviewFragModule module) {
+  public QrCodeOverviewInjector2(AppComponent component, AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -28,8 +29,8 @@ public final class QrCodeOverviewInjector2 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // A null instance passes this cast and throws NullPointerException on the next line.
     QrCodeOverviewFragment target = (QrCodeOverviewFragment)instance;
-    target.injectorMap = module.createInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.injector();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

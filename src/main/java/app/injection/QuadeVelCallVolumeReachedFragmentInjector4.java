@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifycallvolumereached.QuadeVelCallVolumeReachedFragment;
 
 /**
- * Injects QuadeVelCallVolumeReachedFragment using the same AddCardModule type for its child
+ * Injects QuadeVelCallVolumeReachedFragment using the same BcscActivitySubcomponent type for its child
  * injector as VerifyOptionsFragmentInjector5.
  */
 public final class QuadeVelCallVolumeReachedFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardModule addCardModule;
+    public final BcscActivitySubcomponent addCardModule;
 
-    public QuadeVelCallVolumeReachedFragmentInjector4(AppComponent appComponent, AddCardModule addCardModule) {
+    public QuadeVelCallVolumeReachedFragmentInjector4(AppComponent appComponent, BcscActivitySubcomponent addCardModule) {
         this.appComponent = appComponent;
         this.addCardModule = addCardModule;
     }
@@ -28,7 +28,7 @@ public final class QuadeVelCallVolumeReachedFragmentInjector4 implements Injecto
         // Bound to this fragment type only. Any other component throws ClassCastException before a
         // field is written.
         QuadeVelCallVolumeReachedFragment quadeVelCallVolumeReachedFragment = (QuadeVelCallVolumeReachedFragment) componentCallbacks;
-        quadeVelCallVolumeReachedFragment.androidInjector = this.addCardModule.androidInjector();
+        quadeVelCallVolumeReachedFragment.androidInjector = this.addCardModule.buildInjectorMap();
         quadeVelCallVolumeReachedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelCallVolumeReachedFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quadeVelCallVolumeReachedFragment.alertRepository = this.appComponent.createAlertRepository();

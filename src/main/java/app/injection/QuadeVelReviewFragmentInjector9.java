@@ -10,6 +10,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.QuadeVelReviewFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Takes shared bindings from the app component and the view model factory map from the module
@@ -18,9 +19,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.
 public final class QuadeVelReviewFragmentInjector9 implements Injector {
     public final AppComponent component;
 
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public QuadeVelReviewFragmentInjector9(AppComponent component, ActivityInjectorComponent2 module) {
+    public QuadeVelReviewFragmentInjector9(AppComponent component, FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }
@@ -32,8 +33,8 @@ public final class QuadeVelReviewFragmentInjector9 implements Injector {
         final QuadeVelReviewFragment castedTarget = (QuadeVelReviewFragment) fragment;
         // The map comes from the module, not from the app component, so injectors built with
         // different modules can supply different maps.
-        castedTarget.viewModelFactoryMap = module.createViewModelFactoryMap();
-        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.androidInjector = module.buildInjectorMap();
+        ((BaseFragment) castedTarget).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects QuadeVelUnexpectedlyClosedFragment. The injector map comes from KeyAccountModule, and
+ * Injects QuadeVelUnexpectedlyClosedFragment. The injector map comes from AppInjectionComponent, and
  * the other fields come from the app component.
  */
 public final class QuadeVelUnexpectedlyClosedInjector6 implements Injector {
     public final AppComponent component;
-    public final KeyAccountModule module;
+    public final AppInjectionComponent module;
 
-    public QuadeVelUnexpectedlyClosedInjector6(AppComponent component, KeyAccountModule module) {
+    public QuadeVelUnexpectedlyClosedInjector6(AppComponent component, AppInjectionComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -27,7 +28,7 @@ public final class QuadeVelUnexpectedlyClosedInjector6 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // A fragment of a different class throws ClassCastException here, before any assignment.
         QuadeVelUnexpectedlyClosedFragment f = (QuadeVelUnexpectedlyClosedFragment) fragment;
-        f.injector = this.module.buildInjectorMap();
+        f.androidInjector = this.module.injectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();
@@ -40,7 +41,7 @@ public final class QuadeVelUnexpectedlyClosedInjector6 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and viewModelFactory2 are filled by three separate get() calls
         // on the same provider.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

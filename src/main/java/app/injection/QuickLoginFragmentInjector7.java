@@ -8,18 +8,19 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for QuickLoginFragment. Its module is an AddCardModule, which builds the fragment's
+ * Injector for QuickLoginFragment. Its module is an BcscActivitySubcomponent, which builds the fragment's
  * injector map through buildInjectorMap().
  */
 public final class QuickLoginFragmentInjector7
   implements Injector
 {
   public final app.injection.AppComponent appComponent;
-  public final AddCardModule module;
+  public final BcscActivitySubcomponent module;
   
-  public QuickLoginFragmentInjector7(app.injection.AppComponent paramAppComponent, AddCardModule paramAddCardModule)
+  public QuickLoginFragmentInjector7(app.injection.AppComponent paramAppComponent, BcscActivitySubcomponent paramAddCardModule)
   {
     appComponent = paramAppComponent;
     module = paramAddCardModule;
@@ -31,15 +32,15 @@ public final class QuickLoginFragmentInjector7
     // The cast throws ClassCastException if this injector is used for any component other than
     // QuickLoginFragment.
     QuickLoginFragment fragment = (QuickLoginFragment)paramComponentCallbacks;
-    fragment.injector = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     // Both factory fields on this fragment come from the one viewModelFactory provider, through
     // separate get() calls.
-    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    ((BaseFragment) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.fileAlertSource = appComponent.createAlertRepository();
-    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.networkMonitor();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }

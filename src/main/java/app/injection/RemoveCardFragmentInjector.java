@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected members of a RemoveCardFragment. The injector map comes from the activity
@@ -15,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 public final class RemoveCardFragmentInjector implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
-  public RemoveCardFragmentInjector(AppComponent component, ActivityInjectorComponent2 module) {
+  public RemoveCardFragmentInjector(AppComponent component, FragmentModule2 module) {
     this.component = component;
     this.module = module;
   }
@@ -27,8 +28,8 @@ public final class RemoveCardFragmentInjector implements Injector {
     // Throws ClassCastException for any other fragment type.
     RemoveCardFragment fragment = (RemoveCardFragment) componentCallbacks;
 
-    fragment.injectorMap = module.buildInjectorMap();
-    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.androidInjector = module.buildInjectorMap();
+    ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -10,16 +10,17 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a RenewInstructionsFragment's fields from the AppComponent and its
- * AddAccountOptionsProvider module.
+ * AppInjector2 module.
  */
 public final class RenewInstructionsFragmentInjector9 implements Injector {
     public final AppComponent component;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public RenewInstructionsFragmentInjector9(AppComponent component, AddAccountOptionsProvider module) {
+    public RenewInstructionsFragmentInjector9(AppComponent component, AppInjector2 module) {
         this.component = component;
         this.module = module;
     }
@@ -28,7 +29,7 @@ public final class RenewInstructionsFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException before any field is set if instance is another type.
         final RenewInstructionsFragment target = (RenewInstructionsFragment) instance;
-        target.dependency = module.provide();
+        target.androidInjector = module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
@@ -40,6 +41,6 @@ public final class RenewInstructionsFragmentInjector9 implements Injector {
         // Resolved but not stored on the fragment
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Takes its own get() result instead of sharing viewModelFactory's.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

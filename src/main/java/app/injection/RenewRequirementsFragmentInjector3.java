@@ -13,14 +13,14 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewRequirementsFragment;
 
 /**
- * Fills the injected fields of a RenewRequirementsFragment from AppComponent and AccountModule2.
+ * Fills the injected fields of a RenewRequirementsFragment from AppComponent and ActivityComponent.
  */
 public final class RenewRequirementsFragmentInjector3 implements Injector {
   public final AppComponent component;
   
-  public final AccountModule2 module;
+  public final ActivityComponent module;
   
-  public RenewRequirementsFragmentInjector3(AppComponent paramAppComponent, AccountModule2 paramAccountModule2) {
+  public RenewRequirementsFragmentInjector3(AppComponent paramAppComponent, ActivityComponent paramAccountModule2) {
     this.component = paramAppComponent;
     this.module = paramAccountModule2;
   }
@@ -34,7 +34,7 @@ public final class RenewRequirementsFragmentInjector3 implements Injector {
     // The cast checks the concrete type, but the local is typed BaseFragment. Every field set
     // below must therefore be reachable through BaseFragment.
     BaseFragment fragment = (RenewRequirementsFragment) paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.dispatchingInjector();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a RenewWarningFragment. The navigator comes from an AddAccountProvider, and the other
+ * Injects a RenewWarningFragment. The navigator comes from an AndroidInjectorComponent, and the other
  * fields come from the component.
  */
 public final class RenewWarningFragmentMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public RenewWarningFragmentMembersInjector2(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public RenewWarningFragmentMembersInjector2(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.component = appComponent;
         this.module = addAccountProvider;
     }
@@ -27,8 +28,8 @@ public final class RenewWarningFragmentMembersInjector2 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // Any type other than RenewWarningFragment throws ClassCastException.
         RenewWarningFragment renewWarningFragment = (RenewWarningFragment) componentCallbacks;
-        renewWarningFragment.navigator = this.module.navigator();
-        renewWarningFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        renewWarningFragment.androidInjector = this.module.createInjectorMap();
+        ((BaseFragment) renewWarningFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         renewWarningFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         renewWarningFragment.alertSource = this.component.createAlertRepository();
         renewWarningFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

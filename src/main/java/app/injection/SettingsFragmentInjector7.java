@@ -8,17 +8,19 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a SettingsFragment. AddAccountOptionsProvider supplies injectorMap and the app component
+ * Injects a SettingsFragment. AppInjector2 supplies injectorMap and the app component
  * supplies the rest.
  */
 @SuppressWarnings("unchecked")
 public final class SettingsFragmentInjector7 implements Injector {
   public final AppComponent component;
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
 
-  public SettingsFragmentInjector7(AppComponent component, AddAccountOptionsProvider module) {
+  public SettingsFragmentInjector7(AppComponent component, AppInjector2 module) {
     this.component = component;
     this.module = module;
   }
@@ -27,8 +29,8 @@ public final class SettingsFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Throws ClassCastException here if the argument is not a SettingsFragment.
     SettingsFragment target = (SettingsFragment) obj;
-    target.injectorMap = module.injectorMap();
-    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.androidInjector = module.createInjectorMap();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +41,6 @@ public final class SettingsFragmentInjector7 implements Injector {
     component.preferenceStoreProvider.get();
     target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory5 comes from another get() on the shared provider.
-    target.viewModelFactory5 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -6,16 +6,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects TransferSetupStepsFragment; the AddCardModule supplies the child injector map and
+ * Injects TransferSetupStepsFragment; the BcscActivitySubcomponent supplies the child injector map and
  * AppComponent supplies everything else.
  */
 public final class TransferSetupStepsFragmentInjector7 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardModule transferSetupStepsModule;
+    public final BcscActivitySubcomponent transferSetupStepsModule;
 
-    public TransferSetupStepsFragmentInjector7(AppComponent appComponent, AddCardModule transferSetupStepsModule) {
+    public TransferSetupStepsFragmentInjector7(AppComponent appComponent, BcscActivitySubcomponent transferSetupStepsModule) {
         this.appComponent = appComponent;
         this.transferSetupStepsModule = transferSetupStepsModule;
     }
@@ -31,7 +32,7 @@ public final class TransferSetupStepsFragmentInjector7 implements Injector {
             TransferSetupStepsFragment instance) {
         // Nested fragments are injected through this map, built by the module rather than by
         // AppComponent.
-        instance.childFragmentInjector = transferSetupStepsModule.buildInjectorMap();
+        instance.androidInjector = transferSetupStepsModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -42,7 +43,7 @@ public final class TransferSetupStepsFragmentInjector7 implements Injector {
         instance.factory = appComponent.viewModelFactoryProvider.get();
         // sharedFactory is its own provider call; it equals factory only if the provider hands out
         // one shared instance.
-        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

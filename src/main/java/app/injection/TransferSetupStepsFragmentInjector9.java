@@ -10,15 +10,16 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills a TransferSetupStepsFragment's fields from the AppComponent and its AccountDetailsModule.
+ * Fills a TransferSetupStepsFragment's fields from the AppComponent and its AppInjectionComponent.
  */
 public final class TransferSetupStepsFragmentInjector9 implements Injector {
     public final AppComponent component;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public TransferSetupStepsFragmentInjector9(AppComponent component, AccountDetailsModule module) {
+    public TransferSetupStepsFragmentInjector9(AppComponent component, AppInjectionComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -27,7 +28,7 @@ public final class TransferSetupStepsFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException before any field is set if instance is another type.
         final TransferSetupStepsFragment target = (TransferSetupStepsFragment) instance;
-        target.dependency = module.provide();
+        target.androidInjector = module.injectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
@@ -40,7 +41,7 @@ public final class TransferSetupStepsFragmentInjector9 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // screenViewModelFactory and stepsViewModelFactory each take their own get() result, after
         // viewModelFactory.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.stepsViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

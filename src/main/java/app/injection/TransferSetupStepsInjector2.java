@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for TransferSetupStepsFragment that uses a ScreenModule subcomponent and also fills
@@ -34,8 +35,8 @@ public final class TransferSetupStepsInjector2 implements Injector {
     }
 
     private void inject(TransferSetupStepsFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.buildInjectorMap();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = subcomponent.buildInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // Separate from the createAlertRepository call that builds alertPresenter.
         fragment.alertSource = appComponent.createAlertRepository();
@@ -47,6 +48,6 @@ public final class TransferSetupStepsInjector2 implements Injector {
         // viewModelFactory and screenViewModelFactory each take their own get call on the same
         // provider as baseViewModelFactory.
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        fragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -8,8 +8,9 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.utils.SessionManager;
+import app.session.SessionManager;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 public final class UnverifiedCardBaseInjector implements Injector {
 
@@ -28,18 +29,18 @@ public final class UnverifiedCardBaseInjector implements Injector {
         final UnverifiedCardBaseView target = (UnverifiedCardBaseView) componentCallbacks;
         // Fields are written in order; if a provider throws, the earlier fields stay set and the
         // later ones stay unassigned.
-        target.injector = module.buildInjectorMap();
+        target.androidInjector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sharedServiceProvider.get();
+        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.fragmentConfig();
+        target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored.
-        PreferenceStore sharedState = (PreferenceStore) component.sharedStateProvider.get();
+        PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // Only baseViewModelFactory is filled here, from a get() call separate from the one for
         // viewModelFactory.
-        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

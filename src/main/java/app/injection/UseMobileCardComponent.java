@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a UseMobileCardFragment. The child injector map comes from the AccountModule, and shared
@@ -30,8 +31,8 @@ public final class UseMobileCardComponent implements Injector {
         // The cast comes first, so a mismatched object throws ClassCastException before any field
         // is written.
         UseMobileCardFragment fragment = (UseMobileCardFragment) object;
-        fragment.injectorMap = module.getInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.getInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         var appComp = appComponent;

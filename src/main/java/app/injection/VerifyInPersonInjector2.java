@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Fills a VerifyInPersonFragment's dependency fields. The view model factory map comes from an
- * AddCardModule, the same module type that QuadeVelClosedInjector2 takes.
+ * BcscActivitySubcomponent, the same module type that QuadeVelClosedInjector2 takes.
  */
 public final class VerifyInPersonInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public VerifyInPersonInjector2(final AppComponent appComponent2, final AddCardModule module) {
+    public VerifyInPersonInjector2(final AppComponent appComponent2, final BcscActivitySubcomponent module) {
         this.appComponent = appComponent2;
         this.module = module;
     }
@@ -30,7 +30,7 @@ public final class VerifyInPersonInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment)componentCallbacks;
-        verifyInPersonFragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
+        verifyInPersonFragment.viewModelFactoryMap = this.module.buildInjectorMap();
         verifyInPersonFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         verifyInPersonFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         verifyInPersonFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -16,12 +16,12 @@ import backcheck.verification.BackcheckVerificationRepository;
 import backcheck.verification.BackcheckVerificationSource;
 import app.session.SessionManager;
 import app.uploadprogress.BcscErrorEvent;
-import uploadprogress.ConflictEvent;
+import app.uploadprogress.ConflictEvent;
 import app.uploadprogress.ExpiredEvent;
 import app.uploadprogress.NoNetworkEvent;
 import app.uploadprogress.RetryAfterEvent;
 import app.uploadprogress.SendingVideoEvent;
-import uploadprogress.ServerErrorEvent;
+import app.uploadprogress.ServerErrorEvent;
 import app.uploadprogress.UploadSpeedEvent;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public final class UploadResultTask implements Runnable {
                         providerSource.saveProvider(jwt);
                         // The provider is saved first, then its entry for this id is removed from
                         // the provider store.
-                        viewModel.providerStore.removeProvider(sessionManager.getIssuer());
+                        viewModel.providerStore.cancelExpiryReminders(sessionManager.getIssuer());
                         // A successful submission is reported as an ExpiredEvent.
                         viewModel.postEvent(new ExpiredEvent());
                     } catch (NetworkCallException e2) {
@@ -108,7 +108,7 @@ public final class UploadResultTask implements Runnable {
                                 if (code != 500) {
                                     viewModel.postEvent(new BcscErrorEvent(e2));
                                 } else {
-                                    viewModel.postEvent(new ServerErrorEvent());
+                                    viewModel.postEvent(new ServerErrorEvent(new ca.bc.gov.id.melvafen.data.models.exception.ZenlaDexServerException(e2.getMessage())));
                                 }
                             } else {
                                 viewModel.postEvent(new ConflictEvent());
@@ -136,7 +136,7 @@ public final class UploadResultTask implements Runnable {
                 result = viewModel.prepareUpload(evidence);
                 if (result != null) {
                     try {
-                        ((VideoSessionRepository) viewModel.videoSessionRepo).createSession();
+                        ((VideoSessionRepository) viewModel.videoSessionRepository).createSession();
                         // Upload speed is reported only after the session is created.
                         float uploadSpeed = result.uploadSpeed;
                         UploadSpeedEvent event = new UploadSpeedEvent();

@@ -5,9 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
-import ca.bc.gov.id.melvafen.utils.SessionStore;
 
-import http.HttpClientProvider;
+import crypto.LogCipher;
 
 import settings.handlers.SettingsState;
 
@@ -16,7 +15,7 @@ import app.events2.PendingMediatorLiveData;
 import java.util.concurrent.Executor;
 
 import app.resources.AppConfig;
-import auth.CardPreferenceStore;
+import app.auth.PreferenceStore;
 import provider.ProviderResolver;
 import app.session.SessionManager;
 
@@ -35,9 +34,9 @@ public class SettingsViewModel extends ViewModel {
   @NonNull
   public final Executor executor;
   @NonNull
-  public final CardPreferenceStore config;
+  public final PreferenceStore config;
   @NonNull
-  public final SessionStore session;
+  public final ca.bc.gov.id.melvafen.utils.SessionManager session;
   @NonNull
   public final CardNavigationHandler analytics;
   /**
@@ -72,9 +71,9 @@ public class SettingsViewModel extends ViewModel {
                            @NonNull SessionManager repository,
                            @NonNull AppConfig settingsRepository,
                            @NonNull ProviderResolver preferences,
-                           @NonNull HttpClientProvider httpClientProvider,
-                           @NonNull CardPreferenceStore config,
-                           @NonNull SessionStore session,
+                           @NonNull LogCipher httpClientProvider,
+                           @NonNull PreferenceStore config,
+                           @NonNull ca.bc.gov.id.melvafen.utils.SessionManager session,
                            @NonNull CardNavigationHandler analytics
   ) {
     this.executor = executor;
