@@ -9,6 +9,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects AccountDetailsFragment. Its injector map comes from the add-account provider, and the
@@ -16,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
  */
 public final class AccountDetailsInjector2 implements Injector {
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public AccountDetailsInjector2(AppComponent component, AddAccountProvider module) {
+    public AccountDetailsInjector2(AppComponent component, AndroidInjectorComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -27,7 +29,7 @@ public final class AccountDetailsInjector2 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // A mismatched fragment type throws ClassCastException here, so no fields are set.
         AccountDetailsFragment f = (AccountDetailsFragment) fragment;
-        f.injector = this.module.buildInjectorMap();
+        f.androidInjector = this.module.createInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();
@@ -39,7 +41,7 @@ public final class AccountDetailsInjector2 implements Injector {
         // The store is resolved but not injected into this fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Three view-model factory fields are filled, each by its own call to the same provider.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        f.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemFragment;
 
 /**
- * Injects an AccountProblemFragment. The presenter comes from AccountModule2; all other fields
+ * Injects an AccountProblemFragment. The presenter comes from ActivityComponent; all other fields
  * come from the app component.
  */
 public final class AccountProblemFragmentInjector8 implements Injector {
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
   public final AppComponent component;
 
-  public AccountProblemFragmentInjector8(AppComponent component, AccountModule2 module) {
+  public AccountProblemFragmentInjector8(AppComponent component, ActivityComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -27,7 +27,7 @@ public final class AccountProblemFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // A wrong target type throws ClassCastException before any field is written.
     AccountProblemFragment accountProblemFragment = (AccountProblemFragment) callbacks;
-    accountProblemFragment.presenter = module.presenter();
+    accountProblemFragment.androidInjector = module.dispatchingInjector();
     AppComponent appComponent = component;
     accountProblemFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     accountProblemFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -37,6 +37,6 @@ public final class AccountProblemFragmentInjector8 implements Injector {
     accountProblemFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
     // Only the screen factory is set here; this injector gives no shared view-model factory.
-    accountProblemFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    accountProblemFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

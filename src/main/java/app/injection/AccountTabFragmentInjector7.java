@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an AccountTabFragment. The child injector map comes from the
@@ -29,9 +30,9 @@ public final class AccountTabFragmentInjector7 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for AccountTabFragment.
         AccountTabFragment accountTabFragment = (AccountTabFragment) callbacks;
-        accountTabFragment.injectorMap = this.module.createInjectorFactory();
+        accountTabFragment.androidInjector = this.module.createInjectorFactory();
         AppComponent appComponent = this.component;
-        accountTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) accountTabFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountTabFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         accountTabFragment.alertSource = appComponent.createAlertRepository();
         accountTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

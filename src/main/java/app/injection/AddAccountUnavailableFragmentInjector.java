@@ -8,17 +8,17 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableFragment;
 
 /**
- * Injects AddAccountUnavailableFragment, with the injector map from AddAccountProvider and a
+ * Injects AddAccountUnavailableFragment, with the injector map from AndroidInjectorComponent and a
  * screen view model factory but no shared one.
  */
 public final class AddAccountUnavailableFragmentInjector implements Injector {
 
     public final AppComponent component;
 
-    public final AddAccountProvider dependency;
+    public final AndroidInjectorComponent dependency;
 
     public AddAccountUnavailableFragmentInjector(final AppComponent component,
-                                                 final AddAccountProvider dependency) {
+                                                 final AndroidInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -27,7 +27,7 @@ public final class AddAccountUnavailableFragmentInjector implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Any other callbacks type throws ClassCastException here.
         AddAccountUnavailableFragment fragment = (AddAccountUnavailableFragment) callbacks;
-        fragment.injectorMap = this.dependency.injectorMap();
+        fragment.androidInjector = this.dependency.createInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -6,16 +6,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates AddCardFragment, including sharedFactory, from AppComponent and an
- * ActivityInjectorComponent2.
+ * FragmentModule2.
  */
 public final class AddCardFragmentInjector8 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 addCardModule;
+    public final FragmentModule2 addCardModule;
 
-    public AddCardFragmentInjector8(AppComponent appComponent, ActivityInjectorComponent2 addCardModule) {
+    public AddCardFragmentInjector8(AppComponent appComponent, FragmentModule2 addCardModule) {
         this.appComponent = appComponent;
         this.addCardModule = addCardModule;
     }
@@ -29,7 +31,7 @@ public final class AddCardFragmentInjector8 implements Injector {
 
     private AddCardFragment injectAddCardFragment(AddCardFragment instance) {
         // Child fragments are injected through this map, built by the given component.
-        instance.childFragmentInjector = addCardModule.buildInjectorMap();
+        instance.androidInjector = addCardModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -37,10 +39,10 @@ public final class AddCardFragmentInjector8 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         // A separate provider call from factory; the two are the same object only if the provider
         // returns one.
-        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

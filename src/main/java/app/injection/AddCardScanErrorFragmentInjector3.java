@@ -9,6 +9,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of an AddCardScanErrorFragment, which must keep them public since this
@@ -16,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.Add
  */
 public final class AddCardScanErrorFragmentInjector3 implements Injector {
     public final AppComponent component;
-    public final CardScanSubcomponent module;
+    public final AppInjector2 module;
 
-    public AddCardScanErrorFragmentInjector3(AppComponent appComponent, CardScanSubcomponent cardScanSubcomponent) {
+    public AddCardScanErrorFragmentInjector3(AppComponent appComponent, AppInjector2 cardScanSubcomponent) {
         this.component = appComponent;
         this.module = cardScanSubcomponent;
     }
@@ -27,9 +29,9 @@ public final class AddCardScanErrorFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A target of another type throws ClassCastException here, before anything is assigned.
         AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment) componentCallbacks;
-        addCardScanErrorFragment.injectorMap = this.module.createInjectorMap();
+        addCardScanErrorFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addCardScanErrorFragment.alertRepository = appComponent.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -40,6 +42,6 @@ public final class AddCardScanErrorFragmentInjector3 implements Injector {
         // Looked up but not kept.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         addCardScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        addCardScanErrorFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,18 +9,20 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardScanErrorFragment. Its child injector map is built by
- * AddCardInstructionsProvider, and shared services come from the app component.
+ * AppInjectorComponent, and shared services come from the app component.
  */
 public final class AddCardScanErrorInjector3 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public AddCardScanErrorInjector3(AppComponent appComponent, AddCardInstructionsProvider module) {
+    public AddCardScanErrorInjector3(AppComponent appComponent, AppInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -30,8 +32,8 @@ public final class AddCardScanErrorInjector3 implements Injector {
         // Casting first ensures a mismatched object fails with ClassCastException before any field
         // is written.
         AddCardScanErrorFragment fragment = (AddCardScanErrorFragment) object;
-        fragment.injectorMap = module.buildInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         var appComp = appComponent;
@@ -46,6 +48,6 @@ public final class AddCardScanErrorInjector3 implements Injector {
         fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         // This is the second provider call for a factory field. Identity with viewModelFactory
         // depends on the provider's scope.
-        fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

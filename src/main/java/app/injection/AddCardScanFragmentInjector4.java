@@ -9,6 +9,8 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardScanFragment. Its injectorMap comes from
@@ -32,8 +34,8 @@ public final class AddCardScanFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Other ComponentCallbacks types throw ClassCastException here.
     AddCardScanFragment instance = (AddCardScanFragment) t;
-    instance.injectorMap = dependencyProvider.buildProviderMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.buildProviderMap();
+    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 
@@ -45,6 +47,6 @@ public final class AddCardScanFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // factory, viewModelFactory and screenViewModelFactory come from three separate get() calls.
-    instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -8,14 +8,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 
 /**
- * Injects AddDocumentFragment, including sharedFactory; the AddCardModule builds the child
+ * Injects AddDocumentFragment, including sharedFactory; the BcscActivitySubcomponent builds the child
  * injector map.
  */
 public final class AddDocumentFragmentInjector10 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardModule addDocumentModule;
+    public final BcscActivitySubcomponent addDocumentModule;
 
-    public AddDocumentFragmentInjector10(AppComponent appComponent, AddCardModule addDocumentModule) {
+    public AddDocumentFragmentInjector10(AppComponent appComponent, BcscActivitySubcomponent addDocumentModule) {
         this.appComponent = appComponent;
         this.addDocumentModule = addDocumentModule;
     }
@@ -30,7 +30,7 @@ public final class AddDocumentFragmentInjector10 implements Injector {
 
     private AddDocumentFragment injectAddDocumentFragment(AddDocumentFragment instance) {
         // Children of this fragment resolve through this map.
-        instance.childFragmentInjector = addDocumentModule.buildInjectorMap();
+        instance.androidInjector = addDocumentModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills AddSelfieVideoFragment's injectable fields. androidInjector comes from the activity
@@ -13,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class AddSelfieVideoFragmentInjector6 implements Injector {
 
     public final AppComponent component;
-    public final ActivitySubcomponent module;
+    public final BcscActivitySubcomponent module;
 
-    public AddSelfieVideoFragmentInjector6(AppComponent component, ActivitySubcomponent activitySubcomponent) {
+    public AddSelfieVideoFragmentInjector6(AppComponent component, BcscActivitySubcomponent activitySubcomponent) {
         this.component = component;
         this.module = activitySubcomponent;
     }
@@ -25,8 +26,8 @@ public final class AddSelfieVideoFragmentInjector6 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks type, before anything is
         // assigned.
         AddSelfieVideoFragment screen = (AddSelfieVideoFragment) componentCallbacks;
-        screen.androidInjector = module.androidInjector();
-        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        screen.androidInjector = module.buildInjectorMap();
+        ((BaseFragment) screen).viewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,18 +9,19 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills every injected field of an AddSelfieVideoFragment. It uses the same
- * ActivityInjectorComponent2 and buildInjectorMap as the two back check injectors.
+ * FragmentModule2 and buildInjectorMap as the two back check injectors.
  */
 public final class AddSelfieVideoInjector implements Injector {
 
     public final AppComponent appComponent;
 
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public AddSelfieVideoInjector(AppComponent appComponent, ActivityInjectorComponent2 module) {
+    public AddSelfieVideoInjector(AppComponent appComponent, FragmentModule2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -41,7 +42,7 @@ public final class AddSelfieVideoInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // This field and extraViewModelFactory each make their own get() call, three requests in
         // all, counting viewModelFactory.
-        instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.extraViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills BackcheckNotVerifiedFragment's injectable fields. androidInjector comes from the activity
@@ -13,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejec
 public final class BackcheckNotVerifiedFragmentInjector6 implements Injector {
 
     public final AppComponent component;
-    public final ActivitySubcomponent module;
+    public final BcscActivitySubcomponent module;
 
-    public BackcheckNotVerifiedFragmentInjector6(AppComponent component, ActivitySubcomponent activitySubcomponent) {
+    public BackcheckNotVerifiedFragmentInjector6(AppComponent component, BcscActivitySubcomponent activitySubcomponent) {
         this.component = component;
         this.module = activitySubcomponent;
     }
@@ -25,8 +27,8 @@ public final class BackcheckNotVerifiedFragmentInjector6 implements Injector {
         // Casting first means a wrong ComponentCallbacks type fails with ClassCastException before
         // any assignment.
         BackcheckNotVerifiedFragment screen = (BackcheckNotVerifiedFragment) componentCallbacks;
-        screen.androidInjector = module.androidInjector();
-        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        screen.androidInjector = module.buildInjectorMap();
+        ((BaseFragment) screen).viewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,7 +38,7 @@ public final class BackcheckNotVerifiedFragmentInjector6 implements Injector {
         screen.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
-        screen.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) screen).viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Fills only the fields declared on BaseFragment. The view model factory map comes from an
- * AccountProblemModule.
+ * AppActivityInjector.
  */
 public final class BaseFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public BaseFragmentInjector4(final AppComponent appComponent2, final AccountProblemModule module) {
+    public BaseFragmentInjector4(final AppComponent appComponent2, final AppActivityInjector module) {
         this.appComponent = appComponent2;
         this.module = module;
     }
@@ -30,8 +30,8 @@ public final class BaseFragmentInjector4 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final BaseFragment baseFragment = (BaseFragment)componentCallbacks;
-        baseFragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
-        baseFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        baseFragment.androidInjector = this.module.injector();
+        baseFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         baseFragment.alertRepository = this.appComponent.createAlertRepository();
         baseFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

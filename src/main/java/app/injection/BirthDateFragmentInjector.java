@@ -6,6 +6,8 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of a BirthDateFragment in place. The cast throws ClassCastException if the
@@ -14,10 +16,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateF
 public final class BirthDateFragmentInjector implements Injector {
   public final AppComponent appComponent;
 
-  public final ActivityInjectorComponent2 activityInjectorComponent2;
+  public final FragmentModule2 activityInjectorComponent2;
 
   public BirthDateFragmentInjector(AppComponent appComponent,
-      ActivityInjectorComponent2 activityInjectorComponent2) {
+      FragmentModule2 activityInjectorComponent2) {
     this.appComponent = appComponent;
     this.activityInjectorComponent2 = activityInjectorComponent2;
   }
@@ -27,18 +29,18 @@ public final class BirthDateFragmentInjector implements Injector {
     BirthDateFragment obj = (BirthDateFragment) target;
     // Only this field is supplied by activityInjectorComponent2; the remaining fields come from
     // appComponent.
-    obj.androidInjector = activityInjectorComponent2.androidInjector();
+    obj.androidInjector = activityInjectorComponent2.buildInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.repository = appComponent.createAlertRepository();
-    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.alertRepository = appComponent.createAlertRepository();
+    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // createAlertRepository() is called again for the presenter, separately from the repository
     // field.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    obj.unverifiedCardViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // A separate get() on the provider behind viewModelFactory and unverifiedCardViewModelFactory.
-    obj.birthDateViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

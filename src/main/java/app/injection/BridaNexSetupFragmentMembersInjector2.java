@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a BridaNexSetupFragment. The navigator comes from the AddAccountProvider held
+ * Injects a BridaNexSetupFragment. The navigator comes from the AndroidInjectorComponent held
  * here, and every other dependency comes from the component.
  */
 public final class BridaNexSetupFragmentMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public BridaNexSetupFragmentMembersInjector2(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public BridaNexSetupFragmentMembersInjector2(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.component = appComponent;
         this.module = addAccountProvider;
     }
@@ -27,8 +28,8 @@ public final class BridaNexSetupFragmentMembersInjector2 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // The cast throws ClassCastException for any other ComponentCallbacks type.
         BridaNexSetupFragment bridaNexSetupFragment = (BridaNexSetupFragment) componentCallbacks;
-        bridaNexSetupFragment.navigator = this.module.navigator();
-        bridaNexSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        bridaNexSetupFragment.androidInjector = this.module.createInjectorMap();
+        ((BaseFragment) bridaNexSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         bridaNexSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         bridaNexSetupFragment.alertSource = this.component.createAlertRepository();
         bridaNexSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

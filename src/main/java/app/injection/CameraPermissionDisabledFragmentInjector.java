@@ -9,19 +9,20 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CameraPermissionDisabledFragment. The injector map comes from the
- * ActivityInjectorComponent2 provider and everything else from the app component.
+ * FragmentModule2 provider and everything else from the app component.
  */
 public final class CameraPermissionDisabledFragmentInjector implements Injector {
-    public final ActivityInjectorComponent2 provider;
+    public final FragmentModule2 provider;
     public final AppComponent component;
     @Override
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException before any field is written if the callbacks are another type.
         CameraPermissionDisabledFragment instance = (CameraPermissionDisabledFragment) callbacks;
-        instance.injectorMap = provider.buildInjectorMap();
+        instance.androidInjector = provider.buildInjectorMap();
         AppComponent component = this.component;
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
@@ -32,11 +33,11 @@ public final class CameraPermissionDisabledFragmentInjector implements Injector 
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // factory and factory2 come from separate get() calls on the provider that also supplied
         // viewModelFactory.
-        instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.factory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
-    public CameraPermissionDisabledFragmentInjector(AppComponent component, ActivityInjectorComponent2 provider) {
+    public CameraPermissionDisabledFragmentInjector(AppComponent component, FragmentModule2 provider) {
         this.component = component;
         this.provider = provider;
     }

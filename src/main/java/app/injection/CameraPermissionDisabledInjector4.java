@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects CameraPermissionDisabledFragment. The injector map comes from the camera-permission
@@ -16,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  */
 public final class CameraPermissionDisabledInjector4 implements Injector {
     public final AppComponent component;
-    public final CameraPermissionModule module;
+    public final BcscActivitySubcomponent module;
 
-    public CameraPermissionDisabledInjector4(AppComponent component, CameraPermissionModule module) {
+    public CameraPermissionDisabledInjector4(AppComponent component, BcscActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }
@@ -27,7 +28,7 @@ public final class CameraPermissionDisabledInjector4 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Passing any other fragment type throws ClassCastException, and no field is set first.
         CameraPermissionDisabledFragment f = (CameraPermissionDisabledFragment) fragment;
-        f.injector = this.module.buildInjectorMap();
+        f.androidInjector = this.module.buildInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();
@@ -40,7 +41,7 @@ public final class CameraPermissionDisabledInjector4 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and viewModelFactory2 come from three separate calls to the
         // same view-model factory provider.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

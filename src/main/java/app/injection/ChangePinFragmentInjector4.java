@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
 
 /**
- * Injector for ChangePinFragment. The child injector comes from AccountModule2 and everything else
+ * Injector for ChangePinFragment. The child injector comes from ActivityComponent and everything else
  * from AppComponent.
  */
 public final class ChangePinFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AccountModule2 accountModule2;
+    public final ActivityComponent accountModule2;
 
-    public ChangePinFragmentInjector4(AppComponent appComponent, AccountModule2 accountModule2) {
+    public ChangePinFragmentInjector4(AppComponent appComponent, ActivityComponent accountModule2) {
         this.appComponent = appComponent;
         this.accountModule2 = accountModule2;
     }
@@ -26,8 +26,8 @@ public final class ChangePinFragmentInjector4 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         ChangePinFragment changePinFragment = (ChangePinFragment) componentCallbacks;
-        changePinFragment.androidInjector = this.accountModule2.androidInjector();
-        changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        changePinFragment.androidInjector = this.accountModule2.dispatchingInjector();
+        changePinFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         changePinFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         // fileAlertSource() is called twice, once here and again to build the AlertPresenter. The
         // presenter wraps whatever the second call returns.

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ChooseAccountNicknameFragment. The injector map comes from the dependency's
@@ -27,16 +28,16 @@ public final class ChooseAccountNicknameInjector3 implements Injector {
     // the first field write.
     ChooseAccountNicknameFragment target = (ChooseAccountNicknameFragment) componentCallbacks;
 
-    target.injectorMap = dependency.buildProviderMap();
+    target.androidInjector = dependency.buildProviderMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.fileAlertSource = component.createAlertRepository();
+    target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but not assigned to the fragment
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
     // This is a separate get() call from those for viewModelFactory and baseViewModelFactory.
     target.nicknameViewModelFactory = component.viewModelFactoryProvider.get();
   }

@@ -9,16 +9,18 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a ConfirmPhotoFragment from the app component and the
- * AccountDetailsModule it was built with.
+ * AppInjectionComponent it was built with.
  */
 public final class ConfirmPhotoFragmentInjector9 implements Injector {
     public final AppComponent appComponent;
-    public final AccountDetailsModule dependencies;
+    public final AppInjectionComponent dependencies;
 
-    public ConfirmPhotoFragmentInjector9(AppComponent appComponent, AccountDetailsModule dependencies) {
+    public ConfirmPhotoFragmentInjector9(AppComponent appComponent, AppInjectionComponent dependencies) {
         this.appComponent = appComponent;
         this.dependencies = dependencies;
     }
@@ -31,7 +33,7 @@ public final class ConfirmPhotoFragmentInjector9 implements Injector {
     }
 
     private ConfirmPhotoFragment injectConfirmPhotoFragment(ConfirmPhotoFragment instance) {
-        instance.providerFactories = dependencies.injectorMap();
+        instance.androidInjector = dependencies.injectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -42,9 +44,9 @@ public final class ConfirmPhotoFragmentInjector9 implements Injector {
         instance.keyguardManager = appComponent.getKeyguardManager();
         // The store is resolved from its provider but not kept
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // This is the third get() on the view model factory provider in this method.
-        instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a ConfirmVideoFragment's fields. The injector map comes from the
@@ -31,9 +32,9 @@ public final class ConfirmVideoInjector implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         ConfirmVideoFragment confirmVideoFragment = (ConfirmVideoFragment) componentCallbacks;
-        confirmVideoFragment.injectorMap = this.bcscActivitySubcomponent.buildInjectorMap();
+        confirmVideoFragment.androidInjector = this.bcscActivitySubcomponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        confirmVideoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) confirmVideoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmVideoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         confirmVideoFragment.alertRepository = appComponent.createAlertRepository();
         confirmVideoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

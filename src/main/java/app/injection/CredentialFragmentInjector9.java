@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for CredentialFragment, built from AppComponent alone. No module is held.
@@ -21,15 +22,15 @@ public final class CredentialFragmentInjector9 implements Injector {
     }
 
     /**
-     * The nested injector field is filled from appComponent.createViewModelFactoryMap() instead of
+     * The nested injector field is filled from appComponent.androidInjector() instead of
      * a module's injector(). viewModelFactory and baseViewModelFactory come from separate provider
      * get() calls. The argument must be a CredentialFragment, or the first cast throws
      * ClassCastException.
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((CredentialFragment) componentCallbacks).injector = this.appComponent.createViewModelFactoryMap();
-        ((CredentialFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((CredentialFragment) componentCallbacks).androidInjector = this.appComponent.androidInjector();
+        ((BaseFragment) ((CredentialFragment) componentCallbacks)).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((CredentialFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((CredentialFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
         ((CredentialFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

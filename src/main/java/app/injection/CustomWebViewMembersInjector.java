@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CustomWebViewFragment. The injector map comes from the module
@@ -14,11 +15,11 @@ import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
 public final class CustomWebViewMembersInjector implements Injector {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent3 module;
+    public final AccountTabModule module;
 
     public CustomWebViewMembersInjector(
         AppComponent component,
-        ActivityInjectorComponent3 module
+        AccountTabModule module
     ) {
         this.component = component;
         this.module = module;
@@ -30,8 +31,8 @@ public final class CustomWebViewMembersInjector implements Injector {
         // with NullPointerException at the first field write.
         CustomWebViewFragment fragment = (CustomWebViewFragment) instance;
 
-        fragment.androidInjector = module.buildInjectorMap();
-        fragment.viewModelProviderFactory =
+        fragment.androidInjector = module.createInjectorFactory();
+        ((BaseFragment) fragment).viewModelFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();

@@ -10,16 +10,17 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills a DeviceManagementFragment, taking its factory map from AccountDetailsModule. Unlike some
+ * Fills a DeviceManagementFragment, taking its factory map from AppInjectionComponent. Unlike some
  * sibling injectors it sets no viewModelFactory2.
  */
 public final class DeviceManagementFragmentInjector9 implements Injector {
     public final AppComponent component;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public DeviceManagementFragmentInjector9(AppComponent appComponent, AccountDetailsModule accountDetailsModule) {
+    public DeviceManagementFragmentInjector9(AppComponent appComponent, AppInjectionComponent accountDetailsModule) {
         this.component = appComponent;
         this.module = accountDetailsModule;
     }
@@ -29,8 +30,8 @@ public final class DeviceManagementFragmentInjector9 implements Injector {
         // The cast runs before any field assignment, so a wrong object type fails with nothing
         // written.
         DeviceManagementFragment fragment = (DeviceManagementFragment) componentCallbacks;
-        fragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.injectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         // alertSource and the presenter's repository below come from two separate
         // createAlertRepository calls.

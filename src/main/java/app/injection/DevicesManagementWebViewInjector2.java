@@ -10,16 +10,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a DevicesManagementWebView, with the Android injector taken from AddAccountProvider.
+ * Injects a DevicesManagementWebView, with the Android injector taken from AndroidInjectorComponent.
  * Unlike most screens here, it has no step factory.
  */
 public final class DevicesManagementWebViewInjector2 implements Injector {
 	public final AppComponent component;
-	public final AddAccountProvider module;
+	public final AndroidInjectorComponent module;
 
-	public DevicesManagementWebViewInjector2(AppComponent component, AddAccountProvider module) {
+	public DevicesManagementWebViewInjector2(AppComponent component, AndroidInjectorComponent module) {
 		this.component = component;
 		this.module = module;
 	}
@@ -29,19 +30,19 @@ public final class DevicesManagementWebViewInjector2 implements Injector {
 		// A wrong callback type throws ClassCastException. A null callback fails on the next
 		// assignment.
 		DevicesManagementWebView view = (DevicesManagementWebView) callbacks;
-		view.androidInjector = module.androidInjector();
+		view.androidInjector = module.createInjectorMap();
 		view.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		view.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-		view.alertSource = component.alertSource();
-		view.errorHandler = AppComponent.createRepositoryCoordinator(component);
+		view.alertSource = component.createAlertRepository();
+		view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter uses its own alertSource() result, which equals view.alertSource only if
 		// one instance is returned.
-		FileAlertSource alertSource = component.alertSource();
+		FileAlertSource alertSource = component.createAlertRepository();
 		view.alertPresenter = new AlertPresenter(alertSource);
-		view.logger = component.logger();
+		view.keyguardManager = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
-		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// This is a separate get() from viewModelFactory's.
-		view.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((BaseFragment) view).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -9,17 +9,19 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable members of HaveMelvaFenFragment from the shared AppComponent. The
- * androidInjector comes from an AddDocumentProvider, the same module type
+ * androidInjector comes from an ActivityInjector, the same module type
  * FragmentInjectorProvider2 hands to all of its injectors.
  */
 public final class HaveMelvaFenMembersInjector implements Injector {
     public final AppComponent component;
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
-    public HaveMelvaFenMembersInjector(AppComponent component, AddDocumentProvider addDocumentProvider) {
+    public HaveMelvaFenMembersInjector(AppComponent component, ActivityInjector addDocumentProvider) {
         this.component = component;
         this.module = addDocumentProvider;
     }
@@ -29,8 +31,8 @@ public final class HaveMelvaFenMembersInjector implements Injector {
         // This cast throws ClassCastException for any other ComponentCallbacks, before any field
         // is written.
         HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) componentCallbacks;
-        haveMelvaFenFragment.androidInjector = this.module.androidInjector();
-        haveMelvaFenFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.androidInjector = this.module.createInjectorMap();
+        ((BaseFragment) haveMelvaFenFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         haveMelvaFenFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         haveMelvaFenFragment.alertRepository = this.component.createAlertRepository();
         haveMelvaFenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -40,6 +42,6 @@ public final class HaveMelvaFenMembersInjector implements Injector {
         // There are three factory fields: factory, viewModelFactory and viewModelProviderFactory.
         // Each is filled by its own get() call on the same provider.
         haveMelvaFenFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        haveMelvaFenFragment.viewModelProviderFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) haveMelvaFenFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -6,17 +6,19 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for IntroFragment. AccountDetailsModule supplies the screen component, and AppComponent
+ * Injector for IntroFragment. AppInjectionComponent supplies the screen component, and AppComponent
  * supplies everything else.
  */
 public final class IntroFragmentInjector10 implements Injector {
   public final AppComponent component;
 
-  public final AccountDetailsModule module;
+  public final AppInjectionComponent module;
 
-  public IntroFragmentInjector10(AppComponent component, AccountDetailsModule module) {
+  public IntroFragmentInjector10(AppComponent component, AppInjectionComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -26,8 +28,8 @@ public final class IntroFragmentInjector10 implements Injector {
     // The cast throws ClassCastException for any other fragment type, so partial injection never
     // happens.
     IntroFragment typedInstance = (IntroFragment) instance;
-    typedInstance.screenComponent = module.createScreenComponent();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.injectorMap();
+    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +41,6 @@ public final class IntroFragmentInjector10 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory2 is filled by a separate provider call.
-    typedInstance.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

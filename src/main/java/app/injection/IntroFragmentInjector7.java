@@ -8,6 +8,8 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for IntroFragment. It pairs the component with an AppInjector2 instance, which
@@ -28,7 +30,7 @@ public final class IntroFragmentInjector7 implements Injector {
         // A wrong type throws ClassCastException. A null argument passes the cast and throws
         // NullPointerException on the next line.
         IntroFragment introFragment = (IntroFragment) componentCallbacks;
-        introFragment.viewModelFactoryMap = module.createInjectorMap();
+        introFragment.androidInjector = module.createInjectorMap();
         introFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         introFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         introFragment.alertRepository = component.createAlertRepository();
@@ -36,10 +38,10 @@ public final class IntroFragmentInjector7 implements Injector {
         introFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         introFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
-        introFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        component.preferenceStoreProvider.get();
+        ((BaseFragment) introFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory comes from its own get() call, made after the screen factory's.
-        introFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) introFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -9,16 +9,16 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmati
 
 /**
  * Injects NewSetUpIdConfirmationFragment, including screen and shared view model factories;
- * AccountProblemModule supplies the injector map.
+ * AppActivityInjector supplies the injector map.
  */
 public final class NewSetUpIdConfirmationFragmentInjector4 implements Injector {
 
     public final AppComponent component;
 
-    public final AccountProblemModule dependency;
+    public final AppActivityInjector dependency;
 
     public NewSetUpIdConfirmationFragmentInjector4(final AppComponent component,
-                                                   final AccountProblemModule dependency) {
+                                                   final AppActivityInjector dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -27,7 +27,7 @@ public final class NewSetUpIdConfirmationFragmentInjector4 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Other fragment types fail here with ClassCastException.
         NewSetUpIdConfirmationFragment fragment = (NewSetUpIdConfirmationFragment) callbacks;
-        fragment.injectorMap = this.dependency.injectorMap();
+        fragment.androidInjector = this.dependency.injector();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -9,17 +9,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a NonPhotoIdRequiredFragment. The module contributes just the
  * injector map; the component supplies the rest.
  */
 public final class NonPhotoIdRequiredFragmentInjector implements Injector {
-    public final AccountModule2 module;
+    public final ActivityComponent module;
     public final AppComponent component;
 
     public NonPhotoIdRequiredFragmentInjector(AppComponent component,
-                                              AccountModule2 module) {
+                                              ActivityComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -29,8 +30,8 @@ public final class NonPhotoIdRequiredFragmentInjector implements Injector {
         // The cast fails with ClassCastException for any other callbacks type, so this injector
         // applies only to NonPhotoIdRequiredFragment.
         NonPhotoIdRequiredFragment fragment = (NonPhotoIdRequiredFragment) callbacks;
-        fragment.injectorMap = this.module.getInjectorMap();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.dispatchingInjector();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);

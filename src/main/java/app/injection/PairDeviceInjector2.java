@@ -9,15 +9,16 @@ import app.session.SessionManager;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a PairDeviceFragment, taking its injector map from the module.
  */
 public final class PairDeviceInjector2 implements Injector {
 	public final AppComponent component;
-	public final ActivityInjectorComponent2 module;
+	public final FragmentModule2 module;
 
-	public PairDeviceInjector2(AppComponent component, ActivityInjectorComponent2 module) {
+	public PairDeviceInjector2(AppComponent component, FragmentModule2 module) {
 		this.component = component;
 		this.module = module;
 	}
@@ -27,7 +28,7 @@ public final class PairDeviceInjector2 implements Injector {
 		// Only a PairDeviceFragment is accepted. Other types throw ClassCastException before any
 		// assignment.
 		PairDeviceFragment fragmentImpl = (PairDeviceFragment) fragment;
-		fragmentImpl.injector = module.buildInjectorMap();
+		fragmentImpl.androidInjector = module.buildInjectorMap();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
@@ -38,6 +39,6 @@ public final class PairDeviceInjector2 implements Injector {
 		// The preference store is requested but not kept.
 		component.preferenceStoreProvider.get();
 		// This is the final assignment. simpleInjector is not set by this injector.
-		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((BaseFragment) fragmentImpl).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -9,14 +9,14 @@ import app.alert.AlertPresenter;
 
 /**
  * Fills a PhotoTipsFragment's fields. Only the view-model factory map comes from the
- * AddCardInstructionsProvider.
+ * AppInjectorComponent.
  */
 public final class PhotoTipsFragmentInjector2 implements Injector {
   public final AppComponent component;
 
-  public final AddCardInstructionsProvider module;
+  public final AppInjectorComponent module;
 
-  public PhotoTipsFragmentInjector2(AppComponent component, AddCardInstructionsProvider module) {
+  public PhotoTipsFragmentInjector2(AppComponent component, AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -25,9 +25,9 @@ public final class PhotoTipsFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // A ComponentCallbacks of any other type throws ClassCastException here.
     PhotoTipsFragment target = (PhotoTipsFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.androidInjector = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter wraps the result of a second createAlertRepository() call rather than reusing

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a PriroTroFragment. androidInjector comes from the
@@ -37,14 +38,14 @@ public final class PriroTroFragmentInjector6 implements Injector {
         (
                 (PriroTroFragment) instance
         ).androidInjector = module.createInjectorMap();
-        ((PriroTroFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) ((PriroTroFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((PriroTroFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((PriroTroFragment) instance).alertSource = appComponent.createAlertRepository();
         ((PriroTroFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         ((PriroTroFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((PriroTroFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((PriroTroFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((PriroTroFragment) instance).sharedPrefs = appComponent.sessionManagerProvider.get();
     }

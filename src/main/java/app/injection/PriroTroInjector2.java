@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFra
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a PriroTroFragment's fields. The injector map comes from
@@ -31,9 +32,9 @@ public final class PriroTroInjector2 implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
-        priroTroFragment.injectorMap = this.appInjectionComponent.injectorMap();
+        priroTroFragment.androidInjector = this.appInjectionComponent.injectorMap();
         AppComponent appComponent = this.appComponent;
-        priroTroFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) priroTroFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         priroTroFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         priroTroFragment.alertRepository = appComponent.createAlertRepository();
         priroTroFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

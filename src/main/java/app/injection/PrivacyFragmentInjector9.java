@@ -9,15 +9,17 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a PrivacyFragment from the app component and this module.
  */
 public final class PrivacyFragmentInjector9 implements Injector {
     public final AppComponent component;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public PrivacyFragmentInjector9(AppComponent component, AddAccountOptionsProvider module) {
+    public PrivacyFragmentInjector9(AppComponent component, AppInjector2 module) {
         this.component = component;
         this.module = module;
     }
@@ -29,7 +31,7 @@ public final class PrivacyFragmentInjector9 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((PrivacyFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((PrivacyFragment) object).androidInjector = this.module.createInjectorMap();
         ((PrivacyFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((PrivacyFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((PrivacyFragment) object).alertRepository = this.component.createAlertRepository();
@@ -37,7 +39,7 @@ public final class PrivacyFragmentInjector9 implements Injector {
         ((PrivacyFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((PrivacyFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((PrivacyFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((PrivacyFragment) object).viewModelFactory3 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) ((PrivacyFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) ((PrivacyFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddressco
  */
 public final class ProvincesBottomSheetMembersInjector3 implements Injector {
     public final AppComponent component;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public ProvincesBottomSheetMembersInjector3(AppComponent appComponent, AddAccountOptionsProvider addAccountOptionsProvider) {
+    public ProvincesBottomSheetMembersInjector3(AppComponent appComponent, AppInjector2 addAccountOptionsProvider) {
         this.component = appComponent;
         this.module = addAccountOptionsProvider;
     }
@@ -24,7 +24,7 @@ public final class ProvincesBottomSheetMembersInjector3 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         ProvincesBottomSheet provincesBottomSheet = (ProvincesBottomSheet) componentCallbacks;
         // The module's navigator is stored in the field named binding.
-        provincesBottomSheet.binding = this.module.navigator();
+        provincesBottomSheet.injector = this.module.createInjectorMap();
         provincesBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

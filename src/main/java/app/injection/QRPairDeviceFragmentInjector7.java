@@ -10,15 +10,16 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills a QRPairDeviceFragment's fields from the AppComponent and its AddCardModule.
+ * Fills a QRPairDeviceFragment's fields from the AppComponent and its BcscActivitySubcomponent.
  */
 public final class QRPairDeviceFragmentInjector7 implements Injector {
     public final AppComponent component;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public QRPairDeviceFragmentInjector7(AppComponent component, AddCardModule module) {
+    public QRPairDeviceFragmentInjector7(AppComponent component, BcscActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }
@@ -27,7 +28,7 @@ public final class QRPairDeviceFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other instance type throws ClassCastException here, leaving the fragment unchanged.
         final QRPairDeviceFragment target = (QRPairDeviceFragment) instance;
-        target.dependency = module.provide();
+        target.androidInjector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
@@ -39,6 +40,6 @@ public final class QRPairDeviceFragmentInjector7 implements Injector {
         // Resolved but not stored on the fragment
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Filled by its own get() call rather than copied from viewModelFactory.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

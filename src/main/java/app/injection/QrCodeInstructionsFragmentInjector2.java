@@ -6,17 +6,18 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for QrCodeInstructionsFragment. AddDocumentProvider builds the screen component, and
+ * Injector for QrCodeInstructionsFragment. ActivityInjector builds the screen component, and
  * AppComponent provides the remaining fields.
  */
 public final class QrCodeInstructionsFragmentInjector2 implements Injector {
   public final AppComponent component;
 
-  public final AddDocumentProvider module;
+  public final ActivityInjector module;
 
-  public QrCodeInstructionsFragmentInjector2(AppComponent component, AddDocumentProvider module) {
+  public QrCodeInstructionsFragmentInjector2(AppComponent component, ActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -25,8 +26,8 @@ public final class QrCodeInstructionsFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // A wrong instance type throws ClassCastException before any field is written.
     QrCodeInstructionsFragment typedInstance = (QrCodeInstructionsFragment) instance;
-    typedInstance.screenComponent = module.createScreenComponent();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.createInjectorMap();
+    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

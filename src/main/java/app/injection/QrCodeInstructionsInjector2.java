@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeInstructionsFragment using the component and module it was built with. Each
@@ -17,9 +18,9 @@ import app.session.SessionManager;
 public final class QrCodeInstructionsInjector2 implements Injector {
   public final AppComponent component;
 
-  public final QrCodeInstructionsFragModule module;
+  public final AppInjectorComponent module;
 
-  public QrCodeInstructionsInjector2(AppComponent component, QrCodeInstructionsFragModule module) {
+  public QrCodeInstructionsInjector2(AppComponent component, AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -28,8 +29,8 @@ public final class QrCodeInstructionsInjector2 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // Any other ComponentCallbacks type makes this cast throw ClassCastException.
     QrCodeInstructionsFragment target = (QrCodeInstructionsFragment)instance;
-    target.injectorMap = module.buildInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.buildInjectorMap();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

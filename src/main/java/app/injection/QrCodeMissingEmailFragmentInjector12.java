@@ -13,14 +13,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissin
 
 /**
  * Injector for QrCodeMissingEmailFragment. The child injector map comes from
- * AddAccountOptionsProvider, and the other fields come from the app component.
+ * AppInjector2, and the other fields come from the app component.
  */
 public final class QrCodeMissingEmailFragmentInjector12 implements Injector {
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
     public final AppComponent appComponent;
 
-    public QrCodeMissingEmailFragmentInjector12(AppComponent appComponent, AddAccountOptionsProvider module) {
+    public QrCodeMissingEmailFragmentInjector12(AppComponent appComponent, AppInjector2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -30,9 +30,9 @@ public final class QrCodeMissingEmailFragmentInjector12 implements Injector {
         // Passing any other component throws ClassCastException before the first field is set.
         QrCodeMissingEmailFragment fragment = (QrCodeMissingEmailFragment) componentCallbacks;
         fragment.androidInjector = module.createInjectorMap();
-        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
-        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         fragment.alertRepository = alertRepository;
@@ -44,7 +44,7 @@ public final class QrCodeMissingEmailFragmentInjector12 implements Injector {
         fragment.alertPresenter = alertPresenter;
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        ViewModelProvider.Factory viewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = viewModelFactory;
     }
 }

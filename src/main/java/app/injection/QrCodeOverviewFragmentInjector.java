@@ -10,6 +10,7 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a QrCodeOverviewFragment. It takes injectorMap from the
@@ -30,9 +31,9 @@ public final class QrCodeOverviewFragmentInjector implements Injector {
     QrCodeOverviewFragment fragment = (QrCodeOverviewFragment) component;
     // Runs before any app-component field is set. A null module throws NullPointerException here
     // and leaves every field unassigned.
-    fragment.injectorMap = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     AppComponent appComponent = this.component;
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertRepository = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for QrCodeOverviewFragment. It uses the same AndroidInjectorComponent module type
@@ -28,7 +29,7 @@ public final class QrCodeOverviewFragmentInjector2 implements Injector {
         // Other types throw ClassCastException. A null argument passes the cast and throws
         // NullPointerException on the next line.
         QrCodeOverviewFragment qrCodeOverviewFragment = (QrCodeOverviewFragment) componentCallbacks;
-        qrCodeOverviewFragment.viewModelFactoryMap = module.createInjectorMap();
+        qrCodeOverviewFragment.androidInjector = module.createInjectorMap();
         qrCodeOverviewFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         qrCodeOverviewFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         qrCodeOverviewFragment.alertRepository = component.createAlertRepository();
@@ -36,9 +37,9 @@ public final class QrCodeOverviewFragmentInjector2 implements Injector {
         qrCodeOverviewFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         qrCodeOverviewFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         // Only the screen factory is set here; this fragment gets no sharedViewModelFactory.
-        qrCodeOverviewFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) qrCodeOverviewFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

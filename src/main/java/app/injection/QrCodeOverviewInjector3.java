@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Wires a QrCodeOverviewFragment with the common fields plus a shared view model factory.
@@ -27,14 +28,14 @@ public final class QrCodeOverviewInjector3 implements Injector {
         AppComponent appComponent2 = this.component;
         qrCodeOverviewFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         qrCodeOverviewFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        qrCodeOverviewFragment.alertRepository = appComponent2.getAlertRepository();
+        qrCodeOverviewFragment.alertRepository = appComponent2.createAlertRepository();
         qrCodeOverviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Made with new on each call. It takes a separate getAlertRepository() result from the
         // field above.
-        qrCodeOverviewFragment.alertPresenter = new AlertPresenter(appComponent2.getAlertRepository());
+        qrCodeOverviewFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         qrCodeOverviewFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
-        this.component.fragmentDependencyProvider.get();
-        qrCodeOverviewFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
+        this.component.preferenceStoreProvider.get();
+        ((BaseFragment) qrCodeOverviewFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

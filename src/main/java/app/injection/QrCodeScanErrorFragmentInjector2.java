@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for QrCodeScanErrorFragment. It shares the AndroidInjectorComponent module type
@@ -28,7 +29,7 @@ public final class QrCodeScanErrorFragmentInjector2 implements Injector {
         // A wrong type throws ClassCastException. A null argument fails with NullPointerException
         // at the following assignment.
         QrCodeScanErrorFragment qrCodeScanErrorFragment = (QrCodeScanErrorFragment) componentCallbacks;
-        qrCodeScanErrorFragment.viewModelFactoryMap = module.createInjectorMap();
+        qrCodeScanErrorFragment.androidInjector = module.createInjectorMap();
         qrCodeScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         qrCodeScanErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         qrCodeScanErrorFragment.alertRepository = component.createAlertRepository();
@@ -38,8 +39,8 @@ public final class QrCodeScanErrorFragmentInjector2 implements Injector {
         qrCodeScanErrorFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         qrCodeScanErrorFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
-        qrCodeScanErrorFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        component.preferenceStoreProvider.get();
+        ((BaseFragment) qrCodeScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

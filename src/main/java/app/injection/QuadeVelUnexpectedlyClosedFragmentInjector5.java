@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Takes no subcomponent; the presenter map comes from the app component itself.
@@ -20,8 +21,8 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector5 implements Inject
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException unless given a QuadeVelUnexpectedlyClosedFragment.
     QuadeVelUnexpectedlyClosedFragment instance = (QuadeVelUnexpectedlyClosedFragment) componentCallbacks;
-    instance.presenter = this.appComponent.createViewModelFactoryMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = this.appComponent.androidInjector();
+    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QuadeVelUnexpectedlyClosedFragment; child fragment injectors come from the
@@ -15,9 +16,9 @@ public final class QuadeVelUnexpectedlyClosedFragmentMembersInjector
 implements Injector {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent2 provider;
+    public final FragmentModule2 provider;
 
-    public QuadeVelUnexpectedlyClosedFragmentMembersInjector(AppComponent arg1, ActivityInjectorComponent2 arg2) {
+    public QuadeVelUnexpectedlyClosedFragmentMembersInjector(AppComponent arg1, FragmentModule2 arg2) {
         this.component = arg1;
         this.provider = arg2;
     }
@@ -26,7 +27,7 @@ implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException here, leaving all fields unset.
         QuadeVelUnexpectedlyClosedFragment arg = (QuadeVelUnexpectedlyClosedFragment) instance;
-        arg.childFragmentInjector = this.provider.buildInjectorMap();
+        arg.androidInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
@@ -37,7 +38,7 @@ implements Injector {
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // Both extra factory fields come from their own viewModelFactoryProvider.get() calls,
         // separate from viewModelFactory's.
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

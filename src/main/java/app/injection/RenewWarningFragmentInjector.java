@@ -9,17 +9,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a RenewWarningFragment. The module supplies just the injector map;
  * all other dependencies come from the component.
  */
 public final class RenewWarningFragmentInjector implements Injector {
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
     public final AppComponent component;
 
     public RenewWarningFragmentInjector(AppComponent component,
-                                        AccountDetailsModule module) {
+                                        AppInjectionComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -28,8 +29,8 @@ public final class RenewWarningFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if handed anything other than a RenewWarningFragment.
         RenewWarningFragment fragment = (RenewWarningFragment) callbacks;
-        fragment.injectorMap = this.module.getInjectorMap();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.injectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);

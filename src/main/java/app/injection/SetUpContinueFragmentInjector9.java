@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SetUpContinueFragment. injectorMap comes from the AccountTabModule's
@@ -29,8 +30,8 @@ public final class SetUpContinueFragmentInjector9 implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Non-matching types fail with ClassCastException before any assignment.
     SetUpContinueFragment instance = (SetUpContinueFragment) t;
-    instance.injectorMap = dependencyProvider.createInjectorFactory();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.createInjectorFactory();
+    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

@@ -8,18 +8,20 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a SettingsFragment's fields; SkipPairingInjector and SetUpContinueInjector take the
- * same ActivityInjectorComponent2 type.
+ * same FragmentModule2 type.
  */
 public final class SettingsInjector
     implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final ActivityInjectorComponent2 fragmentComponent;
+  public final FragmentModule2 fragmentComponent;
 
   public SettingsInjector(AppComponent appComponent,
-                          ActivityInjectorComponent2 fragmentComponent) {
+                          FragmentModule2 fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }
@@ -33,7 +35,7 @@ public final class SettingsInjector
     SettingsFragment fragment = (SettingsFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.buildInjectorMap();
-    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,7 +45,7 @@ public final class SettingsInjector
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // viewModelFactory5 is filled by its own provider call, apart from viewModelFactory.
-    fragment.viewModelFactory5 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
 
   }
 }

@@ -9,16 +9,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for SetupStepsFragment. It takes its child injector from AddDocumentProvider, as
+ * Injector for SetupStepsFragment. It takes its child injector from ActivityInjector, as
  * TermsFragmentInjector2 does.
  */
 public final class SetupStepsFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddDocumentProvider addDocumentProvider;
+    public final ActivityInjector addDocumentProvider;
 
-    public SetupStepsFragmentInjector2(AppComponent appComponent, AddDocumentProvider addDocumentProvider) {
+    public SetupStepsFragmentInjector2(AppComponent appComponent, ActivityInjector addDocumentProvider) {
         this.appComponent = appComponent;
         this.addDocumentProvider = addDocumentProvider;
     }
@@ -28,8 +30,8 @@ public final class SetupStepsFragmentInjector2 implements Injector {
         // A wrong component type throws ClassCastException. Inject must finish before the fragment
         // reads any field set below.
         SetupStepsFragment setupStepsFragment = (SetupStepsFragment) componentCallbacks;
-        setupStepsFragment.androidInjector = this.addDocumentProvider.androidInjector();
-        setupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        setupStepsFragment.androidInjector = this.addDocumentProvider.createInjectorMap();
+        ((BaseFragment) setupStepsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         setupStepsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         setupStepsFragment.alertRepository = this.appComponent.createAlertRepository();
         setupStepsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -38,7 +40,7 @@ public final class SetupStepsFragmentInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Each of the two factories gets its own provider call. Counting baseViewModelFactory, the
         // fragment ends up with three factory references.
-        setupStepsFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        setupStepsFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) setupStepsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        setupStepsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

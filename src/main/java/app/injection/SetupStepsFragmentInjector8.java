@@ -8,6 +8,8 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for SetupStepsFragment. Its module is a ScreenModule, which builds the fragment's
@@ -30,17 +32,17 @@ public final class SetupStepsFragmentInjector8
   {
     // The cast throws ClassCastException if this injector is handed any other component type.
     SetupStepsFragment fragment = (SetupStepsFragment)paramComponentCallbacks;
-    fragment.injector = module.buildInjectorMap();
-    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.androidInjector = module.buildInjectorMap();
+    ((BaseFragment) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.fileAlertSource = appComponent.createAlertRepository();
-    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.networkMonitor();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     // screenViewModelFactory is a third factory field from the same provider. Each of the three
     // fields is filled by its own get() call.
-    fragment.screenViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }
 }

@@ -8,15 +8,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFra
 import app.alert.AlertPresenter;
 
 /**
- * Injector for TorraRenFragment. AccountProblemModule supplies the screen component, and
+ * Injector for TorraRenFragment. AppActivityInjector supplies the screen component, and
  * AppComponent supplies everything else.
  */
 public final class TorraRenFragmentInjector2 implements Injector {
   public final AppComponent component;
 
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
 
-  public TorraRenFragmentInjector2(AppComponent component, AccountProblemModule module) {
+  public TorraRenFragmentInjector2(AppComponent component, AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -25,8 +25,8 @@ public final class TorraRenFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // Any other fragment type throws ClassCastException here, before assignments start.
     TorraRenFragment typedInstance = (TorraRenFragment) instance;
-    typedInstance.screenComponent = module.createScreenComponent();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.injector();
+    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an UnverifiedCardBaseView. Only androidInjector comes from the
@@ -16,9 +17,9 @@ import app.session.SessionManager;
  */
 public final class UnverifiedCardBaseViewInjector5 implements Injector {
     public final AppComponent appComponent;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public UnverifiedCardBaseViewInjector5(AppComponent appComponent, AccountModule2 accountModule2) {
+    public UnverifiedCardBaseViewInjector5(AppComponent appComponent, ActivityComponent accountModule2) {
         this.appComponent = appComponent;
         this.module = accountModule2;
     }
@@ -29,8 +30,8 @@ public final class UnverifiedCardBaseViewInjector5 implements Injector {
         // leaves the view untouched. A null argument passes the cast and throws
         // NullPointerException at the first assignment.
         UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView) componentCallbacks;
-        unverifiedCardBaseView.androidInjector = this.module.createInjector();
-        unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        unverifiedCardBaseView.androidInjector = this.module.dispatchingInjector();
+        ((BaseFragment) unverifiedCardBaseView).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         unverifiedCardBaseView.alertRepository = this.appComponent.createAlertRepository();
         unverifiedCardBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
 
 /**
  * Injector for VerifyVideoBaseView, a base view type rather than a single screen, drawing on an
- * AccountDetailsModule subcomponent.
+ * AppInjectionComponent subcomponent.
  */
 public final class VerifyVideoViewInjector implements Injector {
     public final AppComponent appComponent;
 
-    public final AccountDetailsModule subcomponent;
+    public final AppInjectionComponent subcomponent;
 
-    public VerifyVideoViewInjector(AppComponent appComponent, AccountDetailsModule subcomponent) {
+    public VerifyVideoViewInjector(AppComponent appComponent, AppInjectionComponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }
@@ -34,7 +34,7 @@ public final class VerifyVideoViewInjector implements Injector {
     }
 
     private void inject(VerifyVideoBaseView view) {
-        view.fragmentDependencies = subcomponent.fragmentDependencies();
+        view.androidInjector = subcomponent.injectorMap();
         view.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         view.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // Separate from the createAlertRepository call that feeds alertPresenter.

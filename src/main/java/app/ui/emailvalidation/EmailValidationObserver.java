@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
+import callbacks.ErrorDismissCallback;
 
 /**
  * Mode 0 handles ViewState events. Any other mode treats values as ErrorMessageState. A value of

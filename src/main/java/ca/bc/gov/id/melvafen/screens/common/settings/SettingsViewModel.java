@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 
-import http.HttpClientProvider;
+import crypto.LogCipher;
 
 import settings.handlers.SettingsState;
 
@@ -71,7 +71,7 @@ public class SettingsViewModel extends ViewModel {
                            @NonNull SessionManager repository,
                            @NonNull AppConfig settingsRepository,
                            @NonNull ProviderResolver preferences,
-                           @NonNull HttpClientProvider httpClientProvider,
+                           @NonNull LogCipher httpClientProvider,
                            @NonNull PreferenceStore config,
                            @NonNull ca.bc.gov.id.melvafen.utils.SessionManager session,
                            @NonNull CardNavigationHandler analytics
