@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for AccountDetailsFragment, paired with BackCheckModule. The component's
@@ -29,7 +27,7 @@ public final class AccountDetailsFragmentInjector10 implements Injector {
     // assignment.
     AccountDetailsFragment instance = (AccountDetailsFragment) callbacks;
     instance.androidInjector = injectorComponent3.createInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -39,6 +37,6 @@ public final class AccountDetailsFragmentInjector10 implements Injector {
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // The fragment's own factory field is filled by another get() call on the same provider used
     // for viewModelFactory and baseViewModelFactory.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -10,8 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects AccountDetailsFragment. Shared bindings come from the app component and the factory map
@@ -32,7 +30,7 @@ public final class AccountDetailsFragmentInjector12 implements Injector {
         // The cast rejects every other ComponentCallbacks with ClassCastException.
         final AccountDetailsFragment castedTarget = (AccountDetailsFragment) fragment;
         castedTarget.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) castedTarget).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -43,7 +41,7 @@ public final class AccountDetailsFragmentInjector12 implements Injector {
         final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // viewFactory and viewModelFactory each call get() on the same provider. Whether they are
         // the same object depends on that provider, not on this code.
-        ((UnverifiedCardBaseView) castedTarget).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

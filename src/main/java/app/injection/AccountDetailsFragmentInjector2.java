@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of one AccountDetailsFragment; the module gives the injector map, and
@@ -32,7 +30,7 @@ public final class AccountDetailsFragmentInjector2 implements Injector {
         AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) componentCallbacks;
         accountDetailsFragment.androidInjector = this.module.injectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) accountDetailsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        accountDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountDetailsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         accountDetailsFragment.alertRepository = appComponent.createAlertRepository();
         accountDetailsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,6 +41,6 @@ public final class AccountDetailsFragmentInjector2 implements Injector {
         // Each factory field gets its own get(); they match only if the provider returns the same
         // instance.
         accountDetailsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) accountDetailsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        accountDetailsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of an AccountDetailsFragment in place. The cast throws ClassCastException if
@@ -38,9 +36,9 @@ public final class AccountDetailsFragmentInjector3 implements Injector {
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.unverifiedCardViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // Another get() on the provider already used for viewModelFactory and
     // unverifiedCardViewModelFactory.
-    ((UnverifiedCardBaseView) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.provideViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for AccountDetailsFragment
 public final class AccountDetailsFragmentInjector5 implements Injector {
@@ -35,7 +33,7 @@ public final class AccountDetailsFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     AccountDetailsFragment target = (AccountDetailsFragment) instance;
     target.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -45,6 +43,6 @@ public final class AccountDetailsFragmentInjector5 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // flowViewModelFactory takes its own get(), the third on viewModelFactoryProvider here.
-    ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.flowViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills AccountDetailsFragment's injected fields from appComponent and an AppActivityInjector.
@@ -33,7 +31,7 @@ public final class AccountDetailsFragmentInjector6 implements Injector {
         AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) callbacks;
         // The injector map is the only value taken from factory.
         accountDetailsFragment.androidInjector = this.factory.injector();
-        ((BaseFragment) accountDetailsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        accountDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountDetailsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         accountDetailsFragment.alertSource = this.appComponent.createAlertRepository();
         accountDetailsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -42,6 +40,6 @@ public final class AccountDetailsFragmentInjector6 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         accountDetailsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory2 gets its own get() call on the same provider as viewModelFactory.
-        ((UnverifiedCardBaseView) accountDetailsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        accountDetailsFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

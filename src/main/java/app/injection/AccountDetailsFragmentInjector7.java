@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AccountDetailsFragment; androidInjector is the only field taken from dependency,
@@ -29,7 +27,7 @@ public final class AccountDetailsFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks target) {
         AccountDetailsFragment typedTarget = (AccountDetailsFragment) target;
         typedTarget.androidInjector = dependency.createInjectorMap();
-        ((BaseFragment) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
+        typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +37,6 @@ public final class AccountDetailsFragmentInjector7 implements Injector {
         component.preferenceStoreProvider.get();
         typedTarget.viewModelFactory = component.viewModelFactoryProvider.get();
         // This is the third get() on viewModelFactoryProvider in this method.
-        ((UnverifiedCardBaseView) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
+        typedTarget.viewModelFactory2 = component.viewModelFactoryProvider.get();
     }
 }

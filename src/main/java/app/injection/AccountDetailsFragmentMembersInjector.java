@@ -6,8 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of an AccountDetailsFragment from the app-wide component and an
@@ -29,7 +27,7 @@ public final class AccountDetailsFragmentMembersInjector implements Injector {
     AccountDetailsFragment instance = (AccountDetailsFragment) callbacks;
     instance.androidInjector = provider.buildProviderMap();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 
@@ -48,7 +46,7 @@ public final class AccountDetailsFragmentMembersInjector implements Injector {
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // Each factory field gets its own get() call.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory2 = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AccountDetailsFragment. The child injector map comes from AppInjector2,
@@ -33,7 +31,7 @@ public final class AccountDetailsInjector3 implements Injector {
         // modified.
         AccountDetailsFragment fragment = (AccountDetailsFragment) object;
         fragment.androidInjector = module.createInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         var appComp = appComponent;
@@ -48,6 +46,6 @@ public final class AccountDetailsInjector3 implements Injector {
         fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         // Separate provider call from viewModelFactory. Whether the two fields share a factory
         // depends on how the provider is scoped.
-        ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AccountSelectionFragment. Child injectors come from the subcomponent's injectorMap
@@ -44,6 +43,6 @@ public final class AccountSelectionFragmentInjector
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // selectionFactory is the only extra field. It uses the same provider as viewModelFactory
     // through a second get() call.
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.selectionFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

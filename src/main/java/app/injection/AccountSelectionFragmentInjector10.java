@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for AccountSelectionFragment. Unlike most injectors here, androidInjector comes from
@@ -27,7 +26,7 @@ public final class AccountSelectionFragmentInjector10 implements Injector {
     // The cast rejects any other fragment type with ClassCastException before fields are written.
     AccountSelectionFragment instance = (AccountSelectionFragment) callbacks;
     instance.androidInjector = injectorComponent.buildProviderMap();
-    ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects AccountSelectionFragment. The module supplies the factory map and the app component
@@ -31,7 +30,7 @@ public final class AccountSelectionFragmentInjector12 implements Injector {
         // Throws ClassCastException unless the argument is an AccountSelectionFragment.
         final AccountSelectionFragment castedTarget = (AccountSelectionFragment) fragment;
         castedTarget.androidInjector = module.createInjectorFactory();
-        ((BaseFragment) castedTarget).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AccountSelectionFragment; viewModelFactory is set but no factory field.
@@ -30,7 +29,7 @@ public final class AccountSelectionFragmentInjector2 implements Injector {
         // The injector map comes from the module; every other value comes from the app component.
         accountSelectionFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) accountSelectionFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        accountSelectionFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountSelectionFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         accountSelectionFragment.alertRepository = appComponent.createAlertRepository();
         accountSelectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

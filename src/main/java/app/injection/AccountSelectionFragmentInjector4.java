@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AccountSelectionFragment, taking its child injector map from the FragmentModule2
@@ -30,7 +29,7 @@ public final class AccountSelectionFragmentInjector4 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     AccountSelectionFragment accountSelectionFragment = (AccountSelectionFragment)componentCallbacks;
     accountSelectionFragment.androidInjector = this.module.buildInjectorMap();
-    ((BaseFragment) accountSelectionFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    accountSelectionFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     accountSelectionFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     accountSelectionFragment.alertSource = component.createAlertRepository();
     accountSelectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionF
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for AccountSelectionFragment
 public final class AccountSelectionFragmentInjector5 implements Injector {
@@ -33,7 +32,7 @@ public final class AccountSelectionFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     AccountSelectionFragment target = (AccountSelectionFragment) instance;
     target.androidInjector = provider.injector();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     // Static builder handed the whole component, not provider.

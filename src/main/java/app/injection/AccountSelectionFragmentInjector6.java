@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an AccountSelectionFragment. androidInjector comes from module,
@@ -27,7 +26,7 @@ public final class AccountSelectionFragmentInjector6 implements Injector {
         // Fields are set top to bottom. If a provider throws partway, the fields above stay set
         // and those below stay unset.
         fragment.androidInjector = module.createInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AccountSelectionFragment; androidInjector comes from
@@ -28,7 +27,7 @@ public final class AccountSelectionFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks target) {
         AccountSelectionFragment typedTarget = (AccountSelectionFragment) target;
         typedTarget.androidInjector = dependency.dispatchingInjector();
-        ((BaseFragment) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
+        typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();
         // A static helper given component, unlike the instance calls around it.

@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionF
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of an AccountSelectionFragment from the app component plus a
@@ -29,7 +28,7 @@ public final class AccountSelectionFragmentMembersInjector implements Injector {
     AccountSelectionFragment instance = (AccountSelectionFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

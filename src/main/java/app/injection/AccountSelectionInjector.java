@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects AccountSelectionFragment, with its injector map built by the add-card instructions
@@ -41,6 +40,6 @@ public final class AccountSelectionInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // This fragment gets accountSelectionFactory rather than a factory field, filled by its
         // own provider call.
-        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.accountSelectionFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AccountSelectionFragment. The child injector map comes from
@@ -32,7 +31,7 @@ public final class AccountSelectionInjector2 implements Injector {
         // and leaves the fragment unchanged.
         AccountSelectionFragment fragment = (AccountSelectionFragment) object;
         fragment.androidInjector = module.getInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         var appComp = appComponent;

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an AccountSelectionFragment. Shared services come from the
@@ -43,6 +42,6 @@ public final class AccountSelectionMembersInjector implements Injector {
         PreferenceStore preferenceStore =  (PreferenceStore)appComponent.preferenceStoreProvider.get();
         // This is a separate get() from the one for viewModelFactory. Whether both fields hold the
         // same factory depends on the provider.
-        ((BaseFragment) fragment).viewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.factory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

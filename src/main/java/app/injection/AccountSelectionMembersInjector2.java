@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an AccountSelectionFragment. Only the injector map comes from the
@@ -32,7 +31,7 @@ public final class AccountSelectionMembersInjector2 implements Injector {
         AccountSelectionFragment fragment = (AccountSelectionFragment) instance;
 
         fragment.androidInjector = module.createInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory =
+        fragment.viewModelProviderFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Takes viewModelFactoryMap from the dependency and the other fields from the component, including
@@ -28,7 +27,7 @@ public final class AccountTabFragmentInjector implements Injector {
         // The map comes from the dependency, so the view models reachable through it are the ones
         // that dependency builds.
         accountTabFragment.androidInjector = this.dependency.buildInjectorMap();
-        ((BaseFragment) accountTabFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        accountTabFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         accountTabFragment.sessionManager = this.component.sessionManagerProvider.get();
         accountTabFragment.alertRepository = this.component.createAlertRepository();
         accountTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected members of an AccountTabFragment. The module's dispatchingInjector
@@ -29,7 +28,7 @@ public final class AccountTabFragmentInjector2 implements Injector {
     AccountTabFragment fragment = (AccountTabFragment) componentCallbacks;
 
     fragment.androidInjector = module.dispatchingInjector();
-    ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects AccountTabFragment using BackCheckModule's child injector and AppComponent's shared
@@ -29,7 +28,7 @@ public final class AccountTabFragmentInjector3 implements Injector {
         // Throws ClassCastException for any component other than AccountTabFragment.
         AccountTabFragment accountTabFragment = (AccountTabFragment) componentCallbacks;
         accountTabFragment.androidInjector = this.backCheckModule.createInjectorMap();
-        ((BaseFragment) accountTabFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        accountTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountTabFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         accountTabFragment.alertRepository = this.appComponent.createAlertRepository();
         accountTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an AccountTabFragment, using AppComponent for shared dependencies
@@ -45,7 +44,7 @@ public final class AccountTabFragmentInjector4 implements Injector {
     fragment.keyguardManager = appComponent.getKeyguardManager();
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // A second static createRepositoryCoordinator call fills this field; repositoryCoordinator is
     // not reread.
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

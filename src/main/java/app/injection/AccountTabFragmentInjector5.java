@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AccountTabFragment's fields. Only the view-model factory map comes from the
@@ -34,7 +33,7 @@ public final class AccountTabFragmentInjector5 implements Injector {
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
     // Built by a second createRepositoryCoordinator call, so it need not be the same object as
     // repositoryCoordinator.
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFrag
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for AccountTabFragment
 public final class AccountTabFragmentInjector6 implements Injector {
@@ -32,7 +31,7 @@ public final class AccountTabFragmentInjector6 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     AccountTabFragment target = (AccountTabFragment) instance;
     target.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

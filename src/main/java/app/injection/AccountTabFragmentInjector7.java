@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an AccountTabFragment. The child injector map comes from the
@@ -32,7 +31,7 @@ public final class AccountTabFragmentInjector7 implements Injector {
         AccountTabFragment accountTabFragment = (AccountTabFragment) callbacks;
         accountTabFragment.androidInjector = this.module.createInjectorFactory();
         AppComponent appComponent = this.component;
-        ((BaseFragment) accountTabFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        accountTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountTabFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         accountTabFragment.alertSource = appComponent.createAlertRepository();
         accountTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

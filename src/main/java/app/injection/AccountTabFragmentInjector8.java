@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills AccountTabFragment's injected fields from appComponent and an AppInjectionComponent.
@@ -31,7 +30,7 @@ public final class AccountTabFragmentInjector8 implements Injector {
         // Throws ClassCastException for any other component.
         AccountTabFragment accountTabFragment = (AccountTabFragment) callbacks;
         accountTabFragment.androidInjector = this.factory.injectorMap();
-        ((BaseFragment) accountTabFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        accountTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountTabFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         accountTabFragment.alertSource = this.appComponent.createAlertRepository();
         accountTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AccountTabFragment using AppComponent alone; unlike the other injectors here, it
@@ -36,7 +35,7 @@ public final class AccountTabFragmentInjector9 implements Injector {
 		instance.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
 		instance.keyguardManager = this.component.getKeyguardManager();
 		PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-		((BaseFragment) instance).viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		instance.fragmentViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		// navigationHelper is filled by a second createRepositoryCoordinator call, separate from
 		// the one for repositoryCoordinator.
 		instance.navigationHelper = AppComponent.createRepositoryCoordinator(this.component);

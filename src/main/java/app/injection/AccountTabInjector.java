@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates an AccountTabFragment. The injector map comes from fragmentDependencies, and all other
@@ -36,7 +35,7 @@ public final class AccountTabInjector implements Injector {
 
     private AccountTabFragment injectFragment(AccountTabFragment instance) {
         instance.androidInjector = fragmentDependencies.injector();
-        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AccountTabFragment from the app component and an AccountDetailsModule2 module.
@@ -38,7 +37,7 @@ public final class AccountTabInjector3 implements Injector {
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but never handed to the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // navigationHelper gets a second createRepositoryCoordinator(component) call, the same factory
     // that fills repositoryCoordinator.
     target.navigationHelper = AppComponent.createRepositoryCoordinator(component);

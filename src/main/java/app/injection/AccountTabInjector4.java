@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AccountTabFragment. Its injector comes from the module's buildProviderMap and the rest
@@ -27,7 +26,7 @@ public final class AccountTabInjector4 implements Injector {
         AccountTabFragment frag = (AccountTabFragment) f;
 
         frag.androidInjector = this.module.buildProviderMap();
-        ((BaseFragment) frag).viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

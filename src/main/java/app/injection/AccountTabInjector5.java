@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an AccountTabFragment. The injector map comes from the
@@ -37,7 +36,7 @@ public final class AccountTabInjector5 implements Injector {
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but not assigned to the fragment
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // This second createRepositoryCoordinator call is made apart from the one that fills
     // repositoryCoordinator.
     target.navigationHelper = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an AccountTabFragment, including a second navigation helper
@@ -31,7 +30,7 @@ public final class AccountTabMembersInjector2 implements Injector {
         // Throws ClassCastException for any type other than AccountTabFragment.
         AccountTabFragment fragment = (AccountTabFragment) callbacks;
         fragment.androidInjector = provider.getInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
         fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);

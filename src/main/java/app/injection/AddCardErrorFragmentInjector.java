@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErro
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for AddCardErrorFragment
 public final class AddCardErrorFragmentInjector implements Injector {
@@ -33,7 +32,7 @@ public final class AddCardErrorFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks instance) {
     AddCardErrorFragment target = (AddCardErrorFragment) instance;
     target.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     // Static factory handed the whole component, independent of provider.

@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardErrorFragment. Only androidInjector comes from the account tab module; every
@@ -28,7 +27,7 @@ public final class AddCardErrorFragmentInjector10 implements Injector {
 		// assigned.
 		final AddCardErrorFragment addCardErrorFragment = (AddCardErrorFragment) c;
 		addCardErrorFragment.androidInjector = module.createInjectorFactory();
-		((BaseFragment) addCardErrorFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+		addCardErrorFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		addCardErrorFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addCardErrorFragment.alertSource = appComponent.createAlertRepository();
 		addCardErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

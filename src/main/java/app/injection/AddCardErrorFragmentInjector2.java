@@ -9,7 +9,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardErrorFragment from the app component, with the Android injector from the
@@ -32,7 +31,7 @@ public final class AddCardErrorFragmentInjector2 implements Injector {
     // A mismatched target throws ClassCastException before anything is assigned.
     AddCardErrorFragment t = (AddCardErrorFragment) target;
     t.androidInjector = module.injector();
-    ((BaseFragment) t).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

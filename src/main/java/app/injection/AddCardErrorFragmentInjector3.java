@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills AddCardErrorFragment's injected fields from appComponent and an ActivityInjector.
@@ -32,7 +31,7 @@ public final class AddCardErrorFragmentInjector3 implements Injector {
         AddCardErrorFragment addCardErrorFragment = (AddCardErrorFragment) callbacks;
         // Child injectors resolve through factory's map, not appComponent.
         addCardErrorFragment.androidInjector = this.factory.createInjectorMap();
-        ((BaseFragment) addCardErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addCardErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         addCardErrorFragment.alertSource = this.appComponent.createAlertRepository();
         addCardErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

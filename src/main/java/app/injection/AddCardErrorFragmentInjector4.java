@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardErrorFragment; androidInjector comes from dependency.buildInjectorMap(), the
@@ -29,7 +28,7 @@ public final class AddCardErrorFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks target) {
         AddCardErrorFragment typedTarget = (AddCardErrorFragment) target;
         typedTarget.androidInjector = dependency.buildInjectorMap();
-        ((BaseFragment) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
+        typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardErrorFragment: childFragmentInjector comes from the module's provider map, and
@@ -27,7 +26,7 @@ public final class AddCardErrorFragmentInjector5 implements Injector {
     // A target of any other type throws ClassCastException here, before any field is set.
     AddCardErrorFragment fragment = (AddCardErrorFragment) target;
     fragment.androidInjector = this.module.buildProviderMap();
-    ((BaseFragment) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of an AddCardErrorFragment. The fragment's injector map comes from the
@@ -27,7 +26,7 @@ public final class AddCardErrorFragmentMembersInjector implements Injector {
         // Any other ComponentCallbacks type fails this cast with ClassCastException.
         AddCardErrorFragment f = ((AddCardErrorFragment) componentCallbacks);
       f.androidInjector = module.createInjectorMap();
-      ((BaseFragment) f).viewModelFactory = component.viewModelFactoryProvider.get();
+      f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

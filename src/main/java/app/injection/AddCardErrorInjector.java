@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the shared fragment fields on AddCardErrorFragment. Its injector map is built by the
@@ -41,6 +40,6 @@ public final class AddCardErrorInjector implements Injector {
         // The store is resolved but not injected into this fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // factory comes from its own get() call, apart from viewModelFactory.
-        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardErrorFragment. The injector map comes from the dependency's
@@ -38,6 +37,6 @@ public final class AddCardErrorInjector2 implements Injector {
     // Fetched but not assigned to the fragment
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This is its own get() call, separate from the one for viewModelFactory.
-    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

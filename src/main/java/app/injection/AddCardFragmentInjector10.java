@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardFragment; provider supplies only the injector map, component everything else.
@@ -27,7 +25,7 @@ public final class AddCardFragmentInjector10 implements app.inject.Injector {
     AddCardFragment castedInstance = (AddCardFragment) instance;
 
     castedInstance.androidInjector = provider.createInjectorMap();
-    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -38,6 +36,6 @@ public final class AddCardFragmentInjector10 implements app.inject.Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Takes its own get() from the provider that also filled viewModelFactory.
-    ((UnverifiedCardBaseView) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.viewModelFactory16 = component.viewModelFactoryProvider.get();
   }
 }

@@ -10,8 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects AddCardFragment with shared bindings from the app component and the factory map from its
@@ -32,7 +30,7 @@ public final class AddCardFragmentInjector11 implements Injector {
         // Throws ClassCastException for any type other than AddCardFragment or a subclass.
         final AddCardFragment castedTarget = (AddCardFragment) fragment;
         castedTarget.androidInjector = module.dispatchingInjector();
-        ((BaseFragment) castedTarget).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -43,7 +41,7 @@ public final class AddCardFragmentInjector11 implements Injector {
         final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // viewFactory and viewModelFactory16 draw on the same provider through separate get()
         // calls. They match only if the provider returns a single instance.
-        ((UnverifiedCardBaseView) castedTarget).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects one AddCardFragment; the module supplies only the injector map, and the app component
@@ -31,7 +29,7 @@ public final class AddCardFragmentInjector3 implements Injector {
         AddCardFragment addCardFragment = (AddCardFragment) componentCallbacks;
         addCardFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) addCardFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addCardFragment.alertRepository = appComponent.createAlertRepository();
         addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -42,6 +40,6 @@ public final class AddCardFragmentInjector3 implements Injector {
         // viewModelFactory and factory each take their own get(), as does baseViewModelFactory;
         // all three match only if the provider returns one instance.
         addCardFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) addCardFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

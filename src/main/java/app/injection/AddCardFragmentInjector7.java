@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardFragment's fields; the injector map is taken from dependency.injectorMap().
@@ -26,7 +24,7 @@ public final class AddCardFragmentInjector7 implements Injector {
         // fails with NullPointerException once a field is written.
         final AddCardFragment addCardFragment = (AddCardFragment)componentCallbacks;
         addCardFragment.androidInjector = this.dependency.injectorMap();
-        ((BaseFragment) addCardFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addCardFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = this.component.sessionManagerProvider.get();
         addCardFragment.alertRepository = this.component.createAlertRepository();
         addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -36,6 +34,6 @@ public final class AddCardFragmentInjector7 implements Injector {
         this.component.preferenceStoreProvider.get();
         // Three fields are set from viewModelFactoryProvider, each by its own get() call.
         addCardFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) addCardFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addCardFragment.viewModelFactory16 = this.component.viewModelFactoryProvider.get();
     }
 }

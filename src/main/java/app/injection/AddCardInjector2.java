@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardFragment's dependency fields. The view model factory map comes from a
@@ -33,7 +31,7 @@ public final class AddCardInjector2 implements Injector {
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AddCardFragment addCardFragment = (AddCardFragment)componentCallbacks;
         addCardFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) addCardFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addCardFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         addCardFragment.alertRepository = this.appComponent.createAlertRepository();
         addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -45,6 +43,6 @@ public final class AddCardInjector2 implements Injector {
         addCardFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         // fragmentViewModelFactory and viewModelFactory are each filled by their own get() on the
         // same provider.
-        ((UnverifiedCardBaseView) addCardFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addCardFragment.fragmentViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects AddCardFragment from the app component alone; it also supplies the injector map.
@@ -33,7 +31,7 @@ public final class AddCardInjector3 implements Injector {
         // A null component throws here, before any field is set.
         target.androidInjector = appComponent.androidInjector();
         
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         
@@ -50,6 +48,6 @@ public final class AddCardInjector3 implements Injector {
         target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         // viewModelFactory16 gets its own get() call on the same provider as viewModelFactory.
-        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.viewModelFactory16 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

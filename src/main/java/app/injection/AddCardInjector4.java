@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardFragment. The child injector map comes from
@@ -33,7 +31,7 @@ public final class AddCardInjector4 implements Injector {
         // still untouched.
         AddCardFragment fragment = (AddCardFragment) object;
         fragment.androidInjector = module.createInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         var appComp = appComponent;
@@ -48,6 +46,6 @@ public final class AddCardInjector4 implements Injector {
         fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         // Separate provider call. Whether this matches viewModelFactory depends on that provider's
         // scoping.
-        ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,8 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardInstructionsFragment using the app component and an AndroidInjectorComponent,
@@ -43,7 +41,7 @@ public final class AddCardInstructionsFragmentInjector implements Injector {
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
     // Each factory field receives its own get() result from viewModelFactoryProvider.
-    ((BaseFragment) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

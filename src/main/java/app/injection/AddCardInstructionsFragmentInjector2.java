@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the base fields of an AddCardInstructionsFragment plus viewModelFactory and
@@ -33,7 +31,7 @@ public final class AddCardInstructionsFragmentInjector2 implements Injector {
         // buildInjectorMap is called on every inject, not once at construction.
         addCardInstructionsFragment.androidInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) addCardInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardInstructionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addCardInstructionsFragment.alertRepository = appComponent.createAlertRepository();
         addCardInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,7 +41,7 @@ public final class AddCardInstructionsFragmentInjector2 implements Injector {
         addCardInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory15 gets its own get() on viewModelFactoryProvider, separate from the
         // calls for factory and viewModelFactory.
-        ((UnverifiedCardBaseView) addCardInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardInstructionsFragment.viewModelFactory15 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
     public final AppInjectorComponent provider;

@@ -7,8 +7,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardInstructionsFragment. The map comes from the dependency; two view-model
@@ -28,7 +26,7 @@ public final class AddCardInstructionsFragmentInjector4 implements Injector {
         AddCardInstructionsFragment addCardInstructionsFragment = (AddCardInstructionsFragment) instance;
         // The first write after the cast. A null dependency fails here, leaving every field unset.
         addCardInstructionsFragment.androidInjector = this.dependency.createInjectorMap();
-        ((BaseFragment) addCardInstructionsFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addCardInstructionsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardInstructionsFragment.sessionManager = this.component.sessionManagerProvider.get();
         addCardInstructionsFragment.alertRepository = this.component.createAlertRepository();
         addCardInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -38,6 +36,6 @@ public final class AddCardInstructionsFragmentInjector4 implements Injector {
         addCardInstructionsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // viewModelFactory and viewModelFactory15 each take a separate get() on one provider.
         // Whether they are identical depends on its scope.
-        ((UnverifiedCardBaseView) addCardInstructionsFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        addCardInstructionsFragment.viewModelFactory15 = component.viewModelFactoryProvider.get();
     }
 }

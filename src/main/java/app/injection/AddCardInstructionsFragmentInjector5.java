@@ -9,8 +9,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCard
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardInstructionsFragment. The injector map comes from the FragmentModule passed
@@ -32,7 +30,7 @@ public final class AddCardInstructionsFragmentInjector5 implements Injector {
         // A component of any other type throws ClassCastException here, so no field is touched.
         AddCardInstructionsFragment addCardInstructionsFragment = (AddCardInstructionsFragment) componentCallbacks;
         addCardInstructionsFragment.androidInjector = this.subcomponent.buildInjectorMap();
-        ((BaseFragment) addCardInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardInstructionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addCardInstructionsFragment.alertSource = appComponent.createAlertRepository();
         addCardInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -44,6 +42,6 @@ public final class AddCardInstructionsFragmentInjector5 implements Injector {
         // factory, viewModelFactory and instructionsViewModelFactory are all read from
         // viewModelFactoryProvider, each by its own get() call.
         addCardInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) addCardInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardInstructionsFragment.instructionsViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,8 +6,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills AddCardInstructionsFragment's injected fields directly, so those fields must remain public
@@ -29,7 +27,7 @@ public final class AddCardInstructionsFragmentMembersInjector implements Injecto
         // NullPointerException on the next line.
         AddCardInstructionsFragment instance = (AddCardInstructionsFragment) callbacks;
         instance.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -39,7 +37,7 @@ public final class AddCardInstructionsFragmentMembersInjector implements Injecto
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         // Each factory field takes its own get(), so the two share an object only if the provider
         // is scoped.
-        ((UnverifiedCardBaseView) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

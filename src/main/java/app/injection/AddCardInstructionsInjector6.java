@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardInstructionsFragment from the application component alone. No module is taken,
@@ -26,7 +24,7 @@ public final class AddCardInstructionsInjector6 implements Injector {
         AddCardInstructionsFragment frag = (AddCardInstructionsFragment) f;
 
         frag.androidInjector = component.androidInjector();
-        ((BaseFragment) frag).viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -35,6 +33,6 @@ public final class AddCardInstructionsInjector6 implements Injector {
         // The preference store is resolved but not kept.
         component.preferenceStoreProvider.get();
         frag.viewModelFactory = component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) frag).viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.sharedViewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

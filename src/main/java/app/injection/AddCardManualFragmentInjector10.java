@@ -6,8 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets up an AddCardManualFragment. androidInjector comes from the account details module;
@@ -29,7 +27,7 @@ public final class AddCardManualFragmentInjector10 implements Injector {
 		// untouched.
 		final AddCardManualFragment addCardManualFragment = (AddCardManualFragment) c;
 		addCardManualFragment.androidInjector = module.injectorMap();
-		((BaseFragment) addCardManualFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+		addCardManualFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		addCardManualFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addCardManualFragment.alertSource = appComponent.createAlertRepository();
 		addCardManualFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -40,6 +38,6 @@ public final class AddCardManualFragmentInjector10 implements Injector {
 		addCardManualFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		// Each factory field gets its own get() call, so whether they share an instance depends on
 		// the provider.
-		((UnverifiedCardBaseView) addCardManualFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+		addCardManualFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
 	}
 }

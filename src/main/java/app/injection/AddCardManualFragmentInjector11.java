@@ -9,8 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an AddCardManualFragment. This includes two view model factory
@@ -35,7 +33,7 @@ public final class AddCardManualFragmentInjector11 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     AddCardManualFragment fragment = (AddCardManualFragment) callbacks;
     fragment.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -46,6 +44,6 @@ public final class AddCardManualFragmentInjector11 implements Injector {
     fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory2 and viewModelFactory are filled by two separate get() calls on the same
     // provider.
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardManualFragment from the app component. The Android injector comes from the
@@ -33,7 +31,7 @@ public final class AddCardManualFragmentInjector2 implements Injector {
     // The cast throws ClassCastException for a target of another type before any field is set.
     AddCardManualFragment t = (AddCardManualFragment) target;
     t.androidInjector = module.createInjectorMap();
-    ((BaseFragment) t).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -42,7 +40,7 @@ public final class AddCardManualFragmentInjector2 implements Injector {
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());
     t.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    ((UnverifiedCardBaseView) t).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills AddCardManualFragment's injected fields from appComponent and an ActivityComponent.
@@ -34,7 +32,7 @@ public final class AddCardManualFragmentInjector3 implements Injector {
         // The result of dispatchingInjector is stored in injectorMap, so it must stay
         // assignable to that field.
         addCardManualFragment.androidInjector = this.factory.dispatchingInjector();
-        ((BaseFragment) addCardManualFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addCardManualFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardManualFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         addCardManualFragment.alertSource = this.appComponent.createAlertRepository();
         addCardManualFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -43,6 +41,6 @@ public final class AddCardManualFragmentInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         addCardManualFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory2 is a separate get() on the provider behind viewModelFactory.
-        ((UnverifiedCardBaseView) addCardManualFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addCardManualFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardManualFragment; dependency is a BackCheckModule and supplies only
@@ -29,7 +27,7 @@ public final class AddCardManualFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks target) {
         AddCardManualFragment typedTarget = (AddCardManualFragment) target;
         typedTarget.androidInjector = dependency.createInjectorMap();
-        ((BaseFragment) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
+        typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +38,6 @@ public final class AddCardManualFragmentInjector4 implements Injector {
         // viewModelFactory, viewModelFactory2 and baseViewModelFactory each take the result of a
         // separate get() on the same provider.
         typedTarget.viewModelFactory = component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
+        typedTarget.viewModelFactory2 = component.viewModelFactoryProvider.get();
     }
 }

@@ -6,8 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardManualFragment. Only childFragmentInjector is taken from the activity
@@ -28,7 +26,7 @@ public final class AddCardManualFragmentInjector5 implements Injector {
     // A target of any other type fails this cast with ClassCastException, and nothing is injected.
     AddCardManualFragment fragment = (AddCardManualFragment) target;
     fragment.androidInjector = this.module.buildInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -39,6 +37,6 @@ public final class AddCardManualFragmentInjector5 implements Injector {
     fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     // Three fields each make their own viewModelFactory.get() call, so whether they share one
     // instance depends on that provider.
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -6,8 +6,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardManualFragment's fields from the app component, with the injector map created by
@@ -29,7 +27,7 @@ public final class AddCardManualFragmentInjector6 implements Injector {
       AddCardManualFragment fragment = (AddCardManualFragment)callbacks;
       fragment.androidInjector = this.module.createInjectorMap();
       AppComponent component = this.appComponent;
-      ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
       fragment.sessionManager = component.sessionManagerProvider.get();
       fragment.alertSource = component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -41,7 +39,7 @@ public final class AddCardManualFragmentInjector6 implements Injector {
       // resolved but not injected into the fragment
       component.preferenceStoreProvider.get();
       // Each of the two factory fields takes its own provider get() call.
-      ((UnverifiedCardBaseView) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.sharedViewModelFactory = component.viewModelFactoryProvider.get();
       fragment.viewModelFactory = component.viewModelFactoryProvider.get();
    }
 }

@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for AddCardManualFragment. It takes androidInjector from AccountTabModule and fills both
@@ -27,7 +25,7 @@ public final class AddCardManualFragmentInjector9 implements Injector {
     // Must receive an AddCardManualFragment; anything else fails the cast before injection starts.
     AddCardManualFragment instance = (AddCardManualFragment) callbacks;
     instance.androidInjector = injectorComponent.createInjectorFactory();
-    ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -37,6 +35,6 @@ public final class AddCardManualFragmentInjector9 implements Injector {
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // A separate provider get(), so factory and viewModelFactory share an instance only if the
     // provider is scoped that way.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

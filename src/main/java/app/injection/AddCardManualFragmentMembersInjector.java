@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of an AddCardManualFragment. The fragment's injector is taken from the
@@ -30,7 +28,7 @@ public final class AddCardManualFragmentMembersInjector implements Injector {
       // Unlike the siblings, this module exposes buildProviderMap. Its result is what fills the
       // injector field.
       f.androidInjector = module.buildProviderMap();
-      ((BaseFragment) f).viewModelFactory = component.viewModelFactoryProvider.get();
+      f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +38,6 @@ public final class AddCardManualFragmentMembersInjector implements Injector {
       f.viewModelFactory = component.viewModelFactoryProvider.get();
       // viewModelFactory2 makes a separate get() call on the provider that also fills factory and
       // viewModelFactory.
-      ((UnverifiedCardBaseView) f).viewModelFactory = component.viewModelFactoryProvider.get();
+      f.viewModelFactory2 = component.viewModelFactoryProvider.get();
     }
 }

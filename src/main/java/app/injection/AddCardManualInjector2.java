@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardManualFragment. The injector map comes from the dependency and every other field
@@ -38,9 +36,9 @@ public final class AddCardManualInjector2 implements Injector {
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but not assigned to the fragment
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field gets its own get() call, so the three share an instance only if the
     // provider returns the same object.
-    ((UnverifiedCardBaseView) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardScanErrorFragment; provider is used once, for dispatchingInjector.
@@ -30,7 +28,7 @@ public final class AddCardScanErrorFragmentInjector14 implements app.inject.Inje
     AddCardScanErrorFragment castedInstance = (AddCardScanErrorFragment) instance;
 
     castedInstance.androidInjector = provider.createInjectorFactory();
-    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +38,6 @@ public final class AddCardScanErrorFragmentInjector14 implements app.inject.Inje
     // Resolved but not used by this fragment.
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.viewModelFactory9 = component.viewModelFactoryProvider.get();
   }
 }

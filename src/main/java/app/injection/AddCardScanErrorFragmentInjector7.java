@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardScanErrorFragment; the injector map comes from dependency, the rest from
@@ -27,7 +25,7 @@ public final class AddCardScanErrorFragmentInjector7 implements Injector {
         // NullPointerException on the first assignment.
         final AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment)componentCallbacks;
         addCardScanErrorFragment.androidInjector = this.dependency.buildInjectorMap();
-        ((BaseFragment) addCardScanErrorFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addCardScanErrorFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = this.component.sessionManagerProvider.get();
         addCardScanErrorFragment.alertRepository = this.component.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -37,6 +35,6 @@ public final class AddCardScanErrorFragmentInjector7 implements Injector {
         // Resolved but not kept.
         this.component.preferenceStoreProvider.get();
         addCardScanErrorFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) addCardScanErrorFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addCardScanErrorFragment.viewModelFactory9 = this.component.viewModelFactoryProvider.get();
     }
 }

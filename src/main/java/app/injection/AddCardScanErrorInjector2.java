@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Unlike the other injectors here, this takes no module. The view model factory map is built by
@@ -33,7 +31,7 @@ public final class AddCardScanErrorInjector2 implements Injector {
         // The map comes from appComponent.androidInjector, not from a module's
         // provideViewModelFactoryMap.
         addCardScanErrorFragment.androidInjector = this.appComponent.androidInjector();
-        ((BaseFragment) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addCardScanErrorFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         addCardScanErrorFragment.alertRepository = this.appComponent.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -43,6 +41,6 @@ public final class AddCardScanErrorInjector2 implements Injector {
         addCardScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory and fragmentViewModelFactory each come from a separate get() on
         // viewModelFactoryProvider.
-        ((UnverifiedCardBaseView) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addCardScanErrorFragment.fragmentViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
     }
 }

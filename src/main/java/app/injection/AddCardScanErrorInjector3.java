@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardScanErrorFragment. Its child injector map is built by
@@ -33,7 +31,7 @@ public final class AddCardScanErrorInjector3 implements Injector {
         // is written.
         AddCardScanErrorFragment fragment = (AddCardScanErrorFragment) object;
         fragment.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         var appComp = appComponent;
@@ -48,6 +46,6 @@ public final class AddCardScanErrorInjector3 implements Injector {
         fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         // This is the second provider call for a factory field. Identity with viewModelFactory
         // depends on the provider's scope.
-        ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

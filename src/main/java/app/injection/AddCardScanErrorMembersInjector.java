@@ -6,8 +6,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an AddCardScanErrorFragment. Only the injector map comes from the
@@ -33,7 +31,7 @@ public final class AddCardScanErrorMembersInjector implements Injector {
         AddCardScanErrorFragment fragment = (AddCardScanErrorFragment) instance;
 
         fragment.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory =
+        fragment.viewModelProviderFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
@@ -46,7 +44,7 @@ public final class AddCardScanErrorMembersInjector implements Injector {
         fragment.viewModelFactory =
             component.viewModelFactoryProvider.get();
         // Uses the same provider as viewModelFactory, through a separate get() call.
-        ((UnverifiedCardBaseView) fragment).viewModelFactory =
+        fragment.scanErrorViewModelFactory =
             component.viewModelFactoryProvider.get();
     }
 }

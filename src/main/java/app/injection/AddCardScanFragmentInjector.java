@@ -6,8 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardScanFragment from the app component plus an AppInjectorComponent.
@@ -41,7 +39,7 @@ public final class AddCardScanFragmentInjector implements Injector {
         appComponent.preferenceStoreProvider.get();
     // screenViewModelFactory and sharedViewModelFactory come from two further get() calls on
     // viewModelFactoryProvider.
-    ((BaseFragment) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

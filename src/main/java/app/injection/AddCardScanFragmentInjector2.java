@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects AddCardScanFragment, taking its injector map from an AppActivityInjector and everything
@@ -31,7 +29,7 @@ public final class AddCardScanFragmentInjector2 implements Injector {
         AddCardScanFragment addCardScanFragment = (AddCardScanFragment) componentCallbacks;
         addCardScanFragment.androidInjector = this.provider.injector();
         AppComponent appComponent = this.component;
-        ((BaseFragment) addCardScanFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardScanFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardScanFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addCardScanFragment.alertRepository = appComponent.createAlertRepository();
         addCardScanFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -41,7 +39,7 @@ public final class AddCardScanFragmentInjector2 implements Injector {
         addCardScanFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory8 is filled by a separate get() on the same provider used for factory
         // and viewModelFactory.
-        ((UnverifiedCardBaseView) addCardScanFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardScanFragment.viewModelFactory8 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
     public final AppActivityInjector provider;

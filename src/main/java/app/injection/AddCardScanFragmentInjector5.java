@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets every injectable field of an AddCardScanFragment. The module supplies only the child
@@ -35,9 +33,9 @@ public final class AddCardScanFragmentInjector5 implements Injector {
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    ((BaseFragment) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
     // Each factory field takes a separate get() call, so whether they share one instance depends
     // on the provider.
-    ((UnverifiedCardBaseView) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.viewModelFactory8 = component.viewModelFactoryProvider.get();
   }
 }

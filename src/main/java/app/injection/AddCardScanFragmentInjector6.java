@@ -7,8 +7,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardScanFragment. The map comes from the dependency's getInjectorMap; every other
@@ -29,7 +27,7 @@ public final class AddCardScanFragmentInjector6 implements Injector {
         // and fails on the next line.
         AddCardScanFragment addCardScanFragment = (AddCardScanFragment) instance;
         addCardScanFragment.androidInjector = this.dependency.getInjectorMap();
-        ((BaseFragment) addCardScanFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addCardScanFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardScanFragment.sessionManager = this.component.sessionManagerProvider.get();
         addCardScanFragment.alertRepository = this.component.createAlertRepository();
         addCardScanFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -39,6 +37,6 @@ public final class AddCardScanFragmentInjector6 implements Injector {
         addCardScanFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // A separate get() call from the one above. Sharing an object with viewModelFactory
         // depends on the provider's scope.
-        ((UnverifiedCardBaseView) addCardScanFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        addCardScanFragment.viewModelFactory8 = component.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of an AddCardScanFragment. The child injector map comes from the
@@ -32,7 +30,7 @@ public final class AddCardScanFragmentInjector8 implements Injector {
     // only be bound to AddCardScanFragment.
     AddCardScanFragment addCardScanFragment = (AddCardScanFragment)componentCallbacks;
     addCardScanFragment.androidInjector = this.module.buildInjectorMap();
-    ((BaseFragment) addCardScanFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    addCardScanFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     addCardScanFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     addCardScanFragment.alertSource = component.createAlertRepository();
     addCardScanFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -42,6 +40,6 @@ public final class AddCardScanFragmentInjector8 implements Injector {
     addCardScanFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     // viewModelFactory and viewModelFactory8 each take their own get() call on the same provider
     // used for baseViewModelFactory.
-    ((UnverifiedCardBaseView) addCardScanFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    addCardScanFragment.viewModelFactory8 = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

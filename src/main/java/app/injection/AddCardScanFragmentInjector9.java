@@ -9,8 +9,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardSc
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardScanFragment from the app component alone. Unlike its neighbours, this injector
@@ -30,7 +28,7 @@ public final class AddCardScanFragmentInjector9 implements Injector {
         AddCardScanFragment addCardScanFragment = (AddCardScanFragment) componentCallbacks;
         // With no subcomponent to ask, the injector map is built by the app component itself.
         addCardScanFragment.androidInjector = appComponent.androidInjector();
-        ((BaseFragment) addCardScanFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardScanFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardScanFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addCardScanFragment.alertSource = appComponent.createAlertRepository();
         addCardScanFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -41,6 +39,6 @@ public final class AddCardScanFragmentInjector9 implements Injector {
         addCardScanFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // factory, viewModelFactory and scanViewModelFactory each come from a separate
         // viewModelFactoryProvider.get().
-        ((UnverifiedCardBaseView) addCardScanFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardScanFragment.scanViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an AddCardScanFragment. The injector map comes from
@@ -33,7 +31,7 @@ public final class AddCardScanMembersInjector implements Injector {
     AddCardScanFragment castedInjected = (AddCardScanFragment) injected;
 
     castedInjected.androidInjector = module.createInjectorMap();
-    ((BaseFragment) castedInjected).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -42,6 +40,6 @@ public final class AddCardScanMembersInjector implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
     // Both extra factory fields use the same provider as defaultFactory, with one get() call each.
     castedInjected.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) castedInjected).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
   }
 }

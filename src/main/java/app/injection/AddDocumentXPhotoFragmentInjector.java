@@ -7,8 +7,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddDocumentXPhotoFragment from the app component and an AppActivityInjector. Besides
@@ -43,10 +41,10 @@ public final class AddDocumentXPhotoFragmentInjector implements Injector {
     // requested from the provider but not kept on the fragment
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // After this, sessionManagerProvider is queried again, so each inject makes two
     // session-manager requests.
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // requested from the provider but not kept on the fragment
     SessionManager sessionManager = appComponent.sessionManagerProvider.get();
   }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the base fields and two view-model factory fields of an AddDocumentXPhotoFragment. The
@@ -31,7 +29,7 @@ public final class AddDocumentXPhotoFragmentInjector2 implements Injector {
         AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment) componentCallbacks;
         addDocumentXPhotoFragment.androidInjector = this.provider.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addDocumentXPhotoFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addDocumentXPhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addDocumentXPhotoFragment.alertRepository = appComponent.createAlertRepository();
         addDocumentXPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -42,7 +40,7 @@ public final class AddDocumentXPhotoFragmentInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         addDocumentXPhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // secondaryViewModelFactory is read through its own get(), after viewModelFactory.
-        ((UnverifiedCardBaseView) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addDocumentXPhotoFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddDocumentXPhotoFragment. Its child injector comes from the module's injectorMap(),
@@ -37,8 +35,8 @@ public final class AddDocumentXPhotoFragmentInjector5 implements Injector {
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    ((BaseFragment) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    injectee.viewModelFactory3 = component.viewModelFactoryProvider.get();
     // obtained but not stored
     component.sessionManagerProvider.get();
   }

@@ -8,8 +8,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddDocumentXPhotoFragment. viewModelFactoryMap comes from the dependency; the base
@@ -29,7 +27,7 @@ public final class AddDocumentXPhotoFragmentInjector6 implements Injector {
         AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment) instance;
         // A null dependency throws here, after the cast but before any other field is written.
         addDocumentXPhotoFragment.androidInjector = this.dependency.buildInjectorMap();
-        ((BaseFragment) addDocumentXPhotoFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addDocumentXPhotoFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addDocumentXPhotoFragment.sessionManager = this.component.sessionManagerProvider.get();
         addDocumentXPhotoFragment.alertRepository = this.component.createAlertRepository();
         addDocumentXPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -41,7 +39,7 @@ public final class AddDocumentXPhotoFragmentInjector6 implements Injector {
         addDocumentXPhotoFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // Takes its own get() call. Whether it matches viewModelFactory depends on the provider's
         // scope.
-        ((UnverifiedCardBaseView) addDocumentXPhotoFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        addDocumentXPhotoFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
         final SessionManager sessionManagerProvider = component.sessionManagerProvider.get();
     }
 }

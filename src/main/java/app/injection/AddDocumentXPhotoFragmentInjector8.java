@@ -9,8 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddDocumentXPhotoFragment. Unlike the other injectors here, it holds no module, only
@@ -31,7 +29,7 @@ public final class AddDocumentXPhotoFragmentInjector8 implements Injector {
     AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment)componentCallbacks;
     // The child injector map is built by the app component itself rather than by a module.
     addDocumentXPhotoFragment.androidInjector = this.component.androidInjector();
-    ((BaseFragment) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    addDocumentXPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     addDocumentXPhotoFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     addDocumentXPhotoFragment.alertSource = component.createAlertRepository();
     addDocumentXPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,7 +37,7 @@ public final class AddDocumentXPhotoFragmentInjector8 implements Injector {
     addDocumentXPhotoFragment.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
     addDocumentXPhotoFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    addDocumentXPhotoFragment.documentViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     SessionManager sessionManager = (SessionManager)component.sessionManagerProvider.get();
   }
 }

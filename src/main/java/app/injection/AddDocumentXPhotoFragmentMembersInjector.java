@@ -7,8 +7,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills AddDocumentXPhotoFragment's injected fields by direct assignment, so those fields must
@@ -30,7 +28,7 @@ public final class AddDocumentXPhotoFragmentMembersInjector implements Injector 
         // NullPointerException at the first assignment.
         AddDocumentXPhotoFragment instance = (AddDocumentXPhotoFragment) callbacks;
         instance.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -41,7 +39,7 @@ public final class AddDocumentXPhotoFragmentMembersInjector implements Injector 
         instance.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         // The two factory fields each come from their own provider get() call.
-        ((UnverifiedCardBaseView) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
         SessionManager sessionManager = this.component.sessionManagerProvider.get();
     }

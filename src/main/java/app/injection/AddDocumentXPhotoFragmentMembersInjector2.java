@@ -10,8 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddDocumentXPhotoFragment; the injector map comes from the module and the rest from
@@ -33,7 +31,7 @@ public final class AddDocumentXPhotoFragmentMembersInjector2 implements Injector
    public final void inject(ComponentCallbacks instance) {
       AddDocumentXPhotoFragment fragment = (AddDocumentXPhotoFragment)instance;
       fragment.androidInjector = this.module.createInjectorMap();
-      ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -48,7 +46,7 @@ public final class AddDocumentXPhotoFragmentMembersInjector2 implements Injector
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       // The sessionManager provider is called once more after this, beyond the call for
       // fragment.sessionManager.
-      ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.sharedViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       // resolved but not stored
       SessionManager sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
    }

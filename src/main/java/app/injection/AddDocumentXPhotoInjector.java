@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddDocumentXPhotoFragment's dependency fields. The view model factory map comes from a
@@ -33,7 +31,7 @@ public final class AddDocumentXPhotoInjector implements Injector {
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment)componentCallbacks;
         addDocumentXPhotoFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addDocumentXPhotoFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addDocumentXPhotoFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         addDocumentXPhotoFragment.alertRepository = this.appComponent.createAlertRepository();
         addDocumentXPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -45,7 +43,7 @@ public final class AddDocumentXPhotoInjector implements Injector {
         addDocumentXPhotoFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         // fragmentViewModelFactory and viewModelFactory each take their own get() from
         // viewModelFactoryProvider.
-        ((UnverifiedCardBaseView) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addDocumentXPhotoFragment.fragmentViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         final SessionManager sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddDocumentXPhotoFragment's fields from the application component and an activity
@@ -48,8 +46,8 @@ public final class AddDocumentXPhotoInjector3
 
         // factory and viewModelProviderFactory each take a further get() from the view-model
         // factory provider.
-        ((BaseFragment) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addDocumentXPhotoFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addDocumentXPhotoFragment.viewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 }

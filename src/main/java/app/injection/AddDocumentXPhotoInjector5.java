@@ -9,8 +9,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills every injected field of an AddDocumentXPhotoFragment. It requests the session manager
@@ -44,8 +42,8 @@ public final class AddDocumentXPhotoInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // This and factoryModel each come from a separate get() call, distinct from the
         // viewModelFactory request.
-        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.factoryModel = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // fetched but not assigned to the fragment
         SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an AddDocumentXPhotoFragment; its child injector comes from
@@ -45,8 +43,8 @@ public final class AddDocumentXPhotoMembersInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // fragmentViewModelFactory and sharedViewModelFactory each make their own get call on
         // viewModelFactoryProvider.
-        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddSelfieVideoFragment, taking its child injector map from the AndroidInjectorComponent
@@ -30,7 +29,7 @@ public final class AddSelfieVideoFragmentInjector implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     AddSelfieVideoFragment addSelfieVideoFragment = (AddSelfieVideoFragment)componentCallbacks;
     addSelfieVideoFragment.androidInjector = this.module.createInjectorMap();
-    ((BaseFragment) addSelfieVideoFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    addSelfieVideoFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     addSelfieVideoFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     addSelfieVideoFragment.alertSource = component.createAlertRepository();
     addSelfieVideoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddSelfieVideoFragment. The injector map comes from the AppInjectorComponent it holds,
@@ -32,7 +31,7 @@ public final class AddSelfieVideoFragmentInjector2 implements Injector {
         // is assigned.
         AddSelfieVideoFragment addSelfieVideoFragment = (AddSelfieVideoFragment) componentCallbacks;
         addSelfieVideoFragment.androidInjector = this.subcomponent.buildInjectorMap();
-        ((BaseFragment) addSelfieVideoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addSelfieVideoFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addSelfieVideoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addSelfieVideoFragment.alertSource = appComponent.createAlertRepository();
         addSelfieVideoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddSelfieVideoFragment; androidInjector comes from dependency.getInjectorMap(), every
@@ -28,7 +27,7 @@ public final class AddSelfieVideoFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks target) {
         AddSelfieVideoFragment typedTarget = (AddSelfieVideoFragment) target;
         typedTarget.androidInjector = dependency.getInjectorMap();
-        ((BaseFragment) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
+        typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddSelfieVideoFragment. The child injector comes from the module's factory; all other
@@ -27,7 +26,7 @@ public final class AddSelfieVideoFragmentInjector8 implements Injector {
     // Any other target type throws ClassCastException before any assignment.
     AddSelfieVideoFragment fragment = (AddSelfieVideoFragment) target;
     fragment.androidInjector = this.module.createInjectorFactory();
-    ((BaseFragment) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

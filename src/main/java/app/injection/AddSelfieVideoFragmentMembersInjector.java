@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of an AddSelfieVideoFragment. The fragment's injector map comes from
@@ -27,7 +26,7 @@ public final class AddSelfieVideoFragmentMembersInjector implements Injector {
         // Passing any other ComponentCallbacks type throws ClassCastException here.
         AddSelfieVideoFragment f = ((AddSelfieVideoFragment) componentCallbacks);
       f.androidInjector = module.buildInjectorMap();
-      ((BaseFragment) f).viewModelFactory = component.viewModelFactoryProvider.get();
+      f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

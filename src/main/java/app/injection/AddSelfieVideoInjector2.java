@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects AddSelfieVideoFragment. The injector map comes from ActivityComponent, and everything else
@@ -42,7 +41,7 @@ public final class AddSelfieVideoInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and selfieVideoFactory are filled by three separate get()
         // calls on one provider.
-        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.selfieVideoFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

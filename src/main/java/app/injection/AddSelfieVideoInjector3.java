@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddSelfieVideoFragment. The injector map comes from the dependency's createInjectorMap
@@ -37,7 +36,7 @@ public final class AddSelfieVideoInjector3 implements Injector {
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but not assigned to the fragment
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field takes a separate get() call, so they share an instance only when the
     // provider returns the same one.
     target.selfieViewModelFactory = component.viewModelFactoryProvider.get();

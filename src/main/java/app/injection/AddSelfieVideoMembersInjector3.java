@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for AddSelfieVideoFragment. Each inject() call fills the fragment's fields from the two
@@ -37,7 +36,7 @@ implements Injector {
         // Every field below comes from its own get() or create call. The three view-model factory
         // fields and the two alert repositories are each requested separately.
         AppComponent appComponent = this.component;
-        ((BaseFragment) ((AddSelfieVideoFragment)target)).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((AddSelfieVideoFragment)target).baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         ((AddSelfieVideoFragment)target).sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         ((AddSelfieVideoFragment)target).alertSource = appComponent.createAlertRepository();
         ((AddSelfieVideoFragment)target).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

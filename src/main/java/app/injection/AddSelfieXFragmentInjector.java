@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddSelfieXFragment. Child injectors come from ScreenModule, the same
@@ -44,7 +43,7 @@ public final class AddSelfieXFragmentInjector
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // viewModelFactory, factory and sharedFactory each take their own get() call. Sharing one
     // instance depends on the provider's scope.
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sharedFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an AddSelfieXFragment; values are written directly, so those fields
@@ -30,7 +29,7 @@ public final class AddSelfieXFragmentInjector3 implements Injector {
         AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) componentCallbacks;
         addSelfieXFragment.androidInjector = this.module.injectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) addSelfieXFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addSelfieXFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addSelfieXFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addSelfieXFragment.alertRepository = appComponent.createAlertRepository();
         addSelfieXFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

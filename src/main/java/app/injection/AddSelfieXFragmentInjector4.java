@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of an AddSelfieXFragment from appComponent alone. The cast throws
@@ -33,7 +32,7 @@ public final class AddSelfieXFragmentInjector4 implements Injector {
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.unverifiedCardViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // Third get() on viewModelFactoryProvider; all view-model factory fields share it.
     obj.provideViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }

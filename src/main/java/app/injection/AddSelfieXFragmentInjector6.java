@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for AddSelfieXFragment. The add account provider gives androidInjector and the app
@@ -28,7 +27,7 @@ public final class AddSelfieXFragmentInjector6 implements Injector {
 		// never happens.
 		final AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) c;
 		addSelfieXFragment.androidInjector = module.createInjectorMap();
-		((BaseFragment) addSelfieXFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+		addSelfieXFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		addSelfieXFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addSelfieXFragment.alertSource = appComponent.createAlertRepository();
 		addSelfieXFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

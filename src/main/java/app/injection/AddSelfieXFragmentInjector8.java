@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddSelfieXFragment. BackCheckModule supplies only the presenter; the app component
@@ -38,7 +37,7 @@ public final class AddSelfieXFragmentInjector8 implements Injector {
     addSelfieXFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     addSelfieXFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) addSelfieXFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    addSelfieXFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Both the screen and the shared factories are set, each from its own get() call.
     addSelfieXFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }

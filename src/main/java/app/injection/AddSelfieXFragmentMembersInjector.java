@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of an AddSelfieXFragment, mixing app-wide bindings with the provider's
@@ -29,7 +28,7 @@ public final class AddSelfieXFragmentMembersInjector implements Injector {
     AddSelfieXFragment instance = (AddSelfieXFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddSelfieXFragment's fields from the app-wide component and the ActivityComponent given
@@ -47,7 +46,7 @@ public final class AddSelfieXFragmentMembersInjector2 implements Injector {
         PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Two more factories, each from its own get() call. Whether the three factory fields share
         // one instance depends on the provider.
-        ((BaseFragment) addSelfieXFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addSelfieXFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addSelfieXFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

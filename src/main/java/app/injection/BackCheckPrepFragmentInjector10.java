@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 public final class BackCheckPrepFragmentInjector10 implements Injector {
 
@@ -40,7 +39,7 @@ public final class BackCheckPrepFragmentInjector10 implements Injector {
     appComponent.preferenceStoreProvider.get();
     // Each factory field takes a separate get() call, so whether they share an instance depends on
     // the provider's scope.
-    ((BaseFragment) typedFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    typedFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
     typedFragment.viewModelFactory3 = appComponent.viewModelFactoryProvider.get();
   }
 }

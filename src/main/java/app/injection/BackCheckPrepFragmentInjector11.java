@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for BackCheckPrepFragment. It pairs the app-wide AppComponent with a FragmentModule,
@@ -32,7 +31,7 @@ public final class BackCheckPrepFragmentInjector11 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         ((BackCheckPrepFragment) componentCallbacks).androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) ((BackCheckPrepFragment) componentCallbacks)).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((BackCheckPrepFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((BackCheckPrepFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((BackCheckPrepFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
         ((BackCheckPrepFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackCheckPrepFragment. It uses the same AndroidInjectorComponent module type as
@@ -29,7 +28,7 @@ public final class BackCheckPrepFragmentInjector2 implements Injector {
         // Cast first: any other type throws ClassCastException and no field is changed.
         BackCheckPrepFragment backCheckPrepFragment = (BackCheckPrepFragment) componentCallbacks;
         backCheckPrepFragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) backCheckPrepFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        backCheckPrepFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         backCheckPrepFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         backCheckPrepFragment.alertRepository = this.appComponent.createAlertRepository();
         backCheckPrepFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckPrepFragment; only injectorMap depends on the AppInjectorComponent.
@@ -25,7 +24,7 @@ public final class BackCheckPrepFragmentInjector3 implements Injector {
         // NullPointerException on the first field write.
         final BackCheckPrepFragment backCheckPrepFragment = (BackCheckPrepFragment)componentCallbacks;
         backCheckPrepFragment.androidInjector = this.dependency.buildInjectorMap();
-        ((BaseFragment) backCheckPrepFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        backCheckPrepFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         backCheckPrepFragment.sessionManager = this.component.sessionManagerProvider.get();
         backCheckPrepFragment.alertRepository = this.component.createAlertRepository();
         backCheckPrepFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackCheckPrepFragment, setting the BaseFragment fields first and then its two
@@ -29,7 +28,7 @@ public final class BackCheckPrepFragmentInjector4 implements Injector {
         // Any other ComponentCallbacks makes this cast throw ClassCastException.
         BackCheckPrepFragment backCheckPrepFragment = (BackCheckPrepFragment) componentCallbacks;
         backCheckPrepFragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) backCheckPrepFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        backCheckPrepFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         backCheckPrepFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         backCheckPrepFragment.alertRepository = this.component.createAlertRepository();
         backCheckPrepFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackCheckPrepFragment with the app component and an AccountDetailsModule2, the same
@@ -41,7 +40,7 @@ public final class BackCheckPrepFragmentInjector5 implements Injector {
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
     // Both factories come from fresh provider calls.
-    ((BaseFragment) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a BackCheckPrepFragment from the shared app component and the
@@ -31,7 +30,7 @@ public final class BackCheckPrepFragmentInjector6 implements Injector {
     // before any field is set.
     BackCheckPrepFragment instance = (BackCheckPrepFragment) callbacks;
     instance.androidInjector = module.createInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // alertSource and alertPresenter each take their own createAlertRepository call rather than
     // sharing one result.

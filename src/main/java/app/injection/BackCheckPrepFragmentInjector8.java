@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackCheckPrepFragment; the ScreenModule supplies only the fragment injector, and
@@ -28,7 +27,7 @@ public final class BackCheckPrepFragmentInjector8 implements Injector {
         BackCheckPrepFragment back_check_prep_fragment = (BackCheckPrepFragment) screen;
 
         back_check_prep_fragment.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) back_check_prep_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        back_check_prep_fragment.modelFactory = component.viewModelFactoryProvider.get();
         back_check_prep_fragment.sessionManager = component.sessionManagerProvider.get();
         back_check_prep_fragment.alertSource = component.createAlertRepository();
         back_check_prep_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills BackCheckPrepFragment's public, non-final fields, using the same module type as
@@ -28,7 +27,7 @@ public final class BackCheckPrepFragmentMembersInjector implements Injector {
         // NullPointerException on the first write.
         BackCheckPrepFragment instance = (BackCheckPrepFragment) callbacks;
         instance.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckPrepFragment's dependency fields. The view model factory map comes from an
@@ -32,7 +31,7 @@ public final class BackCheckPrepInjector implements Injector {
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final BackCheckPrepFragment backCheckPrepFragment = (BackCheckPrepFragment)componentCallbacks;
         backCheckPrepFragment.androidInjector = this.module.injector();
-        ((BaseFragment) backCheckPrepFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        backCheckPrepFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         backCheckPrepFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         backCheckPrepFragment.alertRepository = this.appComponent.createAlertRepository();
         backCheckPrepFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckPrepFragment's fields. It shares its AddCardScanErrorComponent module type with
@@ -45,7 +44,7 @@ public final class BackCheckPrepInjector2
 
         // There are two extra factory fields, each from its own get() on the view-model factory
         // provider.
-        ((BaseFragment) backCheckPrepFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backCheckPrepFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         backCheckPrepFragment.viewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a BackCheckPrepFragment. It takes no module, so every value comes
@@ -40,7 +39,7 @@ public final class BackCheckPrepMembersInjector2 implements Injector {
         instance.keyguardManager = component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Two more get calls on viewModelFactoryProvider, one per field.
-        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackCheckStatusFragment. Child injectors come from the subcomponent's built map and
@@ -42,7 +41,7 @@ public final class BackCheckStatusFragmentInjector
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // presenter is typed SessionManager and is drawn from the same provider as sessionManager,
     // through a second get() call.
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();

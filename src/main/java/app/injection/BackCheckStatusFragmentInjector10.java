@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for BackCheckStatusFragment, with androidInjector built by BcscActivitySubcomponent and
@@ -28,7 +27,7 @@ public final class BackCheckStatusFragmentInjector10 implements Injector {
     // changes.
     BackCheckStatusFragment instance = (BackCheckStatusFragment) callbacks;
     instance.androidInjector = injectorComponent.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackCheckStatusFragment. The child injector comes from the module, and all other
@@ -35,7 +34,7 @@ public final class BackCheckStatusFragmentInjector3 implements Injector {
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    ((BaseFragment) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
     // presenter is filled by a second get() call on sessionManagerProvider, the same provider that
     // filled sessionManager.
     injectee.sessionManager = component.sessionManagerProvider.get();

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackCheckStatusFragment, taking its child injector map from the AndroidInjectorComponent
@@ -30,7 +29,7 @@ public final class BackCheckStatusFragmentInjector4 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     BackCheckStatusFragment backCheckStatusFragment = (BackCheckStatusFragment)componentCallbacks;
     backCheckStatusFragment.androidInjector = this.module.createInjectorMap();
-    ((BaseFragment) backCheckStatusFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    backCheckStatusFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     backCheckStatusFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     backCheckStatusFragment.alertSource = component.createAlertRepository();
     backCheckStatusFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckStatusFragment's fields; the presenter map comes from the ActivityInjector
@@ -26,7 +25,7 @@ public final class BackCheckStatusFragmentInjector5 implements Injector {
     // The caller must pass a BackCheckStatusFragment; otherwise this throws ClassCastException.
     BackCheckStatusFragment instance = (BackCheckStatusFragment) componentCallbacks;
     instance.androidInjector = presenterProvider.createInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

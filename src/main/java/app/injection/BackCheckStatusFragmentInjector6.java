@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills BackCheckStatusFragment's injectable fields. androidInjector comes from module, and all
@@ -27,7 +26,7 @@ public final class BackCheckStatusFragmentInjector6 implements Injector {
         // written.
         BackCheckStatusFragment screen = (BackCheckStatusFragment) componentCallbacks;
         screen.androidInjector = module.dispatchingInjector();
-        ((BaseFragment) screen).viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

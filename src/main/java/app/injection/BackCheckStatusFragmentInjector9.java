@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for BackCheckStatusFragment. Its extra field is a second SessionManager, not a third
@@ -39,7 +38,7 @@ public final class BackCheckStatusFragmentInjector9 implements Injector {
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // statusSessionManager is filled by a second sessionManager.get(), separate from the call
         // that filled sessionManager above.
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

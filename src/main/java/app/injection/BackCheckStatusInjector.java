@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects BackCheckStatusFragment. Its injector map comes from the account-problem module.
@@ -38,7 +37,7 @@ public final class BackCheckStatusInjector implements Injector {
         f.keyguardManager = this.component.getKeyguardManager();
         // The store is resolved but not injected into this fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // The presenter field is filled from the session manager provider by a call separate from
         // the one for sessionManager.
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a BackCheckStatusFragment. Shared services come from the app-wide
@@ -37,7 +36,7 @@ public final class BackCheckStatusMembersInjector implements Injector {
         fragment.keyguardManager =  appComponent.getKeyguardManager();
         // The preference store is resolved here but not assigned.
         PreferenceStore preferenceStore =  (PreferenceStore)appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) fragment).viewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.factory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         // The presenter field is typed to receive a SessionManager from the same provider as
         // sessionManager, through a separate get() call.
         fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();

@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a BackCheckStatusFragment. Only the injector map comes from the
@@ -32,7 +31,7 @@ public final class BackCheckStatusMembersInjector2 implements Injector {
         BackCheckStatusFragment fragment = (BackCheckStatusFragment) instance;
 
         fragment.androidInjector = module.getInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory =
+        fragment.viewModelProviderFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckSubmittedFragment; provider supplies only the injector map, via
@@ -28,7 +26,7 @@ public final class BackCheckSubmittedFragmentInjector10 implements app.inject.In
     BackCheckSubmittedFragment castedInstance = (BackCheckSubmittedFragment) instance;
 
     castedInstance.androidInjector = provider.createInjectorFactory();
-    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -37,7 +35,7 @@ public final class BackCheckSubmittedFragmentInjector10 implements app.inject.In
     castedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved but not used by this fragment.
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    ((UnverifiedCardBaseView) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.backCheckViewModelFactory = component.viewModelFactoryProvider.get();
     // Like backCheckViewModelFactory, filled by a separate get() on viewModelFactory.
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
   }

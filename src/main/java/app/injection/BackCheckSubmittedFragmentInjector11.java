@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a BackCheckSubmittedFragment from the app component and the given
@@ -37,7 +35,7 @@ public final class BackCheckSubmittedFragmentInjector11 implements Injector {
         backCheckSubmittedFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider is still called, but its result is put in no fragment field.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((BaseFragment) backCheckSubmittedFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) backCheckSubmittedFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        backCheckSubmittedFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        backCheckSubmittedFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confi
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckSubmittedFragment. The injector map comes from the AndroidInjectorComponent
@@ -32,7 +30,7 @@ public final class BackCheckSubmittedFragmentInjector2 implements Injector {
         // A component of another type throws ClassCastException here, before any assignment.
         BackCheckSubmittedFragment backCheckSubmittedFragment = (BackCheckSubmittedFragment) componentCallbacks;
         backCheckSubmittedFragment.androidInjector = this.subcomponent.createInjectorMap();
-        ((BaseFragment) backCheckSubmittedFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backCheckSubmittedFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         backCheckSubmittedFragment.alertSource = appComponent.createAlertRepository();
         backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -44,6 +42,6 @@ public final class BackCheckSubmittedFragmentInjector2 implements Injector {
         backCheckSubmittedFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // submittedViewModelFactory, viewModelFactory and factory are each read by their own
         // viewModelFactoryProvider.get().
-        ((UnverifiedCardBaseView) backCheckSubmittedFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backCheckSubmittedFragment.submittedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -10,8 +10,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a BackCheckSubmittedFragment. The Android injector comes from the
@@ -45,7 +43,7 @@ public final class BackCheckSubmittedFragmentInjector5 implements Injector {
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// Each factory field makes a separate get() call, so these fields share a factory only if
 		// the provider hands back one instance.
-		((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

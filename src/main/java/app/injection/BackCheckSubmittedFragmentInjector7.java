@@ -6,8 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckSubmittedFragment. The add card module provides androidInjector and the app
@@ -29,7 +27,7 @@ public final class BackCheckSubmittedFragmentInjector7 implements Injector {
 		// called.
 		final BackCheckSubmittedFragment backCheckSubmittedFragment = (BackCheckSubmittedFragment) c;
 		backCheckSubmittedFragment.androidInjector = module.buildInjectorMap();
-		((BaseFragment) backCheckSubmittedFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+		backCheckSubmittedFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		backCheckSubmittedFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		backCheckSubmittedFragment.alertSource = appComponent.createAlertRepository();
 		backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -40,6 +38,6 @@ public final class BackCheckSubmittedFragmentInjector7 implements Injector {
 		backCheckSubmittedFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		// viewModelFactory27 takes its own get() call, separate from the one for viewModelFactory
 		// just above.
-		((UnverifiedCardBaseView) backCheckSubmittedFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+		backCheckSubmittedFragment.viewModelFactory27 = appComponent.viewModelFactoryProvider.get();
 	}
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a BackCheckSubmittedFragment. App-wide dependencies come from
@@ -38,7 +36,7 @@ public final class BackCheckSubmittedInjector3 implements Injector {
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
-    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

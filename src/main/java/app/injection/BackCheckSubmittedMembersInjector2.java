@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for BackCheckSubmittedFragment. The module supplies only androidInjector, and every
@@ -38,7 +36,7 @@ implements Injector {
         // Fields are filled top to bottom. If a provider throws partway, the fields assigned
         // before it stay set and the rest keep their old values.
         AppComponent appComponent = this.component;
-        ((BaseFragment) ((BackCheckSubmittedFragment)target)).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((BackCheckSubmittedFragment)target).baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         ((BackCheckSubmittedFragment)target).sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         ((BackCheckSubmittedFragment)target).alertSource = appComponent.createAlertRepository();
         ((BackCheckSubmittedFragment)target).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -47,6 +45,6 @@ implements Injector {
         // Requested from the provider but not injected into the fragment.
         PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
         ((BackCheckSubmittedFragment)target).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) ((BackCheckSubmittedFragment)target)).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((BackCheckSubmittedFragment)target).secondViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

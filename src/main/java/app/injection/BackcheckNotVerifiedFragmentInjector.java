@@ -9,8 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackcheckNotVerifiedFragment, taking its child injector map from the
@@ -31,7 +29,7 @@ public final class BackcheckNotVerifiedFragmentInjector implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     BackcheckNotVerifiedFragment backcheckNotVerifiedFragment = (BackcheckNotVerifiedFragment)componentCallbacks;
     backcheckNotVerifiedFragment.androidInjector = this.module.createInjectorMap();
-    ((BaseFragment) backcheckNotVerifiedFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    backcheckNotVerifiedFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     backcheckNotVerifiedFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     backcheckNotVerifiedFragment.alertSource = component.createAlertRepository();
     backcheckNotVerifiedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -41,6 +39,6 @@ public final class BackcheckNotVerifiedFragmentInjector implements Injector {
     backcheckNotVerifiedFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     // viewModelFactory28 is the second screen factory. Like viewModelFactory, it comes from its
     // own get() on the shared provider.
-    ((UnverifiedCardBaseView) backcheckNotVerifiedFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    backcheckNotVerifiedFragment.viewModelFactory28 = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

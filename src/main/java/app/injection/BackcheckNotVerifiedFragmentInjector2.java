@@ -9,8 +9,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejec
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackcheckNotVerifiedFragment. The injector map comes from the AppInjectorComponent, and
@@ -32,7 +30,7 @@ public final class BackcheckNotVerifiedFragmentInjector2 implements Injector {
         // Any other component type throws ClassCastException here, leaving every field unset.
         BackcheckNotVerifiedFragment backcheckNotVerifiedFragment = (BackcheckNotVerifiedFragment) componentCallbacks;
         backcheckNotVerifiedFragment.androidInjector = this.subcomponent.buildInjectorMap();
-        ((BaseFragment) backcheckNotVerifiedFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backcheckNotVerifiedFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         backcheckNotVerifiedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         backcheckNotVerifiedFragment.alertSource = appComponent.createAlertRepository();
         backcheckNotVerifiedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -44,6 +42,6 @@ public final class BackcheckNotVerifiedFragmentInjector2 implements Injector {
         backcheckNotVerifiedFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // notVerifiedViewModelFactory, viewModelFactory and factory come from separate
         // viewModelFactoryProvider.get() calls.
-        ((UnverifiedCardBaseView) backcheckNotVerifiedFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backcheckNotVerifiedFragment.notVerifiedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -10,8 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackcheckNotVerifiedFragment, using the AccountDetailsModule2 in provider for the
@@ -45,9 +43,9 @@ public final class BackcheckNotVerifiedFragmentInjector3 implements Injector {
         fragment.alertPresenter = new AlertPresenter(alertSource);
         fragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // viewModelFactory28 is another get() on viewModelFactoryProvider, like the two factory
         // fields before it.
-        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory28 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

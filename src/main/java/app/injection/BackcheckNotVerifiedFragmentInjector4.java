@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets each injectable field of a BackcheckNotVerifiedFragment; nothing is read back from the
@@ -28,7 +26,7 @@ public final class BackcheckNotVerifiedFragmentInjector4 implements Injector {
     // Only a BackcheckNotVerifiedFragment is accepted; other types throw ClassCastException.
     BackcheckNotVerifiedFragment instance = (BackcheckNotVerifiedFragment) componentCallbacks;
     instance.androidInjector = presenterProvider.createInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -38,6 +36,6 @@ public final class BackcheckNotVerifiedFragmentInjector4 implements Injector {
     app.auth.PreferenceStore preferenceStore = (app.auth.PreferenceStore)this.appComponent.preferenceStoreProvider.get();
     instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     // Same provider as viewModelFactory and viewModelProviderFactory, fetched by a separate get().
-    ((UnverifiedCardBaseView) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.notVerifiedViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackcheckNotVerifiedFragment from the app component. The Android injector comes from the
@@ -33,7 +31,7 @@ public final class BackcheckNotVerifiedFragmentInjector5 implements Injector {
     // The cast throws ClassCastException for any other target type before fields are written.
     BackcheckNotVerifiedFragment t = (BackcheckNotVerifiedFragment) target;
     t.androidInjector = module.buildProviderMap();
-    ((BaseFragment) t).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -42,7 +40,7 @@ public final class BackcheckNotVerifiedFragmentInjector5 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Shared and plain factories come from separate get() calls. Identity between them depends on
     // the provider's scoping.
-    ((UnverifiedCardBaseView) t).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackcheckNotVerifiedFragment; dependency is an AccountModule and supplies
@@ -29,7 +27,7 @@ public final class BackcheckNotVerifiedFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks target) {
         BackcheckNotVerifiedFragment typedTarget = (BackcheckNotVerifiedFragment) target;
         typedTarget.androidInjector = dependency.getInjectorMap();
-        ((BaseFragment) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
+        typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +37,6 @@ public final class BackcheckNotVerifiedFragmentInjector7 implements Injector {
         component.preferenceStoreProvider.get();
         typedTarget.viewModelFactory = component.viewModelFactoryProvider.get();
         // viewModelFactory28 takes its own get() on the same provider as viewModelFactory.
-        ((UnverifiedCardBaseView) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
+        typedTarget.viewModelFactory28 = component.viewModelFactoryProvider.get();
     }
 }

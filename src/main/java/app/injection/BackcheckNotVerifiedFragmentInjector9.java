@@ -6,8 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackcheckNotVerifiedFragment. The child injector comes from the module's factory;
@@ -28,7 +26,7 @@ public final class BackcheckNotVerifiedFragmentInjector9 implements Injector {
     // A target of any other type fails this cast with ClassCastException, and nothing is injected.
     BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment) target;
     fragment.androidInjector = this.module.createInjectorFactory();
-    ((BaseFragment) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -38,6 +36,6 @@ public final class BackcheckNotVerifiedFragmentInjector9 implements Injector {
     PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
     fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     // Three fields draw from viewModelFactory through separate get() calls.
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a BackcheckNotVerifiedFragment. Shared services come from the
@@ -41,7 +39,7 @@ public final class BackcheckNotVerifiedMembersInjector implements Injector {
         PreferenceStore preferenceStore =  (PreferenceStore)appComponent.preferenceStoreProvider.get();
         // factory and viewModelProviderFactory each take their own get() from the same provider
         // that supplied viewModelFactory.
-        ((BaseFragment) fragment).viewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) fragment).viewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.factory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelProviderFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for BackcheckNotVerifiedFragment. It uses AppInjectionComponent.injectorMap() for
@@ -38,7 +36,7 @@ implements Injector {
         // viewModelFactory, secondViewModelFactory and baseViewModelFactory are three separate
         // get() calls.
         AppComponent appComponent = this.component;
-        ((BaseFragment) ((BackcheckNotVerifiedFragment)target)).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((BackcheckNotVerifiedFragment)target).baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         ((BackcheckNotVerifiedFragment)target).sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         ((BackcheckNotVerifiedFragment)target).alertSource = appComponent.createAlertRepository();
         ((BackcheckNotVerifiedFragment)target).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -47,6 +45,6 @@ implements Injector {
         // Requested from the provider but not injected into the fragment.
         PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
         ((BackcheckNotVerifiedFragment)target).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) ((BackcheckNotVerifiedFragment)target)).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((BackcheckNotVerifiedFragment)target).secondViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

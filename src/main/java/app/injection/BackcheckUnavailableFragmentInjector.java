@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackcheckUnavailableFragment. Child injectors come from ScreenModule and all
@@ -44,6 +43,6 @@ public final class BackcheckUnavailableFragmentInjector
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // factory is this screen's only extra field. It comes from the same provider as
     // viewModelFactory through a separate get() call.
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

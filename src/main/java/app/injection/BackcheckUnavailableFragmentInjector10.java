@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackcheckUnavailableFragment; provider supplies only the injector map.
@@ -29,7 +28,7 @@ public final class BackcheckUnavailableFragmentInjector10 implements app.inject.
     BackcheckUnavailableFragment castedInstance = (BackcheckUnavailableFragment) instance;
 
     castedInstance.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a BackcheckUnavailableFragment. Unlike the submitted screen, it
@@ -36,6 +35,6 @@ public final class BackcheckUnavailableFragmentInjector12 implements Injector {
         backcheckUnavailableFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider runs, but no field receives its result.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((BaseFragment) backcheckUnavailableFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        backcheckUnavailableFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackcheckUnavailableFragment's injected fields. It sets cardViewModelFactory but no
@@ -38,6 +37,6 @@ public final class BackcheckUnavailableFragmentInjector2 implements Injector {
         // Obtained from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // A separate get() from the one behind viewModelFactory.
-        ((BaseFragment) backcheckUnavailableFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        backcheckUnavailableFragment.cardViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

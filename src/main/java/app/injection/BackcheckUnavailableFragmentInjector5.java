@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for BackcheckUnavailableFragment. It shares FragmentModule2 as the source of
@@ -28,7 +27,7 @@ public final class BackcheckUnavailableFragmentInjector5 implements Injector {
     // ClassCastException.
     BackcheckUnavailableFragment instance = (BackcheckUnavailableFragment) callbacks;
     instance.androidInjector = injectorComponent2.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

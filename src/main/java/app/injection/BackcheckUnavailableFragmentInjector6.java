@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects BackcheckUnavailableFragment, with the add account provider used only for
@@ -27,7 +26,7 @@ public final class BackcheckUnavailableFragmentInjector6 implements Injector {
 		// A wrong type throws ClassCastException at this cast, before any field is set.
 		final BackcheckUnavailableFragment backcheckUnavailableFragment = (BackcheckUnavailableFragment) c;
 		backcheckUnavailableFragment.androidInjector = module.createInjectorMap();
-		((BaseFragment) backcheckUnavailableFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+		backcheckUnavailableFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		backcheckUnavailableFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		backcheckUnavailableFragment.alertSource = appComponent.createAlertRepository();
 		backcheckUnavailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unava
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackcheckUnavailableFragment's fields from appComponent and from the ActivityComponent
@@ -47,6 +46,6 @@ public final class BackcheckUnavailableFragmentMembersInjector2 implements Injec
         PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Comes from a fresh get() call. Whether it equals viewModelFactory depends on the
         // provider.
-        ((BaseFragment) backcheckUnavailableFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backcheckUnavailableFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

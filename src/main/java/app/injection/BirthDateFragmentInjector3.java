@@ -9,8 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BirthDateFragment. The AppInjectorComponent supplies androidInjector;
@@ -31,7 +29,7 @@ public final class BirthDateFragmentInjector3 implements Injector {
         // the cast and fails at the first assignment.
         BirthDateFragment birthDateFragment = (BirthDateFragment) componentCallbacks;
         birthDateFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) birthDateFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        birthDateFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         birthDateFragment.alertRepository = this.appComponent.createAlertRepository();
         birthDateFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -40,6 +38,6 @@ public final class BirthDateFragmentInjector3 implements Injector {
         birthDateFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         birthDateFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) birthDateFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        birthDateFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BirthDateFragment; the injector map comes from dependency, the remaining fields from
@@ -27,7 +25,7 @@ public final class BirthDateFragmentInjector4 implements Injector {
         // NullPointerException at the first assignment.
         final BirthDateFragment birthDateFragment = (BirthDateFragment)componentCallbacks;
         birthDateFragment.androidInjector = this.dependency.injector();
-        ((BaseFragment) birthDateFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        birthDateFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = this.component.sessionManagerProvider.get();
         birthDateFragment.alertRepository = this.component.createAlertRepository();
         birthDateFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -38,6 +36,6 @@ public final class BirthDateFragmentInjector4 implements Injector {
         // viewModelFactory and viewModelFactory7 each take their own get() call; sharing an
         // instance is up to the provider.
         birthDateFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) birthDateFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        birthDateFragment.viewModelFactory7 = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -6,8 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BirthDateFragment from the app component and a BackCheckModule, whose
@@ -41,7 +39,7 @@ public final class BirthDateFragmentInjector6 implements Injector {
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
     // The screen and shared factories each come from a separate get() call.
-    ((BaseFragment) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

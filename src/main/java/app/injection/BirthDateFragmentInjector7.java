@@ -8,8 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a BirthDateFragment, taking the injector map from an AddCardScanErrorComponent
@@ -31,7 +29,7 @@ public final class BirthDateFragmentInjector7 implements Injector {
     // Any other callbacks type throws ClassCastException at this cast, and no field is assigned.
     BirthDateFragment instance = (BirthDateFragment) callbacks;
     instance.androidInjector = module.buildProviderMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -42,7 +40,7 @@ public final class BirthDateFragmentInjector7 implements Injector {
     // the preference store is resolved but not kept
     component.preferenceStoreProvider.get();
     // Three factory fields are filled, each by its own get call on the same provider.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

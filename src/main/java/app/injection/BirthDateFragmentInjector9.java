@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BirthDateFragment, taking its fragment injector from an AccountTabModule and the rest
@@ -28,7 +26,7 @@ public final class BirthDateFragmentInjector9 implements Injector {
         BirthDateFragment birth_date_fragment = (BirthDateFragment) screen;
 
         birth_date_fragment.androidInjector = module.createInjectorFactory();
-        ((BaseFragment) birth_date_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        birth_date_fragment.modelFactory = component.viewModelFactoryProvider.get();
         birth_date_fragment.sessionManager = component.sessionManagerProvider.get();
         birth_date_fragment.alertSource = component.createAlertRepository();
         birth_date_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,7 +38,7 @@ public final class BirthDateFragmentInjector9 implements Injector {
         PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 
         // viewModelFactoryAlt and viewModelFactory7 each come from a separate provider call.
-        ((UnverifiedCardBaseView) birth_date_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        birth_date_fragment.viewModelFactoryAlt = component.viewModelFactoryProvider.get();
         birth_date_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
 
     }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BirthDateFragment's dependency fields. The view model factory map comes from an
@@ -33,7 +31,7 @@ public final class BirthDateInjector implements Injector {
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final BirthDateFragment birthDateFragment = (BirthDateFragment)componentCallbacks;
         birthDateFragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) birthDateFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        birthDateFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         birthDateFragment.alertRepository = this.appComponent.createAlertRepository();
         birthDateFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -43,6 +41,6 @@ public final class BirthDateInjector implements Injector {
         final PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
         birthDateFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         // Both viewModelFactory and fragmentViewModelFactory are set, each from a separate get().
-        ((UnverifiedCardBaseView) birthDateFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        birthDateFragment.fragmentViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
     }
 }

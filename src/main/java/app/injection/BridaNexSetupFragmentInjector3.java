@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BridaNexSetupFragment. Both constructor arguments are kept as public final
@@ -30,7 +29,7 @@ public final class BridaNexSetupFragmentInjector3 implements Injector {
         // ClassCastException before any field is assigned.
         BridaNexSetupFragment bridaNexSetupFragment = (BridaNexSetupFragment) instance;
         bridaNexSetupFragment.androidInjector = this.component.buildInjectorMap();
-        ((BaseFragment) bridaNexSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        bridaNexSetupFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         bridaNexSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         // alertSource and alertPresenter each get their own createAlertRepository call.
         bridaNexSetupFragment.alertSource = this.appComponent.createAlertRepository();

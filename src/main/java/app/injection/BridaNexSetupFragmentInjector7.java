@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a BridaNexSetupFragment from AppComponent and the given
@@ -44,6 +43,6 @@ public final class BridaNexSetupFragmentInjector7 implements Injector {
     bridaNexSetupFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) bridaNexSetupFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    bridaNexSetupFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
   }
 }

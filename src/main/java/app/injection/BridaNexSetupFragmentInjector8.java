@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BridaNexSetupFragment; only injectorMap comes from provider, the remaining fields
@@ -26,7 +25,7 @@ public final class BridaNexSetupFragmentInjector8 implements Injector {
     // Another fragment type throws ClassCastException here, before any field is set.
     BridaNexSetupFragment injectee = (BridaNexSetupFragment) obj;
     injectee.androidInjector = provider.createInjectorMap();
-    ((BaseFragment) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

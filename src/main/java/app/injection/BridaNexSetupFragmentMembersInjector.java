@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a BridaNexSetupFragment. The child injector comes from a
@@ -37,7 +36,7 @@ public final class BridaNexSetupFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks instance) {
     ((BridaNexSetupFragment) instance).androidInjector = provider.buildInjectorMap();
 
-    ((BaseFragment) ((BridaNexSetupFragment) instance)).viewModelFactory =
+    ((BridaNexSetupFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((BridaNexSetupFragment) instance).sessionManager =

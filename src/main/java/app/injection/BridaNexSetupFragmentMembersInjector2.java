@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BridaNexSetupFragment. The navigator comes from the AndroidInjectorComponent held
@@ -29,7 +28,7 @@ public final class BridaNexSetupFragmentMembersInjector2 implements Injector {
         // The cast throws ClassCastException for any other ComponentCallbacks type.
         BridaNexSetupFragment bridaNexSetupFragment = (BridaNexSetupFragment) componentCallbacks;
         bridaNexSetupFragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) bridaNexSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        bridaNexSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         bridaNexSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         bridaNexSetupFragment.alertSource = this.component.createAlertRepository();
         bridaNexSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

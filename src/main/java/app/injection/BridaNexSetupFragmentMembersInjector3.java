@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets BridaNexSetupFragment's fields after the framework has created it. The
@@ -31,7 +30,7 @@ public final class BridaNexSetupFragmentMembersInjector3 implements Injector {
         BridaNexSetupFragment bridaNexSetupFragment = (BridaNexSetupFragment) callbacks;
         bridaNexSetupFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) bridaNexSetupFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        bridaNexSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         bridaNexSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         bridaNexSetupFragment.alertSource = appComponent.createAlertRepository();
         // repositoryCoordinator comes from a static helper that takes the whole component, not

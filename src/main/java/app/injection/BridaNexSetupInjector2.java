@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for BridaNexSetupFragment that uses the app component and an BcscActivitySubcomponent
@@ -36,7 +35,7 @@ public final class BridaNexSetupInjector2 implements Injector {
 
     private void inject(BridaNexSetupFragment fragment) {
         fragment.androidInjector = subcomponent.buildInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // This is separate from the createAlertRepository call that builds alertPresenter.
         fragment.alertSource = appComponent.createAlertRepository();

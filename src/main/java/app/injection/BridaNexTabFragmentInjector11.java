@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Built from the app component alone. androidInjector comes from createViewModelFactoryMap, since
@@ -34,7 +33,7 @@ public final class BridaNexTabFragmentInjector11 implements Injector {
 
 
         ((BridaNexTabFragment) instance).androidInjector = appComponent.androidInjector();
-        ((BaseFragment) ((BridaNexTabFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((BridaNexTabFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((BridaNexTabFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((BridaNexTabFragment) instance).alertSource = appComponent.createAlertRepository();
         ((BridaNexTabFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

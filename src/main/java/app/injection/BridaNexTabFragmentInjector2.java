@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills BridaNexTabFragment's fields, with the child injector from AppActivityInjector and
@@ -30,7 +29,7 @@ public final class BridaNexTabFragmentInjector2 implements Injector {
         // registered for BridaNexTabFragment alone.
         BridaNexTabFragment bridaNexTabFragment = (BridaNexTabFragment) componentCallbacks;
         bridaNexTabFragment.androidInjector = this.accountProblemModule.injector();
-        ((BaseFragment) bridaNexTabFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        bridaNexTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         bridaNexTabFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         bridaNexTabFragment.alertRepository = this.appComponent.createAlertRepository();
         bridaNexTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

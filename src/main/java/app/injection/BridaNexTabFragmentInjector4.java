@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BridaNexTabFragment's fields. Only the view-model factory map comes from the
@@ -36,6 +35,6 @@ public final class BridaNexTabFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // A second get() on the viewModelFactory provider. Sharing an instance with viewModelFactory
     // depends on that provider's scoping.
-    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for BridaNexTabFragment
 public final class BridaNexTabFragmentInjector5 implements Injector {
@@ -34,7 +33,7 @@ public final class BridaNexTabFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     BridaNexTabFragment target = (BridaNexTabFragment) instance;
     target.androidInjector = provider.buildProviderMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

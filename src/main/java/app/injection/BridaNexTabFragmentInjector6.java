@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a BridaNexTabFragment. The child injector map comes from
@@ -31,7 +30,7 @@ public final class BridaNexTabFragmentInjector6 implements Injector {
         BridaNexTabFragment bridaNexTabFragment = (BridaNexTabFragment) callbacks;
         bridaNexTabFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) bridaNexTabFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        bridaNexTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         bridaNexTabFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         bridaNexTabFragment.alertSource = appComponent.createAlertRepository();
         bridaNexTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills BridaNexTabFragment's injected fields, using the same AppInjector2 type as
@@ -33,7 +32,7 @@ public final class BridaNexTabFragmentInjector7 implements Injector {
         BridaNexTabFragment bridaNexTabFragment = (BridaNexTabFragment) callbacks;
         // The child injector map comes from factory, and only this field depends on it.
         bridaNexTabFragment.androidInjector = this.factory.createInjectorMap();
-        ((BaseFragment) bridaNexTabFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        bridaNexTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         bridaNexTabFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         bridaNexTabFragment.alertSource = this.appComponent.createAlertRepository();
         bridaNexTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the dependencies of a BridaNexTabFragment. The injector map is requested from the
@@ -27,7 +26,7 @@ public final class BridaNexTabInjector3 implements Injector {
         BridaNexTabFragment frag = (BridaNexTabFragment) f;
 
         frag.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) frag).viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

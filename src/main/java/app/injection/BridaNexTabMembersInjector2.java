@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a BridaNexTabFragment. The fragment's own injector comes from
@@ -28,7 +27,7 @@ public final class BridaNexTabMembersInjector2 implements Injector {
         // injector only for BridaNexTabFragment.
         BridaNexTabFragment f = ((BridaNexTabFragment) componentCallbacks);
       f.androidInjector = module.createInjectorFactory();
-      ((BaseFragment) f).viewModelFactory = component.viewModelFactoryProvider.get();
+      f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills BridaNexTabFragment from AppComponent and a FragmentModule.
@@ -30,7 +29,7 @@ public final class BridaNexTabMembersInjector3 implements Injector {
         // Throws ClassCastException unless the argument is a BridaNexTabFragment.
         BridaNexTabFragment bridaNexTabFragment = (BridaNexTabFragment) componentCallbacks;
         bridaNexTabFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) bridaNexTabFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        bridaNexTabFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         bridaNexTabFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         bridaNexTabFragment.alertRepository = this.component.createAlertRepository();
         bridaNexTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CameraPermissionDisabledFragment. The injector map comes from the
@@ -33,7 +32,7 @@ public final class CameraPermissionDisabledFragmentInjector implements Injector 
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // factory and factory2 come from separate get() calls on the provider that also supplied
         // viewModelFactory.
-        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.factory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a CameraPermissionDisabledFragment, with an AndroidInjectorComponent supplying the nested
@@ -34,7 +33,7 @@ public final class CameraPermissionDisabledFragmentInjector2 implements Injector
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         ((CameraPermissionDisabledFragment) componentCallbacks).androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) ((CameraPermissionDisabledFragment) componentCallbacks)).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((CameraPermissionDisabledFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((CameraPermissionDisabledFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((CameraPermissionDisabledFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
         ((CameraPermissionDisabledFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a CameraPermissionDisabledFragment, taking its child injector map from the
@@ -31,7 +30,7 @@ public final class CameraPermissionDisabledFragmentInjector4 implements Injector
     // The cast throws ClassCastException for any other ComponentCallbacks.
     CameraPermissionDisabledFragment cameraPermissionDisabledFragment = (CameraPermissionDisabledFragment)componentCallbacks;
     cameraPermissionDisabledFragment.androidInjector = this.module.dispatchingInjector();
-    ((BaseFragment) cameraPermissionDisabledFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    cameraPermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     cameraPermissionDisabledFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     cameraPermissionDisabledFragment.alertSource = component.createAlertRepository();
     // repositoryCoordinator is built by a static helper that receives the whole component.

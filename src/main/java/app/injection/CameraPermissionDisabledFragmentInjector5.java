@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a CameraPermissionDisabledFragment; its presenter map comes from getInjectorMap on the
@@ -31,7 +30,7 @@ public final class CameraPermissionDisabledFragmentInjector5 implements Injector
     // Other component types throw ClassCastException.
     CameraPermissionDisabledFragment instance = (CameraPermissionDisabledFragment) componentCallbacks;
     instance.androidInjector = presenterProvider.getInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills CameraPermissionDisabledFragment's injectable fields. androidInjector comes from module,
@@ -27,7 +26,7 @@ public final class CameraPermissionDisabledFragmentInjector7 implements Injector
         // unassigned.
         CameraPermissionDisabledFragment fragment = (CameraPermissionDisabledFragment) componentCallbacks;
         fragment.androidInjector = module.createInjectorFactory();
-        ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CameraPermissionDisabledFragment; dependency is an FragmentModule and supplies only
@@ -28,7 +27,7 @@ public final class CameraPermissionDisabledFragmentInjector8 implements Injector
     public final void inject(ComponentCallbacks target) {
         CameraPermissionDisabledFragment typedTarget = (CameraPermissionDisabledFragment) target;
         typedTarget.androidInjector = dependency.buildInjectorMap();
-        ((BaseFragment) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
+        typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

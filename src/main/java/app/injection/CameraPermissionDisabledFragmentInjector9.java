@@ -10,7 +10,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a CameraPermissionDisabledFragment using only the app component. Even the Android
@@ -42,7 +41,7 @@ public final class CameraPermissionDisabledFragmentInjector9 implements Injector
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// The screen and step factories come from separate get() calls, so they are one object
 		// only if the provider returns the same instance.
-		((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

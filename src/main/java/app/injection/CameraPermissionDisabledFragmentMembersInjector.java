@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CameraPermissionDisabledFragment. The androidInjector comes from the AddCardScanErrorComponent
@@ -31,7 +30,7 @@ public final class CameraPermissionDisabledFragmentMembersInjector implements In
         // fields below are touched in that case.
         CameraPermissionDisabledFragment cameraPermissionDisabledFragment = (CameraPermissionDisabledFragment) callbacks;
         cameraPermissionDisabledFragment.androidInjector = appInjector3.buildProviderMap();
-        ((BaseFragment) cameraPermissionDisabledFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        cameraPermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         cameraPermissionDisabledFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         cameraPermissionDisabledFragment.alertSource = appComponent.createAlertRepository();
         cameraPermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

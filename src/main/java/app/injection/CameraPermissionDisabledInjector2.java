@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CameraPermissionDisabledFragment from the app component and the
@@ -30,7 +29,7 @@ public final class CameraPermissionDisabledInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks  component) {
         ((CameraPermissionDisabledFragment)component).androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) ((CameraPermissionDisabledFragment)component)).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((CameraPermissionDisabledFragment)component).factory = this.component.viewModelFactoryProvider.get();
         ((CameraPermissionDisabledFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((CameraPermissionDisabledFragment)component).alertRepository = this.component.createAlertRepository();
         ((CameraPermissionDisabledFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

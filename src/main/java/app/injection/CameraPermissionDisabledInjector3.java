@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CameraPermissionDisabledFragment's fields from the app component and a screen-level
@@ -49,7 +48,7 @@ public final class CameraPermissionDisabledInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both view-model factory fields take separate get() calls on the same provider. If the
         // preference store get() above throws, these stay unset.
-        ((BaseFragment) cameraPermissionDisabledFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        cameraPermissionDisabledFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         cameraPermissionDisabledFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return cameraPermissionDisabledFragment;
     }

@@ -9,7 +9,6 @@ import app.session.SessionManager;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of a CameraPermissionDisabledFragment. The injector map comes from the module
@@ -40,7 +39,7 @@ public final class CameraPermissionDisabledInjector5 implements Injector {
 		fragmentImpl.keyguardManager = component.getKeyguardManager();
 		// The preference store is requested but not kept.
 		component.preferenceStoreProvider.get();
-		((BaseFragment) fragmentImpl).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// The three factory fields each come from a separate get() on the same viewModelFactory
 		// provider.
 		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

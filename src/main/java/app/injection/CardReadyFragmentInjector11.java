@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CardReadyFragment from the AccountTabModule module and the app-wide
@@ -30,7 +29,7 @@ public final class CardReadyFragmentInjector11 implements Injector {
         // NullPointerException at the first assignment.
         CardReadyFragment cardReadyFragment = (CardReadyFragment) value;
         cardReadyFragment.androidInjector = this.module.createInjectorFactory();
-        ((BaseFragment) cardReadyFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        cardReadyFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         cardReadyFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         cardReadyFragment.alertSource = this.component.createAlertRepository();
         cardReadyFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Needs no module: the fragment injector comes straight from AppComponent.
@@ -26,7 +25,7 @@ public final class CardReadyFragmentInjector13 implements Injector {
         // Taken from createViewModelFactoryMap on the component, not from a module's
         // createFragmentInjector.
         card_ready_fragment.androidInjector = component.androidInjector();
-        ((BaseFragment) card_ready_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        card_ready_fragment.modelFactory = component.viewModelFactoryProvider.get();
         card_ready_fragment.sessionManager = component.sessionManagerProvider.get();
         card_ready_fragment.alertSource = component.createAlertRepository();
         card_ready_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CardReadyFragment from the app-wide component and the
@@ -30,7 +29,7 @@ public final class CardReadyFragmentInjector3 implements Injector {
         // Fails with ClassCastException for any other callbacks type, before any assignment.
         cardReadyFragment = (CardReadyFragment) callbacks;
         cardReadyFragment.androidInjector = this.module.injector();
-        ((BaseFragment) cardReadyFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        cardReadyFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         cardReadyFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         cardReadyFragment.alertSource = component.createAlertRepository();
         cardReadyFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

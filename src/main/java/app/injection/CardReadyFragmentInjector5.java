@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a CardReadyFragment. Its injector map comes from
@@ -36,7 +35,7 @@ public final class CardReadyFragmentInjector5 implements Injector {
     AppComponent appComponent = component;
     CardReadyFragment cardReadyFragment = (CardReadyFragment) instance;
 
-    ((BaseFragment) cardReadyFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    cardReadyFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     cardReadyFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     cardReadyFragment.alertSource  = appComponent.createAlertRepository();
     // The static helper takes the component explicitly, so each call builds from the component

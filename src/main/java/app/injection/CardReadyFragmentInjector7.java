@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills CardReadyFragment's fields, with the injector map built by the BackCheckModule
@@ -39,6 +38,6 @@ public final class CardReadyFragmentInjector7 implements Injector {
         // Resolved but not injected into the fragment
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Requested separately from the same provider as viewModelFactory.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

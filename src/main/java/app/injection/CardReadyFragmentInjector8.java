@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a CardReadyFragment with the BaseFragment fields plus viewModelFactory.
@@ -29,7 +28,7 @@ public final class CardReadyFragmentInjector8 implements Injector {
         CardReadyFragment cardReadyFragment = (CardReadyFragment) componentCallbacks;
         // On this module type, the map comes from buildProviderMap.
         cardReadyFragment.androidInjector = this.module.buildProviderMap();
-        ((BaseFragment) cardReadyFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        cardReadyFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         cardReadyFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         cardReadyFragment.alertRepository = this.component.createAlertRepository();
         cardReadyFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a CardReadyFragment from the app component and an AppInjector2, whose
@@ -40,6 +39,6 @@ public final class CardReadyFragmentInjector9 implements Injector {
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
     // This is the second get() call on viewModelFactoryProvider here.
-    ((BaseFragment) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

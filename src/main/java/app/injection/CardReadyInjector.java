@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CardReadyFragment from the app-wide component and its
@@ -32,7 +31,7 @@ public final class CardReadyInjector implements app.inject.Injector {
     CardReadyFragment fragment = (CardReadyFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.buildInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CardReadyFragment's fields: the base set plus one extra factory.
@@ -43,6 +42,6 @@ public final class CardReadyInjector2
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
         // This is drawn by another get() on the view-model factory provider.
-        ((BaseFragment) cardReadyFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        cardReadyFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

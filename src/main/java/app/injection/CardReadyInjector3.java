@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a CardReadyFragment. The injector map comes from the FragmentModule, and the rest
@@ -56,6 +55,6 @@ public final class CardReadyInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
 
         // Taken from the same viewModelFactory provider as the base viewModelFactory field.
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CardReadyFragment. The injector map comes from
@@ -31,7 +30,7 @@ public final class CardReadyMembersInjector implements Injector {
     CardReadyFragment castedInjected = (CardReadyFragment) injected;
 
     castedInjected.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) castedInjected).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.Choos
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ChooseAccountNicknameFragment. The injector map comes from the
@@ -32,7 +31,7 @@ public final class ChooseAccountNicknameFragmentInjector implements Injector {
         // A component of another type throws ClassCastException before any field is assigned.
         ChooseAccountNicknameFragment chooseAccountNicknameFragment = (ChooseAccountNicknameFragment) componentCallbacks;
         chooseAccountNicknameFragment.androidInjector = this.subcomponent.buildInjectorMap();
-        ((BaseFragment) chooseAccountNicknameFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        chooseAccountNicknameFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         chooseAccountNicknameFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         chooseAccountNicknameFragment.alertSource = appComponent.createAlertRepository();
         chooseAccountNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

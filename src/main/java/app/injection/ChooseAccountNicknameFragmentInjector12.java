@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * This injector holds no module, so androidInjector is taken from the app component's
@@ -26,7 +25,7 @@ public final class ChooseAccountNicknameFragmentInjector12 implements Injector {
 		// is written.
 		final ChooseAccountNicknameFragment chooseAccountNicknameFragment = (ChooseAccountNicknameFragment) c;
 		chooseAccountNicknameFragment.androidInjector = appComponent.androidInjector();
-		((BaseFragment) chooseAccountNicknameFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+		chooseAccountNicknameFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		chooseAccountNicknameFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		chooseAccountNicknameFragment.alertSource = appComponent.createAlertRepository();
 		chooseAccountNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

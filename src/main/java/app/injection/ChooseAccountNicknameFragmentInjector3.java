@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.Choos
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for ChooseAccountNicknameFragment
 public final class ChooseAccountNicknameFragmentInjector3 implements Injector {
@@ -34,7 +33,7 @@ public final class ChooseAccountNicknameFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     ChooseAccountNicknameFragment target = (ChooseAccountNicknameFragment) instance;
     target.androidInjector = provider.dispatchingInjector();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

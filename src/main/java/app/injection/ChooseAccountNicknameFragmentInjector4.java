@@ -9,7 +9,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.utils.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ChooseAccountNicknameFragment from the app component. The Android injector comes from
@@ -32,7 +31,7 @@ public final class ChooseAccountNicknameFragmentInjector4 implements Injector {
     // The cast throws ClassCastException for any other target type before fields are written.
     ChooseAccountNicknameFragment t = (ChooseAccountNicknameFragment) target;
     t.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) t).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

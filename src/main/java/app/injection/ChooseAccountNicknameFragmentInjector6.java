@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ChooseAccountNicknameFragment; dependency is a BcscActivitySubcomponent and supplies
@@ -28,7 +27,7 @@ public final class ChooseAccountNicknameFragmentInjector6 implements Injector {
     public final void inject(ComponentCallbacks target) {
         ChooseAccountNicknameFragment typedTarget = (ChooseAccountNicknameFragment) target;
         typedTarget.androidInjector = this.dependency.buildInjectorMap();
-        ((BaseFragment) typedTarget).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        typedTarget.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = this.component.sessionManagerProvider.get();
         typedTarget.alertSource = this.component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ChooseAccountNicknameFragment. The child injector map comes from the activity injector
@@ -27,7 +26,7 @@ public final class ChooseAccountNicknameFragmentInjector7 implements Injector {
     // Any other target type throws ClassCastException before a single field is assigned.
     ChooseAccountNicknameFragment fragment = (ChooseAccountNicknameFragment) target;
     fragment.androidInjector = this.module.getInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

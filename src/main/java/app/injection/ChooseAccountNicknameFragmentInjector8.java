@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ChooseAccountNicknameFragment's fields from the app component, with the injector map
@@ -28,7 +27,7 @@ public final class ChooseAccountNicknameFragmentInjector8 implements Injector {
       ChooseAccountNicknameFragment fragment = (ChooseAccountNicknameFragment)callbacks;
       fragment.androidInjector = this.module.buildInjectorMap();
       AppComponent component = this.appComponent;
-      ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
       fragment.sessionManager = component.sessionManagerProvider.get();
       fragment.alertSource = component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

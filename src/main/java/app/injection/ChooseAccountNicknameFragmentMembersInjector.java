@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a ChooseAccountNicknameFragment. The fragment's injector map comes
@@ -27,7 +26,7 @@ public final class ChooseAccountNicknameFragmentMembersInjector implements Injec
         // Any other ComponentCallbacks type fails this cast with ClassCastException.
         ChooseAccountNicknameFragment f = ((ChooseAccountNicknameFragment) componentCallbacks);
       f.androidInjector = module.createInjectorMap();
-      ((BaseFragment) f).viewModelFactory = component.viewModelFactoryProvider.get();
+      f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ChooseAccountNicknameFragment from the application component and the module. It keeps
@@ -27,7 +26,7 @@ public final class ChooseAccountNicknameInjector implements Injector {
         ChooseAccountNicknameFragment frag = (ChooseAccountNicknameFragment) f;
 
         frag.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) frag).viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

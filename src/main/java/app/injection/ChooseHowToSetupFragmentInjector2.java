@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills ChooseHowToSetupFragment's injected fields. Unlike most screen injectors here, it gets its
@@ -28,7 +26,7 @@ public final class ChooseHowToSetupFragmentInjector2 implements Injector {
     // A callback of any other type fails here with ClassCastException.
     ChooseHowToSetupFragment fragment = (ChooseHowToSetupFragment)componentCallbacks;
     fragment.androidInjector = this.component.androidInjector();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -38,6 +36,6 @@ public final class ChooseHowToSetupFragmentInjector2 implements Injector {
     fragment.keyguardManager = this.component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ChooseHowToSetupFragment, taking its child injector map from the AndroidInjectorComponent
@@ -31,7 +29,7 @@ public final class ChooseHowToSetupFragmentInjector4 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     ChooseHowToSetupFragment chooseHowToSetupFragment = (ChooseHowToSetupFragment)componentCallbacks;
     chooseHowToSetupFragment.androidInjector = this.module.createInjectorMap();
-    ((BaseFragment) chooseHowToSetupFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    chooseHowToSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     chooseHowToSetupFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     chooseHowToSetupFragment.alertSource = component.createAlertRepository();
     chooseHowToSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -41,6 +39,6 @@ public final class ChooseHowToSetupFragmentInjector4 implements Injector {
     chooseHowToSetupFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     // viewModelFactory10 is the second screen factory. Like viewModelFactory, it comes from its
     // own get() on the shared provider.
-    ((UnverifiedCardBaseView) chooseHowToSetupFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    chooseHowToSetupFragment.viewModelFactory10 = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills ChooseHowToSetupFragment's injectable fields. androidInjector comes from the activity
@@ -27,7 +25,7 @@ public final class ChooseHowToSetupFragmentInjector6 implements Injector {
         // Any other ComponentCallbacks type throws ClassCastException before any assignment.
         ChooseHowToSetupFragment fragment = (ChooseHowToSetupFragment) componentCallbacks;
         fragment.androidInjector = module.dispatchingInjector();
-        ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -37,7 +35,7 @@ public final class ChooseHowToSetupFragmentInjector6 implements Injector {
         component.preferenceStoreProvider.get();
         // Both factory fields, like defaultViewModelFactory, come from separate
         // viewModelFactoryProvider.get() calls.
-        ((UnverifiedCardBaseView) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
         fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

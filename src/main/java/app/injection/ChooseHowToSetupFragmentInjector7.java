@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ChooseHowToSetupFragment; androidInjector comes from dependency.buildInjectorMap(), the
@@ -29,7 +27,7 @@ public final class ChooseHowToSetupFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks target) {
         ChooseHowToSetupFragment typedTarget = (ChooseHowToSetupFragment) target;
         typedTarget.androidInjector = dependency.buildInjectorMap();
-        ((BaseFragment) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
+        typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +37,6 @@ public final class ChooseHowToSetupFragmentInjector7 implements Injector {
         component.preferenceStoreProvider.get();
         typedTarget.viewModelFactory = component.viewModelFactoryProvider.get();
         // viewModelFactory10 takes its own get() call on the provider used for viewModelFactory.
-        ((UnverifiedCardBaseView) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
+        typedTarget.viewModelFactory10 = component.viewModelFactoryProvider.get();
     }
 }

@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ChooseHowToSetupFragment, with androidInjector built by BcscActivitySubcomponent.
@@ -29,7 +27,7 @@ public final class ChooseHowToSetupFragmentInjector9 implements Injector {
     // changes.
     ChooseHowToSetupFragment instance = (ChooseHowToSetupFragment) callbacks;
     instance.androidInjector = injectorComponent.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -39,6 +37,6 @@ public final class ChooseHowToSetupFragmentInjector9 implements Injector {
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // Comes from its own get() on viewModelFactoryProvider, so whether it matches viewModelFactory
     // depends on provider scope.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.setupViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -6,8 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.Cho
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of a ChooseHowToSetupFragment from the app component and an AppInjector2.
@@ -29,7 +27,7 @@ public final class ChooseHowToSetupFragmentMembersInjector2 implements Injector 
     ChooseHowToSetupFragment instance = (ChooseHowToSetupFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 
@@ -48,7 +46,7 @@ public final class ChooseHowToSetupFragmentMembersInjector2 implements Injector 
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // viewModelFactory10 is filled by a separate get() call on the same provider.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory10 = component.viewModelFactoryProvider.get();
 
   }
 }

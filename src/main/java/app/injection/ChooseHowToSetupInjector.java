@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects ChooseHowToSetupFragment. Its injector map is built by the account-problem module, and
@@ -42,7 +40,7 @@ public final class ChooseHowToSetupInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and viewModelFactory10 are each filled by their own get() call
         // on one provider.
-        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.viewModelFactory10 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

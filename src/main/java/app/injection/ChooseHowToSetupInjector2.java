@@ -10,8 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.Cho
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a ChooseHowToSetupFragment's fields. The injector map comes from the activity-level
@@ -35,7 +33,7 @@ public final class ChooseHowToSetupInjector2 implements Injector {
         ChooseHowToSetupFragment chooseHowToSetupFragment = (ChooseHowToSetupFragment) componentCallbacks;
         chooseHowToSetupFragment.androidInjector = this.activityInjectorComponent.getInjectorMap();
         AppComponent appComponent = this.appComponent;
-        ((BaseFragment) chooseHowToSetupFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        chooseHowToSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         chooseHowToSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         chooseHowToSetupFragment.alertRepository = appComponent.createAlertRepository();
         chooseHowToSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -50,6 +48,6 @@ public final class ChooseHowToSetupInjector2 implements Injector {
         // baseViewModelFactory, viewModelFactory and viewModelFactory10 each come from their own
         // get() call. They are one object only if the provider returns the same instance each
         // time.
-        ((UnverifiedCardBaseView) chooseHowToSetupFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        chooseHowToSetupFragment.viewModelFactory10 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ChooseHowToSetupFragment. Shared services come from the
@@ -41,7 +39,7 @@ public final class ChooseHowToSetupMembersInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
         // The three factory fields each come from a separate get() on viewModelFactoryProvider.
         // Instance sharing is up to that provider.
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) fragment).viewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelProviderFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ChoosePinFragment's fields. The injector map comes from the module and every other
@@ -36,7 +35,7 @@ public final class ChoosePinFragmentInjector5 implements Injector {
 
 		that.androidInjector = module.buildInjectorMap();
 
-		((BaseFragment) that).viewModelFactory = component.viewModelFactoryProvider.get();
+		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 

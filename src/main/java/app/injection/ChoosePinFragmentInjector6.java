@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills ChoosePinFragment's injected fields by direct assignment. Shared objects come from
@@ -33,7 +32,7 @@ public final class ChoosePinFragmentInjector6 implements Injector {
         // A component of any other type fails here with ClassCastException.
         ChoosePinFragment choosePinFragment = (ChoosePinFragment) callbacks;
         choosePinFragment.androidInjector = this.factory.createInjectorMap();
-        ((BaseFragment) choosePinFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        choosePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         choosePinFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         choosePinFragment.alertSource = this.appComponent.createAlertRepository();
         choosePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ChoosePinFragment. androidInjector comes from the
@@ -38,7 +37,7 @@ public final class ChoosePinFragmentInjector7 implements Injector {
         (
                 (ChoosePinFragment) instance
         ).androidInjector = module.buildInjectorMap();
-        ((BaseFragment) ((ChoosePinFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((ChoosePinFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((ChoosePinFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((ChoosePinFragment) instance).alertSource = appComponent.createAlertRepository();
         ((ChoosePinFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

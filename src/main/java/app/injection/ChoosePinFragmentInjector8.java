@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ChoosePinFragment; besides the shared fields it fills pinViewModelFactory.
@@ -37,7 +36,7 @@ public final class ChoosePinFragmentInjector8 implements Injector {
     instance.keyguardManager = component.getKeyguardManager();
     // Fetched from the component but not injected into this fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // Three factory fields each take their own get() from one provider; whether they share an
     // instance depends on its scoping.
     instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ChoosePinFragment; androidInjector comes from the options
@@ -39,7 +38,7 @@ public final class ChoosePinFragmentMembersInjector2 implements Injector {
 		choosePinFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		((BaseFragment) choosePinFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		choosePinFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 		// viewModelFactory12 takes its own get() from the same provider.
 		choosePinFragment.factory = component.viewModelFactoryProvider.get();
 	}

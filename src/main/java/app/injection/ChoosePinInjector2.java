@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a ChoosePinFragment. The map comes from AppInjectorComponent, and every other
@@ -57,7 +56,7 @@ public final class ChoosePinInjector2 implements Injector {
 
         // The shared and screen factories both use the same viewModelFactory provider as the base
         // field.
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }

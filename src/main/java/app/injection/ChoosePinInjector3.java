@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Wires a ChoosePinFragment with the common fields plus shared and screen view model factories.
@@ -37,7 +36,7 @@ public final class ChoosePinInjector3 implements Injector {
         // Resolved but not stored
         this.component.preferenceStoreProvider.get();
         // Each factory field takes a separate get(), so do not rely on them being one object.
-        ((BaseFragment) choosePinFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        choosePinFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
         choosePinFragment.factory = this.component.viewModelFactoryProvider.get();
     }
 }

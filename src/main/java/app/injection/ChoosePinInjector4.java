@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ChoosePinFragment's fields from the app component and an ActivityComponent.
@@ -47,7 +46,7 @@ public final class ChoosePinInjector4 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both factory fields take separate get() calls on the same provider as viewModelFactory.
         // If the preference store get() throws, both stay unset.
-        ((BaseFragment) choosePinFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        choosePinFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         choosePinFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return choosePinFragment;
     }

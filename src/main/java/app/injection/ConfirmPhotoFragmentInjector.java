@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Holds no subcomponent, unlike the other fragment injectors, so the child-injector map comes
@@ -42,7 +40,7 @@ public final class ConfirmPhotoFragmentInjector
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // factory and sharedFactory each come from a separate get() call on the viewModelFactory
     // provider.
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.sharedFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a ConfirmPhotoFragment, including both extra view model factory
@@ -38,7 +36,7 @@ public final class ConfirmPhotoFragmentInjector10 implements Injector {
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         // viewModelFactory, fragmentViewModelFactory and viewModelFactory2 are filled by three
         // separate provider calls.
-        ((BaseFragment) confirmPhotoFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) confirmPhotoFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        confirmPhotoFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        confirmPhotoFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
     }
 }

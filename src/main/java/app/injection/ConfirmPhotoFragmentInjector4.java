@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ConfirmPhotoFragment. ActivityInjector's createInjectorMap() supplies
@@ -29,7 +27,7 @@ public final class ConfirmPhotoFragmentInjector4 implements Injector {
     // injection.
     ConfirmPhotoFragment instance = (ConfirmPhotoFragment) callbacks;
     instance.androidInjector = injectorComponent.createInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -39,6 +37,6 @@ public final class ConfirmPhotoFragmentInjector4 implements Injector {
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // factory receives a separate provider get() result, distinct in call from viewModelFactory;
     // whether they are the same instance follows the provider's scope.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

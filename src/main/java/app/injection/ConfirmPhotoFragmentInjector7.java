@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ConfirmPhotoFragment's fields. The activity-level map comes from a ScreenModule.
@@ -43,9 +41,9 @@ public final class ConfirmPhotoFragmentInjector7 implements Injector {
     injectable.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not stored.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) injectable).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // The shared and screen factories are separate get() calls and share an instance only if the
     // provider does.
-    ((UnverifiedCardBaseView) injectable).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ConfirmPhotoFragment. It uses AndroidInjectorComponent.createInjectorMap() for
@@ -38,7 +36,7 @@ implements Injector {
         // fields take two separate createAlertRepository() calls. A provider that throws leaves
         // the earlier fields set.
         AppComponent appComponent = this.component;
-        ((BaseFragment) ((ConfirmPhotoFragment)target)).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((ConfirmPhotoFragment)target).baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         ((ConfirmPhotoFragment)target).sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         ((ConfirmPhotoFragment)target).alertSource = appComponent.createAlertRepository();
         ((ConfirmPhotoFragment)target).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -47,6 +45,6 @@ implements Injector {
         // Requested from the provider but not injected into the fragment.
         PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
         ((ConfirmPhotoFragment)target).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) ((ConfirmPhotoFragment)target)).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((ConfirmPhotoFragment)target).secondViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

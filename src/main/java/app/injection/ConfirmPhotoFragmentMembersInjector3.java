@@ -6,8 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of a ConfirmPhotoFragment, taking the injector map from an
@@ -30,7 +28,7 @@ public final class ConfirmPhotoFragmentMembersInjector3 implements Injector {
     ConfirmPhotoFragment instance = (ConfirmPhotoFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 
@@ -49,7 +47,7 @@ public final class ConfirmPhotoFragmentMembersInjector3 implements Injector {
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // The second factory field comes from its own get() call.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory2 = component.viewModelFactoryProvider.get();
 
   }
 }

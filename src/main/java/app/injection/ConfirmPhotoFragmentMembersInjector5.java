@@ -6,8 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ConfirmPhotoFragment. The child injector map comes from the activity injector
@@ -28,7 +26,7 @@ public final class ConfirmPhotoFragmentMembersInjector5 implements Injector {
     // Any other target type fails this cast with ClassCastException, and nothing is injected.
     ConfirmPhotoFragment fragment = (ConfirmPhotoFragment) target;
     fragment.androidInjector = this.module.createInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -38,6 +36,6 @@ public final class ConfirmPhotoFragmentMembersInjector5 implements Injector {
     // Obtained but not used.
     PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
     fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -10,8 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a ConfirmPhotoFragment's fields. The injector map comes from the
@@ -35,7 +33,7 @@ public final class ConfirmPhotoInjector implements Injector {
         ConfirmPhotoFragment confirmPhotoFragment = (ConfirmPhotoFragment) componentCallbacks;
         confirmPhotoFragment.androidInjector = this.addCardScanErrorComponent.buildProviderMap();
         AppComponent appComponent = this.appComponent;
-        ((BaseFragment) confirmPhotoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmPhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         confirmPhotoFragment.alertRepository = appComponent.createAlertRepository();
         confirmPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -49,6 +47,6 @@ public final class ConfirmPhotoInjector implements Injector {
         confirmPhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory and viewModelFactory2 each take their own get(). They are the same
         // object only if the provider returns one instance.
-        ((UnverifiedCardBaseView) confirmPhotoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmPhotoFragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

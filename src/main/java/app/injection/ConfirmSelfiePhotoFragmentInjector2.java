@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ConfirmSelfiePhotoFragment, taking its nested injector from an
@@ -34,14 +32,14 @@ public final class ConfirmSelfiePhotoFragmentInjector2 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         ((ConfirmSelfiePhotoFragment) componentCallbacks).androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) ((ConfirmSelfiePhotoFragment) componentCallbacks)).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((ConfirmSelfiePhotoFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((ConfirmSelfiePhotoFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((ConfirmSelfiePhotoFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
         ((ConfirmSelfiePhotoFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         ((ConfirmSelfiePhotoFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((ConfirmSelfiePhotoFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        ((UnverifiedCardBaseView) ((ConfirmSelfiePhotoFragment) componentCallbacks)).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((ConfirmSelfiePhotoFragment) componentCallbacks).factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((ConfirmSelfiePhotoFragment) componentCallbacks).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

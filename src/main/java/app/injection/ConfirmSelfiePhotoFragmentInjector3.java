@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ConfirmSelfiePhotoFragment. The module supplies the child injector, and component
@@ -36,9 +34,9 @@ public final class ConfirmSelfiePhotoFragmentInjector3 implements Injector {
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    ((BaseFragment) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
     // viewModelFactory2 and viewModelFactory3 each take their own get() call, and whether they
     // share an instance with viewModelFactory is up to the provider.
-    ((UnverifiedCardBaseView) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.viewModelFactory3 = component.viewModelFactoryProvider.get();
   }
 }

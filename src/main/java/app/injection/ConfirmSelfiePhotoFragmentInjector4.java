@@ -9,8 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ConfirmSelfiePhotoFragment, taking its child injector map from the
@@ -32,7 +30,7 @@ public final class ConfirmSelfiePhotoFragmentInjector4 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     ConfirmSelfiePhotoFragment confirmSelfiePhotoFragment = (ConfirmSelfiePhotoFragment)componentCallbacks;
     confirmSelfiePhotoFragment.androidInjector = this.module.buildInjectorMap();
-    ((BaseFragment) confirmSelfiePhotoFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    confirmSelfiePhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     confirmSelfiePhotoFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     confirmSelfiePhotoFragment.alertSource = component.createAlertRepository();
     confirmSelfiePhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -42,6 +40,6 @@ public final class ConfirmSelfiePhotoFragmentInjector4 implements Injector {
     confirmSelfiePhotoFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     // confirmViewModelFactory is the second screen factory. Like viewModelFactory, it comes from
     // its own get() on the shared provider.
-    ((UnverifiedCardBaseView) confirmSelfiePhotoFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    confirmSelfiePhotoFragment.confirmViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills every dependency field of a ConfirmSelfiePhotoFragment. The injector map comes from the
@@ -37,7 +35,7 @@ public final class ConfirmSelfiePhotoFragmentInjector5 implements Injector {
 
 		that.androidInjector = module.createInjectorMap();
 
-		((BaseFragment) that).viewModelFactory = component.viewModelFactoryProvider.get();
+		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 
@@ -55,7 +53,7 @@ public final class ConfirmSelfiePhotoFragmentInjector5 implements Injector {
 		that.viewModelFactory = component.viewModelFactoryProvider.get();
 
 		// Uses its own get() call, separate from the two factory fields above.
-		((UnverifiedCardBaseView) that).viewModelFactory = component.viewModelFactoryProvider.get();
+		that.confirmSelfieViewModelFactory = component.viewModelFactoryProvider.get();
 
 	}
 

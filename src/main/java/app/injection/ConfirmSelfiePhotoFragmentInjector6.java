@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ConfirmSelfiePhotoFragment; the ScreenModule builds the presenter map on each
@@ -28,7 +26,7 @@ public final class ConfirmSelfiePhotoFragmentInjector6 implements Injector {
     // Throws ClassCastException unless the component is a ConfirmSelfiePhotoFragment.
     ConfirmSelfiePhotoFragment instance = (ConfirmSelfiePhotoFragment) componentCallbacks;
     instance.androidInjector = presenterProvider.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -39,6 +37,6 @@ public final class ConfirmSelfiePhotoFragmentInjector6 implements Injector {
     app.auth.PreferenceStore preferenceStore = (app.auth.PreferenceStore)this.appComponent.preferenceStoreProvider.get();
     instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     // Another get() on the same view model factory provider.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.confirmViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills ConfirmSelfiePhotoFragment's injectable fields. androidInjector comes from module, and all
@@ -28,7 +26,7 @@ public final class ConfirmSelfiePhotoFragmentInjector8 implements Injector {
         // Assignments run in order. A provider that throws leaves earlier fields set and later
         // ones unset.
         screen.androidInjector = module.injectorMap();
-        ((BaseFragment) screen).viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -38,7 +36,7 @@ public final class ConfirmSelfiePhotoFragmentInjector8 implements Injector {
         component.preferenceStoreProvider.get();
         // Both factory fields here, like defaultViewModelFactory, come from separate get() calls
         // on viewModelFactoryProvider.
-        ((UnverifiedCardBaseView) screen).viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
         screen.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

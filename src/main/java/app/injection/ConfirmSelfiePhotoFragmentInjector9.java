@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ConfirmSelfiePhotoFragment from component alone; it holds no dependency.
@@ -26,7 +24,7 @@ public final class ConfirmSelfiePhotoFragmentInjector9 implements Injector {
         ConfirmSelfiePhotoFragment typedTarget = (ConfirmSelfiePhotoFragment) target;
         // With no dependency, androidInjector comes from component.androidInjector().
         typedTarget.androidInjector = this.component.androidInjector();
-        ((BaseFragment) typedTarget).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        typedTarget.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = this.component.sessionManagerProvider.get();
         typedTarget.alertSource = this.component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -35,6 +33,6 @@ public final class ConfirmSelfiePhotoFragmentInjector9 implements Injector {
         // obtained but not stored
         this.component.preferenceStoreProvider.get();
         typedTarget.viewModelFactory = this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) typedTarget).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        typedTarget.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
     }
 }

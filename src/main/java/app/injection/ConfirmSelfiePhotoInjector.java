@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of a ConfirmSelfiePhotoFragment from the app component and an injector
@@ -40,7 +38,7 @@ public final class ConfirmSelfiePhotoInjector implements Injector {
         this.component.preferenceStoreProvider.get();
         // The shared and screen factories come from separate get() calls, so do not assume they
         // are the same object.
-        ((BaseFragment) confirmSelfiePhotoFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) confirmSelfiePhotoFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        confirmSelfiePhotoFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
+        confirmSelfiePhotoFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -6,8 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a ConfirmSelfiePhotoFragment, taking injectorMap from the activity
@@ -30,7 +28,7 @@ public final class ConfirmSelfiePhotoInjector3 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks  component) {
         ((ConfirmSelfiePhotoFragment)component).androidInjector = this.module.dispatchingInjector();
-        ((BaseFragment) ((ConfirmSelfiePhotoFragment)component)).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((ConfirmSelfiePhotoFragment)component).factory = this.component.viewModelFactoryProvider.get();
         ((ConfirmSelfiePhotoFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((ConfirmSelfiePhotoFragment)component).alertRepository = this.component.createAlertRepository();
         ((ConfirmSelfiePhotoFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -40,7 +38,7 @@ public final class ConfirmSelfiePhotoInjector3 implements Injector {
         ((ConfirmSelfiePhotoFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((ConfirmSelfiePhotoFragment)component).keyguardManager = this.component.getKeyguardManager();
         final PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((UnverifiedCardBaseView) ((ConfirmSelfiePhotoFragment)component)).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((ConfirmSelfiePhotoFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
         ((ConfirmSelfiePhotoFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -10,7 +10,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ConfirmVideoFragment. The Android injector comes from FragmentModule2 and all other
@@ -44,7 +43,7 @@ public final class ConfirmVideoFragmentInjector implements Injector {
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// Two more get() calls fill the screen and step factories, separately from
 		// viewModelFactory.
-		((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Takes only the app component, with no subcomponent field.
@@ -33,7 +32,7 @@ public final class ConfirmVideoFragmentInjector10 implements Injector {
         confirmVideoFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider is called, but its result goes to no field.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((BaseFragment) confirmVideoFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        confirmVideoFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
         // Each of the three factory fields comes from its own provider call.
         confirmVideoFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
     }

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ConfirmVideoFragment from the app component and this module.
@@ -39,7 +38,7 @@ public final class ConfirmVideoFragmentInjector4 implements Injector {
         ((ConfirmVideoFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((ConfirmVideoFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((BaseFragment) ((ConfirmVideoFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((ConfirmVideoFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((ConfirmVideoFragment) object).viewModelFactory3 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

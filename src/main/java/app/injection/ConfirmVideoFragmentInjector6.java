@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a ConfirmVideoFragment from AppComponent and the given
@@ -42,7 +41,7 @@ public final class ConfirmVideoFragmentInjector6 implements Injector {
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
     // Each factory field gets its own get() call, just as viewModelFactory did.
-    ((BaseFragment) confirmVideoFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    confirmVideoFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
     confirmVideoFragment.viewModelFactory3 = appComponent.viewModelFactoryProvider.get();
   }
 }

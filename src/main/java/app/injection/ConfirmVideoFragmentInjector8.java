@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ConfirmVideoFragment's fields; injectorFactory comes from the module's
@@ -44,7 +43,7 @@ public final class ConfirmVideoFragmentInjector8 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // viewModelFactory, viewModelFactory2 and viewModelFactory3 each come from a separate get()
       // call.
-      ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory2 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.viewModelFactory3 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ConfirmVideoFragment. It uses AppInjectorComponent.buildInjectorMap() for
@@ -36,7 +35,7 @@ implements Injector {
         // Assignments happen in the order shown. If one call throws, earlier fields keep their new
         // values. Each factory and alert field gets its own call.
         AppComponent appComponent = this.component;
-        ((BaseFragment) ((ConfirmVideoFragment)target)).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((ConfirmVideoFragment)target).baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         ((ConfirmVideoFragment)target).sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         ((ConfirmVideoFragment)target).alertSource = appComponent.createAlertRepository();
         ((ConfirmVideoFragment)target).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ConfirmVideoFragment from the app component and from the
@@ -31,7 +30,7 @@ public final class ConfirmVideoFragmentMembersInjector2 implements Injector {
     // only be used with ConfirmVideoFragment.
     ConfirmVideoFragment injectee = (ConfirmVideoFragment) componentCallbacks;
     injectee.androidInjector = viewModelModule.injector();
-    ((BaseFragment) injectee).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once for alertSource and once for the presenter below.
     injectee.alertSource = component.createAlertRepository();

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ConfirmVideoFragment from the app component and account module.
@@ -39,7 +38,7 @@ public final class ConfirmVideoFragmentMembersInjector3 implements Injector {
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		// viewModelFactory, 2 and 3 each take a separate get() from one provider.
-		((BaseFragment) confirmVideoFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		confirmVideoFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 		confirmVideoFragment.viewModelFactory3 = component.viewModelFactoryProvider.get();
 	}
 }

@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of a ConfirmVideoFragment, with the injector map coming from an
@@ -29,7 +28,7 @@ public final class ConfirmVideoFragmentMembersInjector4 implements Injector {
     ConfirmVideoFragment instance = (ConfirmVideoFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

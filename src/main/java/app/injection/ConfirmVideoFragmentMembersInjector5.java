@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ConfirmVideoFragment. The child injector map comes from the module; all other fields
@@ -27,7 +26,7 @@ public final class ConfirmVideoFragmentMembersInjector5 implements Injector {
     // A wrong target type throws ClassCastException here, before any assignment.
     ConfirmVideoFragment fragment = (ConfirmVideoFragment) target;
     fragment.androidInjector = this.module.getInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

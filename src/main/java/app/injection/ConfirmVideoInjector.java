@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a ConfirmVideoFragment's fields. The injector map comes from the
@@ -34,7 +33,7 @@ public final class ConfirmVideoInjector implements Injector {
         ConfirmVideoFragment confirmVideoFragment = (ConfirmVideoFragment) componentCallbacks;
         confirmVideoFragment.androidInjector = this.bcscActivitySubcomponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        ((BaseFragment) confirmVideoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmVideoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmVideoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         confirmVideoFragment.alertRepository = appComponent.createAlertRepository();
         confirmVideoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ConfirmVideoFragment's dependency fields. The child injector map is built by the
@@ -40,7 +39,7 @@ public final class ConfirmVideoInjector2 implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // Both extra factory fields come from the same provider as viewModelFactory, one get per
         // field.
-        ((BaseFragment) confirmVideoFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        confirmVideoFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         confirmVideoFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

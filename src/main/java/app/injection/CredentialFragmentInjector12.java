@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects CredentialFragment. The factory map comes from the module and the remaining fields come
@@ -31,7 +30,7 @@ public final class CredentialFragmentInjector12 implements Injector {
         // The cast fails with ClassCastException for any other ComponentCallbacks.
         final CredentialFragment castedTarget = (CredentialFragment) fragment;
         castedTarget.androidInjector = module.dispatchingInjector();
-        ((BaseFragment) castedTarget).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

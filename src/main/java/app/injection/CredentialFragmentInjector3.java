@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CredentialFragment from the app-wide component and the
@@ -31,7 +30,7 @@ public final class CredentialFragmentInjector3 implements Injector {
         // set.
         credentialFragment = (CredentialFragment) callbacks;
         credentialFragment.androidInjector = this.module.buildProviderMap();
-        ((BaseFragment) credentialFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        credentialFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         credentialFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         credentialFragment.alertSource = component.createAlertRepository();
         credentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

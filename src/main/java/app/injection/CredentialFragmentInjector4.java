@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a CredentialFragment. App-wide bindings come from the component;
@@ -38,7 +37,7 @@ public final class CredentialFragmentInjector4 implements Injector {
 
     // Each factory field, including viewModelFactory at the end, is set from its own get() call on
     // the same provider.
-    ((BaseFragment) credentialFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    credentialFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     credentialFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     credentialFragment.alertSource  = appComponent.createAlertRepository();
     credentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills CredentialFragment's injected fields: the injector map comes from the AppInjector2 module,
@@ -41,6 +40,6 @@ public final class CredentialFragmentInjector5 implements Injector {
         // Resolved but not injected into the fragment
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // A separate get() on the provider that also fed viewModelFactory.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CredentialFragment's fields, taking the injector map from a ScreenModule module.
@@ -29,7 +28,7 @@ public final class CredentialFragmentInjector6 implements Injector {
     // Anything other than a CredentialFragment throws ClassCastException before any field is set.
     CredentialFragment instance = (CredentialFragment) callbacks;
     instance.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CredentialFragment, taking the injector map from the AccountTabModule
@@ -31,7 +30,7 @@ public final class CredentialFragmentInjector7 implements Injector {
         // Null passes the cast and fails with NullPointerException at the first assignment.
         CredentialFragment credentialFragment = (CredentialFragment) value;
         credentialFragment.androidInjector = this.module.createInjectorFactory();
-        ((BaseFragment) credentialFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        credentialFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         credentialFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         credentialFragment.alertSource = this.component.createAlertRepository();
         credentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

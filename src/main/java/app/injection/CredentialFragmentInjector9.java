@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for CredentialFragment, built from AppComponent alone. No module is held.
@@ -30,7 +29,7 @@ public final class CredentialFragmentInjector9 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         ((CredentialFragment) componentCallbacks).androidInjector = this.appComponent.androidInjector();
-        ((BaseFragment) ((CredentialFragment) componentCallbacks)).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((CredentialFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((CredentialFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((CredentialFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
         ((CredentialFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

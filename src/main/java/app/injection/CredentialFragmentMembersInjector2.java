@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of a CredentialFragment from the app component and an
@@ -29,7 +28,7 @@ public final class CredentialFragmentMembersInjector2 implements Injector {
     CredentialFragment instance = (CredentialFragment) callbacks;
     instance.androidInjector = provider.injector();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

@@ -9,7 +9,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CustomWebViewFragment from the app component. The Android injector comes from the second
@@ -32,7 +31,7 @@ public final class CustomWebViewFragmentInjector implements Injector {
     // A mismatched target throws ClassCastException before anything is assigned.
     CustomWebViewFragment t = (CustomWebViewFragment) target;
     t.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) t).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

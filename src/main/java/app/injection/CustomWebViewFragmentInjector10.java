@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for CustomWebViewFragment. AppInjector2 is used only for androidInjector.
@@ -27,7 +26,7 @@ public final class CustomWebViewFragmentInjector10 implements Injector {
 		// fragment untouched.
 		final CustomWebViewFragment customWebViewFragment = (CustomWebViewFragment) c;
 		customWebViewFragment.androidInjector = module.createInjectorMap();
-		((BaseFragment) customWebViewFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+		customWebViewFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		customWebViewFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		customWebViewFragment.alertSource = appComponent.createAlertRepository();
 		customWebViewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

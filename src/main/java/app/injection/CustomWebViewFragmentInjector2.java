@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills CustomWebViewFragment's injectable fields. androidInjector comes from module, the rest
@@ -26,7 +25,7 @@ public final class CustomWebViewFragmentInjector2 implements Injector {
         // Any other ComponentCallbacks type throws ClassCastException before a field is written.
         CustomWebViewFragment fragment = (CustomWebViewFragment) componentCallbacks;
         fragment.androidInjector = module.createInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a CustomWebViewFragment. Unlike the back-check injectors, it sets no
@@ -36,6 +35,6 @@ public final class CustomWebViewFragmentInjector3 implements Injector {
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
-    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CustomWebViewFragment; androidInjector comes from dependency.injector(), the
@@ -28,7 +27,7 @@ public final class CustomWebViewFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks target) {
         CustomWebViewFragment typedTarget = (CustomWebViewFragment) target;
         typedTarget.androidInjector = dependency.injector();
-        ((BaseFragment) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
+        typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

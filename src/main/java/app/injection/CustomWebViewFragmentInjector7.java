@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for CustomWebViewFragment. The presenter comes from BackCheckModule, the same module
@@ -41,6 +40,6 @@ public final class CustomWebViewFragmentInjector7 implements Injector {
         customWebViewFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory are each filled by their own get() on one provider.
-        ((BaseFragment) customWebViewFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        customWebViewFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a CustomWebViewFragment. The view model factory map comes from an
@@ -29,7 +28,7 @@ public final class CustomWebViewFragmentInjector8 implements Injector {
       // Any other fragment type throws ClassCastException here, before a field is written.
       CustomWebViewFragment fragment = (CustomWebViewFragment)callbacks;
       fragment.androidInjector = this.module.buildProviderMap();
-      ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

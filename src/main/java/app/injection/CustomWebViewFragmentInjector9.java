@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for CustomWebViewFragment, with androidInjector built by BcscActivitySubcomponent and
@@ -27,7 +26,7 @@ public final class CustomWebViewFragmentInjector9 implements Injector {
     // A wrong callbacks type fails here with ClassCastException before injection begins.
     CustomWebViewFragment instance = (CustomWebViewFragment) callbacks;
     instance.androidInjector = injectorComponent.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for CustomWebViewFragment. It sets baseViewModelFactory and viewModelFactory but no
@@ -36,7 +35,7 @@ implements Injector {
         // Each call below is made separately. alertSource and alertPresenter each get their own
         // createAlertRepository() result.
         AppComponent appComponent = this.component;
-        ((BaseFragment) ((CustomWebViewFragment)target)).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((CustomWebViewFragment)target).baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         ((CustomWebViewFragment)target).sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         ((CustomWebViewFragment)target).alertSource = appComponent.createAlertRepository();
         ((CustomWebViewFragment)target).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

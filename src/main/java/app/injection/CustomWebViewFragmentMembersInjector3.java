@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CustomWebViewFragment's fields from appComponent and from the AppInjectionComponent
@@ -45,6 +44,6 @@ public final class CustomWebViewFragmentMembersInjector3 implements Injector {
         // fetched but not stored
         PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Its own get() call. Instance sharing with viewModelFactory depends on the provider.
-        ((BaseFragment) customWebViewFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        customWebViewFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

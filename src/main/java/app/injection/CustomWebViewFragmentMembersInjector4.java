@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of a CustomWebViewFragment, with the injector map coming from an
@@ -29,7 +28,7 @@ public final class CustomWebViewFragmentMembersInjector4 implements Injector {
     CustomWebViewFragment instance = (CustomWebViewFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

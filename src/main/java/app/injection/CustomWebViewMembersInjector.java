@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CustomWebViewFragment. The injector map comes from the module
@@ -32,7 +31,7 @@ public final class CustomWebViewMembersInjector implements Injector {
         CustomWebViewFragment fragment = (CustomWebViewFragment) instance;
 
         fragment.androidInjector = module.createInjectorFactory();
-        ((BaseFragment) fragment).viewModelFactory =
+        fragment.viewModelProviderFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();

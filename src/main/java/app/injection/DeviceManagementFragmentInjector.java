@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a DeviceManagementFragment, using a FragmentModule2 for the fragment injector and
@@ -28,7 +27,7 @@ public final class DeviceManagementFragmentInjector implements Injector {
         DeviceManagementFragment device_management_fragment = (DeviceManagementFragment) screen;
 
         device_management_fragment.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) device_management_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        device_management_fragment.modelFactory = component.viewModelFactoryProvider.get();
         device_management_fragment.sessionManager = component.sessionManagerProvider.get();
         device_management_fragment.alertSource = component.createAlertRepository();
         device_management_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

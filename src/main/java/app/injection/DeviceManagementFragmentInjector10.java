@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills DeviceManagementFragment's injectable fields. androidInjector comes from module, the rest
@@ -26,7 +25,7 @@ public final class DeviceManagementFragmentInjector10 implements Injector {
         // Any other ComponentCallbacks type throws ClassCastException before assignment begins.
         DeviceManagementFragment fragment = (DeviceManagementFragment) componentCallbacks;
         fragment.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

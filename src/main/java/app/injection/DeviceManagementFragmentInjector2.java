@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a DeviceManagementFragment. Its child injector comes from the module's
@@ -36,6 +35,6 @@ public final class DeviceManagementFragmentInjector2 implements Injector {
     component.preferenceStoreProvider.get();
     // This is a separate get() call from the one that filled viewModelFactory, so sharing an
     // instance depends on the provider.
-    ((BaseFragment) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
   }
 }

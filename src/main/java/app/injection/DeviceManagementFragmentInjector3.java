@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for DeviceManagementFragment. It shares AppActivityInjector with
@@ -32,7 +31,7 @@ public final class DeviceManagementFragmentInjector3 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         ((DeviceManagementFragment) componentCallbacks).androidInjector = this.module.injector();
-        ((BaseFragment) ((DeviceManagementFragment) componentCallbacks)).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((DeviceManagementFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((DeviceManagementFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((DeviceManagementFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
         ((DeviceManagementFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

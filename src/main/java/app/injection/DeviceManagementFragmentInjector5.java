@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a DeviceManagementFragment, taking its child injector map from the BackCheckModule given
@@ -30,7 +29,7 @@ public final class DeviceManagementFragmentInjector5 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     DeviceManagementFragment deviceManagementFragment = (DeviceManagementFragment)componentCallbacks;
     deviceManagementFragment.androidInjector = this.module.createInjectorMap();
-    ((BaseFragment) deviceManagementFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    deviceManagementFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     deviceManagementFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     deviceManagementFragment.alertSource = component.createAlertRepository();
     deviceManagementFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

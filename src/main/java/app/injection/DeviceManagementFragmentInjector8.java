@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a DeviceManagementFragment; here the presenter comes from createInjectorFactory on the
@@ -26,7 +25,7 @@ public final class DeviceManagementFragmentInjector8 implements Injector {
     // A component of any other type throws ClassCastException before assignment starts.
     DeviceManagementFragment instance = (DeviceManagementFragment) componentCallbacks;
     instance.androidInjector = presenterProvider.createInjectorFactory();
-    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a DeviceManagementFragment, taking its factory map from AppInjectionComponent. Unlike some
@@ -31,7 +30,7 @@ public final class DeviceManagementFragmentInjector9 implements Injector {
         // written.
         DeviceManagementFragment fragment = (DeviceManagementFragment) componentCallbacks;
         fragment.androidInjector = this.module.injectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         // alertSource and the presenter's repository below come from two separate
         // createAlertRepository calls.

@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a DeviceManagementFragment. The androidInjector comes from the AppInjector2 module and
@@ -31,7 +30,7 @@ public final class DeviceManagementFragmentMembersInjector implements Injector {
         // The cast throws ClassCastException for any other type, before any field is set.
         DeviceManagementFragment deviceManagementFragment = (DeviceManagementFragment) callbacks;
         deviceManagementFragment.androidInjector = appInjector2.createInjectorMap();
-        ((BaseFragment) deviceManagementFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        deviceManagementFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         deviceManagementFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         deviceManagementFragment.alertSource = appComponent.createAlertRepository();
         deviceManagementFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Wires a DeviceManagementFragment. It receives a shared view model factory but no screen view
@@ -38,6 +37,6 @@ public final class DeviceManagementInjector implements Injector {
         deviceManagementFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
         this.component.preferenceStoreProvider.get();
-        ((BaseFragment) deviceManagementFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        deviceManagementFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.Device
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a DeviceManagementFragment. Unlike most of these injectors, it sets only viewModelFactory2
@@ -29,7 +28,7 @@ public final class DeviceManagementInjector3 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks  component) {
         ((DeviceManagementFragment)component).androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) ((DeviceManagementFragment)component)).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((DeviceManagementFragment)component).factory = this.component.viewModelFactoryProvider.get();
         ((DeviceManagementFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((DeviceManagementFragment)component).alertRepository = this.component.createAlertRepository();
         ((DeviceManagementFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

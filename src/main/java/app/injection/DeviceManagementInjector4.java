@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a DeviceManagementFragment's fields; unlike some sibling screens it gets no
@@ -47,7 +46,7 @@ public final class DeviceManagementInjector4 implements Injector {
         // Resolved from the provider but not stored
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Set only after the preference store get() above returns.
-        ((BaseFragment) deviceManagementFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        deviceManagementFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return deviceManagementFragment;
     }
 }

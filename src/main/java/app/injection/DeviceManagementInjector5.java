@@ -9,7 +9,6 @@ import app.session.SessionManager;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a DeviceManagementFragment, taking its injector map from the verified-card module.
@@ -40,6 +39,6 @@ public final class DeviceManagementInjector5 implements Injector {
 		component.preferenceStoreProvider.get();
 		// This is the last field set. Unlike some sibling injectors, simpleInjector is left
 		// untouched here.
-		((BaseFragment) fragmentImpl).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

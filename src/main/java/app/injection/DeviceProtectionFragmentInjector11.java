@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a DeviceProtectionFragment's fields, taking the injector map from an AccountTabModule module.
@@ -29,7 +28,7 @@ public final class DeviceProtectionFragmentInjector11 implements Injector {
     // Any other callbacks type throws ClassCastException here, and nothing is assigned.
     DeviceProtectionFragment instance = (DeviceProtectionFragment) callbacks;
     instance.androidInjector = module.createInjectorFactory();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

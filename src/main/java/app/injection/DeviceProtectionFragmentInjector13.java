@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a DeviceProtectionFragment, using the FragmentModule module for
@@ -30,7 +29,7 @@ public final class DeviceProtectionFragmentInjector13 implements Injector {
         // the cast and fails with NullPointerException at the first assignment.
         DeviceProtectionFragment deviceProtectionFragment = (DeviceProtectionFragment) value;
         deviceProtectionFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) deviceProtectionFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        deviceProtectionFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         deviceProtectionFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         deviceProtectionFragment.alertSource = this.component.createAlertRepository();
         deviceProtectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

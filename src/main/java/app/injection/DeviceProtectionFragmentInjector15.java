@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a DeviceProtectionFragment. It sets no viewModelFactory2.
@@ -35,6 +34,6 @@ public final class DeviceProtectionFragmentInjector15 implements Injector {
         deviceProtectionFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider runs, but no field keeps its result.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((BaseFragment) deviceProtectionFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        deviceProtectionFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a DeviceProtectionFragment from the app-wide component and the
@@ -30,7 +29,7 @@ public final class DeviceProtectionFragmentInjector4 implements Injector {
         // A callbacks object of another type throws ClassCastException before any field is set.
         deviceProtectionFragment = (DeviceProtectionFragment) callbacks;
         deviceProtectionFragment.androidInjector = this.module.dispatchingInjector();
-        ((BaseFragment) deviceProtectionFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        deviceProtectionFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         deviceProtectionFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         deviceProtectionFragment.alertSource = component.createAlertRepository();
         deviceProtectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a DeviceProtectionFragment, with the injector map from
@@ -36,7 +35,7 @@ public final class DeviceProtectionFragmentInjector6 implements Injector {
     AppComponent appComponent = component;
     DeviceProtectionFragment deviceProtectionFragment = (DeviceProtectionFragment) instance;
 
-    ((BaseFragment) deviceProtectionFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    deviceProtectionFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     deviceProtectionFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     deviceProtectionFragment.alertSource  = appComponent.createAlertRepository();
     deviceProtectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

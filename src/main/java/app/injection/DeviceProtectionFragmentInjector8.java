@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills DeviceProtectionFragment's fields; BcscActivitySubcomponent supplies the injector map and
@@ -40,6 +39,6 @@ public final class DeviceProtectionFragmentInjector8 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Second get() on the provider already used for viewModelFactory; identical only if that
         // provider returns a single instance.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.viewModelFactory5 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

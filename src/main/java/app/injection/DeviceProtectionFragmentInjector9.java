@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a DeviceProtectionFragment with the BaseFragment fields and one viewModelFactory.
@@ -28,7 +27,7 @@ public final class DeviceProtectionFragmentInjector9 implements Injector {
         // Throws ClassCastException for anything that is not a DeviceProtectionFragment.
         DeviceProtectionFragment deviceProtectionFragment = (DeviceProtectionFragment) componentCallbacks;
         deviceProtectionFragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) deviceProtectionFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        deviceProtectionFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         deviceProtectionFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         deviceProtectionFragment.alertRepository = this.component.createAlertRepository();
         deviceProtectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

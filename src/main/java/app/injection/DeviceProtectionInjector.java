@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a DeviceProtectionFragment's fields; both components are held for the injector's
@@ -33,7 +32,7 @@ public final class DeviceProtectionInjector implements app.inject.Injector {
     DeviceProtectionFragment fragment = (DeviceProtectionFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.createInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     // Static helper on AppComponent, handed this injector's appComponent instance.

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagemen
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a DevicesManagementWebView's fields. The injector map comes from AppInjector2, and
@@ -34,7 +33,7 @@ public final class DevicesManagementInjector implements Injector {
         DevicesManagementWebView devicesManagementWebView = (DevicesManagementWebView) componentCallbacks;
         devicesManagementWebView.androidInjector = this.appInjector2.createInjectorMap();
         AppComponent appComponent = this.appComponent;
-        ((BaseFragment) devicesManagementWebView).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        devicesManagementWebView.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         devicesManagementWebView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         devicesManagementWebView.alertRepository = appComponent.createAlertRepository();
         devicesManagementWebView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a DevicesManagementWebView's fields; injectorFactory comes from the module's
@@ -43,6 +42,6 @@ public final class DevicesManagementWebViewInjector10 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // Only viewModelFactory and viewModelFactory2 are set here; viewModelFactory3 is left as it
       // was.
-      ((BaseFragment) view).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      view.viewModelFactory2 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

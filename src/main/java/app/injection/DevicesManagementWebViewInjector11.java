@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagemen
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a DevicesManagementWebView using only the app component, since no
@@ -43,7 +42,7 @@ public final class DevicesManagementWebViewInjector11 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Only factory is filled from this extra get() call; no screenViewModelFactory is assigned
         // for this type.
-        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -10,7 +10,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a DevicesManagementWebView, with the Android injector taken from AndroidInjectorComponent.
@@ -43,6 +42,6 @@ public final class DevicesManagementWebViewInjector2 implements Injector {
 		// Resolved from the provider but not used here.
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// This is a separate get() from viewModelFactory's.
-		((BaseFragment) view).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		view.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

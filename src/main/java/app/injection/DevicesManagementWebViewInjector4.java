@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagemen
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for DevicesManagementWebView. It sets viewModelFactory and fragmentViewModelFactory but
@@ -43,6 +42,6 @@ public final class DevicesManagementWebViewInjector4 implements Injector {
         devicesManagementWebView.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         devicesManagementWebView.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) devicesManagementWebView).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        devicesManagementWebView.fragmentViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

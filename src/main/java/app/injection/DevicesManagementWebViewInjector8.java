@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagemen
 
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a DevicesManagementWebView's dependency fields. Its androidInjector comes from
@@ -40,6 +39,6 @@ public final class DevicesManagementWebViewInjector8 implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // Only viewModelFactory2 is set here. It is read from the same provider as
         // viewModelFactory.
-        ((BaseFragment) devicesManagementWebView).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        devicesManagementWebView.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

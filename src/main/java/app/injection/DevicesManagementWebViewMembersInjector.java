@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for DevicesManagementWebView. It sets viewModelFactory and baseViewModelFactory but no
@@ -36,7 +35,7 @@ implements Injector {
         // Each call below runs separately, so alertSource and alertPresenter each get their own
         // createAlertRepository() result.
         AppComponent appComponent = this.component;
-        ((BaseFragment) ((DevicesManagementWebView)target)).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((DevicesManagementWebView)target).baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         ((DevicesManagementWebView)target).sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         ((DevicesManagementWebView)target).alertSource = appComponent.createAlertRepository();
         ((DevicesManagementWebView)target).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

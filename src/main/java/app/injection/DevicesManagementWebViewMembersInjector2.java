@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a DevicesManagementWebView. Unlike the fragment injectors here,
@@ -31,7 +30,7 @@ public final class DevicesManagementWebViewMembersInjector2 implements Injector 
     // only be used with DevicesManagementWebView.
     DevicesManagementWebView injectee = (DevicesManagementWebView) componentCallbacks;
     injectee.androidInjector = devicesModule.createInjectorMap();
-    ((BaseFragment) injectee).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once here and once for the presenter below.
     injectee.alertSource = component.createAlertRepository();

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a DevicesManagementWebView; the child injector map comes from the
@@ -40,6 +39,6 @@ public final class DevicesManagementWebViewMembersInjector3 implements Injector 
 		devicesManagementWebView.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		((BaseFragment) devicesManagementWebView).viewModelFactory = component.viewModelFactoryProvider.get();
+		devicesManagementWebView.viewModelFactory2 = component.viewModelFactoryProvider.get();
 	}
 }

@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagemen
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of a DevicesManagementWebView from the app component and an AddCardScanErrorComponent.
@@ -28,7 +27,7 @@ public final class DevicesManagementWebViewMembersInjector4 implements Injector 
     DevicesManagementWebView instance = (DevicesManagementWebView) callbacks;
     instance.androidInjector = provider.buildProviderMap();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a DevicesManagementWebView. The child injector map comes from the module; everything
@@ -27,7 +26,7 @@ public final class DevicesManagementWebViewMembersInjector5 implements Injector 
     // Any other target type throws ClassCastException before a single field is set.
     DevicesManagementWebView webview = (DevicesManagementWebView) target;
     webview.androidInjector = this.module.buildInjectorMap();
-    ((BaseFragment) webview).viewModelFactory = this.component.viewModelFactoryProvider.get();
+    webview.defaultFactory = this.component.viewModelFactoryProvider.get();
     webview.sessionManager = this.component.sessionManagerProvider.get();
     webview.alertSource = this.component.createAlertRepository();
     webview.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an EmailAddressEntryFragment. The child injector map comes from the module; the
@@ -31,7 +30,7 @@ public final class EmailAddressEntryFragmentInjector2 implements Injector {
     // A target of any other type throws ClassCastException, and nothing is injected.
     EmailAddressEntryFragment fragment = (EmailAddressEntryFragment) target;
     fragment.androidInjector = this.module.injector();
-    ((BaseFragment) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

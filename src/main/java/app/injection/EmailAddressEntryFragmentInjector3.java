@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollecti
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an EmailAddressEntryFragment. Its injector map comes from buildInjectorMap() on
@@ -43,7 +42,7 @@ public final class EmailAddressEntryFragmentInjector3 implements Injector {
         emailAddressEntryFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         emailAddressEntryFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) emailAddressEntryFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        emailAddressEntryFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // Both fields are filled from separate get() calls. Whether they share an instance depends
         // on the provider.
         emailAddressEntryFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

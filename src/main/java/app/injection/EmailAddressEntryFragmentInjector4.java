@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an EmailAddressEntryFragment from the app component and this
@@ -40,6 +39,6 @@ public final class EmailAddressEntryFragmentInjector4 implements Injector {
         ((EmailAddressEntryFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         ((EmailAddressEntryFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((BaseFragment) ((EmailAddressEntryFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((EmailAddressEntryFragment) object).viewModelFactory3 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of an EmailAddressEntryFragment from AppComponent and the given
@@ -44,6 +43,6 @@ public final class EmailAddressEntryFragmentInjector6 implements Injector {
     // viewModelFactory, viewModelFactory2 and viewModelFactory3 each take a separate get() call.
     // Whether they share one object depends on the provider's scope.
     emailAddressEntryFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
-    ((BaseFragment) emailAddressEntryFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    emailAddressEntryFragment.viewModelFactory3 = appComponent.viewModelFactoryProvider.get();
   }
 }

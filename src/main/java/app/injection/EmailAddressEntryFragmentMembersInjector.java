@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an EmailAddressEntryFragment. The provider map comes from the
@@ -31,7 +30,7 @@ public final class EmailAddressEntryFragmentMembersInjector implements Injector 
     // only be used with EmailAddressEntryFragment.
     EmailAddressEntryFragment injectee = (EmailAddressEntryFragment) componentCallbacks;
     injectee.androidInjector = emailModule.dispatchingInjector();
-    ((BaseFragment) injectee).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once for alertSource and once for the presenter below.
     injectee.alertSource = component.createAlertRepository();

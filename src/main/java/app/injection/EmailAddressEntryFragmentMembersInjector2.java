@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an EmailAddressEntryFragment; only androidInjector comes from the
@@ -42,6 +41,6 @@ public final class EmailAddressEntryFragmentMembersInjector2 implements Injector
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		// Separate get() calls from the same provider.
 		emailAddressEntryFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
-		((BaseFragment) emailAddressEntryFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		emailAddressEntryFragment.viewModelFactory3 = component.viewModelFactoryProvider.get();
 	}
 }

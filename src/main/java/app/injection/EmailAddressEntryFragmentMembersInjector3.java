@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollecti
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of an EmailAddressEntryFragment from the app component and a
@@ -29,7 +28,7 @@ public final class EmailAddressEntryFragmentMembersInjector3 implements Injector
     EmailAddressEntryFragment instance = (EmailAddressEntryFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an EmailAddressEntryFragment, taking the injector map from the
@@ -41,6 +40,6 @@ public final class EmailAddressEntryInjector2 implements Injector {
         // viewModelFactory, viewModelFactory2 and viewModelFactory3 all come from the same
         // provider, each through a separate get() call.
         emailAddressEntryFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        ((BaseFragment) emailAddressEntryFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        emailAddressEntryFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

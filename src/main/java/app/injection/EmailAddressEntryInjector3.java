@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollecti
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates an EmailAddressEntryFragment's fields. The injector map comes from the activity-level
@@ -34,7 +33,7 @@ public final class EmailAddressEntryInjector3 implements Injector {
         EmailAddressEntryFragment emailAddressEntryFragment = (EmailAddressEntryFragment) componentCallbacks;
         emailAddressEntryFragment.androidInjector = this.activityInjectorComponent.getInjectorMap();
         AppComponent appComponent = this.appComponent;
-        ((BaseFragment) emailAddressEntryFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        emailAddressEntryFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         emailAddressEntryFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         emailAddressEntryFragment.alertRepository = appComponent.createAlertRepository();
         emailAddressEntryFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

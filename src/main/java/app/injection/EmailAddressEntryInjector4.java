@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollecti
 
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an EmailAddressEntryFragment's dependency fields. The child injector map comes from the
@@ -42,6 +41,6 @@ public final class EmailAddressEntryInjector4 implements Injector {
         // viewModelFactory2 and viewModelFactory3 each take their own get from the provider. Any
         // sharing depends on that provider's scope.
         emailAddressEntryFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        ((BaseFragment) emailAddressEntryFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        emailAddressEntryFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

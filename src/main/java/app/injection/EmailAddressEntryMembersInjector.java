@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for EmailAddressEntryFragment. It uses ActivityInjector.createInjectorMap() for
@@ -37,7 +36,7 @@ implements Injector {
         // Fields are assigned in order, so a throwing provider leaves the earlier ones set. The
         // three view-model factory fields each take their own get() call.
         AppComponent appComponent = this.component;
-        ((BaseFragment) ((EmailAddressEntryFragment)target)).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((EmailAddressEntryFragment)target).baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         ((EmailAddressEntryFragment)target).sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         ((EmailAddressEntryFragment)target).alertSource = appComponent.createAlertRepository();
         ((EmailAddressEntryFragment)target).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

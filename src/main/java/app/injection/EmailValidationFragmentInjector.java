@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an EmailValidationFragment. Child injectors come from AppInjectorComponent's built map
@@ -45,7 +43,7 @@ public final class EmailValidationFragmentInjector
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // factory and sharedFactory come from the viewModelFactory provider through two more get()
     // calls. Shared identity depends on the provider's scope.
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.sharedFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

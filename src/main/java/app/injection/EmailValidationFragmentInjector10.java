@@ -6,8 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for EmailValidationFragment. Its screen component comes from AccountTabModule, and the
@@ -28,7 +26,7 @@ public final class EmailValidationFragmentInjector10 implements Injector {
     // A non-matching instance fails here with ClassCastException before any field is set.
     EmailValidationFragment typedInstance = (EmailValidationFragment) instance;
     typedInstance.androidInjector = module.createInjectorFactory();
-    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +38,6 @@ public final class EmailValidationFragmentInjector10 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory13 gets its own provider call rather than reusing viewModelFactory.
-    ((UnverifiedCardBaseView) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.viewModelFactory13 = component.viewModelFactoryProvider.get();
   }
 }

@@ -8,8 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an EmailValidationFragment's fields, using an AppInjectionComponent module for the
@@ -31,7 +29,7 @@ public final class EmailValidationFragmentInjector11 implements Injector {
     // Throws ClassCastException when handed any other callbacks type, before any field is set.
     EmailValidationFragment instance = (EmailValidationFragment) callbacks;
     instance.androidInjector = module.injectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -42,7 +40,7 @@ public final class EmailValidationFragmentInjector11 implements Injector {
     component.preferenceStoreProvider.get();
     // Both factory and viewModelFactory are set, each from a separate provider get call, alongside
     // baseViewModelFactory.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -8,8 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an EmailValidationFragment. The module supplies only injectorMap; every other field
@@ -30,7 +28,7 @@ public final class EmailValidationFragmentInjector12 implements Injector {
     // The cast throws ClassCastException for any other fragment and leaves the target untouched.
     EmailValidationFragment target = (EmailValidationFragment) obj;
     target.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +38,6 @@ public final class EmailValidationFragmentInjector12 implements Injector {
     target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory13 takes a separate get() from the same provider that filled
     // viewModelFactory.
-    ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.viewModelFactory13 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

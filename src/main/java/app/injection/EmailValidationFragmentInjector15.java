@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an EmailValidationFragment, including both extra view model factory
@@ -37,8 +35,8 @@ public final class EmailValidationFragmentInjector15 implements Injector {
         emailValidationFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider is called, but its result is kept in no field.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((BaseFragment) emailValidationFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        emailValidationFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
         // The three factory fields come from separate provider calls.
-        ((UnverifiedCardBaseView) emailValidationFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        emailValidationFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills EmailValidationFragment's injected fields: the injector map comes from presenterSource,
@@ -30,7 +28,7 @@ public final class EmailValidationFragmentInjector2 implements Injector {
     // A callback of another type fails here with ClassCastException.
     EmailValidationFragment fragment = (EmailValidationFragment)componentCallbacks;
     fragment.androidInjector = this.presenterSource.injector();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -40,6 +38,6 @@ public final class EmailValidationFragmentInjector2 implements Injector {
     fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     // Separate get() calls feed the three factory fields; they are one object only if the provider
     // hands back the same instance.
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an EmailValidationFragment from the app-wide component and the
@@ -31,7 +29,7 @@ public final class EmailValidationFragmentInjector4 implements Injector {
         // Any other callbacks type throws ClassCastException here, before any field is assigned.
         emailValidationFragment = (EmailValidationFragment) callbacks;
         emailValidationFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) emailValidationFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        emailValidationFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         emailValidationFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         emailValidationFragment.alertSource = component.createAlertRepository();
         emailValidationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -43,6 +41,6 @@ public final class EmailValidationFragmentInjector4 implements Injector {
         emailValidationFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // This is the third fetch from viewModelFactoryProvider in this method. The factory fields
         // share one instance only if that provider returns one.
-        ((UnverifiedCardBaseView) emailValidationFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        emailValidationFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -10,8 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.Emai
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of an EmailValidationFragment from the app component and the module given here.
@@ -32,7 +30,7 @@ public final class EmailValidationFragmentInjector5 implements Injector {
         // This cast throws ClassCastException unless callbacks is an EmailValidationFragment.
         EmailValidationFragment fragment = (EmailValidationFragment) callbacks;
         fragment.androidInjector = module.createInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -45,6 +43,6 @@ public final class EmailValidationFragmentInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // Each factory field gets the result of its own get() call on the same provider.
-        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory13 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

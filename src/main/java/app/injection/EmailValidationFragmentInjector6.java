@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of an EmailValidationFragment, with the injector map from
@@ -39,7 +37,7 @@ public final class EmailValidationFragmentInjector6 implements Injector {
 
     // Three factory fields are set, each from its own get() call on one provider:
     // defaultViewModelFactory, viewModelFactory and viewModelFactory13.
-    ((BaseFragment) emailValidationFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    emailValidationFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     emailValidationFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     emailValidationFragment.alertSource  = appComponent.createAlertRepository();
     emailValidationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -50,6 +48,6 @@ public final class EmailValidationFragmentInjector6 implements Injector {
 
 
     ((EmailValidationFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) ((EmailValidationFragment) instance)).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((EmailValidationFragment) instance).viewModelFactory13 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an EmailValidationFragment, setting both the screen's own factory and the shared
@@ -31,7 +29,7 @@ public final class EmailValidationFragmentInjector9 implements Injector {
         EmailValidationFragment emailValidationFragment = (EmailValidationFragment) componentCallbacks;
         // The module type here exposes getInjectorMap.
         emailValidationFragment.androidInjector = this.module.getInjectorMap();
-        ((BaseFragment) emailValidationFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        emailValidationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         emailValidationFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         emailValidationFragment.alertRepository = this.component.createAlertRepository();
         emailValidationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -42,6 +40,6 @@ public final class EmailValidationFragmentInjector9 implements Injector {
         emailValidationFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // Separate get() from viewModelFactory. Shared identity depends on how the provider is
         // scoped.
-        ((UnverifiedCardBaseView) emailValidationFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        emailValidationFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an EmailValidationFragment. The helper comes from a
@@ -32,7 +30,7 @@ public final class EmailValidationFragmentMembersInjector implements Injector {
     // Passing any other ComponentCallbacks type throws ClassCastException here.
     EmailValidationFragment instance = (EmailValidationFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -44,6 +42,6 @@ public final class EmailValidationFragmentMembersInjector implements Injector {
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // This is a separate get() call. Whether it returns the same factory as viewModelFactory
     // depends on how the provider is bound.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.viewModelFactory13 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ForgetAllPairingsFragment. It has no module, so the view-model factory map comes
@@ -32,7 +31,7 @@ public final class ForgetAllPairingsFragmentInjector11 implements Injector {
         ForgetAllPairingsFragment fragment = (ForgetAllPairingsFragment) componentCallbacks;
         // Unlike module-backed sibling injectors, this map is built by the component itself.
         fragment.androidInjector = this.component.androidInjector();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ForgetAllPairingsFragment, with an AppInjectorComponent supplying its fragment
@@ -28,7 +27,7 @@ public final class ForgetAllPairingsFragmentInjector2 implements Injector {
         ForgetAllPairingsFragment forget_all_pairings_fragment = (ForgetAllPairingsFragment) screen;
 
         forget_all_pairings_fragment.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) forget_all_pairings_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        forget_all_pairings_fragment.modelFactory = component.viewModelFactoryProvider.get();
         forget_all_pairings_fragment.sessionManager = component.sessionManagerProvider.get();
         forget_all_pairings_fragment.alertSource = component.createAlertRepository();
         forget_all_pairings_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ForgetAllPairingsFragment. The module supplies only the child injector.
@@ -35,6 +34,6 @@ public final class ForgetAllPairingsFragmentInjector3 implements Injector {
     // obtained but not stored
     component.preferenceStoreProvider.get();
     // viewModelFactory2 takes a separate get() call from the one that filled viewModelFactory.
-    ((BaseFragment) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
   }
 }

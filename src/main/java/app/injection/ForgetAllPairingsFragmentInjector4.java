@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ForgetAllPairingsFragment. ActivityComponent provides the nested injector, and
@@ -33,7 +32,7 @@ public final class ForgetAllPairingsFragmentInjector4 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         ((ForgetAllPairingsFragment) componentCallbacks).androidInjector = this.module.dispatchingInjector();
-        ((BaseFragment) ((ForgetAllPairingsFragment) componentCallbacks)).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((ForgetAllPairingsFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((ForgetAllPairingsFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((ForgetAllPairingsFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
         ((ForgetAllPairingsFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

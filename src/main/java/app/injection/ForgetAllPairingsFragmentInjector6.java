@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ForgetAllPairingsFragment, taking its child injector map from the BcscActivitySubcomponent given
@@ -30,7 +29,7 @@ public final class ForgetAllPairingsFragmentInjector6 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     ForgetAllPairingsFragment forgetAllPairingsFragment = (ForgetAllPairingsFragment)componentCallbacks;
     forgetAllPairingsFragment.androidInjector = this.module.buildInjectorMap();
-    ((BaseFragment) forgetAllPairingsFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    forgetAllPairingsFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     forgetAllPairingsFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     forgetAllPairingsFragment.alertSource = component.createAlertRepository();
     forgetAllPairingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

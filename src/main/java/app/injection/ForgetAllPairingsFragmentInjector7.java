@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a ForgetAllPairingsFragment. Common dependencies come from
@@ -47,6 +46,6 @@ public final class ForgetAllPairingsFragmentInjector7 implements Injector {
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Filled by its own provider get(), apart from viewModelFactory.
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

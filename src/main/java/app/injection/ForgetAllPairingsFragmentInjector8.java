@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ForgetAllPairingsFragment's injected fields. Only the view-model factory map comes from
@@ -37,6 +36,6 @@ public final class ForgetAllPairingsFragmentInjector8 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This is another get() on the provider behind viewModelFactory. Whether both fields hold one
     // instance depends on that provider's scoping.
-    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

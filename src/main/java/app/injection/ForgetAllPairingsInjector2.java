@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Wires a ForgetAllPairingsFragment with the common fields plus a shared view model factory.
@@ -38,6 +37,6 @@ public final class ForgetAllPairingsInjector2 implements Injector {
         forgetAllPairingsFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
         this.component.preferenceStoreProvider.get();
-        ((BaseFragment) forgetAllPairingsFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        forgetAllPairingsFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of ForgetAllPairingsFragment, using this module for the child
@@ -44,6 +43,6 @@ public final class ForgetAllPairingsInjector3 implements Injector {
     // The provider is resolved, but its value is not used here.
     PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
     // Only viewModelFactory2 is filled here, with no third factory field.
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
   }
 }

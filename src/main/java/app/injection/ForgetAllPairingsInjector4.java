@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairi
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ForgetAllPairingsFragment, with injectorMap from the module's buildProviderMap and only
@@ -29,7 +28,7 @@ public final class ForgetAllPairingsInjector4 implements Injector {
     @Override
     public final void inject(ComponentCallbacks  component) {
         ((ForgetAllPairingsFragment)component).androidInjector = this.module.buildProviderMap();
-        ((BaseFragment) ((ForgetAllPairingsFragment)component)).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((ForgetAllPairingsFragment)component).factory = this.component.viewModelFactoryProvider.get();
         ((ForgetAllPairingsFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((ForgetAllPairingsFragment)component).alertRepository = this.component.createAlertRepository();
         ((ForgetAllPairingsFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

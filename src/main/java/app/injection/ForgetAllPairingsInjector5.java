@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ForgetAllPairingsFragment's fields; it receives only the shared view-model factory
@@ -48,7 +47,7 @@ public final class ForgetAllPairingsInjector5 implements Injector {
         // Resolved from the provider but not stored
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Assigned only once the preference store get() above has returned.
-        ((BaseFragment) forgetAllPairingsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        forgetAllPairingsFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return forgetAllPairingsFragment;
     }
 }

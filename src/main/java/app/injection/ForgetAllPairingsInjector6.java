@@ -9,7 +9,6 @@ import app.session.SessionManager;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ForgetAllPairingsFragment, using the injector map supplied by the module.
@@ -40,6 +39,6 @@ public final class ForgetAllPairingsInjector6 implements Injector {
 		// The preference store is requested but not kept.
 		component.preferenceStoreProvider.get();
 		// This is the final field assigned. simpleInjector is never set by this injector.
-		((BaseFragment) fragmentImpl).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a HaveMelvaFenFragment. androidInjector comes from the
@@ -43,7 +41,7 @@ public final class HaveMelvaFenFragmentInjector3 implements Injector {
         (
                 (HaveMelvaFenFragment) instance
         ).androidInjector = module.dispatchingInjector();
-        ((BaseFragment) ((HaveMelvaFenFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((HaveMelvaFenFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((HaveMelvaFenFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((HaveMelvaFenFragment) instance).alertSource = appComponent.createAlertRepository();
         ((HaveMelvaFenFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -52,6 +50,6 @@ public final class HaveMelvaFenFragmentInjector3 implements Injector {
         // Requested from the provider but not injected into the fragment.
         app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((HaveMelvaFenFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) ((HaveMelvaFenFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((HaveMelvaFenFragment) instance).viewModelFactory14 = appComponent.viewModelFactoryProvider.get();
     }
 }

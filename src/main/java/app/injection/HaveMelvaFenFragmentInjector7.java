@@ -7,8 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a HaveMelvaFenFragment from AppComponent and the given
@@ -44,7 +42,7 @@ public final class HaveMelvaFenFragmentInjector7 implements Injector {
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
     // viewModelFactory, viewModelFactory2 and viewModelFactory3 each take a separate get() call.
     // Whether they share one object depends on the provider's scope.
-    ((BaseFragment) haveMelvaFenFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) haveMelvaFenFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    haveMelvaFenFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    haveMelvaFenFragment.viewModelFactory3 = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets every injectable field of a HaveMelvaFenFragment from appComponent alone and keeps no
@@ -24,7 +22,7 @@ public final class HaveMelvaFenFragmentInjector8 implements Injector {
     // Any other type throws ClassCastException here, before a single field is written.
     HaveMelvaFenFragment injectee = (HaveMelvaFenFragment) obj;
     injectee.androidInjector = appComponent.androidInjector();
-    ((BaseFragment) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -34,7 +32,7 @@ public final class HaveMelvaFenFragmentInjector8 implements Injector {
     appComponent.preferenceStoreProvider.get();
     // Both factory fields and baseViewModelFactory each make their own get() call on the same
     // provider.
-    ((UnverifiedCardBaseView) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.factory = appComponent.viewModelFactoryProvider.get();
     injectee.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

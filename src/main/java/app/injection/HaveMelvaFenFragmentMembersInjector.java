@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a HaveMelvaFenFragment from the app component and from the
@@ -32,7 +30,7 @@ public final class HaveMelvaFenFragmentMembersInjector implements Injector {
     // only be used with HaveMelvaFenFragment.
     HaveMelvaFenFragment injectee = (HaveMelvaFenFragment) componentCallbacks;
     injectee.androidInjector = haveCardModule.buildInjectorMap();
-    ((BaseFragment) injectee).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once for alertSource and once for the presenter below.
     injectee.alertSource = component.createAlertRepository();
@@ -42,6 +40,6 @@ public final class HaveMelvaFenFragmentMembersInjector implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // The three view-model factory fields each take their own get() call on one provider.
     injectee.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) injectee).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a HaveMelvaFenFragment; androidInjector is the map built by
@@ -40,8 +38,8 @@ public final class HaveMelvaFenFragmentMembersInjector2 implements Injector {
 		haveMelvaFenFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		((BaseFragment) haveMelvaFenFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		haveMelvaFenFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 		// viewModelFactory14 takes its own get() from the same provider as viewModelFactory.
-		((UnverifiedCardBaseView) haveMelvaFenFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		haveMelvaFenFragment.viewModelFactory14 = component.viewModelFactoryProvider.get();
 	}
 }

@@ -6,8 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFe
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of a HaveMelvaFenFragment, with the injector map taken from an
@@ -30,7 +28,7 @@ public final class HaveMelvaFenFragmentMembersInjector3 implements Injector {
     HaveMelvaFenFragment instance = (HaveMelvaFenFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 
@@ -49,7 +47,7 @@ public final class HaveMelvaFenFragmentMembersInjector3 implements Injector {
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // viewModelFactory14 is filled by its own get() call on the same provider.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory14 = component.viewModelFactoryProvider.get();
 
   }
 }

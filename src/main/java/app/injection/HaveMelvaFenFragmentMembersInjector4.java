@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills HaveMelvaFenFragment's injectable fields. androidInjector comes from module, and all
@@ -28,7 +26,7 @@ public final class HaveMelvaFenFragmentMembersInjector4 implements Injector {
         // set.
         HaveMelvaFenFragment screen = (HaveMelvaFenFragment) componentCallbacks;
         screen.androidInjector = module.injectorMap();
-        ((BaseFragment) screen).viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -38,7 +36,7 @@ public final class HaveMelvaFenFragmentMembersInjector4 implements Injector {
         screen.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        ((UnverifiedCardBaseView) screen).viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
         screen.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a HaveMelvaFenFragment. The injector map comes from module, and the rest comes from
@@ -38,8 +36,8 @@ public final class HaveMelvaFenInjector implements Injector {
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
-    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
     // This repeats the provider get() used for screenViewModelFactory.
-    ((UnverifiedCardBaseView) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

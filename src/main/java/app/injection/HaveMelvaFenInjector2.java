@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a HaveMelvaFenFragment. The injector map comes from the
@@ -40,8 +38,8 @@ public final class HaveMelvaFenInjector2 implements Injector {
         haveMelvaFenFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         haveMelvaFenFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) haveMelvaFenFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory14 and viewModelFactory2 are both read from viewModelFactoryProvider.
-        ((UnverifiedCardBaseView) haveMelvaFenFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.viewModelFactory14 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

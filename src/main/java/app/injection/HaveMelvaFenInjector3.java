@@ -10,8 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFe
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a HaveMelvaFenFragment's fields. The injector map comes from ScreenModule,
@@ -35,7 +33,7 @@ public final class HaveMelvaFenInjector3 implements Injector {
         HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) componentCallbacks;
         haveMelvaFenFragment.androidInjector = this.soldaTorInjector.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        ((BaseFragment) haveMelvaFenFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         haveMelvaFenFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         haveMelvaFenFragment.alertRepository = appComponent.createAlertRepository();
         haveMelvaFenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -49,6 +47,6 @@ public final class HaveMelvaFenInjector3 implements Injector {
         haveMelvaFenFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory and viewModelFactory2 each take their own get(). They are the same
         // object only if the provider returns one instance.
-        ((UnverifiedCardBaseView) haveMelvaFenFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -10,8 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFe
 
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a HaveMelvaFenFragment's dependency fields. The injector map is built by the
@@ -42,7 +40,7 @@ public final class HaveMelvaFenInjector4 implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // The two extra factory fields use the same provider as viewModelFactory, with one get
         // each.
-        ((BaseFragment) haveMelvaFenFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) haveMelvaFenFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable members of HaveMelvaFenFragment from the shared AppComponent. The
@@ -32,7 +30,7 @@ public final class HaveMelvaFenMembersInjector implements Injector {
         // is written.
         HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) componentCallbacks;
         haveMelvaFenFragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) haveMelvaFenFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         haveMelvaFenFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         haveMelvaFenFragment.alertRepository = this.component.createAlertRepository();
         haveMelvaFenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -42,6 +40,6 @@ public final class HaveMelvaFenMembersInjector implements Injector {
         // There are three factory fields: factory, viewModelFactory and viewModelProviderFactory.
         // Each is filled by its own get() call on the same provider.
         haveMelvaFenFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) haveMelvaFenFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.viewModelProviderFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

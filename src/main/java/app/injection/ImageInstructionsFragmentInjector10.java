@@ -10,8 +10,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an ImageInstructionsFragment, which takes two view-model factories besides the shared
@@ -35,7 +33,7 @@ public final class ImageInstructionsFragmentInjector10 implements Injector {
   public final void inject(ComponentCallbacks component) {
     ImageInstructionsFragment fragment = (ImageInstructionsFragment) component;
     fragment.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -47,7 +45,7 @@ public final class ImageInstructionsFragmentInjector10 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // documentUploadViewModelFactory and viewModelFactory each come from their own get() on
     // viewModelFactoryProvider, as does baseViewModelFactory.
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.documentUploadViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fields are assigned directly, so each one on ImageInstructionsFragment must stay public; this
@@ -33,7 +31,7 @@ public final class ImageInstructionsFragmentInjector2 implements Injector {
         AppComponent appComponent = this.component;
         // baseViewModelFactory, viewModelFactory and factory each take their own get(); they hold
         // the same object only if the provider returns one.
-        ((BaseFragment) imageInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        imageInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         imageInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         imageInstructionsFragment.alertRepository = appComponent.createAlertRepository();
         imageInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -42,6 +40,6 @@ public final class ImageInstructionsFragmentInjector2 implements Injector {
         // Looked up but not kept.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         imageInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) imageInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        imageInstructionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

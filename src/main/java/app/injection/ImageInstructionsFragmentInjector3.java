@@ -9,8 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an ImageInstructionsFragment. Unlike the renew screens, it has three view-model factory
@@ -30,7 +28,7 @@ public final class ImageInstructionsFragmentInjector3 implements Injector {
         // The cast does not reject null; a null instance fails on the following assignment.
         ImageInstructionsFragment imageInstructionsFragment = (ImageInstructionsFragment) instance;
         imageInstructionsFragment.androidInjector = this.component.buildInjectorMap();
-        ((BaseFragment) imageInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        imageInstructionsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         imageInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         imageInstructionsFragment.alertSource = this.appComponent.createAlertRepository();
         imageInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -39,7 +37,7 @@ public final class ImageInstructionsFragmentInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory29 are two distinct fields. Both must be set, and both come
         // from the same provider.
-        ((UnverifiedCardBaseView) imageInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        imageInstructionsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         imageInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

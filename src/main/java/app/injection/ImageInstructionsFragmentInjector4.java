@@ -9,8 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an ImageInstructionsFragment. This includes two view model
@@ -35,7 +33,7 @@ public final class ImageInstructionsFragmentInjector4 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     ImageInstructionsFragment fragment = (ImageInstructionsFragment) callbacks;
     fragment.androidInjector = module.injector();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -44,7 +42,7 @@ public final class ImageInstructionsFragmentInjector4 implements Injector {
     // The preference store is resolved but not assigned to the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // viewModelFactory2 and viewModelFactory come from separate get() calls on the same provider.
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -7,8 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of an ImageInstructionsFragment from AppComponent and the given
@@ -45,7 +43,7 @@ public final class ImageInstructionsFragmentInjector7 implements Injector {
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
     // viewModelFactory, viewModelFactory2 and viewModelFactory3 each take a separate get() call.
     // Whether they share one object depends on the provider's scope.
-    ((BaseFragment) imageInstructionsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) imageInstructionsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    imageInstructionsFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    imageInstructionsFragment.viewModelFactory3 = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an ImageInstructionsFragment; provider supplies only the injector map, component
@@ -28,7 +26,7 @@ public final class ImageInstructionsFragmentInjector8 implements app.inject.Inje
     ImageInstructionsFragment castedInstance = (ImageInstructionsFragment) instance;
 
     castedInstance.androidInjector = provider.createInjectorMap();
-    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +37,6 @@ public final class ImageInstructionsFragmentInjector8 implements app.inject.Inje
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field gets a separate get() on the same provider.
-    ((UnverifiedCardBaseView) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.viewModelFactory29 = component.viewModelFactoryProvider.get();
   }
 }

@@ -10,8 +10,6 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an ImageInstructionsFragment's fields from the AppComponent and its AccountModule.
@@ -42,7 +40,7 @@ public final class ImageInstructionsFragmentInjector9 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // screenViewModelFactory and instructionsViewModelFactory each take their own get()
         // result, after viewModelFactory.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.instructionsViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

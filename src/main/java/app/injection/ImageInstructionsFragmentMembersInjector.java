@@ -9,8 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of an ImageInstructionsFragment. It uses a FragmentModule2 for the
@@ -38,7 +36,7 @@ public final class ImageInstructionsFragmentMembersInjector implements Injector 
   public final void inject(ComponentCallbacks instance) {
     ((ImageInstructionsFragment) instance).androidInjector = provider.buildInjectorMap();
 
-    ((BaseFragment) ((ImageInstructionsFragment) instance)).viewModelFactory =
+    ((ImageInstructionsFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((ImageInstructionsFragment) instance).sessionManager =
@@ -61,7 +59,7 @@ public final class ImageInstructionsFragmentMembersInjector implements Injector 
     ((ImageInstructionsFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((UnverifiedCardBaseView) ((ImageInstructionsFragment) instance)).viewModelFactory =
+    ((ImageInstructionsFragment) instance).viewModelFactory29 =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an ImageInstructionsFragment. The navigator comes from an AndroidInjectorComponent, and the
@@ -30,7 +28,7 @@ public final class ImageInstructionsFragmentMembersInjector2 implements Injector
         // Only an ImageInstructionsFragment is accepted; other types throw ClassCastException.
         ImageInstructionsFragment imageInstructionsFragment = (ImageInstructionsFragment) componentCallbacks;
         imageInstructionsFragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) imageInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        imageInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         imageInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         imageInstructionsFragment.alertSource = this.component.createAlertRepository();
         imageInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -41,6 +39,6 @@ public final class ImageInstructionsFragmentMembersInjector2 implements Injector
         // baseViewModelFactory, viewModelFactory and viewModelFactory29 are each filled by their
         // own get() on the same provider, giving three calls in total.
         imageInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) imageInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        imageInstructionsFragment.viewModelFactory29 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills ImageInstructionsFragment after construction. Unlike most fragment injectors here, it sets
@@ -31,7 +29,7 @@ public final class ImageInstructionsFragmentMembersInjector3 implements Injector
         ImageInstructionsFragment imageInstructionsFragment = (ImageInstructionsFragment) callbacks;
         imageInstructionsFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) imageInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        imageInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         imageInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         imageInstructionsFragment.alertSource = appComponent.createAlertRepository();
         imageInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,6 +41,6 @@ public final class ImageInstructionsFragmentMembersInjector3 implements Injector
         imageInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory29 takes a third get call on the same provider. Whether the three fields
         // share one instance depends on that provider's scope.
-        ((UnverifiedCardBaseView) imageInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        imageInstructionsFragment.viewModelFactory29 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -10,8 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 public final class ImageInstructionsInjector implements Injector {
 
@@ -38,9 +36,9 @@ public final class ImageInstructionsInjector implements Injector {
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // viewModelFactory, baseViewModelFactory and screenViewModelFactory each come from a
         // separate get() call. They are one object only if the provider returns a shared instance.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Both this and baseViewModelFactory are filled here, so both must exist on the target
         // type.
-        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

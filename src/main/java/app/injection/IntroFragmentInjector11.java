@@ -10,8 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an IntroFragment. injectorMap comes from introPresenterModule,
@@ -34,7 +32,7 @@ public final class IntroFragmentInjector11 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         IntroFragment introFragment = (IntroFragment) componentCallbacks;
         introFragment.androidInjector = this.introPresenterModule.buildInjectorMap();
-        ((BaseFragment) introFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        introFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         introFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         introFragment.alertSource = this.appComponent.createAlertRepository();
         introFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -44,6 +42,6 @@ public final class IntroFragmentInjector11 implements Injector {
         // viewModelFactory and viewModelFactory18 are each filled by their own get() call on the
         // same provider.
         introFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) introFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        introFragment.viewModelFactory18 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an IntroFragment, including both extra view model factory fields.
@@ -35,7 +33,7 @@ public final class IntroFragmentInjector15 implements Injector {
         introFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider runs, but its result reaches no field.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((BaseFragment) introFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) introFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        introFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        introFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
     }
 }

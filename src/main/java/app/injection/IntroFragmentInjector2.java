@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills IntroFragment's injected fields: the injector map comes from presenterSource, the
@@ -30,7 +28,7 @@ public final class IntroFragmentInjector2 implements Injector {
     // Any other callback type throws ClassCastException here.
     IntroFragment fragment = (IntroFragment)componentCallbacks;
     fragment.androidInjector = this.presenterSource.createInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -40,6 +38,6 @@ public final class IntroFragmentInjector2 implements Injector {
     fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     // Each factory field takes its own get() call; they share one instance only if the provider
     // returns the same one.
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
   }
 }

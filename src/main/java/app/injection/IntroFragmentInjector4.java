@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an IntroFragment from the app-wide component and the
@@ -31,7 +29,7 @@ public final class IntroFragmentInjector4 implements Injector {
         // Any other callbacks type throws ClassCastException before anything is set.
         introFragment = (IntroFragment) callbacks;
         introFragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) introFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        introFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         introFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         introFragment.alertSource = component.createAlertRepository();
         introFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -43,6 +41,6 @@ public final class IntroFragmentInjector4 implements Injector {
         introFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // This is the third fetch from viewModelFactoryProvider in this method. Whether these
         // fields share an instance depends on that provider.
-        ((UnverifiedCardBaseView) introFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        introFragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -10,8 +10,6 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an IntroFragment. The AddCardScanErrorComponent supplies only the fragment helper, and
@@ -32,7 +30,7 @@ public final class IntroFragmentInjector5 implements Injector {
         // Any other ComponentCallbacks passed in makes this cast throw ClassCastException.
         IntroFragment fragment = (IntroFragment) callbacks;
         fragment.androidInjector = module.buildProviderMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -46,6 +44,6 @@ public final class IntroFragmentInjector5 implements Injector {
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory2 gets its own get() result from the same provider as the other factory
         // fields.
-        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

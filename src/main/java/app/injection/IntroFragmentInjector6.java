@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of an IntroFragment, with the injector map from
@@ -39,7 +37,7 @@ public final class IntroFragmentInjector6 implements Injector {
 
     // The defaultViewModelFactory, viewModelFactory and viewModelFactory2 fields each come from a
     // separate get() on the same provider.
-    ((BaseFragment) introFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    introFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     introFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     introFragment.alertSource  = appComponent.createAlertRepository();
     introFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -50,6 +48,6 @@ public final class IntroFragmentInjector6 implements Injector {
 
 
     ((IntroFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) ((IntroFragment) instance)).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((IntroFragment) instance).viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills IntroFragment's fields; AccountModule provides the injector map, the app
@@ -41,7 +39,7 @@ public final class IntroFragmentInjector8 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // factory and factory2 are two more get() calls on the provider behind viewModelFactory,
         // so they are the same object only if it returns a shared instance.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.factory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

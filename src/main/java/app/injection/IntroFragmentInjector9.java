@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an IntroFragment, setting both view-model factories after the BaseFragment fields.
@@ -30,7 +28,7 @@ public final class IntroFragmentInjector9 implements Injector {
         IntroFragment introFragment = (IntroFragment) componentCallbacks;
         // The map comes from the ScreenModule's buildInjectorMap.
         introFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) introFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        introFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         introFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         introFragment.alertRepository = this.component.createAlertRepository();
         introFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -40,6 +38,6 @@ public final class IntroFragmentInjector9 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         introFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // Each factory field gets its own get() call.
-        ((UnverifiedCardBaseView) introFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        introFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

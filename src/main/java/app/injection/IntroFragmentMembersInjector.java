@@ -9,8 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an IntroFragment. The helper comes from
@@ -31,7 +29,7 @@ public final class IntroFragmentMembersInjector implements Injector {
     // Any other ComponentCallbacks type fails here with ClassCastException.
     IntroFragment instance = (IntroFragment) callbacks;
     instance.androidInjector = provider.createInjectorFactory();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -43,6 +41,6 @@ public final class IntroFragmentMembersInjector implements Injector {
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // This is another get() on the same provider. Whether it shares an instance with
     // viewModelFactory depends on the binding.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an IntroSelfSetupFragment, with the factory map from FragmentModule2 and the remaining
@@ -30,7 +29,7 @@ public final class IntroSelfSetupFragmentInjector implements Injector {
         // A ClassCastException here stops injection before any field is written.
         IntroSelfSetupFragment fragment = (IntroSelfSetupFragment) componentCallbacks;
         fragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -10,7 +10,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an IntroSelfSetupFragment through ActivityInjector. It sets a screen factory but no
@@ -44,6 +43,6 @@ public final class IntroSelfSetupFragmentInjector4 implements Injector {
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// This is fetched separately from viewModelFactory, so the two are one object only if the
 		// provider returns one.
-		((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an IntroSelfSetupFragment. androidInjector comes from the
@@ -40,7 +39,7 @@ public final class IntroSelfSetupFragmentInjector5 implements Injector {
         (
                 (IntroSelfSetupFragment) instance
         ).androidInjector = module.buildInjectorMap();
-        ((BaseFragment) ((IntroSelfSetupFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((IntroSelfSetupFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((IntroSelfSetupFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((IntroSelfSetupFragment) instance).alertSource = appComponent.createAlertRepository();
         ((IntroSelfSetupFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.Intro
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an IntroSelfSetupFragment. Its map comes from buildProviderMap() on AddCardScanErrorComponent, and it
@@ -43,6 +42,6 @@ public final class IntroSelfSetupFragmentInjector6 implements Injector {
         introSelfSetupFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         introSelfSetupFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) introSelfSetupFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        introSelfSetupFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

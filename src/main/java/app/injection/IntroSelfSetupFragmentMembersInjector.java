@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an IntroSelfSetupFragment. It sets no screenViewModelFactory,
@@ -31,7 +30,7 @@ public final class IntroSelfSetupFragmentMembersInjector implements Injector {
     // only be used with IntroSelfSetupFragment.
     IntroSelfSetupFragment injectee = (IntroSelfSetupFragment) componentCallbacks;
     injectee.androidInjector = introModule.createInjectorMap();
-    ((BaseFragment) injectee).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once here and once for the presenter below.
     injectee.alertSource = component.createAlertRepository();

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an IntroSelfSetupFragment; only androidInjector comes from the
@@ -40,6 +39,6 @@ public final class IntroSelfSetupFragmentMembersInjector2 implements Injector {
 		introSelfSetupFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		((BaseFragment) introSelfSetupFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		introSelfSetupFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 	}
 }

@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.Intro
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of an IntroSelfSetupFragment from the app component and an
@@ -29,7 +28,7 @@ public final class IntroSelfSetupFragmentMembersInjector3 implements Injector {
     IntroSelfSetupFragment instance = (IntroSelfSetupFragment) callbacks;
     instance.androidInjector = provider.getInjectorMap();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

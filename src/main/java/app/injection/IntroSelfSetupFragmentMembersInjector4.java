@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills IntroSelfSetupFragment's injectable fields. androidInjector comes from module, the rest
@@ -27,7 +26,7 @@ public final class IntroSelfSetupFragmentMembersInjector4 implements Injector {
         // unset.
         IntroSelfSetupFragment screen = (IntroSelfSetupFragment) componentCallbacks;
         screen.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) screen).viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.Intro
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates an IntroSelfSetupFragment's fields. The injector map comes from AccountTabModule's
@@ -34,7 +33,7 @@ public final class IntroSelfSetupInjector2 implements Injector {
         IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) componentCallbacks;
         introSelfSetupFragment.androidInjector = this.appInjector.createInjectorFactory();
         AppComponent appComponent = this.appComponent;
-        ((BaseFragment) introSelfSetupFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        introSelfSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         introSelfSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         introSelfSetupFragment.alertRepository = appComponent.createAlertRepository();
         introSelfSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.Intro
 
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Takes only the application component. Unlike the other injectors, it builds the child injector
@@ -37,6 +36,6 @@ public final class IntroSelfSetupInjector3 implements Injector {
         introSelfSetupFragment.keyguardManager = this.appComponent.getKeyguardManager();
         this.appComponent.preferenceStoreProvider.get();
         // Only one extra factory field is filled, from the same provider as viewModelFactory.
-        ((BaseFragment) introSelfSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        introSelfSetupFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills IntroSelfSetupFragment from AppComponent and an ActivityComponent. Unlike the
@@ -30,7 +29,7 @@ public final class IntroSelfSetupMembersInjector implements Injector {
         // field is written.
         IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) componentCallbacks;
         introSelfSetupFragment.androidInjector = this.module.dispatchingInjector();
-        ((BaseFragment) introSelfSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        introSelfSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         introSelfSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         introSelfSetupFragment.alertRepository = this.component.createAlertRepository();
         introSelfSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for LeavingAppFragment. FragmentModule provides the screen component, and AppComponent
@@ -27,7 +26,7 @@ public final class LeavingAppFragmentInjector10 implements Injector {
     // A wrong instance type throws ClassCastException here, before any assignment.
     LeavingAppFragment typedInstance = (LeavingAppFragment) instance;
     typedInstance.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

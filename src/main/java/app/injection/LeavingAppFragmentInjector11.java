@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a LeavingAppFragment using only appComponent. There is no
@@ -31,7 +30,7 @@ public final class LeavingAppFragmentInjector11 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         LeavingAppFragment leavingAppFragment = (LeavingAppFragment) componentCallbacks;
         leavingAppFragment.androidInjector = this.appComponent.androidInjector();
-        ((BaseFragment) leavingAppFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        leavingAppFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         leavingAppFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         leavingAppFragment.alertSource = this.appComponent.createAlertRepository();
         leavingAppFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

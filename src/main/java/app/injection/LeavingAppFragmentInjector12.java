@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a LeavingAppFragment's fields; only injectorMap comes from provider, every other field
@@ -27,7 +26,7 @@ public final class LeavingAppFragmentInjector12 implements Injector {
     // A fragment of another type throws ClassCastException here, leaving all its fields untouched.
     LeavingAppFragment injectee = (LeavingAppFragment) obj;
     injectee.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a LeavingAppFragment. It sets no viewModelFactory2.
@@ -35,6 +34,6 @@ public final class LeavingAppFragmentInjector15 implements Injector {
         leavingAppFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider is invoked, but no field receives its result.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((BaseFragment) leavingAppFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        leavingAppFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

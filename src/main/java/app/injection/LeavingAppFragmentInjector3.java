@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a LeavingAppFragment's fields. The androidInjector map comes from dependency.
@@ -42,6 +41,6 @@ public final class LeavingAppFragmentInjector3 implements Injector {
       // Obtained but not used.
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
       // Resolved by a separate get() call from viewModelFactory.
-      ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      fragment.screenViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a LeavingAppFragment from the app-wide component and the
@@ -31,7 +30,7 @@ public final class LeavingAppFragmentInjector4 implements Injector {
         // set.
         leavingAppFragment = (LeavingAppFragment) callbacks;
         leavingAppFragment.androidInjector = this.module.buildProviderMap();
-        ((BaseFragment) leavingAppFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        leavingAppFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         leavingAppFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         leavingAppFragment.alertSource = component.createAlertRepository();
         leavingAppFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

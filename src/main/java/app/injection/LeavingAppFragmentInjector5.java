@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFr
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a LeavingAppFragment. The BcscActivitySubcomponent supplies only the fragment helper, and the app
@@ -31,7 +30,7 @@ public final class LeavingAppFragmentInjector5 implements Injector {
         // Throws ClassCastException if callbacks is not a LeavingAppFragment.
         LeavingAppFragment fragment = (LeavingAppFragment) callbacks;
         fragment.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a LeavingAppFragment, with the injector map from AppInjector2.
@@ -37,7 +36,7 @@ public final class LeavingAppFragmentInjector6 implements Injector {
 
     // The default and the specific viewModelFactory fields each come from their own get() call on
     // the same provider.
-    ((BaseFragment) leavingAppFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    leavingAppFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     leavingAppFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     leavingAppFragment.alertSource  = appComponent.createAlertRepository();
     leavingAppFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

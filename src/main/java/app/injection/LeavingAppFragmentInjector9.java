@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a LeavingAppFragment with the BaseFragment fields and viewModelFactory.
@@ -29,7 +28,7 @@ public final class LeavingAppFragmentInjector9 implements Injector {
         LeavingAppFragment leavingAppFragment = (LeavingAppFragment) componentCallbacks;
         // androidInjector comes from the module's createInjectorFactory.
         leavingAppFragment.androidInjector = this.module.createInjectorFactory();
-        ((BaseFragment) leavingAppFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        leavingAppFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         leavingAppFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         leavingAppFragment.alertRepository = this.component.createAlertRepository();
         leavingAppFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

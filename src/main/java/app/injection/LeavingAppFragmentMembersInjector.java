@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a LeavingAppFragment. The helper comes from AppInjectionComponent and the remaining
@@ -34,7 +33,7 @@ public final class LeavingAppFragmentMembersInjector implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     LeavingAppFragment instance = (LeavingAppFragment) callbacks;
     instance.androidInjector = provider.injectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NewSetUpIdConfirmationFragment, with injectorMap from the AndroidInjectorComponent and the
@@ -31,7 +30,7 @@ public final class NewSetUpIdConfirmationFragmentInjector2 implements Injector {
     NewSetUpIdConfirmationFragment target = (NewSetUpIdConfirmationFragment) obj;
     target.androidInjector = module.createInjectorMap();
     // Provider results are untyped and cast, so a binding of another type fails at this line.
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a NewSetUpIdConfirmationFragment. The injector map comes from the
@@ -30,7 +29,7 @@ public final class NewSetUpIdConfirmationFragmentInjector3 implements Injector {
         // and fails at the first assignment.
         NewSetUpIdConfirmationFragment newSetUpIdConfirmationFragment = (NewSetUpIdConfirmationFragment) value;
         newSetUpIdConfirmationFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) newSetUpIdConfirmationFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         newSetUpIdConfirmationFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         newSetUpIdConfirmationFragment.alertSource = this.component.createAlertRepository();
         newSetUpIdConfirmationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NewSetUpIdConfirmationFragment; an ActivityComponent supplies the fragment injector, and
@@ -28,7 +27,7 @@ public final class NewSetUpIdConfirmationFragmentInjector5 implements Injector {
         NewSetUpIdConfirmationFragment new_set_up_id_confirmation_fragment = (NewSetUpIdConfirmationFragment) screen;
 
         new_set_up_id_confirmation_fragment.androidInjector = module.dispatchingInjector();
-        ((BaseFragment) new_set_up_id_confirmation_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        new_set_up_id_confirmation_fragment.modelFactory = component.viewModelFactoryProvider.get();
         new_set_up_id_confirmation_fragment.sessionManager = component.sessionManagerProvider.get();
         new_set_up_id_confirmation_fragment.alertSource = component.createAlertRepository();
         new_set_up_id_confirmation_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NewSetUpIdConfirmationFragment's fields. The view-model factory map is the only value
@@ -37,7 +36,7 @@ public final class NewSetUpIdConfirmationFragmentInjector6 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Shared and screen factories both come from separate get() calls on the viewModelFactory
     // provider. Identity between them rests on that provider's scoping.
-    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
     target.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected members of a NewSetUpIdConfirmationFragment. Only the injector map comes from
@@ -29,7 +28,7 @@ public final class NewSetUpIdConfirmationFragmentInjector7 implements Injector {
     NewSetUpIdConfirmationFragment fragment = (NewSetUpIdConfirmationFragment) componentCallbacks;
 
     fragment.androidInjector = module.createInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NewSetUpIdConfirmationFragment's injected fields from AppComponent, taking its child
@@ -30,7 +29,7 @@ public final class NewSetUpIdConfirmationFragmentInjector8 implements Injector {
         // injector to that class only.
         NewSetUpIdConfirmationFragment newSetUpIdConfirmationFragment = (NewSetUpIdConfirmationFragment) componentCallbacks;
         newSetUpIdConfirmationFragment.androidInjector = this.screenModule.buildInjectorMap();
-        ((BaseFragment) newSetUpIdConfirmationFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         newSetUpIdConfirmationFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         newSetUpIdConfirmationFragment.alertRepository = this.appComponent.createAlertRepository();
         newSetUpIdConfirmationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

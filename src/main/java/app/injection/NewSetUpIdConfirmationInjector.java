@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NewSetUpIdConfirmationFragment. The map comes from ActivityInjector, and the remaining
@@ -56,7 +55,7 @@ public final class NewSetUpIdConfirmationInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
 
         // The base, shared and screen factory fields are all read from component.viewModelFactory.
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Wires a NewSetUpIdConfirmationFragment with the common fields plus shared and screen view model
@@ -38,7 +37,7 @@ public final class NewSetUpIdConfirmationInjector2 implements Injector {
         this.component.preferenceStoreProvider.get();
         // The two factory fields come from two get() calls, so treat them as possibly distinct
         // objects.
-        ((BaseFragment) newSetUpIdConfirmationFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
         newSetUpIdConfirmationFragment.factory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmati
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NewSetUpIdConfirmationFragment, taking injectorMap from getInjectorMap and setting
@@ -39,7 +38,7 @@ public final class NewSetUpIdConfirmationInjector5 implements Injector {
         ((NewSetUpIdConfirmationFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((NewSetUpIdConfirmationFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((BaseFragment) ((NewSetUpIdConfirmationFragment)component)).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((NewSetUpIdConfirmationFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
         ((NewSetUpIdConfirmationFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NewSetUpIdConfirmationFragment's fields from the app component and an
@@ -49,7 +48,7 @@ public final class NewSetUpIdConfirmationInjector6 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both factory fields take separate get() calls on the same provider. A throw from the
         // preference store get() above leaves both unset.
-        ((BaseFragment) newSetUpIdConfirmationFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         newSetUpIdConfirmationFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return newSetUpIdConfirmationFragment;
     }

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NoBcscInstructionsFragment; its presenter map comes from the FragmentModule2
@@ -27,7 +26,7 @@ public final class NoBcscInstructionsFragmentInjector implements Injector {
     // Any other component type throws ClassCastException before a field is set.
     NoBcscInstructionsFragment instance = (NoBcscInstructionsFragment) componentCallbacks;
     instance.androidInjector = presenterProvider.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a NoBcscInstructionsFragment from AppComponent and the given
@@ -44,6 +43,6 @@ public final class NoBcscInstructionsFragmentInjector10 implements Injector {
     noBcscInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) noBcscInstructionsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    noBcscInstructionsFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NoBcscInstructionsFragment. The factory map comes from AndroidInjectorComponent, the same
@@ -31,7 +30,7 @@ public final class NoBcscInstructionsFragmentInjector2 implements Injector {
         // unmodified.
         NoBcscInstructionsFragment fragment = (NoBcscInstructionsFragment) componentCallbacks;
         fragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

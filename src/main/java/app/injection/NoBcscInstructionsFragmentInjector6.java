@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a NoBcscInstructionsFragment. Only androidInjector depends on the
@@ -40,7 +39,7 @@ public final class NoBcscInstructionsFragmentInjector6 implements Injector {
         (
                 (NoBcscInstructionsFragment) instance
         ).androidInjector = module.createInjectorMap();
-        ((BaseFragment) ((NoBcscInstructionsFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((NoBcscInstructionsFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((NoBcscInstructionsFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((NoBcscInstructionsFragment) instance).alertSource = appComponent.createAlertRepository();
         ((NoBcscInstructionsFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

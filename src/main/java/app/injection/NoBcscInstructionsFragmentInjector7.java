@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.N
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NoBcscInstructionsFragment, using the same BcscActivitySubcomponent type that
@@ -43,6 +42,6 @@ public final class NoBcscInstructionsFragmentInjector7 implements Injector {
         noBcscInstructionsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         noBcscInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) noBcscInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        noBcscInstructionsFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a NoBcscInstructionsFragment. It sets no screenViewModelFactory,
@@ -31,7 +30,7 @@ public final class NoBcscInstructionsFragmentMembersInjector implements Injector
     // only be used with NoBcscInstructionsFragment.
     NoBcscInstructionsFragment injectee = (NoBcscInstructionsFragment) componentCallbacks;
     injectee.androidInjector = viewModelModule.buildProviderMap();
-    ((BaseFragment) injectee).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once here and once for the presenter below.
     injectee.alertSource = component.createAlertRepository();

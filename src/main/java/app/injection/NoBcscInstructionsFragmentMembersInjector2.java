@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a NoBcscInstructionsFragment; androidInjector comes from the
@@ -41,6 +40,6 @@ public final class NoBcscInstructionsFragmentMembersInjector2 implements Injecto
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		// A second get() from the provider already used for viewModelFactory.
-		((BaseFragment) noBcscInstructionsFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		noBcscInstructionsFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 	}
 }

@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.N
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of a NoBcscInstructionsFragment, taking the injector map from a
@@ -29,7 +28,7 @@ public final class NoBcscInstructionsFragmentMembersInjector3 implements Injecto
     NoBcscInstructionsFragment instance = (NoBcscInstructionsFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

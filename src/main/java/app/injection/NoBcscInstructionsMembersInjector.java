@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills NoBcscInstructionsFragment from AppComponent and an AccountDetailsModule2.
@@ -31,7 +30,7 @@ public final class NoBcscInstructionsMembersInjector implements Injector {
         NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) componentCallbacks;
         // Only androidInjector comes from the module. Every other member comes from the component.
         noBcscInstructionsFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) noBcscInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        noBcscInstructionsFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         noBcscInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         noBcscInstructionsFragment.alertRepository = this.component.createAlertRepository();
         noBcscInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NonPhotoIdRequiredFragment; injectorMap is the only field taken from provider, the rest
@@ -27,7 +26,7 @@ public final class NonPhotoIdRequiredFragmentInjector11 implements Injector {
     // Another fragment type throws ClassCastException here, before any field is set.
     NonPhotoIdRequiredFragment injectee = (NonPhotoIdRequiredFragment) obj;
     injectee.androidInjector = provider.createInjectorMap();
-    ((BaseFragment) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -10,7 +10,6 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NonPhotoIdRequiredFragment's fields from the AppComponent and its
@@ -41,6 +40,6 @@ public final class NonPhotoIdRequiredFragmentInjector12 implements Injector {
         // Resolved but not stored on the fragment
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Filled by its own get() call rather than copied from viewModelFactory.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills NonPhotoIdRequiredFragment's injected fields: the injector map comes from presenterSource,
@@ -29,7 +28,7 @@ public final class NonPhotoIdRequiredFragmentInjector2 implements Injector {
     // Passing any other callback type throws ClassCastException.
     NonPhotoIdRequiredFragment fragment = (NonPhotoIdRequiredFragment)componentCallbacks;
     fragment.androidInjector = this.presenterSource.buildInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a NonPhotoIdRequiredFragment from the app-wide component and the
@@ -30,7 +29,7 @@ public final class NonPhotoIdRequiredFragmentInjector4 implements Injector {
         // A callbacks object of another type throws ClassCastException before any field is set.
         nonPhotoIdRequiredFragment = (NonPhotoIdRequiredFragment) callbacks;
         nonPhotoIdRequiredFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) nonPhotoIdRequiredFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        nonPhotoIdRequiredFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         nonPhotoIdRequiredFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         nonPhotoIdRequiredFragment.alertSource = component.createAlertRepository();
         nonPhotoIdRequiredFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

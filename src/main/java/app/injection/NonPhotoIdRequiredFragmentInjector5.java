@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonP
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NonPhotoIdRequiredFragment. It takes the same module type as
@@ -31,7 +30,7 @@ public final class NonPhotoIdRequiredFragmentInjector5 implements Injector {
         // The cast throws ClassCastException unless callbacks is a NonPhotoIdRequiredFragment.
         NonPhotoIdRequiredFragment fragment = (NonPhotoIdRequiredFragment) callbacks;
         fragment.androidInjector = module.createInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a NonPhotoIdRequiredFragment. Like
@@ -36,7 +35,7 @@ public final class NonPhotoIdRequiredFragmentInjector6 implements Injector {
     AppComponent appComponent = component;
     NonPhotoIdRequiredFragment nonPhotoIdRequiredFragment = (NonPhotoIdRequiredFragment) instance;
 
-    ((BaseFragment) nonPhotoIdRequiredFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    nonPhotoIdRequiredFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     nonPhotoIdRequiredFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     nonPhotoIdRequiredFragment.alertSource  = appComponent.createAlertRepository();
     // The static helper receives the component as an argument; it is not called on a stored

@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for NonPhotoIdRequiredFragment. It shares the ScreenModule module type
@@ -40,7 +39,7 @@ public final class NonPhotoIdRequiredFragmentInjector7 implements Injector {
         component.preferenceStoreProvider.get();
         // Only a screen factory is set here. Unlike several sibling screens, no
         // sharedViewModelFactory is assigned.
-        ((BaseFragment) nonPhotoIdRequiredFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        nonPhotoIdRequiredFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects NonPhotoIdRequiredFragment; its injector field comes from AccountTabModule's
@@ -40,6 +39,6 @@ public final class NonPhotoIdRequiredFragmentInjector8 implements Injector {
         // Resolved but not injected into the fragment
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // A further get() on the provider already used for viewModelFactory.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NonPhotoIdRequiredFragment with the BaseFragment fields and viewModelFactory only.
@@ -29,7 +28,7 @@ public final class NonPhotoIdRequiredFragmentInjector9 implements Injector {
         NonPhotoIdRequiredFragment nonPhotoIdRequiredFragment = (NonPhotoIdRequiredFragment) componentCallbacks;
         // The map comes from the AppInjectionComponent's injectorMap.
         nonPhotoIdRequiredFragment.androidInjector = this.module.injectorMap();
-        ((BaseFragment) nonPhotoIdRequiredFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        nonPhotoIdRequiredFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         nonPhotoIdRequiredFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         nonPhotoIdRequiredFragment.alertRepository = this.component.createAlertRepository();
         nonPhotoIdRequiredFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NonPhotoIdRequiredFragment with the shared base fields plus one view-model factory.
@@ -34,7 +33,7 @@ public final class NonPhotoIdRequiredFragmentMembersInjector implements Injector
     // Throws ClassCastException if callbacks is not a NonPhotoIdRequiredFragment.
     NonPhotoIdRequiredFragment instance = (NonPhotoIdRequiredFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonP
 
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NonPhotoIdRequiredFragment's dependency fields. The child injector map comes from
@@ -40,6 +39,6 @@ public final class NonPhotoIdRequiredInjector2 implements Injector {
         nonPhotoIdRequiredFragment.keyguardManager = this.appComponent.getKeyguardManager();
         this.appComponent.preferenceStoreProvider.get();
         // Only viewModelFactory2 is set beyond the base fields.
-        ((BaseFragment) nonPhotoIdRequiredFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        nonPhotoIdRequiredFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

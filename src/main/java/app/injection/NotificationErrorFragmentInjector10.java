@@ -10,8 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a NotificationErrorFragment from appComponent alone. That
@@ -32,7 +30,7 @@ public final class NotificationErrorFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         NotificationErrorFragment notificationErrorFragment = (NotificationErrorFragment) componentCallbacks;
         notificationErrorFragment.androidInjector = this.appComponent.androidInjector();
-        ((BaseFragment) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        notificationErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         notificationErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         notificationErrorFragment.alertSource = this.appComponent.createAlertRepository();
         notificationErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -41,6 +39,6 @@ public final class NotificationErrorFragmentInjector10 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Both factory fields read the same viewModelFactory provider, with one get() call each.
         notificationErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        notificationErrorFragment.viewModelFactory18 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NotificationErrorFragment's fields; injectorMap comes from provider's
@@ -28,7 +26,7 @@ public final class NotificationErrorFragmentInjector11 implements Injector {
     // Another fragment type throws ClassCastException here, before any field is set.
     NotificationErrorFragment injectee = (NotificationErrorFragment) obj;
     injectee.androidInjector = provider.createInjectorMap();
-    ((BaseFragment) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -38,7 +36,7 @@ public final class NotificationErrorFragmentInjector11 implements Injector {
     appComponent.preferenceStoreProvider.get();
     // factory and viewModelFactory are filled by separate get() calls on viewModelFactoryProvider,
     // as is baseViewModelFactory above.
-    ((UnverifiedCardBaseView) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.factory = appComponent.viewModelFactoryProvider.get();
     injectee.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills NotificationErrorFragment's injected fields: the injector map comes from presenterSource,
@@ -30,7 +28,7 @@ public final class NotificationErrorFragmentInjector2 implements Injector {
     // A callback of any other type throws ClassCastException here.
     NotificationErrorFragment fragment = (NotificationErrorFragment)componentCallbacks;
     fragment.androidInjector = this.presenterSource.buildInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -41,6 +39,6 @@ public final class NotificationErrorFragmentInjector2 implements Injector {
     fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     // appComponent and this.component are the same reference, so both factory fields come from one
     // provider through separate get() calls.
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a NotificationErrorFragment from the app-wide component and the
@@ -31,7 +29,7 @@ public final class NotificationErrorFragmentInjector4 implements Injector {
         // Any other callbacks type throws ClassCastException here, before any field is assigned.
         notificationErrorFragment = (NotificationErrorFragment) callbacks;
         notificationErrorFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        notificationErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         notificationErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         notificationErrorFragment.alertSource = component.createAlertRepository();
         notificationErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -43,6 +41,6 @@ public final class NotificationErrorFragmentInjector4 implements Injector {
         notificationErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // This is the third fetch from viewModelFactoryProvider in this method, after the base and
         // primary factories. Whether all three fields hold one instance depends on that provider.
-        ((UnverifiedCardBaseView) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        notificationErrorFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -10,8 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.N
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NotificationErrorFragment. The fragment helper comes from the
@@ -33,7 +31,7 @@ public final class NotificationErrorFragmentInjector5 implements Injector {
         // Fails with ClassCastException for any other fragment type.
         NotificationErrorFragment fragment = (NotificationErrorFragment) callbacks;
         fragment.androidInjector = module.createInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -45,6 +43,6 @@ public final class NotificationErrorFragmentInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory18 is filled by its own get() on the shared factory provider.
-        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory18 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a NotificationErrorFragment, with the injector map from
@@ -39,7 +37,7 @@ public final class NotificationErrorFragmentInjector6 implements Injector {
 
     // Three factory fields are filled, each from its own get() call on the same provider:
     // defaultViewModelFactory, viewModelFactory and viewModelFactory18.
-    ((BaseFragment) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    notificationErrorFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     notificationErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     notificationErrorFragment.alertSource  = appComponent.createAlertRepository();
     notificationErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -50,6 +48,6 @@ public final class NotificationErrorFragmentInjector6 implements Injector {
 
 
     ((NotificationErrorFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) ((NotificationErrorFragment) instance)).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((NotificationErrorFragment) instance).viewModelFactory18 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

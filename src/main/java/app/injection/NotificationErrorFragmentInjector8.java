@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills NotificationErrorFragment's fields; the AccountTabModule module's createInjectorFactory() feeds
@@ -41,7 +39,7 @@ public final class NotificationErrorFragmentInjector8 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // factory and factory18 are separate get() calls on the provider that also feeds
         // viewModelFactory; all three match only if it returns one instance.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.factory18 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

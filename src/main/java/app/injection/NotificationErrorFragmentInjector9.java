@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NotificationErrorFragment, including both viewModelFactory and sharedViewModelFactory.
@@ -30,7 +28,7 @@ public final class NotificationErrorFragmentInjector9 implements Injector {
         NotificationErrorFragment notificationErrorFragment = (NotificationErrorFragment) componentCallbacks;
         // injectorMap is read on every inject call and not kept on this injector.
         notificationErrorFragment.androidInjector = this.module.injectorMap();
-        ((BaseFragment) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        notificationErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         notificationErrorFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         notificationErrorFragment.alertRepository = this.component.createAlertRepository();
         notificationErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -41,6 +39,6 @@ public final class NotificationErrorFragmentInjector9 implements Injector {
         notificationErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // A get() separate from the one for viewModelFactory. Whether both fields hold one
         // instance depends on the provider's scope.
-        ((UnverifiedCardBaseView) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        notificationErrorFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NotificationErrorFragment. The helper comes from FragmentModule.buildInjectorMap()
@@ -32,7 +30,7 @@ public final class NotificationErrorFragmentMembersInjector implements Injector 
     // Only a NotificationErrorFragment may be passed; anything else throws ClassCastException.
     NotificationErrorFragment instance = (NotificationErrorFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -44,6 +42,6 @@ public final class NotificationErrorFragmentMembersInjector implements Injector 
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory18 takes its own get() call. Whether it is the same object as
     // viewModelFactory depends on the provider's scope.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.viewModelFactory18 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

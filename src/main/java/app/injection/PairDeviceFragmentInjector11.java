@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a PairDeviceFragment from AppComponent and the given AddCardScanErrorComponent.
@@ -41,6 +40,6 @@ public final class PairDeviceFragmentInjector11 implements Injector {
     pairDeviceFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) pairDeviceFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    pairDeviceFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
   }
 }

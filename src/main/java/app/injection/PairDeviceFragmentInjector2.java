@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a PairDeviceFragment. The AppInjectionComponent supplies only the fragment helper, and
@@ -31,7 +30,7 @@ public final class PairDeviceFragmentInjector2 implements Injector {
         // The cast throws ClassCastException unless callbacks is a PairDeviceFragment.
         PairDeviceFragment fragment = (PairDeviceFragment) callbacks;
         fragment.androidInjector = module.injectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

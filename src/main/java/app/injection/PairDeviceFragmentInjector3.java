@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for PairDeviceFragment. The view model map comes from the FragmentModule
@@ -39,7 +38,7 @@ public final class PairDeviceFragmentInjector3 implements Injector {
         pairDeviceFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        ((BaseFragment) pairDeviceFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        pairDeviceFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

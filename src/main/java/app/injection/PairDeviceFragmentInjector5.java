@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a PairDeviceFragment. Its factory map comes from AndroidInjectorComponent and the rest from the
@@ -30,7 +29,7 @@ public final class PairDeviceFragmentInjector5 implements Injector {
         // Casting before any assignment means a wrong type fails with the fragment untouched.
         PairDeviceFragment fragment = (PairDeviceFragment) componentCallbacks;
         fragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

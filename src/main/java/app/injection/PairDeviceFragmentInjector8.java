@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a PairDeviceFragment. androidInjector comes from the
@@ -38,7 +37,7 @@ public final class PairDeviceFragmentInjector8 implements Injector {
         (
                 (PairDeviceFragment) instance
         ).androidInjector = module.createInjectorMap();
-        ((BaseFragment) ((PairDeviceFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((PairDeviceFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((PairDeviceFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((PairDeviceFragment) instance).alertSource = appComponent.createAlertRepository();
         ((PairDeviceFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a PairDeviceFragment from the app component and this module.
@@ -38,6 +37,6 @@ public final class PairDeviceFragmentInjector9 implements Injector {
         ((PairDeviceFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((PairDeviceFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((BaseFragment) ((PairDeviceFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((PairDeviceFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a PairDeviceFragment. The navigator comes from the ActivityComponent held here, and the
@@ -29,7 +28,7 @@ public final class PairDeviceFragmentMembersInjector implements Injector {
         // Any type other than PairDeviceFragment fails this cast with ClassCastException.
         PairDeviceFragment pairDeviceFragment = (PairDeviceFragment) componentCallbacks;
         pairDeviceFragment.androidInjector = this.module.dispatchingInjector();
-        ((BaseFragment) pairDeviceFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        pairDeviceFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         pairDeviceFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         pairDeviceFragment.alertSource = this.component.createAlertRepository();
         pairDeviceFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

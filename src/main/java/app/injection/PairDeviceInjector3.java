@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
 
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a PairDeviceFragment's dependency fields. The child injector map is built by the
@@ -39,6 +38,6 @@ public final class PairDeviceInjector3 implements Injector {
         pairDeviceFragment.keyguardManager = this.appComponent.getKeyguardManager();
         this.appComponent.preferenceStoreProvider.get();
         // One extra factory field, read from the same provider as viewModelFactory.
-        ((BaseFragment) pairDeviceFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        pairDeviceFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a PriroTroFragment; the FragmentModule2 builds the presenter map on
@@ -27,7 +26,7 @@ public final class PriroTroFragmentInjector implements Injector {
     // Requires a PriroTroFragment; otherwise this throws ClassCastException.
     PriroTroFragment instance = (PriroTroFragment) componentCallbacks;
     instance.androidInjector = presenterProvider.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a PriroTroFragment from AndroidInjectorComponent and the AppComponent. It additionally
@@ -30,7 +29,7 @@ public final class PriroTroFragmentInjector2 implements Injector {
         // A wrong object type throws here, before any field assignment.
         PriroTroFragment fragment = (PriroTroFragment) componentCallbacks;
         fragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

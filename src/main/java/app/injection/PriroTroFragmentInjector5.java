@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Supplies a PriroTroFragment with its dependencies, taken from the app component and an
@@ -39,7 +38,7 @@ public final class PriroTroFragmentInjector5 implements Injector
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
-        ((BaseFragment) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
         // notificationSessionManager comes from a second get() on the same provider that filled
         // sessionManager above.
         inst.sessionManager = this.component.sessionManagerProvider.get();

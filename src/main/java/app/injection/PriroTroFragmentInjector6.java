@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a PriroTroFragment. androidInjector comes from the
@@ -38,7 +37,7 @@ public final class PriroTroFragmentInjector6 implements Injector {
         (
                 (PriroTroFragment) instance
         ).androidInjector = module.createInjectorMap();
-        ((BaseFragment) ((PriroTroFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((PriroTroFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((PriroTroFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((PriroTroFragment) instance).alertSource = appComponent.createAlertRepository();
         ((PriroTroFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

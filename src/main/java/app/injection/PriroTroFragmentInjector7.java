@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a PriroTroFragment from the app component and this
@@ -39,7 +38,7 @@ public final class PriroTroFragmentInjector7 implements Injector {
         ((PriroTroFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((PriroTroFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((BaseFragment) ((PriroTroFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((PriroTroFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((PriroTroFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     }
 }

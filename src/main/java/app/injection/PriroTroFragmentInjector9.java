@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a PriroTroFragment from AppComponent and the given
@@ -41,7 +40,7 @@ public final class PriroTroFragmentInjector9 implements Injector {
     priroTroFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) priroTroFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    priroTroFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
     // sharedPrefs is filled from sessionManagerProvider, the same provider as sessionManager,
     // through a separate get() call.
     priroTroFragment.sharedPrefs = appComponent.sessionManagerProvider.get();

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a PriroTroFragment. Besides the common fields, it also
@@ -31,7 +30,7 @@ public final class PriroTroFragmentMembersInjector implements Injector {
     // only be used with PriroTroFragment.
     PriroTroFragment injectee = (PriroTroFragment) componentCallbacks;
     injectee.androidInjector = viewModelModule.buildProviderMap();
-    ((BaseFragment) injectee).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once here and once for the presenter below.
     injectee.alertSource = component.createAlertRepository();

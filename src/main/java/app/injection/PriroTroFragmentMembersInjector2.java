@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a PriroTroFragment. Only the navigator comes from the
@@ -30,7 +29,7 @@ public final class PriroTroFragmentMembersInjector2 implements Injector {
         // throws ClassCastException here.
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
         priroTroFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) priroTroFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        priroTroFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         priroTroFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         priroTroFragment.alertSource = this.component.createAlertRepository();
         priroTroFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

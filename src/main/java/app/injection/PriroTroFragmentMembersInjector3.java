@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a PriroTroFragment; androidInjector comes from the
@@ -39,7 +38,7 @@ public final class PriroTroFragmentMembersInjector3 implements Injector {
 		priroTroFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		((BaseFragment) priroTroFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		priroTroFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 		// sharedPrefs is filled from the sessionManager provider, by a get() call separate from
 		// the one for sessionManager.
 		priroTroFragment.sharedPrefs = component.sessionManagerProvider.get();

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a PriroTroFragment from the ActivityInjector and the app
@@ -37,7 +36,7 @@ public final class PriroTroInjector implements Injector {
         priroTroFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         priroTroFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) priroTroFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        priroTroFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // sharedPrefs is filled from sessionManagerProvider, the same provider as sessionManager,
         // through a second get() call.
         priroTroFragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();

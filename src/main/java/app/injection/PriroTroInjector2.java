@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFra
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a PriroTroFragment's fields. The injector map comes from
@@ -34,7 +33,7 @@ public final class PriroTroInjector2 implements Injector {
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
         priroTroFragment.androidInjector = this.appInjectionComponent.injectorMap();
         AppComponent appComponent = this.appComponent;
-        ((BaseFragment) priroTroFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        priroTroFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         priroTroFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         priroTroFragment.alertRepository = appComponent.createAlertRepository();
         priroTroFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -6,8 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for PrivacyFragment. The screen component comes from FragmentModule2, and the other
@@ -28,7 +26,7 @@ public final class PrivacyFragmentInjector4 implements Injector {
     // The cast rejects other types with ClassCastException, leaving them uninjected.
     PrivacyFragment typedInstance = (PrivacyFragment) instance;
     typedInstance.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +38,6 @@ public final class PrivacyFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory4 gets its own provider call instead of sharing viewModelFactory.
-    ((UnverifiedCardBaseView) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.viewModelFactory4 = component.viewModelFactoryProvider.get();
   }
 }

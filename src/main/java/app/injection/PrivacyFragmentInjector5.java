@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a PrivacyFragment, with an AppInjectorComponent supplying the fragment injector.
@@ -27,7 +25,7 @@ public final class PrivacyFragmentInjector5 implements Injector {
         PrivacyFragment privacy_fragment = (PrivacyFragment) screen;
 
         privacy_fragment.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) privacy_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        privacy_fragment.modelFactory = component.viewModelFactoryProvider.get();
         privacy_fragment.sessionManager = component.sessionManagerProvider.get();
         privacy_fragment.alertSource = component.createAlertRepository();
         privacy_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -38,7 +36,7 @@ public final class PrivacyFragmentInjector5 implements Injector {
 
         // viewModelFactoryAlt and viewModelFactory4 are each filled by a separate provider call
         // after the base fields.
-        ((UnverifiedCardBaseView) privacy_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        privacy_fragment.viewModelFactoryAlt = component.viewModelFactoryProvider.get();
         privacy_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
 
     }

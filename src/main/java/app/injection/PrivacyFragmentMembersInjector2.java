@@ -9,8 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a PrivacyFragment. Its only state is the two references set once
@@ -38,7 +36,7 @@ public final class PrivacyFragmentMembersInjector2 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     ((PrivacyFragment) instance).androidInjector = provider.buildInjectorMap();
 
-    ((BaseFragment) ((PrivacyFragment) instance)).viewModelFactory =
+    ((PrivacyFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((PrivacyFragment) instance).sessionManager =
@@ -61,7 +59,7 @@ public final class PrivacyFragmentMembersInjector2 implements Injector {
     ((PrivacyFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((UnverifiedCardBaseView) ((PrivacyFragment) instance)).viewModelFactory =
+    ((PrivacyFragment) instance).viewModelFactory4 =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -10,8 +10,6 @@ import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a PrivacyFragment's dependency fields. The child injector map comes from the
@@ -40,7 +38,7 @@ public final class PrivacyInjector4 implements Injector {
         privacyFragment.keyguardManager = this.appComponent.getKeyguardManager();
         this.appComponent.preferenceStoreProvider.get();
         // Both extra factory fields take separate gets from the same provider.
-        ((BaseFragment) privacyFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) privacyFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        privacyFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        privacyFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

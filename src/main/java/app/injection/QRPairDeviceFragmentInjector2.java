@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills QRPairDeviceFragment's injected fields; its injector map comes from presenterSource's
@@ -29,7 +28,7 @@ public final class QRPairDeviceFragmentInjector2 implements Injector {
     // Any other callback type throws ClassCastException here.
     QRPairDeviceFragment fragment = (QRPairDeviceFragment)componentCallbacks;
     fragment.androidInjector = this.presenterSource.createInjectorFactory();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

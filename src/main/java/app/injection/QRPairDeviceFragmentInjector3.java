@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QRPairDeviceFragment. Unlike its siblings, it is built from the app component alone and
@@ -27,7 +26,7 @@ public final class QRPairDeviceFragmentInjector3 implements Injector {
         // With no module here, injectorMap comes from the app component's
         // createViewModelFactoryMap rather than from a module's dispatching injector.
         qRPairDeviceFragment.androidInjector = appComponent.androidInjector();
-        ((BaseFragment) qRPairDeviceFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        qRPairDeviceFragment.factory = appComponent.viewModelFactoryProvider.get();
         qRPairDeviceFragment.sessionManager = appComponent.sessionManagerProvider.get();
         qRPairDeviceFragment.alertRepository = this.component.createAlertRepository();
         qRPairDeviceFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

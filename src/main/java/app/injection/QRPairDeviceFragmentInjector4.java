@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QRPairDeviceFragment; its extra factory field is pairingViewModelFactory rather than
@@ -40,6 +39,6 @@ public final class QRPairDeviceFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Same provider as viewModelFactory but a separate get(); whether the two share an instance
     // depends on its scoping.
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.pairingViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a QRPairDeviceFragment from AppComponent and the given
@@ -42,6 +41,6 @@ public final class QRPairDeviceFragmentInjector5 implements Injector {
     qRPairDeviceFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) qRPairDeviceFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    qRPairDeviceFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
   }
 }

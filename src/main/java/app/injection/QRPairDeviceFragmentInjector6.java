@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QRPairDeviceFragment; injectorMap is built by provider's buildProviderMap(), all other
@@ -27,7 +26,7 @@ public final class QRPairDeviceFragmentInjector6 implements Injector {
     // Another fragment type throws ClassCastException here, before any field is set.
     QRPairDeviceFragment injectee = (QRPairDeviceFragment) obj;
     injectee.androidInjector = provider.buildProviderMap();
-    ((BaseFragment) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QRPairDeviceFragment; androidInjector comes from the fragment
@@ -41,6 +40,6 @@ public final class QRPairDeviceFragmentMembersInjector implements Injector {
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		// pairDeviceViewModelFactory is filled from the same provider as viewModelFactory, by a
 		// separate get().
-		((BaseFragment) qRPairDeviceFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		qRPairDeviceFragment.pairDeviceViewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets QRPairDeviceFragment's dependencies after construction. The module is an
@@ -30,7 +29,7 @@ public final class QRPairDeviceFragmentMembersInjector2 implements Injector {
         QRPairDeviceFragment qRPairDeviceFragment = (QRPairDeviceFragment) callbacks;
         qRPairDeviceFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) qRPairDeviceFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        qRPairDeviceFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         qRPairDeviceFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         qRPairDeviceFragment.alertSource = appComponent.createAlertRepository();
         qRPairDeviceFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

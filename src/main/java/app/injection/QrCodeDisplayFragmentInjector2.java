@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills QrCodeDisplayFragment's injected fields: the injector map comes from presenterSource, the
@@ -29,7 +28,7 @@ public final class QrCodeDisplayFragmentInjector2 implements Injector {
     // Passing any other callback type throws ClassCastException here.
     QrCodeDisplayFragment fragment = (QrCodeDisplayFragment)componentCallbacks;
     fragment.androidInjector = this.presenterSource.getInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

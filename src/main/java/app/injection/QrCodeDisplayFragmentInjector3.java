@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a QrCodeDisplayFragment. Sets a single viewModelFactory field,
@@ -27,7 +26,7 @@ public final class QrCodeDisplayFragmentInjector3 implements Injector {
         QrCodeDisplayFragment qrCodeDisplayFragment = (QrCodeDisplayFragment) component;
         qrCodeDisplayFragment.androidInjector = this.module.injectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) qrCodeDisplayFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        qrCodeDisplayFragment.factory = appComponent.viewModelFactoryProvider.get();
         qrCodeDisplayFragment.sessionManager = appComponent.sessionManagerProvider.get();
         qrCodeDisplayFragment.alertRepository = this.component.createAlertRepository();
         qrCodeDisplayFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

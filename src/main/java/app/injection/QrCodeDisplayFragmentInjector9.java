@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QrCodeDisplayFragment; injectorMap is built by provider, all other fields come from
@@ -27,7 +26,7 @@ public final class QrCodeDisplayFragmentInjector9 implements Injector {
     // Another fragment type throws ClassCastException here, before any field is set.
     QrCodeDisplayFragment injectee = (QrCodeDisplayFragment) obj;
     injectee.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills QrCodeDisplayFragment's fields once the framework has constructed it. Only androidInjector
@@ -31,7 +30,7 @@ public final class QrCodeDisplayFragmentMembersInjector implements Injector {
         QrCodeDisplayFragment qrCodeDisplayFragment = (QrCodeDisplayFragment) callbacks;
         qrCodeDisplayFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) qrCodeDisplayFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        qrCodeDisplayFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         qrCodeDisplayFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         qrCodeDisplayFragment.alertSource = appComponent.createAlertRepository();
         // repositoryCoordinator is built by a static helper from the whole component rather than

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragm
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 public final class QrCodeDisplayInjector implements Injector {
 
@@ -39,6 +38,6 @@ public final class QrCodeDisplayInjector implements Injector {
         target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

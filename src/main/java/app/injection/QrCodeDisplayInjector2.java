@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a QrCodeDisplayFragment's injected fields from appComponent and an AccountTabModule
@@ -33,7 +32,7 @@ public final class QrCodeDisplayInjector2
     QrCodeDisplayFragment fragment = (QrCodeDisplayFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.createInjectorFactory();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragm
 
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QrCodeDisplayFragment's dependency fields. Its androidInjector is a dispatching injector
@@ -41,6 +40,6 @@ public final class QrCodeDisplayInjector3 implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // Only viewModelFactory2 is filled beyond the base fields, from the same provider as
         // viewModelFactory.
-        ((BaseFragment) qrCodeDisplayFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeDisplayFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for QrCodeInstructionsFragment. ActivityInjector builds the screen component, and
@@ -27,7 +26,7 @@ public final class QrCodeInstructionsFragmentInjector2 implements Injector {
     // A wrong instance type throws ClassCastException before any field is written.
     QrCodeInstructionsFragment typedInstance = (QrCodeInstructionsFragment) instance;
     typedInstance.androidInjector = module.createInjectorMap();
-    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QrCodeInstructionsFragment. injectorMap comes from
@@ -35,7 +34,7 @@ public final class QrCodeInstructionsFragmentInjector3 implements Injector {
         // Unlike most injectors here, this one takes the map from dispatchingInjector()
         // rather than a build or create map method.
         qrCodeInstructionsFragment.androidInjector = this.qrCodeInstructionsPresenterModule.dispatchingInjector();
-        ((BaseFragment) qrCodeInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeInstructionsFragment.alertSource = this.appComponent.createAlertRepository();
         qrCodeInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

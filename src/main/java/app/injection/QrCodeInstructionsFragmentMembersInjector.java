@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeInstructionsFragment. The helper comes from AppActivityInjector and every other
@@ -34,7 +33,7 @@ public final class QrCodeInstructionsFragmentMembersInjector implements Injector
     // Throws ClassCastException if passed any type other than QrCodeInstructionsFragment.
     QrCodeInstructionsFragment instance = (QrCodeInstructionsFragment) callbacks;
     instance.androidInjector = provider.injector();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeInstructionsFragment: child fragment injectors from the provider's map, all
@@ -38,6 +37,6 @@ public final class QrCodeInstructionsFragmentMembersInjector2 implements Injecto
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // This is a separate viewModelFactoryProvider.get() call from the one behind
         // viewModelFactory.
-        ((BaseFragment) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

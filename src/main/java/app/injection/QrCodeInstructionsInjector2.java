@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeInstructionsFragment using the component and module it was built with. Each
@@ -30,7 +29,7 @@ public final class QrCodeInstructionsInjector2 implements Injector {
     // Any other ComponentCallbacks type makes this cast throw ClassCastException.
     QrCodeInstructionsFragment target = (QrCodeInstructionsFragment)instance;
     target.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

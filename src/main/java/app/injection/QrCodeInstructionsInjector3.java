@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Wires a QrCodeInstructionsFragment with the common fields plus a shared view model factory.
@@ -36,6 +35,6 @@ public final class QrCodeInstructionsInjector3 implements Injector {
         qrCodeInstructionsFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
         this.component.preferenceStoreProvider.get();
-        ((BaseFragment) qrCodeInstructionsFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        qrCodeInstructionsFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

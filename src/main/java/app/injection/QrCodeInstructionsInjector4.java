@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a QrCodeInstructionsFragment. injectorMap comes from
@@ -36,7 +35,7 @@ public final class QrCodeInstructionsInjector4 implements Injector {
 
     private QrCodeInstructionsFragment injectFragment(QrCodeInstructionsFragment instance) {
         instance.androidInjector = fragmentDependencies.createInjectorFactory();
-        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -8,7 +8,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets every injected field of a QrCodeInstructionsFragment. The module supplies only backCheck.
@@ -27,7 +26,7 @@ public final class QrCodeInstructionsMembersInjector implements Injector {
         // A wrong callbacks type fails here with ClassCastException before any field is set.
         QrCodeInstructionsFragment fragment = (QrCodeInstructionsFragment) callbacks;
         fragment.androidInjector = this.module.getInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.alertRepository = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

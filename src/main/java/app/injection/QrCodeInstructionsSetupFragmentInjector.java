@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QrCodeInstructionsSetupFragment's injected fields. Its child injector comes from
@@ -30,7 +28,7 @@ public final class QrCodeInstructionsSetupFragmentInjector implements Injector {
         // A ClassCastException here means the injector was bound to the wrong fragment type.
         QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) componentCallbacks;
         qrCodeInstructionsSetupFragment.androidInjector = this.fragmentModule2.buildInjectorMap();
-        ((BaseFragment) qrCodeInstructionsSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeInstructionsSetupFragment.alertRepository = this.appComponent.createAlertRepository();
         qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -40,7 +38,7 @@ public final class QrCodeInstructionsSetupFragmentInjector implements Injector {
         // viewModelFactoryAlt and screenViewModelFactory each get their own provider call, as
         // baseViewModelFactory does above. Keep all three, since the fragment declares all three
         // fields.
-        ((UnverifiedCardBaseView) qrCodeInstructionsSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QrCodeInstructionsSetupFragment. androidInjector comes from the
@@ -39,7 +37,7 @@ public final class QrCodeInstructionsSetupFragmentInjector10 implements Injector
         (
                 (QrCodeInstructionsSetupFragment) instance
         ).androidInjector = module.createInjectorFactory();
-        ((BaseFragment) ((QrCodeInstructionsSetupFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((QrCodeInstructionsSetupFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((QrCodeInstructionsSetupFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((QrCodeInstructionsSetupFragment) instance).alertSource = appComponent.createAlertRepository();
         ((QrCodeInstructionsSetupFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -48,6 +46,6 @@ public final class QrCodeInstructionsSetupFragmentInjector10 implements Injector
         // Requested from the provider but not injected into the fragment.
         app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((QrCodeInstructionsSetupFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) ((QrCodeInstructionsSetupFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((QrCodeInstructionsSetupFragment) instance).viewModelFactory19 = appComponent.viewModelFactoryProvider.get();
     }
 }

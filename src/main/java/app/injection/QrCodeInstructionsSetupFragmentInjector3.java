@@ -6,8 +6,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QrCodeInstructionsSetupFragment's fields. The view-model factory map comes from the
@@ -38,7 +36,7 @@ public final class QrCodeInstructionsSetupFragmentInjector3 implements Injector 
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Both factories below come from fresh get() calls on the viewModelFactory provider. Whether
     // they are one object depends on its scoping.
-    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QrCodeInstructionsSetupFragment's fields. The module provides the injector map and the
@@ -37,7 +35,7 @@ public final class QrCodeInstructionsSetupFragmentInjector4 implements Injector 
 
 		that.androidInjector = module.createInjectorMap();
 
-		((BaseFragment) that).viewModelFactory = component.viewModelFactoryProvider.get();
+		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 
@@ -56,7 +54,7 @@ public final class QrCodeInstructionsSetupFragmentInjector4 implements Injector 
 
 		// This screen factory and viewModelFactory are filled by separate calls on the same
 		// provider.
-		((UnverifiedCardBaseView) that).viewModelFactory = component.viewModelFactoryProvider.get();
+		that.instructionsViewModelFactory = component.viewModelFactoryProvider.get();
 
 	}
 

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QrCodeInstructionsSetupFragment. The child injector map comes
@@ -32,7 +30,7 @@ public final class QrCodeInstructionsSetupFragmentInjector5 implements Injector 
         QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) callbacks;
         qrCodeInstructionsSetupFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) qrCodeInstructionsSetupFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         qrCodeInstructionsSetupFragment.alertSource = appComponent.createAlertRepository();
         qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -42,6 +40,6 @@ public final class QrCodeInstructionsSetupFragmentInjector5 implements Injector 
         qrCodeInstructionsSetupFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // Filled by its own get call on the same provider as baseViewModelFactory and
         // viewModelFactory, making three calls in all.
-        ((UnverifiedCardBaseView) qrCodeInstructionsSetupFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.viewModelFactory19 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

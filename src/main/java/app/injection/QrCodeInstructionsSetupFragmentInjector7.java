@@ -8,8 +8,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for QrCodeInstructionsSetupFragment. Its module is an AddCardScanErrorComponent, and
@@ -33,7 +31,7 @@ public final class QrCodeInstructionsSetupFragmentInjector7
     // The cast throws ClassCastException if this injector is handed any other component.
     QrCodeInstructionsSetupFragment fragment = (QrCodeInstructionsSetupFragment)paramComponentCallbacks;
     fragment.androidInjector = module.buildProviderMap();
-    ((BaseFragment) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
     fragment.alertRepository = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,6 +41,6 @@ public final class QrCodeInstructionsSetupFragmentInjector7
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     // setupViewModelFactory comes from the same provider as the other two factory fields, through
     // its own get() call.
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.setupViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }
 }

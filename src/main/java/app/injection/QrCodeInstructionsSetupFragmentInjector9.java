@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeInstructionsSetupFragment, which takes a factory field on top of the common
@@ -41,9 +39,9 @@ public final class QrCodeInstructionsSetupFragmentInjector9 implements Injector
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
-        ((BaseFragment) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
         // factory, screenViewModelFactory and viewModelFactory are each set from their own get()
         // on the same provider.
-        ((UnverifiedCardBaseView) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.factory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a QrCodeInstructionsSetupFragment. Its child injector comes from
@@ -39,7 +37,7 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector implements Inj
   public final void inject(ComponentCallbacks instance) {
     ((QrCodeInstructionsSetupFragment) instance).androidInjector = provider.injectorMap();
 
-    ((BaseFragment) ((QrCodeInstructionsSetupFragment) instance)).viewModelFactory =
+    ((QrCodeInstructionsSetupFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((QrCodeInstructionsSetupFragment) instance).sessionManager =
@@ -62,7 +60,7 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector implements Inj
     ((QrCodeInstructionsSetupFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((UnverifiedCardBaseView) ((QrCodeInstructionsSetupFragment) instance)).viewModelFactory =
+    ((QrCodeInstructionsSetupFragment) instance).viewModelFactory19 =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

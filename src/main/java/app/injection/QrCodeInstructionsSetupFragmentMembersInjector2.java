@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeInstructionsSetupFragment. The navigator comes from the FragmentModule, and
@@ -30,7 +28,7 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector2 implements In
         // Throws ClassCastException for any other ComponentCallbacks type.
         QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) componentCallbacks;
         qrCodeInstructionsSetupFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) qrCodeInstructionsSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         qrCodeInstructionsSetupFragment.alertSource = this.component.createAlertRepository();
         qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -42,6 +40,6 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector2 implements In
         // viewModelFactory19. Each one is set by its own get() on the same viewModelFactory
         // provider.
         qrCodeInstructionsSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) qrCodeInstructionsSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.viewModelFactory19 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

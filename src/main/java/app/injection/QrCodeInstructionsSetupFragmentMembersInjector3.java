@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QrCodeInstructionsSetupFragment from the component alone; no
@@ -38,8 +36,8 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector3 implements In
 		qrCodeInstructionsSetupFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		((BaseFragment) qrCodeInstructionsSetupFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		qrCodeInstructionsSetupFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 		// Separate get() calls on one provider.
-		((UnverifiedCardBaseView) qrCodeInstructionsSetupFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		qrCodeInstructionsSetupFragment.viewModelFactory19 = component.viewModelFactoryProvider.get();
 	}
 }

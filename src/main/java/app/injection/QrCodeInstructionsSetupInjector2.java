@@ -9,8 +9,6 @@ import app.session.SessionManager;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeInstructionsSetupFragment. Its injector field comes from the module's
@@ -41,8 +39,8 @@ public final class QrCodeInstructionsSetupInjector2 implements Injector {
 		fragmentImpl.keyguardManager = component.getKeyguardManager();
 		// The preference store is requested but not kept.
 		component.preferenceStoreProvider.get();
-		((BaseFragment) fragmentImpl).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// Each of the three factory fields is filled by a separate get() on viewModelFactory.
-		((UnverifiedCardBaseView) fragmentImpl).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissin
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a QrCodeMissingEmailFragment from the app component and a
@@ -46,7 +45,7 @@ public final class QrCodeMissingEmailFragmentInjector11 implements Injector {
         instance.keyguardManager = appComponent.getKeyguardManager();
         // The store is resolved from its provider but not kept
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

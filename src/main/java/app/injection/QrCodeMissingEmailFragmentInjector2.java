@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills QrCodeMissingEmailFragment's injected fields: the injector map comes from presenterSource,
@@ -29,7 +28,7 @@ public final class QrCodeMissingEmailFragmentInjector2 implements Injector {
     // Any other callback type throws ClassCastException at this cast.
     QrCodeMissingEmailFragment fragment = (QrCodeMissingEmailFragment)componentCallbacks;
     fragment.androidInjector = this.presenterSource.buildInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

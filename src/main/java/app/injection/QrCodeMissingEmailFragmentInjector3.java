@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a QrCodeMissingEmailFragment from the app component and the
@@ -27,7 +26,7 @@ public final class QrCodeMissingEmailFragmentInjector3 implements Injector {
         QrCodeMissingEmailFragment qrCodeMissingEmailFragment = (QrCodeMissingEmailFragment) component;
         qrCodeMissingEmailFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) qrCodeMissingEmailFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        qrCodeMissingEmailFragment.factory = appComponent.viewModelFactoryProvider.get();
         qrCodeMissingEmailFragment.sessionManager = appComponent.sessionManagerProvider.get();
         qrCodeMissingEmailFragment.alertRepository = this.component.createAlertRepository();
         qrCodeMissingEmailFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

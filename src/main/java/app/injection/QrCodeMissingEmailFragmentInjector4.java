@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissin
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeMissingEmailFragment. This injector takes no module and relies on the app
@@ -31,7 +30,7 @@ public final class QrCodeMissingEmailFragmentInjector4 implements Injector {
         // With no module here, the component's createViewModelFactoryMap fills the fragment
         // helper.
         fragment.androidInjector = appComponent.androidInjector();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QrCodeMissingEmailFragment from the app component and this
@@ -39,6 +38,6 @@ public final class QrCodeMissingEmailFragmentInjector5 implements Injector {
         ((QrCodeMissingEmailFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((QrCodeMissingEmailFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((BaseFragment) ((QrCodeMissingEmailFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((QrCodeMissingEmailFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeMissingEmailFragment; androidInjector comes from the module's buildInjectorMap,
@@ -40,6 +39,6 @@ public final class QrCodeMissingEmailFragmentInjector6 implements Injector {
     // Fetched from the component but not injected into this fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Own get() call, separate from the one behind viewModelFactory.
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

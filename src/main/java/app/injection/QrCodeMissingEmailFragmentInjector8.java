@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a QrCodeMissingEmailFragment from AppComponent and the given
@@ -42,6 +41,6 @@ public final class QrCodeMissingEmailFragmentInjector8 implements Injector {
     qrCodeMissingEmailFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) qrCodeMissingEmailFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    qrCodeMissingEmailFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
   }
 }

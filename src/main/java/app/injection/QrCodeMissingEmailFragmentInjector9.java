@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QrCodeMissingEmailFragment; only injectorMap comes from provider, the other fields come
@@ -27,7 +26,7 @@ public final class QrCodeMissingEmailFragmentInjector9 implements Injector {
     // Another fragment type throws ClassCastException here, before any field is written.
     QrCodeMissingEmailFragment injectee = (QrCodeMissingEmailFragment) obj;
     injectee.androidInjector = provider.createInjectorMap();
-    ((BaseFragment) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets QrCodeMissingEmailFragment's dependencies after construction. The module type here is
@@ -32,7 +31,7 @@ public final class QrCodeMissingEmailFragmentMembersInjector implements Injector
         QrCodeMissingEmailFragment qrCodeMissingEmailFragment = (QrCodeMissingEmailFragment) callbacks;
         qrCodeMissingEmailFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) qrCodeMissingEmailFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        qrCodeMissingEmailFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         qrCodeMissingEmailFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         qrCodeMissingEmailFragment.alertSource = appComponent.createAlertRepository();
         qrCodeMissingEmailFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

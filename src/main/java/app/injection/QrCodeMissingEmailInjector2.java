@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a QrCodeMissingEmailFragment's fields; the AppInjectionComponent supplies
@@ -34,7 +33,7 @@ public final class QrCodeMissingEmailInjector2
     QrCodeMissingEmailFragment fragment = (QrCodeMissingEmailFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.injectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     // createRepositoryCoordinator is static and receives this injector's appComponent explicitly.

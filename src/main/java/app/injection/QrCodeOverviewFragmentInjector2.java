@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for QrCodeOverviewFragment. It uses the same AndroidInjectorComponent module type
@@ -39,7 +38,7 @@ public final class QrCodeOverviewFragmentInjector2 implements Injector {
         // fetched but not kept
         component.preferenceStoreProvider.get();
         // Only the screen factory is set here; this fragment gets no sharedViewModelFactory.
-        ((BaseFragment) qrCodeOverviewFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        qrCodeOverviewFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for QrCodeOverviewFragment. ActivityComponent supplies the screen component, and
@@ -27,7 +26,7 @@ public final class QrCodeOverviewFragmentInjector3 implements Injector {
     // The cast throws ClassCastException for other types before injection begins.
     QrCodeOverviewFragment typedInstance = (QrCodeOverviewFragment) instance;
     typedInstance.androidInjector = module.dispatchingInjector();
-    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QrCodeOverviewFragment. injectorMap comes from
@@ -33,7 +32,7 @@ public final class QrCodeOverviewFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         QrCodeOverviewFragment qrCodeOverviewFragment = (QrCodeOverviewFragment) componentCallbacks;
         qrCodeOverviewFragment.androidInjector = this.qrCodeOverviewPresenterModule.buildInjectorMap();
-        ((BaseFragment) qrCodeOverviewFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeOverviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeOverviewFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeOverviewFragment.alertSource = this.appComponent.createAlertRepository();
         qrCodeOverviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeOverviewFragment. Only injectorMap depends on the AppInjector2 passed in; all
@@ -35,7 +34,7 @@ public final class QrCodeOverviewFragmentInjector7 implements Injector {
     // Any other ComponentCallbacks type fails here with ClassCastException.
     QrCodeOverviewFragment instance = (QrCodeOverviewFragment) t;
     instance.androidInjector = dependencyProvider.createInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

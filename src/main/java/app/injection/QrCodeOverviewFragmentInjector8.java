@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeOverviewFragment using only the app component. There is no module, so the
@@ -27,7 +26,7 @@ public final class QrCodeOverviewFragmentInjector8 implements Injector {
 
     // The map is built by createViewModelFactoryMap on the component, not by a subcomponent.
     fragment.androidInjector = component.androidInjector();
-    ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

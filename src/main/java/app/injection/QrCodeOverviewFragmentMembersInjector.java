@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeOverviewFragment. The helper comes from ActivityInjector.createInjectorMap() and
@@ -31,7 +30,7 @@ public final class QrCodeOverviewFragmentMembersInjector implements Injector {
     // Any other ComponentCallbacks throws ClassCastException here.
     QrCodeOverviewFragment instance = (QrCodeOverviewFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills QrCodeOverviewFragment fields from the app component; the injector map comes from
@@ -38,7 +37,7 @@ public final class QrCodeOverviewInjector implements Injector {
         AppComponent appComponent = component;
         target.androidInjector = module.buildInjectorMap();
         
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Wires a QrCodeOverviewFragment with the common fields plus a shared view model factory.
@@ -36,6 +35,6 @@ public final class QrCodeOverviewInjector3 implements Injector {
         qrCodeOverviewFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
         this.component.preferenceStoreProvider.get();
-        ((BaseFragment) qrCodeOverviewFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        qrCodeOverviewFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

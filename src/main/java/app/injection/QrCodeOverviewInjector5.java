@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeOverviewFragment. The dispatching injector is built by the FragmentModule
@@ -30,7 +29,7 @@ public final class QrCodeOverviewInjector5 implements Injector {
       // is touched.
       QrCodeOverviewFragment fragment = (QrCodeOverviewFragment)callbacks;
       fragment.androidInjector = this.module.buildInjectorMap();
-      ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -10,7 +10,6 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QrCodeScanCompleteFragment's fields from the AppComponent and its
@@ -41,6 +40,6 @@ public final class QrCodeScanCompleteFragmentInjector10 implements Injector {
         // Resolved but not stored on the fragment
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Assigned from a fresh get() call, not copied from viewModelFactory.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

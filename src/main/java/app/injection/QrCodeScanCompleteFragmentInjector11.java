@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets every injected field of a QrCodeScanCompleteFragment; only androidInjector comes from the
@@ -34,7 +33,7 @@ public final class QrCodeScanCompleteFragmentInjector11 implements Injector {
   public final void inject(ComponentCallbacks component) {
     QrCodeScanCompleteFragment fragment = (QrCodeScanCompleteFragment) component;
     fragment.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a QrCodeScanCompleteFragment from the app component and the
@@ -27,7 +26,7 @@ public final class QrCodeScanCompleteFragmentInjector3 implements Injector {
         QrCodeScanCompleteFragment qrCodeScanCompleteFragment = (QrCodeScanCompleteFragment) component;
         qrCodeScanCompleteFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) qrCodeScanCompleteFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        qrCodeScanCompleteFragment.factory = appComponent.viewModelFactoryProvider.get();
         qrCodeScanCompleteFragment.sessionManager = appComponent.sessionManagerProvider.get();
         qrCodeScanCompleteFragment.alertRepository = this.component.createAlertRepository();
         qrCodeScanCompleteFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

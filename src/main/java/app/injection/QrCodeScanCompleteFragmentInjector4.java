@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCo
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeScanCompleteFragment. This injector has no module, so every field is drawn from
@@ -31,7 +30,7 @@ public final class QrCodeScanCompleteFragmentInjector4 implements Injector {
         // With no module here, the fragment helper comes from createViewModelFactoryMap on the
         // component.
         fragment.androidInjector = appComponent.androidInjector();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

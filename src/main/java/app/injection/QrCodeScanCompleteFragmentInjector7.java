@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Both components sit in final fields, so they are fixed at construction and reused for every
@@ -41,7 +40,7 @@ public final class QrCodeScanCompleteFragmentInjector7 implements Injector {
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory each make their own get() call; they are the same object
         // only if the provider returns one.
-        ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.factory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a QrCodeScanCompleteFragment from AppComponent and the given
@@ -44,6 +43,6 @@ public final class QrCodeScanCompleteFragmentInjector8 implements Injector {
     qrCodeScanCompleteFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) qrCodeScanCompleteFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    qrCodeScanCompleteFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QrCodeScanCompleteFragment; injectorMap is created by provider, all other fields by
@@ -27,7 +26,7 @@ public final class QrCodeScanCompleteFragmentInjector9 implements Injector {
     // Any other fragment type throws ClassCastException here, before a field changes.
     QrCodeScanCompleteFragment injectee = (QrCodeScanCompleteFragment) obj;
     injectee.androidInjector = provider.createInjectorMap();
-    ((BaseFragment) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills QrCodeScanCompleteFragment's fields after the framework creates it. androidInjector is the
@@ -30,7 +29,7 @@ public final class QrCodeScanCompleteFragmentMembersInjector implements Injector
         QrCodeScanCompleteFragment qrCodeScanCompleteFragment = (QrCodeScanCompleteFragment) callbacks;
         qrCodeScanCompleteFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) qrCodeScanCompleteFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        qrCodeScanCompleteFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         qrCodeScanCompleteFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         qrCodeScanCompleteFragment.alertSource = appComponent.createAlertRepository();
         // The coordinator is assembled by a static helper that receives the whole component, not

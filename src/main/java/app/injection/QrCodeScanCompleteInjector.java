@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCo
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 public final class QrCodeScanCompleteInjector implements Injector {
 
@@ -39,6 +38,6 @@ public final class QrCodeScanCompleteInjector implements Injector {
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // This gets its own provider lookup, so it is the same object as viewModelFactory only if
         // the provider returns a shared instance.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

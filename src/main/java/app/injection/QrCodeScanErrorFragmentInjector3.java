@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for QrCodeScanErrorFragment. It shares ActivityComponent with the overview injector for
@@ -27,7 +26,7 @@ public final class QrCodeScanErrorFragmentInjector3 implements Injector {
     // Other fragment types fail here with ClassCastException, so no field is half-set.
     QrCodeScanErrorFragment typedInstance = (QrCodeScanErrorFragment) instance;
     typedInstance.androidInjector = module.dispatchingInjector();
-    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

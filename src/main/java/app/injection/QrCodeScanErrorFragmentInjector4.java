@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QrCodeScanErrorFragment. injectorMap comes from
@@ -34,7 +33,7 @@ public final class QrCodeScanErrorFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         QrCodeScanErrorFragment qrCodeScanErrorFragment = (QrCodeScanErrorFragment) componentCallbacks;
         qrCodeScanErrorFragment.androidInjector = this.qrCodeScanErrorPresenterModule.buildInjectorMap();
-        ((BaseFragment) qrCodeScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeScanErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeScanErrorFragment.alertSource = this.appComponent.createAlertRepository();
         qrCodeScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeScanErrorFragment. The injector map is built by the module handed to the
@@ -30,7 +29,7 @@ public final class QrCodeScanErrorInjector2 implements Injector {
     // The cast throws ClassCastException if a different fragment type is passed in.
     QrCodeScanErrorFragment target = (QrCodeScanErrorFragment)instance;
     target.androidInjector = module.injector();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Wires a QrCodeScanErrorFragment with the common fields plus a shared view model factory.
@@ -38,6 +37,6 @@ public final class QrCodeScanErrorInjector3 implements Injector {
         qrCodeScanErrorFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
         this.component.preferenceStoreProvider.get();
-        ((BaseFragment) qrCodeScanErrorFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        qrCodeScanErrorFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

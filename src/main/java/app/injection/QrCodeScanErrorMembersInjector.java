@@ -8,7 +8,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeScanErrorFragment, using the same ScreenModule type as the overview injector.
@@ -27,7 +26,7 @@ public final class QrCodeScanErrorMembersInjector implements Injector {
         // Throws ClassCastException for any other callbacks type, leaving all fields untouched.
         QrCodeScanErrorFragment fragment = (QrCodeScanErrorFragment) callbacks;
         fragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.alertRepository = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QrCodeScanSetupFragment. androidInjector comes from the
@@ -38,7 +36,7 @@ public final class QrCodeScanSetupFragmentInjector10 implements Injector {
         (
                 (QrCodeScanSetupFragment) instance
         ).androidInjector = module.createInjectorFactory();
-        ((BaseFragment) ((QrCodeScanSetupFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((QrCodeScanSetupFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((QrCodeScanSetupFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((QrCodeScanSetupFragment) instance).alertSource = appComponent.createAlertRepository();
         ((QrCodeScanSetupFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -47,6 +45,6 @@ public final class QrCodeScanSetupFragmentInjector10 implements Injector {
         // Requested from the provider but not injected into the fragment.
         app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((QrCodeScanSetupFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) ((QrCodeScanSetupFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((QrCodeScanSetupFragment) instance).viewModelFactory20 = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QrCodeScanSetupFragment's fields. Only the injector map comes from the module; the
@@ -37,7 +35,7 @@ public final class QrCodeScanSetupFragmentInjector4 implements Injector {
 
 		that.androidInjector = module.dispatchingInjector();
 
-		((BaseFragment) that).viewModelFactory = component.viewModelFactoryProvider.get();
+		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 
@@ -55,7 +53,7 @@ public final class QrCodeScanSetupFragmentInjector4 implements Injector {
 		that.viewModelFactory = component.viewModelFactoryProvider.get();
 
 		// This screen factory has its own provider call, separate from viewModelFactory above it.
-		((UnverifiedCardBaseView) that).viewModelFactory = component.viewModelFactoryProvider.get();
+		that.scanSetupViewModelFactory = component.viewModelFactoryProvider.get();
 
 	}
 

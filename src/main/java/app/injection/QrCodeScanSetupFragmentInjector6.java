@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills QrCodeScanSetupFragment's injected fields from appComponent and an BackCheckModule,
@@ -33,7 +31,7 @@ public final class QrCodeScanSetupFragmentInjector6 implements Injector {
         // Throws ClassCastException for any other component type.
         QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) callbacks;
         qrCodeScanSetupFragment.androidInjector = this.factory.createInjectorMap();
-        ((BaseFragment) qrCodeScanSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeScanSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeScanSetupFragment.alertSource = this.appComponent.createAlertRepository();
         qrCodeScanSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -43,6 +41,6 @@ public final class QrCodeScanSetupFragmentInjector6 implements Injector {
         qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory20 is read from the same provider as viewModelFactory through its own
         // get() call.
-        ((UnverifiedCardBaseView) qrCodeScanSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.viewModelFactory20 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -8,8 +8,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for QrCodeScanSetupFragment. Its module is an AddCardScanErrorComponent, and the
@@ -33,7 +31,7 @@ public final class QrCodeScanSetupFragmentInjector7
     // The cast throws ClassCastException if this injector is registered for any other component.
     QrCodeScanSetupFragment fragment = (QrCodeScanSetupFragment)paramComponentCallbacks;
     fragment.androidInjector = module.buildProviderMap();
-    ((BaseFragment) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
     fragment.alertRepository = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,6 +41,6 @@ public final class QrCodeScanSetupFragmentInjector7
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     // scanViewModelFactory is read from the same viewModelFactory provider as the two factory
     // fields above, each through a separate get() call.
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.scanViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }
 }

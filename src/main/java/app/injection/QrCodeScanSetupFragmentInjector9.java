@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of a QrCodeScanSetupFragment, factory included, using the app component and an
@@ -42,7 +40,7 @@ public final class QrCodeScanSetupFragmentInjector9 implements Injector
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
-        ((BaseFragment) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.factory = this.component.viewModelFactoryProvider.get();
     }
 }

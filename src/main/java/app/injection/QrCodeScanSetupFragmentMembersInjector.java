@@ -9,8 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a QrCodeScanSetupFragment. It shares the AppInjectionComponent
@@ -39,7 +37,7 @@ public final class QrCodeScanSetupFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks instance) {
     ((QrCodeScanSetupFragment) instance).androidInjector = provider.injectorMap();
 
-    ((BaseFragment) ((QrCodeScanSetupFragment) instance)).viewModelFactory =
+    ((QrCodeScanSetupFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((QrCodeScanSetupFragment) instance).sessionManager =
@@ -62,7 +60,7 @@ public final class QrCodeScanSetupFragmentMembersInjector implements Injector {
     ((QrCodeScanSetupFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((UnverifiedCardBaseView) ((QrCodeScanSetupFragment) instance)).viewModelFactory =
+    ((QrCodeScanSetupFragment) instance).viewModelFactory20 =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

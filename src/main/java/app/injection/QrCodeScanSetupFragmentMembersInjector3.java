@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QrCodeScanSetupFragment using only the component.
@@ -37,8 +35,8 @@ public final class QrCodeScanSetupFragmentMembersInjector3 implements Injector {
 		qrCodeScanSetupFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		((BaseFragment) qrCodeScanSetupFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		qrCodeScanSetupFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 		// viewModelFactory20 takes its own get() from the provider behind viewModelFactory.
-		((UnverifiedCardBaseView) qrCodeScanSetupFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		qrCodeScanSetupFragment.viewModelFactory20 = component.viewModelFactoryProvider.get();
 	}
 }

@@ -9,8 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeScanSetupFragment. The module supplies only the android injector and the app
@@ -42,7 +40,7 @@ public final class QrCodeScanSetupInjector implements Injector {
     // Fetched but never handed to the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // There are three factory fields in all, and each is filled by its own provider get() call.
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.viewModelFactory20 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeScanSetupFragment using the application component and the module passed in.
@@ -29,7 +27,7 @@ public final class QrCodeScanSetupInjector2 implements Injector {
         QrCodeScanSetupFragment frag = (QrCodeScanSetupFragment) f;
 
         frag.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) frag).viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -38,6 +36,6 @@ public final class QrCodeScanSetupInjector2 implements Injector {
         // The preference store is resolved but not kept.
         component.preferenceStoreProvider.get();
         frag.viewModelFactory = component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) frag).viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.sharedViewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills QrCodeScanSetupFragment from AppComponent and a ScreenModule. Its member list matches
@@ -30,7 +28,7 @@ public final class QrCodeScanSetupMembersInjector implements Injector {
         // Any other ComponentCallbacks fails here with ClassCastException.
         QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) componentCallbacks;
         qrCodeScanSetupFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) qrCodeScanSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         qrCodeScanSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         qrCodeScanSetupFragment.alertRepository = this.component.createAlertRepository();
         qrCodeScanSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -40,6 +38,6 @@ public final class QrCodeScanSetupMembersInjector implements Injector {
         qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // The third factory field is filled from the same provider by another get() call. The
         // other ScreenModule injector also writes it.
-        ((UnverifiedCardBaseView) qrCodeScanSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.viewModelProviderFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets every injectable field of QRPairDeviceFragment from AppComponent, except the child injector
@@ -40,7 +39,7 @@ public final class QrPairDeviceFragmentInjector2 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.factory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.utils.SessionManager;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 public final class QrPairDeviceInjector implements Injector {
 
@@ -39,6 +38,6 @@ public final class QrPairDeviceInjector implements Injector {
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // This uses a separate get() call from the one for viewModelFactory.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a QuadeVelUnexpectedlyClosedFragment, taking the child injector
@@ -44,7 +43,7 @@ public final class QuadeVelClosedMembersInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // fragmentViewModelFactory and sharedViewModelFactory each make their own get call on the
         // provider that also fills viewModelFactory.
-        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.QuadeVelReviewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QuadeVelReviewFragment; AndroidInjectorComponent supplies only androidInjector, via
@@ -34,7 +33,7 @@ public final class QuadeVelReviewFragmentInjector10 implements Injector {
   public final void inject(ComponentCallbacks component) {
     QuadeVelReviewFragment fragment = (QuadeVelReviewFragment) component;
     fragment.androidInjector = module.createInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

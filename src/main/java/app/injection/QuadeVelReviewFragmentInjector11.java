@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.QuadeVelReviewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of a QuadeVelReviewFragment in place. The cast throws ClassCastException
@@ -37,7 +36,7 @@ public final class QuadeVelReviewFragmentInjector11 implements Injector {
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.unverifiedCardViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // A further get() on the provider already used for both other view-model factory fields.
     obj.provideViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }

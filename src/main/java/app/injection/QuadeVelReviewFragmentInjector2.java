@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.QuadeVelReviewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for QuadeVelReviewFragment, holding the app component and module it was built with;
@@ -30,7 +29,7 @@ public final class QuadeVelReviewFragmentInjector2 implements Injector {
         QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment) componentCallbacks;
         quadeVelReviewFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) quadeVelReviewFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         quadeVelReviewFragment.alertRepository = appComponent.createAlertRepository();
         quadeVelReviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.QuadeVelReviewFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QuadeVelReviewFragment. The AddCardScanErrorComponent is used only for
@@ -31,7 +30,7 @@ public final class QuadeVelReviewFragmentInjector5 implements Injector {
         // throws NullPointerException at the first assignment.
         QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment) componentCallbacks;
         quadeVelReviewFragment.androidInjector = this.module.buildProviderMap();
-        ((BaseFragment) quadeVelReviewFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quadeVelReviewFragment.alertRepository = this.appComponent.createAlertRepository();
         quadeVelReviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

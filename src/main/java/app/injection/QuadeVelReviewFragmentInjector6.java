@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.QuadeVelReviewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QuadeVelReviewFragment's fields; only injectorMap comes from dependency, via
@@ -26,7 +25,7 @@ public final class QuadeVelReviewFragmentInjector6 implements Injector {
         // cast and fails on the first assignment.
         final QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment)componentCallbacks;
         quadeVelReviewFragment.androidInjector = this.dependency.buildInjectorMap();
-        ((BaseFragment) quadeVelReviewFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = this.component.sessionManagerProvider.get();
         quadeVelReviewFragment.alertRepository = this.component.createAlertRepository();
         quadeVelReviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.QuadeVelReviewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for QuadeVelReviewFragment that takes its map from an AppInjectionComponent.
@@ -28,7 +27,7 @@ public final class QuadeVelReviewFragmentInjector8 implements Injector {
         // calls.
         quadeVelReviewFragment.androidInjector = this.provider.injectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) quadeVelReviewFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         quadeVelReviewFragment.alertRepository = appComponent.createAlertRepository();
         quadeVelReviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.QuadeVelReviewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for QuadeVelReviewFragment. It holds only the final appComponent and module, so
@@ -41,7 +40,7 @@ public final class QuadeVelReviewInjector implements Injector {
         quadeVelReviewFragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The store is obtained from its provider, but the value is not kept.
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) quadeVelReviewFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

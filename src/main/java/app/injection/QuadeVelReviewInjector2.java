@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.QuadeVelReviewFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QuadeVelReviewFragment's dependency fields. Its view model factory map comes from an
@@ -32,7 +31,7 @@ public final class QuadeVelReviewInjector2 implements Injector {
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment)componentCallbacks;
         quadeVelReviewFragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) quadeVelReviewFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         quadeVelReviewFragment.alertRepository = this.appComponent.createAlertRepository();
         quadeVelReviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QuadeVelUnexpectedlyClosedFragment. Its factory map comes from the dependency's
@@ -28,7 +27,7 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector2 implements Inject
         // This is the only field taken from the dependency. A null dependency fails here, before
         // any other field is written.
         quadeVelUnexpectedlyClosedFragment.androidInjector = this.dependency.dispatchingInjector();
-        ((BaseFragment) quadeVelUnexpectedlyClosedFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        quadeVelUnexpectedlyClosedFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         quadeVelUnexpectedlyClosedFragment.sessionManager = this.component.sessionManagerProvider.get();
         quadeVelUnexpectedlyClosedFragment.alertRepository = this.component.createAlertRepository();
         quadeVelUnexpectedlyClosedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Takes no subcomponent; the presenter map comes from the app component itself.
@@ -22,7 +21,7 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector5 implements Inject
     // Throws ClassCastException unless given a QuadeVelUnexpectedlyClosedFragment.
     QuadeVelUnexpectedlyClosedFragment instance = (QuadeVelUnexpectedlyClosedFragment) componentCallbacks;
     instance.androidInjector = this.appComponent.androidInjector();
-    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

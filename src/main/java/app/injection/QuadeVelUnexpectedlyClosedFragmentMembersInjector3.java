@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QuadeVelUnexpectedlyClosedFragment. The androidInjector
@@ -30,7 +29,7 @@ public final class QuadeVelUnexpectedlyClosedFragmentMembersInjector3 implements
         // injector may only be handed this fragment.
         QuadeVelUnexpectedlyClosedFragment quadeVelUnexpectedlyClosedFragment = (QuadeVelUnexpectedlyClosedFragment) callbacks;
         quadeVelUnexpectedlyClosedFragment.androidInjector = this.module.createInjectorFactory();
-        ((BaseFragment) quadeVelUnexpectedlyClosedFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        quadeVelUnexpectedlyClosedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         quadeVelUnexpectedlyClosedFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         quadeVelUnexpectedlyClosedFragment.alertSource = this.component.createAlertRepository();
         quadeVelUnexpectedlyClosedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills every injected field of a QuadeVelUnexpectedlyClosedFragment. Unlike the sibling
@@ -44,7 +43,7 @@ public final class QuadeVelUnexpectedlyClosedInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Two more get() calls follow, one each for screenViewModelFactory and factoryModel, on
         // top of the one for viewModelFactory.
-        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.factoryModel = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QuadeVelUnexpectedlyClosedFragment from the app component and a
@@ -44,7 +43,7 @@ public final class QuadeVelUnexpectedlyClosedInjector4 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Both extra factory fields are filled by their own get() calls on the same provider as
     // viewModelFactory.
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects QuadeVelUnexpectedlyClosedFragment. The injector map comes from AppInjectionComponent, and
@@ -41,7 +40,7 @@ public final class QuadeVelUnexpectedlyClosedInjector6 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and viewModelFactory2 are filled by three separate get() calls
         // on the same provider.
-        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

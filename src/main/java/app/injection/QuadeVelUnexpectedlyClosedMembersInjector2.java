@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyunexpectedlyclosed.QuadeVelUnexpectedlyClosedFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QuadeVelUnexpectedlyClosedFragment. Shared services come
@@ -40,7 +39,7 @@ public final class QuadeVelUnexpectedlyClosedMembersInjector2 implements Injecto
         PreferenceStore preferenceStore =  (PreferenceStore)appComponent.preferenceStoreProvider.get();
         // factory and viewModelProviderFactory are filled by two more separate provider calls.
         // Sharing an instance with viewModelFactory depends on the provider's scope.
-        ((BaseFragment) fragment).viewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.factory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.viewModelProviderFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for QuickLoginFragment. It uses the same AndroidInjectorComponent type for its child injector
@@ -30,7 +29,7 @@ public final class QuickLoginFragmentInjector implements Injector {
         // field is written.
         QuickLoginFragment quickLoginFragment = (QuickLoginFragment) componentCallbacks;
         quickLoginFragment.androidInjector = this.addAccountProvider.createInjectorMap();
-        ((BaseFragment) quickLoginFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quickLoginFragment.alertRepository = this.appComponent.createAlertRepository();
         quickLoginFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

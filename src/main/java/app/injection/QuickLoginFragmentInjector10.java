@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QuickLoginFragment. androidInjector comes from the
@@ -39,7 +38,7 @@ public final class QuickLoginFragmentInjector10 implements Injector {
         (
                 (QuickLoginFragment) instance
         ).androidInjector = module.injectorMap();
-        ((BaseFragment) ((QuickLoginFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((QuickLoginFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((QuickLoginFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((QuickLoginFragment) instance).alertSource = appComponent.createAlertRepository();
         ((QuickLoginFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

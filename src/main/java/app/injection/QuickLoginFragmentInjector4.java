@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFr
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for QuickLoginFragment
 public final class QuickLoginFragmentInjector4 implements Injector {
@@ -33,7 +32,7 @@ public final class QuickLoginFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     QuickLoginFragment target = (QuickLoginFragment) instance;
     target.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

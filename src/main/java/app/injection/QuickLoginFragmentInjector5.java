@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QuickLoginFragment. The child injector map comes from the
@@ -31,7 +30,7 @@ public final class QuickLoginFragmentInjector5 implements Injector {
         QuickLoginFragment quickLoginFragment = (QuickLoginFragment) callbacks;
         quickLoginFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) quickLoginFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         quickLoginFragment.alertSource = appComponent.createAlertRepository();
         quickLoginFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills QuickLoginFragment's injected fields. Its factory is an AddCardScanErrorComponent, whose map method is
@@ -33,7 +32,7 @@ public final class QuickLoginFragmentInjector6 implements Injector {
         QuickLoginFragment quickLoginFragment = (QuickLoginFragment) callbacks;
         // Child injectors resolve through factory rather than appComponent.
         quickLoginFragment.androidInjector = this.factory.buildProviderMap();
-        ((BaseFragment) quickLoginFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quickLoginFragment.alertSource = this.appComponent.createAlertRepository();
         quickLoginFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QuickLoginFragment. The dispatching injector comes from the ScreenModule and
@@ -41,6 +40,6 @@ public final class QuickLoginFragmentInjector9 implements Injector
         this.component.preferenceStoreProvider.get();
         // screenViewModelFactory is set by a separate get(), independent of the viewModelFactory
         // call above.
-        ((BaseFragment) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a QuickLoginFragment. The child injector is built by a
@@ -37,7 +36,7 @@ public final class QuickLoginFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks instance) {
     ((QuickLoginFragment) instance).androidInjector = provider.buildInjectorMap();
 
-    ((BaseFragment) ((QuickLoginFragment) instance)).viewModelFactory =
+    ((QuickLoginFragment) instance).baseViewModelFactory =
         (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((QuickLoginFragment) instance).sessionManager =

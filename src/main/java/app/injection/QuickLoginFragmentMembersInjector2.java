@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QuickLoginFragment using only the component. No module is held, so nothing here is
@@ -29,7 +28,7 @@ public final class QuickLoginFragmentMembersInjector2 implements Injector {
         // The navigator field gets the result of createViewModelFactoryMap() instead of a module
         // navigator.
         quickLoginFragment.androidInjector = this.component.androidInjector();
-        ((BaseFragment) quickLoginFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         quickLoginFragment.alertSource = this.component.createAlertRepository();
         quickLoginFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills QuickLoginFragment from AppComponent and an AccountTabModule. FragmentInjectorProvider2
@@ -29,7 +28,7 @@ public final class QuickLoginMembersInjector2 implements Injector {
         // Throws ClassCastException unless the argument is a QuickLoginFragment.
         QuickLoginFragment quickLoginFragment = (QuickLoginFragment) componentCallbacks;
         quickLoginFragment.androidInjector = this.module.createInjectorFactory();
-        ((BaseFragment) quickLoginFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        quickLoginFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         quickLoginFragment.alertRepository = this.component.createAlertRepository();
         quickLoginFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

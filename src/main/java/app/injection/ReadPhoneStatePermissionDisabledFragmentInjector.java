@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a ReadPhoneStatePermissionDisabledFragment from the app component
@@ -27,7 +26,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector implements I
         ReadPhoneStatePermissionDisabledFragment readPhoneStatePermissionDisabledFragment = (ReadPhoneStatePermissionDisabledFragment) component;
         readPhoneStatePermissionDisabledFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) readPhoneStatePermissionDisabledFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        readPhoneStatePermissionDisabledFragment.factory = appComponent.viewModelFactoryProvider.get();
         readPhoneStatePermissionDisabledFragment.sessionManager = appComponent.sessionManagerProvider.get();
         readPhoneStatePermissionDisabledFragment.alertRepository = this.component.createAlertRepository();
         readPhoneStatePermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

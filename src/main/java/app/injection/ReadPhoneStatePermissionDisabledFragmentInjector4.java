@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for ReadPhoneStatePermissionDisabledFragment. An AppActivityInjector instance
@@ -38,7 +37,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector4 implements 
         readPhoneStatePermissionDisabledFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        ((BaseFragment) readPhoneStatePermissionDisabledFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        readPhoneStatePermissionDisabledFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory is fetched with its own get() call after the screen factory. Both
         // calls go to the same provider.
         readPhoneStatePermissionDisabledFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

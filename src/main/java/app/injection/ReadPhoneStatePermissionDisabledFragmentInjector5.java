@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ReadPhoneStatePermissionDisabledFragment. BackCheckModule builds the screen
@@ -27,7 +26,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector5 implements 
     // Any other fragment type throws ClassCastException here, before fields are touched.
     ReadPhoneStatePermissionDisabledFragment typedInstance = (ReadPhoneStatePermissionDisabledFragment) instance;
     typedInstance.androidInjector = module.createInjectorMap();
-    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

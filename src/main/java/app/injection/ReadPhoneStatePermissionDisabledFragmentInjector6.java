@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ReadPhoneStatePermissionDisabledFragment. injectorMap comes
@@ -35,7 +34,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector6 implements 
         ReadPhoneStatePermissionDisabledFragment readPhoneStatePermissionDisabledFragment = (ReadPhoneStatePermissionDisabledFragment) componentCallbacks;
         // In this injector the map comes from buildProviderMap() rather than buildInjectorMap().
         readPhoneStatePermissionDisabledFragment.androidInjector = this.readPhoneStatePresenterModule.buildProviderMap();
-        ((BaseFragment) readPhoneStatePermissionDisabledFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        readPhoneStatePermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         readPhoneStatePermissionDisabledFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         readPhoneStatePermissionDisabledFragment.alertSource = this.appComponent.createAlertRepository();
         readPhoneStatePermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ReadPhoneStatePermissionDisabledFragment. The helper comes from AccountDetailsModule2,
@@ -35,7 +34,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector imple
     // Throws ClassCastException if callbacks is another type.
     ReadPhoneStatePermissionDisabledFragment instance = (ReadPhoneStatePermissionDisabledFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

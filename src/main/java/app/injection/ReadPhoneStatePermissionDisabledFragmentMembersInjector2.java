@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ReadPhoneStatePermissionDisabledFragment; child fragment injectors come from the
@@ -36,7 +35,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector2 impl
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // Both extra factory fields come from their own viewModelFactoryProvider.get() calls,
         // separate from viewModelFactory's.
-        ((BaseFragment) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Wires a ReadPhoneStatePermissionDisabledFragment with the common fields plus shared and screen
@@ -40,7 +39,7 @@ public final class ReadPhoneStatePermissionDisabledInjector3 implements Injector
         this.component.preferenceStoreProvider.get();
         // Two get() calls supply the two factory fields. Code relying on them being identical
         // would depend on the provider's scope.
-        ((BaseFragment) readPhoneStatePermissionDisabledFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        readPhoneStatePermissionDisabledFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
         readPhoneStatePermissionDisabledFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

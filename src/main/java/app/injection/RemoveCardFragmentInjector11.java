@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a RemoveCardFragment. androidInjector comes from the
@@ -38,7 +37,7 @@ public final class RemoveCardFragmentInjector11 implements Injector {
         (
                 (RemoveCardFragment) instance
         ).androidInjector = module.buildInjectorMap();
-        ((BaseFragment) ((RemoveCardFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((RemoveCardFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((RemoveCardFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((RemoveCardFragment) instance).alertSource = appComponent.createAlertRepository();
         ((RemoveCardFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects RemoveCardFragment. The child injector comes from AppInjectorComponent and the
@@ -31,7 +30,7 @@ public final class RemoveCardFragmentInjector2 implements Injector {
         RemoveCardFragment removeCardFragment = (RemoveCardFragment) componentCallbacks;
         removeCardFragment.androidInjector = this.addCardInstructionsProvider.buildInjectorMap();
         // Fields are written directly, so inject must run before the fragment first uses them.
-        ((BaseFragment) removeCardFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        removeCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         removeCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         removeCardFragment.alertRepository = this.appComponent.createAlertRepository();
         removeCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for RemoveCardFragment
 public final class RemoveCardFragmentInjector5 implements Injector {
@@ -32,7 +31,7 @@ public final class RemoveCardFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     RemoveCardFragment target = (RemoveCardFragment) instance;
     target.androidInjector = provider.createInjectorMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     // Static factory call; the coordinator is built from the component passed in, not from

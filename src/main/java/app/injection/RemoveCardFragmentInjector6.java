@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a RemoveCardFragment. The child injector map comes from the
@@ -32,7 +31,7 @@ public final class RemoveCardFragmentInjector6 implements Injector {
         RemoveCardFragment removeCardFragment = (RemoveCardFragment) callbacks;
         removeCardFragment.androidInjector = this.module.buildProviderMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) removeCardFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        removeCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         removeCardFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         removeCardFragment.alertSource = appComponent.createAlertRepository();
         removeCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills RemoveCardFragment's injected fields from appComponent, with the injector map from a
@@ -34,7 +33,7 @@ public final class RemoveCardFragmentInjector7 implements Injector {
         // The map comes from the enclosing BcscActivitySubcomponent, so this fragment's children
         // resolve there.
         removeCardFragment.androidInjector = this.factory.buildInjectorMap();
-        ((BaseFragment) removeCardFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        removeCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         removeCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         removeCardFragment.alertSource = this.appComponent.createAlertRepository();
         removeCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

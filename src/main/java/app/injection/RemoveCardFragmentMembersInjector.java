@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a RemoveCardFragment. Unlike the other screens, it takes no
@@ -35,7 +34,7 @@ public final class RemoveCardFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks instance) {
     ((RemoveCardFragment) instance).androidInjector = component.androidInjector();
 
-    ((BaseFragment) ((RemoveCardFragment) instance)).viewModelFactory =
+    ((RemoveCardFragment) instance).baseViewModelFactory =
         (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((RemoveCardFragment) instance).sessionManager =

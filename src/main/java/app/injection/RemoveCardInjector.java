@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a RemoveCardFragment from the app component and an AndroidInjectorComponent module.
@@ -40,6 +39,6 @@ public final class RemoveCardInjector implements Injector {
     // Fetched but never handed to the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // viewModelFactory1 gets its own get() call on the provider that filled viewModelFactory.
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills RemoveCardFragment from AppComponent and an AppInjectionComponent, not the
@@ -30,7 +29,7 @@ public final class RemoveCardMembersInjector2 implements Injector {
         // Any other ComponentCallbacks fails with ClassCastException before a field is written.
         RemoveCardFragment removeCardFragment = (RemoveCardFragment) componentCallbacks;
         removeCardFragment.androidInjector = this.module.injectorMap();
-        ((BaseFragment) removeCardFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        removeCardFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         removeCardFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         removeCardFragment.alertRepository = this.component.createAlertRepository();
         removeCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a RenewInstructionsFragment. Both constructor arguments are stored unchecked, so a null
@@ -35,7 +34,7 @@ public final class RenewInstructionsFragmentInjector10 implements Injector {
   public final void inject(ComponentCallbacks component) {
     RenewInstructionsFragment fragment = (RenewInstructionsFragment) component;
     fragment.androidInjector = module.getInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills RenewInstructionsFragment's injected fields: the injector map comes from presenterSource,
@@ -29,7 +28,7 @@ public final class RenewInstructionsFragmentInjector2 implements Injector {
     // Passing any other callback type fails here with ClassCastException.
     RenewInstructionsFragment fragment = (RenewInstructionsFragment)componentCallbacks;
     fragment.androidInjector = this.presenterSource.injectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a RenewInstructionsFragment. The injector map comes from the
@@ -30,7 +29,7 @@ public final class RenewInstructionsFragmentInjector3 implements Injector {
         // ClassCastException.
         RenewInstructionsFragment renewInstructionsFragment = (RenewInstructionsFragment) instance;
         renewInstructionsFragment.androidInjector = this.component.createInjectorMap();
-        ((BaseFragment) renewInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        renewInstructionsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         renewInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         renewInstructionsFragment.alertSource = this.appComponent.createAlertRepository();
         renewInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

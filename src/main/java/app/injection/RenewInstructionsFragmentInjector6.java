@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates RenewInstructionsFragment from AppComponent plus an ActivityComponent that supplies
@@ -40,7 +39,7 @@ public final class RenewInstructionsFragmentInjector6 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.factory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a RenewInstructionsFragment from AppComponent and the given
@@ -43,6 +42,6 @@ public final class RenewInstructionsFragmentInjector7 implements Injector {
     renewInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) renewInstructionsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    renewInstructionsFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a RenewInstructionsFragment; only injectorMap comes from provider, every other field from
@@ -27,7 +26,7 @@ public final class RenewInstructionsFragmentInjector8 implements Injector {
     // Another fragment type throws ClassCastException here, before any field is written.
     RenewInstructionsFragment injectee = (RenewInstructionsFragment) obj;
     injectee.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

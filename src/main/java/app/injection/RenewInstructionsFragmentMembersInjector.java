@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a RenewInstructionsFragment, with the navigator taken from the FragmentModule2 instance
@@ -29,7 +28,7 @@ public final class RenewInstructionsFragmentMembersInjector implements Injector 
         // Throws ClassCastException if called with anything but a RenewInstructionsFragment.
         RenewInstructionsFragment renewInstructionsFragment = (RenewInstructionsFragment) componentCallbacks;
         renewInstructionsFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) renewInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        renewInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         renewInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         renewInstructionsFragment.alertSource = this.component.createAlertRepository();
         renewInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills RenewInstructionsFragment after the framework builds it with no arguments. Only
@@ -32,7 +31,7 @@ public final class RenewInstructionsFragmentMembersInjector2 implements Injector
         RenewInstructionsFragment renewInstructionsFragment = (RenewInstructionsFragment) callbacks;
         renewInstructionsFragment.androidInjector = this.module.injector();
         AppComponent appComponent = this.component;
-        ((BaseFragment) renewInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        renewInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         renewInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         renewInstructionsFragment.alertSource = appComponent.createAlertRepository();
         // Built by a static helper given the whole component, not taken from a provider.

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructions
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 public final class RenewInstructionsInjector implements Injector {
 
@@ -39,6 +38,6 @@ public final class RenewInstructionsInjector implements Injector {
         target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

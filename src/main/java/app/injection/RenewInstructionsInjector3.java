@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for RenewInstructionsFragment, with fragmentDependencies taken from an
@@ -36,7 +35,7 @@ public final class RenewInstructionsInjector3 implements Injector {
 
     private void inject(RenewInstructionsFragment fragment) {
         fragment.androidInjector = subcomponent.buildProviderMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // Called again below for the AlertPresenter, so the two fields come from separate calls.
         fragment.alertSource = appComponent.createAlertRepository();

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets every injected field of a RenewWarningFragment. Only injectorMap depends on the
@@ -30,7 +29,7 @@ public final class RenewWarningFragmentInjector3 implements Injector {
         renewWarningFragment.androidInjector = this.component.buildInjectorMap();
         // The provider is asked again on the viewModelFactory line. The two factory fields match
         // only if it hands back one shared instance.
-        ((BaseFragment) renewWarningFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        renewWarningFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         renewWarningFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         renewWarningFragment.alertSource = this.appComponent.createAlertRepository();
         renewWarningFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

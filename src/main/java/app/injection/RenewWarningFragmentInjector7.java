@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a RenewWarningFragment from AppComponent and the given
@@ -43,6 +42,6 @@ public final class RenewWarningFragmentInjector7 implements Injector {
     renewWarningFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) renewWarningFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    renewWarningFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a RenewWarningFragment; injectorMap comes from provider's createInjectorMap(), all other
@@ -26,7 +25,7 @@ public final class RenewWarningFragmentInjector8 implements Injector {
     // Any other fragment type throws ClassCastException here, with no field yet written.
     RenewWarningFragment injectee = (RenewWarningFragment) obj;
     injectee.androidInjector = provider.createInjectorMap();
-    ((BaseFragment) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a RenewWarningFragment. The child injector comes from a
@@ -37,7 +36,7 @@ public final class RenewWarningFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks instance) {
     ((RenewWarningFragment) instance).androidInjector = provider.buildInjectorMap();
 
-    ((BaseFragment) ((RenewWarningFragment) instance)).viewModelFactory =
+    ((RenewWarningFragment) instance).baseViewModelFactory =
         (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((RenewWarningFragment) instance).sessionManager =

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a RenewWarningFragment. The navigator comes from an AndroidInjectorComponent, and the other
@@ -29,7 +28,7 @@ public final class RenewWarningFragmentMembersInjector2 implements Injector {
         // Any type other than RenewWarningFragment throws ClassCastException.
         RenewWarningFragment renewWarningFragment = (RenewWarningFragment) componentCallbacks;
         renewWarningFragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) renewWarningFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        renewWarningFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         renewWarningFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         renewWarningFragment.alertSource = this.component.createAlertRepository();
         renewWarningFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Assigns RenewWarningFragment's dependencies after construction. androidInjector comes from the
@@ -30,7 +29,7 @@ public final class RenewWarningFragmentMembersInjector3 implements Injector {
         RenewWarningFragment renewWarningFragment = (RenewWarningFragment) callbacks;
         renewWarningFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) renewWarningFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        renewWarningFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         renewWarningFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         renewWarningFragment.alertSource = appComponent.createAlertRepository();
         renewWarningFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for RenewWarningFragment that takes fragmentDependencies from an BcscActivitySubcomponent
@@ -36,7 +35,7 @@ public final class RenewWarningInjector2 implements Injector {
 
     private void inject(RenewWarningFragment fragment) {
         fragment.androidInjector = subcomponent.buildInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // The AlertPresenter's repository comes from a second, separate createAlertRepository
         // call.

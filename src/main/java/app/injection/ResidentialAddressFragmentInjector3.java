@@ -8,8 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for ResidentialAddressFragment. An AppInjectorComponent instance supplies the
@@ -39,10 +37,10 @@ public final class ResidentialAddressFragmentInjector3 implements Injector {
         residentialAddressFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        ((BaseFragment) residentialAddressFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        residentialAddressFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Screen and shared factories are two separate get() calls on one provider. Whether they
         // return the same object depends on how that provider is scoped.
-        ((UnverifiedCardBaseView) residentialAddressFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        residentialAddressFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

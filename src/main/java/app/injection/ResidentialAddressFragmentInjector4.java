@@ -6,8 +6,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ResidentialAddressFragment. AccountDetailsModule2 supplies the screen component,
@@ -28,7 +26,7 @@ public final class ResidentialAddressFragmentInjector4 implements Injector {
     // A mismatched instance throws ClassCastException here before any assignment.
     ResidentialAddressFragment typedInstance = (ResidentialAddressFragment) instance;
     typedInstance.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +38,6 @@ public final class ResidentialAddressFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory21 is filled by its own provider call, independent of viewModelFactory.
-    ((UnverifiedCardBaseView) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.viewModelFactory21 = component.viewModelFactoryProvider.get();
   }
 }

@@ -10,8 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ResidentialAddressFragment. injectorMap comes from
@@ -36,7 +34,7 @@ public final class ResidentialAddressFragmentInjector5 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         ResidentialAddressFragment residentialAddressFragment = (ResidentialAddressFragment) componentCallbacks;
         residentialAddressFragment.androidInjector = this.residentialAddressPresenterModule.createInjectorMap();
-        ((BaseFragment) residentialAddressFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        residentialAddressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         residentialAddressFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         residentialAddressFragment.alertSource = this.appComponent.createAlertRepository();
         residentialAddressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -46,6 +44,6 @@ public final class ResidentialAddressFragmentInjector5 implements Injector {
         // viewModelFactory and viewModelFactory21 are filled by two independent get() calls on one
         // provider.
         residentialAddressFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) residentialAddressFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        residentialAddressFragment.viewModelFactory21 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

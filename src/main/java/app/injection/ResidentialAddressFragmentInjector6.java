@@ -8,8 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ResidentialAddressFragment. AddCardScanErrorComponent supplies injectorMap and the app
@@ -32,7 +30,7 @@ public final class ResidentialAddressFragmentInjector6 implements Injector {
     ResidentialAddressFragment target = (ResidentialAddressFragment) obj;
     // The injector map is the only value drawn from the module.
     target.androidInjector = module.buildProviderMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -42,6 +40,6 @@ public final class ResidentialAddressFragmentInjector6 implements Injector {
     target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory21 gets its own get() call on the provider that also filled
     // viewModelFactory.
-    ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.viewModelFactory21 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

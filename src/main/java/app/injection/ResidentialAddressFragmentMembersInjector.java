@@ -9,8 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ResidentialAddressFragment. Its helper comes from
@@ -32,7 +30,7 @@ public final class ResidentialAddressFragmentMembersInjector implements Injector
     // Passing any other ComponentCallbacks type throws ClassCastException.
     ResidentialAddressFragment instance = (ResidentialAddressFragment) callbacks;
     instance.androidInjector = provider.dispatchingInjector();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -44,6 +42,6 @@ public final class ResidentialAddressFragmentMembersInjector implements Injector
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory21 gets its own get() call. Whether it shares an instance with
     // viewModelFactory depends on the binding.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.viewModelFactory21 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

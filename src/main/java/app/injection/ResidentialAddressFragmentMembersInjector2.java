@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ResidentialAddressFragment; child fragment injectors come from the activity
@@ -39,7 +37,7 @@ public final class ResidentialAddressFragmentMembersInjector2 implements Injecto
         arg.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

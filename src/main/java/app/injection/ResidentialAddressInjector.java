@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects ResidentialAddressFragment; the AppActivityInjector supplies only the injector map.
@@ -36,7 +34,7 @@ public final class ResidentialAddressInjector implements Injector {
         // Runs before the other assignments, so a null module throws with the fragment untouched.
         target.androidInjector = module.injector();
         
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         
@@ -54,6 +52,6 @@ public final class ResidentialAddressInjector implements Injector {
         // fed baseViewModelProviderFactory.
         target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
-        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.viewModelFactory21 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Wires a ResidentialAddressFragment with the common fields plus shared and screen view model
@@ -39,7 +37,7 @@ public final class ResidentialAddressInjector3 implements Injector {
         this.component.preferenceStoreProvider.get();
         // The shared and screen factories come from separate get() calls, and nothing here makes
         // them the same object.
-        ((BaseFragment) residentialAddressFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) residentialAddressFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        residentialAddressFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
+        residentialAddressFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

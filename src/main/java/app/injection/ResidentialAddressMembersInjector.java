@@ -8,8 +8,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ResidentialAddressFragment, using the AccountTabModule for backCheck.
@@ -28,7 +26,7 @@ public final class ResidentialAddressMembersInjector implements Injector {
         // Any other callbacks type makes this cast throw ClassCastException.
         ResidentialAddressFragment fragment = (ResidentialAddressFragment) callbacks;
         fragment.androidInjector = this.module.createInjectorFactory();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         fragment.alertRepository = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -38,7 +36,7 @@ public final class ResidentialAddressMembersInjector implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory are filled by two separate get() calls on the same
         // provider. Together with viewModelFactory5, that makes three calls.
-        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

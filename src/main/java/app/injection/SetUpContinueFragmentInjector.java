@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a SetUpContinueFragment from the app component and the module.
@@ -27,7 +26,7 @@ public final class SetUpContinueFragmentInjector implements Injector {
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) component;
         setUpContinueFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) setUpContinueFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        setUpContinueFragment.factory = appComponent.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = appComponent.sessionManagerProvider.get();
         setUpContinueFragment.alertRepository = this.component.createAlertRepository();
         setUpContinueFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the base-fragment fields and viewModelFactory on a SetUpContinueFragment, all from the
@@ -26,7 +25,7 @@ public final class SetUpContinueFragmentInjector10 implements Injector {
         // passes the cast and fails on the first field write.
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) instance;
         setUpContinueFragment.androidInjector = this.component.androidInjector();
-        ((BaseFragment) setUpContinueFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        setUpContinueFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = this.component.sessionManagerProvider.get();
         setUpContinueFragment.alertRepository = this.component.createAlertRepository();
         setUpContinueFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for SetUpContinueFragment. It shares the ActivityInjector module type with the
@@ -39,7 +38,7 @@ public final class SetUpContinueFragmentInjector4 implements Injector {
         // fetched but not kept
         component.preferenceStoreProvider.get();
         // Only a screen factory is set here; this fragment receives no sharedViewModelFactory.
-        ((BaseFragment) setUpContinueFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        setUpContinueFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for SetUpContinueFragment. The component and the AddCardScanErrorComponent provider are fixed at
@@ -32,7 +31,7 @@ public final class SetUpContinueFragmentInjector5 implements Injector {
         // construction time.
         setUpContinueFragment.androidInjector = this.provider.buildProviderMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) setUpContinueFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        setUpContinueFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         setUpContinueFragment.alertRepository = appComponent.createAlertRepository();
         setUpContinueFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

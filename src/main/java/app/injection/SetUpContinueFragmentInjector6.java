@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a SetUpContinueFragment. injectorMap comes from
@@ -33,7 +32,7 @@ public final class SetUpContinueFragmentInjector6 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) componentCallbacks;
         setUpContinueFragment.androidInjector = this.setUpContinuePresenterModule.buildInjectorMap();
-        ((BaseFragment) setUpContinueFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        setUpContinueFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         setUpContinueFragment.alertSource = this.appComponent.createAlertRepository();
         setUpContinueFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

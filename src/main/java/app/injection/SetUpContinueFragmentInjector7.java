@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SetUpContinueFragment, with injectorMap from the AppInjector2 and every
@@ -30,7 +29,7 @@ public final class SetUpContinueFragmentInjector7 implements Injector {
     // Any other argument type throws ClassCastException before the first assignment.
     SetUpContinueFragment target = (SetUpContinueFragment) obj;
     target.androidInjector = module.createInjectorMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     // The coordinator is built by a static AppComponent method that is handed the component.

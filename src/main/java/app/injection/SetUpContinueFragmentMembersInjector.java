@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SetUpContinueFragment. The helper comes from BackCheckModule, and the base
@@ -34,7 +33,7 @@ public final class SetUpContinueFragmentMembersInjector implements Injector {
     // Throws ClassCastException if callbacks is not a SetUpContinueFragment.
     SetUpContinueFragment instance = (SetUpContinueFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SetUpContinueFragment; child fragment injectors come from the activity-level provider,
@@ -43,6 +42,6 @@ public final class SetUpContinueFragmentMembersInjector2 implements Injector
         arg.alertPresenter = alertPresenter;
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

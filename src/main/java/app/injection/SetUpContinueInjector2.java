@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects SetUpContinueFragment, with the injector map from the ActivityComponent's
@@ -39,7 +38,7 @@ public final class SetUpContinueInjector2 implements Injector {
         AppComponent appComponent = component;
         target.androidInjector = module.dispatchingInjector();
         
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

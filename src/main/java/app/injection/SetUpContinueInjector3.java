@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SetUpContinueFragment from the shared component and an AccountDetailsModule2 module.
@@ -29,7 +28,7 @@ public final class SetUpContinueInjector3 implements Injector {
     // Passing any other fragment type makes this cast throw ClassCastException.
     SetUpContinueFragment target = (SetUpContinueFragment)instance;
     target.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

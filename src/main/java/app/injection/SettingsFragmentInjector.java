@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a SettingsFragment from the app component and the module. Each
@@ -28,7 +26,7 @@ public final class SettingsFragmentInjector implements Injector {
         SettingsFragment settingsFragment = (SettingsFragment) component;
         settingsFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) settingsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        settingsFragment.factory = appComponent.viewModelFactoryProvider.get();
         settingsFragment.sessionManager = appComponent.sessionManagerProvider.get();
         settingsFragment.alertRepository = this.component.createAlertRepository();
         settingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -41,6 +39,6 @@ public final class SettingsFragmentInjector implements Injector {
         settingsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         // Separate provider call; whether both factory fields share one object depends on the
         // provider's scope.
-        ((UnverifiedCardBaseView) settingsFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        settingsFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -10,8 +10,6 @@ import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SettingsFragment. The AppInjectorComponent gives only the fragment helper, and
@@ -33,7 +31,7 @@ public final class SettingsFragmentInjector2 implements Injector {
         // Throws ClassCastException for any other fragment type.
         SettingsFragment fragment = (SettingsFragment) callbacks;
         fragment.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -45,6 +43,6 @@ public final class SettingsFragmentInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory5 is filled by its own get() on the shared provider.
-        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the shared base fields of a SettingsFragment and its two extra view-model factory fields.
@@ -31,7 +29,7 @@ public final class SettingsFragmentInjector5 implements Injector {
         SettingsFragment settingsFragment = (SettingsFragment) componentCallbacks;
         settingsFragment.androidInjector = this.provider.buildProviderMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) settingsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        settingsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         settingsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         settingsFragment.alertRepository = appComponent.createAlertRepository();
         settingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -40,7 +38,7 @@ public final class SettingsFragmentInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // viewModelFactory5 and secondaryViewModelFactory each make their own get() call on
         // viewModelFactoryProvider instead of reusing the value read for factory.
-        ((UnverifiedCardBaseView) settingsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        settingsFragment.viewModelFactory5 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         settingsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 

@@ -10,8 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a SettingsFragment. injectorMap comes from
@@ -34,7 +32,7 @@ public final class SettingsFragmentInjector6 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         SettingsFragment settingsFragment = (SettingsFragment) componentCallbacks;
         settingsFragment.androidInjector = this.settingsPresenterModule.buildInjectorMap();
-        ((BaseFragment) settingsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        settingsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         settingsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         settingsFragment.alertSource = this.appComponent.createAlertRepository();
         settingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -44,6 +42,6 @@ public final class SettingsFragmentInjector6 implements Injector {
         // viewModelFactory and viewModelFactory5 are filled by separate get() calls on one
         // provider.
         settingsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) settingsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        settingsFragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -8,8 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SettingsFragment. AppInjector2 supplies injectorMap and the app component
@@ -30,7 +28,7 @@ public final class SettingsFragmentInjector7 implements Injector {
     // Throws ClassCastException here if the argument is not a SettingsFragment.
     SettingsFragment target = (SettingsFragment) obj;
     target.androidInjector = module.createInjectorMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -41,6 +39,6 @@ public final class SettingsFragmentInjector7 implements Injector {
     component.preferenceStoreProvider.get();
     target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory5 comes from another get() on the shared provider.
-    ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.viewModelFactory5 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

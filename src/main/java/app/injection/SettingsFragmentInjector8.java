@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a SettingsFragment. It uses a ScreenModule module, the same module type as the
@@ -41,7 +39,7 @@ public final class SettingsFragmentInjector8 implements Injector {
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.screenViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

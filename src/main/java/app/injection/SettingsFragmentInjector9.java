@@ -9,8 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SettingsFragment from AppComponent plus an AccountTabModule, whose createInjectorFactory()
@@ -32,7 +30,7 @@ public final class SettingsFragmentInjector9 implements Injector {
     // Throws ClassCastException here if t is not a SettingsFragment; no field is set in that case.
     SettingsFragment instance = (SettingsFragment) t;
     instance.androidInjector = dependencyProvider.createInjectorFactory();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 
@@ -45,6 +43,6 @@ public final class SettingsFragmentInjector9 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Third get() on the same provider, after factory and viewModelFactory.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

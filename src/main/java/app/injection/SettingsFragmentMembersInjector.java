@@ -9,8 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SettingsFragment. The helper comes from BackCheckModule, which the SkipPairing
@@ -32,7 +30,7 @@ public final class SettingsFragmentMembersInjector implements Injector {
     // Any other ComponentCallbacks type throws ClassCastException here.
     SettingsFragment instance = (SettingsFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -44,6 +42,6 @@ public final class SettingsFragmentMembersInjector implements Injector {
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory5 takes a separate get(). Whether it is the same object as viewModelFactory
     // depends on the provider's scope.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.viewModelFactory5 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

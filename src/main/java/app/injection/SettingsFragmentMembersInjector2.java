@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SettingsFragment; child fragment injectors come from the activity-level provider,
@@ -40,7 +38,7 @@ public final class SettingsFragmentMembersInjector2 implements Injector {
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // Each factory field uses its own get() call.
-        ((BaseFragment) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -7,8 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected members of a SetupStepsFragment. The injector map comes from the module, and
@@ -30,7 +28,7 @@ public final class SetupStepsFragmentInjector implements Injector {
     SetupStepsFragment fragment = (SetupStepsFragment) componentCallbacks;
 
     fragment.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -42,6 +40,6 @@ public final class SetupStepsFragmentInjector implements Injector {
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory22 is fed from the same viewModelFactory provider as baseViewModelFactory
     // and viewModelFactory.
-    ((UnverifiedCardBaseView) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory22 = component.viewModelFactoryProvider.get();
   }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a SetupStepsFragment, factory field included, from the app component and an
@@ -40,9 +38,9 @@ public final class SetupStepsFragmentInjector10 implements Injector
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
-        ((BaseFragment) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
         // Each of the three factory fields takes its own get() call rather than copying one
         // another.
-        ((UnverifiedCardBaseView) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.factory = this.component.viewModelFactoryProvider.get();
     }
 }

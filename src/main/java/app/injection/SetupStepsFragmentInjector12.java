@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Built from the app component alone. androidInjector comes from createViewModelFactoryMap, and
@@ -36,7 +34,7 @@ public final class SetupStepsFragmentInjector12 implements Injector {
 
 
         ((SetupStepsFragment) instance).androidInjector = appComponent.androidInjector();
-        ((BaseFragment) ((SetupStepsFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((SetupStepsFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((SetupStepsFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((SetupStepsFragment) instance).alertSource = appComponent.createAlertRepository();
         ((SetupStepsFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -45,6 +43,6 @@ public final class SetupStepsFragmentInjector12 implements Injector {
         // Requested from the provider but not injected into the fragment.
         app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((SetupStepsFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) ((SetupStepsFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((SetupStepsFragment) instance).viewModelFactory22 = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for SetupStepsFragment. It takes its child injector from ActivityInjector, as
@@ -31,7 +29,7 @@ public final class SetupStepsFragmentInjector2 implements Injector {
         // reads any field set below.
         SetupStepsFragment setupStepsFragment = (SetupStepsFragment) componentCallbacks;
         setupStepsFragment.androidInjector = this.addDocumentProvider.createInjectorMap();
-        ((BaseFragment) setupStepsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        setupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         setupStepsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         setupStepsFragment.alertRepository = this.appComponent.createAlertRepository();
         setupStepsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -40,7 +38,7 @@ public final class SetupStepsFragmentInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Each of the two factories gets its own provider call. Counting baseViewModelFactory, the
         // fragment ends up with three factory references.
-        ((UnverifiedCardBaseView) setupStepsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        setupStepsFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         setupStepsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,8 +6,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a SetupStepsFragment's fields. The factory map comes from the BackCheckModule and every
@@ -37,7 +35,7 @@ public final class SetupStepsFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Shared and screen factories come from separate get() calls on the viewModelFactory provider.
     // Their identity depends on its scoping.
-    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a SetupStepsFragment. The child injector map comes from the
@@ -32,7 +30,7 @@ public final class SetupStepsFragmentInjector6 implements Injector {
         SetupStepsFragment setupStepsFragment = (SetupStepsFragment) callbacks;
         setupStepsFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) setupStepsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        setupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         setupStepsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         setupStepsFragment.alertSource = appComponent.createAlertRepository();
         setupStepsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -42,6 +40,6 @@ public final class SetupStepsFragmentInjector6 implements Injector {
         setupStepsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // A third separate get call on viewModelFactoryProvider, after those for
         // baseViewModelFactory and viewModelFactory.
-        ((UnverifiedCardBaseView) setupStepsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        setupStepsFragment.viewModelFactory22 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills SetupStepsFragment's injected fields from appComponent and an AccountModule.
@@ -33,7 +31,7 @@ public final class SetupStepsFragmentInjector7 implements Injector {
         SetupStepsFragment setupStepsFragment = (SetupStepsFragment) callbacks;
         // The injector map is the only thing taken from this factory.
         setupStepsFragment.androidInjector = this.factory.getInjectorMap();
-        ((BaseFragment) setupStepsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        setupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         setupStepsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         setupStepsFragment.alertSource = this.appComponent.createAlertRepository();
         setupStepsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -43,6 +41,6 @@ public final class SetupStepsFragmentInjector7 implements Injector {
         setupStepsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory22 gets its own get() call on the provider that also fills
         // viewModelFactory.
-        ((UnverifiedCardBaseView) setupStepsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        setupStepsFragment.viewModelFactory22 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a SetupStepsFragment. The injector map comes from the FragmentModule2
@@ -37,7 +35,7 @@ public final class SetupStepsInjector implements Injector {
 
     private SetupStepsFragment injectFragment(SetupStepsFragment instance) {
         instance.androidInjector = fragmentDependencies.buildInjectorMap();
-        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -49,7 +47,7 @@ public final class SetupStepsInjector implements Injector {
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // This method makes three get() calls on viewModelFactoryProvider. Whether they return one
         // shared factory is the provider's choice.
-        ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.secondViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

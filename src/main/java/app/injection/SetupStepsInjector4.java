@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SetupStepsFragment. Its injector comes from the module's dispatchingInjector,
@@ -28,7 +26,7 @@ public final class SetupStepsInjector4 implements Injector {
         SetupStepsFragment frag = (SetupStepsFragment) f;
 
         frag.androidInjector = this.module.dispatchingInjector();
-        ((BaseFragment) frag).viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +37,6 @@ public final class SetupStepsInjector4 implements Injector {
         // Each factory field gets its own provider.get() call, so whether they share an instance
         // depends on the provider's scope.
         frag.viewModelFactory = component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) frag).viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.sharedViewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

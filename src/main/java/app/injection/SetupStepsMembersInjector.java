@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a SetupStepsFragment; it takes three separate factory values from
@@ -32,7 +30,7 @@ public final class SetupStepsMembersInjector implements Injector {
         // Throws ClassCastException for any type other than SetupStepsFragment.
         SetupStepsFragment fragment = (SetupStepsFragment) callbacks;
         fragment.androidInjector = provider.buildProviderMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -44,6 +42,6 @@ public final class SetupStepsMembersInjector implements Injector {
         // viewModel holds a ViewModelProvider.Factory, not a view model; each of the three factory
         // fields is filled by its own get() call.
         fragment.viewModel = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -6,8 +6,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a TermsFragment's fields. Even the injector map comes from the app component, so this
@@ -27,7 +25,7 @@ public final class TermsFragmentInjector11 implements Injector {
       TermsFragment fragment = (TermsFragment)callbacks;
       fragment.androidInjector = this.appComponent.androidInjector();
       AppComponent component = this.appComponent;
-      ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
       fragment.sessionManager = component.sessionManagerProvider.get();
       fragment.alertSource = component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -37,7 +35,7 @@ public final class TermsFragmentInjector11 implements Injector {
       fragment.keyguardManager = component.getKeyguardManager();
       // resolved but not injected into the fragment
       component.preferenceStoreProvider.get();
-      ((UnverifiedCardBaseView) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.sharedViewModelFactory = component.viewModelFactoryProvider.get();
       fragment.viewModelFactory = component.viewModelFactoryProvider.get();
    }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills TermsFragment's injected fields, with the child injector from ActivityInjector and the
@@ -30,7 +28,7 @@ public final class TermsFragmentInjector2 implements Injector {
         // Accepts only TermsFragment; anything else throws ClassCastException.
         TermsFragment termsFragment = (TermsFragment) componentCallbacks;
         termsFragment.androidInjector = this.addDocumentProvider.createInjectorMap();
-        ((BaseFragment) termsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        termsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         termsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         termsFragment.alertRepository = this.appComponent.createAlertRepository();
         termsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -41,7 +39,7 @@ public final class TermsFragmentInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Both extra factories come from the same provider as baseViewModelFactory, each through
         // its own get().
-        ((UnverifiedCardBaseView) termsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        termsFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         termsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

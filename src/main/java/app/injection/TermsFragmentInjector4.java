@@ -6,8 +6,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a TermsFragment's fields. Only the view-model factory map comes from the BackCheckModule.
@@ -36,7 +34,7 @@ public final class TermsFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Both factories below make their own get() on the viewModelFactory provider. Whether the
     // three fields share an object depends on that provider.
-    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
-    ((UnverifiedCardBaseView) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for TermsFragment
 public final class TermsFragmentInjector5 implements Injector {
@@ -33,7 +31,7 @@ public final class TermsFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     TermsFragment target = (TermsFragment) instance;
     target.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -44,6 +42,6 @@ public final class TermsFragmentInjector5 implements Injector {
     target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Third get() on viewModelFactoryProvider in this method, after sharedViewModelFactory and
     // viewModelFactory.
-    ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.flowViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

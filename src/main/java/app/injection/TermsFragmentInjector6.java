@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a TermsFragment. The child injector map comes from the
@@ -32,7 +30,7 @@ public final class TermsFragmentInjector6 implements Injector {
         TermsFragment termsFragment = (TermsFragment) callbacks;
         termsFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) termsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        termsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         termsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         termsFragment.alertSource = appComponent.createAlertRepository();
         termsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -42,6 +40,6 @@ public final class TermsFragmentInjector6 implements Injector {
         termsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // A third separate get call on the same provider, after those for baseViewModelFactory and
         // viewModelFactory.
-        ((UnverifiedCardBaseView) termsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        termsFragment.viewModelFactory23 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

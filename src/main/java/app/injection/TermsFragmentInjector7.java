@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills TermsFragment's injected fields. The injector map comes from the same
@@ -33,7 +31,7 @@ public final class TermsFragmentInjector7 implements Injector {
         // Fails with ClassCastException if the component is not a TermsFragment.
         TermsFragment termsFragment = (TermsFragment) callbacks;
         termsFragment.androidInjector = this.factory.getInjectorMap();
-        ((BaseFragment) termsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        termsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         termsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         termsFragment.alertSource = this.appComponent.createAlertRepository();
         termsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -43,6 +41,6 @@ public final class TermsFragmentInjector7 implements Injector {
         termsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory23 is filled by a separate get() on the provider behind
         // viewModelFactory.
-        ((UnverifiedCardBaseView) termsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        termsFragment.viewModelFactory23 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a TermsFragment. The fragment's injector map comes from the module;
@@ -28,7 +26,7 @@ public final class TermsFragmentMembersInjector implements Injector {
         // Any other ComponentCallbacks type fails this cast with ClassCastException.
         TermsFragment f = ((TermsFragment) componentCallbacks);
       f.androidInjector = module.injectorMap();
-      ((BaseFragment) f).viewModelFactory = component.viewModelFactoryProvider.get();
+      f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -38,6 +36,6 @@ public final class TermsFragmentMembersInjector implements Injector {
       f.viewModelFactory = component.viewModelFactoryProvider.get();
       // viewModelFactory23 makes its own get() call on the provider that also fills factory and
       // viewModelFactory. Whether the three share an instance depends on that provider's scope.
-      ((UnverifiedCardBaseView) f).viewModelFactory = component.viewModelFactoryProvider.get();
+      f.viewModelFactory23 = component.viewModelFactoryProvider.get();
     }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Supplies a TermsFragment with its injector from the module's dispatchingInjector, and with
@@ -31,7 +29,7 @@ public final class TermsInjector4 implements Injector {
         TermsFragment frag = (TermsFragment) f;
 
         frag.androidInjector = this.module.dispatchingInjector();
-        ((BaseFragment) frag).viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +38,6 @@ public final class TermsInjector4 implements Injector {
         // The preference store is resolved but not kept.
         component.preferenceStoreProvider.get();
         frag.viewModelFactory = component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) frag).viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.sharedViewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

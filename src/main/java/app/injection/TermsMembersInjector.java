@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a TermsFragment from the app-wide component and the provider
@@ -33,7 +31,7 @@ public final class TermsMembersInjector implements Injector {
         // written.
         TermsFragment fragment = (TermsFragment) callbacks;
         fragment.androidInjector = provider.buildProviderMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -45,6 +43,6 @@ public final class TermsMembersInjector implements Injector {
         // Along with viewModelProviderFactory, three factory fields are set here, and each one has
         // its own get() call.
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

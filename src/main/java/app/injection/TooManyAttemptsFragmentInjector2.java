@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a TooManyAttemptsFragment from the app component and the module.
@@ -28,7 +26,7 @@ public final class TooManyAttemptsFragmentInjector2 implements Injector {
         TooManyAttemptsFragment tooManyAttemptsFragment = (TooManyAttemptsFragment) component;
         tooManyAttemptsFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) tooManyAttemptsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.factory = appComponent.viewModelFactoryProvider.get();
         tooManyAttemptsFragment.sessionManager = appComponent.sessionManagerProvider.get();
         tooManyAttemptsFragment.alertRepository = this.component.createAlertRepository();
         tooManyAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -41,6 +39,6 @@ public final class TooManyAttemptsFragmentInjector2 implements Injector {
         tooManyAttemptsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         // Separate provider call from the one above. Whether viewModelFactory and
         // viewModelFactory24 hold the same object depends on the provider's scope.
-        ((UnverifiedCardBaseView) tooManyAttemptsFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.viewModelFactory24 = this.component.viewModelFactoryProvider.get();
     }
 }

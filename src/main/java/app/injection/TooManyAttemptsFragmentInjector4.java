@@ -10,8 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a TooManyAttemptsFragment. injectorMap comes from
@@ -36,7 +34,7 @@ public final class TooManyAttemptsFragmentInjector4 implements Injector {
         // Here the map comes from createInjectorFactory(), the same method
         // UploadProgressFragmentInjector8 calls on its AccountTabModule.
         tooManyAttemptsFragment.androidInjector = this.tooManyAttemptsPresenterModule.createInjectorFactory();
-        ((BaseFragment) tooManyAttemptsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         tooManyAttemptsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         tooManyAttemptsFragment.alertSource = this.appComponent.createAlertRepository();
         tooManyAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -45,6 +43,6 @@ public final class TooManyAttemptsFragmentInjector4 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactory and viewModelFactory24 each take a separate get() from one provider.
         tooManyAttemptsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) tooManyAttemptsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.viewModelFactory24 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

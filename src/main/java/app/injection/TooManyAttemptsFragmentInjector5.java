@@ -9,8 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a TooManyAttemptsFragment. An FragmentModule supplies injectorMap, and appComponent
@@ -36,7 +34,7 @@ public final class TooManyAttemptsFragmentInjector5 implements Injector {
     // Throws ClassCastException if t is not a TooManyAttemptsFragment.
     TooManyAttemptsFragment instance = (TooManyAttemptsFragment) t;
     instance.androidInjector = dependencyProvider.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 
@@ -48,6 +46,6 @@ public final class TooManyAttemptsFragmentInjector5 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Third viewModelFactoryProvider.get() in this method.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a TooManyAttemptsFragment; provider is used only for the injector map, through
@@ -28,7 +26,7 @@ public final class TooManyAttemptsFragmentInjector8 implements app.inject.Inject
     TooManyAttemptsFragment castedInstance = (TooManyAttemptsFragment) instance;
 
     castedInstance.androidInjector = provider.dispatchingInjector();
-    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +37,6 @@ public final class TooManyAttemptsFragmentInjector8 implements app.inject.Inject
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Separate get() calls on one provider feed both factory fields.
-    ((UnverifiedCardBaseView) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.viewModelFactory24 = component.viewModelFactoryProvider.get();
   }
 }

@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a TooManyAttemptsFragment; child fragment injectors come from the provider's
@@ -39,7 +37,7 @@ public final class TooManyAttemptsFragmentMembersInjector2 implements Injector
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // Each factory field comes from its own viewModelFactoryProvider.get() call, separate from
         // viewModelFactory's.
-        ((BaseFragment) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a TooManyAttemptsFragment. The child injector comes from a
@@ -39,7 +37,7 @@ public final class TooManyAttemptsFragmentMembersInjector4 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     ((TooManyAttemptsFragment) instance).androidInjector = provider.buildInjectorMap();
 
-    ((BaseFragment) ((TooManyAttemptsFragment) instance)).viewModelFactory =
+    ((TooManyAttemptsFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((TooManyAttemptsFragment) instance).sessionManager =
@@ -62,7 +60,7 @@ public final class TooManyAttemptsFragmentMembersInjector4 implements Injector {
     ((TooManyAttemptsFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((UnverifiedCardBaseView) ((TooManyAttemptsFragment) instance)).viewModelFactory =
+    ((TooManyAttemptsFragment) instance).viewModelFactory24 =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets TooManyAttemptsFragment's dependencies after the framework creates it. androidInjector
@@ -31,7 +29,7 @@ public final class TooManyAttemptsFragmentMembersInjector5 implements Injector {
         TooManyAttemptsFragment tooManyAttemptsFragment = (TooManyAttemptsFragment) callbacks;
         tooManyAttemptsFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) tooManyAttemptsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         tooManyAttemptsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         tooManyAttemptsFragment.alertSource = appComponent.createAlertRepository();
         tooManyAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,6 +41,6 @@ public final class TooManyAttemptsFragmentMembersInjector5 implements Injector {
         tooManyAttemptsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory24 is filled by a third get on viewModelFactoryProvider, in addition to
         // the two factory fields above.
-        ((UnverifiedCardBaseView) tooManyAttemptsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.viewModelFactory24 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects TooManyAttemptsFragment; the AccountModule supplies only the injector map,
@@ -37,7 +35,7 @@ public final class TooManyAttemptsInjector2 implements Injector {
         // Runs first, so a null module throws with the fragment still untouched.
         target.androidInjector = module.getInjectorMap();
         
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         
@@ -55,6 +53,6 @@ public final class TooManyAttemptsInjector2 implements Injector {
         
         // viewModelFactory24 is filled by another get() on the same provider, not copied from
         // viewModelFactory.
-        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.viewModelFactory24 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a TransferSetupStepsFragment, factory included, from the app component and an
@@ -39,7 +38,7 @@ public final class TransferSetupStepsComponent implements Injector
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
-        ((BaseFragment) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
         // factory, screenViewModelFactory and viewModelFactory each come from a separate get() on
         // the same provider.
         inst.factory = this.component.viewModelFactoryProvider.get();

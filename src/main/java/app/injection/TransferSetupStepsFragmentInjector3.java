@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for TransferSetupStepsFragment. It writes every injectable field in one pass from the
@@ -42,6 +41,6 @@ public final class TransferSetupStepsFragmentInjector3 implements Injector {
         fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory, factory and this field each come from a separate get() on the same
         // provider.
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory25 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a TransferSetupStepsFragment. Its component is an ActivityComponent, and the result of
@@ -30,7 +29,7 @@ public final class TransferSetupStepsFragmentInjector4 implements Injector {
         // No cast is applied here, so whatever dispatchingInjector returns must be
         // assignable to the fragment's injectorMap field.
         transferSetupStepsFragment.androidInjector = this.component.dispatchingInjector();
-        ((BaseFragment) transferSetupStepsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        transferSetupStepsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         transferSetupStepsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         transferSetupStepsFragment.alertSource = this.appComponent.createAlertRepository();
         transferSetupStepsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a TransferSetupStepsFragment; androidInjector comes from the module's buildProviderMap,
@@ -38,7 +37,7 @@ public final class TransferSetupStepsFragmentInjector6 implements Injector {
     instance.keyguardManager = component.getKeyguardManager();
     // Fetched from the component but not injected into this fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // Third get() on the provider behind viewModelFactory; whether the three factory fields share
     // an instance depends on its scoping.
     instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects TransferSetupStepsFragment; the BcscActivitySubcomponent supplies the child injector map and
@@ -43,7 +42,7 @@ public final class TransferSetupStepsFragmentInjector7 implements Injector {
         instance.factory = appComponent.viewModelFactoryProvider.get();
         // sharedFactory is its own provider call; it equals factory only if the provider hands out
         // one shared instance.
-        ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a TransferSetupStepsFragment; provider supplies only the injector map, component supplies
@@ -30,7 +29,7 @@ public final class TransferSetupStepsFragmentInjector8 implements app.inject.Inj
     TransferSetupStepsFragment castedInstance = (TransferSetupStepsFragment) instance;
 
     castedInstance.androidInjector = provider.createInjectorFactory();
-    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

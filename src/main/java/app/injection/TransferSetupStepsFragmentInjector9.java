@@ -10,7 +10,6 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a TransferSetupStepsFragment's fields from the AppComponent and its AppInjectionComponent.
@@ -41,7 +40,7 @@ public final class TransferSetupStepsFragmentInjector9 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // screenViewModelFactory and stepsViewModelFactory each take their own get() result, after
         // viewModelFactory.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a TransferSetupStepsFragment. Its child injector comes from an
@@ -39,7 +38,7 @@ public final class TransferSetupStepsFragmentMembersInjector implements Injector
   public final void inject(ComponentCallbacks instance) {
     ((TransferSetupStepsFragment) instance).androidInjector = provider.injector();
 
-    ((BaseFragment) ((TransferSetupStepsFragment) instance)).viewModelFactory =
+    ((TransferSetupStepsFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((TransferSetupStepsFragment) instance).sessionManager =

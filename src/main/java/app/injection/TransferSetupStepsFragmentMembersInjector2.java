@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a TransferSetupStepsFragment, with its navigator supplied by the ActivityInjector
@@ -29,7 +28,7 @@ public final class TransferSetupStepsFragmentMembersInjector2 implements Injecto
         // Any type other than TransferSetupStepsFragment throws ClassCastException here.
         TransferSetupStepsFragment transferSetupStepsFragment = (TransferSetupStepsFragment) componentCallbacks;
         transferSetupStepsFragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) transferSetupStepsFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        transferSetupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         transferSetupStepsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         transferSetupStepsFragment.alertSource = this.component.createAlertRepository();
         transferSetupStepsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills TransferSetupStepsFragment after construction. The BackCheckModule module supplies
@@ -31,7 +30,7 @@ public final class TransferSetupStepsFragmentMembersInjector3 implements Injecto
         TransferSetupStepsFragment transferSetupStepsFragment = (TransferSetupStepsFragment) callbacks;
         transferSetupStepsFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) transferSetupStepsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        transferSetupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         transferSetupStepsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         transferSetupStepsFragment.alertSource = appComponent.createAlertRepository();
         // repositoryCoordinator is assembled by a static helper given the whole component, not

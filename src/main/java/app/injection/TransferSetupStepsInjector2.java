@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for TransferSetupStepsFragment that uses a ScreenModule subcomponent and also fills
@@ -36,7 +35,7 @@ public final class TransferSetupStepsInjector2 implements Injector {
 
     private void inject(TransferSetupStepsFragment fragment) {
         fragment.androidInjector = subcomponent.buildInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // Separate from the createAlertRepository call that builds alertPresenter.
         fragment.alertSource = appComponent.createAlertRepository();

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 public final class UnverifiedCardBaseInjector implements Injector {
 
@@ -41,6 +40,6 @@ public final class UnverifiedCardBaseInjector implements Injector {
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // Only baseViewModelFactory is filled here, from a get() call separate from the one for
         // viewModelFactory.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

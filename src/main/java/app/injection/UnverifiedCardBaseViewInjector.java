@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an UnverifiedCardBaseView's injected fields from the app component, with its child
@@ -40,6 +39,6 @@ public final class UnverifiedCardBaseViewInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // A separate get() from the one behind viewModelFactory. No screen factory is set for this
         // view.
-        ((BaseFragment) unverifiedCardBaseView).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        unverifiedCardBaseView.cardViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an UnverifiedCardBaseView. This is the injector FragmentInjectorFactory12 builds for index
@@ -40,6 +39,6 @@ public final class UnverifiedCardBaseViewInjector10 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
         // A second get() on the provider behind viewModelFactory. Whether both fields share one
         // instance depends on that provider's scope.
-        ((BaseFragment) view).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        view.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

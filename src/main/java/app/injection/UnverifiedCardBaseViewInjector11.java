@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an UnverifiedCardBaseView using only appComponent. Unlike the fragment injectors, it has
@@ -28,7 +27,7 @@ public final class UnverifiedCardBaseViewInjector11 implements Injector {
     UnverifiedCardBaseView instance = (UnverifiedCardBaseView) t;
     // injectorMap is built by appComponent itself via createViewModelFactoryMap().
     instance.androidInjector = appComponent.androidInjector();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an UnverifiedCardBaseView; any subclass passes the cast, but only fields declared up to
@@ -30,7 +29,7 @@ public final class UnverifiedCardBaseViewInjector2 implements Injector {
         // The map comes from the module given to the constructor, not from the app component.
         unverifiedCardBaseView.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) unverifiedCardBaseView).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         unverifiedCardBaseView.alertRepository = appComponent.createAlertRepository();
         unverifiedCardBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

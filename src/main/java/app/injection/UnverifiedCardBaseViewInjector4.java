@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the shared dependency fields of an UnverifiedCardBaseView from the app component and the
@@ -29,7 +28,7 @@ public final class UnverifiedCardBaseViewInjector4 implements Injector {
         UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView) component;
         unverifiedCardBaseView.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) unverifiedCardBaseView).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        unverifiedCardBaseView.factory = appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = appComponent.sessionManagerProvider.get();
         unverifiedCardBaseView.alertRepository = this.component.createAlertRepository();
         unverifiedCardBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

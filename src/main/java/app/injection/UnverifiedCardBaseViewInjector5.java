@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an UnverifiedCardBaseView. Only androidInjector comes from the
@@ -31,7 +30,7 @@ public final class UnverifiedCardBaseViewInjector5 implements Injector {
         // NullPointerException at the first assignment.
         UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView) componentCallbacks;
         unverifiedCardBaseView.androidInjector = this.module.dispatchingInjector();
-        ((BaseFragment) unverifiedCardBaseView).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         unverifiedCardBaseView.alertRepository = this.appComponent.createAlertRepository();
         unverifiedCardBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -10,7 +10,6 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields declared on UnverifiedCardBaseView, so it accepts that class or any
@@ -33,7 +32,7 @@ public final class UnverifiedCardBaseViewInjector6 implements Injector {
     UnverifiedCardBaseView view = (UnverifiedCardBaseView) component;
     view.androidInjector = module.buildInjectorMap();
     AppComponent appComponent = this.component;
-    ((BaseFragment) view).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    view.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     view.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     view.alertRepository = appComponent.createAlertRepository();
     view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects UnverifiedCardBaseView, taking its injector map from buildProviderMap on AddCardScanErrorComponent.
@@ -35,7 +34,7 @@ public final class UnverifiedCardBaseViewInjector7 implements Injector {
         // Set before the rest, so a null module throws before any other field is written.
         target.androidInjector = module.buildProviderMap();
         
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an UnverifiedCardBaseView. injectorMap comes from
@@ -33,7 +32,7 @@ public final class UnverifiedCardBaseViewInjector9 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView) componentCallbacks;
         unverifiedCardBaseView.androidInjector = this.unverifiedCardPresenterModule.buildInjectorMap();
-        ((BaseFragment) unverifiedCardBaseView).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         unverifiedCardBaseView.alertSource = this.appComponent.createAlertRepository();
         unverifiedCardBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

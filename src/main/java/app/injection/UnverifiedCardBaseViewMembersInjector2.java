@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of UnverifiedCardBaseView by direct assignment. The view is in another
@@ -28,7 +27,7 @@ public final class UnverifiedCardBaseViewMembersInjector2 implements Injector {
         // first field write below.
         UnverifiedCardBaseView instance = (UnverifiedCardBaseView) callbacks;
         instance.androidInjector = this.module.createInjectorFactory();
-        ((BaseFragment) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

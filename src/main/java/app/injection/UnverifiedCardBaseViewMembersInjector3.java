@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an UnverifiedCardBaseView; child fragment injectors come from the provider, other fields
@@ -35,6 +34,6 @@ public final class UnverifiedCardBaseViewMembersInjector3 implements Injector {
         arg.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

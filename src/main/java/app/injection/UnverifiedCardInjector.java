@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of an UnverifiedCardBaseView. The view model factory map comes from
@@ -33,7 +32,7 @@ public final class UnverifiedCardInjector implements Injector {
         final UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView)componentCallbacks;
         unverifiedCardBaseView.androidInjector = this.module.createInjectorMap();
         // factory and viewModelFactory each come from their own get() on the same provider.
-        ((BaseFragment) unverifiedCardBaseView).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        unverifiedCardBaseView.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         unverifiedCardBaseView.alertRepository = this.appComponent.createAlertRepository();
         unverifiedCardBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the base fields and viewModelFactory of an UnverifiedCardBaseView. The cast accepts any
@@ -31,7 +30,7 @@ public final class UnverifiedCardViewInjector implements Injector {
         // getInjectorMap on the AccountModule is called anew for each inject.
         unverifiedCardBaseView.androidInjector = this.provider.getInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) unverifiedCardBaseView).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        unverifiedCardBaseView.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         unverifiedCardBaseView.alertRepository = appComponent.createAlertRepository();
         unverifiedCardBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

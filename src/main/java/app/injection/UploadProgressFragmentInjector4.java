@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of an UploadProgressFragment from the app component and the module.
@@ -28,7 +26,7 @@ public final class UploadProgressFragmentInjector4 implements Injector {
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) component;
         uploadProgressFragment.androidInjector = this.module.dispatchingInjector();
         AppComponent appComponent = this.component;
-        ((BaseFragment) uploadProgressFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.factory = appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = appComponent.sessionManagerProvider.get();
         uploadProgressFragment.alertRepository = this.component.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -41,6 +39,6 @@ public final class UploadProgressFragmentInjector4 implements Injector {
         uploadProgressFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         // Separate provider call from the one above. Whether viewModelFactory and
         // viewModelFactory31 hold the same object depends on the provider's scope.
-        ((UnverifiedCardBaseView) uploadProgressFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        uploadProgressFragment.viewModelFactory31 = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an UploadProgressFragment. It fills baseViewModelFactory, viewModelFactory and
@@ -31,7 +29,7 @@ public final class UploadProgressFragmentInjector5 implements Injector {
         // A wrong argument type throws ClassCastException here, before any field is set.
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
         uploadProgressFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         uploadProgressFragment.alertRepository = this.appComponent.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -41,6 +39,6 @@ public final class UploadProgressFragmentInjector5 implements Injector {
         uploadProgressFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         uploadProgressFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for UploadProgressFragment that takes its map from a ScreenModule.
@@ -27,7 +25,7 @@ public final class UploadProgressFragmentInjector7 implements Injector {
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
         uploadProgressFragment.androidInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         uploadProgressFragment.alertRepository = appComponent.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -39,7 +37,7 @@ public final class UploadProgressFragmentInjector7 implements Injector {
         // viewModelFactory and viewModelFactory31 each get a separate get() on the same provider
         // that also fills factory.
         uploadProgressFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.viewModelFactory31 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
     public final ScreenModule provider;

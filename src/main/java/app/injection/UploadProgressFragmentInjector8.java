@@ -10,8 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an UploadProgressFragment. injectorMap comes from
@@ -36,7 +34,7 @@ public final class UploadProgressFragmentInjector8 implements Injector {
         // The map comes from createInjectorFactory(), the same method
         // TooManyAttemptsFragmentInjector4 calls on its AccountTabModule.
         uploadProgressFragment.androidInjector = this.uploadProgressPresenterModule.createInjectorFactory();
-        ((BaseFragment) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         uploadProgressFragment.alertSource = this.appComponent.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -46,6 +44,6 @@ public final class UploadProgressFragmentInjector8 implements Injector {
         // viewModelFactory and viewModelFactory31 are filled by separate get() calls on one
         // provider.
         uploadProgressFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.viewModelFactory31 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

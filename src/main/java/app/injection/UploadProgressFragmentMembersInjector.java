@@ -9,8 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an UploadProgressFragment. The helper comes from
@@ -35,7 +33,7 @@ public final class UploadProgressFragmentMembersInjector implements Injector {
     // Throws ClassCastException if callbacks is not an UploadProgressFragment.
     UploadProgressFragment instance = (UploadProgressFragment) callbacks;
     instance.androidInjector = provider.getInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -47,6 +45,6 @@ public final class UploadProgressFragmentMembersInjector implements Injector {
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory31 takes a separate get(). Whether it shares an instance with
     // viewModelFactory depends on the binding.
-    ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.viewModelFactory31 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

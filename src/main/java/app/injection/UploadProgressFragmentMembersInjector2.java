@@ -6,8 +6,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills UploadProgressFragment's injected fields by direct assignment from this package, so those
@@ -29,7 +27,7 @@ public final class UploadProgressFragmentMembersInjector2 implements Injector {
         // NullPointerException on the first field write.
         UploadProgressFragment instance = (UploadProgressFragment) callbacks;
         instance.androidInjector = this.module.injectorMap();
-        ((BaseFragment) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -39,7 +37,7 @@ public final class UploadProgressFragmentMembersInjector2 implements Injector {
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         // The two factory fields each take their own get() call. They hold one object only if the
         // provider returns the same one.
-        ((UnverifiedCardBaseView) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

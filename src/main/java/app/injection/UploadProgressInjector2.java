@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an UploadProgressFragment's dependency fields. The view model factory map comes from the
@@ -33,7 +31,7 @@ public final class UploadProgressInjector2 implements Injector {
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final UploadProgressFragment uploadProgressFragment = (UploadProgressFragment)componentCallbacks;
         uploadProgressFragment.androidInjector = this.module.buildProviderMap();
-        ((BaseFragment) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         uploadProgressFragment.alertRepository = this.appComponent.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -45,6 +43,6 @@ public final class UploadProgressInjector2 implements Injector {
         // factory, viewModelFactory and fragmentViewModelFactory are each filled by a separate
         // get() on viewModelFactoryProvider.
         uploadProgressFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.fragmentViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects UploadProgressFragment; the BcscActivitySubcomponent is used only to build the injector
@@ -39,7 +37,7 @@ public final class UploadProgressInjector3 implements Injector {
         AppComponent appComponent = component;
         target.androidInjector = module.buildInjectorMap();
         
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         
@@ -57,6 +55,6 @@ public final class UploadProgressInjector3 implements Injector {
         
         // viewModelFactory31 gets its own get() call on the provider that also fills
         // viewModelFactory.
-        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.viewModelFactory31 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

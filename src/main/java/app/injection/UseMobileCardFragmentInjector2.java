@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a UseMobileCardFragment's fields from the app component, with the injector map built by
@@ -27,7 +26,7 @@ public final class UseMobileCardFragmentInjector2 implements Injector {
       UseMobileCardFragment fragment = (UseMobileCardFragment)callbacks;
       fragment.androidInjector = this.module.buildInjectorMap();
       AppComponent component = this.appComponent;
-      ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
       fragment.sessionManager = component.sessionManagerProvider.get();
       fragment.alertSource = component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

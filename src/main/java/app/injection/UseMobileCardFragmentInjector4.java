@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a UseMobileCardFragment. The injector map comes from an AccountDetailsModule2; every
@@ -29,7 +28,7 @@ public final class UseMobileCardFragmentInjector4 implements Injector {
         // Null survives this cast and then fails on the next line with NullPointerException.
         UseMobileCardFragment useMobileCardFragment = (UseMobileCardFragment) instance;
         useMobileCardFragment.androidInjector = this.component.buildInjectorMap();
-        ((BaseFragment) useMobileCardFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        useMobileCardFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         useMobileCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         useMobileCardFragment.alertSource = this.appComponent.createAlertRepository();
         useMobileCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a UseMobileCardFragment. The child injector comes from an
@@ -37,7 +36,7 @@ public final class UseMobileCardFragmentMembersInjector2 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     ((UseMobileCardFragment) instance).androidInjector = provider.createInjectorMap();
 
-    ((BaseFragment) ((UseMobileCardFragment) instance)).viewModelFactory =
+    ((UseMobileCardFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((UseMobileCardFragment) instance).sessionManager =

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a UseMobileCardFragment. The navigator comes from the ActivityComponent held here, and all
@@ -29,7 +28,7 @@ public final class UseMobileCardFragmentMembersInjector3 implements Injector {
         // The cast throws ClassCastException for anything but a UseMobileCardFragment.
         UseMobileCardFragment useMobileCardFragment = (UseMobileCardFragment) componentCallbacks;
         useMobileCardFragment.androidInjector = this.module.dispatchingInjector();
-        ((BaseFragment) useMobileCardFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        useMobileCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         useMobileCardFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         useMobileCardFragment.alertSource = this.component.createAlertRepository();
         useMobileCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for UseMobileCardFragment, with fragmentDependencies taken from an AccountTabModule
@@ -36,7 +35,7 @@ public final class UseMobileCardInjector2 implements Injector {
 
     private void inject(UseMobileCardFragment fragment) {
         fragment.androidInjector = subcomponent.createInjectorFactory();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // The presenter below gets its repository from another createAlertRepository call.
         fragment.alertSource = appComponent.createAlertRepository();

@@ -6,8 +6,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a VideoInstructionsFragment's fields from the app component, with the injector map created
@@ -28,7 +26,7 @@ public final class VideoInstructionsFragmentInjector3 implements Injector {
       VideoInstructionsFragment fragment = (VideoInstructionsFragment)callbacks;
       fragment.androidInjector = this.module.injector();
       AppComponent component = this.appComponent;
-      ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
       fragment.sessionManager = component.sessionManagerProvider.get();
       fragment.alertSource = component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,7 +38,7 @@ public final class VideoInstructionsFragmentInjector3 implements Injector {
       // resolved but not injected into the fragment
       component.preferenceStoreProvider.get();
       // The two factory fields are filled by two separate provider get() calls.
-      ((UnverifiedCardBaseView) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.sharedViewModelFactory = component.viewModelFactoryProvider.get();
       fragment.viewModelFactory = component.viewModelFactoryProvider.get();
    }
 }

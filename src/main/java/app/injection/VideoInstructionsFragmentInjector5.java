@@ -9,8 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a VideoInstructionsFragment. Its component type, BackCheckModule, is the same one
@@ -31,7 +29,7 @@ public final class VideoInstructionsFragmentInjector5 implements Injector {
         // assignment.
         VideoInstructionsFragment videoInstructionsFragment = (VideoInstructionsFragment) instance;
         videoInstructionsFragment.androidInjector = this.component.createInjectorMap();
-        ((BaseFragment) videoInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        videoInstructionsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         videoInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         videoInstructionsFragment.alertSource = this.appComponent.createAlertRepository();
         videoInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -40,7 +38,7 @@ public final class VideoInstructionsFragmentInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory30 are separate fields, each set by its own get call on the
         // same provider.
-        ((UnverifiedCardBaseView) videoInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        videoInstructionsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         videoInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

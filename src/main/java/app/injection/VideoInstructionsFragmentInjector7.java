@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a VideoInstructionsFragment. Only injectorMap depends on the
@@ -38,9 +36,9 @@ public final class VideoInstructionsFragmentInjector7 implements Injector {
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // factory, baseViewModelFactory and viewModelFactory each take their own get() from the
         // same provider.
-        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a VideoInstructionsFragment; provider supplies only the injector map, via
@@ -28,7 +26,7 @@ public final class VideoInstructionsFragmentInjector9 implements app.inject.Inje
     VideoInstructionsFragment castedInstance = (VideoInstructionsFragment) instance;
 
     castedInstance.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +37,6 @@ public final class VideoInstructionsFragmentInjector9 implements app.inject.Inje
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory and viewModelFactory30 each take a separate get() from the same provider.
-    ((UnverifiedCardBaseView) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.viewModelFactory30 = component.viewModelFactoryProvider.get();
   }
 }

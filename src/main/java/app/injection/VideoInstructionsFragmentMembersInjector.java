@@ -6,8 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a VideoInstructionsFragment. The fragment's injector map comes from
@@ -28,7 +26,7 @@ public final class VideoInstructionsFragmentMembersInjector implements Injector 
         // Any other ComponentCallbacks type fails this cast with ClassCastException.
         VideoInstructionsFragment f = ((VideoInstructionsFragment) componentCallbacks);
       f.androidInjector = module.createInjectorMap();
-      ((BaseFragment) f).viewModelFactory = component.viewModelFactoryProvider.get();
+      f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -38,6 +36,6 @@ public final class VideoInstructionsFragmentMembersInjector implements Injector 
       f.viewModelFactory = component.viewModelFactoryProvider.get();
       // viewModelFactory30 makes a separate get() call on the provider that also fills factory and
       // viewModelFactory. Whether they share one instance depends on that provider's scope.
-      ((UnverifiedCardBaseView) f).viewModelFactory = component.viewModelFactoryProvider.get();
+      f.viewModelFactory30 = component.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a VideoInstructionsFragment. Its child injector comes from an
@@ -39,7 +37,7 @@ public final class VideoInstructionsFragmentMembersInjector2 implements Injector
     ((VideoInstructionsFragment) instance).androidInjector =
             provider.dispatchingInjector();
 
-    ((BaseFragment) ((VideoInstructionsFragment) instance)).viewModelFactory =
+    ((VideoInstructionsFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((VideoInstructionsFragment) instance).sessionManager =
@@ -62,7 +60,7 @@ public final class VideoInstructionsFragmentMembersInjector2 implements Injector
     ((VideoInstructionsFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((UnverifiedCardBaseView) ((VideoInstructionsFragment) instance)).viewModelFactory =
+    ((VideoInstructionsFragment) instance).viewModelFactory30 =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a VideoInstructionsFragment. The navigator comes from the AccountDetailsModule2 passed
@@ -30,7 +28,7 @@ public final class VideoInstructionsFragmentMembersInjector3 implements Injector
         // Any other ComponentCallbacks type throws ClassCastException.
         VideoInstructionsFragment videoInstructionsFragment = (VideoInstructionsFragment) componentCallbacks;
         videoInstructionsFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) videoInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        videoInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         videoInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         videoInstructionsFragment.alertSource = this.component.createAlertRepository();
         videoInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -41,6 +39,6 @@ public final class VideoInstructionsFragmentMembersInjector3 implements Injector
         // Three factory fields, including viewModelFactory30, are each filled by their own get()
         // on the viewModelFactory provider.
         videoInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) videoInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        videoInstructionsFragment.viewModelFactory30 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,8 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for VideoInstructionsFragment that uses an AppInjectionComponent subcomponent and also
@@ -37,7 +35,7 @@ public final class VideoInstructionsInjector2 implements Injector {
 
     private void inject(VideoInstructionsFragment fragment) {
         fragment.androidInjector = subcomponent.injectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // alertSource and alertPresenter draw on two separate createAlertRepository calls.
         fragment.alertSource = appComponent.createAlertRepository();
@@ -48,6 +46,6 @@ public final class VideoInstructionsInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Three factory fields, three separate get calls on viewModelFactoryProvider.
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,8 +6,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a VideoInstructionsFragment. Only the injector map comes from the
@@ -33,7 +31,7 @@ public final class VideoInstructionsMembersInjector implements Injector {
         VideoInstructionsFragment fragment = (VideoInstructionsFragment) instance;
 
         fragment.androidInjector = module.createInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory =
+        fragment.viewModelProviderFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
@@ -46,7 +44,7 @@ public final class VideoInstructionsMembersInjector implements Injector {
         fragment.viewModelFactory =
             component.viewModelFactoryProvider.get();
         // Uses the same provider as viewModelFactory, through its own get() call.
-        ((UnverifiedCardBaseView) fragment).viewModelFactory =
+        fragment.videoInstructionsViewModelFactory =
             component.viewModelFactoryProvider.get();
     }
 }
