@@ -34,7 +34,7 @@ public final class AccountDetailsFragmentInjector11 implements Injector {
     AccountDetailsFragment injectable = (AccountDetailsFragment) component;
     // This component type exposes its map as getInjectorMap(). Replacing the component type means
     // switching to whatever method the new type offers.
-    injectable.androidInjector = activityInjectorComponent.getInjectorMap();
+    injectable.injectorMap = activityInjectorComponent.getInjectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();

@@ -28,7 +28,7 @@ public final class AccountDetailsFragmentInjector2 implements Injector {
         // Casting before any assignment means a wrong type fails without leaving the fragment
         // half-filled.
         AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) componentCallbacks;
-        accountDetailsFragment.androidInjector = this.module.injectorMap();
+        accountDetailsFragment.injectorMap = this.module.injectorMap();
         AppComponent appComponent = this.component;
         accountDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountDetailsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -29,8 +29,8 @@ public final class AccountDetailsFragmentInjector3 implements Injector {
     obj.androidInjector = injectorComponent.buildInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.alertRepository = appComponent.createAlertRepository();
-    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.repository = appComponent.createAlertRepository();
+    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter is built on a separate createAlertRepository() call, not on the repository
     // field.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

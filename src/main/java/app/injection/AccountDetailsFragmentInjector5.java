@@ -32,7 +32,7 @@ public final class AccountDetailsFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AccountDetailsFragment target = (AccountDetailsFragment) instance;
-    target.androidInjector = provider.buildInjectorMap();
+    target.injector = provider.buildInjectorMap();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();

@@ -28,7 +28,7 @@ public final class AccountDetailsFragmentInjector8 implements Injector {
   @Override
   public void inject(ComponentCallbacks target) {
     AccountDetailsFragment fragment = (AccountDetailsFragment) target;
-    fragment.androidInjector = this.module.dispatchingInjector();
+    fragment.childFragmentInjector = this.module.dispatchingInjector();
     fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();

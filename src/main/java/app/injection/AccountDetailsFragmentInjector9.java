@@ -27,7 +27,7 @@ public final class AccountDetailsFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // The cast throws ClassCastException unless the component is an AccountDetailsFragment.
         AccountDetailsFragment fragment = (AccountDetailsFragment) componentCallbacks;
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.presenter = module.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -25,7 +25,7 @@ public final class AccountDetailsInjector implements Injector {
         // Passing anything else throws ClassCastException with no field yet assigned.
         AccountDetailsFragment frag = (AccountDetailsFragment) f;
 
-        frag.androidInjector = this.module.buildInjectorMap();
+        frag.injector = this.module.buildInjectorMap();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class AccountDetailsInjector2 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // A mismatched fragment type throws ClassCastException here, so no fields are set.
         AccountDetailsFragment f = (AccountDetailsFragment) fragment;
-        f.androidInjector = this.module.createInjectorMap();
+        f.injector = this.module.createInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();

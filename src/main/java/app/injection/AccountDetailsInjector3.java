@@ -30,7 +30,7 @@ public final class AccountDetailsInjector3 implements Injector {
         // The cast precedes every assignment, so a wrong type throws before the fragment is
         // modified.
         AccountDetailsFragment fragment = (AccountDetailsFragment) object;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.injectorMap = module.createInjectorMap();
         fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

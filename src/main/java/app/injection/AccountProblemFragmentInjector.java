@@ -43,6 +43,6 @@ public final class AccountProblemFragmentInjector
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // problemFactory is this screen's only extra field. It comes from the same provider as
     // viewModelFactory through a separate get() call.
-    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.problemFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

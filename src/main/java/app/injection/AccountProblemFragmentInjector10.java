@@ -24,8 +24,8 @@ public final class AccountProblemFragmentInjector10 implements app.inject.Inject
     // Any other ComponentCallbacks fails this cast before a field is set.
     AccountProblemFragment castedInstance = (AccountProblemFragment) instance;
 
-    castedInstance.androidInjector = provider.createInjectorMap();
-    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.injectorMap = provider.createInjectorMap();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -32,7 +32,7 @@ public final class AccountProblemFragmentInjector12 implements Injector {
   public final void inject(ComponentCallbacks component) {
     AccountProblemFragment fragment = (AccountProblemFragment) component;
     fragment.androidInjector = module.buildInjectorMap();
-    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

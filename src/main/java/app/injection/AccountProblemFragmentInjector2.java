@@ -37,6 +37,6 @@ public final class AccountProblemFragmentInjector2 implements Injector {
         // Obtained from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Takes its own get() call on the provider behind viewModelFactory.
-        accountProblemFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        accountProblemFragment.accountProblemViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -27,9 +27,9 @@ public final class AccountProblemFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other type throws ClassCastException before a field is set.
         AccountProblemFragment accountProblemFragment = (AccountProblemFragment) componentCallbacks;
-        accountProblemFragment.androidInjector = this.module.buildInjectorMap();
+        accountProblemFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        accountProblemFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        accountProblemFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountProblemFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         accountProblemFragment.alertRepository = appComponent.createAlertRepository();
         accountProblemFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

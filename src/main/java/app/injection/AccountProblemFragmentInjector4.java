@@ -29,8 +29,8 @@ public final class AccountProblemFragmentInjector4 implements Injector {
     obj.androidInjector = appInjectionComponent.injectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.alertRepository = appComponent.createAlertRepository();
-    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.repository = appComponent.createAlertRepository();
+    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter takes its own createAlertRepository() result, apart from the one in
     // repository.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

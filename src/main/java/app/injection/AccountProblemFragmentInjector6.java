@@ -27,7 +27,7 @@ public final class AccountProblemFragmentInjector6 implements Injector {
         // nothing set.
         AccountProblemFragment accountProblemFragment = (AccountProblemFragment) componentCallbacks;
         accountProblemFragment.androidInjector = this.appComponent.androidInjector();
-        accountProblemFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        accountProblemFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountProblemFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         accountProblemFragment.alertRepository = this.appComponent.createAlertRepository();
         accountProblemFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -27,7 +27,7 @@ public final class AccountProblemFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // A wrong target type throws ClassCastException before any field is written.
     AccountProblemFragment accountProblemFragment = (AccountProblemFragment) callbacks;
-    accountProblemFragment.androidInjector = module.dispatchingInjector();
+    accountProblemFragment.presenter = module.dispatchingInjector();
     AppComponent appComponent = component;
     accountProblemFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     accountProblemFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -37,6 +37,6 @@ public final class AccountProblemFragmentInjector8 implements Injector {
     accountProblemFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
     // Only the screen factory is set here; this injector gives no shared view-model factory.
-    accountProblemFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    accountProblemFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

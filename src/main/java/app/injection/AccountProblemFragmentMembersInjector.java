@@ -27,7 +27,7 @@ public final class AccountProblemFragmentMembersInjector implements Injector {
     AccountProblemFragment instance = (AccountProblemFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
 
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

@@ -30,7 +30,7 @@ public final class AccountProblemFragmentMembersInjector2 implements Injector {
         // registered only for AccountProblemFragment.
         AccountProblemFragment accountProblemFragment = (AccountProblemFragment) componentCallbacks;
         // The map comes from the outer component, not from appComponent.
-        accountProblemFragment.androidInjector = this.component.injector();
+        accountProblemFragment.injectorMap = this.component.injector();
         AppComponent appComponent = this.appComponent;
         accountProblemFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountProblemFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

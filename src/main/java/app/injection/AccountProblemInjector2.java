@@ -29,8 +29,8 @@ public final class AccountProblemInjector2 implements Injector {
     public final void inject(ComponentCallbacks object) {
         // The cast runs first, so a mismatched object throws before any field is written.
         AccountProblemFragment fragment = (AccountProblemFragment) object;
-        fragment.androidInjector = module.createInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.injectorMap = module.createInjectorMap();
+        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         var appComp = appComponent;

@@ -32,7 +32,7 @@ public final class AccountSelectionFragmentInjector11 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     AccountSelectionFragment injectable = (AccountSelectionFragment) component;
-    injectable.androidInjector = activityInjectorComponent.buildInjectorMap();
+    injectable.injectorMap = activityInjectorComponent.buildInjectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class AccountSelectionFragmentInjector2 implements Injector {
         // Any other type throws ClassCastException before anything is assigned.
         AccountSelectionFragment accountSelectionFragment = (AccountSelectionFragment) componentCallbacks;
         // The injector map comes from the module; every other value comes from the app component.
-        accountSelectionFragment.androidInjector = this.module.buildInjectorMap();
+        accountSelectionFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         accountSelectionFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountSelectionFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -31,7 +31,7 @@ public final class AccountSelectionFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AccountSelectionFragment target = (AccountSelectionFragment) instance;
-    target.androidInjector = provider.injector();
+    target.injector = provider.injector();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();

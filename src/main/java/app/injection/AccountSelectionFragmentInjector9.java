@@ -28,7 +28,7 @@ public final class AccountSelectionFragmentInjector9 implements Injector {
         // The cast throws ClassCastException for any component that is not an
         // AccountSelectionFragment.
         AccountSelectionFragment fragment = (AccountSelectionFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.presenter = module.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

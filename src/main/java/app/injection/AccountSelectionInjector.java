@@ -27,7 +27,7 @@ public final class AccountSelectionInjector implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Any other fragment type throws ClassCastException here, before a field is written.
         AccountSelectionFragment f = (AccountSelectionFragment) fragment;
-        f.androidInjector = this.module.buildInjectorMap();
+        f.injector = this.module.buildInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class AccountSelectionInjector2 implements Injector {
         // Casting before any assignment means a wrong object type fails with ClassCastException
         // and leaves the fragment unchanged.
         AccountSelectionFragment fragment = (AccountSelectionFragment) object;
-        fragment.androidInjector = module.getInjectorMap();
+        fragment.injectorMap = module.getInjectorMap();
         fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

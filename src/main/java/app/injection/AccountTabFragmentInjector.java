@@ -26,7 +26,7 @@ public final class AccountTabFragmentInjector implements Injector {
         AccountTabFragment accountTabFragment = (AccountTabFragment) instance;
         // The map comes from the dependency, so the view models reachable through it are the ones
         // that dependency builds.
-        accountTabFragment.androidInjector = this.dependency.buildInjectorMap();
+        accountTabFragment.viewModelFactoryMap = this.dependency.buildInjectorMap();
         accountTabFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         accountTabFragment.sessionManager = this.component.sessionManagerProvider.get();
         accountTabFragment.alertRepository = this.component.createAlertRepository();

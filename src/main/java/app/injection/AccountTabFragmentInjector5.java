@@ -25,9 +25,9 @@ public final class AccountTabFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other ComponentCallbacks throws ClassCastException here, with no field set.
     AccountTabFragment target = (AccountTabFragment) callbacks;
-    target.androidInjector = module.createInjectorMap();
+    target.viewModelFactoryMap = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionManager = component.sessionManagerProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
@@ -36,6 +36,6 @@ public final class AccountTabFragmentInjector5 implements Injector {
     target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
     // Built by a second createRepositoryCoordinator call, so it need not be the same object as
     // repositoryCoordinator.
-    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.accountRepositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
   }
 }

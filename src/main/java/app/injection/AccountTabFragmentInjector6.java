@@ -30,7 +30,7 @@ public final class AccountTabFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AccountTabFragment target = (AccountTabFragment) instance;
-    target.androidInjector = provider.buildInjectorMap();
+    target.injector = provider.buildInjectorMap();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
@@ -42,6 +42,6 @@ public final class AccountTabFragmentInjector6 implements Injector {
     target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Another createRepositoryCoordinator call, distinct from the one assigned to
     // repositoryCoordinator.
-    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    target.accountCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
   }
 }

@@ -31,7 +31,7 @@ public final class AccountTabFragmentMembersInjector implements Injector {
    @Override
    public final void inject(ComponentCallbacks instance) {
       AccountTabFragment fragment = (AccountTabFragment)instance;
-      fragment.androidInjector = this.module.buildInjectorMap();
+      fragment.injectorMap = this.module.buildInjectorMap();
       fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();

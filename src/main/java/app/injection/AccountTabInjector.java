@@ -34,7 +34,7 @@ public final class AccountTabInjector implements Injector {
     }
 
     private AccountTabFragment injectFragment(AccountTabFragment instance) {
-        instance.androidInjector = fragmentDependencies.injector();
+        instance.injectorMap = fragmentDependencies.injector();
         instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

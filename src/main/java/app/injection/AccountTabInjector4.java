@@ -25,7 +25,7 @@ public final class AccountTabInjector4 implements Injector {
         // A different fragment type throws ClassCastException before any assignment.
         AccountTabFragment frag = (AccountTabFragment) f;
 
-        frag.androidInjector = this.module.buildProviderMap();
+        frag.injector = this.module.buildProviderMap();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

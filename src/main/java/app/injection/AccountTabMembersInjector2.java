@@ -42,6 +42,6 @@ public final class AccountTabMembersInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Filled by a second call to the same static accessor that set navigationHelper.
-        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        fragment.tabNavigationHelper = AppComponent.createRepositoryCoordinator(component);
     }
 }

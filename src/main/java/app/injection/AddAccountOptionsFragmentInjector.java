@@ -26,7 +26,7 @@ public final class AddAccountOptionsFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException when given another component type.
     AddAccountOptionsFragment fragment = (AddAccountOptionsFragment) componentCallbacks;
-    fragment.androidInjector = module.buildInjectorMap();
+    fragment.injector = module.buildInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();

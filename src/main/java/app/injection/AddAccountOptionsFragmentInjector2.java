@@ -27,9 +27,9 @@ public final class AddAccountOptionsFragmentInjector2 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         AddAccountOptionsFragment addAccountOptionsFragment = (AddAccountOptionsFragment) componentCallbacks;
-        addAccountOptionsFragment.androidInjector = this.provider.createInjectorMap();
+        addAccountOptionsFragment.injectorMap = this.provider.createInjectorMap();
         AppComponent appComponent = this.component;
-        addAccountOptionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addAccountOptionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addAccountOptionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addAccountOptionsFragment.alertRepository = appComponent.createAlertRepository();
         addAccountOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -26,8 +26,8 @@ public final class AddAccountOptionsFragmentInjector4 implements Injector {
         AddAccountOptionsFragment addAccountOptionsFragment = (AddAccountOptionsFragment) instance;
         // A null dependency throws here, after the cast but before any component-derived field is
         // set.
-        addAccountOptionsFragment.androidInjector = this.dependency.buildInjectorMap();
-        addAccountOptionsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addAccountOptionsFragment.viewModelFactoryMap = this.dependency.buildInjectorMap();
+        addAccountOptionsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addAccountOptionsFragment.sessionManager = this.component.sessionManagerProvider.get();
         addAccountOptionsFragment.alertRepository = this.component.createAlertRepository();
         addAccountOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

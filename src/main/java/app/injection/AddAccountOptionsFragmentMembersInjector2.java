@@ -27,7 +27,7 @@ public final class AddAccountOptionsFragmentMembersInjector2 implements Injector
         // Any other type throws ClassCastException before any field is set.
         AddAccountOptionsFragment arg = (AddAccountOptionsFragment) instance;
         ActivityInjector activityInjector = this.provider;
-        arg.androidInjector = activityInjector.createInjectorMap();
+        arg.childFragmentInjector = activityInjector.createInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

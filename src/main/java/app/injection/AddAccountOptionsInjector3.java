@@ -29,7 +29,7 @@ public final class AddAccountOptionsInjector3 implements Injector {
       // that case.
       AddAccountOptionsFragment fragment = (AddAccountOptionsFragment)callbacks;
       fragment.androidInjector = this.module.getInjectorMap();
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

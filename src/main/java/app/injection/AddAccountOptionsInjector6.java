@@ -28,8 +28,8 @@ public final class AddAccountOptionsInjector6 implements Injector {
         // A different fragment type throws ClassCastException before any field is written.
         AddAccountOptionsFragment frag = (AddAccountOptionsFragment) f;
 
-        frag.androidInjector = this.module.buildInjectorMap();
-        frag.viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.injector = this.module.buildInjectorMap();
+        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

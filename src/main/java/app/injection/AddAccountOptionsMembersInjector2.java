@@ -31,7 +31,7 @@ public final class AddAccountOptionsMembersInjector2 implements Injector {
     }
 
     private void injectMembers(AddAccountOptionsFragment instance) {
-        instance.androidInjector = module.createInjectorMap();
+        instance.childInjector = module.createInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();

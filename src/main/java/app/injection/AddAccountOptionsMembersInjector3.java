@@ -24,7 +24,7 @@ public final class AddAccountOptionsMembersInjector3 implements Injector {
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException if any other ComponentCallbacks is passed.
         AddAccountOptionsFragment instance = (AddAccountOptionsFragment) componentCallbacks;
-        instance.androidInjector = appComponent.androidInjector();
+        instance.injectorMap = appComponent.androidInjector();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

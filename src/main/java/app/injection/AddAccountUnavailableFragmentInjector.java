@@ -27,7 +27,7 @@ public final class AddAccountUnavailableFragmentInjector implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Any other callbacks type throws ClassCastException here.
         AddAccountUnavailableFragment fragment = (AddAccountUnavailableFragment) callbacks;
-        fragment.androidInjector = this.dependency.createInjectorMap();
+        fragment.injectorMap = this.dependency.createInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -27,7 +27,7 @@ public final class AddAccountUnavailableFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Passing any other component type throws ClassCastException at this cast.
         AddAccountUnavailableFragment fragment = (AddAccountUnavailableFragment) componentCallbacks;
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.presenter = module.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -27,7 +27,7 @@ public final class AddAccountUnavailableFragmentInjector11 implements Injector {
     // no fields are touched before it.
     AddAccountUnavailableFragment instance = (AddAccountUnavailableFragment) callbacks;
     instance.androidInjector = injectorComponent.createInjectorFactory();
-    instance.factory = appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -32,8 +32,8 @@ public final class AddAccountUnavailableFragmentInjector12 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     AddAccountUnavailableFragment fragment = (AddAccountUnavailableFragment) callbacks;
-    fragment.androidInjector = module.injectorMap();
-    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.injectorMap = module.injectorMap();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

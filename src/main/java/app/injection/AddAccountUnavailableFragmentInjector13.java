@@ -30,7 +30,7 @@ public final class AddAccountUnavailableFragmentInjector13 implements Injector {
             AddAccountUnavailableFragment instance) {
         // The child injector map comes from AppComponent itself rather than from a separate
         // module.
-        instance.androidInjector = appComponent.androidInjector();
+        instance.childFragmentInjector = appComponent.androidInjector();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -32,8 +32,8 @@ public final class AddAccountUnavailableFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AddAccountUnavailableFragment target = (AddAccountUnavailableFragment) instance;
-    target.androidInjector = provider.buildProviderMap();
-    target.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.injector = provider.buildProviderMap();
+    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

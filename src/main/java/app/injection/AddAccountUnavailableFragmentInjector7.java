@@ -31,8 +31,8 @@ public final class AddAccountUnavailableFragmentInjector7 implements Injector {
         // Any other component type fails with ClassCastException before a field is set.
         AddAccountUnavailableFragment addAccountUnavailableFragment = (AddAccountUnavailableFragment) callbacks;
         // Only the injector map comes from factory; every other field is drawn from appComponent.
-        addAccountUnavailableFragment.androidInjector = this.factory.buildInjectorMap();
-        addAccountUnavailableFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addAccountUnavailableFragment.injectorMap = this.factory.buildInjectorMap();
+        addAccountUnavailableFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         addAccountUnavailableFragment.alertSource = this.appComponent.createAlertRepository();
         addAccountUnavailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

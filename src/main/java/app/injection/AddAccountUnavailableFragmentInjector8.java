@@ -27,7 +27,7 @@ public final class AddAccountUnavailableFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks target) {
         AddAccountUnavailableFragment typedTarget = (AddAccountUnavailableFragment) target;
         typedTarget.androidInjector = dependency.createInjectorMap();
-        typedTarget.factory = component.viewModelFactoryProvider.get();
+        typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

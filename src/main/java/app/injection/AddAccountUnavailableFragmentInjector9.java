@@ -40,6 +40,6 @@ public final class AddAccountUnavailableFragmentInjector9 implements Injector
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
-        inst.factory = this.component.viewModelFactoryProvider.get();
+        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -25,8 +25,8 @@ public final class AddAccountUnavailableInjector2 implements Injector {
         // Any other type throws ClassCastException before assignment begins.
         AddAccountUnavailableFragment frag = (AddAccountUnavailableFragment) f;
 
-        frag.androidInjector = this.module.buildInjectorMap();
-        frag.factory = component.viewModelFactoryProvider.get();
+        frag.injector = this.module.buildInjectorMap();
+        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -27,7 +27,7 @@ public final class AddAccountUnavailableInjector3 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Any other fragment type throws ClassCastException before a field is set.
         AddAccountUnavailableFragment f = (AddAccountUnavailableFragment) fragment;
-        f.androidInjector = this.module.createInjectorMap();
+        f.injector = this.module.createInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();

@@ -32,8 +32,8 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector10 implements In
         final BaseFragment castedTarget = (AddAccountUnavailableMaxLimitFragment) fragment;
         // The map comes from the module, which also separates this injector from ones built with
         // other modules.
-        castedTarget.androidInjector = module.createInjectorMap();
-        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewModelFactoryMap = module.createInjectorMap();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

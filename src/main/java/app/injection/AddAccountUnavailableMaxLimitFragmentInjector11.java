@@ -36,7 +36,7 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector11 implements In
     BaseFragment fragment = (AddAccountUnavailableMaxLimitFragment) component;
     // This module's injector map method is dispatchingInjector.
     fragment.androidInjector = module.dispatchingInjector();
-    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -31,9 +31,9 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector3 implements Inj
         BaseFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment) componentCallbacks;
         // This module supplies the map through buildProviderMap rather than a buildInjectorMap
         // method.
-        addAccountUnavailableMaxLimitFragment.androidInjector = this.module.buildProviderMap();
+        addAccountUnavailableMaxLimitFragment.injectorMap = this.module.buildProviderMap();
         AppComponent appComponent = this.component;
-        addAccountUnavailableMaxLimitFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addAccountUnavailableMaxLimitFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addAccountUnavailableMaxLimitFragment.alertRepository = appComponent.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -32,8 +32,8 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector4 implements Inj
     obj.androidInjector = appInjector2.createInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.alertRepository = appComponent.createAlertRepository();
-    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.repository = appComponent.createAlertRepository();
+    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter has its own createAlertRepository() result, distinct from the repository call.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();

@@ -31,7 +31,7 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector6 implements Inj
         // can be assigned below.
         BaseFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment) componentCallbacks;
         addAccountUnavailableMaxLimitFragment.androidInjector = this.module.buildInjectorMap();
-        addAccountUnavailableMaxLimitFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addAccountUnavailableMaxLimitFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         addAccountUnavailableMaxLimitFragment.alertRepository = this.appComponent.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -24,8 +24,8 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector7 implements Inj
         // The cast is the only type check: a wrong type throws ClassCastException, and null throws
         // NullPointerException at the next statement.
         final AddAccountUnavailableMaxLimitFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment)componentCallbacks;
-        addAccountUnavailableMaxLimitFragment.androidInjector = this.dependency.createInjectorFactory();
-        addAccountUnavailableMaxLimitFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addAccountUnavailableMaxLimitFragment.injectorMap = this.dependency.createInjectorFactory();
+        addAccountUnavailableMaxLimitFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = this.component.sessionManagerProvider.get();
         addAccountUnavailableMaxLimitFragment.alertRepository = this.component.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

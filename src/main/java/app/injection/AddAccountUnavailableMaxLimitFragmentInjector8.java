@@ -29,7 +29,7 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector8 implements Inj
     // A wrong target type throws ClassCastException here, so a mismatched injector writes no
     // fields at all.
     AddAccountUnavailableMaxLimitFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment) callbacks;
-    addAccountUnavailableMaxLimitFragment.androidInjector = module.createInjectorMap();
+    addAccountUnavailableMaxLimitFragment.presenter = module.createInjectorMap();
     AppComponent appComponent = component;
     addAccountUnavailableMaxLimitFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -27,8 +27,8 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector9 implements app
     // Any other ComponentCallbacks fails this cast before a field is set.
     AddAccountUnavailableMaxLimitFragment castedInstance = (AddAccountUnavailableMaxLimitFragment) instance;
 
-    castedInstance.androidInjector = provider.injector();
-    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.injectorMap = provider.injector();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

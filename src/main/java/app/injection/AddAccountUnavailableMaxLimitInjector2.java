@@ -30,8 +30,8 @@ public final class AddAccountUnavailableMaxLimitInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AddAccountUnavailableMaxLimitFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment)componentCallbacks;
-        addAccountUnavailableMaxLimitFragment.androidInjector = this.module.injectorMap();
-        addAccountUnavailableMaxLimitFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addAccountUnavailableMaxLimitFragment.viewModelFactoryMap = this.module.injectorMap();
+        addAccountUnavailableMaxLimitFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         addAccountUnavailableMaxLimitFragment.alertRepository = this.appComponent.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -33,9 +33,9 @@ public final class AddAccountUnavailableMaxLimitInjector3 implements Injector {
         
         AppComponent appComponent = component;
         // Set first, so a null FragmentModule throws before the fragment is changed.
-        target.androidInjector = module.buildInjectorMap();
+        target.injectorMap = module.buildInjectorMap();
         
-        target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

@@ -30,8 +30,8 @@ public final class AddAccountUnavailableMaxLimitInjector4 implements Injector {
         // The cast checks the concrete type, while the declared BaseFragment type limits the
         // assignments below to base-class fields.
         BaseFragment fragment = (AddAccountUnavailableMaxLimitFragment) object;
-        fragment.androidInjector = module.buildInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.injectorMap = module.buildInjectorMap();
+        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         var appComp = appComponent;

@@ -34,8 +34,8 @@ public final class AddAccountUnavailableMaxLimitInjector5 implements Injector {
     }
 
     private void inject(AddAccountUnavailableMaxLimitFragment fragment) {
-        fragment.androidInjector = this.subcomponent.buildInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.fragmentDependencies = this.subcomponent.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // Separate from the createAlertRepository call used for alertPresenter.
         fragment.alertSource = appComponent.createAlertRepository();

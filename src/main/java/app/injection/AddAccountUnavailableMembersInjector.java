@@ -31,7 +31,7 @@ public final class AddAccountUnavailableMembersInjector implements Injector {
         AddAccountUnavailableFragment fragment = (AddAccountUnavailableFragment) instance;
 
         fragment.androidInjector = module.buildInjectorMap();
-        fragment.viewModelFactory =
+        fragment.viewModelProviderFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();

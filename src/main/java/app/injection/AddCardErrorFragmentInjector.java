@@ -31,7 +31,7 @@ public final class AddCardErrorFragmentInjector implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AddCardErrorFragment target = (AddCardErrorFragment) instance;
-    target.androidInjector = provider.buildInjectorMap();
+    target.injector = provider.buildInjectorMap();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();

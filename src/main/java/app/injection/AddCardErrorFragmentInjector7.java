@@ -27,7 +27,7 @@ public final class AddCardErrorFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // The cast fails with ClassCastException unless the component is an AddCardErrorFragment.
         AddCardErrorFragment fragment = (AddCardErrorFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.presenter = module.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

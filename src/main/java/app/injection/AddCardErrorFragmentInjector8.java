@@ -27,7 +27,7 @@ public final class AddCardErrorFragmentInjector8 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       // Throws ClassCastException if called with any other fragment type.
       AddCardErrorFragment fragment = (AddCardErrorFragment)callbacks;
-      fragment.androidInjector = this.module.getInjectorMap();
+      fragment.viewModelFactoryMap = this.module.getInjectorMap();
       // factory and viewModelFactory come from two separate get() calls. They are one object only
       // if that provider returns the same instance.
       fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();

@@ -28,7 +28,7 @@ public final class AddCardErrorInjector implements Injector {
         // A fragment of another type fails here with ClassCastException, and nothing gets
         // assigned.
         AddCardErrorFragment f = (AddCardErrorFragment) fragment;
-        f.androidInjector = this.module.buildInjectorMap();
+        f.injector = this.module.buildInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();

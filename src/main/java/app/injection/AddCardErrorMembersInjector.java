@@ -34,7 +34,7 @@ public final class AddCardErrorMembersInjector implements Injector {
         fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
         // Each inject() call builds a new AlertPresenter over a second alertRepository() call.
         fragment.alertPresenter = new AlertPresenter(
                                 component.createAlertRepository());

@@ -27,7 +27,7 @@ public final class AddCardFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other type throws ClassCastException before a field is set.
         AddCardFragment addCardFragment = (AddCardFragment) componentCallbacks;
-        addCardFragment.androidInjector = this.module.buildInjectorMap();
+        addCardFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         addCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -30,8 +30,8 @@ public final class AddCardFragmentInjector4 implements Injector {
     obj.androidInjector = activityInjectorComponent.getInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.alertRepository = appComponent.createAlertRepository();
-    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.repository = appComponent.createAlertRepository();
+    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // createAlertRepository() is called a second time for the presenter, apart from the repository
     // field.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

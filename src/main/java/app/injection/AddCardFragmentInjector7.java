@@ -23,7 +23,7 @@ public final class AddCardFragmentInjector7 implements Injector {
         // Precondition: the argument is an AddCardFragment; otherwise ClassCastException, and null
         // fails with NullPointerException once a field is written.
         final AddCardFragment addCardFragment = (AddCardFragment)componentCallbacks;
-        addCardFragment.androidInjector = this.dependency.injectorMap();
+        addCardFragment.injectorMap = this.dependency.injectorMap();
         addCardFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = this.component.sessionManagerProvider.get();
         addCardFragment.alertRepository = this.component.createAlertRepository();

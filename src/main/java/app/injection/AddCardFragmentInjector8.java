@@ -29,7 +29,7 @@ public final class AddCardFragmentInjector8 implements Injector {
 
     private AddCardFragment injectAddCardFragment(AddCardFragment instance) {
         // Child fragments are injected through this map, built by the given component.
-        instance.androidInjector = addCardModule.buildInjectorMap();
+        instance.childFragmentInjector = addCardModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class AddCardFragmentInjector9 implements Injector {
     // Any other target type throws ClassCastException. A null target passes the cast and throws
     // NullPointerException on the next line.
     AddCardFragment addCardFragment = (AddCardFragment) callbacks;
-    addCardFragment.androidInjector = module.buildInjectorMap();
+    addCardFragment.presenter = module.buildInjectorMap();
     AppComponent appComponent = component;
     addCardFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     addCardFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -30,7 +30,7 @@ public final class AddCardInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AddCardFragment addCardFragment = (AddCardFragment)componentCallbacks;
-        addCardFragment.androidInjector = this.module.buildInjectorMap();
+        addCardFragment.viewModelFactoryMap = this.module.buildInjectorMap();
         addCardFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         addCardFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -29,7 +29,7 @@ public final class AddCardInjector3 implements Injector {
         
         AppComponent appComponent = component;
         // A null component throws here, before any field is set.
-        target.androidInjector = appComponent.androidInjector();
+        target.injectorMap = appComponent.androidInjector();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

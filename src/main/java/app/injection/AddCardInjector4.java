@@ -30,7 +30,7 @@ public final class AddCardInjector4 implements Injector {
         // The cast happens before any assignment, so a wrong object type throws with the fragment
         // still untouched.
         AddCardFragment fragment = (AddCardFragment) object;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.injectorMap = module.createInjectorMap();
         fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

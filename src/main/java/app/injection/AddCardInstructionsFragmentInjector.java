@@ -27,7 +27,7 @@ public final class AddCardInstructionsFragmentInjector implements Injector {
     // A mismatched component type ends the call here with ClassCastException, before any field is
     // written.
     AddCardInstructionsFragment fragment = (AddCardInstructionsFragment) componentCallbacks;
-    fragment.androidInjector = module.createInjectorMap();
+    fragment.injector = module.createInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();

@@ -29,7 +29,7 @@ public final class AddCardInstructionsFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         AddCardInstructionsFragment addCardInstructionsFragment = (AddCardInstructionsFragment) componentCallbacks;
         // buildInjectorMap is called on every inject, not once at construction.
-        addCardInstructionsFragment.androidInjector = this.provider.buildInjectorMap();
+        addCardInstructionsFragment.injectorMap = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
         addCardInstructionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -25,7 +25,7 @@ public final class AddCardInstructionsFragmentInjector4 implements Injector {
     public void inject(final ComponentCallbacks instance) {
         AddCardInstructionsFragment addCardInstructionsFragment = (AddCardInstructionsFragment) instance;
         // The first write after the cast. A null dependency fails here, leaving every field unset.
-        addCardInstructionsFragment.androidInjector = this.dependency.createInjectorMap();
+        addCardInstructionsFragment.viewModelFactoryMap = this.dependency.createInjectorMap();
         addCardInstructionsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardInstructionsFragment.sessionManager = this.component.sessionManagerProvider.get();
         addCardInstructionsFragment.alertRepository = this.component.createAlertRepository();

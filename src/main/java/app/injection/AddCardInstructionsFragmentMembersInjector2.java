@@ -26,7 +26,7 @@ public final class AddCardInstructionsFragmentMembersInjector2 implements Inject
         // Any other type throws ClassCastException before a field is set.
         AddCardInstructionsFragment arg = (AddCardInstructionsFragment) instance;
         // dispatchingInjector is called again on every injection.
-        arg.androidInjector = this.provider.dispatchingInjector();
+        arg.childFragmentInjector = this.provider.dispatchingInjector();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

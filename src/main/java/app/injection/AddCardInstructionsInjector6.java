@@ -23,7 +23,7 @@ public final class AddCardInstructionsInjector6 implements Injector {
         // Any other type throws ClassCastException before a field is set.
         AddCardInstructionsFragment frag = (AddCardInstructionsFragment) f;
 
-        frag.androidInjector = component.androidInjector();
+        frag.injector = component.androidInjector();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

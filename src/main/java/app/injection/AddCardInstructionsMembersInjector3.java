@@ -31,7 +31,7 @@ public final class AddCardInstructionsMembersInjector3 implements Injector {
     }
 
     private void injectMembers(AddCardInstructionsFragment instance) {
-        instance.androidInjector = module.getInjectorMap();
+        instance.childInjector = module.getInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();

@@ -31,7 +31,7 @@ public final class AddCardManualFragmentInjector implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AddCardManualFragment target = (AddCardManualFragment) instance;
-    target.androidInjector = provider.injector();
+    target.injector = provider.injector();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();

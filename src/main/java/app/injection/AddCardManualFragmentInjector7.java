@@ -28,7 +28,7 @@ public final class AddCardManualFragmentInjector7 implements Injector {
         // Any other component type throws ClassCastException here, so register this injector only
         // for this fragment.
         AddCardManualFragment fragment = (AddCardManualFragment) componentCallbacks;
-        fragment.androidInjector = module.getInjectorMap();
+        fragment.presenter = module.getInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -26,7 +26,7 @@ public final class AddCardManualFragmentInjector8 implements Injector {
    @Override
    public final void inject(ComponentCallbacks callbacks) {
       AddCardManualFragment fragment = (AddCardManualFragment)callbacks;
-      fragment.androidInjector = this.module.buildInjectorMap();
+      fragment.viewModelFactoryMap = this.module.buildInjectorMap();
       fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class AddCardManualFragmentMembersInjector implements Injector {
         AddCardManualFragment f = ((AddCardManualFragment) componentCallbacks);
       // Unlike the siblings, this module exposes buildProviderMap. Its result is what fills the
       // injector field.
-      f.androidInjector = module.buildProviderMap();
+      f.injector = module.buildProviderMap();
       f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class AddCardManualInjector implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Throws ClassCastException for any other fragment type, before any assignment.
         AddCardManualFragment f = (AddCardManualFragment) fragment;
-        f.androidInjector = this.module.createInjectorMap();
+        f.injector = this.module.createInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();

@@ -27,10 +27,10 @@ public final class AddCardManualInjector2 implements Injector {
     // target.
     AddCardManualFragment target = (AddCardManualFragment) componentCallbacks;
 
-    target.androidInjector = dependency.buildInjectorMap();
+    target.injectorMap = dependency.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.fileAlertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

@@ -26,7 +26,7 @@ public final class AddCardManualMembersInjector implements Injector {
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any other ComponentCallbacks type.
         AddCardManualFragment instance = (AddCardManualFragment) componentCallbacks;
-        instance.androidInjector = module.buildInjectorMap();
+        instance.injectorMap = module.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -33,7 +33,7 @@ public final class AddCardManualMembersInjector2 implements Injector {
         fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
         // A new AlertPresenter per injection, built from a fresh alertRepository() call instead of
         // reusing alertSource.
         fragment.alertPresenter = new AlertPresenter(

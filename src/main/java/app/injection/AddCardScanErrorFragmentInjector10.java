@@ -32,7 +32,7 @@ public final class AddCardScanErrorFragmentInjector10 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     AddCardScanErrorFragment injectable = (AddCardScanErrorFragment) component;
-    injectable.androidInjector = activityInjectorComponent.createInjectorMap();
+    injectable.injectorMap = activityInjectorComponent.createInjectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();

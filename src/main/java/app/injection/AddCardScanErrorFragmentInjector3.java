@@ -27,7 +27,7 @@ public final class AddCardScanErrorFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A target of another type throws ClassCastException here, before anything is assigned.
         AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment) componentCallbacks;
-        addCardScanErrorFragment.androidInjector = this.module.createInjectorMap();
+        addCardScanErrorFragment.injectorMap = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
         addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -30,8 +30,8 @@ public final class AddCardScanErrorFragmentInjector4 implements Injector {
     obj.androidInjector = soldaTorInjector.buildInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.alertRepository = appComponent.createAlertRepository();
-    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.repository = appComponent.createAlertRepository();
+    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter receives its own createAlertRepository() result, not the one assigned to
     // repository.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

@@ -24,7 +24,7 @@ public final class AddCardScanErrorFragmentInjector7 implements Injector {
         // Any other type fails the cast with ClassCastException; null survives the cast and throws
         // NullPointerException on the first assignment.
         final AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment)componentCallbacks;
-        addCardScanErrorFragment.androidInjector = this.dependency.buildInjectorMap();
+        addCardScanErrorFragment.injectorMap = this.dependency.buildInjectorMap();
         addCardScanErrorFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = this.component.sessionManagerProvider.get();
         addCardScanErrorFragment.alertRepository = this.component.createAlertRepository();

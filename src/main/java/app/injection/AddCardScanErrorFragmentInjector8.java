@@ -31,7 +31,7 @@ public final class AddCardScanErrorFragmentInjector8 implements Injector {
     private AddCardScanErrorFragment injectAddCardScanErrorFragment(
             AddCardScanErrorFragment instance) {
         // Nested fragments resolve through this map, not through AppComponent.
-        instance.androidInjector = addCardScanErrorModule.createInjectorMap();
+        instance.childFragmentInjector = addCardScanErrorModule.createInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

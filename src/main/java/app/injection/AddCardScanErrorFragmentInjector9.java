@@ -27,7 +27,7 @@ public final class AddCardScanErrorFragmentInjector9 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // A wrong target type throws ClassCastException here, before any field is set.
     AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment) callbacks;
-    addCardScanErrorFragment.androidInjector = module.injector();
+    addCardScanErrorFragment.presenter = module.injector();
     AppComponent appComponent = component;
     addCardScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     addCardScanErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -30,7 +30,7 @@ public final class AddCardScanErrorInjector2 implements Injector {
         final AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment)componentCallbacks;
         // The map comes from appComponent.androidInjector, not from a module's
         // provideViewModelFactoryMap.
-        addCardScanErrorFragment.androidInjector = this.appComponent.androidInjector();
+        addCardScanErrorFragment.viewModelFactoryMap = this.appComponent.androidInjector();
         addCardScanErrorFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         addCardScanErrorFragment.alertRepository = this.appComponent.createAlertRepository();

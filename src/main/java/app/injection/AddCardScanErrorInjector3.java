@@ -30,7 +30,7 @@ public final class AddCardScanErrorInjector3 implements Injector {
         // Casting first ensures a mismatched object fails with ClassCastException before any field
         // is written.
         AddCardScanErrorFragment fragment = (AddCardScanErrorFragment) object;
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.injectorMap = module.buildInjectorMap();
         fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class AddCardScanFragmentInjector2 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         AddCardScanFragment addCardScanFragment = (AddCardScanFragment) componentCallbacks;
-        addCardScanFragment.androidInjector = this.provider.injector();
+        addCardScanFragment.injectorMap = this.provider.injector();
         AppComponent appComponent = this.component;
         addCardScanFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardScanFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

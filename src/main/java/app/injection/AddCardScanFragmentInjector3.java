@@ -28,7 +28,7 @@ public final class AddCardScanFragmentInjector3 implements Injector {
         // Throws ClassCastException for any other fragment type, so register this injector only
         // for AddCardScanFragment.
         AddCardScanFragment fragment = (AddCardScanFragment) callbacks;
-        fragment.androidInjector = this.dependency.buildInjectorMap();
+        fragment.injectorMap = this.dependency.buildInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -32,7 +32,7 @@ public final class AddCardScanFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Other ComponentCallbacks types throw ClassCastException here.
     AddCardScanFragment instance = (AddCardScanFragment) t;
-    instance.androidInjector = dependencyProvider.buildProviderMap();
+    instance.injectorMap = dependencyProvider.buildProviderMap();
     instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();

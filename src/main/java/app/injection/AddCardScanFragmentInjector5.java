@@ -24,7 +24,7 @@ public final class AddCardScanFragmentInjector5 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A target of any other type throws ClassCastException here, before any field is written.
     AddCardScanFragment injectee = (AddCardScanFragment) target;
-    injectee.androidInjector = module.createInjectorMap();
+    injectee.childInjector = module.createInjectorMap();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();

@@ -24,7 +24,7 @@ public final class AddCardScanFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A target of any other type throws ClassCastException here, before any field is written.
     AddCardScanFragment injectee = (AddCardScanFragment) target;
-    injectee.androidInjector = module.createInjectorFactory();
+    injectee.childInjector = module.createInjectorFactory();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();

@@ -32,7 +32,7 @@ public final class AddCardScanFragmentMembersInjector2 implements Injector {
    @Override
    public final void inject(ComponentCallbacks instance) {
       AddCardScanFragment fragment = (AddCardScanFragment)instance;
-      fragment.androidInjector = this.module.buildInjectorMap();
+      fragment.injectorMap = this.module.buildInjectorMap();
       fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();

@@ -35,7 +35,7 @@ public final class AddCardScanInjector implements Injector {
         AddCardScanFragment target = (AddCardScanFragment) instance;
         
         AppComponent appComponent = component;
-        target.androidInjector = module.buildInjectorMap();
+        target.injectorMap = module.buildInjectorMap();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

@@ -30,7 +30,7 @@ public final class AddCardScanMembersInjector implements Injector {
     // Any other ComponentCallbacks throws ClassCastException before anything is assigned.
     AddCardScanFragment castedInjected = (AddCardScanFragment) injected;
 
-    castedInjected.androidInjector = module.createInjectorMap();
+    castedInjected.injectorMap = module.createInjectorMap();
     castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();

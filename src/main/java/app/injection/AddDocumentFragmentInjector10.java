@@ -30,7 +30,7 @@ public final class AddDocumentFragmentInjector10 implements Injector {
 
     private AddDocumentFragment injectAddDocumentFragment(AddDocumentFragment instance) {
         // Children of this fragment resolve through this map.
-        instance.androidInjector = addDocumentModule.buildInjectorMap();
+        instance.childFragmentInjector = addDocumentModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

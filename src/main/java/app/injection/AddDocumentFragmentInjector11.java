@@ -28,7 +28,7 @@ public final class AddDocumentFragmentInjector11 implements Injector {
     // Any other target type throws ClassCastException here; a null target fails on the first field
     // write.
     AddDocumentFragment addDocumentFragment = (AddDocumentFragment) callbacks;
-    addDocumentFragment.androidInjector = module.createInjectorMap();
+    addDocumentFragment.presenter = module.createInjectorMap();
     AppComponent appComponent = component;
     addDocumentFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     addDocumentFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -33,7 +33,7 @@ public final class AddDocumentFragmentInjector13 implements Injector {
   public final void inject(ComponentCallbacks component) {
     AddDocumentFragment fragment = (AddDocumentFragment) component;
     fragment.androidInjector = module.buildInjectorMap();
-    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -22,7 +22,7 @@ public final class AddDocumentFragmentInjector3 implements Injector {
         // The argument must be an AddDocumentFragment; another type throws ClassCastException, and
         // null throws NullPointerException at the first field write.
         final AddDocumentFragment addDocumentFragment = (AddDocumentFragment)componentCallbacks;
-        addDocumentFragment.androidInjector = this.component.androidInjector();
+        addDocumentFragment.injectorMap = this.component.androidInjector();
         addDocumentFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addDocumentFragment.sessionManager = this.component.sessionManagerProvider.get();
         addDocumentFragment.alertRepository = this.component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class AddDocumentFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks target) {
         // Any other target type throws ClassCastException here, before any field is assigned.
         AddDocumentFragment fragment = (AddDocumentFragment) target;
-        fragment.androidInjector = this.provider.createInjectorMap();
+        fragment.injectorMap = this.provider.createInjectorMap();
         // Each factory field is filled by its own get() call on the same provider, in the order
         // shown.
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();

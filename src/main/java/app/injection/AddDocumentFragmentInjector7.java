@@ -27,7 +27,7 @@ public final class AddDocumentFragmentInjector7 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       // A callbacks object of any other type throws ClassCastException before any field is set.
       AddDocumentFragment fragment = (AddDocumentFragment)callbacks;
-      fragment.androidInjector = this.module.buildInjectorMap();
+      fragment.viewModelFactoryMap = this.module.buildInjectorMap();
       fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class AddDocumentMembersInjector implements Injector {
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException if the callback is not an AddDocumentFragment.
         AddDocumentFragment instance = (AddDocumentFragment) componentCallbacks;
-        instance.androidInjector = module.buildInjectorMap();
+        instance.injectorMap = module.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class AddDocumentXPhotoFragmentInjector implements Injector {
     // The cast throws ClassCastException if the component is another type, and no fields are set
     // in that case.
     AddDocumentXPhotoFragment fragment = (AddDocumentXPhotoFragment) componentCallbacks;
-    fragment.androidInjector = module.injector();
+    fragment.injector = module.injector();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();

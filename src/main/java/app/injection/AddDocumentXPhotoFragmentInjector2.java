@@ -27,7 +27,7 @@ public final class AddDocumentXPhotoFragmentInjector2 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment) componentCallbacks;
-        addDocumentXPhotoFragment.androidInjector = this.provider.createInjectorMap();
+        addDocumentXPhotoFragment.injectorMap = this.provider.createInjectorMap();
         AppComponent appComponent = this.component;
         addDocumentXPhotoFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addDocumentXPhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -28,7 +28,7 @@ public final class AddDocumentXPhotoFragmentInjector3 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // The cast fails with ClassCastException if callbacks is any other type.
         AddDocumentXPhotoFragment fragment = (AddDocumentXPhotoFragment) callbacks;
-        fragment.androidInjector = this.dependency.createInjectorMap();
+        fragment.injectorMap = this.dependency.createInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

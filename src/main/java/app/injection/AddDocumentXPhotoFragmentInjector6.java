@@ -26,7 +26,7 @@ public final class AddDocumentXPhotoFragmentInjector6 implements Injector {
     public void inject(final ComponentCallbacks instance) {
         AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment) instance;
         // A null dependency throws here, after the cast but before any other field is written.
-        addDocumentXPhotoFragment.androidInjector = this.dependency.buildInjectorMap();
+        addDocumentXPhotoFragment.viewModelFactoryMap = this.dependency.buildInjectorMap();
         addDocumentXPhotoFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addDocumentXPhotoFragment.sessionManager = this.component.sessionManagerProvider.get();
         addDocumentXPhotoFragment.alertRepository = this.component.createAlertRepository();

@@ -24,7 +24,7 @@ public final class AddDocumentXPhotoFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Other target types throw ClassCastException before any field is set.
     AddDocumentXPhotoFragment injectee = (AddDocumentXPhotoFragment) target;
-    injectee.androidInjector = module.injectorMap();
+    injectee.childInjector = module.injectorMap();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class AddDocumentXPhotoFragmentMembersInjector2 implements Injector
    @Override
    public final void inject(ComponentCallbacks instance) {
       AddDocumentXPhotoFragment fragment = (AddDocumentXPhotoFragment)instance;
-      fragment.androidInjector = this.module.createInjectorMap();
+      fragment.injectorMap = this.module.createInjectorMap();
       fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();

@@ -30,7 +30,7 @@ public final class AddDocumentXPhotoInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment)componentCallbacks;
-        addDocumentXPhotoFragment.androidInjector = this.module.buildInjectorMap();
+        addDocumentXPhotoFragment.viewModelFactoryMap = this.module.buildInjectorMap();
         addDocumentXPhotoFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addDocumentXPhotoFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         addDocumentXPhotoFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -33,7 +33,7 @@ public final class AddDocumentXPhotoInjector2 implements Injector {
         
         AppComponent appComponent = component;
         // First assignment, so a null module throws before the fragment is touched.
-        target.androidInjector = module.createInjectorMap();
+        target.injectorMap = module.createInjectorMap();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

@@ -31,7 +31,7 @@ public final class AddDocumentXPhotoMembersInjector2 implements Injector {
     }
 
     private void injectMembers(AddDocumentXPhotoFragment instance) {
-        instance.androidInjector = module.createInjectorFactory();
+        instance.childInjector = module.createInjectorFactory();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();

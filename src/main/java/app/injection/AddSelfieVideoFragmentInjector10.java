@@ -26,7 +26,7 @@ public final class AddSelfieVideoFragmentInjector10 implements Injector {
       AddSelfieVideoFragment fragment = (AddSelfieVideoFragment)callbacks;
       // The map is requested from the component on every inject call rather than held in a field
       // of this injector.
-      fragment.androidInjector = this.component.androidInjector();
+      fragment.viewModelFactoryMap = this.component.androidInjector();
       fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();

@@ -24,7 +24,7 @@ public final class AddSelfieVideoFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any other component type fails here with ClassCastException before a field is set.
     AddSelfieVideoFragment instance = (AddSelfieVideoFragment) componentCallbacks;
-    instance.androidInjector = presenterProvider.createInjectorMap();
+    instance.presenter = presenterProvider.createInjectorMap();
     instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();

@@ -25,7 +25,7 @@ public final class AddSelfieVideoFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException before any assignment.
     AddSelfieVideoFragment fragment = (AddSelfieVideoFragment) target;
-    fragment.androidInjector = this.module.createInjectorFactory();
+    fragment.childFragmentInjector = this.module.createInjectorFactory();
     fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();

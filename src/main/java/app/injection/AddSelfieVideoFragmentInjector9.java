@@ -28,7 +28,7 @@ public final class AddSelfieVideoFragmentInjector9 implements Injector {
         // Any other component type throws ClassCastException here, so register this injector only
         // for this fragment.
         AddSelfieVideoFragment fragment = (AddSelfieVideoFragment) componentCallbacks;
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.presenter = module.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

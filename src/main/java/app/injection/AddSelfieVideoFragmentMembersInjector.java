@@ -25,7 +25,7 @@ public final class AddSelfieVideoFragmentMembersInjector implements Injector {
     public void inject(final ComponentCallbacks componentCallbacks) {
         // Passing any other ComponentCallbacks type throws ClassCastException here.
         AddSelfieVideoFragment f = ((AddSelfieVideoFragment) componentCallbacks);
-      f.androidInjector = module.buildInjectorMap();
+      f.injector = module.buildInjectorMap();
       f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();

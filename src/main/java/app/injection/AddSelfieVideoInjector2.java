@@ -28,7 +28,7 @@ public final class AddSelfieVideoInjector2 implements Injector {
         // Throws ClassCastException for a fragment of any other type, and no assignment happens
         // first.
         AddSelfieVideoFragment f = (AddSelfieVideoFragment) fragment;
-        f.androidInjector = this.module.dispatchingInjector();
+        f.injector = this.module.dispatchingInjector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();

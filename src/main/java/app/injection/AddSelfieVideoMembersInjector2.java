@@ -26,7 +26,7 @@ public final class AddSelfieVideoMembersInjector2 implements Injector {
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException unless the callback is an AddSelfieVideoFragment.
         AddSelfieVideoFragment instance = (AddSelfieVideoFragment) componentCallbacks;
-        instance.androidInjector = module.createInjectorMap();
+        instance.injectorMap = module.createInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class AddSelfieXFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other type throws ClassCastException here, before a field is written.
         AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) componentCallbacks;
-        addSelfieXFragment.androidInjector = this.module.injectorMap();
+        addSelfieXFragment.injectorMap = this.module.injectorMap();
         AppComponent appComponent = this.component;
         addSelfieXFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addSelfieXFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

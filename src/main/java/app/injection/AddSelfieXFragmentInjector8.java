@@ -27,7 +27,7 @@ public final class AddSelfieXFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // A wrong target type throws ClassCastException here, before any field is set.
     AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) callbacks;
-    addSelfieXFragment.androidInjector = module.createInjectorMap();
+    addSelfieXFragment.presenter = module.createInjectorMap();
     AppComponent appComponent = component;
     addSelfieXFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     addSelfieXFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -32,7 +32,7 @@ public final class AddSelfieXFragmentInjector9 implements Injector {
     AddSelfieXFragment injectable = (AddSelfieXFragment) component;
     // AddCardScanErrorComponent names its builder buildProviderMap(), but the result still goes into
     // injectorMap, as with the other screens.
-    injectable.androidInjector = activityInjectorComponent.buildProviderMap();
+    injectable.injectorMap = activityInjectorComponent.buildProviderMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();

@@ -31,7 +31,7 @@ public final class AddSelfieXFragmentMembersInjector2 implements Injector {
         AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) componentCallbacks;
         // This map comes from the ActivityComponent's dispatchingInjector, not from
         // appComponent.
-        addSelfieXFragment.androidInjector = this.component.dispatchingInjector();
+        addSelfieXFragment.injectorMap = this.component.dispatchingInjector();
         AppComponent appComponent = this.appComponent;
         addSelfieXFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addSelfieXFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -29,7 +29,7 @@ public final class AddSelfieXInjector2 implements Injector {
     public final void inject(ComponentCallbacks object) {
         // The cast precedes all assignments, so a type mismatch throws before any field is set.
         AddSelfieXFragment fragment = (AddSelfieXFragment) object;
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.injectorMap = module.buildInjectorMap();
         fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

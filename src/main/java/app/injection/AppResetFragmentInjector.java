@@ -24,8 +24,8 @@ public final class AppResetFragmentInjector implements Injector {
         // Throws ClassCastException for anything but an AppResetFragment; a null argument fails at
         // the first field write.
         final AppResetFragment appResetFragment = (AppResetFragment)componentCallbacks;
-        appResetFragment.androidInjector = this.dependency.buildInjectorMap();
-        appResetFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        appResetFragment.injectorMap = this.dependency.buildInjectorMap();
+        appResetFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         appResetFragment.sessionManager = this.component.sessionManagerProvider.get();
         appResetFragment.alertRepository = this.component.createAlertRepository();
         appResetFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

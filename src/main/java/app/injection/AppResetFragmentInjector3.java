@@ -27,7 +27,7 @@ public final class AppResetFragmentInjector3 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         AppResetFragment appResetFragment = (AppResetFragment) componentCallbacks;
-        appResetFragment.androidInjector = this.provider.dispatchingInjector();
+        appResetFragment.injectorMap = this.provider.dispatchingInjector();
         AppComponent appComponent = this.component;
         appResetFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         appResetFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -38,7 +38,7 @@ public final class AppResetFragmentInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // resetViewModelFactory is the only field beyond the base set. It is read from the same
         // viewModelFactoryProvider as factory.
-        appResetFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        appResetFragment.resetViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
     public final ActivityComponent provider;

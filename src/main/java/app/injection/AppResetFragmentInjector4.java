@@ -26,7 +26,7 @@ public final class AppResetFragmentInjector4 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Callbacks must be an AppResetFragment, or the cast throws.
         AppResetFragment fragment = (AppResetFragment) callbacks;
-        fragment.androidInjector = this.dependency.buildProviderMap();
+        fragment.injectorMap = this.dependency.buildProviderMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -23,7 +23,7 @@ public final class AppResetFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Throws ClassCastException for any other target, so no field is left half-set.
     AppResetFragment injectee = (AppResetFragment) target;
-    injectee.androidInjector = module.buildInjectorMap();
+    injectee.childInjector = module.buildInjectorMap();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();

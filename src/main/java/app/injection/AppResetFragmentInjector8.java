@@ -30,8 +30,8 @@ public final class AppResetFragmentInjector8 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((AppResetFragment) componentCallbacks).androidInjector = this.module.createInjectorFactory();
-        ((AppResetFragment) componentCallbacks).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((AppResetFragment) componentCallbacks).injector = this.module.createInjectorFactory();
+        ((AppResetFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((AppResetFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((AppResetFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
         ((AppResetFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -30,7 +30,7 @@ public final class AppResetInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AppResetFragment appResetFragment = (AppResetFragment)componentCallbacks;
-        appResetFragment.androidInjector = this.module.createInjectorMap();
+        appResetFragment.viewModelFactoryMap = this.module.createInjectorMap();
         appResetFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         appResetFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         appResetFragment.alertRepository = this.appComponent.createAlertRepository();
@@ -41,6 +41,6 @@ public final class AppResetInjector implements Injector {
         final PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
         // This fragment takes its factory in appResetViewModelFactory. It has no viewModelFactory
         // or fragmentViewModelFactory write.
-        appResetFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        appResetFragment.appResetViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -31,7 +31,7 @@ public final class AppResetMembersInjector2 implements Injector {
     }
 
     private void injectMembers(AppResetFragment instance) {
-        instance.androidInjector = module.injectorMap();
+        instance.childInjector = module.injectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();

@@ -37,6 +37,6 @@ public final class AppSecurityFragmentInjector implements Injector {
         // Obtained from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Takes its own get() call on the provider behind viewModelFactory.
-        appSecurityFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        appSecurityFragment.appSecurityViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

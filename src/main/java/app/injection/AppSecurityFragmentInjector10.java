@@ -27,7 +27,7 @@ public final class AppSecurityFragmentInjector10 implements Injector {
     // Any other target type throws ClassCastException; a null target fails on the next line
     // instead.
     AppSecurityFragment appSecurityFragment = (AppSecurityFragment) callbacks;
-    appSecurityFragment.androidInjector = module.getInjectorMap();
+    appSecurityFragment.presenter = module.getInjectorMap();
     AppComponent appComponent = component;
     appSecurityFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     appSecurityFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -37,6 +37,6 @@ public final class AppSecurityFragmentInjector10 implements Injector {
     appSecurityFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
     // Only the screen factory is set, from a get() call separate from viewModelFactory's.
-    appSecurityFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    appSecurityFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -27,8 +27,8 @@ public final class AppSecurityFragmentInjector11 implements app.inject.Injector 
     // Any other ComponentCallbacks fails this cast before a field is set.
     AppSecurityFragment castedInstance = (AppSecurityFragment) instance;
 
-    castedInstance.androidInjector = provider.buildInjectorMap();
-    castedInstance.factory = component.viewModelFactoryProvider.get();
+    castedInstance.injectorMap = provider.buildInjectorMap();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -32,7 +32,7 @@ public final class AppSecurityFragmentInjector12 implements Injector {
   public final void inject(ComponentCallbacks component) {
     AppSecurityFragment fragment = (AppSecurityFragment) component;
     fragment.androidInjector = module.createInjectorFactory();
-    fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

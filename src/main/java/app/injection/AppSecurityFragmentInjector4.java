@@ -33,7 +33,7 @@ public final class AppSecurityFragmentInjector4 implements Injector {
         AppInjectorComponent appInjectorComponent = this.provider;
         AppInjectorComponent injectorComponent2 = appInjectorComponent;
         // This provider type exposes buildInjectorMap rather than createInjectorMap.
-        fragment.androidInjector = injectorComponent2.buildInjectorMap();
+        fragment.injectorMap = injectorComponent2.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();
@@ -44,6 +44,6 @@ public final class AppSecurityFragmentInjector4 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // This fragment takes a single dedicated factory field, appSecurityViewModelFactory,
         // instead of a viewModelFactory2 pair.
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.appSecurityViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

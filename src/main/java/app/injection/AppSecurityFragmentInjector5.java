@@ -31,8 +31,8 @@ public final class AppSecurityFragmentInjector5 implements Injector {
     // A mismatched target throws ClassCastException before any field is assigned.
     AppSecurityFragment t = (AppSecurityFragment) target;
     t.androidInjector = module.injector();
-    t.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.appService = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());

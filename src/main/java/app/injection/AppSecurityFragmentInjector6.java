@@ -26,7 +26,7 @@ public final class AppSecurityFragmentInjector6 implements Injector {
       AppSecurityFragment fragment = (AppSecurityFragment)callbacks;
       fragment.androidInjector = this.module.buildInjectorMap();
       AppComponent component = this.appComponent;
-      fragment.factory = component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
       fragment.sessionManager = component.sessionManagerProvider.get();
       fragment.alertSource = component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -27,7 +27,7 @@ public final class AppSecurityFragmentInjector7 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       // Wrong fragment types fail here with ClassCastException, before any field is written.
       AppSecurityFragment fragment = (AppSecurityFragment)callbacks;
-      fragment.androidInjector = this.module.createInjectorMap();
+      fragment.viewModelFactoryMap = this.module.createInjectorMap();
       fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();

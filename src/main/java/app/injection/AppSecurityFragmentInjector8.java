@@ -27,7 +27,7 @@ public final class AppSecurityFragmentInjector8 implements Injector {
 		// resolved.
 		final AppSecurityFragment appSecurityFragment = (AppSecurityFragment) c;
 		appSecurityFragment.androidInjector = module.buildProviderMap();
-		appSecurityFragment.factory = appComponent.viewModelFactoryProvider.get();
+		appSecurityFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		appSecurityFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		appSecurityFragment.alertSource = appComponent.createAlertRepository();
 		appSecurityFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

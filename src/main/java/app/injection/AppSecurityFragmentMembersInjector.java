@@ -28,7 +28,7 @@ public final class AppSecurityFragmentMembersInjector implements Injector {
         AppSecurityFragment f = ((AppSecurityFragment) componentCallbacks);
       // This module supplies a dispatching injector rather than a map. Its result fills the same
       // injector field that the sibling injectors fill from maps.
-      f.androidInjector = module.dispatchingInjector();
+      f.injector = module.dispatchingInjector();
       f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();

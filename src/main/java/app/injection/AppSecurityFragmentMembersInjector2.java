@@ -30,7 +30,7 @@ public final class AppSecurityFragmentMembersInjector2 implements Injector {
         // set.
         AppSecurityFragment appSecurityFragment = (AppSecurityFragment) componentCallbacks;
         // Injector map from the outer provider, not from appComponent.
-        appSecurityFragment.androidInjector = this.component.createInjectorMap();
+        appSecurityFragment.injectorMap = this.component.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         appSecurityFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         appSecurityFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -45,6 +45,6 @@ public final class AppSecurityFragmentMembersInjector2 implements Injector {
         PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Its own get() call. Whether it shares an instance with viewModelFactory depends on the
         // provider.
-        appSecurityFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        appSecurityFragment.securityViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

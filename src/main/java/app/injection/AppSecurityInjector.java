@@ -38,6 +38,6 @@ public final class AppSecurityInjector implements Injector {
         // The store is obtained from its provider, but the value is not kept.
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // This is a separate provider call from the one that filled viewModelFactory.
-        appSecurityFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        appSecurityFragment.securityViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -26,16 +26,16 @@ public final class AppSecurityInjector2 implements Injector {
     // Any other fragment type throws ClassCastException here, before any field is set.
     AppSecurityFragment target = (AppSecurityFragment) componentCallbacks;
 
-    target.androidInjector = dependency.createInjectorMap();
+    target.injectorMap = dependency.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.fileAlertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but not assigned to the fragment
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This is its own get() call, apart from the one that fills viewModelFactory.
-    target.factory = component.viewModelFactoryProvider.get();
+    target.securityViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -26,7 +26,7 @@ public final class AppSecurityMembersInjector implements Injector {
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any other ComponentCallbacks type.
         AppSecurityFragment instance = (AppSecurityFragment) componentCallbacks;
-        instance.androidInjector = module.createInjectorMap();
+        instance.injectorMap = module.createInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -37,6 +37,6 @@ public final class AppSecurityMembersInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // This fragment receives only localViewModelFactory; no sharedViewModelFactory is assigned
         // here.
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -28,7 +28,7 @@ public final class AppSecurityOptionsFragmentInjector implements Injector {
         // A wrong type throws ClassCastException here, before the first field is set.
         AppSecurityOptionsFragment appSecurityOptionsFragment = (AppSecurityOptionsFragment) componentCallbacks;
         appSecurityOptionsFragment.androidInjector = this.module.buildInjectorMap();
-        appSecurityOptionsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        appSecurityOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         appSecurityOptionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         appSecurityOptionsFragment.alertRepository = this.appComponent.createAlertRepository();
         appSecurityOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

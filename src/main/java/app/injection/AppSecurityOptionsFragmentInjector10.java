@@ -30,8 +30,8 @@ public final class AppSecurityOptionsFragmentInjector10 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((AppSecurityOptionsFragment) componentCallbacks).androidInjector = this.module.injectorMap();
-        ((AppSecurityOptionsFragment) componentCallbacks).factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((AppSecurityOptionsFragment) componentCallbacks).injector = this.module.injectorMap();
+        ((AppSecurityOptionsFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((AppSecurityOptionsFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((AppSecurityOptionsFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
         ((AppSecurityOptionsFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

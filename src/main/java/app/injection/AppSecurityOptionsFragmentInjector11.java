@@ -21,7 +21,7 @@ public final class AppSecurityOptionsFragmentInjector11 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException here.
     AppSecurityOptionsFragment injectee = (AppSecurityOptionsFragment) target;
-    injectee.androidInjector = component.androidInjector();
+    injectee.childInjector = component.androidInjector();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
@@ -32,6 +32,6 @@ public final class AppSecurityOptionsFragmentInjector11 implements Injector {
     component.preferenceStoreProvider.get();
     // This is a separate get() call from the one for viewModelFactory, and the provider decides
     // whether both hold one instance.
-    injectee.factory = component.viewModelFactoryProvider.get();
+    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
   }
 }

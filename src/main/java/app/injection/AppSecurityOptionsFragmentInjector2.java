@@ -24,8 +24,8 @@ public final class AppSecurityOptionsFragmentInjector2 implements Injector {
         // Precondition: an AppSecurityOptionsFragment. Another type throws ClassCastException;
         // null passes the cast and throws NullPointerException on the next assignment.
         final AppSecurityOptionsFragment appSecurityOptionsFragment = (AppSecurityOptionsFragment)componentCallbacks;
-        appSecurityOptionsFragment.androidInjector = this.dependency.createInjectorMap();
-        appSecurityOptionsFragment.factory = this.component.viewModelFactoryProvider.get();
+        appSecurityOptionsFragment.injectorMap = this.dependency.createInjectorMap();
+        appSecurityOptionsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         appSecurityOptionsFragment.sessionManager = this.component.sessionManagerProvider.get();
         appSecurityOptionsFragment.alertRepository = this.component.createAlertRepository();
         appSecurityOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -29,7 +29,7 @@ public final class AppSecurityOptionsFragmentInjector3 implements Injector {
         // must be registered only for AppSecurityOptionsFragment.
         AppSecurityOptionsFragment appSecurityOptionsFragment = (AppSecurityOptionsFragment) componentCallbacks;
         appSecurityOptionsFragment.androidInjector = this.module.injector();
-        appSecurityOptionsFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        appSecurityOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         appSecurityOptionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         appSecurityOptionsFragment.alertRepository = this.component.createAlertRepository();
         appSecurityOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -27,7 +27,7 @@ public final class AppSecurityOptionsFragmentInjector5 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         AppSecurityOptionsFragment appSecurityOptionsFragment = (AppSecurityOptionsFragment) componentCallbacks;
-        appSecurityOptionsFragment.androidInjector = this.provider.buildInjectorMap();
+        appSecurityOptionsFragment.injectorMap = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
         appSecurityOptionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         appSecurityOptionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -31,7 +31,7 @@ public final class AppSecurityOptionsFragmentInjector6 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Wrong fragment types fail here with ClassCastException.
         AppSecurityOptionsFragment fragment = (AppSecurityOptionsFragment) callbacks;
-        fragment.androidInjector = this.dependency.buildInjectorMap();
+        fragment.injectorMap = this.dependency.buildInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

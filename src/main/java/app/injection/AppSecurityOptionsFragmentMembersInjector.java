@@ -27,7 +27,7 @@ public final class AppSecurityOptionsFragmentMembersInjector implements Injector
         // next assignment.
         AppSecurityOptionsFragment instance = (AppSecurityOptionsFragment) callbacks;
         instance.androidInjector = this.module.buildProviderMap();
-        instance.factory = this.component.viewModelFactoryProvider.get();
+        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

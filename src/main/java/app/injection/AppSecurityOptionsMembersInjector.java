@@ -30,8 +30,8 @@ public final class AppSecurityOptionsMembersInjector implements Injector {
     // Any other ComponentCallbacks throws ClassCastException before anything is assigned.
     AppSecurityOptionsFragment castedInjected = (AppSecurityOptionsFragment) injected;
 
-    castedInjected.androidInjector = module.createInjectorMap();
-    castedInjected.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.injectorMap = module.createInjectorMap();
+    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -31,7 +31,7 @@ public final class AppSecurityOptionsMembersInjector2 implements Injector {
     }
 
     private void injectMembers(AppSecurityOptionsFragment instance) {
-        instance.androidInjector = module.buildInjectorMap();
+        instance.childInjector = module.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();
@@ -41,6 +41,6 @@ public final class AppSecurityOptionsMembersInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // optionsViewModelFactory makes its own get call on the provider that also fills
         // viewModelFactory.
-        instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.optionsViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -30,7 +30,7 @@ public final class BackCheckPrepFragmentInjector11 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((BackCheckPrepFragment) componentCallbacks).androidInjector = this.module.buildInjectorMap();
+        ((BackCheckPrepFragment) componentCallbacks).injector = this.module.buildInjectorMap();
         ((BackCheckPrepFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((BackCheckPrepFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((BackCheckPrepFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();

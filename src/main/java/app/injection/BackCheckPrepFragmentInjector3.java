@@ -23,7 +23,7 @@ public final class BackCheckPrepFragmentInjector3 implements Injector {
         // The cast throws ClassCastException for other types; null gets through it and fails with
         // NullPointerException on the first field write.
         final BackCheckPrepFragment backCheckPrepFragment = (BackCheckPrepFragment)componentCallbacks;
-        backCheckPrepFragment.androidInjector = this.dependency.buildInjectorMap();
+        backCheckPrepFragment.injectorMap = this.dependency.buildInjectorMap();
         backCheckPrepFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         backCheckPrepFragment.sessionManager = this.component.sessionManagerProvider.get();
         backCheckPrepFragment.alertRepository = this.component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class BackCheckPrepFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException if given any other component type.
     BackCheckPrepFragment fragment = (BackCheckPrepFragment) componentCallbacks;
-    fragment.androidInjector = module.buildInjectorMap();
+    fragment.injector = module.buildInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();

@@ -26,7 +26,7 @@ public final class BackCheckPrepFragmentInjector7 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Only a BackCheckPrepFragment passes this cast; anything else throws.
         BackCheckPrepFragment fragment = (BackCheckPrepFragment) callbacks;
-        fragment.androidInjector = this.dependency.createInjectorMap();
+        fragment.injectorMap = this.dependency.createInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

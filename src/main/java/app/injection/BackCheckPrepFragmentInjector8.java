@@ -26,7 +26,7 @@ public final class BackCheckPrepFragmentInjector8 implements Injector {
         // throws NullPointerException on the next line.
         BackCheckPrepFragment back_check_prep_fragment = (BackCheckPrepFragment) screen;
 
-        back_check_prep_fragment.androidInjector = module.buildInjectorMap();
+        back_check_prep_fragment.fragmentInjector = module.buildInjectorMap();
         back_check_prep_fragment.modelFactory = component.viewModelFactoryProvider.get();
         back_check_prep_fragment.sessionManager = component.sessionManagerProvider.get();
         back_check_prep_fragment.alertSource = component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class BackCheckPrepInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final BackCheckPrepFragment backCheckPrepFragment = (BackCheckPrepFragment)componentCallbacks;
-        backCheckPrepFragment.androidInjector = this.module.injector();
+        backCheckPrepFragment.viewModelFactoryMap = this.module.injector();
         backCheckPrepFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         backCheckPrepFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         backCheckPrepFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -31,7 +31,7 @@ public final class BackCheckPrepMembersInjector implements Injector {
 
     // The map comes from dispatchingInjector, the same call BaseFragmentMembersInjector uses
     // on this module type.
-    castedInjected.androidInjector = module.dispatchingInjector();
+    castedInjected.injectorMap = module.dispatchingInjector();
     castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();

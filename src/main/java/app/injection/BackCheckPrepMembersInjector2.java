@@ -30,7 +30,7 @@ public final class BackCheckPrepMembersInjector2 implements Injector {
     private void injectMembers(BackCheckPrepFragment instance) {
         // createViewModelFactoryMap supplies the child injector map that other injectors take from
         // a module.
-        instance.androidInjector = component.androidInjector();
+        instance.childInjector = component.androidInjector();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();

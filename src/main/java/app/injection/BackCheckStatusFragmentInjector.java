@@ -44,6 +44,6 @@ public final class BackCheckStatusFragmentInjector
     fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // presenter is typed SessionManager and is drawn from the same provider as sessionManager,
     // through a second get() call.
-    fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    fragment.presenter = (SessionManager) component.sessionManagerProvider.get();
   }
 }

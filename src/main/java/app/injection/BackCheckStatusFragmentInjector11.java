@@ -33,7 +33,7 @@ public final class BackCheckStatusFragmentInjector11 implements Injector {
   public void inject(ComponentCallbacks component) {
     BackCheckStatusFragment injectable = (BackCheckStatusFragment) component;
     // On AccountTabModule, createInjectorFactory() is what supplies the injector map.
-    injectable.androidInjector = activityInjectorComponent.createInjectorFactory();
+    injectable.injectorMap = activityInjectorComponent.createInjectorFactory();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
@@ -45,6 +45,6 @@ public final class BackCheckStatusFragmentInjector11 implements Injector {
     injectable.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Comes from the same provider as sessionManager through a separate get() call, so the two are
     // one object only if the provider returns one.
-    injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    injectable.backCheckSessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
   }
 }

@@ -43,6 +43,6 @@ public final class BackCheckStatusFragmentInjector2 implements Injector {
       // Each field takes its own get() call. The fields hold one instance only if the provider
       // returns one.
       fragment.screenViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-      fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
+      fragment.screenSessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
    }
 }

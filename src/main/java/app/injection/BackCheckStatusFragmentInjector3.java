@@ -25,7 +25,7 @@ public final class BackCheckStatusFragmentInjector3 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Other target types throw ClassCastException before any field is written.
     BackCheckStatusFragment injectee = (BackCheckStatusFragment) target;
-    injectee.androidInjector = module.buildInjectorMap();
+    injectee.childInjector = module.buildInjectorMap();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
@@ -37,6 +37,6 @@ public final class BackCheckStatusFragmentInjector3 implements Injector {
     injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
     // presenter is filled by a second get() call on sessionManagerProvider, the same provider that
     // filled sessionManager.
-    injectee.sessionManager = component.sessionManagerProvider.get();
+    injectee.presenter = component.sessionManagerProvider.get();
   }
 }

@@ -24,7 +24,7 @@ public final class BackCheckStatusFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The caller must pass a BackCheckStatusFragment; otherwise this throws ClassCastException.
     BackCheckStatusFragment instance = (BackCheckStatusFragment) componentCallbacks;
-    instance.androidInjector = presenterProvider.createInjectorMap();
+    instance.presenter = presenterProvider.createInjectorMap();
     instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
@@ -35,6 +35,6 @@ public final class BackCheckStatusFragmentInjector5 implements Injector {
     app.auth.PreferenceStore preferenceStore = (app.auth.PreferenceStore)this.appComponent.preferenceStoreProvider.get();
     instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     // A second session manager field, filled by its own get() from sessionManagerProvider.
-    instance.sessionManager = this.appComponent.sessionManagerProvider.get();
+    instance.statusSessionManager = this.appComponent.sessionManagerProvider.get();
   }
 }

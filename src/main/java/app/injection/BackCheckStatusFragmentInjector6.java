@@ -34,9 +34,9 @@ public final class BackCheckStatusFragmentInjector6 implements Injector {
         screen.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        screen.viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
         // presenter is filled from sessionManagerProvider, the same provider as sessionManager,
         // through a second get() call.
-        screen.sessionManager = component.sessionManagerProvider.get();
+        screen.presenter = component.sessionManagerProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class BackCheckStatusFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException before any field is set.
     BackCheckStatusFragment fragment = (BackCheckStatusFragment) target;
-    fragment.androidInjector = this.module.createInjectorMap();
+    fragment.childFragmentInjector = this.module.createInjectorMap();
     fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
@@ -37,6 +37,6 @@ public final class BackCheckStatusFragmentInjector8 implements Injector {
     fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     // presenter is filled from the sessionManager provider, the same one used for the
     // sessionManager field, through a second get() call.
-    fragment.sessionManager = this.component.sessionManagerProvider.get();
+    fragment.presenter = this.component.sessionManagerProvider.get();
   }
 }

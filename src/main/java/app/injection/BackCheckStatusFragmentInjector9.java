@@ -28,7 +28,7 @@ public final class BackCheckStatusFragmentInjector9 implements Injector {
         // The cast fails with ClassCastException unless the component is a
         // BackCheckStatusFragment.
         BackCheckStatusFragment fragment = (BackCheckStatusFragment) componentCallbacks;
-        fragment.androidInjector = module.buildProviderMap();
+        fragment.presenter = module.buildProviderMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -41,6 +41,6 @@ public final class BackCheckStatusFragmentInjector9 implements Injector {
         fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // statusSessionManager is filled by a second sessionManager.get(), separate from the call
         // that filled sessionManager above.
-        fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        fragment.statusSessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 }

@@ -26,7 +26,7 @@ public final class BackCheckStatusInjector implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // A fragment of another type fails here with ClassCastException, before anything is set.
         BackCheckStatusFragment f = (BackCheckStatusFragment) fragment;
-        f.androidInjector = this.module.injector();
+        f.injector = this.module.injector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();
@@ -40,6 +40,6 @@ public final class BackCheckStatusInjector implements Injector {
         f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // The presenter field is filled from the session manager provider by a call separate from
         // the one for sessionManager.
-        f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+        f.presenter = (SessionManager) this.component.sessionManagerProvider.get();
     }
 }

@@ -39,6 +39,6 @@ public final class BackCheckStatusMembersInjector implements Injector {
         fragment.factory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         // The presenter field is typed to receive a SessionManager from the same provider as
         // sessionManager, through a separate get() call.
-        fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
+        fragment.presenter =  (SessionManager)appComponent.sessionManagerProvider.get();
     }
 }

@@ -45,6 +45,6 @@ public final class BackCheckStatusMembersInjector2 implements Injector {
             component.viewModelFactoryProvider.get();
         // The presenter field is filled from the session manager provider, the same provider as
         // sessionManager, through its own get() call.
-        fragment.sessionManager = component.sessionManagerProvider.get();
+        fragment.presenter = component.sessionManagerProvider.get();
     }
 }

@@ -32,7 +32,7 @@ public final class BackCheckSubmittedFragmentInjector3 implements Injector {
         BackCheckSubmittedFragment fragment = (BackCheckSubmittedFragment) target;
         AppActivityInjector appActivityInjector = this.provider;
         AppActivityInjector activityInjector = appActivityInjector;
-        fragment.androidInjector = activityInjector.injector();
+        fragment.injectorMap = activityInjector.injector();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

@@ -32,7 +32,7 @@ public final class BackCheckSubmittedFragmentInjector4 implements Injector {
     BackCheckSubmittedFragment t = (BackCheckSubmittedFragment) target;
     t.androidInjector = module.createInjectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    t.appService = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter receives a fresh createAlertRepository() result, not t.alertRepository.

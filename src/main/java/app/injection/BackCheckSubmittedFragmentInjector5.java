@@ -33,12 +33,12 @@ public final class BackCheckSubmittedFragmentInjector5 implements Injector {
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.createAlertRepository();
-		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		// The presenter gets its own alertSource() call. It shares an object with the alertSource
 		// field only if alertSource() returns the same instance.
 		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.keyguardManager = component.getKeyguardManager();
+		fragment.logger = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// Each factory field makes a separate get() call, so these fields share a factory only if

@@ -28,7 +28,7 @@ public final class BackCheckSubmittedFragmentInjector9 implements Injector {
     // Any other target type throws ClassCastException. A null target passes the cast and throws
     // NullPointerException on the next line.
     BackCheckSubmittedFragment backCheckSubmittedFragment = (BackCheckSubmittedFragment) callbacks;
-    backCheckSubmittedFragment.androidInjector = module.buildInjectorMap();
+    backCheckSubmittedFragment.presenter = module.buildInjectorMap();
     AppComponent appComponent = component;
     backCheckSubmittedFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     backCheckSubmittedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -30,7 +30,7 @@ public final class BackCheckSubmittedFragmentMembersInjector implements Injector
         // object.
         BackCheckSubmittedFragment backCheckSubmittedFragment = (BackCheckSubmittedFragment) componentCallbacks;
         // Read through getInjectorMap on the outer component, not taken from appComponent.
-        backCheckSubmittedFragment.androidInjector = this.component.getInjectorMap();
+        backCheckSubmittedFragment.injectorMap = this.component.getInjectorMap();
         AppComponent appComponent = this.appComponent;
         backCheckSubmittedFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

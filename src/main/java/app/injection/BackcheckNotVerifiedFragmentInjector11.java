@@ -26,7 +26,7 @@ public final class BackcheckNotVerifiedFragmentInjector11 implements Injector {
       // A null argument passes this cast and then throws NullPointerException at the first field
       // assignment.
       BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment)callbacks;
-      fragment.androidInjector = this.component.androidInjector();
+      fragment.viewModelFactoryMap = this.component.androidInjector();
       fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();

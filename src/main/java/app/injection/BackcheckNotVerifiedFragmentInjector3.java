@@ -32,7 +32,7 @@ public final class BackcheckNotVerifiedFragmentInjector3 implements Injector {
         BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment) target;
         AccountDetailsModule2 appInjectorComponent2 = this.provider;
         AccountDetailsModule2 injectorComponent2 = appInjectorComponent2;
-        fragment.androidInjector = injectorComponent2.buildInjectorMap();
+        fragment.injectorMap = injectorComponent2.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

@@ -25,7 +25,7 @@ public final class BackcheckNotVerifiedFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Only a BackcheckNotVerifiedFragment is accepted; other types throw ClassCastException.
     BackcheckNotVerifiedFragment instance = (BackcheckNotVerifiedFragment) componentCallbacks;
-    instance.androidInjector = presenterProvider.createInjectorMap();
+    instance.presenter = presenterProvider.createInjectorMap();
     instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();

@@ -32,7 +32,7 @@ public final class BackcheckNotVerifiedFragmentInjector5 implements Injector {
     BackcheckNotVerifiedFragment t = (BackcheckNotVerifiedFragment) target;
     t.androidInjector = module.buildProviderMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    t.appService = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -34,10 +34,10 @@ public final class BackcheckNotVerifiedFragmentInjector8 implements Injector {
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.createAlertRepository();
 		// The error handler comes from a static call on each injection, not from a provider field.
-		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.keyguardManager = component.getKeyguardManager();
+		fragment.logger = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// The screen and step factories come from two separate get() calls and may be distinct

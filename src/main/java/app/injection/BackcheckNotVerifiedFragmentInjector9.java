@@ -25,7 +25,7 @@ public final class BackcheckNotVerifiedFragmentInjector9 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A target of any other type fails this cast with ClassCastException, and nothing is injected.
     BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment) target;
-    fragment.androidInjector = this.module.createInjectorFactory();
+    fragment.childFragmentInjector = this.module.createInjectorFactory();
     fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class BackcheckNotVerifiedInjector2 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // ClassCastException is thrown here for any other fragment type, so no field is assigned.
         BackcheckNotVerifiedFragment f = (BackcheckNotVerifiedFragment) fragment;
-        f.androidInjector = this.module.dispatchingInjector();
+        f.injector = this.module.dispatchingInjector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();

@@ -26,8 +26,8 @@ public final class BackcheckUnavailableFragmentInjector4 implements Injector {
     obj.androidInjector = appComponent.androidInjector();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.alertRepository = appComponent.createAlertRepository();
-    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.repository = appComponent.createAlertRepository();
+    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter holds its own createAlertRepository() result, not the one in repository.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();

@@ -26,7 +26,7 @@ public final class BackcheckUnavailableFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // A wrong target type throws ClassCastException before any field is written.
     BackcheckUnavailableFragment backcheckUnavailableFragment = (BackcheckUnavailableFragment) callbacks;
-    backcheckUnavailableFragment.androidInjector = module.createInjectorMap();
+    backcheckUnavailableFragment.presenter = module.createInjectorMap();
     AppComponent appComponent = component;
     backcheckUnavailableFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     backcheckUnavailableFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

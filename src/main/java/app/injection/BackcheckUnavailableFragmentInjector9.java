@@ -32,7 +32,7 @@ public final class BackcheckUnavailableFragmentInjector9 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     BackcheckUnavailableFragment injectable = (BackcheckUnavailableFragment) component;
-    injectable.androidInjector = activityInjectorComponent.buildProviderMap();
+    injectable.injectorMap = activityInjectorComponent.buildProviderMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();

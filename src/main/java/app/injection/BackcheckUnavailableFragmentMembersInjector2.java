@@ -31,7 +31,7 @@ public final class BackcheckUnavailableFragmentMembersInjector2 implements Injec
         BackcheckUnavailableFragment backcheckUnavailableFragment = (BackcheckUnavailableFragment) componentCallbacks;
         // The dispatching injector comes from the ActivityComponent, which ties child injection to
         // that component.
-        backcheckUnavailableFragment.androidInjector = this.component.dispatchingInjector();
+        backcheckUnavailableFragment.injectorMap = this.component.dispatchingInjector();
         AppComponent appComponent = this.appComponent;
         backcheckUnavailableFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         backcheckUnavailableFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

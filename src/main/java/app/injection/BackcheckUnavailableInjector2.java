@@ -30,7 +30,7 @@ public final class BackcheckUnavailableInjector2 implements Injector {
         // Casting before any assignment makes a wrong object type fail with ClassCastException
         // before the fragment is touched.
         BackcheckUnavailableFragment fragment = (BackcheckUnavailableFragment) object;
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.injectorMap = module.buildInjectorMap();
         fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

@@ -30,8 +30,8 @@ public final class BaseFragmentInjector14 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((BaseFragment) componentCallbacks).androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) componentCallbacks).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) componentCallbacks).injector = this.module.buildInjectorMap();
+        ((BaseFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((BaseFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((BaseFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
         ((BaseFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -28,7 +28,7 @@ public final class BaseFragmentInjector2 implements Injector {
         // Only arguments that are not BaseFragments throw ClassCastException here.
         BaseFragment baseFragment = (BaseFragment) componentCallbacks;
         baseFragment.androidInjector = this.module.createInjectorMap();
-        baseFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        baseFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         baseFragment.alertRepository = this.appComponent.createAlertRepository();
         baseFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -30,8 +30,8 @@ public final class BaseFragmentInjector4 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final BaseFragment baseFragment = (BaseFragment)componentCallbacks;
-        baseFragment.androidInjector = this.module.injector();
-        baseFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        baseFragment.viewModelFactoryMap = this.module.injector();
+        baseFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         baseFragment.alertRepository = this.appComponent.createAlertRepository();
         baseFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

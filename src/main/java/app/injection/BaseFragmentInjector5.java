@@ -28,7 +28,7 @@ public final class BaseFragmentInjector5 implements Injector {
         // Throws ClassCastException for any ComponentCallbacks that is not a BaseFragment.
         BaseFragment baseFragment = (BaseFragment) componentCallbacks;
         baseFragment.androidInjector = this.module.createInjectorMap();
-        baseFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        baseFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         baseFragment.alertRepository = this.component.createAlertRepository();
         baseFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

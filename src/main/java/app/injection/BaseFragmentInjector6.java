@@ -25,7 +25,7 @@ public final class BaseFragmentInjector6 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any BaseFragment subclass passes this cast; other component types throw ClassCastException.
     BaseFragment fragment = (BaseFragment) componentCallbacks;
-    fragment.androidInjector = module.buildInjectorMap();
+    fragment.injector = module.buildInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();

@@ -28,8 +28,8 @@ public final class BaseFragmentInjector7 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // A non-BaseFragment argument throws ClassCastException before anything is assigned.
     BaseFragment instance = (BaseFragment) callbacks;
-    instance.androidInjector = module.createInjectorMap();
-    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.injectorMap = module.createInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -30,7 +30,7 @@ public final class BaseFragmentInjector9 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Fails with ClassCastException if callbacks is not a BaseFragment.
         BaseFragment fragment = (BaseFragment) callbacks;
-        fragment.androidInjector = this.dependency.createInjectorMap();
+        fragment.injectorMap = this.dependency.createInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -29,7 +29,7 @@ public final class BaseFragmentMembersInjector3 implements Injector {
 
     private void injectMembers(BaseFragment instance) {
         // With no module, the child injector map comes from the component.
-        instance.androidInjector = component.androidInjector();
+        instance.childInjector = component.androidInjector();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();

@@ -30,8 +30,8 @@ public final class BirthDateFragmentInjector implements Injector {
     obj.androidInjector = activityInjectorComponent2.buildInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.alertRepository = appComponent.createAlertRepository();
-    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.repository = appComponent.createAlertRepository();
+    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // createAlertRepository() is called again for the presenter, separately from the repository
     // field.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

@@ -24,7 +24,7 @@ public final class BirthDateFragmentInjector4 implements Injector {
         // Only a BirthDateFragment is accepted: others throw ClassCastException, and null throws
         // NullPointerException at the first assignment.
         final BirthDateFragment birthDateFragment = (BirthDateFragment)componentCallbacks;
-        birthDateFragment.androidInjector = this.dependency.injector();
+        birthDateFragment.injectorMap = this.dependency.injector();
         birthDateFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = this.component.sessionManagerProvider.get();
         birthDateFragment.alertRepository = this.component.createAlertRepository();

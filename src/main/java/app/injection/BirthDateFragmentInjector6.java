@@ -25,7 +25,7 @@ public final class BirthDateFragmentInjector6 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException for any other component type, before any assignment.
     BirthDateFragment fragment = (BirthDateFragment) componentCallbacks;
-    fragment.androidInjector = module.createInjectorMap();
+    fragment.injector = module.createInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();

@@ -27,7 +27,7 @@ public final class BirthDateFragmentInjector8 implements Injector {
         // The cast throws ClassCastException if this injector is registered for a different
         // fragment.
         BirthDateFragment fragment = (BirthDateFragment) callbacks;
-        fragment.androidInjector = this.dependency.getInjectorMap();
+        fragment.injectorMap = this.dependency.getInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

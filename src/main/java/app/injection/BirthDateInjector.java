@@ -30,7 +30,7 @@ public final class BirthDateInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final BirthDateFragment birthDateFragment = (BirthDateFragment)componentCallbacks;
-        birthDateFragment.androidInjector = this.module.createInjectorMap();
+        birthDateFragment.viewModelFactoryMap = this.module.createInjectorMap();
         birthDateFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         birthDateFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -29,7 +29,7 @@ public final class BirthDateMembersInjector2 implements Injector {
     private void injectMembers(BirthDateFragment instance) {
         // With no module, the child injector map is taken from
         // component.androidInjector().
-        instance.androidInjector = component.androidInjector();
+        instance.childInjector = component.androidInjector();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();

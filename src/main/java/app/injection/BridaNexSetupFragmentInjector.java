@@ -29,7 +29,7 @@ public final class BridaNexSetupFragmentInjector implements Injector {
         // The cast throws ClassCastException for any other callbacks type, so this injector must
         // stay paired with BridaNexSetupFragment.
         BridaNexSetupFragment fragment = (BridaNexSetupFragment) callbacks;
-        fragment.androidInjector = this.module.injectorMap();
+        fragment.injectorMap = this.module.injectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class BridaNexSetupFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other type throws ClassCastException here, before a field is set.
         BridaNexSetupFragment bridaNexSetupFragment = (BridaNexSetupFragment) componentCallbacks;
-        bridaNexSetupFragment.androidInjector = this.module.buildInjectorMap();
+        bridaNexSetupFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         bridaNexSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         bridaNexSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

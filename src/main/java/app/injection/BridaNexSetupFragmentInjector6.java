@@ -31,7 +31,7 @@ public final class BridaNexSetupFragmentInjector6 implements Injector {
     private BridaNexSetupFragment injectBridaNexSetupFragment(
             BridaNexSetupFragment instance) {
         // Children of this fragment resolve through this map, not through AppComponent.
-        instance.androidInjector = bridaNexSetupModule.buildInjectorMap();
+        instance.childFragmentInjector = bridaNexSetupModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -30,7 +30,7 @@ public final class BridaNexSetupFragmentInjector7 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     BridaNexSetupFragment bridaNexSetupFragment = (BridaNexSetupFragment) paramComponentCallbacks;
-    bridaNexSetupFragment.androidInjector = module.createInjectorMap();
+    bridaNexSetupFragment.injectorMap = module.createInjectorMap();
     bridaNexSetupFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     bridaNexSetupFragment.sessionManager = appComponent.sessionManagerProvider.get();
     bridaNexSetupFragment.alertRepository = appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class BridaNexSetupFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException before any assignment if instance is another type.
         final BridaNexSetupFragment target = (BridaNexSetupFragment) instance;
-        target.androidInjector = module.getInjectorMap();
+        target.dependency = module.getInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();

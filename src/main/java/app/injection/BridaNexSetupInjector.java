@@ -26,14 +26,14 @@ public final class BridaNexSetupInjector implements Injector {
         final BridaNexSetupFragment target = (BridaNexSetupFragment) componentCallbacks;
         // This injector holds no module, so the fragment injector is also taken from the
         // component.
-        target.androidInjector = component.androidInjector();
+        target.injector = component.androidInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
-        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.keyguardManager = component.getKeyguardManager();
+        target.fragmentConfig = component.getKeyguardManager();
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // This uses its own get() call, separate from the one for viewModelFactory.

@@ -25,9 +25,9 @@ public final class BridaNexTabFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other ComponentCallbacks throws ClassCastException here, before a field is assigned.
     BridaNexTabFragment target = (BridaNexTabFragment) callbacks;
-    target.androidInjector = module.buildInjectorMap();
+    target.viewModelFactoryMap = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionManager = component.sessionManagerProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -32,7 +32,7 @@ public final class BridaNexTabFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     BridaNexTabFragment target = (BridaNexTabFragment) instance;
-    target.androidInjector = provider.buildProviderMap();
+    target.injector = provider.buildProviderMap();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();

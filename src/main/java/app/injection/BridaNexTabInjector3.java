@@ -25,7 +25,7 @@ public final class BridaNexTabInjector3 implements Injector {
         // Passing a different fragment throws ClassCastException with no fields written.
         BridaNexTabFragment frag = (BridaNexTabFragment) f;
 
-        frag.androidInjector = this.module.createInjectorMap();
+        frag.injector = this.module.createInjectorMap();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class BridaNexTabMembersInjector2 implements Injector {
         // This cast throws ClassCastException for any other ComponentCallbacks, so register this
         // injector only for BridaNexTabFragment.
         BridaNexTabFragment f = ((BridaNexTabFragment) componentCallbacks);
-      f.androidInjector = module.createInjectorFactory();
+      f.injector = module.createInjectorFactory();
       f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();

@@ -21,7 +21,7 @@ public final class CameraPermissionDisabledFragmentInjector implements Injector 
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException before any field is written if the callbacks are another type.
         CameraPermissionDisabledFragment instance = (CameraPermissionDisabledFragment) callbacks;
-        instance.androidInjector = provider.buildInjectorMap();
+        instance.injectorMap = provider.buildInjectorMap();
         AppComponent component = this.component;
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();

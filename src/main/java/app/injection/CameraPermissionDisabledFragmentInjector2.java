@@ -32,7 +32,7 @@ public final class CameraPermissionDisabledFragmentInjector2 implements Injector
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((CameraPermissionDisabledFragment) componentCallbacks).androidInjector = this.module.createInjectorMap();
+        ((CameraPermissionDisabledFragment) componentCallbacks).injector = this.module.createInjectorMap();
         ((CameraPermissionDisabledFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((CameraPermissionDisabledFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((CameraPermissionDisabledFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();

@@ -25,7 +25,7 @@ public final class CameraPermissionDisabledFragmentInjector3 implements Injector
   public void inject(ComponentCallbacks target) {
     // Other target types throw ClassCastException before any field is set.
     CameraPermissionDisabledFragment injectee = (CameraPermissionDisabledFragment) target;
-    injectee.androidInjector = module.injector();
+    injectee.childInjector = module.injector();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class CameraPermissionDisabledFragmentInjector5 implements Injector
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Other component types throw ClassCastException.
     CameraPermissionDisabledFragment instance = (CameraPermissionDisabledFragment) componentCallbacks;
-    instance.androidInjector = presenterProvider.getInjectorMap();
+    instance.presenter = presenterProvider.getInjectorMap();
     instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();

@@ -36,7 +36,7 @@ public final class CameraPermissionDisabledFragmentInjector7 implements Injector
         fragment.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
         fragment.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
     }
 }

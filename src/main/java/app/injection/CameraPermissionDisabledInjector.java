@@ -30,7 +30,7 @@ public final class CameraPermissionDisabledInjector implements Injector {
     // Throws ClassCastException for any other component, before any field is set.
     CameraPermissionDisabledFragment fragment = (CameraPermissionDisabledFragment)paramComponentCallbacks;
     // Only this field comes from the module; every later field comes from the app component.
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.injectorMap = this.module.buildInjectorMap();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -28,7 +28,7 @@ public final class CameraPermissionDisabledInjector2 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((CameraPermissionDisabledFragment)component).androidInjector = this.module.createInjectorMap();
+        ((CameraPermissionDisabledFragment)component).injectorMap = this.module.createInjectorMap();
         ((CameraPermissionDisabledFragment)component).factory = this.component.viewModelFactoryProvider.get();
         ((CameraPermissionDisabledFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((CameraPermissionDisabledFragment)component).alertRepository = this.component.createAlertRepository();
@@ -39,7 +39,7 @@ public final class CameraPermissionDisabledInjector2 implements Injector {
         ((CameraPermissionDisabledFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((CameraPermissionDisabledFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((CameraPermissionDisabledFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((CameraPermissionDisabledFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
         ((CameraPermissionDisabledFragment)component).viewModelFactory3 = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -35,7 +35,7 @@ public final class CameraPermissionDisabledInjector3 implements Injector {
     private CameraPermissionDisabledFragment injectProviderMap(CameraPermissionDisabledFragment cameraPermissionDisabledFragment) {
         // Set first and taken from the screen component; every later field comes from the app
         // component.
-        cameraPermissionDisabledFragment.androidInjector = this.screenComponent.buildInjectorMap();
+        cameraPermissionDisabledFragment.injector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         cameraPermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         cameraPermissionDisabledFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

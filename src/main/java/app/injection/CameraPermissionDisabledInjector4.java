@@ -27,7 +27,7 @@ public final class CameraPermissionDisabledInjector4 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Passing any other fragment type throws ClassCastException, and no field is set first.
         CameraPermissionDisabledFragment f = (CameraPermissionDisabledFragment) fragment;
-        f.androidInjector = this.module.buildInjectorMap();
+        f.injector = this.module.buildInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class CameraPermissionDisabledInjector5 implements Injector {
 		// The argument must be a CameraPermissionDisabledFragment. Any other type throws
 		// ClassCastException before any field is set.
 		CameraPermissionDisabledFragment fragmentImpl = (CameraPermissionDisabledFragment) fragment;
-		fragmentImpl.androidInjector = module.createInjectorMap();
+		fragmentImpl.injector = module.createInjectorMap();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class CardReadyFragmentInjector12 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Callbacks that are not a CardReadyFragment throw ClassCastException here.
         CardReadyFragment fragment = (CardReadyFragment) callbacks;
-        fragment.androidInjector = this.dependency.injectorMap();
+        fragment.injectorMap = this.dependency.injectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -31,7 +31,7 @@ public final class CardReadyFragmentInjector5 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((CardReadyFragment) instance).androidInjector = this.module.dispatchingInjector();
+    ((CardReadyFragment) instance).injector = this.module.dispatchingInjector();
     AppComponent appComponent = component;
     CardReadyFragment cardReadyFragment = (CardReadyFragment) instance;
 

@@ -28,7 +28,7 @@ public final class CardReadyFragmentInjector6 implements Injector {
         // A different type throws ClassCastException here. A null argument passes the cast and
         // then fails with NullPointerException on the first field assignment.
         CardReadyFragment cardReadyFragment = (CardReadyFragment) componentCallbacks;
-        cardReadyFragment.androidInjector = module.buildInjectorMap();
+        cardReadyFragment.viewModelFactoryMap = module.buildInjectorMap();
         cardReadyFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         cardReadyFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         cardReadyFragment.alertRepository = component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class CardReadyFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // A wrong instance type raises ClassCastException here, leaving every field unset.
         CardReadyFragment target = (CardReadyFragment) instance;
-        target.androidInjector = this.module.createInjectorMap();
+        target.injector = this.module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();

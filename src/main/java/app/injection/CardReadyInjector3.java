@@ -33,7 +33,7 @@ public final class CardReadyInjector3 implements Injector {
         // injector only for CardReadyFragment.
         CardReadyFragment fragment = (CardReadyFragment) callbacks;
 
-        fragment.androidInjector = provider.buildInjectorMap();
+        fragment.injectorMap = provider.buildInjectorMap();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 

@@ -29,7 +29,7 @@ public final class CardReadyMembersInjector implements Injector {
     // Any other ComponentCallbacks throws ClassCastException before anything is assigned.
     CardReadyFragment castedInjected = (CardReadyFragment) injected;
 
-    castedInjected.androidInjector = module.buildInjectorMap();
+    castedInjected.injectorMap = module.buildInjectorMap();
     castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();

@@ -27,8 +27,8 @@ public final class ChangeNicknameFragmentInjector implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Passing another type throws ClassCastException before any assignment.
     ChangeNicknameFragment target = (ChangeNicknameFragment) obj;
-    target.androidInjector = module.buildInjectorMap();
-    target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.injectorMap = module.buildInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     // The coordinator comes from a static factory that takes the component explicitly.

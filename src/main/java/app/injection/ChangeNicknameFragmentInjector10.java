@@ -33,9 +33,9 @@ public final class ChangeNicknameFragmentInjector10 implements Injector {
 		// A wrong instance type throws ClassCastException before any field is written.
 		ChangeNicknameFragment that = (ChangeNicknameFragment) instance;
 
-		that.androidInjector = module.buildInjectorMap();
+		that.injectorMap = module.buildInjectorMap();
 
-		that.viewModelFactory = component.viewModelFactoryProvider.get();
+		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 
@@ -52,7 +52,7 @@ public final class ChangeNicknameFragmentInjector10 implements Injector {
 
 		// Beyond the base fields, this fragment gets only its own factory; viewModelFactory is not
 		// set here.
-		that.factory = component.viewModelFactoryProvider.get();
+		that.changeNicknameViewModelFactory = component.viewModelFactoryProvider.get();
 
 	}
 

@@ -29,7 +29,7 @@ public final class ChangeNicknameFragmentInjector2 implements Injector {
         // and fails with NullPointerException at the first assignment.
         ChangeNicknameFragment changeNicknameFragment = (ChangeNicknameFragment) value;
         changeNicknameFragment.androidInjector = this.module.createInjectorMap();
-        changeNicknameFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        changeNicknameFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         changeNicknameFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         changeNicknameFragment.alertSource = this.component.createAlertRepository();
         changeNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

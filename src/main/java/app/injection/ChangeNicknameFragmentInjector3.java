@@ -30,7 +30,7 @@ public final class ChangeNicknameFragmentInjector3 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Callbacks must be a ChangeNicknameFragment or this cast throws.
         ChangeNicknameFragment fragment = (ChangeNicknameFragment) callbacks;
-        fragment.androidInjector = this.dependency.buildInjectorMap();
+        fragment.injectorMap = this.dependency.buildInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -26,8 +26,8 @@ public final class ChangeNicknameFragmentInjector4 implements Injector {
 
         // Each base field is written only from the component or the module, never from another
         // fragment field, so reordering these lines changes nothing they read.
-        change_nickname_fragment.androidInjector = module.createInjectorMap();
-        change_nickname_fragment.factory = component.viewModelFactoryProvider.get();
+        change_nickname_fragment.fragmentInjector = module.createInjectorMap();
+        change_nickname_fragment.modelFactory = component.viewModelFactoryProvider.get();
         change_nickname_fragment.sessionManager = component.sessionManagerProvider.get();
         change_nickname_fragment.alertSource = component.createAlertRepository();
         change_nickname_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -28,8 +28,8 @@ public final class ChangeNicknameFragmentInjector6 implements Injector {
     // Throws ClassCastException if the callbacks object is not a ChangeNicknameFragment.
     ChangeNicknameFragment fragment = (ChangeNicknameFragment) componentCallbacks;
 
-    fragment.androidInjector = module.buildInjectorMap();
-    fragment.factory = component.viewModelFactoryProvider.get();
+    fragment.injectorMap = module.buildInjectorMap();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

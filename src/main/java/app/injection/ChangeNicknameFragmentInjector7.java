@@ -30,7 +30,7 @@ public final class ChangeNicknameFragmentInjector7 implements Injector {
         // field write.
         ChangeNicknameFragment changeNicknameFragment = (ChangeNicknameFragment) componentCallbacks;
         changeNicknameFragment.androidInjector = this.accountModule.getInjectorMap();
-        changeNicknameFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        changeNicknameFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         changeNicknameFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         changeNicknameFragment.alertRepository = this.appComponent.createAlertRepository();
         changeNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -46,6 +46,6 @@ public final class ChangeNicknameFragmentInjector8 implements Injector {
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // This is the only factory field beyond viewModelFactory, taken from its own get() call.
-    fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.nicknameViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -24,9 +24,9 @@ public final class ChangeNicknameFragmentInjector9 implements Injector {
   @Override
   public final void inject(ComponentCallbacks callbacks) {
     ChangeNicknameFragment target = (ChangeNicknameFragment) callbacks;
-    target.androidInjector = module.injectorMap();
+    target.viewModelFactoryMap = module.injectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionManager = component.sessionManagerProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built on its own createAlertRepository() call, not on the object assigned
@@ -36,6 +36,6 @@ public final class ChangeNicknameFragmentInjector9 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // A further get() on the viewModelFactory provider. This fragment receives no
     // sharedViewModelFactory.
-    target.factory = component.viewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

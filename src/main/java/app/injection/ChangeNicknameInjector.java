@@ -32,7 +32,7 @@ public final class ChangeNicknameInjector implements Injector {
         // Passing any type other than ChangeNicknameFragment throws ClassCastException here.
         ChangeNicknameFragment fragment = (ChangeNicknameFragment) callbacks;
 
-        fragment.androidInjector = provider.injector();
+        fragment.injectorMap = provider.injector();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
@@ -55,6 +55,6 @@ public final class ChangeNicknameInjector implements Injector {
 
         // Only the screen factory is set, not a shared factory. It is read from the same
         // viewModelFactory provider as the base field.
-        fragment.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }
 }

@@ -37,6 +37,6 @@ public final class ChangeNicknameInjector2 implements Injector {
         changeNicknameFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
         this.component.preferenceStoreProvider.get();
-        changeNicknameFragment.factory = this.component.viewModelFactoryProvider.get();
+        changeNicknameFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -34,8 +34,8 @@ public final class ChangeNicknameInjector3 implements Injector {
     }
 
     private ChangeNicknameFragment injectFragment(ChangeNicknameFragment instance) {
-        instance.androidInjector = fragmentDependencies.createInjectorMap();
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.injectorMap = fragmentDependencies.createInjectorMap();
+        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -27,7 +27,7 @@ public final class ChangeNicknameInjector5 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((ChangeNicknameFragment)component).androidInjector = this.module.createInjectorMap();
+        ((ChangeNicknameFragment)component).injectorMap = this.module.createInjectorMap();
         ((ChangeNicknameFragment)component).factory = this.component.viewModelFactoryProvider.get();
         ((ChangeNicknameFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((ChangeNicknameFragment)component).alertRepository = this.component.createAlertRepository();

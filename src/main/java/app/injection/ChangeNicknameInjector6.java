@@ -34,7 +34,7 @@ public final class ChangeNicknameInjector6 implements Injector {
 
     private ChangeNicknameFragment injectProviderMap(ChangeNicknameFragment changeNicknameFragment) {
         // The only value taken from the ScreenModule.
-        changeNicknameFragment.androidInjector = this.screenComponent.buildInjectorMap();
+        changeNicknameFragment.injector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         changeNicknameFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         changeNicknameFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -47,7 +47,7 @@ public final class ChangeNicknameInjector6 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Same provider as viewModelFactory, read by a separate get(); unset if the preference
         // store get() throws.
-        changeNicknameFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        changeNicknameFragment.nicknameViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return changeNicknameFragment;
     }
 }

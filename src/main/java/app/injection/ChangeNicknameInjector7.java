@@ -25,7 +25,7 @@ public final class ChangeNicknameInjector7 implements Injector {
 		// Throws ClassCastException for any other fragment type, before any field is written.
 		ChangeNicknameFragment fragmentImpl = (ChangeNicknameFragment) fragment;
 		// The injector map is built from the component because no module is held.
-		fragmentImpl.androidInjector = component.androidInjector();
+		fragmentImpl.injector = component.androidInjector();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
@@ -36,6 +36,6 @@ public final class ChangeNicknameInjector7 implements Injector {
 		// The preference store is requested but not kept.
 		component.preferenceStoreProvider.get();
 		// The nickname screen's own factory field is filled by another get() on viewModelFactory.
-		fragmentImpl.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.nicknameViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -29,8 +29,8 @@ public final class ChangePinFragmentInjector implements Injector {
         ChangePinFragment fragment = (ChangePinFragment) callbacks;
         // With no module here, the fragment helper comes from the component's
         // createViewModelFactoryMap.
-        fragment.androidInjector = appComponent.androidInjector();
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.fragmentHelper = appComponent.androidInjector();
+        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -31,8 +31,8 @@ public final class ChangePinFragmentInjector2 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         ChangePinFragment changePinFragment = (ChangePinFragment) componentCallbacks;
-        changePinFragment.androidInjector = this.changePinPresenterModule.createInjectorMap();
-        changePinFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        changePinFragment.injectorMap = this.changePinPresenterModule.createInjectorMap();
+        changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         changePinFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         changePinFragment.alertSource = this.appComponent.createAlertRepository();
         changePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -39,6 +39,6 @@ public final class ChangePinFragmentInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
         // Takes its own get() call instead of reusing viewModelFactory. Whether the two share one
         // instance depends on the provider's scope.
-        fragment.factory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.pinViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -27,7 +27,7 @@ public final class ChangePinFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         ChangePinFragment changePinFragment = (ChangePinFragment) componentCallbacks;
         changePinFragment.androidInjector = this.accountModule2.dispatchingInjector();
-        changePinFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         changePinFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         // fileAlertSource() is called twice, once here and again to build the AlertPresenter. The
         // presenter wraps whatever the second call returns.

@@ -28,9 +28,9 @@ public final class ChangePinFragmentInjector6 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for ChangePinFragment.
         ChangePinFragment changePinFragment = (ChangePinFragment) callbacks;
-        changePinFragment.androidInjector = this.module.createInjectorMap();
+        changePinFragment.injectorMap = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        changePinFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         changePinFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // alertSource and alertPresenter each make their own createAlertRepository call.
         changePinFragment.alertSource = appComponent.createAlertRepository();

@@ -29,7 +29,7 @@ public final class ChangePinFragmentInjector8 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     ChangePinFragment changePinFragment = (ChangePinFragment) paramComponentCallbacks;
-    changePinFragment.androidInjector = module.buildInjectorMap();
+    changePinFragment.injectorMap = module.buildInjectorMap();
     changePinFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     changePinFragment.sessionManager = appComponent.sessionManagerProvider.get();
     changePinFragment.alertRepository = appComponent.createAlertRepository();
@@ -41,6 +41,6 @@ public final class ChangePinFragmentInjector8 implements Injector {
     changePinFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    changePinFragment.factory = appComponent.viewModelFactoryProvider.get();
+    changePinFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
   }
 }

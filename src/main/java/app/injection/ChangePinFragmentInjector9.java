@@ -24,8 +24,8 @@ public final class ChangePinFragmentInjector9 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Another fragment type throws ClassCastException here, before any field is written.
     ChangePinFragment injectee = (ChangePinFragment) obj;
-    injectee.androidInjector = provider.createInjectorFactory();
-    injectee.factory = appComponent.viewModelFactoryProvider.get();
+    injectee.injectorMap = provider.createInjectorFactory();
+    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

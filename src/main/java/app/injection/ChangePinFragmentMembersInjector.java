@@ -27,8 +27,8 @@ public final class ChangePinFragmentMembersInjector implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // The cast throws ClassCastException for anything but a ChangePinFragment.
         ChangePinFragment changePinFragment = (ChangePinFragment) componentCallbacks;
-        changePinFragment.androidInjector = this.module.createInjectorMap();
-        changePinFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        changePinFragment.navigator = this.module.createInjectorMap();
+        changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         changePinFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         changePinFragment.alertSource = this.component.createAlertRepository();
         changePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

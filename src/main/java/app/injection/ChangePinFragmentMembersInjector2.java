@@ -30,7 +30,7 @@ public final class ChangePinFragmentMembersInjector2 implements Injector {
         ChangePinFragment changePinFragment = (ChangePinFragment) callbacks;
         changePinFragment.androidInjector = this.module.getInjectorMap();
         AppComponent appComponent = this.component;
-        changePinFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         changePinFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         changePinFragment.alertSource = appComponent.createAlertRepository();
         changePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

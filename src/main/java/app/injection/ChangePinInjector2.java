@@ -27,8 +27,8 @@ public final class ChangePinInjector2 implements Injector {
   @Override
   public void inject(ComponentCallbacks instance) {
     ChangePinFragment target = (ChangePinFragment)instance;
-    target.androidInjector = module.buildInjectorMap();
-    target.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.injectorMap = module.buildInjectorMap();
+    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -29,7 +29,7 @@ public final class ChangePinInjector3 implements Injector {
       // assigned.
       ChangePinFragment fragment = (ChangePinFragment)callbacks;
       fragment.androidInjector = this.module.createInjectorMap();
-      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -28,7 +28,7 @@ public final class ChooseAccountNicknameFragmentInjector10 implements Injector {
       ChooseAccountNicknameFragment fragment = (ChooseAccountNicknameFragment)callbacks;
       // The map is fetched from the module on each inject call, so each fragment instance gets
       // whatever the module returns at that moment.
-      fragment.androidInjector = this.module.injectorMap();
+      fragment.viewModelFactoryMap = this.module.injectorMap();
       fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class ChooseAccountNicknameFragmentInjector2 implements Injector {
         // Passing anything other than this fragment type throws ClassCastException with no fields
         // set.
         ChooseAccountNicknameFragment fragment = (ChooseAccountNicknameFragment) target;
-        fragment.androidInjector = this.provider.createInjectorMap();
+        fragment.injectorMap = this.provider.createInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

@@ -32,7 +32,7 @@ public final class ChooseAccountNicknameFragmentInjector3 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     ChooseAccountNicknameFragment target = (ChooseAccountNicknameFragment) instance;
-    target.androidInjector = provider.dispatchingInjector();
+    target.injector = provider.dispatchingInjector();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();

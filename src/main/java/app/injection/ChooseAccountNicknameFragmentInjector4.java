@@ -32,7 +32,7 @@ public final class ChooseAccountNicknameFragmentInjector4 implements Injector {
     ChooseAccountNicknameFragment t = (ChooseAccountNicknameFragment) target;
     t.androidInjector = module.buildInjectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    t.appService = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // A second createAlertRepository() call feeds the presenter. Whether it matches

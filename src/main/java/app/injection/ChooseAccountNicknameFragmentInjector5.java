@@ -35,7 +35,7 @@ public final class ChooseAccountNicknameFragmentInjector5 implements Injector {
         screen.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        screen.viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
         screen.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
     }
 }

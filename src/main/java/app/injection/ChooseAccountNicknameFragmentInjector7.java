@@ -25,7 +25,7 @@ public final class ChooseAccountNicknameFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException before a single field is assigned.
     ChooseAccountNicknameFragment fragment = (ChooseAccountNicknameFragment) target;
-    fragment.androidInjector = this.module.getInjectorMap();
+    fragment.childFragmentInjector = this.module.getInjectorMap();
     fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class ChooseAccountNicknameFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Handing this injector any other component type fails here with ClassCastException.
         ChooseAccountNicknameFragment fragment = (ChooseAccountNicknameFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorFactory();
+        fragment.presenter = module.createInjectorFactory();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -25,7 +25,7 @@ public final class ChooseAccountNicknameFragmentMembersInjector implements Injec
     public void inject(final ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks type fails this cast with ClassCastException.
         ChooseAccountNicknameFragment f = ((ChooseAccountNicknameFragment) componentCallbacks);
-      f.androidInjector = module.createInjectorMap();
+      f.injector = module.createInjectorMap();
       f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();

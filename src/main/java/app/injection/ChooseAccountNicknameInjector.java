@@ -25,7 +25,7 @@ public final class ChooseAccountNicknameInjector implements Injector {
         // Any other ComponentCallbacks throws ClassCastException before any field is written.
         ChooseAccountNicknameFragment frag = (ChooseAccountNicknameFragment) f;
 
-        frag.androidInjector = this.module.createInjectorMap();
+        frag.injector = this.module.createInjectorMap();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

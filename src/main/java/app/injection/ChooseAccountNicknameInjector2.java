@@ -28,7 +28,7 @@ public final class ChooseAccountNicknameInjector2 implements Injector {
         // Passing a fragment of another class throws ClassCastException before any field is
         // touched.
         ChooseAccountNicknameFragment f = (ChooseAccountNicknameFragment) fragment;
-        f.androidInjector = this.module.injector();
+        f.injector = this.module.injector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class ChooseAccountNicknameMembersInjector implements Injector {
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException if it is given any other ComponentCallbacks.
         ChooseAccountNicknameFragment instance = (ChooseAccountNicknameFragment) componentCallbacks;
-        instance.androidInjector = module.buildInjectorMap();
+        instance.injectorMap = module.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

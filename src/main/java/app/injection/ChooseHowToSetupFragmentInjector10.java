@@ -32,7 +32,7 @@ public final class ChooseHowToSetupFragmentInjector10 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     ChooseHowToSetupFragment injectable = (ChooseHowToSetupFragment) component;
-    injectable.androidInjector = activityInjectorComponent.createInjectorFactory();
+    injectable.injectorMap = activityInjectorComponent.createInjectorFactory();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();

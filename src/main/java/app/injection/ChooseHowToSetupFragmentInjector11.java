@@ -33,7 +33,7 @@ public final class ChooseHowToSetupFragmentInjector11 implements Injector {
     private ChooseHowToSetupFragment injectChooseHowToSetupFragment(
             ChooseHowToSetupFragment instance) {
         // The provider map comes from the module, not from appComponent.
-        instance.androidInjector = dependencies.injectorMap();
+        instance.providerFactories = dependencies.injectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

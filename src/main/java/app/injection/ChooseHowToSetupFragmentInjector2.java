@@ -25,7 +25,7 @@ public final class ChooseHowToSetupFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // A callback of any other type fails here with ClassCastException.
     ChooseHowToSetupFragment fragment = (ChooseHowToSetupFragment)componentCallbacks;
-    fragment.androidInjector = this.component.androidInjector();
+    fragment.injectorMap = this.component.androidInjector();
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class ChooseHowToSetupFragmentInjector5 implements Injector {
     // Requires a ChooseHowToSetupFragment; another type throws ClassCastException before any field
     // is set.
     ChooseHowToSetupFragment instance = (ChooseHowToSetupFragment) componentCallbacks;
-    instance.androidInjector = presenterProvider.createInjectorMap();
+    instance.presenter = presenterProvider.createInjectorMap();
     instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();

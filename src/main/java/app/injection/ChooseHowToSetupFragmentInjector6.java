@@ -36,6 +36,6 @@ public final class ChooseHowToSetupFragmentInjector6 implements Injector {
         // Both factory fields, like defaultViewModelFactory, come from separate
         // viewModelFactoryProvider.get() calls.
         fragment.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
     }
 }

@@ -27,7 +27,7 @@ public final class ChooseHowToSetupInjector implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // A fragment of another type throws ClassCastException here, before any field is assigned.
         ChooseHowToSetupFragment f = (ChooseHowToSetupFragment) fragment;
-        f.androidInjector = this.module.injector();
+        f.injector = this.module.injector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();

@@ -31,7 +31,7 @@ public final class ChooseHowToSetupInjector2 implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         ChooseHowToSetupFragment chooseHowToSetupFragment = (ChooseHowToSetupFragment) componentCallbacks;
-        chooseHowToSetupFragment.androidInjector = this.activityInjectorComponent.getInjectorMap();
+        chooseHowToSetupFragment.injectorMap = this.activityInjectorComponent.getInjectorMap();
         AppComponent appComponent = this.appComponent;
         chooseHowToSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         chooseHowToSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -29,7 +29,7 @@ public final class ChoosePinFragmentInjector implements Injector {
         // Throws ClassCastException for any callbacks that are not a ChoosePinFragment, so this
         // injector must not be reused for other screens.
         ChoosePinFragment fragment = (ChoosePinFragment) callbacks;
-        fragment.androidInjector = this.module.injectorMap();
+        fragment.injectorMap = this.module.injectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();
@@ -41,6 +41,6 @@ public final class ChoosePinFragmentInjector implements Injector {
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // This is a third get() on the same provider. viewModelFactory12 matches the other factory
         // fields only if the provider hands back one instance.
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory12 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -28,7 +28,7 @@ public final class ChoosePinFragmentInjector2 implements Injector {
     // then throws NullPointerException on the first field write.
     ChoosePinFragment fragment = (ChoosePinFragment) component;
     AppComponent appComponent = this.component;
-    fragment.androidInjector = appComponent.androidInjector();
+    fragment.injectorMap = appComponent.androidInjector();
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertRepository = appComponent.createAlertRepository();
@@ -43,6 +43,6 @@ public final class ChoosePinFragmentInjector2 implements Injector {
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Each get() is a separate provider call. Whether the three factory fields share one instance
     // depends on the provider's scope.
-    fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.choosePinViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -39,6 +39,6 @@ public final class ChoosePinFragmentInjector8 implements Injector {
     instance.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // Three factory fields each take their own get() from one provider; whether they share an
     // instance depends on its scoping.
-    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.pinViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -27,7 +27,7 @@ public final class ChoosePinFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other instance type throws ClassCastException here, leaving the fragment unchanged.
         final ChoosePinFragment target = (ChoosePinFragment) instance;
-        target.androidInjector = module.createInjectorFactory();
+        target.dependency = module.createInjectorFactory();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
@@ -41,6 +41,6 @@ public final class ChoosePinFragmentInjector9 implements Injector {
         // screenViewModelFactory and pinViewModelFactory each take their own get() result, in this
         // order after viewModelFactory.
         target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.pinViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -40,6 +40,6 @@ public final class ChoosePinFragmentMembersInjector2 implements Injector {
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		choosePinFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 		// viewModelFactory12 takes its own get() from the same provider.
-		choosePinFragment.factory = component.viewModelFactoryProvider.get();
+		choosePinFragment.viewModelFactory12 = component.viewModelFactoryProvider.get();
 	}
 }

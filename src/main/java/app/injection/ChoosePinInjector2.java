@@ -33,7 +33,7 @@ public final class ChoosePinInjector2 implements Injector {
         // injector only with that fragment.
         ChoosePinFragment fragment = (ChoosePinFragment) callbacks;
 
-        fragment.androidInjector = provider.buildInjectorMap();
+        fragment.injectorMap = provider.buildInjectorMap();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
@@ -58,6 +58,6 @@ public final class ChoosePinInjector2 implements Injector {
         // field.
         fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
-        fragment.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }
 }

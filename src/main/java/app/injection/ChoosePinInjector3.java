@@ -37,6 +37,6 @@ public final class ChoosePinInjector3 implements Injector {
         this.component.preferenceStoreProvider.get();
         // Each factory field takes a separate get(), so do not rely on them being one object.
         choosePinFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
-        choosePinFragment.factory = this.component.viewModelFactoryProvider.get();
+        choosePinFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

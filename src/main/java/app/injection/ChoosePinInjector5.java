@@ -28,7 +28,7 @@ public final class ChoosePinInjector5 implements Injector {
         // Throws ClassCastException if the object is not a ChoosePinFragment, before any
         // assignment.
         ChoosePinFragment choosePinFragment = (ChoosePinFragment) componentCallbacks;
-        choosePinFragment.androidInjector = this.component.buildProviderMap();
+        choosePinFragment.injector = this.component.buildProviderMap();
         choosePinFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         choosePinFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         choosePinFragment.alertSource = this.appComponent.createAlertRepository();
@@ -39,6 +39,6 @@ public final class ChoosePinInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         choosePinFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory12 and viewModelFactory2 are both read from viewModelFactoryProvider.
-        choosePinFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        choosePinFragment.viewModelFactory12 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -30,7 +30,7 @@ public final class ConfirmPhotoFragmentInjector7 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     ConfirmPhotoFragment injectable = (ConfirmPhotoFragment) component;
-    injectable.androidInjector = activityInjectorComponent.buildInjectorMap();
+    injectable.injectorMap = activityInjectorComponent.buildInjectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();

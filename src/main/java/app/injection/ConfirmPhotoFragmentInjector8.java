@@ -28,7 +28,7 @@ public final class ConfirmPhotoFragmentInjector8 implements Injector {
       // Any other screen type throws ClassCastException here. A null passes the cast and then
       // fails with NullPointerException at the first field assignment.
       ConfirmPhotoFragment fragment = (ConfirmPhotoFragment)callbacks;
-      fragment.androidInjector = this.module.createInjectorFactory();
+      fragment.injectorFactory = this.module.createInjectorFactory();
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertSource = this.component.createAlertRepository();

@@ -31,7 +31,7 @@ public final class ConfirmPhotoFragmentInjector9 implements Injector {
     }
 
     private ConfirmPhotoFragment injectConfirmPhotoFragment(ConfirmPhotoFragment instance) {
-        instance.androidInjector = dependencies.injectorMap();
+        instance.providerFactories = dependencies.injectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

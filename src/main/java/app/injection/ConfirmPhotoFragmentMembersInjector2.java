@@ -29,7 +29,7 @@ public final class ConfirmPhotoFragmentMembersInjector2 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks, so this injector must
     // only be used with ConfirmPhotoFragment.
     ConfirmPhotoFragment injectee = (ConfirmPhotoFragment) componentCallbacks;
-    injectee.androidInjector = viewModelModule.buildInjectorMap();
+    injectee.providerMap = viewModelModule.buildInjectorMap();
     injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once for alertSource and once for the presenter below.

@@ -30,7 +30,7 @@ public final class ConfirmPhotoFragmentMembersInjector4 implements Injector {
         ConfirmPhotoFragment confirmPhotoFragment = (ConfirmPhotoFragment) componentCallbacks;
         // The map is built by the BcscActivitySubcomponent, so child injection resolves through
         // that subcomponent rather than through appComponent.
-        confirmPhotoFragment.androidInjector = this.component.buildInjectorMap();
+        confirmPhotoFragment.injectorMap = this.component.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         confirmPhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmPhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

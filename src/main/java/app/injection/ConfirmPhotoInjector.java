@@ -31,7 +31,7 @@ public final class ConfirmPhotoInjector implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         ConfirmPhotoFragment confirmPhotoFragment = (ConfirmPhotoFragment) componentCallbacks;
-        confirmPhotoFragment.androidInjector = this.addCardScanErrorComponent.buildProviderMap();
+        confirmPhotoFragment.injectorMap = this.addCardScanErrorComponent.buildProviderMap();
         AppComponent appComponent = this.appComponent;
         confirmPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmPhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -29,7 +29,7 @@ public final class ConfirmSelfiePhotoFragmentInjector implements Injector {
     // A callbacks object of any other type throws ClassCastException here, before any field is
     // set.
     ConfirmSelfiePhotoFragment fragment = (ConfirmSelfiePhotoFragment) callbacks;
-    fragment.androidInjector = dependencyProvider.buildInjectorMap();
+    fragment.injectorMap = dependencyProvider.buildInjectorMap();
     AppComponent component = appComponent;
     fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();

@@ -31,7 +31,7 @@ public final class ConfirmSelfiePhotoFragmentInjector2 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((ConfirmSelfiePhotoFragment) componentCallbacks).androidInjector = this.module.buildInjectorMap();
+        ((ConfirmSelfiePhotoFragment) componentCallbacks).injector = this.module.buildInjectorMap();
         ((ConfirmSelfiePhotoFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((ConfirmSelfiePhotoFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((ConfirmSelfiePhotoFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();

@@ -25,7 +25,7 @@ public final class ConfirmSelfiePhotoFragmentInjector3 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException here.
     ConfirmSelfiePhotoFragment injectee = (ConfirmSelfiePhotoFragment) target;
-    injectee.androidInjector = module.createInjectorMap();
+    injectee.childInjector = module.createInjectorMap();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();

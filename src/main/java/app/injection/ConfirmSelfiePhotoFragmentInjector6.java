@@ -25,7 +25,7 @@ public final class ConfirmSelfiePhotoFragmentInjector6 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException unless the component is a ConfirmSelfiePhotoFragment.
     ConfirmSelfiePhotoFragment instance = (ConfirmSelfiePhotoFragment) componentCallbacks;
-    instance.androidInjector = presenterProvider.buildInjectorMap();
+    instance.presenter = presenterProvider.buildInjectorMap();
     instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();

@@ -37,6 +37,6 @@ public final class ConfirmSelfiePhotoFragmentInjector8 implements Injector {
         // Both factory fields here, like defaultViewModelFactory, come from separate get() calls
         // on viewModelFactoryProvider.
         screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
-        screen.viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
     }
 }

@@ -29,7 +29,7 @@ public final class ConfirmSelfiePhotoInjector2 implements Injector {
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     // A component of any other type throws ClassCastException here, before any field is assigned.
     ConfirmSelfiePhotoFragment fragment = (ConfirmSelfiePhotoFragment)paramComponentCallbacks;
-    fragment.androidInjector = this.module.injector();
+    fragment.injectorMap = this.module.injector();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -34,7 +34,7 @@ public final class ConfirmSelfiePhotoInjector4 implements Injector {
     private ConfirmSelfiePhotoFragment injectProviderMap(ConfirmSelfiePhotoFragment confirmSelfiePhotoFragment) {
         // The only value taken from the screen component; everything after comes from the app
         // component.
-        confirmSelfiePhotoFragment.androidInjector = this.screenComponent.createInjectorMap();
+        confirmSelfiePhotoFragment.injector = this.screenComponent.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         confirmSelfiePhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmSelfiePhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

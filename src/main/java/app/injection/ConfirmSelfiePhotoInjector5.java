@@ -28,7 +28,7 @@ public final class ConfirmSelfiePhotoInjector5 implements Injector {
 		// Throws ClassCastException if the argument is any other fragment type. In that case no
 		// field is assigned.
 		ConfirmSelfiePhotoFragment fragmentImpl = (ConfirmSelfiePhotoFragment) fragment;
-		fragmentImpl.androidInjector = module.getInjectorMap();
+		fragmentImpl.injector = module.getInjectorMap();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();

@@ -33,12 +33,12 @@ public final class ConfirmVideoFragmentInjector implements Injector {
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.createAlertRepository();
-		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		// A second alertSource() call feeds the presenter. It matches the field above only if the
 		// same instance comes back.
 		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.keyguardManager = component.getKeyguardManager();
+		fragment.logger = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// Two more get() calls fill the screen and step factories, separately from

@@ -29,7 +29,7 @@ public final class ConfirmVideoFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     ConfirmVideoFragment confirmVideoFragment = (ConfirmVideoFragment) paramComponentCallbacks;
-    confirmVideoFragment.androidInjector = module.injector();
+    confirmVideoFragment.injectorMap = module.injector();
     confirmVideoFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     confirmVideoFragment.sessionManager = appComponent.sessionManagerProvider.get();
     confirmVideoFragment.alertRepository = appComponent.createAlertRepository();

@@ -32,7 +32,7 @@ public final class ConfirmVideoFragmentInjector9 implements Injector {
 
     private ConfirmVideoFragment injectConfirmVideoFragment(ConfirmVideoFragment instance) {
         // The provider map is built by the FragmentModule on every inject call.
-        instance.androidInjector = dependencies.buildInjectorMap();
+        instance.providerFactories = dependencies.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -29,7 +29,7 @@ public final class ConfirmVideoFragmentMembersInjector2 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks, so this injector must
     // only be used with ConfirmVideoFragment.
     ConfirmVideoFragment injectee = (ConfirmVideoFragment) componentCallbacks;
-    injectee.androidInjector = viewModelModule.injector();
+    injectee.providerMap = viewModelModule.injector();
     injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once for alertSource and once for the presenter below.

@@ -25,7 +25,7 @@ public final class ConfirmVideoFragmentMembersInjector5 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A wrong target type throws ClassCastException here, before any assignment.
     ConfirmVideoFragment fragment = (ConfirmVideoFragment) target;
-    fragment.androidInjector = this.module.getInjectorMap();
+    fragment.childFragmentInjector = this.module.getInjectorMap();
     fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();

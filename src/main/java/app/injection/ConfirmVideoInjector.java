@@ -31,7 +31,7 @@ public final class ConfirmVideoInjector implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         ConfirmVideoFragment confirmVideoFragment = (ConfirmVideoFragment) componentCallbacks;
-        confirmVideoFragment.androidInjector = this.bcscActivitySubcomponent.buildInjectorMap();
+        confirmVideoFragment.injectorMap = this.bcscActivitySubcomponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         confirmVideoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmVideoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -25,7 +25,7 @@ public final class ContactFragmentInjector10 implements Injector {
 		// Any other type throws ClassCastException here, before a field is written.
 		final ContactFragment contactFragment = (ContactFragment) c;
 		contactFragment.androidInjector = module.createInjectorMap();
-		contactFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+		contactFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		contactFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		contactFragment.alertSource = appComponent.createAlertRepository();
 		contactFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -26,7 +26,7 @@ public final class ContactFragmentInjector12 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // Any other target type throws ClassCastException; a null target fails on the next line.
     ContactFragment contactFragment = (ContactFragment) callbacks;
-    contactFragment.androidInjector = module.createInjectorMap();
+    contactFragment.presenter = module.createInjectorMap();
     AppComponent appComponent = component;
     contactFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     contactFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

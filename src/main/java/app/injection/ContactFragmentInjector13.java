@@ -25,8 +25,8 @@ public final class ContactFragmentInjector13 implements app.inject.Injector {
     // first assignment.
     ContactFragment castedInstance = (ContactFragment) instance;
 
-    castedInstance.androidInjector = provider.dispatchingInjector();
-    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.injectorMap = provider.dispatchingInjector();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -30,7 +30,7 @@ public final class ContactFragmentInjector4 implements Injector {
         BaseFragment contactFragment = (ContactFragment) componentCallbacks;
         // The module type here exposes getInjectorMap, not createInjectorMap.
         contactFragment.androidInjector = this.module.getInjectorMap();
-        contactFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        contactFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         contactFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         contactFragment.alertRepository = this.component.createAlertRepository();
         contactFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

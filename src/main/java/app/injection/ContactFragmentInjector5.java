@@ -27,7 +27,7 @@ public final class ContactFragmentInjector5 implements Injector {
     // The cast still requires a ContactFragment. Because the variable is typed BaseFragment, only
     // base fields can be assigned.
     BaseFragment fragment = (ContactFragment) componentCallbacks;
-    fragment.androidInjector = module.buildInjectorMap();
+    fragment.injector = module.buildInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();

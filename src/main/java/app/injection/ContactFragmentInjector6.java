@@ -28,7 +28,7 @@ public final class ContactFragmentInjector6 implements Injector {
         // The cast still requires a ContactFragment; the BaseFragment-typed variable limits the
         // assignments below to base fields.
         BaseFragment fragment = (ContactFragment) callbacks;
-        fragment.androidInjector = this.dependency.injectorMap();
+        fragment.injectorMap = this.dependency.injectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -23,7 +23,7 @@ public final class ContactFragmentInjector8 implements Injector {
         // base-class fields are reachable below.
         BaseFragment instance = (ContactFragment) callbacks;
         AppComponent component = this.component;
-        instance.androidInjector = component.androidInjector();
+        instance.injectorMap = component.androidInjector();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertRepository = component.createAlertRepository();

@@ -29,8 +29,8 @@ public final class ContactFragmentInjector9 implements Injector {
       // The cast checks for ContactFragment, but the variable is typed BaseFragment. Only fields
       // reachable through BaseFragment can be set here, so no viewModelFactory is assigned.
       BaseFragment fragment = (ContactFragment)callbacks;
-      fragment.androidInjector = this.module.buildInjectorMap();
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.viewModelFactoryMap = this.module.buildInjectorMap();
+      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

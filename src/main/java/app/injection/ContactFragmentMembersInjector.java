@@ -29,7 +29,7 @@ public final class ContactFragmentMembersInjector implements Injector {
         // Anything but a ContactFragment throws ClassCastException here.
         ContactFragment contactFragment = (ContactFragment) componentCallbacks;
         // The map comes from the AppActivityInjector, not from appComponent.
-        contactFragment.androidInjector = this.component.injector();
+        contactFragment.injectorMap = this.component.injector();
         AppComponent appComponent = this.appComponent;
         contactFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         contactFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

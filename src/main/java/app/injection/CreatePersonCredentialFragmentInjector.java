@@ -44,6 +44,6 @@ public final class CreatePersonCredentialFragmentInjector implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
       // A separate get() from viewModelFactory's, so the two fields share an instance only if the
       // provider does.
-      fragment.factory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      fragment.credentialViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

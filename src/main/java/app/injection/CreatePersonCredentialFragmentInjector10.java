@@ -29,7 +29,7 @@ public final class CreatePersonCredentialFragmentInjector10 implements Injector 
         // passes the cast and fails with NullPointerException on the first assignment.
         CreatePersonCredentialFragment createPersonCredentialFragment = (CreatePersonCredentialFragment) value;
         createPersonCredentialFragment.androidInjector = this.module.buildInjectorMap();
-        createPersonCredentialFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        createPersonCredentialFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         createPersonCredentialFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         createPersonCredentialFragment.alertSource = this.component.createAlertRepository();
         createPersonCredentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -30,7 +30,7 @@ public final class CreatePersonCredentialFragmentInjector11 implements Injector 
     public final void inject(final ComponentCallbacks callbacks) {
         // The cast throws if callbacks is a different fragment type.
         CreatePersonCredentialFragment fragment = (CreatePersonCredentialFragment) callbacks;
-        fragment.androidInjector = this.dependency.createInjectorFactory();
+        fragment.injectorMap = this.dependency.createInjectorFactory();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -28,8 +28,8 @@ public final class CreatePersonCredentialFragmentInjector2 implements Injector {
         CreatePersonCredentialFragment createPersonCredentialFragment;
         // Any other callbacks type throws ClassCastException here, before any field is assigned.
         createPersonCredentialFragment = (CreatePersonCredentialFragment) callbacks;
-        createPersonCredentialFragment.androidInjector = this.module.buildInjectorMap();
-        createPersonCredentialFragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        createPersonCredentialFragment.injectorMap = this.module.buildInjectorMap();
+        createPersonCredentialFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         createPersonCredentialFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         createPersonCredentialFragment.alertSource = component.createAlertRepository();
         createPersonCredentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -31,13 +31,13 @@ public final class CreatePersonCredentialFragmentInjector4 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((CreatePersonCredentialFragment) instance).androidInjector = this.module.createInjectorMap();
+    ((CreatePersonCredentialFragment) instance).injector = this.module.createInjectorMap();
     AppComponent appComponent = component;
     CreatePersonCredentialFragment createPersonCredentialFragment = (CreatePersonCredentialFragment) instance;
 
     // The default and the specific viewModelFactory fields each come from a separate get() on the
     // same provider.
-    createPersonCredentialFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    createPersonCredentialFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     createPersonCredentialFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     createPersonCredentialFragment.alertSource  = appComponent.createAlertRepository();
     createPersonCredentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

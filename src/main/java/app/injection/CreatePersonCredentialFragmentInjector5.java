@@ -25,8 +25,8 @@ public final class CreatePersonCredentialFragmentInjector5 implements Injector {
         // ClassCastException, and null passes the cast, then throws NullPointerException at the
         // first field write.
         final CreatePersonCredentialFragment createPersonCredentialFragment = (CreatePersonCredentialFragment)componentCallbacks;
-        createPersonCredentialFragment.androidInjector = this.dependency.dispatchingInjector();
-        createPersonCredentialFragment.factory = this.component.viewModelFactoryProvider.get();
+        createPersonCredentialFragment.injectorMap = this.dependency.dispatchingInjector();
+        createPersonCredentialFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         createPersonCredentialFragment.sessionManager = this.component.sessionManagerProvider.get();
         createPersonCredentialFragment.alertRepository = this.component.createAlertRepository();
         createPersonCredentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -27,7 +27,7 @@ public final class CreatePersonCredentialFragmentInjector6 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException for any other callbacks type, before any assignment.
         CreatePersonCredentialFragment target = (CreatePersonCredentialFragment) instance;
-        target.androidInjector = this.module.buildInjectorMap();
+        target.injector = this.module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();

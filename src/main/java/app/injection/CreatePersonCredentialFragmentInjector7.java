@@ -29,7 +29,7 @@ public final class CreatePersonCredentialFragmentInjector7 implements Injector {
         CreatePersonCredentialFragment createPersonCredentialFragment = (CreatePersonCredentialFragment) componentCallbacks;
         // androidInjector is built by the module's createInjectorMap on every inject call.
         createPersonCredentialFragment.androidInjector = this.module.createInjectorMap();
-        createPersonCredentialFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        createPersonCredentialFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         createPersonCredentialFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         createPersonCredentialFragment.alertRepository = this.component.createAlertRepository();
         createPersonCredentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

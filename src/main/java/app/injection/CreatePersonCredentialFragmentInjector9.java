@@ -28,8 +28,8 @@ public final class CreatePersonCredentialFragmentInjector9 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other callbacks type throws ClassCastException at this cast, and no field is assigned.
     CreatePersonCredentialFragment instance = (CreatePersonCredentialFragment) callbacks;
-    instance.androidInjector = module.createInjectorMap();
-    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.injectorMap = module.createInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

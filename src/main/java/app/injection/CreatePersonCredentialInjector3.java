@@ -33,7 +33,7 @@ public final class CreatePersonCredentialInjector3 implements Injector {
         // only with CreatePersonCredentialFragment.
         CreatePersonCredentialFragment fragment = (CreatePersonCredentialFragment) callbacks;
 
-        fragment.androidInjector = provider.injectorMap();
+        fragment.injectorMap = provider.injectorMap();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
@@ -55,6 +55,6 @@ public final class CreatePersonCredentialInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
 
         // Read from the same viewModelFactory provider as the viewModelFactory field.
-        fragment.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }
 }

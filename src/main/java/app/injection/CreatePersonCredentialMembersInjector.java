@@ -31,8 +31,8 @@ public final class CreatePersonCredentialMembersInjector implements Injector {
 
     // This module names its map builder buildProviderMap, but the result still goes into
     // injectorMap.
-    castedInjected.androidInjector = module.buildProviderMap();
-    castedInjected.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.injectorMap = module.buildProviderMap();
+    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

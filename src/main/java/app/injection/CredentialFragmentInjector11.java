@@ -32,7 +32,7 @@ public final class CredentialFragmentInjector11 implements Injector {
     CredentialFragment injectable = (CredentialFragment) component;
     // Uses the same createInjectorMap() source as the add-card scan error screen, since both hold
     // an ActivityInjector.
-    injectable.androidInjector = activityInjectorComponent.createInjectorMap();
+    injectable.injectorMap = activityInjectorComponent.createInjectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();

@@ -31,7 +31,7 @@ public final class CredentialFragmentInjector4 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((CredentialFragment) instance).androidInjector = this.module.buildInjectorMap();
+    ((CredentialFragment) instance).injector = this.module.buildInjectorMap();
     AppComponent appComponent = component;
     CredentialFragment credentialFragment = (CredentialFragment) instance;
 

@@ -28,7 +28,7 @@ public final class CredentialFragmentInjector5 implements Injector {
         // Any other ComponentCallbacks fails here with ClassCastException before a single field is
         // written.
         CredentialFragment target = (CredentialFragment) instance;
-        target.androidInjector = this.module.createInjectorMap();
+        target.injector = this.module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class CredentialFragmentInjector9 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((CredentialFragment) componentCallbacks).androidInjector = this.appComponent.androidInjector();
+        ((CredentialFragment) componentCallbacks).injector = this.appComponent.androidInjector();
         ((CredentialFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((CredentialFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((CredentialFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();

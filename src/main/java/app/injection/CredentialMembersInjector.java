@@ -29,7 +29,7 @@ public final class CredentialMembersInjector implements Injector {
     // Any other ComponentCallbacks throws ClassCastException before anything is assigned.
     CredentialFragment castedInjected = (CredentialFragment) injected;
 
-    castedInjected.androidInjector = module.getInjectorMap();
+    castedInjected.injectorMap = module.getInjectorMap();
     castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();

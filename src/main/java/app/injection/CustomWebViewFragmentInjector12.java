@@ -26,7 +26,7 @@ public final class CustomWebViewFragmentInjector12 implements Injector {
     CustomWebViewFragment customWebViewFragment = (CustomWebViewFragment) callbacks;
     AppComponent appComponent = component;
     // The presenter is filled from createViewModelFactoryMap() instead of a module's presenter().
-    customWebViewFragment.androidInjector = appComponent.androidInjector();
+    customWebViewFragment.presenter = appComponent.androidInjector();
     customWebViewFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     customWebViewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     customWebViewFragment.alertSource = appComponent.createAlertRepository();

@@ -25,7 +25,7 @@ public final class CustomWebViewFragmentInjector6 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException before any field is assigned.
     CustomWebViewFragment fragment = (CustomWebViewFragment) target;
-    fragment.androidInjector = this.module.dispatchingInjector();
+    fragment.childFragmentInjector = this.module.dispatchingInjector();
     fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();

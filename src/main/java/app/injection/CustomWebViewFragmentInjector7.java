@@ -28,7 +28,7 @@ public final class CustomWebViewFragmentInjector7 implements Injector {
         // The cast throws ClassCastException unless the component is a CustomWebViewFragment, so
         // this injector is tied to that class.
         CustomWebViewFragment customWebViewFragment = (CustomWebViewFragment) componentCallbacks;
-        customWebViewFragment.androidInjector = module.createInjectorMap();
+        customWebViewFragment.presenter = module.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         customWebViewFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         customWebViewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

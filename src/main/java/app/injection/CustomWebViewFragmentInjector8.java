@@ -27,7 +27,7 @@ public final class CustomWebViewFragmentInjector8 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       // Any other fragment type throws ClassCastException here, before a field is written.
       CustomWebViewFragment fragment = (CustomWebViewFragment)callbacks;
-      fragment.androidInjector = this.module.buildProviderMap();
+      fragment.viewModelFactoryMap = this.module.buildProviderMap();
       fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class CustomWebViewFragmentMembersInjector3 implements Injector {
         // only with CustomWebViewFragment.
         CustomWebViewFragment customWebViewFragment = (CustomWebViewFragment) componentCallbacks;
         // Taken from the AppInjectionComponent's injectorMap(), not from appComponent.
-        customWebViewFragment.androidInjector = this.component.injectorMap();
+        customWebViewFragment.injectorMap = this.component.injectorMap();
         AppComponent appComponent = this.appComponent;
         customWebViewFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         customWebViewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -33,6 +33,6 @@ public final class DeviceManagementFragmentInjector10 implements Injector {
         fragment.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
     }
 }

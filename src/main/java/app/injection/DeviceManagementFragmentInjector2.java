@@ -24,7 +24,7 @@ public final class DeviceManagementFragmentInjector2 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Other target types throw ClassCastException before any field is set.
     DeviceManagementFragment injectee = (DeviceManagementFragment) target;
-    injectee.androidInjector = module.createInjectorMap();
+    injectee.childInjector = module.createInjectorMap();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class DeviceManagementFragmentInjector3 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((DeviceManagementFragment) componentCallbacks).androidInjector = this.module.injector();
+        ((DeviceManagementFragment) componentCallbacks).injector = this.module.injector();
         ((DeviceManagementFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((DeviceManagementFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((DeviceManagementFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();

@@ -24,7 +24,7 @@ public final class DeviceManagementFragmentInjector8 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // A component of any other type throws ClassCastException before assignment starts.
     DeviceManagementFragment instance = (DeviceManagementFragment) componentCallbacks;
-    instance.androidInjector = presenterProvider.createInjectorFactory();
+    instance.presenter = presenterProvider.createInjectorFactory();
     instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();

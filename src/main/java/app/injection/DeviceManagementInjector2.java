@@ -29,7 +29,7 @@ public final class DeviceManagementInjector2 implements Injector {
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     // Throws ClassCastException for any other component before anything is assigned.
     DeviceManagementFragment fragment = (DeviceManagementFragment)paramComponentCallbacks;
-    fragment.androidInjector = this.module.createInjectorMap();
+    fragment.injectorMap = this.module.createInjectorMap();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -34,7 +34,7 @@ public final class DeviceManagementInjector4 implements Injector {
 
     private DeviceManagementFragment injectProviderMap(DeviceManagementFragment deviceManagementFragment) {
         // Taken from the AddCardScanErrorComponent screen component; the rest comes from the app component.
-        deviceManagementFragment.androidInjector = this.screenComponent.buildProviderMap();
+        deviceManagementFragment.injector = this.screenComponent.buildProviderMap();
         AppComponent appComponent = this.appComponent;
         deviceManagementFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         deviceManagementFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -27,7 +27,7 @@ public final class DeviceManagementInjector5 implements Injector {
 		// The argument must be a DeviceManagementFragment, otherwise ClassCastException is thrown
 		// before any assignment.
 		DeviceManagementFragment fragmentImpl = (DeviceManagementFragment) fragment;
-		fragmentImpl.androidInjector = module.buildInjectorMap();
+		fragmentImpl.injector = module.buildInjectorMap();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class DeviceProtectionFragmentInjector10 implements Injector {
     // The cast throws ClassCastException for any other type before a field is written, so a wrong
     // instance is left untouched.
     DeviceProtectionFragment typedInstance = (DeviceProtectionFragment) instance;
-    typedInstance.androidInjector = module.buildInjectorMap();
+    typedInstance.screenComponent = module.buildInjectorMap();
     typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();

@@ -25,7 +25,7 @@ public final class DeviceProtectionFragmentInjector14 implements Injector {
         DeviceProtectionFragment fragment = (DeviceProtectionFragment) callbacks;
         // Unlike the module-based injectors, the map here comes from createViewModelFactoryMap on
         // the component.
-        fragment.androidInjector = this.component.androidInjector();
+        fragment.injectorMap = this.component.androidInjector();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -31,7 +31,7 @@ public final class DeviceProtectionFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((DeviceProtectionFragment) instance).androidInjector = this.module.createInjectorMap();
+    ((DeviceProtectionFragment) instance).injector = this.module.createInjectorMap();
     AppComponent appComponent = component;
     DeviceProtectionFragment deviceProtectionFragment = (DeviceProtectionFragment) instance;
 

@@ -28,7 +28,7 @@ public final class DeviceProtectionFragmentInjector7 implements Injector {
         // Anything other than a DeviceProtectionFragment throws ClassCastException. A null passes
         // the cast and fails at the next line.
         DeviceProtectionFragment deviceProtectionFragment = (DeviceProtectionFragment) componentCallbacks;
-        deviceProtectionFragment.androidInjector = module.buildProviderMap();
+        deviceProtectionFragment.viewModelFactoryMap = module.buildProviderMap();
         deviceProtectionFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         deviceProtectionFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         deviceProtectionFragment.alertRepository = component.createAlertRepository();

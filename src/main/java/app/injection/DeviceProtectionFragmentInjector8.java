@@ -27,7 +27,7 @@ public final class DeviceProtectionFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other runtime type throws ClassCastException here, before the first assignment.
         DeviceProtectionFragment target = (DeviceProtectionFragment) instance;
-        target.androidInjector = this.module.buildInjectorMap();
+        target.injector = this.module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class DeviceProtectionMembersInjector implements Injector {
     // Any other ComponentCallbacks throws ClassCastException before anything is assigned.
     DeviceProtectionFragment castedInjected = (DeviceProtectionFragment) injected;
 
-    castedInjected.androidInjector = module.getInjectorMap();
+    castedInjected.injectorMap = module.getInjectorMap();
     castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();

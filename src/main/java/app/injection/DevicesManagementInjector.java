@@ -31,7 +31,7 @@ public final class DevicesManagementInjector implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         DevicesManagementWebView devicesManagementWebView = (DevicesManagementWebView) componentCallbacks;
-        devicesManagementWebView.androidInjector = this.appInjector2.createInjectorMap();
+        devicesManagementWebView.injectorMap = this.appInjector2.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         devicesManagementWebView.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         devicesManagementWebView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

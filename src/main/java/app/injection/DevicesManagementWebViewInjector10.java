@@ -29,7 +29,7 @@ public final class DevicesManagementWebViewInjector10 implements Injector {
       // Any other type throws ClassCastException. A null view passes the cast but throws
       // NullPointerException at the first field write.
       DevicesManagementWebView view = (DevicesManagementWebView)callbacks;
-      view.androidInjector = this.module.buildInjectorMap();
+      view.injectorFactory = this.module.buildInjectorMap();
       view.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       view.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       view.alertSource = this.component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class DevicesManagementWebViewInjector11 implements Injector {
     private DevicesManagementWebView injectDevicesManagementWebView(DevicesManagementWebView instance) {
         // With no subcomponent, the app component also supplies the provider map, requesting it on
         // every inject call.
-        instance.androidInjector = appComponent.androidInjector();
+        instance.providerFactories = appComponent.androidInjector();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // The cast fails with ClassCastException here if the provider yields something other than
         // a SessionManager.

@@ -33,12 +33,12 @@ public final class DevicesManagementWebViewInjector2 implements Injector {
 		view.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		view.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		view.alertSource = component.createAlertRepository();
-		view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+		view.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		// The presenter uses its own alertSource() result, which equals view.alertSource only if
 		// one instance is returned.
 		FileAlertSource alertSource = component.createAlertRepository();
 		view.alertPresenter = new AlertPresenter(alertSource);
-		view.keyguardManager = component.getKeyguardManager();
+		view.logger = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// This is a separate get() from viewModelFactory's.

@@ -31,7 +31,7 @@ public final class DevicesManagementWebViewInjector4 implements Injector {
         DevicesManagementWebView devicesManagementWebView = (DevicesManagementWebView) componentCallbacks;
         // The map comes from dispatchingInjector() on ActivityComponent, and it is rebuilt
         // on every inject.
-        devicesManagementWebView.androidInjector = this.module.dispatchingInjector();
+        devicesManagementWebView.injectorMap = this.module.dispatchingInjector();
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         devicesManagementWebView.viewModelFactory = viewModelFactory;
         devicesManagementWebView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -30,7 +30,7 @@ public final class DevicesManagementWebViewInjector7 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     DevicesManagementWebView devicesManagementWebView = (DevicesManagementWebView) paramComponentCallbacks;
-    devicesManagementWebView.androidInjector = module.getInjectorMap();
+    devicesManagementWebView.injectorMap = module.getInjectorMap();
     devicesManagementWebView.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     devicesManagementWebView.sessionManager = appComponent.sessionManagerProvider.get();
     devicesManagementWebView.alertRepository = appComponent.createAlertRepository();

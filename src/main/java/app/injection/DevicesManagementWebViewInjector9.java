@@ -34,7 +34,7 @@ public final class DevicesManagementWebViewInjector9 implements Injector {
     DevicesManagementWebView injectable = (DevicesManagementWebView) component;
     // AppInjectionComponent exposes the map through injectorMap() rather than a build or create
     // method.
-    injectable.androidInjector = activityInjectorComponent.injectorMap();
+    injectable.injectorMap = activityInjectorComponent.injectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();

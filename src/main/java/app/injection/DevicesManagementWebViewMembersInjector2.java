@@ -29,7 +29,7 @@ public final class DevicesManagementWebViewMembersInjector2 implements Injector 
     // The cast throws ClassCastException for any other ComponentCallbacks, so this injector must
     // only be used with DevicesManagementWebView.
     DevicesManagementWebView injectee = (DevicesManagementWebView) componentCallbacks;
-    injectee.androidInjector = devicesModule.createInjectorMap();
+    injectee.providerMap = devicesModule.createInjectorMap();
     injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once here and once for the presenter below.

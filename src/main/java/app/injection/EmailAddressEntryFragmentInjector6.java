@@ -29,7 +29,7 @@ public final class EmailAddressEntryFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     EmailAddressEntryFragment emailAddressEntryFragment = (EmailAddressEntryFragment) paramComponentCallbacks;
-    emailAddressEntryFragment.androidInjector = module.buildInjectorMap();
+    emailAddressEntryFragment.injectorMap = module.buildInjectorMap();
     emailAddressEntryFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     emailAddressEntryFragment.sessionManager = appComponent.sessionManagerProvider.get();
     emailAddressEntryFragment.alertRepository = appComponent.createAlertRepository();

@@ -31,7 +31,7 @@ public final class EmailAddressEntryFragmentInjector7 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     EmailAddressEntryFragment injectable = (EmailAddressEntryFragment) component;
-    injectable.androidInjector = activityInjectorComponent.buildInjectorMap();
+    injectable.injectorMap = activityInjectorComponent.buildInjectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
@@ -45,6 +45,6 @@ public final class EmailAddressEntryFragmentInjector7 implements Injector {
     injectable.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // The screen and shared factories are two extra get() calls on the provider behind
     // viewModelFactory.
-    injectable.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -28,7 +28,7 @@ public final class EmailAddressEntryFragmentInjector8 implements Injector {
       EmailAddressEntryFragment fragment = (EmailAddressEntryFragment)callbacks;
       // injectorFactory comes from createViewModelFactoryMap() on the component, not from a
       // module.
-      fragment.androidInjector = this.component.androidInjector();
+      fragment.injectorFactory = this.component.androidInjector();
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertSource = this.component.createAlertRepository();

@@ -39,6 +39,6 @@ public final class EmailAddressEntryInjector implements Injector {
     typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
     // flowViewModelFactory gets its own get() call from the same provider as
     // screenViewModelFactory.
-    typedInstance.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -27,7 +27,7 @@ public final class EmailAddressEntryInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any other type, before any field is assigned.
         EmailAddressEntryFragment emailAddressEntryFragment = (EmailAddressEntryFragment) componentCallbacks;
-        emailAddressEntryFragment.androidInjector = this.component.getInjectorMap();
+        emailAddressEntryFragment.injector = this.component.getInjectorMap();
         emailAddressEntryFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         emailAddressEntryFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         // alertSource and alertPresenter each take the result of their own createAlertRepository()

@@ -31,7 +31,7 @@ public final class EmailAddressEntryInjector3 implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         EmailAddressEntryFragment emailAddressEntryFragment = (EmailAddressEntryFragment) componentCallbacks;
-        emailAddressEntryFragment.androidInjector = this.activityInjectorComponent.getInjectorMap();
+        emailAddressEntryFragment.injectorMap = this.activityInjectorComponent.getInjectorMap();
         AppComponent appComponent = this.appComponent;
         emailAddressEntryFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         emailAddressEntryFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

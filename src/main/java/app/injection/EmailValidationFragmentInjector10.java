@@ -25,7 +25,7 @@ public final class EmailValidationFragmentInjector10 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // A non-matching instance fails here with ClassCastException before any field is set.
     EmailValidationFragment typedInstance = (EmailValidationFragment) instance;
-    typedInstance.androidInjector = module.createInjectorFactory();
+    typedInstance.screenComponent = module.createInjectorFactory();
     typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();

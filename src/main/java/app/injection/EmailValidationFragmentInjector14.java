@@ -33,7 +33,7 @@ public final class EmailValidationFragmentInjector14 implements Injector {
 
     private EmailValidationFragment injectEmailValidationFragment(EmailValidationFragment instance) {
         // The provider map comes from the AddCardScanErrorComponent rather than from appComponent.
-        instance.androidInjector = dependencies.buildProviderMap();
+        instance.providerFactories = dependencies.buildProviderMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

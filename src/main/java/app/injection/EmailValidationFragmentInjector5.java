@@ -29,7 +29,7 @@ public final class EmailValidationFragmentInjector5 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // This cast throws ClassCastException unless callbacks is an EmailValidationFragment.
         EmailValidationFragment fragment = (EmailValidationFragment) callbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.fragmentHelper = module.createInjectorMap();
         fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

@@ -31,7 +31,7 @@ public final class EmailValidationFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((EmailValidationFragment) instance).androidInjector = this.module.buildProviderMap();
+    ((EmailValidationFragment) instance).injector = this.module.buildProviderMap();
     AppComponent appComponent = component;
     EmailValidationFragment emailValidationFragment = (EmailValidationFragment) instance;
 

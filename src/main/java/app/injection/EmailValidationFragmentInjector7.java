@@ -28,7 +28,7 @@ public final class EmailValidationFragmentInjector7 implements Injector {
         // The cast throws ClassCastException on other types. A null argument fails on the
         // following field assignment instead.
         EmailValidationFragment emailValidationFragment = (EmailValidationFragment) componentCallbacks;
-        emailValidationFragment.androidInjector = module.buildInjectorMap();
+        emailValidationFragment.viewModelFactoryMap = module.buildInjectorMap();
         emailValidationFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         emailValidationFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         emailValidationFragment.alertRepository = component.createAlertRepository();

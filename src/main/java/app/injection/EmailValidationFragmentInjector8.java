@@ -27,7 +27,7 @@ public final class EmailValidationFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // ClassCastException is thrown here for a wrong instance, so no field gets set.
         EmailValidationFragment target = (EmailValidationFragment) instance;
-        target.androidInjector = this.module.createInjectorMap();
+        target.injector = this.module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();

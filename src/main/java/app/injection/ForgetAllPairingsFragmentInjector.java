@@ -30,7 +30,7 @@ public final class ForgetAllPairingsFragmentInjector implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // The cast fails for any callbacks that are not a ForgetAllPairingsFragment.
         ForgetAllPairingsFragment fragment = (ForgetAllPairingsFragment) callbacks;
-        fragment.androidInjector = this.dependency.buildInjectorMap();
+        fragment.injectorMap = this.dependency.buildInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -28,7 +28,7 @@ public final class ForgetAllPairingsFragmentInjector10 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Other component types throw ClassCastException.
     ForgetAllPairingsFragment instance = (ForgetAllPairingsFragment) componentCallbacks;
-    instance.androidInjector = presenterProvider.buildInjectorMap();
+    instance.presenter = presenterProvider.buildInjectorMap();
     instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();

@@ -24,7 +24,7 @@ public final class ForgetAllPairingsFragmentInjector3 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException before any field is set.
     ForgetAllPairingsFragment injectee = (ForgetAllPairingsFragment) target;
-    injectee.androidInjector = module.injector();
+    injectee.childInjector = module.injector();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();

@@ -31,7 +31,7 @@ public final class ForgetAllPairingsFragmentInjector4 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((ForgetAllPairingsFragment) componentCallbacks).androidInjector = this.module.dispatchingInjector();
+        ((ForgetAllPairingsFragment) componentCallbacks).injector = this.module.dispatchingInjector();
         ((ForgetAllPairingsFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((ForgetAllPairingsFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((ForgetAllPairingsFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();

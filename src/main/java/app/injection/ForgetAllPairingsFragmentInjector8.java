@@ -26,9 +26,9 @@ public final class ForgetAllPairingsFragmentInjector8 implements Injector {
     // Any other ComponentCallbacks throws ClassCastException here, before a single field is
     // assigned.
     ForgetAllPairingsFragment target = (ForgetAllPairingsFragment) callbacks;
-    target.androidInjector = module.buildInjectorMap();
+    target.viewModelFactoryMap = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionManager = component.sessionManagerProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -33,7 +33,7 @@ public final class ForgetAllPairingsInjector implements Injector {
         // ForgetAllPairingsFragment.
         ForgetAllPairingsFragment fragment = (ForgetAllPairingsFragment) callbacks;
 
-        fragment.androidInjector = provider.createInjectorMap();
+        fragment.injectorMap = provider.createInjectorMap();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 

@@ -29,7 +29,7 @@ public final class ForgetAllPairingsInjector3 implements Injector {
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     // Throws ClassCastException for any other component before a single field is set.
     ForgetAllPairingsFragment fragment = (ForgetAllPairingsFragment)paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.injectorMap = this.module.buildInjectorMap();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

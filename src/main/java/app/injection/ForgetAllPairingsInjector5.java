@@ -35,7 +35,7 @@ public final class ForgetAllPairingsInjector5 implements Injector {
     private ForgetAllPairingsFragment injectProviderMap(ForgetAllPairingsFragment forgetAllPairingsFragment) {
         // Taken from the AppInjector2 screen component; all later fields come from the app
         // component.
-        forgetAllPairingsFragment.androidInjector = this.screenComponent.createInjectorMap();
+        forgetAllPairingsFragment.injector = this.screenComponent.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         forgetAllPairingsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         forgetAllPairingsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -27,7 +27,7 @@ public final class ForgetAllPairingsInjector6 implements Injector {
 		// Only a ForgetAllPairingsFragment is accepted. Any other type throws ClassCastException
 		// before assignment starts.
 		ForgetAllPairingsFragment fragmentImpl = (ForgetAllPairingsFragment) fragment;
-		fragmentImpl.androidInjector = module.injectorMap();
+		fragmentImpl.injector = module.injectorMap();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();

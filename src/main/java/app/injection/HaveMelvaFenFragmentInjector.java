@@ -37,6 +37,6 @@ public final class HaveMelvaFenFragmentInjector implements Injector {
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
         screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
-        screen.viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
     }
 }

@@ -31,7 +31,7 @@ public final class HaveMelvaFenFragmentInjector4 implements Injector {
         HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) componentCallbacks;
         // The map is built per inject, so two fragment instances do not receive the same map
         // object from this line.
-        haveMelvaFenFragment.androidInjector = this.module.createInjectorMap();
+        haveMelvaFenFragment.injectorMap = this.module.createInjectorMap();
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         haveMelvaFenFragment.viewModelFactory = viewModelFactory;
         haveMelvaFenFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -29,7 +29,7 @@ public final class HaveMelvaFenFragmentInjector7 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) paramComponentCallbacks;
-    haveMelvaFenFragment.androidInjector = module.createInjectorFactory();
+    haveMelvaFenFragment.injectorMap = module.createInjectorFactory();
     haveMelvaFenFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     haveMelvaFenFragment.sessionManager = appComponent.sessionManagerProvider.get();
     haveMelvaFenFragment.alertRepository = appComponent.createAlertRepository();

@@ -29,7 +29,7 @@ public final class HaveMelvaFenFragmentMembersInjector implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks, so this injector must
     // only be used with HaveMelvaFenFragment.
     HaveMelvaFenFragment injectee = (HaveMelvaFenFragment) componentCallbacks;
-    injectee.androidInjector = haveCardModule.buildInjectorMap();
+    injectee.providerMap = haveCardModule.buildInjectorMap();
     injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once for alertSource and once for the presenter below.

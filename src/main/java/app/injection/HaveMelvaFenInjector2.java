@@ -28,7 +28,7 @@ public final class HaveMelvaFenInjector2 implements Injector {
         // Any object that is not a HaveMelvaFenFragment fails here with ClassCastException, so
         // no field is ever partly set.
         HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) componentCallbacks;
-        haveMelvaFenFragment.androidInjector = this.component.buildInjectorMap();
+        haveMelvaFenFragment.injector = this.component.buildInjectorMap();
         haveMelvaFenFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         haveMelvaFenFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         // The alert source and the presenter's repository come from two separate

@@ -31,7 +31,7 @@ public final class HaveMelvaFenInjector3 implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) componentCallbacks;
-        haveMelvaFenFragment.androidInjector = this.soldaTorInjector.buildInjectorMap();
+        haveMelvaFenFragment.injectorMap = this.soldaTorInjector.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         haveMelvaFenFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         haveMelvaFenFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

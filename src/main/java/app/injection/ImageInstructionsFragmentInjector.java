@@ -29,7 +29,7 @@ public final class ImageInstructionsFragmentInjector implements Injector {
         // Throws ClassCastException unless the callbacks are an ImageInstructionsFragment, so this
         // injector applies to that type only.
         ImageInstructionsFragment fragment = (ImageInstructionsFragment) callbacks;
-        fragment.androidInjector = this.module.injectorMap();
+        fragment.injectorMap = this.module.injectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

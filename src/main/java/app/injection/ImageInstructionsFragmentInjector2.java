@@ -27,7 +27,7 @@ public final class ImageInstructionsFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Casting first means a wrong target throws ClassCastException with no field half-set.
         ImageInstructionsFragment imageInstructionsFragment = (ImageInstructionsFragment) componentCallbacks;
-        imageInstructionsFragment.androidInjector = this.module.buildInjectorMap();
+        imageInstructionsFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         // baseViewModelFactory, viewModelFactory and factory each take their own get(); they hold
         // the same object only if the provider returns one.

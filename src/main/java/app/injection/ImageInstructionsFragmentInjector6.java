@@ -30,7 +30,7 @@ public final class ImageInstructionsFragmentInjector6 implements Injector {
 
     private ImageInstructionsFragment injectImageInstructionsFragment(
             ImageInstructionsFragment instance) {
-        instance.androidInjector = imageInstructionsModule.buildInjectorMap();
+        instance.childFragmentInjector = imageInstructionsModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

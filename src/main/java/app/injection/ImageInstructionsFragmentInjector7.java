@@ -30,7 +30,7 @@ public final class ImageInstructionsFragmentInjector7 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     ImageInstructionsFragment imageInstructionsFragment = (ImageInstructionsFragment) paramComponentCallbacks;
-    imageInstructionsFragment.androidInjector = module.createInjectorMap();
+    imageInstructionsFragment.injectorMap = module.createInjectorMap();
     imageInstructionsFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     imageInstructionsFragment.sessionManager = appComponent.sessionManagerProvider.get();
     imageInstructionsFragment.alertRepository = appComponent.createAlertRepository();

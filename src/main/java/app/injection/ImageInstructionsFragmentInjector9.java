@@ -27,7 +27,7 @@ public final class ImageInstructionsFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other instance type throws ClassCastException here, leaving the fragment unchanged.
         final ImageInstructionsFragment target = (ImageInstructionsFragment) instance;
-        target.androidInjector = module.getInjectorMap();
+        target.dependency = module.getInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();

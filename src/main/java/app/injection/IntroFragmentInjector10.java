@@ -26,7 +26,7 @@ public final class IntroFragmentInjector10 implements Injector {
     // The cast throws ClassCastException for any other fragment type, so partial injection never
     // happens.
     IntroFragment typedInstance = (IntroFragment) instance;
-    typedInstance.androidInjector = module.injectorMap();
+    typedInstance.screenComponent = module.injectorMap();
     typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();

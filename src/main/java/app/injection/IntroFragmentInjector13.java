@@ -28,7 +28,7 @@ public final class IntroFragmentInjector13 implements Injector {
       // A mismatched screen type throws ClassCastException. Null clears the cast but throws
       // NullPointerException on the first assignment.
       IntroFragment fragment = (IntroFragment)callbacks;
-      fragment.androidInjector = this.module.buildInjectorMap();
+      fragment.injectorFactory = this.module.buildInjectorMap();
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertSource = this.component.createAlertRepository();

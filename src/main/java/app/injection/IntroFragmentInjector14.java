@@ -32,7 +32,7 @@ public final class IntroFragmentInjector14 implements Injector {
     private IntroFragment injectIntroFragment(IntroFragment instance) {
         // This injector takes its provider map from createInjectorMap on the
         // AndroidInjectorComponent.
-        instance.androidInjector = dependencies.createInjectorMap();
+        instance.providerFactories = dependencies.createInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

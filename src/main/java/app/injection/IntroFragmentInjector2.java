@@ -27,7 +27,7 @@ public final class IntroFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any other callback type throws ClassCastException here.
     IntroFragment fragment = (IntroFragment)componentCallbacks;
-    fragment.androidInjector = this.presenterSource.createInjectorMap();
+    fragment.injectorMap = this.presenterSource.createInjectorMap();
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class IntroFragmentInjector5 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // Any other ComponentCallbacks passed in makes this cast throw ClassCastException.
         IntroFragment fragment = (IntroFragment) callbacks;
-        fragment.androidInjector = module.buildProviderMap();
+        fragment.fragmentHelper = module.buildProviderMap();
         fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

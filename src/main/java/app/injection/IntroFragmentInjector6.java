@@ -31,7 +31,7 @@ public final class IntroFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((IntroFragment) instance).androidInjector = this.module.buildInjectorMap();
+    ((IntroFragment) instance).injector = this.module.buildInjectorMap();
     AppComponent appComponent = component;
     IntroFragment introFragment = (IntroFragment) instance;
 

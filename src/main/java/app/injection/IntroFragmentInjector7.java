@@ -28,7 +28,7 @@ public final class IntroFragmentInjector7 implements Injector {
         // A wrong type throws ClassCastException. A null argument passes the cast and throws
         // NullPointerException on the next line.
         IntroFragment introFragment = (IntroFragment) componentCallbacks;
-        introFragment.androidInjector = module.createInjectorMap();
+        introFragment.viewModelFactoryMap = module.createInjectorMap();
         introFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         introFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         introFragment.alertRepository = component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class IntroFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Fails with ClassCastException on any other type, before anything is written.
         IntroFragment target = (IntroFragment) instance;
-        target.androidInjector = this.module.getInjectorMap();
+        target.injector = this.module.getInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class IntroScreenFragmentInjector implements Injector {
         // and fails with NullPointerException at the first assignment.
         IntroScreenFragment introScreenFragment = (IntroScreenFragment) value;
         introScreenFragment.androidInjector = this.module.buildInjectorMap();
-        introScreenFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        introScreenFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         introScreenFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         introScreenFragment.alertSource = this.component.createAlertRepository();
         introScreenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

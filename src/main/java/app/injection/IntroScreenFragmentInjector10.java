@@ -35,9 +35,9 @@ public final class IntroScreenFragmentInjector10 implements Injector {
 		// rejects anything that is not an IntroScreenFragment.
 		BaseFragment that = (IntroScreenFragment) instance;
 
-		that.androidInjector = module.injectorMap();
+		that.injectorMap = module.injectorMap();
 
-		that.viewModelFactory = component.viewModelFactoryProvider.get();
+		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 

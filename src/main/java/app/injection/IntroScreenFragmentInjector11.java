@@ -20,8 +20,8 @@ public final class IntroScreenFragmentInjector11 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException unless given an IntroScreenFragment.
     IntroScreenFragment instance = (IntroScreenFragment) componentCallbacks;
-    instance.androidInjector = this.appComponent.androidInjector();
-    instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.presenter = this.appComponent.androidInjector();
+    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -28,7 +28,7 @@ public final class IntroScreenFragmentInjector2 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // The cast enforces IntroScreenFragment even though the variable is typed as BaseFragment.
         BaseFragment fragment = (IntroScreenFragment) callbacks;
-        fragment.androidInjector = this.dependency.createInjectorMap();
+        fragment.injectorMap = this.dependency.createInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

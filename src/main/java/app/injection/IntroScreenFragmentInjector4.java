@@ -35,9 +35,9 @@ public final class IntroScreenFragmentInjector4 implements Injector {
 		// rejects anything that is not an IntroScreenFragment.
 		BaseFragment that = (IntroScreenFragment) instance;
 
-		that.androidInjector = module.createInjectorMap();
+		that.injectorMap = module.createInjectorMap();
 
-		that.viewModelFactory = component.viewModelFactoryProvider.get();
+		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 

@@ -35,9 +35,9 @@ public final class IntroScreenFragmentInjector6 implements Injector {
 		// rejects anything that is not an IntroScreenFragment.
 		BaseFragment that = (IntroScreenFragment) instance;
 
-		that.androidInjector = module.buildProviderMap();
+		that.injectorMap = module.buildProviderMap();
 
-		that.viewModelFactory = component.viewModelFactoryProvider.get();
+		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 

@@ -29,8 +29,8 @@ public final class IntroScreenFragmentInjector7 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     IntroScreenFragment introScreenFragment = (IntroScreenFragment)componentCallbacks;
-    introScreenFragment.androidInjector = this.module.createInjectorMap();
-    introScreenFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    introScreenFragment.childInjector = this.module.createInjectorMap();
+    introScreenFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     introScreenFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     introScreenFragment.alertSource = component.createAlertRepository();
     introScreenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -34,7 +34,7 @@ public final class IntroScreenInjector implements Injector {
         // so only fields visible on BaseFragment are filled. Other types throw ClassCastException.
         BaseFragment fragment = (IntroScreenFragment) callbacks;
 
-        fragment.androidInjector = provider.buildInjectorMap();
+        fragment.injectorMap = provider.buildInjectorMap();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 

@@ -32,7 +32,7 @@ public final class IntroScreenInjector3 implements Injector {
     // model factory field is filled. The cast still rejects anything that is not an
     // IntroScreenFragment.
     BaseFragment fragment = (IntroScreenFragment)paramComponentCallbacks;
-    fragment.androidInjector = this.module.createInjectorMap();
+    fragment.injectorMap = this.module.createInjectorMap();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

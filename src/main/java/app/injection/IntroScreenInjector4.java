@@ -26,8 +26,8 @@ public final class IntroScreenInjector4 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((IntroScreenFragment)component).androidInjector = this.module.buildInjectorMap();
-        ((IntroScreenFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((IntroScreenFragment)component).injectorMap = this.module.buildInjectorMap();
+        ((IntroScreenFragment)component).factory = this.component.viewModelFactoryProvider.get();
         ((IntroScreenFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((IntroScreenFragment)component).alertRepository = this.component.createAlertRepository();
         ((IntroScreenFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -33,7 +33,7 @@ public final class IntroScreenInjector5 implements Injector {
 
     private IntroScreenFragment injectProviderMap(IntroScreenFragment introScreenFragment) {
         // The only value taken from the activity injector component.
-        introScreenFragment.androidInjector = this.screenComponent.getInjectorMap();
+        introScreenFragment.injector = this.screenComponent.getInjectorMap();
         AppComponent appComponent = this.appComponent;
         introScreenFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         introScreenFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

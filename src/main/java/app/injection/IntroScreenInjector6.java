@@ -27,7 +27,7 @@ public final class IntroScreenInjector6 implements Injector {
 		// The argument must be an IntroScreenFragment, or ClassCastException is thrown with no
 		// field set.
 		IntroScreenFragment fragmentImpl = (IntroScreenFragment) fragment;
-		fragmentImpl.androidInjector = module.buildInjectorMap();
+		fragmentImpl.injector = module.buildInjectorMap();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();

@@ -34,6 +34,6 @@ public final class IntroSelfSetupFragmentInjector2 implements Injector {
         screen.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        screen.viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
     }
 }

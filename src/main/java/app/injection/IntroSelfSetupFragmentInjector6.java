@@ -31,7 +31,7 @@ public final class IntroSelfSetupFragmentInjector6 implements Injector {
         IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) componentCallbacks;
         // The map is rebuilt on every inject rather than shared across fragment instances by this
         // line.
-        introSelfSetupFragment.androidInjector = this.module.buildProviderMap();
+        introSelfSetupFragment.injectorMap = this.module.buildProviderMap();
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         introSelfSetupFragment.viewModelFactory = viewModelFactory;
         introSelfSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -29,7 +29,7 @@ public final class IntroSelfSetupFragmentInjector9 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) paramComponentCallbacks;
-    introSelfSetupFragment.androidInjector = module.injectorMap();
+    introSelfSetupFragment.injectorMap = module.injectorMap();
     introSelfSetupFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     introSelfSetupFragment.sessionManager = appComponent.sessionManagerProvider.get();
     introSelfSetupFragment.alertRepository = appComponent.createAlertRepository();

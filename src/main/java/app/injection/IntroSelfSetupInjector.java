@@ -27,7 +27,7 @@ public final class IntroSelfSetupInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A wrong fragment type throws ClassCastException here, before any assignment.
         IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) componentCallbacks;
-        introSelfSetupFragment.androidInjector = this.component.injector();
+        introSelfSetupFragment.injector = this.component.injector();
         introSelfSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         introSelfSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         introSelfSetupFragment.alertSource = this.appComponent.createAlertRepository();

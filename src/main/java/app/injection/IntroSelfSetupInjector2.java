@@ -31,7 +31,7 @@ public final class IntroSelfSetupInjector2 implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) componentCallbacks;
-        introSelfSetupFragment.androidInjector = this.appInjector.createInjectorFactory();
+        introSelfSetupFragment.injectorMap = this.appInjector.createInjectorFactory();
         AppComponent appComponent = this.appComponent;
         introSelfSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         introSelfSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

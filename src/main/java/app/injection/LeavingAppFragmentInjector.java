@@ -28,7 +28,7 @@ public final class LeavingAppFragmentInjector implements Injector {
         // The cast throws ClassCastException for any other callbacks type, so this injector works
         // only with a LeavingAppFragment.
         LeavingAppFragment fragment = (LeavingAppFragment) callbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.injectorMap = module.createInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();

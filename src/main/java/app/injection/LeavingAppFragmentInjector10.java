@@ -25,7 +25,7 @@ public final class LeavingAppFragmentInjector10 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // A wrong instance type throws ClassCastException here, before any assignment.
     LeavingAppFragment typedInstance = (LeavingAppFragment) instance;
-    typedInstance.androidInjector = module.buildInjectorMap();
+    typedInstance.screenComponent = module.buildInjectorMap();
     typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();

@@ -31,7 +31,7 @@ public final class LeavingAppFragmentInjector14 implements Injector {
 
     private LeavingAppFragment injectLeavingAppFragment(LeavingAppFragment instance) {
         // The provider map is built by the AppInjectorComponent each time inject runs.
-        instance.androidInjector = dependencies.buildInjectorMap();
+        instance.providerFactories = dependencies.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

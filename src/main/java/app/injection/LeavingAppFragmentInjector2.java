@@ -27,7 +27,7 @@ public final class LeavingAppFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any other callback type fails here with ClassCastException.
     LeavingAppFragment fragment = (LeavingAppFragment)componentCallbacks;
-    fragment.androidInjector = this.presenterSource.dispatchingInjector();
+    fragment.injectorMap = this.presenterSource.dispatchingInjector();
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class LeavingAppFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((LeavingAppFragment) instance).androidInjector = this.module.createInjectorMap();
+    ((LeavingAppFragment) instance).injector = this.module.createInjectorMap();
     AppComponent appComponent = component;
     LeavingAppFragment leavingAppFragment = (LeavingAppFragment) instance;
 

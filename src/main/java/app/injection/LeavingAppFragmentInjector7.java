@@ -28,7 +28,7 @@ public final class LeavingAppFragmentInjector7 implements Injector {
         // Passing any other ComponentCallbacks throws ClassCastException. A null passes the cast
         // and fails on the first assignment.
         LeavingAppFragment leavingAppFragment = (LeavingAppFragment) componentCallbacks;
-        leavingAppFragment.androidInjector = module.getInjectorMap();
+        leavingAppFragment.viewModelFactoryMap = module.getInjectorMap();
         leavingAppFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         leavingAppFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         leavingAppFragment.alertRepository = component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class LeavingAppFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // ClassCastException is thrown here for a wrong type, with every field still unset.
         LeavingAppFragment target = (LeavingAppFragment) instance;
-        target.androidInjector = this.module.buildInjectorMap();
+        target.injector = this.module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();

@@ -32,7 +32,7 @@ public final class LeavingAppFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     LeavingAppFragment instance = (LeavingAppFragment) callbacks;
-    instance.androidInjector = provider.injectorMap();
+    instance.helper = provider.injectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

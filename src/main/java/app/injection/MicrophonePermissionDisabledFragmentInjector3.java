@@ -27,7 +27,7 @@ public final class MicrophonePermissionDisabledFragmentInjector3 implements Inje
     public final void inject(final ComponentCallbacks callbacks) {
         // Throws ClassCastException if registered for another fragment type.
         MicrophonePermissionDisabledFragment fragment = (MicrophonePermissionDisabledFragment) callbacks;
-        fragment.androidInjector = this.dependency.buildInjectorMap();
+        fragment.injectorMap = this.dependency.buildInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

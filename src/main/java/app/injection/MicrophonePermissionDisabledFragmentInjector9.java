@@ -26,9 +26,9 @@ public final class MicrophonePermissionDisabledFragmentInjector9 implements Inje
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException for any other ComponentCallbacks, before any field is assigned.
     MicrophonePermissionDisabledFragment target = (MicrophonePermissionDisabledFragment) callbacks;
-    target.androidInjector = module.injectorMap();
+    target.viewModelFactoryMap = module.injectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionManager = component.sessionManagerProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -34,7 +34,7 @@ public final class MicrophonePermissionDisabledInjector2 implements Injector {
     }
 
     private MicrophonePermissionDisabledFragment injectFragment(MicrophonePermissionDisabledFragment instance) {
-        instance.androidInjector = fragmentDependencies.createInjectorMap();
+        instance.injectorMap = fragmentDependencies.createInjectorMap();
         instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -28,8 +28,8 @@ public final class MicrophonePermissionDisabledInjector4 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((MicrophonePermissionDisabledFragment)component).androidInjector = this.module.createInjectorMap();
-        ((MicrophonePermissionDisabledFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((MicrophonePermissionDisabledFragment)component).injectorMap = this.module.createInjectorMap();
+        ((MicrophonePermissionDisabledFragment)component).factory = this.component.viewModelFactoryProvider.get();
         ((MicrophonePermissionDisabledFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((MicrophonePermissionDisabledFragment)component).alertRepository = this.component.createAlertRepository();
         ((MicrophonePermissionDisabledFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -34,7 +34,7 @@ public final class MicrophonePermissionDisabledInjector5 implements Injector {
 
     private MicrophonePermissionDisabledFragment injectProviderMap(MicrophonePermissionDisabledFragment microphonePermissionDisabledFragment) {
         // Set first and the only value from the screen component.
-        microphonePermissionDisabledFragment.androidInjector = this.screenComponent.buildInjectorMap();
+        microphonePermissionDisabledFragment.injector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         microphonePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         microphonePermissionDisabledFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

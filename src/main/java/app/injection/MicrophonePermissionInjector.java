@@ -33,7 +33,7 @@ public final class MicrophonePermissionInjector implements Injector {
         // injector only for MicrophonePermissionDisabledFragment.
         MicrophonePermissionDisabledFragment fragment = (MicrophonePermissionDisabledFragment) callbacks;
 
-        fragment.androidInjector = provider.injector();
+        fragment.injectorMap = provider.injector();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 

@@ -30,7 +30,7 @@ public final class NewFeatureMessageFragmentInjector implements Injector {
         // and fails at the first assignment.
         NewFeatureMessageFragment newFeatureMessageFragment = (NewFeatureMessageFragment) value;
         newFeatureMessageFragment.androidInjector = this.module.createInjectorMap();
-        newFeatureMessageFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        newFeatureMessageFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         newFeatureMessageFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         newFeatureMessageFragment.alertSource = this.component.createAlertRepository();
         newFeatureMessageFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

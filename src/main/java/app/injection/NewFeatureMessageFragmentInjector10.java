@@ -26,7 +26,7 @@ public final class NewFeatureMessageFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks target) {
         NewFeatureMessageFragment fragment = (NewFeatureMessageFragment) target;
         // With no scope provider, the map comes from the component's createViewModelFactoryMap().
-        fragment.androidInjector = this.component.androidInjector();
+        fragment.injectorMap = this.component.androidInjector();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

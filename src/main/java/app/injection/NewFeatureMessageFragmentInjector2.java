@@ -27,7 +27,7 @@ public final class NewFeatureMessageFragmentInjector2 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Throws ClassCastException for any other fragment type.
         NewFeatureMessageFragment fragment = (NewFeatureMessageFragment) callbacks;
-        fragment.androidInjector = this.dependency.buildInjectorMap();
+        fragment.injectorMap = this.dependency.buildInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -25,7 +25,7 @@ public final class NewFeatureMessageFragmentInjector4 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Throws ClassCastException for any other target type.
     NewFeatureMessageFragment injectee = (NewFeatureMessageFragment) target;
-    injectee.androidInjector = module.dispatchingInjector();
+    injectee.childInjector = module.dispatchingInjector();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();

@@ -21,7 +21,7 @@ public final class NewFeatureMessageFragmentInjector5 implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // A wrong callbacks type throws ClassCastException here, before any field changes.
         NewFeatureMessageFragment instance = (NewFeatureMessageFragment) callbacks;
-        instance.androidInjector = provider.buildInjectorMap();
+        instance.injectorMap = provider.buildInjectorMap();
         AppComponent component = this.component;
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();

@@ -28,8 +28,8 @@ public final class NewFeatureMessageFragmentInjector8 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     NewFeatureMessageFragment newFeatureMessageFragment = (NewFeatureMessageFragment)componentCallbacks;
-    newFeatureMessageFragment.androidInjector = this.module.getInjectorMap();
-    newFeatureMessageFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    newFeatureMessageFragment.childInjector = this.module.getInjectorMap();
+    newFeatureMessageFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     newFeatureMessageFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     newFeatureMessageFragment.alertSource = component.createAlertRepository();
     newFeatureMessageFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

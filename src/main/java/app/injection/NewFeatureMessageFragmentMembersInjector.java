@@ -30,7 +30,7 @@ public final class NewFeatureMessageFragmentMembersInjector implements Injector 
         // field is set.
         NewFeatureMessageFragment newFeatureMessageFragment = (NewFeatureMessageFragment) callbacks;
         newFeatureMessageFragment.androidInjector = appInjectionComponent.injectorMap();
-        newFeatureMessageFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        newFeatureMessageFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         newFeatureMessageFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         newFeatureMessageFragment.alertSource = appComponent.createAlertRepository();
         newFeatureMessageFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

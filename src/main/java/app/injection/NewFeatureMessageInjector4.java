@@ -27,7 +27,7 @@ public final class NewFeatureMessageInjector4 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Throws ClassCastException for any other fragment type, before a field is written.
         NewFeatureMessageFragment f = (NewFeatureMessageFragment) fragment;
-        f.androidInjector = this.module.buildInjectorMap();
+        f.injector = this.module.buildInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();

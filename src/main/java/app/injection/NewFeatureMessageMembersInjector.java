@@ -31,7 +31,7 @@ public final class NewFeatureMessageMembersInjector implements Injector {
     }
 
     private void injectMembers(NewFeatureMessageFragment instance) {
-        instance.androidInjector = module.buildProviderMap();
+        instance.childInjector = module.buildProviderMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();

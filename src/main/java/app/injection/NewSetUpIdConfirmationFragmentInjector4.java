@@ -27,7 +27,7 @@ public final class NewSetUpIdConfirmationFragmentInjector4 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Other fragment types fail here with ClassCastException.
         NewSetUpIdConfirmationFragment fragment = (NewSetUpIdConfirmationFragment) callbacks;
-        fragment.androidInjector = this.dependency.injector();
+        fragment.injectorMap = this.dependency.injector();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -38,7 +38,7 @@ public final class NewSetUpIdConfirmationFragmentInjector8 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Three separate provider calls fill baseViewModelFactory, viewModelFactoryAlt and
         // screenViewModelFactory. Whether they share one factory depends on the provider.
-        newSetUpIdConfirmationFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        newSetUpIdConfirmationFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -47,6 +47,6 @@ public final class NewSetUpIdConfirmationFragmentInjector9 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // The shared and confirmation factories each take their own provider get() call.
     fragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-    fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.confirmationViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

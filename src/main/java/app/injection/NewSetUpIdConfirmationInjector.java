@@ -33,7 +33,7 @@ public final class NewSetUpIdConfirmationInjector implements Injector {
         // NewSetUpIdConfirmationFragment.
         NewSetUpIdConfirmationFragment fragment = (NewSetUpIdConfirmationFragment) callbacks;
 
-        fragment.androidInjector = provider.createInjectorMap();
+        fragment.injectorMap = provider.createInjectorMap();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
@@ -57,6 +57,6 @@ public final class NewSetUpIdConfirmationInjector implements Injector {
         // The base, shared and screen factory fields are all read from component.viewModelFactory.
         fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
-        fragment.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }
 }

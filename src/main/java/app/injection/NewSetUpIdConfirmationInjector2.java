@@ -38,6 +38,6 @@ public final class NewSetUpIdConfirmationInjector2 implements Injector {
         // The two factory fields come from two get() calls, so treat them as possibly distinct
         // objects.
         newSetUpIdConfirmationFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
-        newSetUpIdConfirmationFragment.factory = this.component.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -34,7 +34,7 @@ public final class NewSetUpIdConfirmationInjector3 implements Injector {
     }
 
     private NewSetUpIdConfirmationFragment injectFragment(NewSetUpIdConfirmationFragment instance) {
-        instance.androidInjector = fragmentDependencies.buildProviderMap();
+        instance.injectorMap = fragmentDependencies.buildProviderMap();
         instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -48,7 +48,7 @@ public final class NewSetUpIdConfirmationInjector3 implements Injector {
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // appViewModelFactory, viewModelFactory and secondViewModelFactory each come from a
         // separate get() on the same provider.
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.secondViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -28,7 +28,7 @@ public final class NewSetUpIdConfirmationInjector5 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((NewSetUpIdConfirmationFragment)component).androidInjector = this.module.getInjectorMap();
+        ((NewSetUpIdConfirmationFragment)component).injectorMap = this.module.getInjectorMap();
         ((NewSetUpIdConfirmationFragment)component).factory = this.component.viewModelFactoryProvider.get();
         ((NewSetUpIdConfirmationFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((NewSetUpIdConfirmationFragment)component).alertRepository = this.component.createAlertRepository();
@@ -39,6 +39,6 @@ public final class NewSetUpIdConfirmationInjector5 implements Injector {
         ((NewSetUpIdConfirmationFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         ((NewSetUpIdConfirmationFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
-        ((NewSetUpIdConfirmationFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((NewSetUpIdConfirmationFragment)component).viewModelFactory17 = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -26,9 +26,9 @@ public final class NewSetUpIdConfirmationInjector7 implements Injector {
     // A mismatched ComponentCallbacks fails here with ClassCastException, leaving every field
     // untouched.
     NewSetUpIdConfirmationFragment target = (NewSetUpIdConfirmationFragment) callbacks;
-    target.androidInjector = module.createInjectorFactory();
+    target.viewModelFactoryMap = module.createInjectorFactory();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionManager = component.sessionManagerProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
@@ -37,6 +37,6 @@ public final class NewSetUpIdConfirmationInjector7 implements Injector {
     // Shared and screen factories both come from separate get() calls on the viewModelFactory
     // provider. Identity between them rests on that provider's scoping.
     target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
-    target.factory = component.viewModelFactoryProvider.get();
+    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

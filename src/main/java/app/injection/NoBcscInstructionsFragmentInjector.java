@@ -25,7 +25,7 @@ public final class NoBcscInstructionsFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any other component type throws ClassCastException before a field is set.
     NoBcscInstructionsFragment instance = (NoBcscInstructionsFragment) componentCallbacks;
-    instance.androidInjector = presenterProvider.buildInjectorMap();
+    instance.presenter = presenterProvider.buildInjectorMap();
     instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();

@@ -30,7 +30,7 @@ public final class NoBcscInstructionsFragmentInjector10 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) paramComponentCallbacks;
-    noBcscInstructionsFragment.androidInjector = module.buildInjectorMap();
+    noBcscInstructionsFragment.injectorMap = module.buildInjectorMap();
     noBcscInstructionsFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     noBcscInstructionsFragment.sessionManager = appComponent.sessionManagerProvider.get();
     noBcscInstructionsFragment.alertRepository = appComponent.createAlertRepository();

@@ -31,7 +31,7 @@ public final class NoBcscInstructionsFragmentInjector7 implements Injector {
         NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) componentCallbacks;
         // buildInjectorMap() runs once per inject, so the map reflects the subcomponent at that
         // moment.
-        noBcscInstructionsFragment.androidInjector = this.module.buildInjectorMap();
+        noBcscInstructionsFragment.injectorMap = this.module.buildInjectorMap();
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         noBcscInstructionsFragment.viewModelFactory = viewModelFactory;
         noBcscInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -29,7 +29,7 @@ public final class NoBcscInstructionsFragmentMembersInjector implements Injector
     // The cast throws ClassCastException for any other ComponentCallbacks, so this injector must
     // only be used with NoBcscInstructionsFragment.
     NoBcscInstructionsFragment injectee = (NoBcscInstructionsFragment) componentCallbacks;
-    injectee.androidInjector = viewModelModule.buildProviderMap();
+    injectee.providerMap = viewModelModule.buildProviderMap();
     injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once here and once for the presenter below.

@@ -28,7 +28,7 @@ public final class NoBcscInstructionsInjector implements Injector {
         // Throws ClassCastException for any other callbacks type, so no field is left
         // half-assigned.
         NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) componentCallbacks;
-        noBcscInstructionsFragment.androidInjector = this.component.createInjectorMap();
+        noBcscInstructionsFragment.injector = this.component.createInjectorMap();
         noBcscInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         noBcscInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         noBcscInstructionsFragment.alertSource = this.appComponent.createAlertRepository();

@@ -31,7 +31,7 @@ public final class NoBcscInstructionsInjector2 implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) componentCallbacks;
-        noBcscInstructionsFragment.androidInjector = this.appInjectionComponent.injectorMap();
+        noBcscInstructionsFragment.injectorMap = this.appInjectionComponent.injectorMap();
         AppComponent appComponent = this.appComponent;
         noBcscInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         noBcscInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -29,7 +29,7 @@ public final class NonPhotoIdRequiredFragmentInjector implements Injector {
         // The cast fails with ClassCastException for any other callbacks type, so this injector
         // applies only to NonPhotoIdRequiredFragment.
         NonPhotoIdRequiredFragment fragment = (NonPhotoIdRequiredFragment) callbacks;
-        fragment.androidInjector = this.module.dispatchingInjector();
+        fragment.injectorMap = this.module.dispatchingInjector();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

@@ -24,7 +24,7 @@ public final class NonPhotoIdRequiredFragmentInjector10 implements Injector {
     NonPhotoIdRequiredFragment typedInstance = (NonPhotoIdRequiredFragment) instance;
     // The screen component is the component's view-model factory map, not a module-built
     // component.
-    typedInstance.androidInjector = component.androidInjector();
+    typedInstance.screenComponent = component.androidInjector();
     typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class NonPhotoIdRequiredFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException before any field is set if instance is another type.
         final NonPhotoIdRequiredFragment target = (NonPhotoIdRequiredFragment) instance;
-        target.androidInjector = module.buildInjectorMap();
+        target.dependency = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();

@@ -33,7 +33,7 @@ public final class NonPhotoIdRequiredFragmentInjector13 implements Injector {
     private NonPhotoIdRequiredFragment injectNonPhotoIdRequiredFragment(
             NonPhotoIdRequiredFragment instance) {
         // The provider map comes from injector on the AppActivityInjector.
-        instance.androidInjector = dependencies.injector();
+        instance.providerFactories = dependencies.injector();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class NonPhotoIdRequiredFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Passing any other callback type throws ClassCastException.
     NonPhotoIdRequiredFragment fragment = (NonPhotoIdRequiredFragment)componentCallbacks;
-    fragment.androidInjector = this.presenterSource.buildInjectorMap();
+    fragment.injectorMap = this.presenterSource.buildInjectorMap();
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class NonPhotoIdRequiredFragmentInjector5 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException unless callbacks is a NonPhotoIdRequiredFragment.
         NonPhotoIdRequiredFragment fragment = (NonPhotoIdRequiredFragment) callbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.fragmentHelper = module.createInjectorMap();
         fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

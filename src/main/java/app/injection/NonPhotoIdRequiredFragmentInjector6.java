@@ -31,7 +31,7 @@ public final class NonPhotoIdRequiredFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((NonPhotoIdRequiredFragment) instance).androidInjector = this.module.getInjectorMap();
+    ((NonPhotoIdRequiredFragment) instance).injector = this.module.getInjectorMap();
     AppComponent appComponent = component;
     NonPhotoIdRequiredFragment nonPhotoIdRequiredFragment = (NonPhotoIdRequiredFragment) instance;
 

@@ -28,7 +28,7 @@ public final class NonPhotoIdRequiredFragmentInjector7 implements Injector {
         // The cast rejects other types with ClassCastException. A null argument fails with
         // NullPointerException on the next line.
         NonPhotoIdRequiredFragment nonPhotoIdRequiredFragment = (NonPhotoIdRequiredFragment) componentCallbacks;
-        nonPhotoIdRequiredFragment.androidInjector = module.buildInjectorMap();
+        nonPhotoIdRequiredFragment.viewModelFactoryMap = module.buildInjectorMap();
         nonPhotoIdRequiredFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         nonPhotoIdRequiredFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         nonPhotoIdRequiredFragment.alertRepository = component.createAlertRepository();

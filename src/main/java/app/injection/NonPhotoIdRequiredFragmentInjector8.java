@@ -28,7 +28,7 @@ public final class NonPhotoIdRequiredFragmentInjector8 implements Injector {
         // A mismatched instance type fails here with ClassCastException before anything is
         // assigned.
         NonPhotoIdRequiredFragment target = (NonPhotoIdRequiredFragment) instance;
-        target.androidInjector = this.module.createInjectorFactory();
+        target.injector = this.module.createInjectorFactory();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();

@@ -32,7 +32,7 @@ public final class NonPhotoIdRequiredFragmentMembersInjector implements Injector
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException if callbacks is not a NonPhotoIdRequiredFragment.
     NonPhotoIdRequiredFragment instance = (NonPhotoIdRequiredFragment) callbacks;
-    instance.androidInjector = provider.buildInjectorMap();
+    instance.helper = provider.buildInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class NotificationErrorFragmentInjector implements Injector {
         // Throws ClassCastException if handed any other callbacks type, so this injector must stay
         // paired with NotificationErrorFragment.
         NotificationErrorFragment fragment = (NotificationErrorFragment) callbacks;
-        fragment.androidInjector = this.module.dispatchingInjector();
+        fragment.injectorMap = this.module.dispatchingInjector();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

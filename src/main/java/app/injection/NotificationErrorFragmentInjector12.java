@@ -29,7 +29,7 @@ public final class NotificationErrorFragmentInjector12 implements Injector {
       // Passing any other type throws ClassCastException. Null gets through the cast and throws
       // NullPointerException on the next assignment.
       NotificationErrorFragment fragment = (NotificationErrorFragment)callbacks;
-      fragment.androidInjector = this.module.buildInjectorMap();
+      fragment.injectorFactory = this.module.buildInjectorMap();
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertSource = this.component.createAlertRepository();

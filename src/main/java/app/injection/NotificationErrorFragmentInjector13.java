@@ -33,7 +33,7 @@ public final class NotificationErrorFragmentInjector13 implements Injector {
     private NotificationErrorFragment injectNotificationErrorFragment(
             NotificationErrorFragment instance) {
         // The provider map comes from the AppActivityInjector, not from appComponent.
-        instance.androidInjector = dependencies.injector();
+        instance.providerFactories = dependencies.injector();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

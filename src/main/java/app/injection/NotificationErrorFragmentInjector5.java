@@ -30,7 +30,7 @@ public final class NotificationErrorFragmentInjector5 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // Fails with ClassCastException for any other fragment type.
         NotificationErrorFragment fragment = (NotificationErrorFragment) callbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.fragmentHelper = module.createInjectorMap();
         fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

@@ -31,7 +31,7 @@ public final class NotificationErrorFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((NotificationErrorFragment) instance).androidInjector = this.module.getInjectorMap();
+    ((NotificationErrorFragment) instance).injector = this.module.getInjectorMap();
     AppComponent appComponent = component;
     NotificationErrorFragment notificationErrorFragment = (NotificationErrorFragment) instance;
 

@@ -28,7 +28,7 @@ public final class NotificationErrorFragmentInjector7 implements Injector {
         // A different type throws ClassCastException. A null argument passes the cast and throws
         // NullPointerException at the first assignment.
         NotificationErrorFragment notificationErrorFragment = (NotificationErrorFragment) componentCallbacks;
-        notificationErrorFragment.androidInjector = module.buildInjectorMap();
+        notificationErrorFragment.viewModelFactoryMap = module.buildInjectorMap();
         notificationErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         notificationErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         notificationErrorFragment.alertRepository = component.createAlertRepository();

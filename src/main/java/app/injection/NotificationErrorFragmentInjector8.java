@@ -27,7 +27,7 @@ public final class NotificationErrorFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException for any other ComponentCallbacks before a single assignment.
         NotificationErrorFragment target = (NotificationErrorFragment) instance;
-        target.androidInjector = this.module.createInjectorFactory();
+        target.injector = this.module.createInjectorFactory();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();

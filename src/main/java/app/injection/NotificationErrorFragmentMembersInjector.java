@@ -29,7 +29,7 @@ public final class NotificationErrorFragmentMembersInjector implements Injector 
   public final void inject(ComponentCallbacks callbacks) {
     // Only a NotificationErrorFragment may be passed; anything else throws ClassCastException.
     NotificationErrorFragment instance = (NotificationErrorFragment) callbacks;
-    instance.androidInjector = provider.buildInjectorMap();
+    instance.helper = provider.buildInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

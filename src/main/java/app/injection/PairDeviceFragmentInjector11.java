@@ -28,7 +28,7 @@ public final class PairDeviceFragmentInjector11 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     PairDeviceFragment pairDeviceFragment = (PairDeviceFragment) paramComponentCallbacks;
-    pairDeviceFragment.androidInjector = module.buildProviderMap();
+    pairDeviceFragment.injectorMap = module.buildProviderMap();
     pairDeviceFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     pairDeviceFragment.sessionManager = appComponent.sessionManagerProvider.get();
     pairDeviceFragment.alertRepository = appComponent.createAlertRepository();

@@ -28,7 +28,7 @@ public final class PairDeviceFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException before any assignment if instance is another type.
         final PairDeviceFragment target = (PairDeviceFragment) instance;
-        target.androidInjector = module.createInjectorMap();
+        target.dependency = module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();

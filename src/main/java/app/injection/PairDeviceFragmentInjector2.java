@@ -29,7 +29,7 @@ public final class PairDeviceFragmentInjector2 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException unless callbacks is a PairDeviceFragment.
         PairDeviceFragment fragment = (PairDeviceFragment) callbacks;
-        fragment.androidInjector = module.injectorMap();
+        fragment.fragmentHelper = module.injectorMap();
         fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

@@ -28,7 +28,7 @@ public final class PairDeviceFragmentInjector3 implements Injector {
         // Any other type throws ClassCastException. A null argument passes the cast and throws
         // NullPointerException at the next line.
         PairDeviceFragment pairDeviceFragment = (PairDeviceFragment) componentCallbacks;
-        pairDeviceFragment.androidInjector = module.buildInjectorMap();
+        pairDeviceFragment.viewModelFactoryMap = module.buildInjectorMap();
         pairDeviceFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         pairDeviceFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         pairDeviceFragment.alertRepository = component.createAlertRepository();

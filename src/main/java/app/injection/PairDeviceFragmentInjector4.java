@@ -26,7 +26,7 @@ public final class PairDeviceFragmentInjector4 implements Injector {
         // Throws ClassCastException for a wrong type before any field is written.
         PairDeviceFragment target = (PairDeviceFragment) instance;
         // With no module, the injector map comes from the component's createViewModelFactoryMap().
-        target.androidInjector = this.component.androidInjector();
+        target.injector = this.component.androidInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class PairDeviceInjector2 implements Injector {
 		// Only a PairDeviceFragment is accepted. Other types throw ClassCastException before any
 		// assignment.
 		PairDeviceFragment fragmentImpl = (PairDeviceFragment) fragment;
-		fragmentImpl.androidInjector = module.buildInjectorMap();
+		fragmentImpl.injector = module.buildInjectorMap();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();

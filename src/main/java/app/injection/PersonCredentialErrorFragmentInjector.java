@@ -28,8 +28,8 @@ public final class PersonCredentialErrorFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if the callbacks are not a PersonCredentialErrorFragment.
         PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) callbacks;
-        fragment.androidInjector = this.module.buildInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.injectorMap = this.module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);

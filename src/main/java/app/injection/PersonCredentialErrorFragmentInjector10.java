@@ -28,7 +28,7 @@ public final class PersonCredentialErrorFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // A non-matching instance throws ClassCastException here, before any field is written.
         final PersonCredentialErrorFragment target = (PersonCredentialErrorFragment) instance;
-        target.androidInjector = module.injector();
+        target.dependency = module.injector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();

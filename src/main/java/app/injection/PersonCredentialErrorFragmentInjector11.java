@@ -32,7 +32,7 @@ public final class PersonCredentialErrorFragmentInjector11 implements Injector {
     private PersonCredentialErrorFragment injectPersonCredentialErrorFragment(
             PersonCredentialErrorFragment instance) {
         // The ActivityInjector supplies the provider map on every inject call.
-        instance.androidInjector = dependencies.createInjectorMap();
+        instance.providerFactories = dependencies.createInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -43,7 +43,7 @@ public final class PersonCredentialErrorFragmentInjector11 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Here the extra provider result goes to errorViewModelFactory; the factory and
         // screenViewModelFactory fields used by other screens are not assigned.
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.errorViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -43,6 +43,6 @@ public final class PersonCredentialErrorFragmentInjector3 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
       // Its own get() call, so it matches viewModelFactory only if the provider returns the same
       // instance.
-      fragment.factory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      fragment.credentialViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

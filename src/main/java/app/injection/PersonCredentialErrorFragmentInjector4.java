@@ -28,8 +28,8 @@ public final class PersonCredentialErrorFragmentInjector4 implements Injector {
         PersonCredentialErrorFragment personCredentialErrorFragment;
         // Any other callbacks type throws ClassCastException here, before any field is assigned.
         personCredentialErrorFragment = (PersonCredentialErrorFragment) callbacks;
-        personCredentialErrorFragment.androidInjector = this.module.createInjectorMap();
-        personCredentialErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        personCredentialErrorFragment.injectorMap = this.module.createInjectorMap();
+        personCredentialErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         personCredentialErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         personCredentialErrorFragment.alertSource = component.createAlertRepository();
         personCredentialErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

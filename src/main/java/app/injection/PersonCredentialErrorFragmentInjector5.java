@@ -29,8 +29,8 @@ public final class PersonCredentialErrorFragmentInjector5 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if callbacks is any other type.
         PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) callbacks;
-        fragment.androidInjector = module.getInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.fragmentHelper = module.getInjectorMap();
+        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -28,7 +28,7 @@ public final class PersonCredentialErrorFragmentInjector7 implements Injector {
         // A non-matching type throws ClassCastException. A null passes the cast and fails on the
         // first field write.
         PersonCredentialErrorFragment personCredentialErrorFragment = (PersonCredentialErrorFragment) componentCallbacks;
-        personCredentialErrorFragment.androidInjector = module.createInjectorFactory();
+        personCredentialErrorFragment.viewModelFactoryMap = module.createInjectorFactory();
         personCredentialErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         personCredentialErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         personCredentialErrorFragment.alertRepository = component.createAlertRepository();
@@ -39,7 +39,7 @@ public final class PersonCredentialErrorFragmentInjector7 implements Injector {
         component.preferenceStoreProvider.get();
         // This fragment receives its factory in errorScreenViewModelFactory rather than
         // screenViewModelFactory. It is drawn from the same provider as the other factories.
-        personCredentialErrorFragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        personCredentialErrorFragment.errorScreenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -27,7 +27,7 @@ public final class PersonCredentialErrorFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other ComponentCallbacks raises ClassCastException here, with no field written.
         PersonCredentialErrorFragment target = (PersonCredentialErrorFragment) instance;
-        target.androidInjector = this.module.injectorMap();
+        target.injector = this.module.injectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();

@@ -25,8 +25,8 @@ public final class PersonCredentialErrorFragmentInjector9 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Another fragment type throws ClassCastException here, so no field is written.
     PersonCredentialErrorFragment injectee = (PersonCredentialErrorFragment) obj;
-    injectee.androidInjector = provider.buildInjectorMap();
-    injectee.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.injectorMap = provider.buildInjectorMap();
+    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -32,7 +32,7 @@ public final class PersonCredentialErrorInjector implements app.inject.Injector 
     PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.buildInjectorMap();
-    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -25,8 +25,8 @@ public final class PersonCredentialNoBCWalletInjector implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // A mismatched instance throws ClassCastException before any field is assigned.
     PersonCredentialNoBCWallet typedInstance = (PersonCredentialNoBCWallet) instance;
-    typedInstance.androidInjector = module.buildInjectorMap();
-    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.screenComponent = module.buildInjectorMap();
+    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

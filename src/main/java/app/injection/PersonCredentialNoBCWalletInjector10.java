@@ -30,7 +30,7 @@ public final class PersonCredentialNoBCWalletInjector10 implements Injector {
         // BaseFragment's fields are set here, and no screen-specific factory is written.
         BaseFragment personCredentialNoBCWallet = (PersonCredentialNoBCWallet) componentCallbacks;
         personCredentialNoBCWallet.androidInjector = this.accountTabModule.createInjectorFactory();
-        personCredentialNoBCWallet.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        personCredentialNoBCWallet.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         personCredentialNoBCWallet.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         personCredentialNoBCWallet.alertRepository = this.appComponent.createAlertRepository();
         personCredentialNoBCWallet.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -34,7 +34,7 @@ public final class PersonCredentialNoBCWalletInjector11 implements Injector {
 
     private PersonCredentialNoBCWallet injectProviderMap(PersonCredentialNoBCWallet personCredentialNoBCWallet) {
         // The only value taken from the AppInjectionComponent.
-        personCredentialNoBCWallet.androidInjector = this.screenComponent.injectorMap();
+        personCredentialNoBCWallet.injector = this.screenComponent.injectorMap();
         AppComponent appComponent = this.appComponent;
         personCredentialNoBCWallet.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         personCredentialNoBCWallet.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -24,9 +24,9 @@ public final class PersonCredentialNoBCWalletInjector13 implements Injector {
     // Typed as BaseFragment, so only base fields are set. The cast still rejects anything but
     // PersonCredentialNoBCWallet with ClassCastException.
     BaseFragment target = (PersonCredentialNoBCWallet) callbacks;
-    target.androidInjector = component.androidInjector();
+    target.viewModelFactoryMap = component.androidInjector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionManager = component.sessionManagerProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -30,8 +30,8 @@ public final class PersonCredentialNoBCWalletInjector3 implements Injector {
     // The cast checks for PersonCredentialNoBCWallet even though the variable is typed
     // BaseFragment. Other types throw ClassCastException.
     BaseFragment target = (PersonCredentialNoBCWallet) obj;
-    target.androidInjector = module.buildInjectorMap();
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.injectorMap = module.buildInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

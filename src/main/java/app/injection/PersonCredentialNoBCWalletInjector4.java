@@ -31,7 +31,7 @@ public final class PersonCredentialNoBCWalletInjector4 implements Injector {
         // The cast still requires a PersonCredentialNoBCWallet; the BaseFragment-typed variable
         // limits assignments to base fields.
         BaseFragment fragment = (PersonCredentialNoBCWallet) callbacks;
-        fragment.androidInjector = this.dependency.createInjectorMap();
+        fragment.injectorMap = this.dependency.createInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -36,7 +36,7 @@ public final class PersonCredentialNoBCWalletInjector5 implements Injector {
         BaseFragment fragment = (PersonCredentialNoBCWallet) callbacks;
 
         // The injector map comes from the provider's dispatchingInjector.
-        fragment.androidInjector = provider.dispatchingInjector();
+        fragment.injectorMap = provider.dispatchingInjector();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 

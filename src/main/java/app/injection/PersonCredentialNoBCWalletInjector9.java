@@ -30,8 +30,8 @@ public final class PersonCredentialNoBCWalletInjector9 implements Injector {
     // BaseFragment variable only base members are set, none specific to this screen.
     BaseFragment fragment = (PersonCredentialNoBCWallet) componentCallbacks;
 
-    fragment.androidInjector = module.getInjectorMap();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.injectorMap = module.getInjectorMap();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -24,7 +24,7 @@ public final class PersonCredentialNoBCWalletMembersInjector implements Injector
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException here, before a field is set.
         PersonCredentialNoBCWallet arg = (PersonCredentialNoBCWallet) instance;
-        arg.androidInjector = this.provider.injector();
+        arg.childFragmentInjector = this.provider.injector();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

@@ -31,7 +31,7 @@ public final class PersonCredentialNoBcWalletInjector implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       PersonCredentialNoBCWallet fragment = (PersonCredentialNoBCWallet)callbacks;
       fragment.androidInjector = this.module.createInjectorMap();
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -34,7 +34,7 @@ public final class PhotoTipsInjector implements Injector {
 
     private PhotoTipsFragment injectProviderMap(PhotoTipsFragment photoTipsFragment) {
         // The only value read from the FragmentModule2.
-        photoTipsFragment.androidInjector = this.screenComponent.buildInjectorMap();
+        photoTipsFragment.injector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         photoTipsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         photoTipsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

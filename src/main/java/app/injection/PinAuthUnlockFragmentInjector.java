@@ -29,7 +29,7 @@ public final class PinAuthUnlockFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any other component type throws ClassCastException.
     PinAuthUnlockFragment instance = (PinAuthUnlockFragment) componentCallbacks;
-    instance.androidInjector = presenterProvider.buildInjectorMap();
+    instance.presenter = presenterProvider.buildInjectorMap();
     instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();

@@ -33,10 +33,10 @@ public final class PinAuthUnlockFragmentInjector6 implements Injector {
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.createAlertRepository();
-		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
 		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.keyguardManager = component.getKeyguardManager();
+		fragment.logger = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// This is a separate get() from the one for viewModelFactory, so the two fields share a

@@ -27,7 +27,7 @@ public final class PinAuthUnlockFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other component type throws ClassCastException here.
         PinAuthUnlockFragment fragment = (PinAuthUnlockFragment) componentCallbacks;
-        fragment.androidInjector = module.buildProviderMap();
+        fragment.presenter = module.buildProviderMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -29,7 +29,7 @@ public final class PinAuthUnlockFragmentMembersInjector3 implements Injector {
         // Any other ComponentCallbacks type throws ClassCastException before a field is set.
         PinAuthUnlockFragment pinAuthUnlockFragment = (PinAuthUnlockFragment) componentCallbacks;
         // This map is built by the FragmentModule, not by appComponent.
-        pinAuthUnlockFragment.androidInjector = this.component.buildInjectorMap();
+        pinAuthUnlockFragment.injectorMap = this.component.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         pinAuthUnlockFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         pinAuthUnlockFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

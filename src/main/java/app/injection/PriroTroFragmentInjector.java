@@ -25,7 +25,7 @@ public final class PriroTroFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Requires a PriroTroFragment; otherwise this throws ClassCastException.
     PriroTroFragment instance = (PriroTroFragment) componentCallbacks;
-    instance.androidInjector = presenterProvider.buildInjectorMap();
+    instance.presenter = presenterProvider.buildInjectorMap();
     instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();

@@ -31,17 +31,17 @@ public final class PriroTroFragmentInjector3
     // The cast throws ClassCastException if this injector is handed any component other than
     // PriroTroFragment.
     PriroTroFragment fragment = (PriroTroFragment)paramComponentCallbacks;
-    fragment.androidInjector = module.buildInjectorMap();
+    fragment.injector = module.buildInjectorMap();
     fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.alertRepository = appComponent.createAlertRepository();
-    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.fileAlertSource = appComponent.createAlertRepository();
+    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.keyguardManager = appComponent.getKeyguardManager();
+    fragment.networkMonitor = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     // notificationSessionManager is drawn from the same sessionManager provider as sessionManager
     // above, through a separate get() call.
-    fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
+    fragment.notificationSessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
   }
 }

@@ -39,6 +39,6 @@ public final class PriroTroFragmentInjector7 implements Injector {
         ((PriroTroFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         ((PriroTroFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((PriroTroFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+        ((PriroTroFragment) object).sessionManager2 = (SessionManager) this.component.sessionManagerProvider.get();
     }
 }

@@ -29,7 +29,7 @@ public final class PriroTroFragmentInjector9 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     PriroTroFragment priroTroFragment = (PriroTroFragment) paramComponentCallbacks;
-    priroTroFragment.androidInjector = module.buildInjectorMap();
+    priroTroFragment.injectorMap = module.buildInjectorMap();
     priroTroFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     priroTroFragment.sessionManager = appComponent.sessionManagerProvider.get();
     priroTroFragment.alertRepository = appComponent.createAlertRepository();

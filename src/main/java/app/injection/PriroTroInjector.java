@@ -27,7 +27,7 @@ public final class PriroTroInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException before any assignment if the type is wrong.
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
-        priroTroFragment.androidInjector = this.component.createInjectorMap();
+        priroTroFragment.injector = this.component.createInjectorMap();
         priroTroFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         priroTroFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         priroTroFragment.alertSource = this.appComponent.createAlertRepository();

@@ -31,7 +31,7 @@ public final class PriroTroInjector2 implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
-        priroTroFragment.androidInjector = this.appInjectionComponent.injectorMap();
+        priroTroFragment.injectorMap = this.appInjectionComponent.injectorMap();
         AppComponent appComponent = this.appComponent;
         priroTroFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         priroTroFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -27,7 +27,7 @@ public final class PrivacyFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any other callback type fails here with ClassCastException.
     PrivacyFragment fragment = (PrivacyFragment)componentCallbacks;
-    fragment.androidInjector = this.presenterSource.injectorMap();
+    fragment.injectorMap = this.presenterSource.injectorMap();
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class PrivacyFragmentInjector10 implements Injector {
     }
 
     private PrivacyFragment injectPrivacyFragment(PrivacyFragment instance) {
-        instance.androidInjector = privacyModule.getInjectorMap();
+        instance.childFragmentInjector = privacyModule.getInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -30,7 +30,7 @@ public final class PrivacyFragmentInjector11 implements Injector {
 
     private PrivacyFragment injectPrivacyFragment(PrivacyFragment instance) {
         // Here the provider map is requested through createInjectorFactory on the AccountTabModule.
-        instance.androidInjector = dependencies.createInjectorFactory();
+        instance.providerFactories = dependencies.createInjectorFactory();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -26,7 +26,7 @@ public final class PrivacyFragmentInjector3 implements Injector {
         // A different type throws ClassCastException. A null passes the cast and fails on the next
         // assignment.
         PrivacyFragment privacyFragment = (PrivacyFragment) componentCallbacks;
-        privacyFragment.androidInjector = component.androidInjector();
+        privacyFragment.viewModelFactoryMap = component.androidInjector();
         privacyFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         privacyFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         privacyFragment.alertRepository = component.createAlertRepository();

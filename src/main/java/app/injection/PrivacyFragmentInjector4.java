@@ -25,7 +25,7 @@ public final class PrivacyFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // The cast rejects other types with ClassCastException, leaving them uninjected.
     PrivacyFragment typedInstance = (PrivacyFragment) instance;
-    typedInstance.androidInjector = module.buildInjectorMap();
+    typedInstance.screenComponent = module.buildInjectorMap();
     typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();

@@ -25,7 +25,7 @@ public final class PrivacyFragmentMembersInjector implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other instance type fails here with ClassCastException, leaving every field unset.
         PrivacyFragment arg = (PrivacyFragment) instance;
-        arg.androidInjector = this.provider.createInjectorMap();
+        arg.childFragmentInjector = this.provider.createInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

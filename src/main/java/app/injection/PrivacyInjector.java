@@ -34,7 +34,7 @@ public final class PrivacyInjector implements Injector {
     }
 
     private PrivacyFragment injectFragment(PrivacyFragment instance) {
-        instance.androidInjector = fragmentDependencies.injector();
+        instance.injectorMap = fragmentDependencies.injector();
         instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

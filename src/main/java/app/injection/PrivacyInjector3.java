@@ -28,7 +28,7 @@ public final class PrivacyInjector3 implements Injector {
 		// The argument must be a PrivacyFragment, or ClassCastException is thrown before any field
 		// is set.
 		PrivacyFragment fragmentImpl = (PrivacyFragment) fragment;
-		fragmentImpl.androidInjector = module.buildInjectorMap();
+		fragmentImpl.injector = module.buildInjectorMap();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();

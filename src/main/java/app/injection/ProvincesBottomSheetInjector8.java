@@ -32,7 +32,7 @@ public final class ProvincesBottomSheetInjector8 implements Injector {
 
         (
                 (ProvincesBottomSheet) instance
-        ).injector = module.buildProviderMap();
+        ).binding = module.buildProviderMap();
         ((ProvincesBottomSheet) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

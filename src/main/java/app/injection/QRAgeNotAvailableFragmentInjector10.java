@@ -28,7 +28,7 @@ public final class QRAgeNotAvailableFragmentInjector10 implements Injector {
     // Throws ClassCastException unless the component is a QRAgeNotAvailableFragment. The
     // BaseFragment variable limits assignments to base fields.
     BaseFragment fragment = (QRAgeNotAvailableFragment) componentCallbacks;
-    fragment.androidInjector = module.buildInjectorMap();
+    fragment.injector = module.buildInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();

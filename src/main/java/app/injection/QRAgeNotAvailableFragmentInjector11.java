@@ -25,8 +25,8 @@ public final class QRAgeNotAvailableFragmentInjector11 implements Injector {
     // Throws ClassCastException for any other callbacks type, before any assignment.
     QRAgeNotAvailableFragment instance = (QRAgeNotAvailableFragment) callbacks;
     // The map comes from createViewModelFactoryMap, not from a module's createInjectorMap.
-    instance.androidInjector = component.androidInjector();
-    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.injectorMap = component.androidInjector();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -32,7 +32,7 @@ public final class QRAgeNotAvailableFragmentInjector12 implements Injector {
     // BaseFragment, so only fields declared there are reachable.
     BaseFragment injectable = (QRAgeNotAvailableFragment) component;
     // FragmentModule2 supplies the map through buildInjectorMap().
-    injectable.androidInjector = activityInjectorComponent.buildInjectorMap();
+    injectable.injectorMap = activityInjectorComponent.buildInjectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();

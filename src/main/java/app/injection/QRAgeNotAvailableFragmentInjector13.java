@@ -27,8 +27,8 @@ public final class QRAgeNotAvailableFragmentInjector13 implements app.inject.Inj
     // Any other ComponentCallbacks fails this cast before a field is set.
     QRAgeNotAvailableFragment castedInstance = (QRAgeNotAvailableFragment) instance;
 
-    castedInstance.androidInjector = provider.createInjectorMap();
-    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.injectorMap = provider.createInjectorMap();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -23,8 +23,8 @@ public final class QRAgeNotAvailableFragmentInjector7 implements Injector {
         // Requires a QRAgeNotAvailableFragment; other types throw ClassCastException, and null
         // throws NullPointerException on the first field write.
         final QRAgeNotAvailableFragment qrAgeNotAvailableFragment = (QRAgeNotAvailableFragment)componentCallbacks;
-        qrAgeNotAvailableFragment.androidInjector = this.dependency.getInjectorMap();
-        qrAgeNotAvailableFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        qrAgeNotAvailableFragment.injectorMap = this.dependency.getInjectorMap();
+        qrAgeNotAvailableFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         qrAgeNotAvailableFragment.sessionManager = this.component.sessionManagerProvider.get();
         qrAgeNotAvailableFragment.alertRepository = this.component.createAlertRepository();
         qrAgeNotAvailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

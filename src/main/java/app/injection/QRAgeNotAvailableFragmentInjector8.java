@@ -29,7 +29,7 @@ public final class QRAgeNotAvailableFragmentInjector8 implements Injector {
         // The cast checks the real type, while the BaseFragment variable suffices because every
         // field set below is declared on the base class.
         BaseFragment target = (QRAgeNotAvailableFragment) instance;
-        target.androidInjector = this.module.buildInjectorMap();
+        target.injector = this.module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();

@@ -31,7 +31,7 @@ public final class QRAgeNotAvailableFragmentInjector9 implements Injector {
         BaseFragment qRAgeNotAvailableFragment = (QRAgeNotAvailableFragment) componentCallbacks;
         // androidInjector comes from the module's createInjectorFactory.
         qRAgeNotAvailableFragment.androidInjector = this.module.createInjectorFactory();
-        qRAgeNotAvailableFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qRAgeNotAvailableFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         qRAgeNotAvailableFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         qRAgeNotAvailableFragment.alertRepository = this.component.createAlertRepository();
         qRAgeNotAvailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -26,7 +26,7 @@ public final class QRPairDeviceFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException for any callbacks that are not a QRPairDeviceFragment.
         QRPairDeviceFragment fragment = (QRPairDeviceFragment)callbacks;
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.injectorMap = module.buildInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class QRPairDeviceFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     QRPairDeviceFragment qRPairDeviceFragment = (QRPairDeviceFragment) paramComponentCallbacks;
-    qRPairDeviceFragment.androidInjector = module.dispatchingInjector();
+    qRPairDeviceFragment.injectorMap = module.dispatchingInjector();
     qRPairDeviceFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     qRPairDeviceFragment.sessionManager = appComponent.sessionManagerProvider.get();
     qRPairDeviceFragment.alertRepository = appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class QRPairDeviceFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other instance type throws ClassCastException here, leaving the fragment unchanged.
         final QRPairDeviceFragment target = (QRPairDeviceFragment) instance;
-        target.androidInjector = module.buildInjectorMap();
+        target.dependency = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class QrCodeDisplayFragmentInjector implements Injector {
         // The cast throws ClassCastException for any other callbacks type, so this injector
         // applies only to QrCodeDisplayFragment.
         QrCodeDisplayFragment fragment = (QrCodeDisplayFragment)callbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.injectorMap = module.createInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

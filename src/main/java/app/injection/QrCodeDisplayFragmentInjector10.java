@@ -27,7 +27,7 @@ public final class QrCodeDisplayFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException before any field is set if instance is another type.
         final QrCodeDisplayFragment target = (QrCodeDisplayFragment) instance;
-        target.androidInjector = module.createInjectorMap();
+        target.dependency = module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();

@@ -31,7 +31,7 @@ public final class QrCodeDisplayFragmentInjector11 implements Injector {
     private QrCodeDisplayFragment injectQrCodeDisplayFragment(QrCodeDisplayFragment instance) {
         // The provider map comes from buildProviderMap on the AddCardScanErrorComponent, called on every
         // inject.
-        instance.androidInjector = dependencies.buildProviderMap();
+        instance.providerFactories = dependencies.buildProviderMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

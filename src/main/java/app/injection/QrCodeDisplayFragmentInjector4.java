@@ -29,7 +29,7 @@ public final class QrCodeDisplayFragmentInjector4 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException for any other fragment type.
         QrCodeDisplayFragment fragment = (QrCodeDisplayFragment) callbacks;
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.fragmentHelper = module.buildInjectorMap();
         fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class QrCodeDisplayFragmentInjector5 implements Injector {
     // A component of any other class throws ClassCastException here, before any field is set.
     QrCodeDisplayFragment fragment = (QrCodeDisplayFragment) component;
     AppComponent appComponent = this.component;
-    fragment.androidInjector = appComponent.androidInjector();
+    fragment.injectorMap = appComponent.androidInjector();
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertRepository = appComponent.createAlertRepository();

@@ -31,7 +31,7 @@ public final class QrCodeDisplayFragmentInjector7 implements Injector {
     private QrCodeDisplayFragment injectQrCodeDisplayFragment(QrCodeDisplayFragment instance) {
         // Child fragments resolve through this map, taken from the given component rather than
         // from AppComponent.
-        instance.androidInjector = qrCodeDisplayModule.buildInjectorMap();
+        instance.childFragmentInjector = qrCodeDisplayModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

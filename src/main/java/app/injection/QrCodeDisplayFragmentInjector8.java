@@ -29,7 +29,7 @@ public final class QrCodeDisplayFragmentInjector8 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     QrCodeDisplayFragment qrCodeDisplayFragment = (QrCodeDisplayFragment) paramComponentCallbacks;
-    qrCodeDisplayFragment.androidInjector = module.injector();
+    qrCodeDisplayFragment.injectorMap = module.injector();
     qrCodeDisplayFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     qrCodeDisplayFragment.sessionManager = appComponent.sessionManagerProvider.get();
     qrCodeDisplayFragment.alertRepository = appComponent.createAlertRepository();

@@ -28,7 +28,7 @@ public final class QrCodeInstructionsFragmentInjector implements Injector {
         // The cast throws ClassCastException for other types. A null argument survives the cast
         // and fails at the first assignment.
         QrCodeInstructionsFragment qrCodeInstructionsFragment = (QrCodeInstructionsFragment) componentCallbacks;
-        qrCodeInstructionsFragment.androidInjector = module.buildInjectorMap();
+        qrCodeInstructionsFragment.viewModelFactoryMap = module.buildInjectorMap();
         qrCodeInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         qrCodeInstructionsFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         qrCodeInstructionsFragment.alertRepository = component.createAlertRepository();

@@ -25,7 +25,7 @@ public final class QrCodeInstructionsFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // A wrong instance type throws ClassCastException before any field is written.
     QrCodeInstructionsFragment typedInstance = (QrCodeInstructionsFragment) instance;
-    typedInstance.androidInjector = module.createInjectorMap();
+    typedInstance.screenComponent = module.createInjectorMap();
     typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();

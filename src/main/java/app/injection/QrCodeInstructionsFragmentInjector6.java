@@ -31,7 +31,7 @@ public final class QrCodeInstructionsFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks t) {
     QrCodeInstructionsFragment instance = (QrCodeInstructionsFragment) t;
-    instance.androidInjector = dependencyProvider.buildInjectorMap();
+    instance.injectorMap = dependencyProvider.buildInjectorMap();
     instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();

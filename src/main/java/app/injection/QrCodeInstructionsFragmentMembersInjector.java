@@ -32,7 +32,7 @@ public final class QrCodeInstructionsFragmentMembersInjector implements Injector
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException if passed any type other than QrCodeInstructionsFragment.
     QrCodeInstructionsFragment instance = (QrCodeInstructionsFragment) callbacks;
-    instance.androidInjector = provider.injector();
+    instance.helper = provider.injector();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class QrCodeInstructionsFragmentMembersInjector2 implements Injecto
     public final void inject(ComponentCallbacks instance) {
         // Any other type fails with ClassCastException, leaving no field set.
         QrCodeInstructionsFragment arg = (QrCodeInstructionsFragment) instance;
-        arg.androidInjector = this.provider.createInjectorMap();
+        arg.childFragmentInjector = this.provider.createInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

@@ -31,7 +31,7 @@ public final class QrCodeInstructionsFragmentMembersInjector3 implements Injecto
    @Override
    public final void inject(ComponentCallbacks instance) {
       QrCodeInstructionsFragment fragment = (QrCodeInstructionsFragment)instance;
-      fragment.androidInjector = this.module.createInjectorMap();
+      fragment.injectorMap = this.module.createInjectorMap();
       fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();

@@ -34,7 +34,7 @@ public final class QrCodeInstructionsInjector implements Injector {
         
         AppComponent appComponent = component;
         // Runs first, so a null module throws before any field is set.
-        target.androidInjector = module.createInjectorMap();
+        target.injectorMap = module.createInjectorMap();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

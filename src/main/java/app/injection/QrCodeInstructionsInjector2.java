@@ -28,7 +28,7 @@ public final class QrCodeInstructionsInjector2 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // Any other ComponentCallbacks type makes this cast throw ClassCastException.
     QrCodeInstructionsFragment target = (QrCodeInstructionsFragment)instance;
-    target.androidInjector = module.buildInjectorMap();
+    target.injectorMap = module.buildInjectorMap();
     target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();

@@ -34,7 +34,7 @@ public final class QrCodeInstructionsInjector4 implements Injector {
     }
 
     private QrCodeInstructionsFragment injectFragment(QrCodeInstructionsFragment instance) {
-        instance.androidInjector = fragmentDependencies.createInjectorFactory();
+        instance.injectorMap = fragmentDependencies.createInjectorFactory();
         instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

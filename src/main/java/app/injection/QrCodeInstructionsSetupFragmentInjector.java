@@ -39,6 +39,6 @@ public final class QrCodeInstructionsSetupFragmentInjector implements Injector {
         // baseViewModelFactory does above. Keep all three, since the fragment declares all three
         // fields.
         qrCodeInstructionsSetupFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        qrCodeInstructionsSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

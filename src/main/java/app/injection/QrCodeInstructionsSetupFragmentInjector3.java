@@ -26,9 +26,9 @@ public final class QrCodeInstructionsSetupFragmentInjector3 implements Injector 
   public final void inject(ComponentCallbacks callbacks) {
     // Fails with ClassCastException for any other ComponentCallbacks, before a field is set.
     QrCodeInstructionsSetupFragment target = (QrCodeInstructionsSetupFragment) callbacks;
-    target.androidInjector = module.injector();
+    target.viewModelFactoryMap = module.injector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionManager = component.sessionManagerProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -26,7 +26,7 @@ public final class QrCodeInstructionsSetupInjector implements Injector {
         // Any other ComponentCallbacks throws ClassCastException here, before a field is written.
         QrCodeInstructionsSetupFragment frag = (QrCodeInstructionsSetupFragment) f;
 
-        frag.androidInjector = this.module.createInjectorMap();
+        frag.injector = this.module.createInjectorMap();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class QrCodeInstructionsSetupInjector2 implements Injector {
 		// The argument must be a QrCodeInstructionsSetupFragment. Otherwise ClassCastException is
 		// thrown before any field is set.
 		QrCodeInstructionsSetupFragment fragmentImpl = (QrCodeInstructionsSetupFragment) fragment;
-		fragmentImpl.androidInjector = module.dispatchingInjector();
+		fragmentImpl.injector = module.dispatchingInjector();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class QrCodeInstructionsSetupInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any other type, before any field is set.
         QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) componentCallbacks;
-        qrCodeInstructionsSetupFragment.androidInjector = this.component.createInjectorMap();
+        qrCodeInstructionsSetupFragment.injector = this.component.createInjectorMap();
         qrCodeInstructionsSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeInstructionsSetupFragment.alertSource = this.appComponent.createAlertRepository();

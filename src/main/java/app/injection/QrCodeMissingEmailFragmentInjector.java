@@ -29,7 +29,7 @@ public final class QrCodeMissingEmailFragmentInjector implements Injector {
         // Throws ClassCastException unless the callbacks are a QrCodeMissingEmailFragment, so this
         // injector must stay tied to that type.
         QrCodeMissingEmailFragment fragment = (QrCodeMissingEmailFragment) callbacks;
-        fragment.androidInjector = this.module.getInjectorMap();
+        fragment.injectorMap = this.module.getInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class QrCodeMissingEmailFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // A non-matching instance throws ClassCastException here, before any field is written.
         final QrCodeMissingEmailFragment target = (QrCodeMissingEmailFragment) instance;
-        target.androidInjector = module.buildProviderMap();
+        target.dependency = module.buildProviderMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();

@@ -34,7 +34,7 @@ public final class QrCodeMissingEmailFragmentInjector11 implements Injector {
     private QrCodeMissingEmailFragment injectQrCodeMissingEmailFragment(
             QrCodeMissingEmailFragment instance) {
         // The provider map is built by the BcscActivitySubcomponent rather than by appComponent.
-        instance.androidInjector = dependencies.buildInjectorMap();
+        instance.providerFactories = dependencies.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

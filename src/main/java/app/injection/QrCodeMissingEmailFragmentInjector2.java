@@ -27,7 +27,7 @@ public final class QrCodeMissingEmailFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any other callback type throws ClassCastException at this cast.
     QrCodeMissingEmailFragment fragment = (QrCodeMissingEmailFragment)componentCallbacks;
-    fragment.androidInjector = this.presenterSource.buildInjectorMap();
+    fragment.injectorMap = this.presenterSource.buildInjectorMap();
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class QrCodeMissingEmailFragmentInjector4 implements Injector {
         QrCodeMissingEmailFragment fragment = (QrCodeMissingEmailFragment) callbacks;
         // With no module here, the component's createViewModelFactoryMap fills the fragment
         // helper.
-        fragment.androidInjector = appComponent.androidInjector();
+        fragment.fragmentHelper = appComponent.androidInjector();
         fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

@@ -29,7 +29,7 @@ public final class QrCodeMissingEmailFragmentInjector7 implements Injector {
 
     private QrCodeMissingEmailFragment injectQrCodeMissingEmailFragment(
             QrCodeMissingEmailFragment instance) {
-        instance.androidInjector = qrCodeMissingEmailModule.injector();
+        instance.childFragmentInjector = qrCodeMissingEmailModule.injector();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

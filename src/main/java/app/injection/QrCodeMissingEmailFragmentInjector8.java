@@ -29,7 +29,7 @@ public final class QrCodeMissingEmailFragmentInjector8 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     QrCodeMissingEmailFragment qrCodeMissingEmailFragment = (QrCodeMissingEmailFragment) paramComponentCallbacks;
-    qrCodeMissingEmailFragment.androidInjector = module.createInjectorMap();
+    qrCodeMissingEmailFragment.injectorMap = module.createInjectorMap();
     qrCodeMissingEmailFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     qrCodeMissingEmailFragment.sessionManager = appComponent.sessionManagerProvider.get();
     qrCodeMissingEmailFragment.alertRepository = appComponent.createAlertRepository();

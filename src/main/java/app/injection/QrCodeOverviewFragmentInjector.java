@@ -30,7 +30,7 @@ public final class QrCodeOverviewFragmentInjector implements Injector {
     QrCodeOverviewFragment fragment = (QrCodeOverviewFragment) component;
     // Runs before any app-component field is set. A null module throws NullPointerException here
     // and leaves every field unassigned.
-    fragment.androidInjector = module.buildInjectorMap();
+    fragment.injectorMap = module.buildInjectorMap();
     AppComponent appComponent = this.component;
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

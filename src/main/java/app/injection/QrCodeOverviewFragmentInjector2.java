@@ -28,7 +28,7 @@ public final class QrCodeOverviewFragmentInjector2 implements Injector {
         // Other types throw ClassCastException. A null argument passes the cast and throws
         // NullPointerException on the next line.
         QrCodeOverviewFragment qrCodeOverviewFragment = (QrCodeOverviewFragment) componentCallbacks;
-        qrCodeOverviewFragment.androidInjector = module.createInjectorMap();
+        qrCodeOverviewFragment.viewModelFactoryMap = module.createInjectorMap();
         qrCodeOverviewFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         qrCodeOverviewFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         qrCodeOverviewFragment.alertRepository = component.createAlertRepository();

@@ -25,7 +25,7 @@ public final class QrCodeOverviewFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // The cast throws ClassCastException for other types before injection begins.
     QrCodeOverviewFragment typedInstance = (QrCodeOverviewFragment) instance;
-    typedInstance.androidInjector = module.dispatchingInjector();
+    typedInstance.screenComponent = module.dispatchingInjector();
     typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();

@@ -33,7 +33,7 @@ public final class QrCodeOverviewFragmentInjector7 implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Any other ComponentCallbacks type fails here with ClassCastException.
     QrCodeOverviewFragment instance = (QrCodeOverviewFragment) t;
-    instance.androidInjector = dependencyProvider.createInjectorMap();
+    instance.injectorMap = dependencyProvider.createInjectorMap();
     instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();

@@ -29,7 +29,7 @@ public final class QrCodeOverviewFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other ComponentCallbacks throws ClassCastException here.
     QrCodeOverviewFragment instance = (QrCodeOverviewFragment) callbacks;
-    instance.androidInjector = provider.createInjectorMap();
+    instance.helper = provider.createInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

@@ -25,7 +25,7 @@ public final class QrCodeOverviewFragmentMembersInjector2 implements Injector {
         // Any other type throws ClassCastException before a field is assigned.
         QrCodeOverviewFragment arg = (QrCodeOverviewFragment) instance;
         // buildProviderMap runs on every inject call; this class caches nothing between calls.
-        arg.androidInjector = this.provider.buildProviderMap();
+        arg.childFragmentInjector = this.provider.buildProviderMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

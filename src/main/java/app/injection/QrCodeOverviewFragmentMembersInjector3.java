@@ -32,7 +32,7 @@ public final class QrCodeOverviewFragmentMembersInjector3 implements Injector {
    @Override
    public final void inject(ComponentCallbacks instance) {
       QrCodeOverviewFragment fragment = (QrCodeOverviewFragment)instance;
-      fragment.androidInjector = this.module.getInjectorMap();
+      fragment.injectorMap = this.module.getInjectorMap();
       fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();

@@ -35,7 +35,7 @@ public final class QrCodeOverviewInjector implements Injector {
         QrCodeOverviewFragment target = (QrCodeOverviewFragment) instance;
         
         AppComponent appComponent = component;
-        target.androidInjector = module.buildInjectorMap();
+        target.injectorMap = module.buildInjectorMap();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

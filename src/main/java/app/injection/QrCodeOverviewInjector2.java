@@ -28,7 +28,7 @@ public final class QrCodeOverviewInjector2 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // A null instance passes this cast and throws NullPointerException on the next line.
     QrCodeOverviewFragment target = (QrCodeOverviewFragment)instance;
-    target.androidInjector = module.injector();
+    target.injectorMap = module.injector();
     target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();

@@ -34,7 +34,7 @@ public final class QrCodeOverviewInjector4 implements Injector {
     }
 
     private QrCodeOverviewFragment injectFragment(QrCodeOverviewFragment instance) {
-        instance.androidInjector = fragmentDependencies.injectorMap();
+        instance.injectorMap = fragmentDependencies.injectorMap();
         instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

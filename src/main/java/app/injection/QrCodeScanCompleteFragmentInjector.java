@@ -29,7 +29,7 @@ public final class QrCodeScanCompleteFragmentInjector implements Injector {
         // The cast throws ClassCastException for any other callbacks type, so this injector works
         // only with QrCodeScanCompleteFragment.
         QrCodeScanCompleteFragment fragment = (QrCodeScanCompleteFragment) callbacks;
-        fragment.androidInjector = this.module.getInjectorMap();
+        fragment.injectorMap = this.module.getInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

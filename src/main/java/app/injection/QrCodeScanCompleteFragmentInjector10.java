@@ -28,7 +28,7 @@ public final class QrCodeScanCompleteFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException before any assignment if instance is another type.
         final QrCodeScanCompleteFragment target = (QrCodeScanCompleteFragment) instance;
-        target.androidInjector = module.buildProviderMap();
+        target.dependency = module.buildProviderMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();

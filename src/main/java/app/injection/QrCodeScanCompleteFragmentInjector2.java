@@ -27,7 +27,7 @@ public final class QrCodeScanCompleteFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // A callback of any other type fails here with ClassCastException.
     QrCodeScanCompleteFragment fragment = (QrCodeScanCompleteFragment)componentCallbacks;
-    fragment.androidInjector = this.presenterSource.buildInjectorMap();
+    fragment.injectorMap = this.presenterSource.buildInjectorMap();
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();

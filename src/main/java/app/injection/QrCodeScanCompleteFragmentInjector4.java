@@ -29,7 +29,7 @@ public final class QrCodeScanCompleteFragmentInjector4 implements Injector {
         QrCodeScanCompleteFragment fragment = (QrCodeScanCompleteFragment) callbacks;
         // With no module here, the fragment helper comes from createViewModelFactoryMap on the
         // component.
-        fragment.androidInjector = appComponent.androidInjector();
+        fragment.fragmentHelper = appComponent.androidInjector();
         fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

@@ -30,7 +30,7 @@ public final class QrCodeScanCompleteFragmentInjector7 implements Injector {
 
     private QrCodeScanCompleteFragment injectQrCodeScanCompleteFragment(
             QrCodeScanCompleteFragment instance) {
-        instance.androidInjector = qrCodeScanCompleteModule.injector();
+        instance.childFragmentInjector = qrCodeScanCompleteModule.injector();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -30,7 +30,7 @@ public final class QrCodeScanCompleteFragmentInjector8 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     QrCodeScanCompleteFragment qrCodeScanCompleteFragment = (QrCodeScanCompleteFragment) paramComponentCallbacks;
-    qrCodeScanCompleteFragment.androidInjector = module.createInjectorMap();
+    qrCodeScanCompleteFragment.injectorMap = module.createInjectorMap();
     qrCodeScanCompleteFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     qrCodeScanCompleteFragment.sessionManager = appComponent.sessionManagerProvider.get();
     qrCodeScanCompleteFragment.alertRepository = appComponent.createAlertRepository();

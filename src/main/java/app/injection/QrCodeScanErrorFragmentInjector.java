@@ -30,7 +30,7 @@ public final class QrCodeScanErrorFragmentInjector implements Injector {
     // A wrong component type fails here with ClassCastException. A null component passes and fails
     // on the next line.
     QrCodeScanErrorFragment fragment = (QrCodeScanErrorFragment) component;
-    fragment.androidInjector = module.buildInjectorMap();
+    fragment.injectorMap = module.buildInjectorMap();
     AppComponent appComponent = this.component;
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -28,7 +28,7 @@ public final class QrCodeScanErrorFragmentInjector2 implements Injector {
         // A wrong type throws ClassCastException. A null argument fails with NullPointerException
         // at the following assignment.
         QrCodeScanErrorFragment qrCodeScanErrorFragment = (QrCodeScanErrorFragment) componentCallbacks;
-        qrCodeScanErrorFragment.androidInjector = module.createInjectorMap();
+        qrCodeScanErrorFragment.viewModelFactoryMap = module.createInjectorMap();
         qrCodeScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         qrCodeScanErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         qrCodeScanErrorFragment.alertRepository = component.createAlertRepository();

@@ -25,7 +25,7 @@ public final class QrCodeScanErrorFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // Other fragment types fail here with ClassCastException, so no field is half-set.
     QrCodeScanErrorFragment typedInstance = (QrCodeScanErrorFragment) instance;
-    typedInstance.androidInjector = module.dispatchingInjector();
+    typedInstance.screenComponent = module.dispatchingInjector();
     typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();

@@ -32,7 +32,7 @@ public final class QrCodeScanErrorFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException for any other ComponentCallbacks.
     QrCodeScanErrorFragment instance = (QrCodeScanErrorFragment) callbacks;
-    instance.androidInjector = provider.createInjectorMap();
+    instance.helper = provider.createInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

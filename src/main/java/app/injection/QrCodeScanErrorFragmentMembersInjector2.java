@@ -27,7 +27,7 @@ public final class QrCodeScanErrorFragmentMembersInjector2 implements Injector
         // Any other type throws ClassCastException before a field is assigned.
         QrCodeScanErrorFragment arg = (QrCodeScanErrorFragment) instance;
         // buildProviderMap runs on every inject call; this class caches nothing between calls.
-        arg.androidInjector = this.provider.buildProviderMap();
+        arg.childFragmentInjector = this.provider.buildProviderMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

@@ -30,7 +30,7 @@ public final class QrCodeScanErrorFragmentMembersInjector3 implements Injector {
    @Override
    public final void inject(ComponentCallbacks instance) {
       QrCodeScanErrorFragment fragment = (QrCodeScanErrorFragment)instance;
-      fragment.androidInjector = this.module.getInjectorMap();
+      fragment.injectorMap = this.module.getInjectorMap();
       fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();

@@ -33,7 +33,7 @@ public final class QrCodeScanErrorInjector implements Injector {
         
         AppComponent appComponent = component;
         // Set first, so a null module throws before any other field changes.
-        target.androidInjector = module.buildInjectorMap();
+        target.injectorMap = module.buildInjectorMap();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

@@ -28,7 +28,7 @@ public final class QrCodeScanErrorInjector2 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // The cast throws ClassCastException if a different fragment type is passed in.
     QrCodeScanErrorFragment target = (QrCodeScanErrorFragment)instance;
-    target.androidInjector = module.injector();
+    target.injectorMap = module.injector();
     target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();

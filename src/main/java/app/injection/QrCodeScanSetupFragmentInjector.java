@@ -39,6 +39,6 @@ public final class QrCodeScanSetupFragmentInjector implements Injector {
         // Two more provider calls here. Together with baseViewModelFactory, the fragment holds
         // three factory references.
         qrCodeScanSetupFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -25,9 +25,9 @@ public final class QrCodeScanSetupFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException when handed any other ComponentCallbacks, with no field assigned.
     QrCodeScanSetupFragment target = (QrCodeScanSetupFragment) callbacks;
-    target.androidInjector = module.createInjectorMap();
+    target.viewModelFactoryMap = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionManager = component.sessionManagerProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

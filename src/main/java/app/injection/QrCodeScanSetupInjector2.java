@@ -26,7 +26,7 @@ public final class QrCodeScanSetupInjector2 implements Injector {
         // A fragment of another type throws ClassCastException before any field is assigned.
         QrCodeScanSetupFragment frag = (QrCodeScanSetupFragment) f;
 
-        frag.androidInjector = this.module.buildInjectorMap();
+        frag.injector = this.module.buildInjectorMap();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

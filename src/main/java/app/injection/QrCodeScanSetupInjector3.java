@@ -27,7 +27,7 @@ public final class QrCodeScanSetupInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A wrong type throws ClassCastException here, so no field is partly set.
         QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) componentCallbacks;
-        qrCodeScanSetupFragment.androidInjector = this.component.createInjectorMap();
+        qrCodeScanSetupFragment.injector = this.component.createInjectorMap();
         qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeScanSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeScanSetupFragment.alertSource = this.appComponent.createAlertRepository();

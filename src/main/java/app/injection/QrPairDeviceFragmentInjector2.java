@@ -29,7 +29,7 @@ public final class QrPairDeviceFragmentInjector2 implements Injector {
     }
 
     private QRPairDeviceFragment injectQrPairDeviceFragment(QRPairDeviceFragment instance) {
-        instance.androidInjector = qrPairDeviceModule.createInjectorMap();
+        instance.childFragmentInjector = qrPairDeviceModule.createInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

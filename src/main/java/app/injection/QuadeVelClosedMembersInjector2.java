@@ -31,7 +31,7 @@ public final class QuadeVelClosedMembersInjector2 implements Injector {
     }
 
     private void injectMembers(QuadeVelUnexpectedlyClosedFragment instance) {
-        instance.androidInjector = module.buildInjectorMap();
+        instance.childInjector = module.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();

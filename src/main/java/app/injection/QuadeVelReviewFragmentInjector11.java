@@ -29,8 +29,8 @@ public final class QuadeVelReviewFragmentInjector11 implements Injector {
     obj.androidInjector = appInjectorComponent2.buildInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.alertRepository = appComponent.createAlertRepository();
-    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.repository = appComponent.createAlertRepository();
+    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter receives a separate createAlertRepository() result from the one stored in
     // repository.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

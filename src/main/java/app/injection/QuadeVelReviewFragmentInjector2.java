@@ -27,7 +27,7 @@ public final class QuadeVelReviewFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // The cast is the only type check; a wrong target fails here before anything is set.
         QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment) componentCallbacks;
-        quadeVelReviewFragment.androidInjector = this.module.createInjectorMap();
+        quadeVelReviewFragment.injectorMap = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
         quadeVelReviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

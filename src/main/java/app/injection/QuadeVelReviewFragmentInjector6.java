@@ -24,7 +24,7 @@ public final class QuadeVelReviewFragmentInjector6 implements Injector {
         // Throws ClassCastException for any other fragment type; a null argument gets through the
         // cast and fails on the first assignment.
         final QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment)componentCallbacks;
-        quadeVelReviewFragment.androidInjector = this.dependency.buildInjectorMap();
+        quadeVelReviewFragment.injectorMap = this.dependency.buildInjectorMap();
         quadeVelReviewFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = this.component.sessionManagerProvider.get();
         quadeVelReviewFragment.alertRepository = this.component.createAlertRepository();

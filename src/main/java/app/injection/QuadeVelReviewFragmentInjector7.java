@@ -25,7 +25,7 @@ public final class QuadeVelReviewFragmentInjector7 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any other ComponentCallbacks type makes this cast throw ClassCastException.
     QuadeVelReviewFragment fragment = (QuadeVelReviewFragment) componentCallbacks;
-    fragment.androidInjector = module.createInjectorFactory();
+    fragment.injector = module.createInjectorFactory();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();

@@ -25,7 +25,7 @@ public final class QuadeVelReviewFragmentInjector8 implements Injector {
         QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment) componentCallbacks;
         // injectorMap() runs once per inject call. Nothing is cached in this injector between
         // calls.
-        quadeVelReviewFragment.androidInjector = this.provider.injectorMap();
+        quadeVelReviewFragment.injectorMap = this.provider.injectorMap();
         AppComponent appComponent = this.component;
         quadeVelReviewFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

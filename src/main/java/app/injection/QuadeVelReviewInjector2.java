@@ -30,7 +30,7 @@ public final class QuadeVelReviewInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment)componentCallbacks;
-        quadeVelReviewFragment.androidInjector = this.module.createInjectorMap();
+        quadeVelReviewFragment.viewModelFactoryMap = this.module.createInjectorMap();
         quadeVelReviewFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         quadeVelReviewFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -33,7 +33,7 @@ public final class QuadeVelReviewInjector3 implements Injector {
         
         AppComponent appComponent = component;
         // Runs first, so a null module throws before any field is written.
-        target.androidInjector = module.getInjectorMap();
+        target.injectorMap = module.getInjectorMap();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

@@ -31,7 +31,7 @@ public final class QuadeVelReviewMembersInjector implements Injector {
     // partly filled fragment.
     QuadeVelReviewFragment castedInjected = (QuadeVelReviewFragment) injected;
 
-    castedInjected.androidInjector = module.buildInjectorMap();
+    castedInjected.injectorMap = module.buildInjectorMap();
     castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();

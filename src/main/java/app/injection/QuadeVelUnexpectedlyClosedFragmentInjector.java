@@ -32,7 +32,7 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector implements Injecto
   public final void inject(ComponentCallbacks t) {
     // Throws ClassCastException for any other type, before any field is written.
     QuadeVelUnexpectedlyClosedFragment instance = (QuadeVelUnexpectedlyClosedFragment) t;
-    instance.androidInjector = dependencyProvider.buildInjectorMap();
+    instance.injectorMap = dependencyProvider.buildInjectorMap();
     instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();

@@ -29,7 +29,7 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector3 implements Inject
         // Any other fragment type throws ClassCastException here with no field yet written.
         QuadeVelUnexpectedlyClosedFragment frag = (QuadeVelUnexpectedlyClosedFragment) f;
 
-        frag.androidInjector = this.module.createInjectorMap();
+        frag.injector = this.module.createInjectorMap();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

@@ -32,7 +32,7 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector4 implements Inject
         FragmentModule injectorComponent = this.provider;
         FragmentModule injectorComponent2 = injectorComponent;
         // FragmentModule supplies its map through buildInjectorMap.
-        fragment.androidInjector = injectorComponent2.buildInjectorMap();
+        fragment.injectorMap = injectorComponent2.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

@@ -20,7 +20,7 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector5 implements Inject
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException unless given a QuadeVelUnexpectedlyClosedFragment.
     QuadeVelUnexpectedlyClosedFragment instance = (QuadeVelUnexpectedlyClosedFragment) componentCallbacks;
-    instance.androidInjector = this.appComponent.androidInjector();
+    instance.presenter = this.appComponent.androidInjector();
     instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();

@@ -26,7 +26,7 @@ implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException here, leaving all fields unset.
         QuadeVelUnexpectedlyClosedFragment arg = (QuadeVelUnexpectedlyClosedFragment) instance;
-        arg.androidInjector = this.provider.buildInjectorMap();
+        arg.childFragmentInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

@@ -34,7 +34,7 @@ public final class QuadeVelUnexpectedlyClosedFragmentMembersInjector2 implements
    @Override
    public final void inject(ComponentCallbacks instance) {
       QuadeVelUnexpectedlyClosedFragment fragment = (QuadeVelUnexpectedlyClosedFragment)instance;
-      fragment.androidInjector = this.module.injector();
+      fragment.injectorMap = this.module.injector();
       fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();

@@ -29,7 +29,7 @@ public final class QuadeVelUnexpectedlyClosedInjector5 implements Injector {
         // Any other fragment type throws ClassCastException here with no field yet written.
         QuadeVelUnexpectedlyClosedFragment frag = (QuadeVelUnexpectedlyClosedFragment) f;
 
-        frag.androidInjector = this.module.getInjectorMap();
+        frag.injector = this.module.getInjectorMap();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class QuadeVelUnexpectedlyClosedInjector6 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // A fragment of a different class throws ClassCastException here, before any assignment.
         QuadeVelUnexpectedlyClosedFragment f = (QuadeVelUnexpectedlyClosedFragment) fragment;
-        f.androidInjector = this.module.injectorMap();
+        f.injector = this.module.injectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();

@@ -25,9 +25,9 @@ public final class QuickLoginFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other ComponentCallbacks throws ClassCastException here before injection starts.
     QuickLoginFragment target = (QuickLoginFragment) callbacks;
-    target.androidInjector = module.createInjectorMap();
+    target.viewModelFactoryMap = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionManager = component.sessionManagerProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -31,7 +31,7 @@ public final class QuickLoginFragmentInjector4 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     QuickLoginFragment target = (QuickLoginFragment) instance;
-    target.androidInjector = provider.buildInjectorMap();
+    target.injector = provider.buildInjectorMap();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();

@@ -26,7 +26,7 @@ public final class QuickLoginInjector2 implements Injector {
         // written.
         QuickLoginFragment frag = (QuickLoginFragment) f;
 
-        frag.androidInjector = this.module.buildInjectorMap();
+        frag.injector = this.module.buildInjectorMap();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

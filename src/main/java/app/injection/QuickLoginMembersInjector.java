@@ -34,7 +34,7 @@ public final class QuickLoginMembersInjector implements Injector {
         fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
         // Each injection builds a new AlertPresenter; alertRepository() is called again instead of
         // reusing alertSource.
         fragment.alertPresenter = new AlertPresenter(

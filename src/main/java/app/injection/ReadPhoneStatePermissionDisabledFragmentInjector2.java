@@ -30,7 +30,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector2 implements 
     public void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException unless callbacks is this fragment type.
         ReadPhoneStatePermissionDisabledFragment fragment = (ReadPhoneStatePermissionDisabledFragment) callbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.fragmentHelper = module.createInjectorMap();
         fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

@@ -30,7 +30,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector3 implements 
   public final void inject(ComponentCallbacks component) {
     // The cast is the only type check. Any other component throws ClassCastException here.
     ReadPhoneStatePermissionDisabledFragment fragment = (ReadPhoneStatePermissionDisabledFragment) component;
-    fragment.androidInjector = module.buildInjectorMap();
+    fragment.injectorMap = module.buildInjectorMap();
     AppComponent appComponent = this.component;
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -28,7 +28,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector4 implements 
         // The cast throws ClassCastException if given another type. A null argument passes the
         // cast and throws NullPointerException on the next line.
         ReadPhoneStatePermissionDisabledFragment readPhoneStatePermissionDisabledFragment = (ReadPhoneStatePermissionDisabledFragment) componentCallbacks;
-        readPhoneStatePermissionDisabledFragment.androidInjector = module.injector();
+        readPhoneStatePermissionDisabledFragment.viewModelFactoryMap = module.injector();
         readPhoneStatePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         readPhoneStatePermissionDisabledFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         readPhoneStatePermissionDisabledFragment.alertRepository = component.createAlertRepository();

@@ -25,7 +25,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector5 implements 
   public final void inject(ComponentCallbacks instance) {
     // Any other fragment type throws ClassCastException here, before fields are touched.
     ReadPhoneStatePermissionDisabledFragment typedInstance = (ReadPhoneStatePermissionDisabledFragment) instance;
-    typedInstance.androidInjector = module.createInjectorMap();
+    typedInstance.screenComponent = module.createInjectorMap();
     typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();

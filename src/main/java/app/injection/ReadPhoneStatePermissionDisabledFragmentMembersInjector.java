@@ -33,7 +33,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector imple
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException if callbacks is another type.
     ReadPhoneStatePermissionDisabledFragment instance = (ReadPhoneStatePermissionDisabledFragment) callbacks;
-    instance.androidInjector = provider.buildInjectorMap();
+    instance.helper = provider.buildInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

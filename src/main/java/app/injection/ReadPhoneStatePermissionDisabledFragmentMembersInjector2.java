@@ -24,7 +24,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector2 impl
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException here, leaving all fields unset.
         ReadPhoneStatePermissionDisabledFragment arg = (ReadPhoneStatePermissionDisabledFragment) instance;
-        arg.androidInjector = this.provider.createInjectorMap();
+        arg.childFragmentInjector = this.provider.createInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

@@ -36,7 +36,7 @@ public final class ReadPhoneStatePermissionDisabledInjector implements Injector 
         ReadPhoneStatePermissionDisabledFragment target = (ReadPhoneStatePermissionDisabledFragment) instance;
         
         AppComponent appComponent = component;
-        target.androidInjector = module.createInjectorMap();
+        target.injectorMap = module.createInjectorMap();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

@@ -29,7 +29,7 @@ public final class ReadPhoneStatePermissionDisabledInjector2 implements Injector
   public void inject(ComponentCallbacks instance) {
     // The cast throws ClassCastException for any other fragment type.
     ReadPhoneStatePermissionDisabledFragment target = (ReadPhoneStatePermissionDisabledFragment)instance;
-    target.androidInjector = module.dispatchingInjector();
+    target.injectorMap = module.dispatchingInjector();
     target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();

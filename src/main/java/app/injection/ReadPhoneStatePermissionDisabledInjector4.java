@@ -31,7 +31,7 @@ public final class ReadPhoneStatePermissionDisabledInjector4 implements Injector
     private ReadPhoneStatePermissionDisabledFragment injectFragment(ReadPhoneStatePermissionDisabledFragment instance) {
         // With no fragmentDependencies field, the injector map is built by
         // appComponent.androidInjector().
-        instance.androidInjector = appComponent.androidInjector();
+        instance.injectorMap = appComponent.androidInjector();
         instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class RemoveCardFragmentInjector implements Injector {
     // Throws ClassCastException for any other fragment type.
     RemoveCardFragment fragment = (RemoveCardFragment) componentCallbacks;
 
-    fragment.androidInjector = module.buildInjectorMap();
+    fragment.injectorMap = module.buildInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

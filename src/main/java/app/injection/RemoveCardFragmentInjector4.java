@@ -25,9 +25,9 @@ public final class RemoveCardFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException for a mismatched ComponentCallbacks, leaving all fields unset.
     RemoveCardFragment target = (RemoveCardFragment) callbacks;
-    target.androidInjector = module.dispatchingInjector();
+    target.viewModelFactoryMap = module.dispatchingInjector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionManager = component.sessionManagerProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

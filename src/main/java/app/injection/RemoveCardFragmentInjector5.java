@@ -30,7 +30,7 @@ public final class RemoveCardFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     RemoveCardFragment target = (RemoveCardFragment) instance;
-    target.androidInjector = provider.createInjectorMap();
+    target.injector = provider.createInjectorMap();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();

@@ -25,7 +25,7 @@ public final class RemoveCardInjector2 implements Injector {
         // Any other fragment type throws ClassCastException before assignment starts.
         RemoveCardFragment frag = (RemoveCardFragment) f;
 
-        frag.androidInjector = this.module.injector();
+        frag.injector = this.module.injector();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

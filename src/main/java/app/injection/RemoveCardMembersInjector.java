@@ -34,7 +34,7 @@ public final class RemoveCardMembersInjector implements Injector {
         fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
         // A new AlertPresenter on every inject() call, built over a second alertRepository() call.
         fragment.alertPresenter = new AlertPresenter(
                                 component.createAlertRepository());

@@ -29,7 +29,7 @@ public final class RenewInstructionsFragmentInjector implements Injector {
         // The cast fails with ClassCastException for any other callbacks type, so this injector
         // applies only to RenewInstructionsFragment.
         RenewInstructionsFragment fragment = (RenewInstructionsFragment) callbacks;
-        fragment.androidInjector = this.module.createInjectorFactory();
+        fragment.injectorMap = this.module.createInjectorFactory();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

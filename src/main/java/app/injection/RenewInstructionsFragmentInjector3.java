@@ -28,7 +28,7 @@ public final class RenewInstructionsFragmentInjector3 implements Injector {
         // Null passes this cast and then fails on the next line. Any other type throws
         // ClassCastException.
         RenewInstructionsFragment renewInstructionsFragment = (RenewInstructionsFragment) instance;
-        renewInstructionsFragment.androidInjector = this.component.createInjectorMap();
+        renewInstructionsFragment.injectorMap = this.component.createInjectorMap();
         renewInstructionsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         renewInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         renewInstructionsFragment.alertSource = this.appComponent.createAlertRepository();

@@ -30,7 +30,7 @@ public final class RenewInstructionsFragmentInjector6 implements Injector {
     private RenewInstructionsFragment injectRenewInstructionsFragment(
             RenewInstructionsFragment instance) {
         // Here the child injector comes from dispatchingInjector().
-        instance.androidInjector = renewInstructionsModule.dispatchingInjector();
+        instance.childFragmentInjector = renewInstructionsModule.dispatchingInjector();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -30,7 +30,7 @@ public final class RenewInstructionsFragmentInjector7 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     RenewInstructionsFragment renewInstructionsFragment = (RenewInstructionsFragment) paramComponentCallbacks;
-    renewInstructionsFragment.androidInjector = module.buildInjectorMap();
+    renewInstructionsFragment.injectorMap = module.buildInjectorMap();
     renewInstructionsFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     renewInstructionsFragment.sessionManager = appComponent.sessionManagerProvider.get();
     renewInstructionsFragment.alertRepository = appComponent.createAlertRepository();

@@ -28,7 +28,7 @@ public final class RenewInstructionsFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException before any field is set if instance is another type.
         final RenewInstructionsFragment target = (RenewInstructionsFragment) instance;
-        target.androidInjector = module.createInjectorMap();
+        target.dependency = module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();

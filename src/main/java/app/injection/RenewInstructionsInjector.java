@@ -26,16 +26,16 @@ public final class RenewInstructionsInjector implements Injector {
         // Any type other than RenewInstructionsFragment throws ClassCastException. A null argument
         // passes the cast and fails on the first field write.
         final RenewInstructionsFragment target = (RenewInstructionsFragment) componentCallbacks;
-        target.androidInjector = module.buildInjectorMap();
+        target.injector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
-        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         // This is built from its own alertRepository() call. It shares the instance stored in
         // target.alertRepository only if the component returns the same object.
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.keyguardManager = component.getKeyguardManager();
+        target.fragmentConfig = component.getKeyguardManager();
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

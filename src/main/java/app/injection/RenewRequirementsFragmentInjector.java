@@ -30,8 +30,8 @@ public final class RenewRequirementsFragmentInjector implements Injector {
     // BaseFragment variable only base members are set, none specific to this screen.
     BaseFragment fragment = (RenewRequirementsFragment) componentCallbacks;
 
-    fragment.androidInjector = module.createInjectorMap();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.injectorMap = module.createInjectorMap();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -35,7 +35,7 @@ public final class RenewRequirementsFragmentInjector11 implements Injector {
 
 
         ((RenewRequirementsFragment) instance).androidInjector = appComponent.androidInjector();
-        ((RenewRequirementsFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((RenewRequirementsFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((RenewRequirementsFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((RenewRequirementsFragment) instance).alertSource = appComponent.createAlertRepository();
         ((RenewRequirementsFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -31,7 +31,7 @@ public final class RenewRequirementsFragmentInjector2 implements Injector {
         // written.
         BaseFragment renewRequirementsFragment = (RenewRequirementsFragment) componentCallbacks;
         renewRequirementsFragment.androidInjector = this.accountProblemModule.injector();
-        renewRequirementsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        renewRequirementsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         renewRequirementsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         renewRequirementsFragment.alertRepository = this.appComponent.createAlertRepository();
         renewRequirementsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

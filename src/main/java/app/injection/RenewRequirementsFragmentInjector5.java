@@ -29,8 +29,8 @@ public final class RenewRequirementsFragmentInjector5 implements Injector {
     // still throws ClassCastException for any other fragment type.
     BaseFragment target = (RenewRequirementsFragment) instance;
     // The injector comes from provider; every later binding comes from appComponent.
-    target.androidInjector = provider.buildProviderMap();
-    target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.injector = provider.buildProviderMap();
+    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -29,9 +29,9 @@ public final class RenewRequirementsFragmentInjector6 implements Injector {
         // Held as BaseFragment, so only fields reachable through that type are set below. The cast
         // still throws ClassCastException for anything that is not a RenewRequirementsFragment.
         BaseFragment renewRequirementsFragment = (RenewRequirementsFragment) callbacks;
-        renewRequirementsFragment.androidInjector = this.module.buildInjectorMap();
+        renewRequirementsFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        renewRequirementsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        renewRequirementsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         renewRequirementsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         renewRequirementsFragment.alertSource = appComponent.createAlertRepository();
         renewRequirementsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

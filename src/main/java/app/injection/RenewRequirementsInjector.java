@@ -28,7 +28,7 @@ public final class RenewRequirementsInjector implements Injector {
       // Any other callbacks type throws ClassCastException before a field is set.
       RenewRequirementsFragment fragment = (RenewRequirementsFragment)callbacks;
       fragment.androidInjector = this.module.buildInjectorMap();
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -25,8 +25,8 @@ public final class RenewRequirementsInjector3 implements Injector {
         // Any other type throws ClassCastException, before a field is set.
         RenewRequirementsFragment frag = (RenewRequirementsFragment) f;
 
-        frag.androidInjector = this.module.createInjectorMap();
-        frag.viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.injector = this.module.createInjectorMap();
+        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -29,7 +29,7 @@ public final class RenewRequirementsInjector4 implements Injector {
         // The cast checks for RenewRequirementsFragment, but the variable is typed BaseFragment.
         // Only members visible on BaseFragment can be assigned below.
         BaseFragment renewRequirementsFragment = (RenewRequirementsFragment) componentCallbacks;
-        renewRequirementsFragment.androidInjector = this.component.createInjectorFactory();
+        renewRequirementsFragment.injector = this.component.createInjectorFactory();
         renewRequirementsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         renewRequirementsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         renewRequirementsFragment.alertSource = this.appComponent.createAlertRepository();

@@ -30,7 +30,7 @@ public final class RenewRequirementsMembersInjector2 implements Injector {
         // BaseFragment, so only base-class fields are written below.
         BaseFragment baseFragment = (RenewRequirementsFragment) componentCallbacks;
         baseFragment.androidInjector = this.module.buildInjectorMap();
-        baseFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        baseFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         baseFragment.alertRepository = this.component.createAlertRepository();
         baseFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -28,7 +28,7 @@ public final class RenewWarningFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if handed anything other than a RenewWarningFragment.
         RenewWarningFragment fragment = (RenewWarningFragment) callbacks;
-        fragment.androidInjector = this.module.injectorMap();
+        fragment.injectorMap = this.module.injectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();

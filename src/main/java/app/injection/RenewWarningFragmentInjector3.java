@@ -26,7 +26,7 @@ public final class RenewWarningFragmentInjector3 implements Injector {
     @Override
     public final void inject(ComponentCallbacks instance) {
         RenewWarningFragment renewWarningFragment = (RenewWarningFragment) instance;
-        renewWarningFragment.androidInjector = this.component.buildInjectorMap();
+        renewWarningFragment.injectorMap = this.component.buildInjectorMap();
         // The provider is asked again on the viewModelFactory line. The two factory fields match
         // only if it hands back one shared instance.
         renewWarningFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

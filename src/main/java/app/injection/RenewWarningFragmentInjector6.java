@@ -29,7 +29,7 @@ public final class RenewWarningFragmentInjector6 implements Injector {
     }
 
     private RenewWarningFragment injectRenewWarningFragment(RenewWarningFragment instance) {
-        instance.androidInjector = renewWarningModule.buildInjectorMap();
+        instance.childFragmentInjector = renewWarningModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -30,7 +30,7 @@ public final class RenewWarningFragmentInjector7 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     RenewWarningFragment renewWarningFragment = (RenewWarningFragment) paramComponentCallbacks;
-    renewWarningFragment.androidInjector = module.createInjectorMap();
+    renewWarningFragment.injectorMap = module.createInjectorMap();
     renewWarningFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     renewWarningFragment.sessionManager = appComponent.sessionManagerProvider.get();
     renewWarningFragment.alertRepository = appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class RenewWarningFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // A non-matching instance throws ClassCastException here, before any field is written.
         final RenewWarningFragment target = (RenewWarningFragment) instance;
-        target.androidInjector = module.getInjectorMap();
+        target.dependency = module.getInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();

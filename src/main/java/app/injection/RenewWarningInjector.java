@@ -26,14 +26,14 @@ public final class RenewWarningInjector implements Injector {
         final RenewWarningFragment target = (RenewWarningFragment) componentCallbacks;
         // There is no module here, so the fragment injector comes from the component itself,
         // unlike the injectors that are built with a module.
-        target.androidInjector = component.androidInjector();
+        target.injector = component.androidInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
-        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.keyguardManager = component.getKeyguardManager();
+        target.fragmentConfig = component.getKeyguardManager();
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // This uses a second get() call, so it matches viewModelFactory only if the provider

@@ -29,7 +29,7 @@ public final class ResidentialAddressFragmentInjector implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if callbacks is not a ResidentialAddressFragment.
         ResidentialAddressFragment fragment = (ResidentialAddressFragment) callbacks;
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.fragmentHelper = module.buildInjectorMap();
         fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

@@ -29,7 +29,7 @@ public final class ResidentialAddressFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks component) {
     ResidentialAddressFragment fragment = (ResidentialAddressFragment) component;
     // A null module throws here, after the cast and before any field is assigned.
-    fragment.androidInjector = module.createInjectorMap();
+    fragment.injectorMap = module.createInjectorMap();
     AppComponent appComponent = this.component;
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

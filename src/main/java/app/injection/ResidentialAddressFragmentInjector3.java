@@ -28,7 +28,7 @@ public final class ResidentialAddressFragmentInjector3 implements Injector {
         // Any other ComponentCallbacks throws ClassCastException. A null passes the cast and fails
         // on the first field write.
         ResidentialAddressFragment residentialAddressFragment = (ResidentialAddressFragment) componentCallbacks;
-        residentialAddressFragment.androidInjector = module.buildInjectorMap();
+        residentialAddressFragment.viewModelFactoryMap = module.buildInjectorMap();
         residentialAddressFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         residentialAddressFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         residentialAddressFragment.alertRepository = component.createAlertRepository();

@@ -25,7 +25,7 @@ public final class ResidentialAddressFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // A mismatched instance throws ClassCastException here before any assignment.
     ResidentialAddressFragment typedInstance = (ResidentialAddressFragment) instance;
-    typedInstance.androidInjector = module.buildInjectorMap();
+    typedInstance.screenComponent = module.buildInjectorMap();
     typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class ResidentialAddressFragmentMembersInjector implements Injector
   public final void inject(ComponentCallbacks callbacks) {
     // Passing any other ComponentCallbacks type throws ClassCastException.
     ResidentialAddressFragment instance = (ResidentialAddressFragment) callbacks;
-    instance.androidInjector = provider.dispatchingInjector();
+    instance.helper = provider.dispatchingInjector();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

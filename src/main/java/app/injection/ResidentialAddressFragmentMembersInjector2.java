@@ -28,7 +28,7 @@ public final class ResidentialAddressFragmentMembersInjector2 implements Injecto
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException here.
         ResidentialAddressFragment arg = (ResidentialAddressFragment) instance;
-        arg.androidInjector = this.provider.buildInjectorMap();
+        arg.childFragmentInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

@@ -30,7 +30,7 @@ public final class ResidentialAddressFragmentMembersInjector3 implements Injecto
    @Override
    public final void inject(ComponentCallbacks instance) {
       ResidentialAddressFragment fragment = (ResidentialAddressFragment)instance;
-      fragment.androidInjector = this.module.buildInjectorMap();
+      fragment.injectorMap = this.module.buildInjectorMap();
       fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();

@@ -32,7 +32,7 @@ public final class ResidentialAddressInjector implements Injector {
         
         AppComponent appComponent = component;
         // Runs before the other assignments, so a null module throws with the fragment untouched.
-        target.androidInjector = module.injector();
+        target.injectorMap = module.injector();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

@@ -29,7 +29,7 @@ public final class ResidentialAddressInjector2 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // Any other type makes this cast throw ClassCastException; null fails at the next line.
     ResidentialAddressFragment target = (ResidentialAddressFragment)instance;
-    target.androidInjector = module.createInjectorMap();
+    target.injectorMap = module.createInjectorMap();
     target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();

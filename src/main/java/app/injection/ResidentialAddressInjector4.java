@@ -34,7 +34,7 @@ public final class ResidentialAddressInjector4 implements Injector {
     }
 
     private ResidentialAddressFragment injectFragment(ResidentialAddressFragment instance) {
-        instance.androidInjector = fragmentDependencies.buildInjectorMap();
+        instance.injectorMap = fragmentDependencies.buildInjectorMap();
         instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

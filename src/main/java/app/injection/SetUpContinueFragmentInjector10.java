@@ -24,7 +24,7 @@ public final class SetUpContinueFragmentInjector10 implements Injector {
         // A wrong type throws ClassCastException before any field is written. A null instance
         // passes the cast and fails on the first field write.
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) instance;
-        setUpContinueFragment.androidInjector = this.component.androidInjector();
+        setUpContinueFragment.viewModelFactoryMap = this.component.androidInjector();
         setUpContinueFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = this.component.sessionManagerProvider.get();
         setUpContinueFragment.alertRepository = this.component.createAlertRepository();

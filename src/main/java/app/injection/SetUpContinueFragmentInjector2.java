@@ -29,7 +29,7 @@ public final class SetUpContinueFragmentInjector2 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException unless callbacks is a SetUpContinueFragment.
         SetUpContinueFragment fragment = (SetUpContinueFragment) callbacks;
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.fragmentHelper = module.buildInjectorMap();
         fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

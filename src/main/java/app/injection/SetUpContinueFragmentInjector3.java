@@ -29,7 +29,7 @@ public final class SetUpContinueFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks component) {
     // Any other component type throws ClassCastException before a field is written.
     SetUpContinueFragment fragment = (SetUpContinueFragment) component;
-    fragment.androidInjector = module.injector();
+    fragment.injectorMap = module.injector();
     AppComponent appComponent = this.component;
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -28,7 +28,7 @@ public final class SetUpContinueFragmentInjector4 implements Injector {
         // Other types throw ClassCastException. A null argument passes the cast and fails with
         // NullPointerException at the next line.
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) componentCallbacks;
-        setUpContinueFragment.androidInjector = module.createInjectorMap();
+        setUpContinueFragment.viewModelFactoryMap = module.createInjectorMap();
         setUpContinueFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         setUpContinueFragment.alertRepository = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class SetUpContinueFragmentInjector5 implements Injector {
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) componentCallbacks;
         // buildProviderMap runs on each inject, so the map comes from that call and not from
         // construction time.
-        setUpContinueFragment.androidInjector = this.provider.buildProviderMap();
+        setUpContinueFragment.injectorMap = this.provider.buildProviderMap();
         AppComponent appComponent = this.component;
         setUpContinueFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

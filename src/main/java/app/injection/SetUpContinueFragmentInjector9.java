@@ -29,7 +29,7 @@ public final class SetUpContinueFragmentInjector9 implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Non-matching types fail with ClassCastException before any assignment.
     SetUpContinueFragment instance = (SetUpContinueFragment) t;
-    instance.androidInjector = dependencyProvider.createInjectorFactory();
+    instance.injectorMap = dependencyProvider.createInjectorFactory();
     instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();

@@ -31,7 +31,7 @@ public final class SetUpContinueFragmentMembersInjector2 implements Injector
         // Any other type throws ClassCastException here.
         SetUpContinueFragment arg = (SetUpContinueFragment) instance;
         AccountModule activityInjector = this.provider;
-        arg.androidInjector = activityInjector.getInjectorMap();
+        arg.childFragmentInjector = activityInjector.getInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

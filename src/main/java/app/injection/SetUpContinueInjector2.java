@@ -36,7 +36,7 @@ public final class SetUpContinueInjector2 implements Injector {
         SetUpContinueFragment target = (SetUpContinueFragment) instance;
         
         AppComponent appComponent = component;
-        target.androidInjector = module.dispatchingInjector();
+        target.injectorMap = module.dispatchingInjector();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

@@ -27,7 +27,7 @@ public final class SetUpContinueInjector3 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // Passing any other fragment type makes this cast throw ClassCastException.
     SetUpContinueFragment target = (SetUpContinueFragment)instance;
-    target.androidInjector = module.buildInjectorMap();
+    target.injectorMap = module.buildInjectorMap();
     target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class SettingsFragmentInjector2 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException for any other fragment type.
         SettingsFragment fragment = (SettingsFragment) callbacks;
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.fragmentHelper = module.buildInjectorMap();
         fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

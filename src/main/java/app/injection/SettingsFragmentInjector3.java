@@ -30,7 +30,7 @@ public final class SettingsFragmentInjector3 implements Injector {
     SettingsFragment fragment = (SettingsFragment) component;
     // injectorMap is the only field taken from the module; every later field comes from
     // appComponent.
-    fragment.androidInjector = module.injector();
+    fragment.injectorMap = module.injector();
     AppComponent appComponent = this.component;
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

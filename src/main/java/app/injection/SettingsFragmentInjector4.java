@@ -28,7 +28,7 @@ public final class SettingsFragmentInjector4 implements Injector {
         // A different type throws ClassCastException. A null argument passes the cast and fails at
         // the first assignment.
         SettingsFragment settingsFragment = (SettingsFragment) componentCallbacks;
-        settingsFragment.androidInjector = module.createInjectorMap();
+        settingsFragment.viewModelFactoryMap = module.createInjectorMap();
         settingsFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         settingsFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         settingsFragment.alertRepository = component.createAlertRepository();

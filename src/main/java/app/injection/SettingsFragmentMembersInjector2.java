@@ -25,7 +25,7 @@ public final class SettingsFragmentMembersInjector2 implements Injector {
         // Any other type throws ClassCastException before any field is set.
         SettingsFragment arg = (SettingsFragment) instance;
         AccountModule activityInjector = this.provider;
-        arg.androidInjector = activityInjector.getInjectorMap();
+        arg.childFragmentInjector = activityInjector.getInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

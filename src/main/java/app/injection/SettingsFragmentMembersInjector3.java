@@ -30,7 +30,7 @@ public final class SettingsFragmentMembersInjector3 implements Injector {
    @Override
    public final void inject(ComponentCallbacks instance) {
       SettingsFragment fragment = (SettingsFragment)instance;
-      fragment.androidInjector = this.module.injectorMap();
+      fragment.injectorMap = this.module.injectorMap();
       fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();

@@ -32,7 +32,7 @@ public final class SettingsInjector2 implements Injector {
         SettingsFragment target = (SettingsFragment) instance;
         
         AppComponent appComponent = component;
-        target.androidInjector = module.dispatchingInjector();
+        target.injectorMap = module.dispatchingInjector();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

@@ -31,7 +31,7 @@ public final class SettingsInjector4 implements Injector {
     private SettingsFragment injectFragment(SettingsFragment instance) {
         // The injector map is built by appComponent.androidInjector(), not by an
         // intermediate component.
-        instance.androidInjector = appComponent.androidInjector();
+        instance.injectorMap = appComponent.androidInjector();
         instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

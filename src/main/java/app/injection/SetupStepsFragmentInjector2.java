@@ -39,6 +39,6 @@ public final class SetupStepsFragmentInjector2 implements Injector {
         // Each of the two factories gets its own provider call. Counting baseViewModelFactory, the
         // fragment ends up with three factory references.
         setupStepsFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        setupStepsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        setupStepsFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

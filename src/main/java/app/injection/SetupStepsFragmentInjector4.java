@@ -25,9 +25,9 @@ public final class SetupStepsFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException for any other ComponentCallbacks, before anything is injected.
     SetupStepsFragment target = (SetupStepsFragment) callbacks;
-    target.androidInjector = module.createInjectorMap();
+    target.viewModelFactoryMap = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionManager = component.sessionManagerProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -34,7 +34,7 @@ public final class SetupStepsInjector implements Injector {
     }
 
     private SetupStepsFragment injectFragment(SetupStepsFragment instance) {
-        instance.androidInjector = fragmentDependencies.buildInjectorMap();
+        instance.injectorMap = fragmentDependencies.buildInjectorMap();
         instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -25,7 +25,7 @@ public final class SetupStepsInjector4 implements Injector {
         // Any other type throws ClassCastException before the first assignment.
         SetupStepsFragment frag = (SetupStepsFragment) f;
 
-        frag.androidInjector = this.module.dispatchingInjector();
+        frag.injector = this.module.dispatchingInjector();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

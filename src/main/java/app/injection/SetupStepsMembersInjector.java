@@ -33,7 +33,7 @@ public final class SetupStepsMembersInjector implements Injector {
         fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
         fragment.alertPresenter = new AlertPresenter(
                                 component.createAlertRepository());
         fragment.keyguardManager = component.getKeyguardManager();

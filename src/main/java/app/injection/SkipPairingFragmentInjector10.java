@@ -25,8 +25,8 @@ public final class SkipPairingFragmentInjector10 implements Injector {
         // The cast checks the concrete type first. The reference is then widened to BaseFragment,
         // so only fields declared on the base are set here.
         BaseFragment skipPairingFragment = (SkipPairingFragment) instance;
-        skipPairingFragment.androidInjector = this.component.androidInjector();
-        skipPairingFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        skipPairingFragment.viewModelFactoryMap = this.component.androidInjector();
+        skipPairingFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         skipPairingFragment.sessionManager = this.component.sessionManagerProvider.get();
         skipPairingFragment.alertRepository = this.component.createAlertRepository();
         skipPairingFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

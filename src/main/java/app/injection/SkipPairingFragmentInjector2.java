@@ -31,8 +31,8 @@ public final class SkipPairingFragmentInjector2 implements Injector {
         // The cast still checks for SkipPairingFragment, but through a BaseFragment variable only
         // BaseFragment fields can be assigned below.
         BaseFragment fragment = (SkipPairingFragment) callbacks;
-        fragment.androidInjector = module.buildInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.fragmentHelper = module.buildInjectorMap();
+        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -32,9 +32,9 @@ public final class SkipPairingFragmentInjector3 implements Injector {
     // ClassCastException. The value is then held as BaseFragment because only base fields are
     // written.
     BaseFragment fragment = (SkipPairingFragment) component;
-    fragment.androidInjector = module.injector();
+    fragment.injectorMap = module.injector();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertRepository = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -29,7 +29,7 @@ public final class SkipPairingFragmentInjector4 implements Injector {
         // The local is typed as BaseFragment, so only base fields are set here and no screen
         // factory is assigned. The cast still rejects anything other than a SkipPairingFragment.
         BaseFragment skipPairingFragment = (SkipPairingFragment) componentCallbacks;
-        skipPairingFragment.androidInjector = module.createInjectorMap();
+        skipPairingFragment.viewModelFactoryMap = module.createInjectorMap();
         skipPairingFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         skipPairingFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         skipPairingFragment.alertRepository = component.createAlertRepository();

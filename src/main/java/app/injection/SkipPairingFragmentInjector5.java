@@ -25,9 +25,9 @@ public final class SkipPairingFragmentInjector5 implements Injector {
         // The cast still requires a SkipPairingFragment. Declaring the variable as BaseFragment
         // only limits which fields can be written.
         BaseFragment skipPairingFragment = (SkipPairingFragment) componentCallbacks;
-        skipPairingFragment.androidInjector = this.provider.buildProviderMap();
+        skipPairingFragment.injectorMap = this.provider.buildProviderMap();
         AppComponent appComponent = this.component;
-        skipPairingFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        skipPairingFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         skipPairingFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         skipPairingFragment.alertRepository = appComponent.createAlertRepository();
         skipPairingFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

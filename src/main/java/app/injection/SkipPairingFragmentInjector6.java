@@ -34,8 +34,8 @@ public final class SkipPairingFragmentInjector6 implements Injector {
         // The result is held as a BaseFragment, so only fields reachable through BaseFragment are
         // set. No viewModelFactory field is filled.
         BaseFragment skipPairingFragment = (SkipPairingFragment) componentCallbacks;
-        skipPairingFragment.androidInjector = this.skipPairingPresenterModule.buildInjectorMap();
-        skipPairingFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        skipPairingFragment.injectorMap = this.skipPairingPresenterModule.buildInjectorMap();
+        skipPairingFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         skipPairingFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         skipPairingFragment.alertSource = this.appComponent.createAlertRepository();
         skipPairingFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

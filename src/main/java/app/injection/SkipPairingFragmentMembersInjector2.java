@@ -26,7 +26,7 @@ public final class SkipPairingFragmentMembersInjector2 implements Injector
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException before a field is set.
         SkipPairingFragment arg = (SkipPairingFragment) instance;
-        arg.androidInjector = this.provider.getInjectorMap();
+        arg.childFragmentInjector = this.provider.getInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

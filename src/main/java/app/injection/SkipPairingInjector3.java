@@ -28,8 +28,8 @@ public final class SkipPairingInjector3 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // The cast throws ClassCastException if any other ComponentCallbacks type is passed in.
     SkipPairingFragment target = (SkipPairingFragment)instance;
-    target.androidInjector = module.buildInjectorMap();
-    target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.injectorMap = module.buildInjectorMap();
+    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

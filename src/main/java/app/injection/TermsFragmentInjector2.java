@@ -40,6 +40,6 @@ public final class TermsFragmentInjector2 implements Injector {
         // Both extra factories come from the same provider as baseViewModelFactory, each through
         // its own get().
         termsFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        termsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        termsFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -24,9 +24,9 @@ public final class TermsFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // A ComponentCallbacks that is not a TermsFragment throws ClassCastException here.
     TermsFragment target = (TermsFragment) callbacks;
-    target.androidInjector = module.createInjectorMap();
+    target.viewModelFactoryMap = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionManager = component.sessionManagerProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -30,7 +30,7 @@ public final class TermsFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     TermsFragment target = (TermsFragment) instance;
-    target.androidInjector = provider.buildInjectorMap();
+    target.injector = provider.buildInjectorMap();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();

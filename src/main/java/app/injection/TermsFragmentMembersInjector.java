@@ -25,7 +25,7 @@ public final class TermsFragmentMembersInjector implements Injector {
     public void inject(final ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks type fails this cast with ClassCastException.
         TermsFragment f = ((TermsFragment) componentCallbacks);
-      f.androidInjector = module.injectorMap();
+      f.injector = module.injectorMap();
       f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();

@@ -34,7 +34,7 @@ public final class TermsInjector implements Injector {
     }
 
     private TermsFragment injectFragment(TermsFragment instance) {
-        instance.androidInjector = fragmentDependencies.buildInjectorMap();
+        instance.injectorMap = fragmentDependencies.buildInjectorMap();
         instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -28,7 +28,7 @@ public final class TermsInjector4 implements Injector {
         // Throws ClassCastException for any other fragment, before any field changes.
         TermsFragment frag = (TermsFragment) f;
 
-        frag.androidInjector = this.module.dispatchingInjector();
+        frag.injector = this.module.dispatchingInjector();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

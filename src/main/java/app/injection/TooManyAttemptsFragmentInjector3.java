@@ -30,7 +30,7 @@ public final class TooManyAttemptsFragmentInjector3 implements Injector {
     TooManyAttemptsFragment fragment = (TooManyAttemptsFragment) component;
     // A null module fails here with NullPointerException, after the cast and before any
     // assignment.
-    fragment.androidInjector = module.createInjectorMap();
+    fragment.injectorMap = module.createInjectorMap();
     AppComponent appComponent = this.component;
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

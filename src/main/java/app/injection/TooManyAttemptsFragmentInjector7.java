@@ -31,7 +31,7 @@ public final class TooManyAttemptsFragmentInjector7 implements Injector {
     private TooManyAttemptsFragment injectTooManyAttemptsFragment(TooManyAttemptsFragment instance) {
         // The child injector map comes from the given injector, so nested fragments resolve
         // through it.
-        instance.androidInjector = tooManyAttemptsModule.injector();
+        instance.childFragmentInjector = tooManyAttemptsModule.injector();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

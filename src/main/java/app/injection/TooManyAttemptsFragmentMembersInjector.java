@@ -29,7 +29,7 @@ public final class TooManyAttemptsFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Passing any other ComponentCallbacks type throws ClassCastException.
     TooManyAttemptsFragment instance = (TooManyAttemptsFragment) callbacks;
-    instance.androidInjector = provider.buildInjectorMap();
+    instance.helper = provider.buildInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

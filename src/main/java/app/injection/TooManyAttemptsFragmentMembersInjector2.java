@@ -26,7 +26,7 @@ public final class TooManyAttemptsFragmentMembersInjector2 implements Injector
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException before a field is set.
         TooManyAttemptsFragment arg = (TooManyAttemptsFragment) instance;
-        arg.androidInjector = this.provider.injectorMap();
+        arg.childFragmentInjector = this.provider.injectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

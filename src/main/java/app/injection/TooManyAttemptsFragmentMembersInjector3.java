@@ -29,7 +29,7 @@ public final class TooManyAttemptsFragmentMembersInjector3 implements Injector {
    public final void inject(ComponentCallbacks instance) {
       TooManyAttemptsFragment fragment = (TooManyAttemptsFragment)instance;
       // With no module, the injector map comes from the app-wide component itself.
-      fragment.androidInjector = this.appComponent.androidInjector();
+      fragment.injectorMap = this.appComponent.androidInjector();
       fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();

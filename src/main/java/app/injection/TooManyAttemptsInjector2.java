@@ -33,7 +33,7 @@ public final class TooManyAttemptsInjector2 implements Injector {
         
         AppComponent appComponent = component;
         // Runs first, so a null module throws with the fragment still untouched.
-        target.androidInjector = module.getInjectorMap();
+        target.injectorMap = module.getInjectorMap();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

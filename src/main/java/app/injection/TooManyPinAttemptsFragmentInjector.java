@@ -27,8 +27,8 @@ public final class TooManyPinAttemptsFragmentInjector implements Injector {
     @Override
     public void inject(final ComponentCallbacks instance) {
         TooManyPinAttemptsFragment tooManyPinAttemptsFragment = (TooManyPinAttemptsFragment) instance;
-        tooManyPinAttemptsFragment.androidInjector = this.dependency.createInjectorMap();
-        tooManyPinAttemptsFragment.factory = this.component.viewModelFactoryProvider.get();
+        tooManyPinAttemptsFragment.viewModelFactoryMap = this.dependency.createInjectorMap();
+        tooManyPinAttemptsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         tooManyPinAttemptsFragment.sessionManager = this.component.sessionManagerProvider.get();
         tooManyPinAttemptsFragment.alertRepository = this.component.createAlertRepository();
         tooManyPinAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -28,8 +28,8 @@ public final class TooManyPinAttemptsFragmentInjector2 implements Injector {
     // Throws ClassCastException for any other fragment type.
     TooManyPinAttemptsFragment fragment = (TooManyPinAttemptsFragment) componentCallbacks;
 
-    fragment.androidInjector = module.createInjectorMap();
-    fragment.factory = component.viewModelFactoryProvider.get();
+    fragment.injectorMap = module.createInjectorMap();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

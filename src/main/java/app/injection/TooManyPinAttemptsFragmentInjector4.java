@@ -46,6 +46,6 @@ public final class TooManyPinAttemptsFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // The pin-attempts factory takes a separate get() call from the one that fills
     // viewModelFactory.
-    fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.pinAttemptsViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -31,8 +31,8 @@ public final class TooManyPinAttemptsFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     TooManyPinAttemptsFragment target = (TooManyPinAttemptsFragment) instance;
-    target.androidInjector = provider.getInjectorMap();
-    target.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.injector = provider.getInjectorMap();
+    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

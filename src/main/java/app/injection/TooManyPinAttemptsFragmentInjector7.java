@@ -28,9 +28,9 @@ public final class TooManyPinAttemptsFragmentInjector7 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for TooManyPinAttemptsFragment.
         TooManyPinAttemptsFragment tooManyPinAttemptsFragment = (TooManyPinAttemptsFragment) callbacks;
-        tooManyPinAttemptsFragment.androidInjector = this.module.buildInjectorMap();
+        tooManyPinAttemptsFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        tooManyPinAttemptsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        tooManyPinAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         tooManyPinAttemptsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         tooManyPinAttemptsFragment.alertSource = appComponent.createAlertRepository();
         tooManyPinAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

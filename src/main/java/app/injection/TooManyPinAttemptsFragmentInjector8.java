@@ -31,8 +31,8 @@ public final class TooManyPinAttemptsFragmentInjector8 implements Injector {
         TooManyPinAttemptsFragment tooManyPinAttemptsFragment = (TooManyPinAttemptsFragment) callbacks;
         // The result of createInjectorFactory is stored in injectorMap, so its return type must
         // stay assignable to that field.
-        tooManyPinAttemptsFragment.androidInjector = this.factory.createInjectorFactory();
-        tooManyPinAttemptsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        tooManyPinAttemptsFragment.injectorMap = this.factory.createInjectorFactory();
+        tooManyPinAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         tooManyPinAttemptsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         tooManyPinAttemptsFragment.alertSource = this.appComponent.createAlertRepository();
         tooManyPinAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -37,7 +37,7 @@ public final class TooManyPinAttemptsFragmentInjector9 implements Injector {
 		instance.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
 		instance.keyguardManager = this.component.getKeyguardManager();
 		PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-		instance.factory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		instance.pinAttemptsViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 
 	}
 }

@@ -22,7 +22,7 @@ public final class TooManyPinAttemptsFragmentMembersInjector implements Injector
     public void inject(final ComponentCallbacks componentCallbacks) {
         // Passing anything but a TooManyPinAttemptsFragment throws ClassCastException here.
         TooManyPinAttemptsFragment f = ((TooManyPinAttemptsFragment) componentCallbacks);
-      f.androidInjector = component.androidInjector();
+      f.injector = component.androidInjector();
       f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();

@@ -33,8 +33,8 @@ public final class TooManyPinAttemptsInjector implements Injector {
     }
 
     private TooManyPinAttemptsFragment injectFragment(TooManyPinAttemptsFragment instance) {
-        instance.androidInjector = fragmentDependencies.buildInjectorMap();
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.injectorMap = fragmentDependencies.buildInjectorMap();
+        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -29,7 +29,7 @@ public final class TooManyPinAttemptsInjector2 implements Injector {
       // written.
       TooManyPinAttemptsFragment fragment = (TooManyPinAttemptsFragment)callbacks;
       fragment.androidInjector = this.module.injector();
-      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

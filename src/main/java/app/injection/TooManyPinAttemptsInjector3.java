@@ -40,6 +40,6 @@ public final class TooManyPinAttemptsInjector3 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // screenViewModelFactory is filled by its own get() call on the provider behind
     // viewModelFactory.
-    target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

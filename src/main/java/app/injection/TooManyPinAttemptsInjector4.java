@@ -25,8 +25,8 @@ public final class TooManyPinAttemptsInjector4 implements Injector {
         // Any other ComponentCallbacks throws ClassCastException before a field is written.
         TooManyPinAttemptsFragment frag = (TooManyPinAttemptsFragment) f;
 
-        frag.androidInjector = this.module.createInjectorMap();
-        frag.factory = component.viewModelFactoryProvider.get();
+        frag.injector = this.module.createInjectorMap();
+        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -30,10 +30,10 @@ public final class TooManyPinAttemptsMembersInjector2 implements Injector {
         // Throws ClassCastException for any type other than TooManyPinAttemptsFragment.
         TooManyPinAttemptsFragment fragment = (TooManyPinAttemptsFragment) callbacks;
         fragment.androidInjector = provider.createInjectorMap();
-        fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
         // Each inject() call builds a new AlertPresenter over a second alertRepository() call.
         fragment.alertPresenter = new AlertPresenter(
                                 component.createAlertRepository());

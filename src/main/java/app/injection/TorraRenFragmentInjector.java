@@ -27,7 +27,7 @@ public final class TorraRenFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other runtime type fails here with ClassCastException before the first assignment.
         TorraRenFragment target = (TorraRenFragment) instance;
-        target.androidInjector = this.module.buildInjectorMap();
+        target.injector = this.module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();

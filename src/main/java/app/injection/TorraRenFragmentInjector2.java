@@ -25,8 +25,8 @@ public final class TorraRenFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // Any other fragment type throws ClassCastException here, before assignments start.
     TorraRenFragment typedInstance = (TorraRenFragment) instance;
-    typedInstance.androidInjector = module.injector();
-    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.screenComponent = module.injector();
+    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

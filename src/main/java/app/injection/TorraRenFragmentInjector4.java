@@ -27,8 +27,8 @@ public final class TorraRenFragmentInjector4 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Other types fail with ClassCastException before any field is set.
     TorraRenFragment target = (TorraRenFragment) obj;
-    target.androidInjector = module.dispatchingInjector();
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.injectorMap = module.dispatchingInjector();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

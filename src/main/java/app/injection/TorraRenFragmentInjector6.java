@@ -27,8 +27,8 @@ public final class TorraRenFragmentInjector6 implements Injector {
     // Throws ClassCastException for any other type.
     TorraRenFragment fragment = (TorraRenFragment) componentCallbacks;
 
-    fragment.androidInjector = module.injectorMap();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.injectorMap = module.injectorMap();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

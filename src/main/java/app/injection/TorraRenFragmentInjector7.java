@@ -27,7 +27,7 @@ public final class TorraRenFragmentInjector7 implements Injector {
         // before the fragment reads these fields, or it sees them unset.
         TorraRenFragment torraRenFragment = (TorraRenFragment) componentCallbacks;
         torraRenFragment.androidInjector = this.appComponent.androidInjector();
-        torraRenFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        torraRenFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         torraRenFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         torraRenFragment.alertRepository = this.appComponent.createAlertRepository();
         torraRenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

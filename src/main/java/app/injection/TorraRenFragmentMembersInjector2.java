@@ -25,7 +25,7 @@ public final class TorraRenFragmentMembersInjector2 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Passing any other type throws ClassCastException before any field is set.
         TorraRenFragment arg = (TorraRenFragment) instance;
-        arg.androidInjector = this.provider.buildInjectorMap();
+        arg.childFragmentInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

@@ -27,8 +27,8 @@ public final class TorraRenInjector implements Injector {
   public void inject(ComponentCallbacks instance) {
     // The cast throws ClassCastException for a fragment of another type.
     TorraRenFragment target = (TorraRenFragment)instance;
-    target.androidInjector = module.createInjectorMap();
-    target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.injectorMap = module.createInjectorMap();
+    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -37,6 +37,6 @@ public final class TorraRenInjector implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
     // This is a second sessionManagerProvider get(). The field matches sessionManager only if the
     // provider hands out one shared instance.
-    target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
+    target.torraRenSessionManager = (SessionManager)component.sessionManagerProvider.get();
   }
 }

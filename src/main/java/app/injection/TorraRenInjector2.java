@@ -32,7 +32,7 @@ public final class TorraRenInjector2 implements Injector {
         // Passing any other fragment type throws ClassCastException at this cast.
         TorraRenFragment fragment = (TorraRenFragment) callbacks;
 
-        fragment.androidInjector = provider.buildProviderMap();
+        fragment.injectorMap = provider.buildProviderMap();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 

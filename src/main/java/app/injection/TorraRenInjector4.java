@@ -34,8 +34,8 @@ public final class TorraRenInjector4 implements Injector {
     }
 
     private TorraRenFragment injectFragment(TorraRenFragment instance) {
-        instance.androidInjector = fragmentDependencies.buildInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.injectorMap = fragmentDependencies.buildInjectorMap();
+        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

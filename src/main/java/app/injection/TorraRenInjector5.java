@@ -29,7 +29,7 @@ public final class TorraRenInjector5 implements Injector {
       // fragment untouched.
       TorraRenFragment fragment = (TorraRenFragment)callbacks;
       fragment.androidInjector = this.module.createInjectorFactory();
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

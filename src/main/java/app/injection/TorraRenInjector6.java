@@ -39,6 +39,6 @@ public final class TorraRenInjector6 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // sharedPrefs1 is filled from the session manager provider, not the preference store, and is
     // cast to SessionManager.
-    target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    target.sharedPrefs1 = (SessionManager) component.sessionManagerProvider.get();
   }
 }

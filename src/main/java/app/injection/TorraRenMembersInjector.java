@@ -28,10 +28,10 @@ public final class TorraRenMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if given anything other than a TorraRenFragment.
         TorraRenFragment fragment = (TorraRenFragment) callbacks;
-        fragment.androidInjector = this.module.createInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.backCheck = this.module.createInjectorMap();
+        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = this.appComponent.createAlertRepository();
+        fragment.repository2 = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();

@@ -28,7 +28,7 @@ public final class TransferSetupStepsFragmentInjector3 implements Injector {
         // The cast throws ClassCastException for any other component, so this injector must be
         // registered only for this fragment class.
         TransferSetupStepsFragment fragment = (TransferSetupStepsFragment) componentCallbacks;
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.presenter = module.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -28,7 +28,7 @@ public final class TransferSetupStepsFragmentInjector4 implements Injector {
         TransferSetupStepsFragment transferSetupStepsFragment = (TransferSetupStepsFragment) instance;
         // No cast is applied here, so whatever dispatchingInjector returns must be
         // assignable to the fragment's injectorMap field.
-        transferSetupStepsFragment.androidInjector = this.component.dispatchingInjector();
+        transferSetupStepsFragment.injectorMap = this.component.dispatchingInjector();
         transferSetupStepsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         transferSetupStepsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         transferSetupStepsFragment.alertSource = this.appComponent.createAlertRepository();
@@ -39,6 +39,6 @@ public final class TransferSetupStepsFragmentInjector4 implements Injector {
         // Both factory and viewModelFactory25 are filled from viewModelFactoryProvider, each with
         // its own get call.
         transferSetupStepsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        transferSetupStepsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        transferSetupStepsFragment.viewModelFactory25 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -40,6 +40,6 @@ public final class TransferSetupStepsFragmentInjector6 implements Injector {
     instance.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // Third get() on the provider behind viewModelFactory; whether the three factory fields share
     // an instance depends on its scoping.
-    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.transferViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

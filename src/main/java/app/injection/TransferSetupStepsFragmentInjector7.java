@@ -31,7 +31,7 @@ public final class TransferSetupStepsFragmentInjector7 implements Injector {
             TransferSetupStepsFragment instance) {
         // Nested fragments are injected through this map, built by the module rather than by
         // AppComponent.
-        instance.androidInjector = transferSetupStepsModule.buildInjectorMap();
+        instance.childFragmentInjector = transferSetupStepsModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

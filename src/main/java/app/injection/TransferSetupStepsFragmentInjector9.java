@@ -27,7 +27,7 @@ public final class TransferSetupStepsFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException before any field is set if instance is another type.
         final TransferSetupStepsFragment target = (TransferSetupStepsFragment) instance;
-        target.androidInjector = module.injectorMap();
+        target.dependency = module.injectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
@@ -41,6 +41,6 @@ public final class TransferSetupStepsFragmentInjector9 implements Injector {
         // screenViewModelFactory and stepsViewModelFactory each take their own get() result, after
         // viewModelFactory.
         target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.stepsViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -26,7 +26,7 @@ public final class UnverifiedCardBaseViewInjector11 implements Injector {
     // Subclasses of UnverifiedCardBaseView pass this cast; other types throw ClassCastException.
     UnverifiedCardBaseView instance = (UnverifiedCardBaseView) t;
     // injectorMap is built by appComponent itself via createViewModelFactoryMap().
-    instance.androidInjector = appComponent.androidInjector();
+    instance.injectorMap = appComponent.androidInjector();
     instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class UnverifiedCardBaseViewInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView) componentCallbacks;
         // The map comes from the module given to the constructor, not from the app component.
-        unverifiedCardBaseView.androidInjector = this.module.createInjectorMap();
+        unverifiedCardBaseView.injectorMap = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
         unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

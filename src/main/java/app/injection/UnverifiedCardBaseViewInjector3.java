@@ -31,8 +31,8 @@ public final class UnverifiedCardBaseViewInjector3 implements Injector {
     obj.androidInjector = appActivityInjector.injector();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.alertRepository = appComponent.createAlertRepository();
-    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.repository = appComponent.createAlertRepository();
+    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter gets its own createAlertRepository() result, separate from the call that
     // filled repository above.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

@@ -30,7 +30,7 @@ public final class UnverifiedCardBaseViewInjector6 implements Injector {
     // Accepts any UnverifiedCardBaseView subclass. Fields that a subclass adds are left untouched
     // by this injector.
     UnverifiedCardBaseView view = (UnverifiedCardBaseView) component;
-    view.androidInjector = module.buildInjectorMap();
+    view.injectorMap = module.buildInjectorMap();
     AppComponent appComponent = this.component;
     view.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     view.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -32,7 +32,7 @@ public final class UnverifiedCardBaseViewInjector7 implements Injector {
         
         AppComponent appComponent = component;
         // Set before the rest, so a null module throws before any other field is written.
-        target.androidInjector = module.buildProviderMap();
+        target.injectorMap = module.buildProviderMap();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

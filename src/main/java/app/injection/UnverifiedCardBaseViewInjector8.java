@@ -29,7 +29,7 @@ public final class UnverifiedCardBaseViewInjector8 implements Injector {
     // A non-matching type throws ClassCastException. A null instance passes the cast and fails on
     // the next line.
     UnverifiedCardBaseView target = (UnverifiedCardBaseView)instance;
-    target.androidInjector = module.buildInjectorMap();
+    target.injectorMap = module.buildInjectorMap();
     target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class UnverifiedCardBaseViewMembersInjector implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException for any other ComponentCallbacks.
     UnverifiedCardBaseView instance = (UnverifiedCardBaseView) callbacks;
-    instance.androidInjector = provider.createInjectorMap();
+    instance.helper = provider.createInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

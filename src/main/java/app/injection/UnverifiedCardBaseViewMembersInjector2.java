@@ -35,6 +35,6 @@ public final class UnverifiedCardBaseViewMembersInjector2 implements Injector {
         instance.alertPresenter = presenter;
         instance.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class UnverifiedCardBaseViewMembersInjector3 implements Injector {
         // Subclass instances pass this cast too; only the fields assigned below are set. Any
         // unrelated type throws ClassCastException.
         UnverifiedCardBaseView arg = (UnverifiedCardBaseView) instance;
-        arg.androidInjector = this.provider.injectorMap();
+        arg.childFragmentInjector = this.provider.injectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

@@ -30,7 +30,7 @@ public final class UnverifiedCardInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView)componentCallbacks;
-        unverifiedCardBaseView.androidInjector = this.module.createInjectorMap();
+        unverifiedCardBaseView.viewModelFactoryMap = this.module.createInjectorMap();
         // factory and viewModelFactory each come from their own get() on the same provider.
         unverifiedCardBaseView.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();

@@ -28,7 +28,7 @@ public final class UnverifiedCardViewInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView) componentCallbacks;
         // getInjectorMap on the AccountModule is called anew for each inject.
-        unverifiedCardBaseView.androidInjector = this.provider.getInjectorMap();
+        unverifiedCardBaseView.injectorMap = this.provider.getInjectorMap();
         AppComponent appComponent = this.component;
         unverifiedCardBaseView.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

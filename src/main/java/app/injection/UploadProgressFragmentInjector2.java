@@ -27,7 +27,7 @@ public final class UploadProgressFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A target of any other type throws ClassCastException before anything is assigned.
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
-        uploadProgressFragment.androidInjector = this.module.buildInjectorMap();
+        uploadProgressFragment.injectorMap = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

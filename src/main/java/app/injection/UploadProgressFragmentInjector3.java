@@ -28,8 +28,8 @@ public final class UploadProgressFragmentInjector3 implements Injector {
     obj.androidInjector = activityInjector.createInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.alertRepository = appComponent.createAlertRepository();
-    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.repository = appComponent.createAlertRepository();
+    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter takes a separate createAlertRepository() result from the one stored in
     // repository.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

@@ -29,7 +29,7 @@ public final class UploadProgressFragmentInjector6 implements Injector {
   public final void inject(ComponentCallbacks component) {
     // Any other component class throws ClassCastException here, before the module is read.
     UploadProgressFragment fragment = (UploadProgressFragment) component;
-    fragment.androidInjector = module.createInjectorMap();
+    fragment.injectorMap = module.createInjectorMap();
     AppComponent appComponent = this.component;
     fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -23,7 +23,7 @@ public final class UploadProgressFragmentInjector7 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
-        uploadProgressFragment.androidInjector = this.provider.buildInjectorMap();
+        uploadProgressFragment.injectorMap = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
         uploadProgressFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

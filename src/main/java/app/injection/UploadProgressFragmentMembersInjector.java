@@ -32,7 +32,7 @@ public final class UploadProgressFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException if callbacks is not an UploadProgressFragment.
     UploadProgressFragment instance = (UploadProgressFragment) callbacks;
-    instance.androidInjector = provider.getInjectorMap();
+    instance.helper = provider.getInjectorMap();
     instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class UploadProgressFragmentMembersInjector3 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException here.
         UploadProgressFragment arg = (UploadProgressFragment) instance;
-        arg.androidInjector = this.provider.buildInjectorMap();
+        arg.childFragmentInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();

@@ -30,7 +30,7 @@ public final class UploadProgressInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final UploadProgressFragment uploadProgressFragment = (UploadProgressFragment)componentCallbacks;
-        uploadProgressFragment.androidInjector = this.module.buildProviderMap();
+        uploadProgressFragment.viewModelFactoryMap = this.module.buildProviderMap();
         uploadProgressFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         uploadProgressFragment.alertRepository = this.appComponent.createAlertRepository();

@@ -35,7 +35,7 @@ public final class UploadProgressInjector3 implements Injector {
         UploadProgressFragment target = (UploadProgressFragment) instance;
         
         AppComponent appComponent = component;
-        target.androidInjector = module.buildInjectorMap();
+        target.injectorMap = module.buildInjectorMap();
         
         target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         

@@ -30,7 +30,7 @@ public final class UseMobileCardComponent implements Injector {
         // The cast comes first, so a mismatched object throws ClassCastException before any field
         // is written.
         UseMobileCardFragment fragment = (UseMobileCardFragment) object;
-        fragment.androidInjector = module.getInjectorMap();
+        fragment.injectorMap = module.getInjectorMap();
         fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();

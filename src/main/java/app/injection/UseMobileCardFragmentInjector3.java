@@ -27,7 +27,7 @@ public final class UseMobileCardFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any component other than UseMobileCardFragment fails this cast with ClassCastException.
         UseMobileCardFragment useMobileCardFragment = (UseMobileCardFragment) componentCallbacks;
-        useMobileCardFragment.androidInjector = module.injector();
+        useMobileCardFragment.presenter = module.injector();
         AppComponent appComponent = this.appComponent;
         useMobileCardFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         useMobileCardFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

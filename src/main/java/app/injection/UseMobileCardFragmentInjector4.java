@@ -27,7 +27,7 @@ public final class UseMobileCardFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Null survives this cast and then fails on the next line with NullPointerException.
         UseMobileCardFragment useMobileCardFragment = (UseMobileCardFragment) instance;
-        useMobileCardFragment.androidInjector = this.component.buildInjectorMap();
+        useMobileCardFragment.injectorMap = this.component.buildInjectorMap();
         useMobileCardFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         useMobileCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         useMobileCardFragment.alertSource = this.appComponent.createAlertRepository();

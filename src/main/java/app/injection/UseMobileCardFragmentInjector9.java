@@ -27,7 +27,7 @@ public final class UseMobileCardFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // A non-matching instance throws ClassCastException here, before any field is written.
         final UseMobileCardFragment target = (UseMobileCardFragment) instance;
-        target.androidInjector = module.buildInjectorMap();
+        target.dependency = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class UseMobileCardFragmentMembersInjector implements Injector {
         UseMobileCardFragment f = ((UseMobileCardFragment) componentCallbacks);
       // The module builds the map again on every injection, so a recreated fragment gets a fresh
       // one.
-      f.androidInjector = module.buildInjectorMap();
+      f.injector = module.buildInjectorMap();
       f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class VerifyVideoBaseInjector implements Injector {
         // The type check happens before any field is written, so a mismatch leaves the view
         // untouched.
         VerifyVideoBaseView view = (VerifyVideoBaseView) object;
-        view.androidInjector = module.buildInjectorMap();
+        view.injectorMap = module.buildInjectorMap();
         view.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         view.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         view.alertRepository = appComponent.createAlertRepository();

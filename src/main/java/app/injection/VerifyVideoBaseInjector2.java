@@ -28,7 +28,7 @@ public final class VerifyVideoBaseInjector2 implements Injector {
     // Any other ComponentCallbacks type throws ClassCastException here. A null argument gets past
     // the cast and throws NullPointerException on the next line.
     VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) callbacks;
-    verifyVideoBaseView.androidInjector = module.createInjectorFactory();
+    verifyVideoBaseView.presenter = module.createInjectorFactory();
     AppComponent appComponent = component;
     verifyVideoBaseView.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     verifyVideoBaseView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -26,7 +26,7 @@ public final class VerifyVideoBaseViewInjector3 implements Injector {
       VerifyVideoBaseView view = (VerifyVideoBaseView)callbacks;
       view.androidInjector = this.module.injector();
       AppComponent component = this.appComponent;
-      view.viewModelFactory = component.viewModelFactoryProvider.get();
+      view.baseViewModelFactory = component.viewModelFactoryProvider.get();
       view.sessionManager = component.sessionManagerProvider.get();
       view.alertSource = component.createAlertRepository();
       view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -28,7 +28,7 @@ public final class VerifyVideoBaseViewInjector4 implements Injector {
         // Registering this injector for a component of any other type fails here with
         // ClassCastException.
         VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) componentCallbacks;
-        verifyVideoBaseView.androidInjector = module.createInjectorMap();
+        verifyVideoBaseView.presenter = module.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         verifyVideoBaseView.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         verifyVideoBaseView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -28,7 +28,7 @@ public final class VerifyVideoBaseViewInjector6 implements Injector {
         VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) instance;
         // The injector map comes from the BackCheckModule given to the constructor. Every
         // other value comes from appComponent.
-        verifyVideoBaseView.androidInjector = this.component.createInjectorMap();
+        verifyVideoBaseView.injectorMap = this.component.createInjectorMap();
         verifyVideoBaseView.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         verifyVideoBaseView.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         verifyVideoBaseView.alertSource = this.appComponent.createAlertRepository();

@@ -30,7 +30,7 @@ public final class VerifyVideoBaseViewInjector9 implements Injector {
 
     private VerifyVideoBaseView injectVerifyVideoBaseView(VerifyVideoBaseView instance) {
         // The child injector map comes from the given component, not from AppComponent.
-        instance.androidInjector = verifyVideoBaseViewModule.getInjectorMap();
+        instance.childFragmentInjector = verifyVideoBaseViewModule.getInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

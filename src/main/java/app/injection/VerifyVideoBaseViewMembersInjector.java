@@ -26,7 +26,7 @@ public final class VerifyVideoBaseViewMembersInjector implements Injector {
         // A ComponentCallbacks that is not a VerifyVideoBaseView or one of its subclasses throws
         // ClassCastException here.
         VerifyVideoBaseView view = ((VerifyVideoBaseView) componentCallbacks);
-      view.androidInjector = module.createInjectorMap();
+      view.injector = module.createInjectorMap();
       view.factory = component.viewModelFactoryProvider.get();
       view.sessionManager = component.sessionManagerProvider.get();
       view.alertSource = component.createAlertRepository();

@@ -27,8 +27,8 @@ public final class VerifyVideoViewInjector2 implements Injector {
         final VerifyVideoBaseView castedTarget = (VerifyVideoBaseView) fragment;
         // The map is taken from the app component, because this injector is built without a
         // module.
-        castedTarget.androidInjector = component.androidInjector();
-        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewModelFactoryMap = component.androidInjector();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

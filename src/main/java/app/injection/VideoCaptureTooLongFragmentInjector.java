@@ -32,7 +32,7 @@ public final class VideoCaptureTooLongFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Other ComponentCallbacks types fail here with ClassCastException.
     VideoCaptureTooLongFragment instance = (VideoCaptureTooLongFragment) t;
-    instance.androidInjector = dependencyProvider.buildInjectorMap();
+    instance.injectorMap = dependencyProvider.buildInjectorMap();
     instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();

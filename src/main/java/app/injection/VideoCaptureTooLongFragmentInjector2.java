@@ -26,7 +26,7 @@ public final class VideoCaptureTooLongFragmentInjector2 implements Injector {
         // A wrong instance type throws ClassCastException before any field is written, so a
         // mismatch leaves the fragment untouched.
         VideoCaptureTooLongFragment videoCaptureTooLongFragment = (VideoCaptureTooLongFragment) instance;
-        videoCaptureTooLongFragment.androidInjector = this.dependency.injector();
+        videoCaptureTooLongFragment.viewModelFactoryMap = this.dependency.injector();
         videoCaptureTooLongFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         videoCaptureTooLongFragment.sessionManager = this.component.sessionManagerProvider.get();
         videoCaptureTooLongFragment.alertRepository = this.component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class VideoCaptureTooLongFragmentInjector4 implements Injector {
         // fragment reads these fields.
         VideoCaptureTooLongFragment videoCaptureTooLongFragment = (VideoCaptureTooLongFragment) componentCallbacks;
         videoCaptureTooLongFragment.androidInjector = this.addCardScanErrorComponent.buildProviderMap();
-        videoCaptureTooLongFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        videoCaptureTooLongFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         videoCaptureTooLongFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         videoCaptureTooLongFragment.alertRepository = this.appComponent.createAlertRepository();
         videoCaptureTooLongFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

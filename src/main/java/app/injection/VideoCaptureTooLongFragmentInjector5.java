@@ -25,9 +25,9 @@ public final class VideoCaptureTooLongFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException when handed any other ComponentCallbacks, before injection begins.
     VideoCaptureTooLongFragment target = (VideoCaptureTooLongFragment) callbacks;
-    target.androidInjector = module.getInjectorMap();
+    target.viewModelFactoryMap = module.getInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionManager = component.sessionManagerProvider.get();
+    target.sessionService = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

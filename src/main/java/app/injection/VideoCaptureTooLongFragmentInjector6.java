@@ -31,7 +31,7 @@ public final class VideoCaptureTooLongFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     VideoCaptureTooLongFragment target = (VideoCaptureTooLongFragment) instance;
-    target.androidInjector = provider.createInjectorFactory();
+    target.injector = provider.createInjectorFactory();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();

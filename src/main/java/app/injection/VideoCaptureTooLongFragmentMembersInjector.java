@@ -33,7 +33,7 @@ public final class VideoCaptureTooLongFragmentMembersInjector implements Injecto
    @Override
    public final void inject(ComponentCallbacks instance) {
       VideoCaptureTooLongFragment fragment = (VideoCaptureTooLongFragment)instance;
-      fragment.androidInjector = this.module.createInjectorMap();
+      fragment.injectorMap = this.module.createInjectorMap();
       fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();

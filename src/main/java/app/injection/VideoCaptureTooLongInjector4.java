@@ -28,7 +28,7 @@ public final class VideoCaptureTooLongInjector4 implements Injector {
         // Passing any other fragment throws ClassCastException here, with nothing yet assigned.
         VideoCaptureTooLongFragment frag = (VideoCaptureTooLongFragment) f;
 
-        frag.androidInjector = this.module.buildInjectorMap();
+        frag.injector = this.module.buildInjectorMap();
         frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();

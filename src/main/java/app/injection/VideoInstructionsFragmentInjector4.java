@@ -28,7 +28,7 @@ public final class VideoInstructionsFragmentInjector4 implements Injector {
         // The cast throws ClassCastException unless the component really is a
         // VideoInstructionsFragment.
         VideoInstructionsFragment fragment = (VideoInstructionsFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
+        fragment.presenter = module.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -31,7 +31,7 @@ public final class VideoInstructionsFragmentInjector8 implements Injector {
     private VideoInstructionsFragment injectVideoInstructionsFragment(
             VideoInstructionsFragment instance) {
         // Child fragments resolve through this map from the given component.
-        instance.androidInjector = videoInstructionsModule.getInjectorMap();
+        instance.childFragmentInjector = videoInstructionsModule.getInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

@@ -25,7 +25,7 @@ public final class VideoInstructionsFragmentMembersInjector implements Injector 
     public void inject(final ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks type fails this cast with ClassCastException.
         VideoInstructionsFragment f = ((VideoInstructionsFragment) componentCallbacks);
-      f.androidInjector = module.createInjectorMap();
+      f.injector = module.createInjectorMap();
       f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class VideoInstructionsInjector implements Injector {
     public final void inject(ComponentCallbacks object) {
         // The cast precedes every assignment, so a wrong type throws before any field changes.
         VideoInstructionsFragment fragment = (VideoInstructionsFragment) object;
-        fragment.androidInjector = module.buildInjectorMap();
+        fragment.injectorMap = module.buildInjectorMap();
         fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
