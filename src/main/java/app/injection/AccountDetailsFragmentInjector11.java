@@ -34,7 +34,7 @@ public final class AccountDetailsFragmentInjector11 implements Injector {
     AccountDetailsFragment injectable = (AccountDetailsFragment) component;
     // This component type exposes its map as getInjectorMap(). Replacing the component type means
     // switching to whatever method the new type offers.
-    injectable.injectorMap = activityInjectorComponent.getInjectorMap();
+    injectable.androidInjector = activityInjectorComponent.getInjectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
@@ -44,7 +44,7 @@ public final class AccountDetailsFragmentInjector11 implements Injector {
     // Fetched but not stored.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // The screen, shared and base view-model factories come from three separate provider calls.
-    injectable.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -29,7 +29,7 @@ public final class AccountDetailsFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // The cast rejects every other ComponentCallbacks with ClassCastException.
         final AccountDetailsFragment castedTarget = (AccountDetailsFragment) fragment;
-        castedTarget.viewModelFactoryMap = module.buildInjectorMap();
+        castedTarget.androidInjector = module.buildInjectorMap();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();

@@ -28,11 +28,11 @@ public final class AccountDetailsFragmentInjector2 implements Injector {
         // Casting before any assignment means a wrong type fails without leaving the fragment
         // half-filled.
         AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) componentCallbacks;
-        accountDetailsFragment.injectorMap = this.module.injectorMap();
+        accountDetailsFragment.androidInjector = this.module.injectorMap();
         AppComponent appComponent = this.component;
         accountDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountDetailsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        accountDetailsFragment.alertRepository = appComponent.createAlertRepository();
+        accountDetailsFragment.alertSource = appComponent.createAlertRepository();
         accountDetailsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         accountDetailsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         accountDetailsFragment.keyguardManager = appComponent.getKeyguardManager();

@@ -29,14 +29,14 @@ public final class AccountDetailsFragmentInjector3 implements Injector {
     obj.androidInjector = injectorComponent.buildInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.repository = appComponent.createAlertRepository();
-    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.alertSource = appComponent.createAlertRepository();
+    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter is built on a separate createAlertRepository() call, not on the repository
     // field.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    obj.unverifiedCardViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // Another get() on the provider already used for viewModelFactory and
     // unverifiedCardViewModelFactory.
     obj.provideViewModelFactory = appComponent.viewModelFactoryProvider.get();

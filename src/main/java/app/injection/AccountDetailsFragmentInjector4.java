@@ -28,7 +28,7 @@ public final class AccountDetailsFragmentInjector4 implements Injector {
         accountDetailsFragment.androidInjector = this.appComponent.androidInjector();
         accountDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountDetailsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        accountDetailsFragment.alertRepository = this.appComponent.createAlertRepository();
+        accountDetailsFragment.alertSource = this.appComponent.createAlertRepository();
         accountDetailsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter takes a fresh createAlertRepository result instead of the field above.
         accountDetailsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

@@ -32,10 +32,10 @@ public final class AccountDetailsFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AccountDetailsFragment target = (AccountDetailsFragment) instance;
-    target.injector = provider.buildInjectorMap();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.buildInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Built on a separate createAlertRepository call from the alertRepository field.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

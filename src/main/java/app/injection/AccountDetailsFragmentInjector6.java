@@ -30,7 +30,7 @@ public final class AccountDetailsFragmentInjector6 implements Injector {
         // Any other component type fails here with ClassCastException.
         AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) callbacks;
         // The injector map is the only value taken from factory.
-        accountDetailsFragment.injectorMap = this.factory.injector();
+        accountDetailsFragment.androidInjector = this.factory.injector();
         accountDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountDetailsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         accountDetailsFragment.alertSource = this.appComponent.createAlertRepository();

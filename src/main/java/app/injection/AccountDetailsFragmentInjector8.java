@@ -28,8 +28,8 @@ public final class AccountDetailsFragmentInjector8 implements Injector {
   @Override
   public void inject(ComponentCallbacks target) {
     AccountDetailsFragment fragment = (AccountDetailsFragment) target;
-    fragment.childFragmentInjector = this.module.dispatchingInjector();
-    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.module.dispatchingInjector();
+    fragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -27,7 +27,7 @@ public final class AccountDetailsFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // The cast throws ClassCastException unless the component is an AccountDetailsFragment.
         AccountDetailsFragment fragment = (AccountDetailsFragment) componentCallbacks;
-        fragment.presenter = module.buildInjectorMap();
+        fragment.androidInjector = module.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -38,7 +38,7 @@ public final class AccountDetailsFragmentInjector9 implements Injector {
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory, factory and viewModelFactory2 each come from a separate get() on one
         // provider.
         fragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

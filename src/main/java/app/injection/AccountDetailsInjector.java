@@ -25,10 +25,10 @@ public final class AccountDetailsInjector implements Injector {
         // Passing anything else throws ClassCastException with no field yet assigned.
         AccountDetailsFragment frag = (AccountDetailsFragment) f;
 
-        frag.injector = this.module.buildInjectorMap();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.buildInjectorMap();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The repository comes from its own call, separate from alertRepository.
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());

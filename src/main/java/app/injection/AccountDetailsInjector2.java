@@ -27,10 +27,10 @@ public final class AccountDetailsInjector2 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // A mismatched fragment type throws ClassCastException here, so no fields are set.
         AccountDetailsFragment f = (AccountDetailsFragment) fragment;
-        f.injector = this.module.createInjectorMap();
+        f.androidInjector = this.module.createInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps a second createAlertRepository result, not the repository stored on
         // the fragment.
@@ -39,7 +39,7 @@ public final class AccountDetailsInjector2 implements Injector {
         // The store is resolved but not injected into this fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Three view-model factory fields are filled, each by its own call to the same provider.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -30,10 +30,10 @@ public final class AccountDetailsInjector3 implements Injector {
         // The cast precedes every assignment, so a wrong type throws before the fragment is
         // modified.
         AccountDetailsFragment fragment = (AccountDetailsFragment) object;
-        fragment.injectorMap = module.createInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // The presenter receives its own createAlertRepository result, from a call separate from

@@ -34,7 +34,7 @@ public final class AccountProblemFragmentInjector
     AccountProblemFragment fragment = (AccountProblemFragment) injectee;
     fragment.androidInjector = subcomponent.createInjectorMap();
     AppComponent component = appComponent;
-    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -43,6 +43,6 @@ public final class AccountProblemFragmentInjector
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // problemFactory is this screen's only extra field. It comes from the same provider as
     // viewModelFactory through a separate get() call.
-    fragment.problemFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -24,7 +24,7 @@ public final class AccountProblemFragmentInjector10 implements app.inject.Inject
     // Any other ComponentCallbacks fails this cast before a field is set.
     AccountProblemFragment castedInstance = (AccountProblemFragment) instance;
 
-    castedInstance.injectorMap = provider.createInjectorMap();
+    castedInstance.androidInjector = provider.createInjectorMap();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

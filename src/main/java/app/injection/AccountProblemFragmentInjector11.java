@@ -29,7 +29,7 @@ public final class AccountProblemFragmentInjector11 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Any other type fails here with ClassCastException.
         final AccountProblemFragment castedTarget = (AccountProblemFragment) fragment;
-        castedTarget.viewModelFactoryMap = module.buildProviderMap();
+        castedTarget.androidInjector = module.buildProviderMap();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();

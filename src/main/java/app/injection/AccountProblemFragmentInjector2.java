@@ -27,9 +27,9 @@ public final class AccountProblemFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         AccountProblemFragment accountProblemFragment = (AccountProblemFragment) callbacks;
         accountProblemFragment.androidInjector = this.module.getInjectorMap();
-        accountProblemFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        accountProblemFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         accountProblemFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        accountProblemFragment.alertRepository = this.component.createAlertRepository();
+        accountProblemFragment.alertSource = this.component.createAlertRepository();
         accountProblemFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A separate createAlertRepository() result from the field above.
         accountProblemFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -37,6 +37,6 @@ public final class AccountProblemFragmentInjector2 implements Injector {
         // Obtained from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Takes its own get() call on the provider behind viewModelFactory.
-        accountProblemFragment.accountProblemViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        accountProblemFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

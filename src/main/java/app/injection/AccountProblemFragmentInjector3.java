@@ -27,11 +27,11 @@ public final class AccountProblemFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other type throws ClassCastException before a field is set.
         AccountProblemFragment accountProblemFragment = (AccountProblemFragment) componentCallbacks;
-        accountProblemFragment.injectorMap = this.module.buildInjectorMap();
+        accountProblemFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         accountProblemFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountProblemFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        accountProblemFragment.alertRepository = appComponent.createAlertRepository();
+        accountProblemFragment.alertSource = appComponent.createAlertRepository();
         accountProblemFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter wraps a separate createAlertRepository result rather than the
         // alertRepository field set above.

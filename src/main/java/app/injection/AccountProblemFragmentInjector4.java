@@ -27,10 +27,10 @@ public final class AccountProblemFragmentInjector4 implements Injector {
     AccountProblemFragment obj = (AccountProblemFragment) target;
     // Only this field comes from appInjectionComponent; every other field comes from appComponent.
     obj.androidInjector = appInjectionComponent.injectorMap();
-    obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.repository = appComponent.createAlertRepository();
-    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.alertSource = appComponent.createAlertRepository();
+    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter takes its own createAlertRepository() result, apart from the one in
     // repository.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

@@ -29,7 +29,7 @@ public final class AccountProblemFragmentInjector6 implements Injector {
         accountProblemFragment.androidInjector = this.appComponent.androidInjector();
         accountProblemFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountProblemFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        accountProblemFragment.alertRepository = this.appComponent.createAlertRepository();
+        accountProblemFragment.alertSource = this.appComponent.createAlertRepository();
         accountProblemFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // Calls createAlertRepository a second time rather than reusing alertRepository.
         accountProblemFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

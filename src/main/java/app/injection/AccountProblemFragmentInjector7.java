@@ -27,8 +27,8 @@ public final class AccountProblemFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // The cast comes first, so a wrong target throws ClassCastException before any assignment.
         AccountProblemFragment fragment = (AccountProblemFragment) instance;
-        fragment.injectorMap = this.module.createInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.createInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -27,9 +27,9 @@ public final class AccountProblemFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // A wrong target type throws ClassCastException before any field is written.
     AccountProblemFragment accountProblemFragment = (AccountProblemFragment) callbacks;
-    accountProblemFragment.presenter = module.dispatchingInjector();
+    accountProblemFragment.androidInjector = module.dispatchingInjector();
     AppComponent appComponent = component;
-    accountProblemFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    accountProblemFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     accountProblemFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     accountProblemFragment.alertSource = appComponent.createAlertRepository();
     accountProblemFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -37,6 +37,6 @@ public final class AccountProblemFragmentInjector8 implements Injector {
     accountProblemFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
     // Only the screen factory is set here; this injector gives no shared view-model factory.
-    accountProblemFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    accountProblemFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

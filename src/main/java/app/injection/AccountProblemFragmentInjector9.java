@@ -32,8 +32,8 @@ public final class AccountProblemFragmentInjector9 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     AccountProblemFragment injectable = (AccountProblemFragment) component;
-    injectable.injectorMap = activityInjectorComponent.buildInjectorMap();
-    injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.androidInjector = activityInjectorComponent.buildInjectorMap();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
     injectable.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -42,6 +42,6 @@ public final class AccountProblemFragmentInjector9 implements Injector {
     // Fetched but not stored.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Comes from the same provider as viewModelFactory, through a second get() call.
-    injectable.accountProblemViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

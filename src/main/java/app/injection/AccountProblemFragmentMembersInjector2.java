@@ -30,11 +30,11 @@ public final class AccountProblemFragmentMembersInjector2 implements Injector {
         // registered only for AccountProblemFragment.
         AccountProblemFragment accountProblemFragment = (AccountProblemFragment) componentCallbacks;
         // The map comes from the outer component, not from appComponent.
-        accountProblemFragment.injectorMap = this.component.injector();
+        accountProblemFragment.androidInjector = this.component.injector();
         AppComponent appComponent = this.appComponent;
-        accountProblemFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        accountProblemFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountProblemFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        accountProblemFragment.alertRepository = appComponent.createAlertRepository();
+        accountProblemFragment.alertSource = appComponent.createAlertRepository();
         accountProblemFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets the result of a second createAlertRepository call, not the
         // alertRepository field set above.

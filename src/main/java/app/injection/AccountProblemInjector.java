@@ -28,9 +28,9 @@ public final class AccountProblemInjector implements Injector {
         // Throws ClassCastException for any other type, with no fields written.
         AccountProblemFragment accountProblemFragment = (AccountProblemFragment) componentCallbacks;
         accountProblemFragment.androidInjector = this.module.createInjectorFactory();
-        accountProblemFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        accountProblemFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountProblemFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        accountProblemFragment.alertRepository = this.appComponent.createAlertRepository();
+        accountProblemFragment.alertSource = this.appComponent.createAlertRepository();
         accountProblemFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         accountProblemFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         accountProblemFragment.keyguardManager = this.appComponent.getKeyguardManager();

@@ -29,10 +29,10 @@ public final class AccountProblemInjector2 implements Injector {
     public final void inject(ComponentCallbacks object) {
         // The cast runs first, so a mismatched object throws before any field is written.
         AccountProblemFragment fragment = (AccountProblemFragment) object;
-        fragment.injectorMap = module.createInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // createAlertRepository is called again for the presenter rather than reusing

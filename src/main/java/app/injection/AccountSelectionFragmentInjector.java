@@ -43,6 +43,6 @@ public final class AccountSelectionFragmentInjector
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // selectionFactory is the only extra field. It uses the same provider as viewModelFactory
     // through a second get() call.
-    fragment.selectionFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

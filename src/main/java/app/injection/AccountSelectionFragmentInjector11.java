@@ -32,7 +32,7 @@ public final class AccountSelectionFragmentInjector11 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     AccountSelectionFragment injectable = (AccountSelectionFragment) component;
-    injectable.injectorMap = activityInjectorComponent.buildInjectorMap();
+    injectable.androidInjector = activityInjectorComponent.buildInjectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
@@ -43,6 +43,6 @@ public final class AccountSelectionFragmentInjector11 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // A second get() on the provider used for viewModelFactory. Whether both fields hold one
     // object depends on that provider.
-    injectable.accountSelectionViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -29,7 +29,7 @@ public final class AccountSelectionFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Throws ClassCastException unless the argument is an AccountSelectionFragment.
         final AccountSelectionFragment castedTarget = (AccountSelectionFragment) fragment;
-        castedTarget.viewModelFactoryMap = module.createInjectorFactory();
+        castedTarget.androidInjector = module.createInjectorFactory();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();

@@ -27,11 +27,11 @@ public final class AccountSelectionFragmentInjector2 implements Injector {
         // Any other type throws ClassCastException before anything is assigned.
         AccountSelectionFragment accountSelectionFragment = (AccountSelectionFragment) componentCallbacks;
         // The injector map comes from the module; every other value comes from the app component.
-        accountSelectionFragment.injectorMap = this.module.buildInjectorMap();
+        accountSelectionFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         accountSelectionFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountSelectionFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        accountSelectionFragment.alertRepository = appComponent.createAlertRepository();
+        accountSelectionFragment.alertSource = appComponent.createAlertRepository();
         accountSelectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         accountSelectionFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         accountSelectionFragment.keyguardManager = appComponent.getKeyguardManager();

@@ -28,7 +28,7 @@ public final class AccountSelectionFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     AccountSelectionFragment accountSelectionFragment = (AccountSelectionFragment)componentCallbacks;
-    accountSelectionFragment.childInjector = this.module.buildInjectorMap();
+    accountSelectionFragment.androidInjector = this.module.buildInjectorMap();
     accountSelectionFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     accountSelectionFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     accountSelectionFragment.alertSource = component.createAlertRepository();

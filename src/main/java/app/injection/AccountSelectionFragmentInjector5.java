@@ -31,10 +31,10 @@ public final class AccountSelectionFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AccountSelectionFragment target = (AccountSelectionFragment) instance;
-    target.injector = provider.injector();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.injector();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     // Static builder handed the whole component, not provider.
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Separate createAlertRepository call from target.alertRepository.

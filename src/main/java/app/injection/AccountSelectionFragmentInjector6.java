@@ -26,9 +26,9 @@ public final class AccountSelectionFragmentInjector6 implements Injector {
         // Fields are set top to bottom. If a provider throws partway, the fields above stay set
         // and those below stay unset.
         fragment.androidInjector = module.createInjectorMap();
-        fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         fragment.keyguardManager = component.getKeyguardManager();

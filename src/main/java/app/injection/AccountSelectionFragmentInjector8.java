@@ -25,8 +25,8 @@ public final class AccountSelectionFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A wrong target type throws ClassCastException here, and the fragment is left untouched.
     AccountSelectionFragment fragment = (AccountSelectionFragment) target;
-    fragment.childFragmentInjector = this.module.buildInjectorMap();
-    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -28,7 +28,7 @@ public final class AccountSelectionFragmentInjector9 implements Injector {
         // The cast throws ClassCastException for any component that is not an
         // AccountSelectionFragment.
         AccountSelectionFragment fragment = (AccountSelectionFragment) componentCallbacks;
-        fragment.presenter = module.createInjectorMap();
+        fragment.androidInjector = module.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -41,6 +41,6 @@ public final class AccountSelectionFragmentInjector9 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // This field and viewModelFactory are filled from the same provider with separate get()
         // calls.
-        fragment.accountSelectionViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

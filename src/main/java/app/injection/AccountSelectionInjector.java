@@ -27,10 +27,10 @@ public final class AccountSelectionInjector implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Any other fragment type throws ClassCastException here, before a field is written.
         AccountSelectionFragment f = (AccountSelectionFragment) fragment;
-        f.injector = this.module.buildInjectorMap();
+        f.androidInjector = this.module.buildInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A second createAlertRepository call feeds the presenter; it does not reuse the
         // alertRepository field.
@@ -40,6 +40,6 @@ public final class AccountSelectionInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // This fragment gets accountSelectionFactory rather than a factory field, filled by its
         // own provider call.
-        f.accountSelectionFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -30,10 +30,10 @@ public final class AccountSelectionInjector2 implements Injector {
         // Casting before any assignment means a wrong object type fails with ClassCastException
         // and leaves the fragment unchanged.
         AccountSelectionFragment fragment = (AccountSelectionFragment) object;
-        fragment.injectorMap = module.getInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.getInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // The presenter is built on a second createAlertRepository call, separate from the

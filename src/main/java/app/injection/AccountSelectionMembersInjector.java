@@ -32,7 +32,7 @@ public final class AccountSelectionMembersInjector implements Injector {
         fragment.androidInjector = dependencyProvider.createInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository =  appComponent.createAlertRepository();
+        fragment.alertSource =  appComponent.createAlertRepository();
         fragment.repositoryCoordinator =  AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets a second createAlertRepository() call and does not reuse the
         // repository assigned just above.
@@ -42,6 +42,6 @@ public final class AccountSelectionMembersInjector implements Injector {
         PreferenceStore preferenceStore =  (PreferenceStore)appComponent.preferenceStoreProvider.get();
         // This is a separate get() from the one for viewModelFactory. Whether both fields hold the
         // same factory depends on the provider.
-        fragment.factory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

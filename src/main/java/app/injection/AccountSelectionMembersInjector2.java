@@ -31,7 +31,7 @@ public final class AccountSelectionMembersInjector2 implements Injector {
         AccountSelectionFragment fragment = (AccountSelectionFragment) instance;
 
         fragment.androidInjector = module.createInjectorMap();
-        fragment.viewModelProviderFactory =
+        fragment.baseViewModelFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();

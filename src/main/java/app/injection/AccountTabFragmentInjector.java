@@ -26,10 +26,10 @@ public final class AccountTabFragmentInjector implements Injector {
         AccountTabFragment accountTabFragment = (AccountTabFragment) instance;
         // The map comes from the dependency, so the view models reachable through it are the ones
         // that dependency builds.
-        accountTabFragment.viewModelFactoryMap = this.dependency.buildInjectorMap();
+        accountTabFragment.androidInjector = this.dependency.buildInjectorMap();
         accountTabFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         accountTabFragment.sessionManager = this.component.sessionManagerProvider.get();
-        accountTabFragment.alertRepository = this.component.createAlertRepository();
+        accountTabFragment.alertSource = this.component.createAlertRepository();
         accountTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         accountTabFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         accountTabFragment.keyguardManager = this.component.getKeyguardManager();

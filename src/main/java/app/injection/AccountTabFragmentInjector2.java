@@ -27,7 +27,7 @@ public final class AccountTabFragmentInjector2 implements Injector {
     // Throws ClassCastException if the callbacks object is another type.
     AccountTabFragment fragment = (AccountTabFragment) componentCallbacks;
 
-    fragment.injectorMap = module.dispatchingInjector();
+    fragment.androidInjector = module.dispatchingInjector();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class AccountTabFragmentInjector3 implements Injector {
         accountTabFragment.androidInjector = this.backCheckModule.createInjectorMap();
         accountTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountTabFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        accountTabFragment.alertRepository = this.appComponent.createAlertRepository();
+        accountTabFragment.alertSource = this.appComponent.createAlertRepository();
         accountTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         accountTabFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         accountTabFragment.keyguardManager = this.appComponent.getKeyguardManager();

@@ -44,9 +44,9 @@ public final class AccountTabFragmentInjector4 implements Injector {
     fragment.keyguardManager = appComponent.getKeyguardManager();
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-    fragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // A second static createRepositoryCoordinator call fills this field; repositoryCoordinator is
     // not reread.
-    fragment.accountRepositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
   }
 }

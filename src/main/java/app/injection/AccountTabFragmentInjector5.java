@@ -25,17 +25,17 @@ public final class AccountTabFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other ComponentCallbacks throws ClassCastException here, with no field set.
     AccountTabFragment target = (AccountTabFragment) callbacks;
-    target.viewModelFactoryMap = module.createInjectorMap();
+    target.androidInjector = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // Built by a second createRepositoryCoordinator call, so it need not be the same object as
     // repositoryCoordinator.
-    target.accountRepositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
   }
 }

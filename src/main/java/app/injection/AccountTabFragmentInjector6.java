@@ -30,10 +30,10 @@ public final class AccountTabFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AccountTabFragment target = (AccountTabFragment) instance;
-    target.injector = provider.buildInjectorMap();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.buildInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Presenter gets its own createAlertRepository call rather than target.alertRepository.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
@@ -42,6 +42,6 @@ public final class AccountTabFragmentInjector6 implements Injector {
     target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Another createRepositoryCoordinator call, distinct from the one assigned to
     // repositoryCoordinator.
-    target.accountCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
   }
 }

@@ -29,7 +29,7 @@ public final class AccountTabFragmentInjector7 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for AccountTabFragment.
         AccountTabFragment accountTabFragment = (AccountTabFragment) callbacks;
-        accountTabFragment.injectorMap = this.module.createInjectorFactory();
+        accountTabFragment.androidInjector = this.module.createInjectorFactory();
         AppComponent appComponent = this.component;
         accountTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountTabFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

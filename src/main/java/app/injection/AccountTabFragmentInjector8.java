@@ -29,7 +29,7 @@ public final class AccountTabFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException for any other component.
         AccountTabFragment accountTabFragment = (AccountTabFragment) callbacks;
-        accountTabFragment.injectorMap = this.factory.injectorMap();
+        accountTabFragment.androidInjector = this.factory.injectorMap();
         accountTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountTabFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         accountTabFragment.alertSource = this.appComponent.createAlertRepository();

@@ -30,12 +30,12 @@ public final class AccountTabFragmentInjector9 implements Injector {
 		instance.androidInjector = this.component.androidInjector();
 		instance.viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		instance.sessionManager = ((SessionManager) this.component.sessionManagerProvider.get());
-		instance.alertRepository = this.component.createAlertRepository();
+		instance.alertSource = this.component.createAlertRepository();
 		instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
 		instance.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
 		instance.keyguardManager = this.component.getKeyguardManager();
 		PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-		instance.fragmentViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		instance.baseViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		// navigationHelper is filled by a second createRepositoryCoordinator call, separate from
 		// the one for repositoryCoordinator.
 		instance.navigationHelper = AppComponent.createRepositoryCoordinator(this.component);

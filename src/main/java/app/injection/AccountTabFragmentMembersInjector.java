@@ -31,8 +31,8 @@ public final class AccountTabFragmentMembersInjector implements Injector {
    @Override
    public final void inject(ComponentCallbacks instance) {
       AccountTabFragment fragment = (AccountTabFragment)instance;
-      fragment.injectorMap = this.module.buildInjectorMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.buildInjectorMap();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -37,7 +37,7 @@ public final class AccountTabInjector3 implements Injector {
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but never handed to the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // navigationHelper gets a second createRepositoryCoordinator(component) call, the same factory
     // that fills repositoryCoordinator.
     target.navigationHelper = AppComponent.createRepositoryCoordinator(component);

@@ -25,10 +25,10 @@ public final class AccountTabInjector4 implements Injector {
         // A different fragment type throws ClassCastException before any assignment.
         AccountTabFragment frag = (AccountTabFragment) f;
 
-        frag.injector = this.module.buildProviderMap();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.buildProviderMap();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();

@@ -25,16 +25,16 @@ public final class AccountTabMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException for any other callbacks type.
         AccountTabFragment fragment = (AccountTabFragment) callbacks;
-        fragment.backCheck = this.module.createInjectorMap();
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.androidInjector = this.module.createInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
         this.appComponent.preferenceStoreProvider.get();
-        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // navigator is filled by the same static repositoryCoordinator helper as
         // repositoryCoordinator, but through a second call.
         fragment.navigator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -30,7 +30,7 @@ public final class AccountTabMembersInjector2 implements Injector {
         // Throws ClassCastException for any type other than AccountTabFragment.
         AccountTabFragment fragment = (AccountTabFragment) callbacks;
         fragment.androidInjector = provider.getInjectorMap();
-        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
         fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
@@ -42,6 +42,6 @@ public final class AccountTabMembersInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Filled by a second call to the same static accessor that set navigationHelper.
-        fragment.tabNavigationHelper = AppComponent.createRepositoryCoordinator(component);
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     }
 }

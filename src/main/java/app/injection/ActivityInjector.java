@@ -728,6 +728,6 @@ public final class ActivityInjector implements Injector {
         // The provided object has to be an app.viewmodel.ViewModelFactory as well as a
         // ViewModelProvider.Factory. Anything that is only the latter makes this cast throw after
         // all earlier fields are already set.
-        videoInCallActivity.appViewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
+        videoInCallActivity.activityViewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -26,8 +26,8 @@ public final class AddAccountOptionsFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException when given another component type.
     AddAccountOptionsFragment fragment = (AddAccountOptionsFragment) componentCallbacks;
-    fragment.injector = module.buildInjectorMap();
-    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.androidInjector = module.buildInjectorMap();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

@@ -27,11 +27,11 @@ public final class AddAccountOptionsFragmentInjector2 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         AddAccountOptionsFragment addAccountOptionsFragment = (AddAccountOptionsFragment) componentCallbacks;
-        addAccountOptionsFragment.injectorMap = this.provider.createInjectorMap();
+        addAccountOptionsFragment.androidInjector = this.provider.createInjectorMap();
         AppComponent appComponent = this.component;
-        addAccountOptionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addAccountOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addAccountOptionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        addAccountOptionsFragment.alertRepository = appComponent.createAlertRepository();
+        addAccountOptionsFragment.alertSource = appComponent.createAlertRepository();
         addAccountOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         addAccountOptionsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         addAccountOptionsFragment.keyguardManager = appComponent.getKeyguardManager();

@@ -29,8 +29,8 @@ public final class AddAccountOptionsFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Throws ClassCastException unless t is an AddAccountOptionsFragment.
     AddAccountOptionsFragment instance = (AddAccountOptionsFragment) t;
-    instance.injectorMap = dependencyProvider.buildInjectorMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.buildInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

@@ -26,10 +26,10 @@ public final class AddAccountOptionsFragmentInjector4 implements Injector {
         AddAccountOptionsFragment addAccountOptionsFragment = (AddAccountOptionsFragment) instance;
         // A null dependency throws here, after the cast but before any component-derived field is
         // set.
-        addAccountOptionsFragment.viewModelFactoryMap = this.dependency.buildInjectorMap();
+        addAccountOptionsFragment.androidInjector = this.dependency.buildInjectorMap();
         addAccountOptionsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addAccountOptionsFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addAccountOptionsFragment.alertRepository = this.component.createAlertRepository();
+        addAccountOptionsFragment.alertSource = this.component.createAlertRepository();
         addAccountOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         addAccountOptionsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         addAccountOptionsFragment.keyguardManager = this.component.getKeyguardManager();

@@ -30,7 +30,7 @@ public final class AddAccountOptionsFragmentInjector5 implements Injector {
         // Any other component type throws ClassCastException here, before a field is set.
         AddAccountOptionsFragment addAccountOptionsFragment = (AddAccountOptionsFragment) componentCallbacks;
         addAccountOptionsFragment.androidInjector = this.subcomponent.injectorMap();
-        addAccountOptionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addAccountOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addAccountOptionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addAccountOptionsFragment.alertSource = appComponent.createAlertRepository();
         addAccountOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

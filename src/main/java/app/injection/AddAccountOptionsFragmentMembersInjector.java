@@ -26,7 +26,7 @@ public final class AddAccountOptionsFragmentMembersInjector implements Injector 
         // Any other type throws ClassCastException, and null fails at the first assignment.
         AddAccountOptionsFragment instance = (AddAccountOptionsFragment) callbacks;
         instance.androidInjector = this.module.injector();
-        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

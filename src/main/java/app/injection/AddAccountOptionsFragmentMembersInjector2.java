@@ -27,9 +27,9 @@ public final class AddAccountOptionsFragmentMembersInjector2 implements Injector
         // Any other type throws ClassCastException before any field is set.
         AddAccountOptionsFragment arg = (AddAccountOptionsFragment) instance;
         ActivityInjector activityInjector = this.provider;
-        arg.childFragmentInjector = activityInjector.createInjectorMap();
+        arg.androidInjector = activityInjector.createInjectorMap();
         AppComponent appComponent = this.component;
-        arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
         arg.alertSource = appComponent.createAlertRepository();
         arg.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -30,8 +30,8 @@ public final class AddAccountOptionsFragmentMembersInjector3 implements Injector
    @Override
    public final void inject(ComponentCallbacks instance) {
       AddAccountOptionsFragment fragment = (AddAccountOptionsFragment)instance;
-      fragment.injectorMap = this.module.createInjectorMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.createInjectorMap();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -43,6 +43,6 @@ public final class AddAccountOptionsFragmentMembersInjector3 implements Injector
       PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
       // userRepo and sessionManager are filled by separate get() calls on the same sessionManager
       // provider.
-      fragment.userRepo = (SessionManager)this.appComponent.sessionManagerProvider.get();
+      fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
    }
 }

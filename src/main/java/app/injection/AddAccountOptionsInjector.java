@@ -32,7 +32,7 @@ public final class AddAccountOptionsInjector
         addAccountOptionsFragment.androidInjector = this.module.buildInjectorMap();
 
         AppComponent appComponent = this.component;
-        addAccountOptionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addAccountOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addAccountOptionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addAccountOptionsFragment.alertSource = appComponent.createAlertRepository();
         addAccountOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -31,7 +31,7 @@ public final class AddAccountOptionsInjector4 implements Injector {
         // AddAccountOptionsFragment.
         AddAccountOptionsFragment instance = (AddAccountOptionsFragment) callbacks;
         instance.androidInjector = module.buildInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         // A static factory that takes appComponent explicitly. A coordinator is requested on every
@@ -43,6 +43,6 @@ public final class AddAccountOptionsInjector4 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Filled by its own sessionManagerProvider.get() call, separate from the one for
         // sessionManager. Whether both fields hold the same object depends on the provider.
-        instance.screenSessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 }

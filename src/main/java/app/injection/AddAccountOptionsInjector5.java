@@ -30,7 +30,7 @@ public final class AddAccountOptionsInjector5 implements Injector {
     // This module type supplies the android injector through createInjectorFactory().
     target.androidInjector = module.createInjectorFactory();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +40,6 @@ public final class AddAccountOptionsInjector5 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // sharedPrefs1 comes from the session manager provider, not the preference store, and is cast
     // to SessionManager.
-    target.sharedPrefs1 = (SessionManager) component.sessionManagerProvider.get();
+    target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
   }
 }

@@ -28,10 +28,10 @@ public final class AddAccountOptionsInjector6 implements Injector {
         // A different fragment type throws ClassCastException before any field is written.
         AddAccountOptionsFragment frag = (AddAccountOptionsFragment) f;
 
-        frag.injector = this.module.buildInjectorMap();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.buildInjectorMap();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();

@@ -31,8 +31,8 @@ public final class AddAccountOptionsMembersInjector2 implements Injector {
     }
 
     private void injectMembers(AddAccountOptionsFragment instance) {
-        instance.childInjector = module.createInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.androidInjector = module.createInjectorMap();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

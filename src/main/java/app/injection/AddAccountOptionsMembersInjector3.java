@@ -24,8 +24,8 @@ public final class AddAccountOptionsMembersInjector3 implements Injector {
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException if any other ComponentCallbacks is passed.
         AddAccountOptionsFragment instance = (AddAccountOptionsFragment) componentCallbacks;
-        instance.injectorMap = appComponent.androidInjector();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = appComponent.androidInjector();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

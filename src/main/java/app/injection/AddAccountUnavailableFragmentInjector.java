@@ -27,12 +27,12 @@ public final class AddAccountUnavailableFragmentInjector implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Any other callbacks type throws ClassCastException here.
         AddAccountUnavailableFragment fragment = (AddAccountUnavailableFragment) callbacks;
-        fragment.injectorMap = this.dependency.createInjectorMap();
+        fragment.androidInjector = this.dependency.createInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets its own createAlertRepository call.
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

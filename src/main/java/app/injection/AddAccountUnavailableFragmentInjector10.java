@@ -27,9 +27,9 @@ public final class AddAccountUnavailableFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Passing any other component type throws ClassCastException at this cast.
         AddAccountUnavailableFragment fragment = (AddAccountUnavailableFragment) componentCallbacks;
-        fragment.presenter = module.buildInjectorMap();
+        fragment.androidInjector = module.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

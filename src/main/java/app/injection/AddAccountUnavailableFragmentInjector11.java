@@ -36,6 +36,6 @@ public final class AddAccountUnavailableFragmentInjector11 implements Injector {
     instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     instance.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -30,8 +30,8 @@ public final class AddAccountUnavailableFragmentInjector13 implements Injector {
             AddAccountUnavailableFragment instance) {
         // The child injector map comes from AppComponent itself rather than from a separate
         // module.
-        instance.childFragmentInjector = appComponent.androidInjector();
-        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = appComponent.androidInjector();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -25,8 +25,8 @@ public final class AddAccountUnavailableFragmentInjector2 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException before a field is written.
     AddAccountUnavailableFragment injectee = (AddAccountUnavailableFragment) target;
-    injectee.childInjector = module.buildInjectorMap();
-    injectee.viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.androidInjector = module.buildInjectorMap();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

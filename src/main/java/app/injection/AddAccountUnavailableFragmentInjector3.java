@@ -30,10 +30,10 @@ public final class AddAccountUnavailableFragmentInjector3 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((AddAccountUnavailableFragment) componentCallbacks).injector = this.module.injector();
+        ((AddAccountUnavailableFragment) componentCallbacks).androidInjector = this.module.injector();
         ((AddAccountUnavailableFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((AddAccountUnavailableFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        ((AddAccountUnavailableFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
+        ((AddAccountUnavailableFragment) componentCallbacks).alertSource = this.appComponent.createAlertRepository();
         ((AddAccountUnavailableFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         ((AddAccountUnavailableFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((AddAccountUnavailableFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();

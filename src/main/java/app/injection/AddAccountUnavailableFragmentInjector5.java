@@ -29,7 +29,7 @@ public final class AddAccountUnavailableFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     AddAccountUnavailableFragment addAccountUnavailableFragment = (AddAccountUnavailableFragment)componentCallbacks;
-    addAccountUnavailableFragment.childInjector = this.module.dispatchingInjector();
+    addAccountUnavailableFragment.androidInjector = this.module.dispatchingInjector();
     addAccountUnavailableFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     addAccountUnavailableFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     // alertSource and the AlertPresenter below each come from their own createAlertRepository()

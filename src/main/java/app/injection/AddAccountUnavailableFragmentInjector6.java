@@ -32,16 +32,16 @@ public final class AddAccountUnavailableFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AddAccountUnavailableFragment target = (AddAccountUnavailableFragment) instance;
-    target.injector = provider.buildProviderMap();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.buildProviderMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Separate createAlertRepository call from the one assigned to alertRepository.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     target.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Another get() on the provider already used for sharedViewModelFactory.
-    target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

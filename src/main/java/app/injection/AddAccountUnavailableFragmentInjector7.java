@@ -31,7 +31,7 @@ public final class AddAccountUnavailableFragmentInjector7 implements Injector {
         // Any other component type fails with ClassCastException before a field is set.
         AddAccountUnavailableFragment addAccountUnavailableFragment = (AddAccountUnavailableFragment) callbacks;
         // Only the injector map comes from factory; every other field is drawn from appComponent.
-        addAccountUnavailableFragment.injectorMap = this.factory.buildInjectorMap();
+        addAccountUnavailableFragment.androidInjector = this.factory.buildInjectorMap();
         addAccountUnavailableFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         addAccountUnavailableFragment.alertSource = this.appComponent.createAlertRepository();
@@ -39,6 +39,6 @@ public final class AddAccountUnavailableFragmentInjector7 implements Injector {
         addAccountUnavailableFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         addAccountUnavailableFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        addAccountUnavailableFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addAccountUnavailableFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

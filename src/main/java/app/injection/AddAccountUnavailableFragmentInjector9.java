@@ -31,15 +31,15 @@ public final class AddAccountUnavailableFragmentInjector9 implements Injector
         AddAccountUnavailableFragment inst = (AddAccountUnavailableFragment)target;
 
         inst.androidInjector = this.provider.getInjectorMap();
-        inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         inst.sessionManager = this.component.sessionManagerProvider.get();
-        inst.alertRepository = this.component.createAlertRepository();
+        inst.alertSource = this.component.createAlertRepository();
         inst.repositoryCoordinator = AppComponent.createRepositoryCoordinator( this.component );
         // The presenter gets a second createAlertRepository() result rather than the
         // alertRepository field.
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
-        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.factory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -33,7 +33,7 @@ public final class AddAccountUnavailableInjector
         addAccountUnavailableFragment.androidInjector = this.module.buildInjectorMap();
 
         AppComponent appComponent = this.component;
-        addAccountUnavailableFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addAccountUnavailableFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addAccountUnavailableFragment.alertSource = appComponent.createAlertRepository();
         addAccountUnavailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -25,16 +25,16 @@ public final class AddAccountUnavailableInjector2 implements Injector {
         // Any other type throws ClassCastException before assignment begins.
         AddAccountUnavailableFragment frag = (AddAccountUnavailableFragment) f;
 
-        frag.injector = this.module.buildInjectorMap();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.buildInjectorMap();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The repository comes from a separate call, not the alertRepository field.
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();
         // The preference store is resolved but not kept.
         component.preferenceStoreProvider.get();
-        frag.viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.factory = component.viewModelFactoryProvider.get();
     }
 }

@@ -27,10 +27,10 @@ public final class AddAccountUnavailableInjector3 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Any other fragment type throws ClassCastException before a field is set.
         AddAccountUnavailableFragment f = (AddAccountUnavailableFragment) fragment;
-        f.injector = this.module.createInjectorMap();
-        f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.androidInjector = this.module.createInjectorMap();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets its own createAlertRepository result, not the alertRepository field
         // set above.

@@ -36,7 +36,7 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector
     BaseFragment fragment = (AddAccountUnavailableMaxLimitFragment) injectee;
     fragment.androidInjector = subcomponent.buildInjectorMap();
     AppComponent component = appComponent;
-    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // alertSource and the presenter's repository each come from their own createAlertRepository
     // call.

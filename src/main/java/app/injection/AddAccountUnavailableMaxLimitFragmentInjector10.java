@@ -32,7 +32,7 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector10 implements In
         final BaseFragment castedTarget = (AddAccountUnavailableMaxLimitFragment) fragment;
         // The map comes from the module, which also separates this injector from ones built with
         // other modules.
-        castedTarget.viewModelFactoryMap = module.createInjectorMap();
+        castedTarget.androidInjector = module.createInjectorMap();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();

@@ -28,9 +28,9 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector2 implements Inj
     public final void inject(ComponentCallbacks callbacks) {
         BaseFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment) callbacks;
         addAccountUnavailableMaxLimitFragment.androidInjector = this.module.createInjectorMap();
-        addAccountUnavailableMaxLimitFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        addAccountUnavailableMaxLimitFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        addAccountUnavailableMaxLimitFragment.alertRepository = this.component.createAlertRepository();
+        addAccountUnavailableMaxLimitFragment.alertSource = this.component.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Uses a second createAlertRepository() result, not the field above.
         addAccountUnavailableMaxLimitFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -31,11 +31,11 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector3 implements Inj
         BaseFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment) componentCallbacks;
         // This module supplies the map through buildProviderMap rather than a buildInjectorMap
         // method.
-        addAccountUnavailableMaxLimitFragment.injectorMap = this.module.buildProviderMap();
+        addAccountUnavailableMaxLimitFragment.androidInjector = this.module.buildProviderMap();
         AppComponent appComponent = this.component;
         addAccountUnavailableMaxLimitFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        addAccountUnavailableMaxLimitFragment.alertRepository = appComponent.createAlertRepository();
+        addAccountUnavailableMaxLimitFragment.alertSource = appComponent.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         addAccountUnavailableMaxLimitFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         addAccountUnavailableMaxLimitFragment.keyguardManager = appComponent.getKeyguardManager();

@@ -30,10 +30,10 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector4 implements Inj
     BaseFragment obj = (AddAccountUnavailableMaxLimitFragment) target;
     // Only this field comes from appInjector2; everything else comes from appComponent.
     obj.androidInjector = appInjector2.createInjectorMap();
-    obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.repository = appComponent.createAlertRepository();
-    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.alertSource = appComponent.createAlertRepository();
+    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter has its own createAlertRepository() result, distinct from the repository call.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();

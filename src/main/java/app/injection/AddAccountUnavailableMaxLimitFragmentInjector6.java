@@ -33,7 +33,7 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector6 implements Inj
         addAccountUnavailableMaxLimitFragment.androidInjector = this.module.buildInjectorMap();
         addAccountUnavailableMaxLimitFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        addAccountUnavailableMaxLimitFragment.alertRepository = this.appComponent.createAlertRepository();
+        addAccountUnavailableMaxLimitFragment.alertSource = this.appComponent.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // Uses a second createAlertRepository result rather than the field just set.
         addAccountUnavailableMaxLimitFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

@@ -24,10 +24,10 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector7 implements Inj
         // The cast is the only type check: a wrong type throws ClassCastException, and null throws
         // NullPointerException at the next statement.
         final AddAccountUnavailableMaxLimitFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment)componentCallbacks;
-        addAccountUnavailableMaxLimitFragment.injectorMap = this.dependency.createInjectorFactory();
+        addAccountUnavailableMaxLimitFragment.androidInjector = this.dependency.createInjectorFactory();
         addAccountUnavailableMaxLimitFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addAccountUnavailableMaxLimitFragment.alertRepository = this.component.createAlertRepository();
+        addAccountUnavailableMaxLimitFragment.alertSource = this.component.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A separate createAlertRepository() call backs the presenter.
         addAccountUnavailableMaxLimitFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -29,9 +29,9 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector8 implements Inj
     // A wrong target type throws ClassCastException here, so a mismatched injector writes no
     // fields at all.
     AddAccountUnavailableMaxLimitFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment) callbacks;
-    addAccountUnavailableMaxLimitFragment.presenter = module.createInjectorMap();
+    addAccountUnavailableMaxLimitFragment.androidInjector = module.createInjectorMap();
     AppComponent appComponent = component;
-    addAccountUnavailableMaxLimitFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    addAccountUnavailableMaxLimitFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     addAccountUnavailableMaxLimitFragment.alertSource = appComponent.createAlertRepository();
     addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -27,7 +27,7 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector9 implements app
     // Any other ComponentCallbacks fails this cast before a field is set.
     AddAccountUnavailableMaxLimitFragment castedInstance = (AddAccountUnavailableMaxLimitFragment) instance;
 
-    castedInstance.injectorMap = provider.injector();
+    castedInstance.androidInjector = provider.injector();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

@@ -30,9 +30,9 @@ public final class AddAccountUnavailableMaxLimitInjector implements Injector {
         // The child injector is built by the BcscActivitySubcomponent passed in, not by
         // appComponent.
         addAccountUnavailableMaxLimitFragment.androidInjector = this.module.buildInjectorMap();
-        addAccountUnavailableMaxLimitFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addAccountUnavailableMaxLimitFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        addAccountUnavailableMaxLimitFragment.alertRepository = this.appComponent.createAlertRepository();
+        addAccountUnavailableMaxLimitFragment.alertSource = this.appComponent.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         addAccountUnavailableMaxLimitFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         addAccountUnavailableMaxLimitFragment.keyguardManager = this.appComponent.getKeyguardManager();

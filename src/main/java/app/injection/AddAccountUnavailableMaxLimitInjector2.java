@@ -30,10 +30,10 @@ public final class AddAccountUnavailableMaxLimitInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AddAccountUnavailableMaxLimitFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment)componentCallbacks;
-        addAccountUnavailableMaxLimitFragment.viewModelFactoryMap = this.module.injectorMap();
-        addAccountUnavailableMaxLimitFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addAccountUnavailableMaxLimitFragment.androidInjector = this.module.injectorMap();
+        addAccountUnavailableMaxLimitFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        addAccountUnavailableMaxLimitFragment.alertRepository = this.appComponent.createAlertRepository();
+        addAccountUnavailableMaxLimitFragment.alertSource = this.appComponent.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // Built on a second createAlertRepository call, apart from the alertRepository field.
         addAccountUnavailableMaxLimitFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

@@ -33,9 +33,9 @@ public final class AddAccountUnavailableMaxLimitInjector3 implements Injector {
         
         AppComponent appComponent = component;
         // Set first, so a null FragmentModule throws before the fragment is changed.
-        target.injectorMap = module.buildInjectorMap();
+        target.androidInjector = module.buildInjectorMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

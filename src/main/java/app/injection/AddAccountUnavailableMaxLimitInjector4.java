@@ -30,10 +30,10 @@ public final class AddAccountUnavailableMaxLimitInjector4 implements Injector {
         // The cast checks the concrete type, while the declared BaseFragment type limits the
         // assignments below to base-class fields.
         BaseFragment fragment = (AddAccountUnavailableMaxLimitFragment) object;
-        fragment.injectorMap = module.buildInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // The presenter wraps its own createAlertRepository result rather than the one stored in

@@ -34,7 +34,7 @@ public final class AddAccountUnavailableMaxLimitInjector5 implements Injector {
     }
 
     private void inject(AddAccountUnavailableMaxLimitFragment fragment) {
-        fragment.fragmentDependencies = this.subcomponent.buildInjectorMap();
+        fragment.androidInjector = this.subcomponent.buildInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // Separate from the createAlertRepository call used for alertPresenter.

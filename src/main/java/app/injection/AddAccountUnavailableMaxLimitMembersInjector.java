@@ -28,8 +28,8 @@ public final class AddAccountUnavailableMaxLimitMembersInjector implements Injec
     BaseFragment castedInjected = (AddAccountUnavailableMaxLimitFragment) injected;
 
     // With no module here, component must build this map itself.
-    castedInjected.injectorMap = component.androidInjector();
-    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.androidInjector = component.androidInjector();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

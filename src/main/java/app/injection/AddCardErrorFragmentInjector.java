@@ -31,10 +31,10 @@ public final class AddCardErrorFragmentInjector implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AddCardErrorFragment target = (AddCardErrorFragment) instance;
-    target.injector = provider.buildInjectorMap();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.buildInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     // Static factory handed the whole component, independent of provider.
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter gets its own createAlertRepository call, apart from target.alertRepository.

@@ -32,7 +32,7 @@ public final class AddCardErrorFragmentInjector11 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     AddCardErrorFragment fragment = (AddCardErrorFragment) callbacks;
-    fragment.injectorMap = module.injectorMap();
+    fragment.androidInjector = module.injectorMap();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class AddCardErrorFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // The cast comes first, so a target of the wrong type fails before any field is set.
         AddCardErrorFragment fragment = (AddCardErrorFragment) instance;
-        fragment.injectorMap = this.module.buildInjectorMap();
+        fragment.androidInjector = this.module.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();

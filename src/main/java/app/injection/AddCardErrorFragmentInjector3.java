@@ -30,7 +30,7 @@ public final class AddCardErrorFragmentInjector3 implements Injector {
         // Fails with ClassCastException if the component is not an AddCardErrorFragment.
         AddCardErrorFragment addCardErrorFragment = (AddCardErrorFragment) callbacks;
         // Child injectors resolve through factory's map, not appComponent.
-        addCardErrorFragment.injectorMap = this.factory.createInjectorMap();
+        addCardErrorFragment.androidInjector = this.factory.createInjectorMap();
         addCardErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         addCardErrorFragment.alertSource = this.appComponent.createAlertRepository();

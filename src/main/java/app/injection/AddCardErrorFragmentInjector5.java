@@ -25,8 +25,8 @@ public final class AddCardErrorFragmentInjector5 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A target of any other type throws ClassCastException here, before any field is set.
     AddCardErrorFragment fragment = (AddCardErrorFragment) target;
-    fragment.childFragmentInjector = this.module.buildProviderMap();
-    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.module.buildProviderMap();
+    fragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

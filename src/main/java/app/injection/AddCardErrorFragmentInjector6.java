@@ -39,6 +39,6 @@ public final class AddCardErrorFragmentInjector6 implements Injector {
       // resolved but not injected into the fragment
       component.preferenceStoreProvider.get();
       // sharedViewModelFactory is the only extra factory field set here.
-      fragment.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = component.viewModelFactoryProvider.get();
    }
 }

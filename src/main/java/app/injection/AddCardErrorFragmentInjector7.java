@@ -27,7 +27,7 @@ public final class AddCardErrorFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // The cast fails with ClassCastException unless the component is an AddCardErrorFragment.
         AddCardErrorFragment fragment = (AddCardErrorFragment) componentCallbacks;
-        fragment.presenter = module.createInjectorMap();
+        fragment.androidInjector = module.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -39,6 +39,6 @@ public final class AddCardErrorFragmentInjector7 implements Injector {
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Fills the second factory field with another get() on the same provider.
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -27,12 +27,12 @@ public final class AddCardErrorFragmentInjector8 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       // Throws ClassCastException if called with any other fragment type.
       AddCardErrorFragment fragment = (AddCardErrorFragment)callbacks;
-      fragment.viewModelFactoryMap = this.module.getInjectorMap();
+      fragment.androidInjector = this.module.getInjectorMap();
       // factory and viewModelFactory come from two separate get() calls. They are one object only
       // if that provider returns the same instance.
-      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();

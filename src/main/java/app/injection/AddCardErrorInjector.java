@@ -28,10 +28,10 @@ public final class AddCardErrorInjector implements Injector {
         // A fragment of another type fails here with ClassCastException, and nothing gets
         // assigned.
         AddCardErrorFragment f = (AddCardErrorFragment) fragment;
-        f.injector = this.module.buildInjectorMap();
+        f.androidInjector = this.module.buildInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter is given a second createAlertRepository result instead of the
         // alertRepository field.
@@ -40,6 +40,6 @@ public final class AddCardErrorInjector implements Injector {
         // The store is resolved but not injected into this fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // factory comes from its own get() call, apart from viewModelFactory.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

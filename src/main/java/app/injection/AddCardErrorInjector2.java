@@ -27,10 +27,10 @@ public final class AddCardErrorInjector2 implements Injector {
     // the first field write.
     AddCardErrorFragment target = (AddCardErrorFragment) componentCallbacks;
 
-    target.injectorMap = dependency.dispatchingInjector();
+    target.androidInjector = dependency.dispatchingInjector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.fileAlertSource = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

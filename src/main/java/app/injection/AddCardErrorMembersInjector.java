@@ -31,10 +31,10 @@ public final class AddCardErrorMembersInjector implements Injector {
         // is written.
         AddCardErrorFragment fragment = (AddCardErrorFragment) callbacks;
         fragment.androidInjector = provider.createInjectorMap();
-        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // Each inject() call builds a new AlertPresenter over a second alertRepository() call.
         fragment.alertPresenter = new AlertPresenter(
                                 component.createAlertRepository());

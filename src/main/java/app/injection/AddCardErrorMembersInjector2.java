@@ -27,7 +27,7 @@ public final class AddCardErrorMembersInjector2 implements Injector {
 
         // The map is taken from the app component, because this injector holds no module.
         fragment.androidInjector = component.androidInjector();
-        fragment.viewModelProviderFactory =
+        fragment.baseViewModelFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();

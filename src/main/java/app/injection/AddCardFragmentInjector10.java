@@ -24,7 +24,7 @@ public final class AddCardFragmentInjector10 implements app.inject.Injector {
     // Any other ComponentCallbacks fails this cast before a field is set.
     AddCardFragment castedInstance = (AddCardFragment) instance;
 
-    castedInstance.injectorMap = provider.createInjectorMap();
+    castedInstance.androidInjector = provider.createInjectorMap();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

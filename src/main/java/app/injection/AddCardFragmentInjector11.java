@@ -29,7 +29,7 @@ public final class AddCardFragmentInjector11 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Throws ClassCastException for any type other than AddCardFragment or a subclass.
         final AddCardFragment castedTarget = (AddCardFragment) fragment;
-        castedTarget.viewModelFactoryMap = module.dispatchingInjector();
+        castedTarget.androidInjector = module.dispatchingInjector();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
@@ -42,6 +42,6 @@ public final class AddCardFragmentInjector11 implements Injector {
         // viewFactory and viewModelFactory16 draw on the same provider through separate get()
         // calls. They match only if the provider returns a single instance.
         castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        castedTarget.viewModelFactory16 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -29,7 +29,7 @@ public final class AddCardFragmentInjector2 implements Injector {
         addCardFragment.androidInjector = this.module.buildProviderMap();
         addCardFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        addCardFragment.alertRepository = this.component.createAlertRepository();
+        addCardFragment.alertSource = this.component.createAlertRepository();
         addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Gets its own createAlertRepository() result, separate from the alertRepository field.
         addCardFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -37,7 +37,7 @@ public final class AddCardFragmentInjector2 implements Injector {
         // Obtained from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // The card and screen factories each take a separate get() call.
-        addCardFragment.cardViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        addCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         addCardFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

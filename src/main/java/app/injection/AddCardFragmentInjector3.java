@@ -27,11 +27,11 @@ public final class AddCardFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other type throws ClassCastException before a field is set.
         AddCardFragment addCardFragment = (AddCardFragment) componentCallbacks;
-        addCardFragment.injectorMap = this.module.buildInjectorMap();
+        addCardFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         addCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        addCardFragment.alertRepository = appComponent.createAlertRepository();
+        addCardFragment.alertSource = appComponent.createAlertRepository();
         addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         addCardFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         addCardFragment.keyguardManager = appComponent.getKeyguardManager();

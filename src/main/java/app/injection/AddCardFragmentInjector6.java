@@ -30,7 +30,7 @@ public final class AddCardFragmentInjector6 implements Injector {
         addCardFragment.androidInjector = this.module.createInjectorFactory();
         addCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        addCardFragment.alertRepository = this.appComponent.createAlertRepository();
+        addCardFragment.alertSource = this.appComponent.createAlertRepository();
         addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter is built from another createAlertRepository call, not from
         // alertRepository.

@@ -23,10 +23,10 @@ public final class AddCardFragmentInjector7 implements Injector {
         // Precondition: the argument is an AddCardFragment; otherwise ClassCastException, and null
         // fails with NullPointerException once a field is written.
         final AddCardFragment addCardFragment = (AddCardFragment)componentCallbacks;
-        addCardFragment.injectorMap = this.dependency.injectorMap();
+        addCardFragment.androidInjector = this.dependency.injectorMap();
         addCardFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addCardFragment.alertRepository = this.component.createAlertRepository();
+        addCardFragment.alertSource = this.component.createAlertRepository();
         addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         addCardFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         addCardFragment.keyguardManager = this.component.getKeyguardManager();

@@ -29,7 +29,7 @@ public final class AddCardFragmentInjector8 implements Injector {
 
     private AddCardFragment injectAddCardFragment(AddCardFragment instance) {
         // Child fragments are injected through this map, built by the given component.
-        instance.childFragmentInjector = addCardModule.buildInjectorMap();
+        instance.androidInjector = addCardModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -37,7 +37,7 @@ public final class AddCardFragmentInjector8 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         // A separate provider call from factory; the two are the same object only if the provider
         // returns one.
         instance.sharedFactory = appComponent.viewModelFactoryProvider.get();

@@ -27,7 +27,7 @@ public final class AddCardFragmentInjector9 implements Injector {
     // Any other target type throws ClassCastException. A null target passes the cast and throws
     // NullPointerException on the next line.
     AddCardFragment addCardFragment = (AddCardFragment) callbacks;
-    addCardFragment.presenter = module.buildInjectorMap();
+    addCardFragment.androidInjector = module.buildInjectorMap();
     AppComponent appComponent = component;
     addCardFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     addCardFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -37,7 +37,7 @@ public final class AddCardFragmentInjector9 implements Injector {
     addCardFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     addCardFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
-    addCardFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    addCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // The screen and shared factories come from separate get() calls on the same provider.
     addCardFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }

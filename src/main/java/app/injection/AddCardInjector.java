@@ -30,7 +30,7 @@ public final class AddCardInjector implements Injector {
         addCardFragment.androidInjector = this.module.createInjectorMap();
         addCardFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        addCardFragment.alertRepository = this.appComponent.createAlertRepository();
+        addCardFragment.alertSource = this.appComponent.createAlertRepository();
         addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         addCardFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         addCardFragment.keyguardManager = this.appComponent.getKeyguardManager();
@@ -38,7 +38,7 @@ public final class AddCardInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // sharedViewModelFactory and screenViewModelFactory each take a separate get() call. They
         // are the same object only if the provider always returns it.
-        addCardFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

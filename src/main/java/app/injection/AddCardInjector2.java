@@ -30,10 +30,10 @@ public final class AddCardInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AddCardFragment addCardFragment = (AddCardFragment)componentCallbacks;
-        addCardFragment.viewModelFactoryMap = this.module.buildInjectorMap();
-        addCardFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addCardFragment.androidInjector = this.module.buildInjectorMap();
+        addCardFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        addCardFragment.alertRepository = this.appComponent.createAlertRepository();
+        addCardFragment.alertSource = this.appComponent.createAlertRepository();
         addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter wraps its own createAlertRepository result, not the alertRepository field
         // set above.

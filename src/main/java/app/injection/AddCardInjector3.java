@@ -29,9 +29,9 @@ public final class AddCardInjector3 implements Injector {
         
         AppComponent appComponent = component;
         // A null component throws here, before any field is set.
-        target.injectorMap = appComponent.androidInjector();
+        target.androidInjector = appComponent.androidInjector();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

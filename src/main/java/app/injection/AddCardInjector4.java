@@ -30,10 +30,10 @@ public final class AddCardInjector4 implements Injector {
         // The cast happens before any assignment, so a wrong object type throws with the fragment
         // still untouched.
         AddCardFragment fragment = (AddCardFragment) object;
-        fragment.injectorMap = module.createInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // createAlertRepository is called a second time for the presenter, separately from the

@@ -34,7 +34,7 @@ public final class AddCardInjector5 implements Injector {
     }
 
     private void inject(AddCardFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.injector();
+        fragment.androidInjector = subcomponent.injector();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // alertSource and the presenter's repository come from two separate createAlertRepository

@@ -27,7 +27,7 @@ public final class AddCardInstructionsFragmentInjector implements Injector {
     // A mismatched component type ends the call here with ClassCastException, before any field is
     // written.
     AddCardInstructionsFragment fragment = (AddCardInstructionsFragment) componentCallbacks;
-    fragment.injector = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
@@ -41,7 +41,7 @@ public final class AddCardInstructionsFragmentInjector implements Injector {
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
     // Each factory field receives its own get() result from viewModelFactoryProvider.
-    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

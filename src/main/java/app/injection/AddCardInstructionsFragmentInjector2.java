@@ -29,11 +29,11 @@ public final class AddCardInstructionsFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         AddCardInstructionsFragment addCardInstructionsFragment = (AddCardInstructionsFragment) componentCallbacks;
         // buildInjectorMap is called on every inject, not once at construction.
-        addCardInstructionsFragment.injectorMap = this.provider.buildInjectorMap();
+        addCardInstructionsFragment.androidInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
-        addCardInstructionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        addCardInstructionsFragment.alertRepository = appComponent.createAlertRepository();
+        addCardInstructionsFragment.alertSource = appComponent.createAlertRepository();
         addCardInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         addCardInstructionsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         addCardInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();

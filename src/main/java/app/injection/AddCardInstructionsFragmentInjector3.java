@@ -29,8 +29,8 @@ public final class AddCardInstructionsFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Throws ClassCastException here if t is another type; no fields are touched then.
     AddCardInstructionsFragment instance = (AddCardInstructionsFragment) t;
-    instance.injectorMap = dependencyProvider.createInjectorMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.createInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

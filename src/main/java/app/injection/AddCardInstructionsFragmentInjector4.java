@@ -25,10 +25,10 @@ public final class AddCardInstructionsFragmentInjector4 implements Injector {
     public void inject(final ComponentCallbacks instance) {
         AddCardInstructionsFragment addCardInstructionsFragment = (AddCardInstructionsFragment) instance;
         // The first write after the cast. A null dependency fails here, leaving every field unset.
-        addCardInstructionsFragment.viewModelFactoryMap = this.dependency.createInjectorMap();
+        addCardInstructionsFragment.androidInjector = this.dependency.createInjectorMap();
         addCardInstructionsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardInstructionsFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addCardInstructionsFragment.alertRepository = this.component.createAlertRepository();
+        addCardInstructionsFragment.alertSource = this.component.createAlertRepository();
         addCardInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         addCardInstructionsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         addCardInstructionsFragment.keyguardManager = this.component.getKeyguardManager();

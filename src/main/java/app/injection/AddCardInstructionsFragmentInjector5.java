@@ -30,7 +30,7 @@ public final class AddCardInstructionsFragmentInjector5 implements Injector {
         // A component of any other type throws ClassCastException here, so no field is touched.
         AddCardInstructionsFragment addCardInstructionsFragment = (AddCardInstructionsFragment) componentCallbacks;
         addCardInstructionsFragment.androidInjector = this.subcomponent.buildInjectorMap();
-        addCardInstructionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addCardInstructionsFragment.alertSource = appComponent.createAlertRepository();
         addCardInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -26,7 +26,7 @@ public final class AddCardInstructionsFragmentMembersInjector2 implements Inject
         // Any other type throws ClassCastException before a field is set.
         AddCardInstructionsFragment arg = (AddCardInstructionsFragment) instance;
         // dispatchingInjector is called again on every injection.
-        arg.childFragmentInjector = this.provider.dispatchingInjector();
+        arg.androidInjector = this.provider.dispatchingInjector();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
@@ -36,7 +36,7 @@ public final class AddCardInstructionsFragmentMembersInjector2 implements Inject
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // Each factory field uses its own get() call.
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

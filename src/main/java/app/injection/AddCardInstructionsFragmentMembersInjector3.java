@@ -34,8 +34,8 @@ public final class AddCardInstructionsFragmentMembersInjector3 implements Inject
    @Override
    public final void inject(ComponentCallbacks instance) {
       AddCardInstructionsFragment fragment = (AddCardInstructionsFragment)instance;
-      fragment.injectorMap = this.module.buildProviderMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.buildProviderMap();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

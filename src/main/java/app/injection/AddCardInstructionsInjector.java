@@ -43,7 +43,7 @@ public final class AddCardInstructionsInjector
         addCardInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
-        addCardInstructionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory15 is a distinct field from viewModelFactory above. Both are filled from
         // the same provider.
         addCardInstructionsFragment.viewModelFactory15 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -42,7 +42,7 @@ public final class AddCardInstructionsInjector5 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // viewModelFactory1 and viewModelFactory15 each get their own get() call on the
     // viewModelFactory provider.
-    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.viewModelFactory15 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -23,10 +23,10 @@ public final class AddCardInstructionsInjector6 implements Injector {
         // Any other type throws ClassCastException before a field is set.
         AddCardInstructionsFragment frag = (AddCardInstructionsFragment) f;
 
-        frag.injector = component.androidInjector();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = component.androidInjector();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();

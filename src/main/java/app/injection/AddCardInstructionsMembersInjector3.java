@@ -31,7 +31,7 @@ public final class AddCardInstructionsMembersInjector3 implements Injector {
     }
 
     private void injectMembers(AddCardInstructionsFragment instance) {
-        instance.childInjector = module.getInjectorMap();
+        instance.androidInjector = module.getInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();
@@ -41,7 +41,7 @@ public final class AddCardInstructionsMembersInjector3 implements Injector {
         instance.keyguardManager = component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // The two factory fields below each make a separate get call on viewModelFactoryProvider.
-        instance.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

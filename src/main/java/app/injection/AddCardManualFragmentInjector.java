@@ -31,10 +31,10 @@ public final class AddCardManualFragmentInjector implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AddCardManualFragment target = (AddCardManualFragment) instance;
-    target.injector = provider.injector();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.injector();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Presenter uses its own createAlertRepository call, not target.alertRepository.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

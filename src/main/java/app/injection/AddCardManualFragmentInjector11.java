@@ -32,7 +32,7 @@ public final class AddCardManualFragmentInjector11 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     AddCardManualFragment fragment = (AddCardManualFragment) callbacks;
-    fragment.injectorMap = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -25,7 +25,7 @@ public final class AddCardManualFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // The cast comes first, so a wrong target throws ClassCastException before any assignment.
         AddCardManualFragment fragment = (AddCardManualFragment) instance;
-        fragment.injectorMap = this.component.androidInjector();
+        fragment.androidInjector = this.component.androidInjector();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();

@@ -32,8 +32,8 @@ public final class AddCardManualFragmentInjector2 implements Injector {
     AddCardManualFragment t = (AddCardManualFragment) target;
     t.androidInjector = module.createInjectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (SessionManager) component.sessionManagerProvider.get();
-    t.alertRepository = component.createAlertRepository();
+    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    t.alertSource = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter wraps a second createAlertRepository() result rather than t.alertRepository.
     // Sharing between them depends on that method.

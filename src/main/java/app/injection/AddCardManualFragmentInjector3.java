@@ -31,7 +31,7 @@ public final class AddCardManualFragmentInjector3 implements Injector {
         AddCardManualFragment addCardManualFragment = (AddCardManualFragment) callbacks;
         // The result of dispatchingInjector is stored in injectorMap, so it must stay
         // assignable to that field.
-        addCardManualFragment.injectorMap = this.factory.dispatchingInjector();
+        addCardManualFragment.androidInjector = this.factory.dispatchingInjector();
         addCardManualFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardManualFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         addCardManualFragment.alertSource = this.appComponent.createAlertRepository();

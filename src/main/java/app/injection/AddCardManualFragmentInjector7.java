@@ -28,7 +28,7 @@ public final class AddCardManualFragmentInjector7 implements Injector {
         // Any other component type throws ClassCastException here, so register this injector only
         // for this fragment.
         AddCardManualFragment fragment = (AddCardManualFragment) componentCallbacks;
-        fragment.presenter = module.getInjectorMap();
+        fragment.androidInjector = module.getInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -39,7 +39,7 @@ public final class AddCardManualFragmentInjector7 implements Injector {
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory2 is the third field filled from the viewModelFactory provider, each
         // through its own get().
         fragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -27,8 +27,8 @@ public final class AddCardManualFragmentMembersInjector implements Injector {
         AddCardManualFragment f = ((AddCardManualFragment) componentCallbacks);
       // Unlike the siblings, this module exposes buildProviderMap. Its result is what fills the
       // injector field.
-      f.injector = module.buildProviderMap();
-      f.factory = component.viewModelFactoryProvider.get();
+      f.androidInjector = module.buildProviderMap();
+      f.baseViewModelFactory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -27,10 +27,10 @@ public final class AddCardManualInjector implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Throws ClassCastException for any other fragment type, before any assignment.
         AddCardManualFragment f = (AddCardManualFragment) fragment;
-        f.injector = this.module.createInjectorMap();
+        f.androidInjector = this.module.createInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // createAlertRepository is called again for the presenter instead of reusing
         // alertRepository.
@@ -40,7 +40,7 @@ public final class AddCardManualInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and viewModelFactory2 are each filled by a separate get() call
         // on one provider.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

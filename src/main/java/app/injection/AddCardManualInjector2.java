@@ -27,10 +27,10 @@ public final class AddCardManualInjector2 implements Injector {
     // target.
     AddCardManualFragment target = (AddCardManualFragment) componentCallbacks;
 
-    target.injectorMap = dependency.buildInjectorMap();
+    target.androidInjector = dependency.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.fileAlertSource = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

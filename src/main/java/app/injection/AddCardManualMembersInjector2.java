@@ -30,10 +30,10 @@ public final class AddCardManualMembersInjector2 implements Injector {
         // Throws ClassCastException for any type other than AddCardManualFragment.
         AddCardManualFragment fragment = (AddCardManualFragment) callbacks;
         fragment.androidInjector = provider.buildInjectorMap();
-        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // A new AlertPresenter per injection, built from a fresh alertRepository() call instead of
         // reusing alertSource.
         fragment.alertPresenter = new AlertPresenter(

@@ -32,7 +32,7 @@ public final class AddCardScanErrorFragmentInjector10 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     AddCardScanErrorFragment injectable = (AddCardScanErrorFragment) component;
-    injectable.injectorMap = activityInjectorComponent.createInjectorMap();
+    injectable.androidInjector = activityInjectorComponent.createInjectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
@@ -45,7 +45,7 @@ public final class AddCardScanErrorFragmentInjector10 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Each factory field takes its own get() call, so the fields share an instance only when the
     // provider hands back the same one.
-    injectable.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

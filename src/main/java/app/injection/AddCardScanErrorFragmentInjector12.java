@@ -30,7 +30,7 @@ public final class AddCardScanErrorFragmentInjector12 implements Injector {
         // Only this fragment type or a subclass passes the cast; anything else throws
         // ClassCastException.
         final AddCardScanErrorFragment castedTarget = (AddCardScanErrorFragment) fragment;
-        castedTarget.viewModelFactoryMap = module.buildInjectorMap();
+        castedTarget.androidInjector = module.buildInjectorMap();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
@@ -43,6 +43,6 @@ public final class AddCardScanErrorFragmentInjector12 implements Injector {
         // The last two fields come from the same provider, and each gets a separate get() call.
         // They are one object only when the provider returns a shared instance.
         castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        castedTarget.viewModelFactory9 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -27,7 +27,7 @@ public final class AddCardScanErrorFragmentInjector14 implements app.inject.Inje
     // Any other ComponentCallbacks fails this cast before a field is set.
     AddCardScanErrorFragment castedInstance = (AddCardScanErrorFragment) instance;
 
-    castedInstance.injectorMap = provider.createInjectorFactory();
+    castedInstance.androidInjector = provider.createInjectorFactory();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class AddCardScanErrorFragmentInjector2 implements Injector {
         addCardScanErrorFragment.androidInjector = this.module.buildInjectorMap();
         addCardScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        addCardScanErrorFragment.alertRepository = this.component.createAlertRepository();
+        addCardScanErrorFragment.alertSource = this.component.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Wraps a second createAlertRepository() result, not the alertRepository field.
         addCardScanErrorFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -37,7 +37,7 @@ public final class AddCardScanErrorFragmentInjector2 implements Injector {
         // Obtained from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // The card and screen factories each take their own get() call.
-        addCardScanErrorFragment.cardViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         addCardScanErrorFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -27,11 +27,11 @@ public final class AddCardScanErrorFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A target of another type throws ClassCastException here, before anything is assigned.
         AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment) componentCallbacks;
-        addCardScanErrorFragment.injectorMap = this.module.createInjectorMap();
+        addCardScanErrorFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
         addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        addCardScanErrorFragment.alertRepository = appComponent.createAlertRepository();
+        addCardScanErrorFragment.alertSource = appComponent.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Uses a second createAlertRepository result, not the alertRepository field; the two share
         // an instance only if that method returns one.

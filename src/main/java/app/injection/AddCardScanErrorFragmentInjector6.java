@@ -32,7 +32,7 @@ public final class AddCardScanErrorFragmentInjector6 implements Injector {
         addCardScanErrorFragment.androidInjector = this.module.injectorMap();
         addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        addCardScanErrorFragment.alertRepository = this.appComponent.createAlertRepository();
+        addCardScanErrorFragment.alertSource = this.appComponent.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // A second createAlertRepository call feeds the presenter, separate from the
         // alertRepository field.

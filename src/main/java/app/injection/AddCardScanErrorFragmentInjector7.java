@@ -24,10 +24,10 @@ public final class AddCardScanErrorFragmentInjector7 implements Injector {
         // Any other type fails the cast with ClassCastException; null survives the cast and throws
         // NullPointerException on the first assignment.
         final AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment)componentCallbacks;
-        addCardScanErrorFragment.injectorMap = this.dependency.buildInjectorMap();
+        addCardScanErrorFragment.androidInjector = this.dependency.buildInjectorMap();
         addCardScanErrorFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addCardScanErrorFragment.alertRepository = this.component.createAlertRepository();
+        addCardScanErrorFragment.alertSource = this.component.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Uses its own createAlertRepository() result rather than the alertRepository field.
         addCardScanErrorFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

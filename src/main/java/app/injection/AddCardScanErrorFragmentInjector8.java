@@ -31,7 +31,7 @@ public final class AddCardScanErrorFragmentInjector8 implements Injector {
     private AddCardScanErrorFragment injectAddCardScanErrorFragment(
             AddCardScanErrorFragment instance) {
         // Nested fragments resolve through this map, not through AppComponent.
-        instance.childFragmentInjector = addCardScanErrorModule.createInjectorMap();
+        instance.androidInjector = addCardScanErrorModule.createInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -40,7 +40,7 @@ public final class AddCardScanErrorFragmentInjector8 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         // sharedFactory is its own get() call, so it equals factory only if the provider returns a
         // single instance.
         instance.sharedFactory = appComponent.viewModelFactoryProvider.get();

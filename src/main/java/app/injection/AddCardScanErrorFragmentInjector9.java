@@ -27,7 +27,7 @@ public final class AddCardScanErrorFragmentInjector9 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // A wrong target type throws ClassCastException here, before any field is set.
     AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment) callbacks;
-    addCardScanErrorFragment.presenter = module.injector();
+    addCardScanErrorFragment.androidInjector = module.injector();
     AppComponent appComponent = component;
     addCardScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     addCardScanErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -37,7 +37,7 @@ public final class AddCardScanErrorFragmentInjector9 implements Injector {
     addCardScanErrorFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     addCardScanErrorFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
-    addCardScanErrorFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Sets both the screen and the shared view-model factories, each from its own get() call.
     addCardScanErrorFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }

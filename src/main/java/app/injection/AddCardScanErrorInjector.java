@@ -33,7 +33,7 @@ public final class AddCardScanErrorInjector implements Injector {
         // and the later ones unchanged.
         addCardScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        addCardScanErrorFragment.alertRepository = this.appComponent.createAlertRepository();
+        addCardScanErrorFragment.alertSource = this.appComponent.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // This takes a separate createAlertRepository() result from the one stored in
         // alertRepository.
@@ -41,7 +41,7 @@ public final class AddCardScanErrorInjector implements Injector {
         addCardScanErrorFragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The store is obtained from its provider, but the value is not kept.
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        addCardScanErrorFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardScanErrorFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

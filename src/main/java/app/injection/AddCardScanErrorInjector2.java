@@ -30,10 +30,10 @@ public final class AddCardScanErrorInjector2 implements Injector {
         final AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment)componentCallbacks;
         // The map comes from appComponent.androidInjector, not from a module's
         // provideViewModelFactoryMap.
-        addCardScanErrorFragment.viewModelFactoryMap = this.appComponent.androidInjector();
-        addCardScanErrorFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addCardScanErrorFragment.androidInjector = this.appComponent.androidInjector();
+        addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        addCardScanErrorFragment.alertRepository = this.appComponent.createAlertRepository();
+        addCardScanErrorFragment.alertSource = this.appComponent.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         addCardScanErrorFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         addCardScanErrorFragment.keyguardManager = this.appComponent.getKeyguardManager();

@@ -30,10 +30,10 @@ public final class AddCardScanErrorInjector3 implements Injector {
         // Casting first ensures a mismatched object fails with ClassCastException before any field
         // is written.
         AddCardScanErrorFragment fragment = (AddCardScanErrorFragment) object;
-        fragment.injectorMap = module.buildInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // The presenter is handed a fresh createAlertRepository call instead of the

@@ -31,7 +31,7 @@ public final class AddCardScanErrorMembersInjector implements Injector {
         AddCardScanErrorFragment fragment = (AddCardScanErrorFragment) instance;
 
         fragment.androidInjector = module.buildInjectorMap();
-        fragment.viewModelProviderFactory =
+        fragment.baseViewModelFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();

@@ -24,7 +24,7 @@ public final class AddCardScanFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException for any other type, before any field is written.
     AddCardScanFragment fragment = (AddCardScanFragment) componentCallbacks;
-    fragment.injector = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
@@ -39,7 +39,7 @@ public final class AddCardScanFragmentInjector implements Injector {
         appComponent.preferenceStoreProvider.get();
     // screenViewModelFactory and sharedViewModelFactory come from two further get() calls on
     // viewModelFactoryProvider.
-    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

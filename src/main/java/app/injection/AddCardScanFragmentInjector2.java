@@ -27,11 +27,11 @@ public final class AddCardScanFragmentInjector2 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         AddCardScanFragment addCardScanFragment = (AddCardScanFragment) componentCallbacks;
-        addCardScanFragment.injectorMap = this.provider.injector();
+        addCardScanFragment.androidInjector = this.provider.injector();
         AppComponent appComponent = this.component;
-        addCardScanFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardScanFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardScanFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        addCardScanFragment.alertRepository = appComponent.createAlertRepository();
+        addCardScanFragment.alertSource = appComponent.createAlertRepository();
         addCardScanFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         addCardScanFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         addCardScanFragment.keyguardManager = appComponent.getKeyguardManager();

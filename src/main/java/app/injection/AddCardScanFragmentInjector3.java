@@ -28,12 +28,12 @@ public final class AddCardScanFragmentInjector3 implements Injector {
         // Throws ClassCastException for any other fragment type, so register this injector only
         // for AddCardScanFragment.
         AddCardScanFragment fragment = (AddCardScanFragment) callbacks;
-        fragment.injectorMap = this.dependency.buildInjectorMap();
+        fragment.androidInjector = this.dependency.buildInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets its own createAlertRepository call, separate from the one stored
         // above.

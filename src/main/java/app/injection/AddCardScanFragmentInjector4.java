@@ -32,8 +32,8 @@ public final class AddCardScanFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Other ComponentCallbacks types throw ClassCastException here.
     AddCardScanFragment instance = (AddCardScanFragment) t;
-    instance.injectorMap = dependencyProvider.buildProviderMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.buildProviderMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

@@ -26,10 +26,10 @@ public final class AddCardScanFragmentInjector6 implements Injector {
         // A wrong type throws ClassCastException before any write. A null instance passes the cast
         // and fails on the next line.
         AddCardScanFragment addCardScanFragment = (AddCardScanFragment) instance;
-        addCardScanFragment.viewModelFactoryMap = this.dependency.getInjectorMap();
+        addCardScanFragment.androidInjector = this.dependency.getInjectorMap();
         addCardScanFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardScanFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addCardScanFragment.alertRepository = this.component.createAlertRepository();
+        addCardScanFragment.alertSource = this.component.createAlertRepository();
         addCardScanFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         addCardScanFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         addCardScanFragment.keyguardManager = this.component.getKeyguardManager();

@@ -24,7 +24,7 @@ public final class AddCardScanFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A target of any other type throws ClassCastException here, before any field is written.
     AddCardScanFragment injectee = (AddCardScanFragment) target;
-    injectee.childInjector = module.createInjectorFactory();
+    injectee.androidInjector = module.createInjectorFactory();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
@@ -33,7 +33,7 @@ public final class AddCardScanFragmentInjector7 implements Injector {
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field takes a separate get() call, so whether they share one instance depends
     // on the provider.
     injectee.viewModelFactory8 = component.viewModelFactoryProvider.get();

@@ -29,7 +29,7 @@ public final class AddCardScanFragmentInjector8 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks, so this injector must
     // only be bound to AddCardScanFragment.
     AddCardScanFragment addCardScanFragment = (AddCardScanFragment)componentCallbacks;
-    addCardScanFragment.childInjector = this.module.buildInjectorMap();
+    addCardScanFragment.androidInjector = this.module.buildInjectorMap();
     addCardScanFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     addCardScanFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     addCardScanFragment.alertSource = component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class AddCardScanFragmentInjector9 implements Injector {
         AddCardScanFragment addCardScanFragment = (AddCardScanFragment) componentCallbacks;
         // With no subcomponent to ask, the injector map is built by the app component itself.
         addCardScanFragment.androidInjector = appComponent.androidInjector();
-        addCardScanFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardScanFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardScanFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addCardScanFragment.alertSource = appComponent.createAlertRepository();
         addCardScanFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

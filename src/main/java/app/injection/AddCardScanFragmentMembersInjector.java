@@ -26,7 +26,7 @@ public final class AddCardScanFragmentMembersInjector implements Injector {
         // Wrong callback type throws ClassCastException, and null fails at the first field write.
         AddCardScanFragment instance = (AddCardScanFragment) callbacks;
         instance.androidInjector = this.module.dispatchingInjector();
-        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

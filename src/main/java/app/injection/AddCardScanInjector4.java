@@ -42,7 +42,7 @@ public final class AddCardScanInjector4 implements Injector {
         // fetched but not assigned to the fragment
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Each of the three view model factory fields is filled by its own provider get() call.
-        instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.factoryModel = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

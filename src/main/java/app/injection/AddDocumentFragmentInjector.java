@@ -27,9 +27,9 @@ public final class AddDocumentFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         AddDocumentFragment addDocumentFragment = (AddDocumentFragment) callbacks;
         addDocumentFragment.androidInjector = this.module.createInjectorFactory();
-        addDocumentFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        addDocumentFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         addDocumentFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        addDocumentFragment.alertRepository = this.component.createAlertRepository();
+        addDocumentFragment.alertSource = this.component.createAlertRepository();
         addDocumentFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built from a separate createAlertRepository() call.
         addDocumentFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -30,8 +30,8 @@ public final class AddDocumentFragmentInjector10 implements Injector {
 
     private AddDocumentFragment injectAddDocumentFragment(AddDocumentFragment instance) {
         // Children of this fragment resolve through this map.
-        instance.childFragmentInjector = addDocumentModule.buildInjectorMap();
-        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = addDocumentModule.buildInjectorMap();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

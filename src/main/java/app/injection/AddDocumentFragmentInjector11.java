@@ -28,9 +28,9 @@ public final class AddDocumentFragmentInjector11 implements Injector {
     // Any other target type throws ClassCastException here; a null target fails on the first field
     // write.
     AddDocumentFragment addDocumentFragment = (AddDocumentFragment) callbacks;
-    addDocumentFragment.presenter = module.createInjectorMap();
+    addDocumentFragment.androidInjector = module.createInjectorMap();
     AppComponent appComponent = component;
-    addDocumentFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    addDocumentFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     addDocumentFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     addDocumentFragment.alertSource = appComponent.createAlertRepository();
     addDocumentFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

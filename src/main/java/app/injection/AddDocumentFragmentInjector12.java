@@ -24,7 +24,7 @@ public final class AddDocumentFragmentInjector12 implements app.inject.Injector 
     // Any other ComponentCallbacks fails this cast before a field is set.
     AddDocumentFragment castedInstance = (AddDocumentFragment) instance;
 
-    castedInstance.injectorMap = provider.getInjectorMap();
+    castedInstance.androidInjector = provider.getInjectorMap();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

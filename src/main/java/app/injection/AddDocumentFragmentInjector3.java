@@ -22,10 +22,10 @@ public final class AddDocumentFragmentInjector3 implements Injector {
         // The argument must be an AddDocumentFragment; another type throws ClassCastException, and
         // null throws NullPointerException at the first field write.
         final AddDocumentFragment addDocumentFragment = (AddDocumentFragment)componentCallbacks;
-        addDocumentFragment.injectorMap = this.component.androidInjector();
+        addDocumentFragment.androidInjector = this.component.androidInjector();
         addDocumentFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addDocumentFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addDocumentFragment.alertRepository = this.component.createAlertRepository();
+        addDocumentFragment.alertSource = this.component.createAlertRepository();
         addDocumentFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         addDocumentFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         addDocumentFragment.keyguardManager = this.component.getKeyguardManager();

@@ -29,12 +29,12 @@ public final class AddDocumentFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks target) {
         // Any other target type throws ClassCastException here, before any field is assigned.
         AddDocumentFragment fragment = (AddDocumentFragment) target;
-        fragment.injectorMap = this.provider.createInjectorMap();
+        fragment.androidInjector = this.provider.createInjectorMap();
         // Each factory field is filled by its own get() call on the same provider, in the order
         // shown.
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter is built from a second createAlertRepository() call, not from the value
         // already stored in fragment.alertRepository.

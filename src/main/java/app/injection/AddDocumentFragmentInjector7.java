@@ -27,10 +27,10 @@ public final class AddDocumentFragmentInjector7 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       // A callbacks object of any other type throws ClassCastException before any field is set.
       AddDocumentFragment fragment = (AddDocumentFragment)callbacks;
-      fragment.viewModelFactoryMap = this.module.buildInjectorMap();
-      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.buildInjectorMap();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();

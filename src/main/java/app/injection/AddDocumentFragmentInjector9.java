@@ -27,7 +27,7 @@ public final class AddDocumentFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // The cast comes first, so a target of another type fails before any field is set.
         AddDocumentFragment fragment = (AddDocumentFragment) instance;
-        fragment.injectorMap = this.module.buildProviderMap();
+        fragment.androidInjector = this.module.buildProviderMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();

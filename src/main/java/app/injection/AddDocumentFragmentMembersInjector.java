@@ -26,8 +26,8 @@ public final class AddDocumentFragmentMembersInjector implements Injector {
         // Passing anything but an AddDocumentFragment throws ClassCastException, so register this
         // injector only for that fragment.
         AddDocumentFragment f = ((AddDocumentFragment) componentCallbacks);
-      f.injector = module.createInjectorMap();
-      f.factory = component.viewModelFactoryProvider.get();
+      f.androidInjector = module.createInjectorMap();
+      f.baseViewModelFactory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

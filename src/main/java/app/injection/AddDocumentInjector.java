@@ -28,9 +28,9 @@ public final class AddDocumentInjector implements Injector {
         // Any other argument type throws ClassCastException before any assignment.
         AddDocumentFragment addDocumentFragment = (AddDocumentFragment) componentCallbacks;
         addDocumentFragment.androidInjector = this.module.injectorMap();
-        addDocumentFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addDocumentFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addDocumentFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        addDocumentFragment.alertRepository = this.appComponent.createAlertRepository();
+        addDocumentFragment.alertSource = this.appComponent.createAlertRepository();
         addDocumentFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         addDocumentFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         addDocumentFragment.keyguardManager = this.appComponent.getKeyguardManager();

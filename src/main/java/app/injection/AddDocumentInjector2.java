@@ -28,10 +28,10 @@ public final class AddDocumentInjector2 implements Injector {
 
     // If any call below throws, the fields set so far stay set and the later ones keep their
     // previous values.
-    target.injectorMap = dependency.injector();
+    target.androidInjector = dependency.injector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.fileAlertSource = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

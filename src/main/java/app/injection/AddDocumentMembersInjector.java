@@ -26,8 +26,8 @@ public final class AddDocumentMembersInjector implements Injector {
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException if the callback is not an AddDocumentFragment.
         AddDocumentFragment instance = (AddDocumentFragment) componentCallbacks;
-        instance.injectorMap = module.buildInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = module.buildInjectorMap();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

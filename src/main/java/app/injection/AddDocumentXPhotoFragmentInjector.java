@@ -27,7 +27,7 @@ public final class AddDocumentXPhotoFragmentInjector implements Injector {
     // The cast throws ClassCastException if the component is another type, and no fields are set
     // in that case.
     AddDocumentXPhotoFragment fragment = (AddDocumentXPhotoFragment) componentCallbacks;
-    fragment.injector = module.injector();
+    fragment.androidInjector = module.injector();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
@@ -41,7 +41,7 @@ public final class AddDocumentXPhotoFragmentInjector implements Injector {
     // requested from the provider but not kept on the fragment
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
-    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // After this, sessionManagerProvider is queried again, so each inject makes two
     // session-manager requests.
     fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();

@@ -27,11 +27,11 @@ public final class AddDocumentXPhotoFragmentInjector2 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment) componentCallbacks;
-        addDocumentXPhotoFragment.injectorMap = this.provider.createInjectorMap();
+        addDocumentXPhotoFragment.androidInjector = this.provider.createInjectorMap();
         AppComponent appComponent = this.component;
-        addDocumentXPhotoFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addDocumentXPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addDocumentXPhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        addDocumentXPhotoFragment.alertRepository = appComponent.createAlertRepository();
+        addDocumentXPhotoFragment.alertSource = appComponent.createAlertRepository();
         addDocumentXPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // AlertPresenter is built from a second createAlertRepository call rather than from the
         // alertRepository field.

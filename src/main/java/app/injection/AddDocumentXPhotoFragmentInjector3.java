@@ -28,12 +28,12 @@ public final class AddDocumentXPhotoFragmentInjector3 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // The cast fails with ClassCastException if callbacks is any other type.
         AddDocumentXPhotoFragment fragment = (AddDocumentXPhotoFragment) callbacks;
-        fragment.injectorMap = this.dependency.createInjectorMap();
+        fragment.androidInjector = this.dependency.createInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built from a second createAlertRepository call, not from the value stored in
         // alertRepository.

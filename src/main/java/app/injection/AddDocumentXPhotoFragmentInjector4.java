@@ -29,8 +29,8 @@ public final class AddDocumentXPhotoFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Throws ClassCastException unless t is an AddDocumentXPhotoFragment, before any field is set.
     AddDocumentXPhotoFragment instance = (AddDocumentXPhotoFragment) t;
-    instance.injectorMap = dependencyProvider.buildInjectorMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.buildInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

@@ -24,7 +24,7 @@ public final class AddDocumentXPhotoFragmentInjector5 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Other target types throw ClassCastException before any field is set.
     AddDocumentXPhotoFragment injectee = (AddDocumentXPhotoFragment) target;
-    injectee.childInjector = module.getInjectorMap();
+    injectee.androidInjector = module.getInjectorMap();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
@@ -35,7 +35,7 @@ public final class AddDocumentXPhotoFragmentInjector5 implements Injector {
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     injectee.viewModelFactory3 = component.viewModelFactoryProvider.get();
     // obtained but not stored
     component.sessionManagerProvider.get();

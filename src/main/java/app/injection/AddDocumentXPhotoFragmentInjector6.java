@@ -26,10 +26,10 @@ public final class AddDocumentXPhotoFragmentInjector6 implements Injector {
     public void inject(final ComponentCallbacks instance) {
         AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment) instance;
         // A null dependency throws here, after the cast but before any other field is written.
-        addDocumentXPhotoFragment.viewModelFactoryMap = this.dependency.buildInjectorMap();
+        addDocumentXPhotoFragment.androidInjector = this.dependency.buildInjectorMap();
         addDocumentXPhotoFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addDocumentXPhotoFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addDocumentXPhotoFragment.alertRepository = this.component.createAlertRepository();
+        addDocumentXPhotoFragment.alertSource = this.component.createAlertRepository();
         addDocumentXPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Fields are written in order. If a later provider call throws, the fields assigned before
         // it remain set on the fragment.

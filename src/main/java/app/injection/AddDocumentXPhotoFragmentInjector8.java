@@ -28,7 +28,7 @@ public final class AddDocumentXPhotoFragmentInjector8 implements Injector {
     // AddDocumentXPhotoFragment may be passed.
     AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment)componentCallbacks;
     // The child injector map is built by the app component itself rather than by a module.
-    addDocumentXPhotoFragment.childInjector = this.component.androidInjector();
+    addDocumentXPhotoFragment.androidInjector = this.component.androidInjector();
     addDocumentXPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     addDocumentXPhotoFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     addDocumentXPhotoFragment.alertSource = component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class AddDocumentXPhotoFragmentMembersInjector implements Injector 
         // NullPointerException at the first assignment.
         AddDocumentXPhotoFragment instance = (AddDocumentXPhotoFragment) callbacks;
         instance.androidInjector = this.module.buildInjectorMap();
-        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -30,10 +30,10 @@ public final class AddDocumentXPhotoInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment)componentCallbacks;
-        addDocumentXPhotoFragment.viewModelFactoryMap = this.module.buildInjectorMap();
-        addDocumentXPhotoFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addDocumentXPhotoFragment.androidInjector = this.module.buildInjectorMap();
+        addDocumentXPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addDocumentXPhotoFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        addDocumentXPhotoFragment.alertRepository = this.appComponent.createAlertRepository();
+        addDocumentXPhotoFragment.alertSource = this.appComponent.createAlertRepository();
         addDocumentXPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // A separate createAlertRepository call backs the presenter, apart from the
         // alertRepository field.

@@ -33,9 +33,9 @@ public final class AddDocumentXPhotoInjector2 implements Injector {
         
         AppComponent appComponent = component;
         // First assignment, so a null module throws before the fragment is touched.
-        target.injectorMap = module.createInjectorMap();
+        target.androidInjector = module.createInjectorMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

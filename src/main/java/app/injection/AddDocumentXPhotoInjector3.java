@@ -46,7 +46,7 @@ public final class AddDocumentXPhotoInjector3
 
         // factory and viewModelProviderFactory each take a further get() from the view-model
         // factory provider.
-        addDocumentXPhotoFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addDocumentXPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addDocumentXPhotoFragment.viewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     }

@@ -42,7 +42,7 @@ public final class AddDocumentXPhotoInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // This and factoryModel each come from a separate get() call, distinct from the
         // viewModelFactory request.
-        instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.factoryModel = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // fetched but not assigned to the fragment
         SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -30,8 +30,8 @@ public final class AddDocumentXPhotoMembersInjector implements Injector {
     // Any other ComponentCallbacks throws ClassCastException before anything is assigned.
     AddDocumentXPhotoFragment castedInjected = (AddDocumentXPhotoFragment) injected;
 
-    castedInjected.injectorMap = module.buildInjectorMap();
-    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.androidInjector = module.buildInjectorMap();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

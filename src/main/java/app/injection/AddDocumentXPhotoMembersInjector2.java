@@ -31,7 +31,7 @@ public final class AddDocumentXPhotoMembersInjector2 implements Injector {
     }
 
     private void injectMembers(AddDocumentXPhotoFragment instance) {
-        instance.childInjector = module.createInjectorFactory();
+        instance.androidInjector = module.createInjectorFactory();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();
@@ -43,7 +43,7 @@ public final class AddDocumentXPhotoMembersInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // fragmentViewModelFactory and sharedViewModelFactory each make their own get call on
         // viewModelFactoryProvider.
-        instance.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
     }

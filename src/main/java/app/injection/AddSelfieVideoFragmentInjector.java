@@ -28,7 +28,7 @@ public final class AddSelfieVideoFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     AddSelfieVideoFragment addSelfieVideoFragment = (AddSelfieVideoFragment)componentCallbacks;
-    addSelfieVideoFragment.childInjector = this.module.createInjectorMap();
+    addSelfieVideoFragment.androidInjector = this.module.createInjectorMap();
     addSelfieVideoFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     addSelfieVideoFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     addSelfieVideoFragment.alertSource = component.createAlertRepository();

@@ -26,10 +26,10 @@ public final class AddSelfieVideoFragmentInjector10 implements Injector {
       AddSelfieVideoFragment fragment = (AddSelfieVideoFragment)callbacks;
       // The map is requested from the component on every inject call rather than held in a field
       // of this injector.
-      fragment.viewModelFactoryMap = this.component.androidInjector();
-      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.component.androidInjector();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();

@@ -31,7 +31,7 @@ public final class AddSelfieVideoFragmentInjector2 implements Injector {
         // is assigned.
         AddSelfieVideoFragment addSelfieVideoFragment = (AddSelfieVideoFragment) componentCallbacks;
         addSelfieVideoFragment.androidInjector = this.subcomponent.buildInjectorMap();
-        addSelfieVideoFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addSelfieVideoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addSelfieVideoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addSelfieVideoFragment.alertSource = appComponent.createAlertRepository();
         addSelfieVideoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

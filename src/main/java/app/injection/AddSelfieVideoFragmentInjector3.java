@@ -32,10 +32,10 @@ public final class AddSelfieVideoFragmentInjector3 implements Injector {
         AddSelfieVideoFragment fragment = (AddSelfieVideoFragment) target;
         AccountDetailsModule2 appInjectorComponent2 = this.provider;
         AccountDetailsModule2 injectorComponent2 = appInjectorComponent2;
-        fragment.injectorMap = injectorComponent2.buildInjectorMap();
+        fragment.androidInjector = injectorComponent2.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter's AlertSource is a fresh createAlertRepository() call, separate from the
         // one assigned to alertRepository.
@@ -43,7 +43,7 @@ public final class AddSelfieVideoFragmentInjector3 implements Injector {
         fragment.alertPresenter = new AlertPresenter(alertSource);
         fragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        fragment.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // Both this field and viewModelFactory2 are read from viewModelFactoryProvider, each
         // through its own get().
         fragment.selfieVideoViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();

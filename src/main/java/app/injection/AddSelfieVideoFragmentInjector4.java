@@ -24,10 +24,10 @@ public final class AddSelfieVideoFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any other component type fails here with ClassCastException before a field is set.
     AddSelfieVideoFragment instance = (AddSelfieVideoFragment) componentCallbacks;
-    instance.presenter = presenterProvider.createInjectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = presenterProvider.createInjectorMap();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     // The presenter gets a repository from its own createAlertRepository call, not the field
     // assigned above.

@@ -26,9 +26,9 @@ public final class AddSelfieVideoFragmentInjector6 implements Injector {
         // assigned.
         AddSelfieVideoFragment screen = (AddSelfieVideoFragment) componentCallbacks;
         screen.androidInjector = module.buildInjectorMap();
-        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        screen.baseViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
-        screen.alertRepository = component.createAlertRepository();
+        screen.alertSource = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         screen.alertPresenter = new AlertPresenter(component.createAlertRepository());
         screen.keyguardManager = component.getKeyguardManager();

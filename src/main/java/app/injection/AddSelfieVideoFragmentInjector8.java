@@ -25,8 +25,8 @@ public final class AddSelfieVideoFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException before any assignment.
     AddSelfieVideoFragment fragment = (AddSelfieVideoFragment) target;
-    fragment.childFragmentInjector = this.module.createInjectorFactory();
-    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.module.createInjectorFactory();
+    fragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

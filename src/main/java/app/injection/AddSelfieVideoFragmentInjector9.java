@@ -28,7 +28,7 @@ public final class AddSelfieVideoFragmentInjector9 implements Injector {
         // Any other component type throws ClassCastException here, so register this injector only
         // for this fragment.
         AddSelfieVideoFragment fragment = (AddSelfieVideoFragment) componentCallbacks;
-        fragment.presenter = module.buildInjectorMap();
+        fragment.androidInjector = module.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -39,7 +39,7 @@ public final class AddSelfieVideoFragmentInjector9 implements Injector {
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // selfieViewModelFactory is the third field filled from viewModelFactory, through its own
         // get() call.
         fragment.selfieViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -25,8 +25,8 @@ public final class AddSelfieVideoFragmentMembersInjector implements Injector {
     public void inject(final ComponentCallbacks componentCallbacks) {
         // Passing any other ComponentCallbacks type throws ClassCastException here.
         AddSelfieVideoFragment f = ((AddSelfieVideoFragment) componentCallbacks);
-      f.injector = module.buildInjectorMap();
-      f.factory = component.viewModelFactoryProvider.get();
+      f.androidInjector = module.buildInjectorMap();
+      f.baseViewModelFactory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

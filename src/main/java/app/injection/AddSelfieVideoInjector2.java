@@ -28,10 +28,10 @@ public final class AddSelfieVideoInjector2 implements Injector {
         // Throws ClassCastException for a fragment of any other type, and no assignment happens
         // first.
         AddSelfieVideoFragment f = (AddSelfieVideoFragment) fragment;
-        f.injector = this.module.dispatchingInjector();
+        f.androidInjector = this.module.dispatchingInjector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter uses a fresh createAlertRepository result, separate from the
         // alertRepository field.
@@ -41,7 +41,7 @@ public final class AddSelfieVideoInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and selfieVideoFactory are filled by three separate get()
         // calls on one provider.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.selfieVideoFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -27,10 +27,10 @@ public final class AddSelfieVideoInjector3 implements Injector {
     // the next field write.
     AddSelfieVideoFragment target = (AddSelfieVideoFragment) componentCallbacks;
 
-    target.injectorMap = dependency.createInjectorMap();
+    target.androidInjector = dependency.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.fileAlertSource = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

@@ -26,7 +26,7 @@ public final class AddSelfieVideoMembersInjector2 implements Injector {
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException unless the callback is an AddSelfieVideoFragment.
         AddSelfieVideoFragment instance = (AddSelfieVideoFragment) componentCallbacks;
-        instance.injectorMap = module.createInjectorMap();
+        instance.androidInjector = module.createInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -36,7 +36,7 @@ public final class AddSelfieVideoMembersInjector2 implements Injector {
             appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // Filled by a separate get() on the same provider used for viewModelFactory and
         // sharedViewModelFactory.
         instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -24,7 +24,7 @@ public final class AddSelfieXFragmentInjector10 implements app.inject.Injector {
     // Any other ComponentCallbacks fails this cast before a field is set.
     AddSelfieXFragment castedInstance = (AddSelfieXFragment) instance;
 
-    castedInstance.injectorMap = provider.buildInjectorMap();
+    castedInstance.androidInjector = provider.buildInjectorMap();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class AddSelfieXFragmentInjector11 implements Injector {
         // The cast accepts only AddSelfieXFragment or a subclass; anything else throws
         // ClassCastException.
         final AddSelfieXFragment castedTarget = (AddSelfieXFragment) fragment;
-        castedTarget.viewModelFactoryMap = module.createInjectorMap();
+        castedTarget.androidInjector = module.createInjectorMap();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();

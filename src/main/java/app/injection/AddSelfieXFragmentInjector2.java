@@ -29,7 +29,7 @@ public final class AddSelfieXFragmentInjector2 implements Injector {
         addSelfieXFragment.androidInjector = this.module.createInjectorFactory();
         addSelfieXFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         addSelfieXFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        addSelfieXFragment.alertRepository = this.component.createAlertRepository();
+        addSelfieXFragment.alertSource = this.component.createAlertRepository();
         addSelfieXFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Gets a separate createAlertRepository() result, not the alertRepository field.
         addSelfieXFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -37,7 +37,7 @@ public final class AddSelfieXFragmentInjector2 implements Injector {
         // Obtained from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // The card and screen factories come from separate get() calls on one provider.
-        addSelfieXFragment.cardViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        addSelfieXFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         addSelfieXFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

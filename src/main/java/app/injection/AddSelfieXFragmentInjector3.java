@@ -27,11 +27,11 @@ public final class AddSelfieXFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other type throws ClassCastException here, before a field is written.
         AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) componentCallbacks;
-        addSelfieXFragment.injectorMap = this.module.injectorMap();
+        addSelfieXFragment.androidInjector = this.module.injectorMap();
         AppComponent appComponent = this.component;
         addSelfieXFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addSelfieXFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        addSelfieXFragment.alertRepository = appComponent.createAlertRepository();
+        addSelfieXFragment.alertSource = appComponent.createAlertRepository();
         addSelfieXFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         addSelfieXFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         addSelfieXFragment.keyguardManager = appComponent.getKeyguardManager();

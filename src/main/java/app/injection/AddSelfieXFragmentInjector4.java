@@ -26,13 +26,13 @@ public final class AddSelfieXFragmentInjector4 implements Injector {
     obj.androidInjector = appComponent.androidInjector();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.repository = appComponent.createAlertRepository();
-    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.alertSource = appComponent.createAlertRepository();
+    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter is given its own createAlertRepository() result, not the repository instance.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    obj.unverifiedCardViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // Third get() on viewModelFactoryProvider; all view-model factory fields share it.
     obj.provideViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }

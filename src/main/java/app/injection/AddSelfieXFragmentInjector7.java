@@ -28,7 +28,7 @@ public final class AddSelfieXFragmentInjector7 implements Injector {
         // The cast comes first, so a wrong target throws ClassCastException before any field is
         // assigned.
         AddSelfieXFragment fragment = (AddSelfieXFragment) instance;
-        fragment.injectorMap = this.module.injector();
+        fragment.androidInjector = this.module.injector();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();

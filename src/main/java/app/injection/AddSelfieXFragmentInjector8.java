@@ -27,7 +27,7 @@ public final class AddSelfieXFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // A wrong target type throws ClassCastException here, before any field is set.
     AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) callbacks;
-    addSelfieXFragment.presenter = module.createInjectorMap();
+    addSelfieXFragment.androidInjector = module.createInjectorMap();
     AppComponent appComponent = component;
     addSelfieXFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     addSelfieXFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -37,7 +37,7 @@ public final class AddSelfieXFragmentInjector8 implements Injector {
     addSelfieXFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     addSelfieXFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
-    addSelfieXFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    addSelfieXFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Both the screen and the shared factories are set, each from its own get() call.
     addSelfieXFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }

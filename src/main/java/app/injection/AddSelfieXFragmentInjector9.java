@@ -32,7 +32,7 @@ public final class AddSelfieXFragmentInjector9 implements Injector {
     AddSelfieXFragment injectable = (AddSelfieXFragment) component;
     // AddCardScanErrorComponent names its builder buildProviderMap(), but the result still goes into
     // injectorMap, as with the other screens.
-    injectable.injectorMap = activityInjectorComponent.buildProviderMap();
+    injectable.androidInjector = activityInjectorComponent.buildProviderMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
@@ -42,7 +42,7 @@ public final class AddSelfieXFragmentInjector9 implements Injector {
     // Fetched but not stored.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // The screen and shared factories come from two get() calls on the same provider.
-    injectable.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

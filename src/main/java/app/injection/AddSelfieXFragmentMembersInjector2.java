@@ -31,11 +31,11 @@ public final class AddSelfieXFragmentMembersInjector2 implements Injector {
         AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) componentCallbacks;
         // This map comes from the ActivityComponent's dispatchingInjector, not from
         // appComponent.
-        addSelfieXFragment.injectorMap = this.component.dispatchingInjector();
+        addSelfieXFragment.androidInjector = this.component.dispatchingInjector();
         AppComponent appComponent = this.appComponent;
         addSelfieXFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addSelfieXFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        addSelfieXFragment.alertRepository = appComponent.createAlertRepository();
+        addSelfieXFragment.alertSource = appComponent.createAlertRepository();
         addSelfieXFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets its own createAlertRepository result, separate from the call that set
         // alertRepository.
@@ -46,7 +46,7 @@ public final class AddSelfieXFragmentMembersInjector2 implements Injector {
         PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Two more factories, each from its own get() call. Whether the three factory fields share
         // one instance depends on the provider.
-        addSelfieXFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addSelfieXFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addSelfieXFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

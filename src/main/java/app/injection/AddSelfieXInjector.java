@@ -30,7 +30,7 @@ public final class AddSelfieXInjector implements Injector {
         addSelfieXFragment.androidInjector = this.module.buildInjectorMap();
         addSelfieXFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addSelfieXFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        addSelfieXFragment.alertRepository = this.appComponent.createAlertRepository();
+        addSelfieXFragment.alertSource = this.appComponent.createAlertRepository();
         addSelfieXFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter is built on a second createAlertRepository() call, not on the
         // alertRepository value set just above.
@@ -38,7 +38,7 @@ public final class AddSelfieXInjector implements Injector {
         addSelfieXFragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The store is obtained from its provider, but the value is not kept.
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        addSelfieXFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addSelfieXFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addSelfieXFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -29,10 +29,10 @@ public final class AddSelfieXInjector2 implements Injector {
     public final void inject(ComponentCallbacks object) {
         // The cast precedes all assignments, so a type mismatch throws before any field is set.
         AddSelfieXFragment fragment = (AddSelfieXFragment) object;
-        fragment.injectorMap = module.buildInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // The presenter wraps its own createAlertRepository result, not the repository stored on

@@ -351,14 +351,14 @@ public final class AppInjector2 implements Injector
 		// this one is kept, and it feeds the presenter. The other two calls still run, keeping
 		// their place in this order.
 		FileAlertSource alertSource = component.createAlertRepository();
-		activity.alertPresenter = new AlertPresenter(alertSource);
+		activity.analyticsHelper = new AlertPresenter(alertSource);
 		activity.keyguardManager = component.getKeyguardManager();
 		// The base-class fields are filled after the SplashActivity fields but take their values
 		// from the same component sources.
 		activity.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// result is not used
 		component.createAlertRepository();
-		activity.baseTokenHelper = AppComponent.createRepositoryCoordinator(component);
+		activity.alertController = AppComponent.createRepositoryCoordinator(component);
 	}
 
 	/**

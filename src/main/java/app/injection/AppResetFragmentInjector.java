@@ -24,10 +24,10 @@ public final class AppResetFragmentInjector implements Injector {
         // Throws ClassCastException for anything but an AppResetFragment; a null argument fails at
         // the first field write.
         final AppResetFragment appResetFragment = (AppResetFragment)componentCallbacks;
-        appResetFragment.injectorMap = this.dependency.buildInjectorMap();
+        appResetFragment.androidInjector = this.dependency.buildInjectorMap();
         appResetFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         appResetFragment.sessionManager = this.component.sessionManagerProvider.get();
-        appResetFragment.alertRepository = this.component.createAlertRepository();
+        appResetFragment.alertSource = this.component.createAlertRepository();
         appResetFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Backed by a second createAlertRepository() call, not the field above.
         appResetFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

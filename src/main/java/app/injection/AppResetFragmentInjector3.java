@@ -27,18 +27,18 @@ public final class AppResetFragmentInjector3 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         AppResetFragment appResetFragment = (AppResetFragment) componentCallbacks;
-        appResetFragment.injectorMap = this.provider.dispatchingInjector();
+        appResetFragment.androidInjector = this.provider.dispatchingInjector();
         AppComponent appComponent = this.component;
         appResetFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         appResetFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        appResetFragment.alertRepository = appComponent.createAlertRepository();
+        appResetFragment.alertSource = appComponent.createAlertRepository();
         appResetFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         appResetFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         appResetFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // resetViewModelFactory is the only field beyond the base set. It is read from the same
         // viewModelFactoryProvider as factory.
-        appResetFragment.resetViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        appResetFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
     public final ActivityComponent provider;

@@ -26,12 +26,12 @@ public final class AppResetFragmentInjector4 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Callbacks must be an AppResetFragment, or the cast throws.
         AppResetFragment fragment = (AppResetFragment) callbacks;
-        fragment.injectorMap = this.dependency.buildProviderMap();
+        fragment.androidInjector = this.dependency.buildProviderMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         // All fields are set directly, so inject must run before the fragment reads any of them.

@@ -29,7 +29,7 @@ public final class AppResetFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Throws ClassCastException here if t is not an AppResetFragment.
     AppResetFragment instance = (AppResetFragment) t;
-    instance.injectorMap = dependencyProvider.createInjectorMap();
+    instance.androidInjector = dependencyProvider.createInjectorMap();
     instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
@@ -41,6 +41,6 @@ public final class AppResetFragmentInjector5 implements Injector {
     // fetched but not stored
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Its own get() call, separate from the one that set factory.
-    instance.appResetViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

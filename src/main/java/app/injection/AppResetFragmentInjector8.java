@@ -30,10 +30,10 @@ public final class AppResetFragmentInjector8 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((AppResetFragment) componentCallbacks).injector = this.module.createInjectorFactory();
+        ((AppResetFragment) componentCallbacks).androidInjector = this.module.createInjectorFactory();
         ((AppResetFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((AppResetFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        ((AppResetFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
+        ((AppResetFragment) componentCallbacks).alertSource = this.appComponent.createAlertRepository();
         ((AppResetFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         ((AppResetFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((AppResetFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();

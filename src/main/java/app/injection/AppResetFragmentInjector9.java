@@ -23,8 +23,8 @@ public final class AppResetFragmentInjector9 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Throws ClassCastException for any other target, so no field is left half-set.
     AppResetFragment injectee = (AppResetFragment) target;
-    injectee.childInjector = module.buildInjectorMap();
-    injectee.viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.androidInjector = module.buildInjectorMap();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

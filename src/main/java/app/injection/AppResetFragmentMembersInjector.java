@@ -26,7 +26,7 @@ public final class AppResetFragmentMembersInjector implements Injector {
         // Wrong callback type throws ClassCastException, and null fails on the first field write.
         AppResetFragment instance = (AppResetFragment) callbacks;
         instance.androidInjector = this.module.createInjectorMap();
-        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

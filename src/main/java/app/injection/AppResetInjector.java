@@ -30,10 +30,10 @@ public final class AppResetInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AppResetFragment appResetFragment = (AppResetFragment)componentCallbacks;
-        appResetFragment.viewModelFactoryMap = this.module.createInjectorMap();
+        appResetFragment.androidInjector = this.module.createInjectorMap();
         appResetFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         appResetFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        appResetFragment.alertRepository = this.appComponent.createAlertRepository();
+        appResetFragment.alertSource = this.appComponent.createAlertRepository();
         appResetFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter uses its own createAlertRepository result, not the alertRepository field.
         appResetFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
@@ -41,6 +41,6 @@ public final class AppResetInjector implements Injector {
         final PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
         // This fragment takes its factory in appResetViewModelFactory. It has no viewModelFactory
         // or fragmentViewModelFactory write.
-        appResetFragment.appResetViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        appResetFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
     }
 }

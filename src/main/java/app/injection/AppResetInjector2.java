@@ -32,9 +32,9 @@ public final class AppResetInjector2 implements Injector {
         
         AppComponent appComponent = component;
         // Set first, so a null module throws before any other field is written.
-        target.injectorMap = module.buildInjectorMap();
+        target.androidInjector = module.buildInjectorMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

@@ -31,7 +31,7 @@ public final class AppResetInjector3
         appResetFragment.androidInjector = this.module.buildInjectorMap();
 
         AppComponent appComponent = this.component;
-        appResetFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        appResetFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         appResetFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         appResetFragment.alertSource = appComponent.createAlertRepository();
         appResetFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

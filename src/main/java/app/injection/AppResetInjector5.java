@@ -29,7 +29,7 @@ public final class AppResetInjector5 implements Injector {
         // With no module to ask, the androidInjector map comes from
         // appComponent.androidInjector.
         instance.androidInjector = appComponent.androidInjector();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -31,8 +31,8 @@ public final class AppResetMembersInjector2 implements Injector {
     }
 
     private void injectMembers(AppResetFragment instance) {
-        instance.childInjector = module.injectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.androidInjector = module.injectorMap();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

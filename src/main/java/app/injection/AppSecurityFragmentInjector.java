@@ -27,9 +27,9 @@ public final class AppSecurityFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         AppSecurityFragment appSecurityFragment = (AppSecurityFragment) callbacks;
         appSecurityFragment.androidInjector = this.module.injectorMap();
-        appSecurityFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        appSecurityFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         appSecurityFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        appSecurityFragment.alertRepository = this.component.createAlertRepository();
+        appSecurityFragment.alertSource = this.component.createAlertRepository();
         appSecurityFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built on a second createAlertRepository() call.
         appSecurityFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -37,6 +37,6 @@ public final class AppSecurityFragmentInjector implements Injector {
         // Obtained from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Takes its own get() call on the provider behind viewModelFactory.
-        appSecurityFragment.appSecurityViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        appSecurityFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

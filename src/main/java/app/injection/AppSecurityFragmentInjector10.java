@@ -27,9 +27,9 @@ public final class AppSecurityFragmentInjector10 implements Injector {
     // Any other target type throws ClassCastException; a null target fails on the next line
     // instead.
     AppSecurityFragment appSecurityFragment = (AppSecurityFragment) callbacks;
-    appSecurityFragment.presenter = module.getInjectorMap();
+    appSecurityFragment.androidInjector = module.getInjectorMap();
     AppComponent appComponent = component;
-    appSecurityFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    appSecurityFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     appSecurityFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     appSecurityFragment.alertSource = appComponent.createAlertRepository();
     appSecurityFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -37,6 +37,6 @@ public final class AppSecurityFragmentInjector10 implements Injector {
     appSecurityFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
     // Only the screen factory is set, from a get() call separate from viewModelFactory's.
-    appSecurityFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    appSecurityFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

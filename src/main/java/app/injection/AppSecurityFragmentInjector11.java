@@ -27,7 +27,7 @@ public final class AppSecurityFragmentInjector11 implements app.inject.Injector 
     // Any other ComponentCallbacks fails this cast before a field is set.
     AppSecurityFragment castedInstance = (AppSecurityFragment) instance;
 
-    castedInstance.injectorMap = provider.buildInjectorMap();
+    castedInstance.androidInjector = provider.buildInjectorMap();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
@@ -37,6 +37,6 @@ public final class AppSecurityFragmentInjector11 implements app.inject.Injector 
     castedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved but not used by this fragment.
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.factory = component.viewModelFactoryProvider.get();
   }
 }

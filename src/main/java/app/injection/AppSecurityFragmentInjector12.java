@@ -42,6 +42,6 @@ public final class AppSecurityFragmentInjector12 implements Injector {
     fragment.keyguardManager = appComponent.getKeyguardManager();
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -40,6 +40,6 @@ public final class AppSecurityFragmentInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory are read from viewModelFactoryProvider by separate get()
         // calls.
-        appSecurityFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        appSecurityFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

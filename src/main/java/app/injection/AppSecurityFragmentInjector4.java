@@ -33,10 +33,10 @@ public final class AppSecurityFragmentInjector4 implements Injector {
         AppInjectorComponent appInjectorComponent = this.provider;
         AppInjectorComponent injectorComponent2 = appInjectorComponent;
         // This provider type exposes buildInjectorMap rather than createInjectorMap.
-        fragment.injectorMap = injectorComponent2.buildInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = injectorComponent2.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         FileAlertSource alertSource = this.component.createAlertRepository();
         fragment.alertPresenter = new AlertPresenter(alertSource);
@@ -44,6 +44,6 @@ public final class AppSecurityFragmentInjector4 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // This fragment takes a single dedicated factory field, appSecurityViewModelFactory,
         // instead of a viewModelFactory2 pair.
-        fragment.appSecurityViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

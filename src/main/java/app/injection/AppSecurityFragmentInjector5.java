@@ -32,14 +32,14 @@ public final class AppSecurityFragmentInjector5 implements Injector {
     AppSecurityFragment t = (AppSecurityFragment) target;
     t.androidInjector = module.injector();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (SessionManager) component.sessionManagerProvider.get();
-    t.alertRepository = component.createAlertRepository();
+    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    t.alertSource = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());
     t.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Only the base factory and viewModelFactory are set here. This injector assigns no
     // sharedViewModelFactory.
-    t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

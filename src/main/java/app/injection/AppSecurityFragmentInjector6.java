@@ -38,6 +38,6 @@ public final class AppSecurityFragmentInjector6 implements Injector {
       // resolved but not injected into the fragment
       component.preferenceStoreProvider.get();
       // Only this one extra factory field is set; sharedViewModelFactory is left alone.
-      fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.factory = component.viewModelFactoryProvider.get();
    }
 }

@@ -27,16 +27,16 @@ public final class AppSecurityFragmentInjector7 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       // Wrong fragment types fail here with ClassCastException, before any field is written.
       AppSecurityFragment fragment = (AppSecurityFragment)callbacks;
-      fragment.viewModelFactoryMap = this.module.createInjectorMap();
+      fragment.androidInjector = this.module.createInjectorMap();
       fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();
       PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // No repoViewModelFactory is set here, so only factory and viewModelFactory come from the
       // provider.
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

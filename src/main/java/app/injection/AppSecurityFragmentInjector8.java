@@ -37,6 +37,6 @@ public final class AppSecurityFragmentInjector8 implements Injector {
 		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
 		// Besides baseViewModelFactory, only this one factory field is set, and each comes from
 		// its own get() call.
-		appSecurityFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+		appSecurityFragment.factory = appComponent.viewModelFactoryProvider.get();
 	}
 }

@@ -27,8 +27,8 @@ public final class AppSecurityFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // The cast comes first, so a target of the wrong type fails before anything is written.
         AppSecurityFragment fragment = (AppSecurityFragment) instance;
-        fragment.injectorMap = this.module.buildInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -28,7 +28,7 @@ public final class AppSecurityFragmentMembersInjector implements Injector {
         AppSecurityFragment f = ((AppSecurityFragment) componentCallbacks);
       // This module supplies a dispatching injector rather than a map. Its result fills the same
       // injector field that the sibling injectors fill from maps.
-      f.injector = module.dispatchingInjector();
+      f.androidInjector = module.dispatchingInjector();
       f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
@@ -36,6 +36,6 @@ public final class AppSecurityFragmentMembersInjector implements Injector {
       f.alertPresenter = new AlertPresenter(component.createAlertRepository());
       f.keyguardManager = component.getKeyguardManager();
       PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-      f.viewModelFactory = component.viewModelFactoryProvider.get();
+      f.baseViewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -30,11 +30,11 @@ public final class AppSecurityFragmentMembersInjector2 implements Injector {
         // set.
         AppSecurityFragment appSecurityFragment = (AppSecurityFragment) componentCallbacks;
         // Injector map from the outer provider, not from appComponent.
-        appSecurityFragment.injectorMap = this.component.createInjectorMap();
+        appSecurityFragment.androidInjector = this.component.createInjectorMap();
         AppComponent appComponent = this.appComponent;
-        appSecurityFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        appSecurityFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         appSecurityFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        appSecurityFragment.alertRepository = appComponent.createAlertRepository();
+        appSecurityFragment.alertSource = appComponent.createAlertRepository();
         appSecurityFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A separate createAlertRepository call feeds the presenter. It is not read back from
         // alertRepository.
@@ -45,6 +45,6 @@ public final class AppSecurityFragmentMembersInjector2 implements Injector {
         PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Its own get() call. Whether it shares an instance with viewModelFactory depends on the
         // provider.
-        appSecurityFragment.securityViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        appSecurityFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

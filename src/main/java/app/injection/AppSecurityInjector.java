@@ -29,15 +29,15 @@ public final class AppSecurityInjector implements Injector {
         AppSecurityFragment appSecurityFragment = (AppSecurityFragment) componentCallbacks;
         // The child injector comes from the FragmentModule passed in, not from appComponent.
         appSecurityFragment.androidInjector = this.module.buildInjectorMap();
-        appSecurityFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        appSecurityFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         appSecurityFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        appSecurityFragment.alertRepository = this.appComponent.createAlertRepository();
+        appSecurityFragment.alertSource = this.appComponent.createAlertRepository();
         appSecurityFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         appSecurityFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         appSecurityFragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The store is obtained from its provider, but the value is not kept.
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // This is a separate provider call from the one that filled viewModelFactory.
-        appSecurityFragment.securityViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        appSecurityFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -26,16 +26,16 @@ public final class AppSecurityInjector2 implements Injector {
     // Any other fragment type throws ClassCastException here, before any field is set.
     AppSecurityFragment target = (AppSecurityFragment) componentCallbacks;
 
-    target.injectorMap = dependency.createInjectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.androidInjector = dependency.createInjectorMap();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.fileAlertSource = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but not assigned to the fragment
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This is its own get() call, apart from the one that fills viewModelFactory.
-    target.securityViewModelFactory = component.viewModelFactoryProvider.get();
+    target.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -30,13 +30,13 @@ public final class AppSecurityOptionsFragmentInjector implements Injector {
         appSecurityOptionsFragment.androidInjector = this.module.buildInjectorMap();
         appSecurityOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         appSecurityOptionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        appSecurityOptionsFragment.alertRepository = this.appComponent.createAlertRepository();
+        appSecurityOptionsFragment.alertSource = this.appComponent.createAlertRepository();
         appSecurityOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter receives its own createAlertRepository result, not the alertRepository
         // field.
         appSecurityOptionsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         appSecurityOptionsFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        appSecurityOptionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        appSecurityOptionsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

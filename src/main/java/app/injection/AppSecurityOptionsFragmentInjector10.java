@@ -30,14 +30,14 @@ public final class AppSecurityOptionsFragmentInjector10 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((AppSecurityOptionsFragment) componentCallbacks).injector = this.module.injectorMap();
+        ((AppSecurityOptionsFragment) componentCallbacks).androidInjector = this.module.injectorMap();
         ((AppSecurityOptionsFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((AppSecurityOptionsFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        ((AppSecurityOptionsFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
+        ((AppSecurityOptionsFragment) componentCallbacks).alertSource = this.appComponent.createAlertRepository();
         ((AppSecurityOptionsFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         ((AppSecurityOptionsFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((AppSecurityOptionsFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        ((AppSecurityOptionsFragment) componentCallbacks).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((AppSecurityOptionsFragment) componentCallbacks).factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

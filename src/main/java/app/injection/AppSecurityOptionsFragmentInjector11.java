@@ -21,8 +21,8 @@ public final class AppSecurityOptionsFragmentInjector11 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException here.
     AppSecurityOptionsFragment injectee = (AppSecurityOptionsFragment) target;
-    injectee.childInjector = component.androidInjector();
-    injectee.viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.androidInjector = component.androidInjector();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -32,6 +32,6 @@ public final class AppSecurityOptionsFragmentInjector11 implements Injector {
     component.preferenceStoreProvider.get();
     // This is a separate get() call from the one for viewModelFactory, and the provider decides
     // whether both hold one instance.
-    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    injectee.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -24,16 +24,16 @@ public final class AppSecurityOptionsFragmentInjector2 implements Injector {
         // Precondition: an AppSecurityOptionsFragment. Another type throws ClassCastException;
         // null passes the cast and throws NullPointerException on the next assignment.
         final AppSecurityOptionsFragment appSecurityOptionsFragment = (AppSecurityOptionsFragment)componentCallbacks;
-        appSecurityOptionsFragment.injectorMap = this.dependency.createInjectorMap();
+        appSecurityOptionsFragment.androidInjector = this.dependency.createInjectorMap();
         appSecurityOptionsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         appSecurityOptionsFragment.sessionManager = this.component.sessionManagerProvider.get();
-        appSecurityOptionsFragment.alertRepository = this.component.createAlertRepository();
+        appSecurityOptionsFragment.alertSource = this.component.createAlertRepository();
         appSecurityOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         appSecurityOptionsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         appSecurityOptionsFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved but not kept.
         this.component.preferenceStoreProvider.get();
         // A second get() call, separate from the one for baseViewModelFactory.
-        appSecurityOptionsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        appSecurityOptionsFragment.factory = this.component.viewModelFactoryProvider.get();
     }
 }

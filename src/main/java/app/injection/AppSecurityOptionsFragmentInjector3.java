@@ -31,7 +31,7 @@ public final class AppSecurityOptionsFragmentInjector3 implements Injector {
         appSecurityOptionsFragment.androidInjector = this.module.injector();
         appSecurityOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         appSecurityOptionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        appSecurityOptionsFragment.alertRepository = this.component.createAlertRepository();
+        appSecurityOptionsFragment.alertSource = this.component.createAlertRepository();
         appSecurityOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets its own createAlertRepository() result instead of reusing the
         // alertRepository set just above.
@@ -39,6 +39,6 @@ public final class AppSecurityOptionsFragmentInjector3 implements Injector {
         appSecurityOptionsFragment.keyguardManager = this.component.getKeyguardManager();
         // The preference store is fetched but not kept.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        appSecurityOptionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        appSecurityOptionsFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

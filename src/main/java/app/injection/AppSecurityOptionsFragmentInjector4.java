@@ -26,8 +26,8 @@ public final class AppSecurityOptionsFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException if the component is not an AppSecurityOptionsFragment.
     AppSecurityOptionsFragment fragment = (AppSecurityOptionsFragment) componentCallbacks;
-    fragment.injector = module.dispatchingInjector();
-    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.androidInjector = module.dispatchingInjector();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
@@ -39,6 +39,6 @@ public final class AppSecurityOptionsFragmentInjector4 implements Injector {
     // requested from the provider but not kept on the fragment
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
-    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -27,11 +27,11 @@ public final class AppSecurityOptionsFragmentInjector5 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         AppSecurityOptionsFragment appSecurityOptionsFragment = (AppSecurityOptionsFragment) componentCallbacks;
-        appSecurityOptionsFragment.injectorMap = this.provider.buildInjectorMap();
+        appSecurityOptionsFragment.androidInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
         appSecurityOptionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         appSecurityOptionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        appSecurityOptionsFragment.alertRepository = appComponent.createAlertRepository();
+        appSecurityOptionsFragment.alertSource = appComponent.createAlertRepository();
         appSecurityOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter is given its own createAlertRepository result rather than the
         // alertRepository field assigned above.
@@ -40,7 +40,7 @@ public final class AppSecurityOptionsFragmentInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // viewModelFactory gets a separate get() call on viewModelFactoryProvider, apart from the
         // one that filled factory.
-        appSecurityOptionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        appSecurityOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
     public final AccountDetailsModule2 provider;

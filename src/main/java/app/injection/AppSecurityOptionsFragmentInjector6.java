@@ -31,12 +31,12 @@ public final class AppSecurityOptionsFragmentInjector6 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Wrong fragment types fail here with ClassCastException.
         AppSecurityOptionsFragment fragment = (AppSecurityOptionsFragment) callbacks;
-        fragment.injectorMap = this.dependency.buildInjectorMap();
+        fragment.androidInjector = this.dependency.buildInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();

@@ -26,8 +26,8 @@ public final class AppSecurityOptionsFragmentInjector7 implements Injector {
         // cast and fails on the first field write.
         AppSecurityOptionsFragment app_security_options_fragment = (AppSecurityOptionsFragment) screen;
 
-        app_security_options_fragment.fragmentInjector = module.getInjectorMap();
-        app_security_options_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        app_security_options_fragment.androidInjector = module.getInjectorMap();
+        app_security_options_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         app_security_options_fragment.sessionManager = component.sessionManagerProvider.get();
         app_security_options_fragment.alertSource = component.createAlertRepository();
         app_security_options_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -37,7 +37,7 @@ public final class AppSecurityOptionsFragmentInjector7 implements Injector {
         PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 
         // Filled by its own provider call, separate from the one that set modelFactory.
-        app_security_options_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        app_security_options_fragment.factory = component.viewModelFactoryProvider.get();
 
     }
 }

@@ -27,7 +27,7 @@ public final class AppSecurityOptionsFragmentMembersInjector implements Injector
         // next assignment.
         AppSecurityOptionsFragment instance = (AppSecurityOptionsFragment) callbacks;
         instance.androidInjector = this.module.buildProviderMap();
-        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -36,6 +36,6 @@ public final class AppSecurityOptionsFragmentMembersInjector implements Injector
         instance.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         // Only viewModelFactory is set here, since this screen takes no fragmentViewModelFactory.
-        instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.factory = this.component.viewModelFactoryProvider.get();
     }
 }

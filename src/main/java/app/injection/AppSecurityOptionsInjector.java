@@ -30,10 +30,10 @@ public final class AppSecurityOptionsInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AppSecurityOptionsFragment appSecurityOptionsFragment = (AppSecurityOptionsFragment)componentCallbacks;
-        appSecurityOptionsFragment.viewModelFactoryMap = this.module.buildInjectorMap();
+        appSecurityOptionsFragment.androidInjector = this.module.buildInjectorMap();
         appSecurityOptionsFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         appSecurityOptionsFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        appSecurityOptionsFragment.alertRepository = this.appComponent.createAlertRepository();
+        appSecurityOptionsFragment.alertSource = this.appComponent.createAlertRepository();
         appSecurityOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // Built on a second createAlertRepository call, separate from the alertRepository field
         // above.
@@ -42,6 +42,6 @@ public final class AppSecurityOptionsInjector implements Injector {
         final PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
         // The factory goes into securityOptionsViewModelFactory rather than viewModelFactory. It
         // comes from its own get() on the same provider as factory.
-        appSecurityOptionsFragment.securityOptionsViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        appSecurityOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
     }
 }

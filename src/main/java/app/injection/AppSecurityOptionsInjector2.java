@@ -33,7 +33,7 @@ public final class AppSecurityOptionsInjector2
         appSecurityOptionsFragment.androidInjector = this.module.createInjectorMap();
 
         AppComponent appComponent = this.component;
-        appSecurityOptionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        appSecurityOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         appSecurityOptionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         appSecurityOptionsFragment.alertSource = appComponent.createAlertRepository();
         appSecurityOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

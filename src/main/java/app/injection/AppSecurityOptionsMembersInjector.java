@@ -30,8 +30,8 @@ public final class AppSecurityOptionsMembersInjector implements Injector {
     // Any other ComponentCallbacks throws ClassCastException before anything is assigned.
     AppSecurityOptionsFragment castedInjected = (AppSecurityOptionsFragment) injected;
 
-    castedInjected.injectorMap = module.createInjectorMap();
-    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.androidInjector = module.createInjectorMap();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +40,6 @@ public final class AppSecurityOptionsMembersInjector implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
     // Only one extra factory field is set here, with no viewModelFactory2. It uses the same
     // provider as defaultFactory.
-    castedInjected.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
   }
 }

@@ -31,8 +31,8 @@ public final class AppSecurityOptionsMembersInjector2 implements Injector {
     }
 
     private void injectMembers(AppSecurityOptionsFragment instance) {
-        instance.childInjector = module.buildInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.androidInjector = module.buildInjectorMap();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -41,6 +41,6 @@ public final class AppSecurityOptionsMembersInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // optionsViewModelFactory makes its own get call on the provider that also fills
         // viewModelFactory.
-        instance.optionsViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -30,10 +30,10 @@ public final class BackCheckPrepFragmentInjector11 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((BackCheckPrepFragment) componentCallbacks).injector = this.module.buildInjectorMap();
+        ((BackCheckPrepFragment) componentCallbacks).androidInjector = this.module.buildInjectorMap();
         ((BackCheckPrepFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((BackCheckPrepFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        ((BackCheckPrepFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
+        ((BackCheckPrepFragment) componentCallbacks).alertSource = this.appComponent.createAlertRepository();
         ((BackCheckPrepFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         ((BackCheckPrepFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((BackCheckPrepFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();

@@ -30,7 +30,7 @@ public final class BackCheckPrepFragmentInjector2 implements Injector {
         backCheckPrepFragment.androidInjector = this.module.createInjectorMap();
         backCheckPrepFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         backCheckPrepFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        backCheckPrepFragment.alertRepository = this.appComponent.createAlertRepository();
+        backCheckPrepFragment.alertSource = this.appComponent.createAlertRepository();
         backCheckPrepFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // Built from a separate createAlertRepository call instead of the field assigned above.
         backCheckPrepFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

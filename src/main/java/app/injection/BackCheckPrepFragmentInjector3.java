@@ -23,10 +23,10 @@ public final class BackCheckPrepFragmentInjector3 implements Injector {
         // The cast throws ClassCastException for other types; null gets through it and fails with
         // NullPointerException on the first field write.
         final BackCheckPrepFragment backCheckPrepFragment = (BackCheckPrepFragment)componentCallbacks;
-        backCheckPrepFragment.injectorMap = this.dependency.buildInjectorMap();
+        backCheckPrepFragment.androidInjector = this.dependency.buildInjectorMap();
         backCheckPrepFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         backCheckPrepFragment.sessionManager = this.component.sessionManagerProvider.get();
-        backCheckPrepFragment.alertRepository = this.component.createAlertRepository();
+        backCheckPrepFragment.alertSource = this.component.createAlertRepository();
         backCheckPrepFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter's repository comes from its own createAlertRepository() call.
         backCheckPrepFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -30,7 +30,7 @@ public final class BackCheckPrepFragmentInjector4 implements Injector {
         backCheckPrepFragment.androidInjector = this.module.createInjectorMap();
         backCheckPrepFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         backCheckPrepFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        backCheckPrepFragment.alertRepository = this.component.createAlertRepository();
+        backCheckPrepFragment.alertSource = this.component.createAlertRepository();
         backCheckPrepFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         backCheckPrepFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         backCheckPrepFragment.keyguardManager = this.component.getKeyguardManager();

@@ -26,7 +26,7 @@ public final class BackCheckPrepFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException if given any other component type.
     BackCheckPrepFragment fragment = (BackCheckPrepFragment) componentCallbacks;
-    fragment.injector = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
@@ -40,7 +40,7 @@ public final class BackCheckPrepFragmentInjector5 implements Injector {
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
     // Both factories come from fresh provider calls.
-    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

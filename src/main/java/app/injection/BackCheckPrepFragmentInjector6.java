@@ -29,7 +29,7 @@ public final class BackCheckPrepFragmentInjector6 implements Injector {
     // A callbacks object that is not a BackCheckPrepFragment throws ClassCastException here,
     // before any field is set.
     BackCheckPrepFragment instance = (BackCheckPrepFragment) callbacks;
-    instance.injectorMap = module.createInjectorMap();
+    instance.androidInjector = module.createInjectorMap();
     instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // alertSource and alertPresenter each take their own createAlertRepository call rather than

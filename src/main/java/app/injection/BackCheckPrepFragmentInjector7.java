@@ -26,12 +26,12 @@ public final class BackCheckPrepFragmentInjector7 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Only a BackCheckPrepFragment passes this cast; anything else throws.
         BackCheckPrepFragment fragment = (BackCheckPrepFragment) callbacks;
-        fragment.injectorMap = this.dependency.createInjectorMap();
+        fragment.androidInjector = this.dependency.createInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // alertPresenter wraps a fresh createAlertRepository result rather than reusing
         // alertRepository.

@@ -26,8 +26,8 @@ public final class BackCheckPrepFragmentInjector8 implements Injector {
         // throws NullPointerException on the next line.
         BackCheckPrepFragment back_check_prep_fragment = (BackCheckPrepFragment) screen;
 
-        back_check_prep_fragment.fragmentInjector = module.buildInjectorMap();
-        back_check_prep_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        back_check_prep_fragment.androidInjector = module.buildInjectorMap();
+        back_check_prep_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         back_check_prep_fragment.sessionManager = component.sessionManagerProvider.get();
         back_check_prep_fragment.alertSource = component.createAlertRepository();
         back_check_prep_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -39,7 +39,7 @@ public final class BackCheckPrepFragmentInjector9 implements Injector {
     appComponent.preferenceStoreProvider.get();
     // Each factory field takes a separate get() call, so whether they share an instance depends on
     // the provider's scope.
-    typedFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    typedFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     typedFragment.viewModelFactory3 = appComponent.viewModelFactoryProvider.get();
   }
 }

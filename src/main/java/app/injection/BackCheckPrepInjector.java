@@ -30,10 +30,10 @@ public final class BackCheckPrepInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final BackCheckPrepFragment backCheckPrepFragment = (BackCheckPrepFragment)componentCallbacks;
-        backCheckPrepFragment.viewModelFactoryMap = this.module.injector();
-        backCheckPrepFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        backCheckPrepFragment.androidInjector = this.module.injector();
+        backCheckPrepFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         backCheckPrepFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        backCheckPrepFragment.alertRepository = this.appComponent.createAlertRepository();
+        backCheckPrepFragment.alertSource = this.appComponent.createAlertRepository();
         backCheckPrepFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter wraps a separate createAlertRepository result, not the alertRepository
         // field.

@@ -44,7 +44,7 @@ public final class BackCheckPrepInjector2
 
         // There are two extra factory fields, each from its own get() on the view-model factory
         // provider.
-        backCheckPrepFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backCheckPrepFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         backCheckPrepFragment.viewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

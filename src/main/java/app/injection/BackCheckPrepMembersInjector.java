@@ -31,8 +31,8 @@ public final class BackCheckPrepMembersInjector implements Injector {
 
     // The map comes from dispatchingInjector, the same call BaseFragmentMembersInjector uses
     // on this module type.
-    castedInjected.injectorMap = module.dispatchingInjector();
-    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.androidInjector = module.dispatchingInjector();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -30,7 +30,7 @@ public final class BackCheckPrepMembersInjector2 implements Injector {
     private void injectMembers(BackCheckPrepFragment instance) {
         // createViewModelFactoryMap supplies the child injector map that other injectors take from
         // a module.
-        instance.childInjector = component.androidInjector();
+        instance.androidInjector = component.androidInjector();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();
@@ -39,7 +39,7 @@ public final class BackCheckPrepMembersInjector2 implements Injector {
         instance.keyguardManager = component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Two more get calls on viewModelFactoryProvider, one per field.
-        instance.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

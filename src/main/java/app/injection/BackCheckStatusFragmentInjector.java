@@ -41,9 +41,9 @@ public final class BackCheckStatusFragmentInjector
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // presenter is typed SessionManager and is drawn from the same provider as sessionManager,
     // through a second get() call.
-    fragment.presenter = (SessionManager) component.sessionManagerProvider.get();
+    fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
   }
 }

@@ -37,6 +37,6 @@ public final class BackCheckStatusFragmentInjector10 implements Injector {
     instance.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
-    instance.presenter = appComponent.sessionManagerProvider.get();
+    instance.sessionManager = appComponent.sessionManagerProvider.get();
   }
 }

@@ -33,7 +33,7 @@ public final class BackCheckStatusFragmentInjector11 implements Injector {
   public void inject(ComponentCallbacks component) {
     BackCheckStatusFragment injectable = (BackCheckStatusFragment) component;
     // On AccountTabModule, createInjectorFactory() is what supplies the injector map.
-    injectable.injectorMap = activityInjectorComponent.createInjectorFactory();
+    injectable.androidInjector = activityInjectorComponent.createInjectorFactory();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
@@ -42,9 +42,9 @@ public final class BackCheckStatusFragmentInjector11 implements Injector {
     injectable.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not stored.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-    injectable.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Comes from the same provider as sessionManager through a separate get() call, so the two are
     // one object only if the provider returns one.
-    injectable.backCheckSessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+    injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
   }
 }

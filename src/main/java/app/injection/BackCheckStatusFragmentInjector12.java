@@ -29,7 +29,7 @@ public final class BackCheckStatusFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Any object other than this fragment type throws ClassCastException here.
         final BackCheckStatusFragment castedTarget = (BackCheckStatusFragment) fragment;
-        castedTarget.viewModelFactoryMap = module.injectorMap();
+        castedTarget.androidInjector = module.injectorMap();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
@@ -39,10 +39,10 @@ public final class BackCheckStatusFragmentInjector12 implements Injector {
         castedTarget.keyguardManager = component.getKeyguardManager();
         // Requested from the provider but not assigned to the target.
         final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // presenter is filled from the session manager provider, the same source as sessionManager
         // above. It uses its own get() call, so the two match only if that provider shares one
         // instance.
-        castedTarget.presenter = (SessionManager) component.sessionManagerProvider.get();
+        castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     }
 }

@@ -42,7 +42,7 @@ public final class BackCheckStatusFragmentInjector2 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
       // Each field takes its own get() call. The fields hold one instance only if the provider
       // returns one.
-      fragment.screenViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-      fragment.screenSessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
    }
 }

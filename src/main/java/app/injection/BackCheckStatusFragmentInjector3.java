@@ -25,7 +25,7 @@ public final class BackCheckStatusFragmentInjector3 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Other target types throw ClassCastException before any field is written.
     BackCheckStatusFragment injectee = (BackCheckStatusFragment) target;
-    injectee.childInjector = module.buildInjectorMap();
+    injectee.androidInjector = module.buildInjectorMap();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
@@ -34,9 +34,9 @@ public final class BackCheckStatusFragmentInjector3 implements Injector {
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // presenter is filled by a second get() call on sessionManagerProvider, the same provider that
     // filled sessionManager.
-    injectee.presenter = component.sessionManagerProvider.get();
+    injectee.sessionManager = component.sessionManagerProvider.get();
   }
 }

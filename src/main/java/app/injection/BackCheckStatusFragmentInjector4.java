@@ -28,7 +28,7 @@ public final class BackCheckStatusFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     BackCheckStatusFragment backCheckStatusFragment = (BackCheckStatusFragment)componentCallbacks;
-    backCheckStatusFragment.childInjector = this.module.createInjectorMap();
+    backCheckStatusFragment.androidInjector = this.module.createInjectorMap();
     backCheckStatusFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     backCheckStatusFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     backCheckStatusFragment.alertSource = component.createAlertRepository();
@@ -39,6 +39,6 @@ public final class BackCheckStatusFragmentInjector4 implements Injector {
     backCheckStatusFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     // presenter is filled from the session manager provider, by a separate get() call from the one
     // that sets sessionManager.
-    backCheckStatusFragment.presenter = (SessionManager)component.sessionManagerProvider.get();
+    backCheckStatusFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
   }
 }

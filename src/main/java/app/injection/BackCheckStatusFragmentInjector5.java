@@ -24,10 +24,10 @@ public final class BackCheckStatusFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The caller must pass a BackCheckStatusFragment; otherwise this throws ClassCastException.
     BackCheckStatusFragment instance = (BackCheckStatusFragment) componentCallbacks;
-    instance.presenter = presenterProvider.createInjectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = presenterProvider.createInjectorMap();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     instance.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
     instance.keyguardManager = this.appComponent.getKeyguardManager();
@@ -35,6 +35,6 @@ public final class BackCheckStatusFragmentInjector5 implements Injector {
     app.auth.PreferenceStore preferenceStore = (app.auth.PreferenceStore)this.appComponent.preferenceStoreProvider.get();
     instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     // A second session manager field, filled by its own get() from sessionManagerProvider.
-    instance.statusSessionManager = this.appComponent.sessionManagerProvider.get();
+    instance.sessionManager = this.appComponent.sessionManagerProvider.get();
   }
 }

@@ -26,17 +26,17 @@ public final class BackCheckStatusFragmentInjector6 implements Injector {
         // written.
         BackCheckStatusFragment screen = (BackCheckStatusFragment) componentCallbacks;
         screen.androidInjector = module.dispatchingInjector();
-        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        screen.baseViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
-        screen.alertRepository = component.createAlertRepository();
+        screen.alertSource = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         screen.alertPresenter = new AlertPresenter(component.createAlertRepository());
         screen.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        screen.viewModelFactory = component.viewModelFactoryProvider.get();
         // presenter is filled from sessionManagerProvider, the same provider as sessionManager,
         // through a second get() call.
-        screen.presenter = component.sessionManagerProvider.get();
+        screen.sessionManager = component.sessionManagerProvider.get();
     }
 }

@@ -37,6 +37,6 @@ public final class BackCheckStatusFragmentInjector7 implements Injector {
         typedTarget.viewModelFactory = component.viewModelFactoryProvider.get();
         // presenter is filled from sessionManagerProvider, the same provider as sessionManager, by
         // a second get() call.
-        typedTarget.presenter = component.sessionManagerProvider.get();
+        typedTarget.sessionManager = component.sessionManagerProvider.get();
     }
 }

@@ -25,8 +25,8 @@ public final class BackCheckStatusFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException before any field is set.
     BackCheckStatusFragment fragment = (BackCheckStatusFragment) target;
-    fragment.childFragmentInjector = this.module.createInjectorMap();
-    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.module.createInjectorMap();
+    fragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -37,6 +37,6 @@ public final class BackCheckStatusFragmentInjector8 implements Injector {
     fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     // presenter is filled from the sessionManager provider, the same one used for the
     // sessionManager field, through a second get() call.
-    fragment.presenter = this.component.sessionManagerProvider.get();
+    fragment.sessionManager = this.component.sessionManagerProvider.get();
   }
 }

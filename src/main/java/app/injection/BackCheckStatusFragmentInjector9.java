@@ -28,7 +28,7 @@ public final class BackCheckStatusFragmentInjector9 implements Injector {
         // The cast fails with ClassCastException unless the component is a
         // BackCheckStatusFragment.
         BackCheckStatusFragment fragment = (BackCheckStatusFragment) componentCallbacks;
-        fragment.presenter = module.buildProviderMap();
+        fragment.androidInjector = module.buildProviderMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -38,9 +38,9 @@ public final class BackCheckStatusFragmentInjector9 implements Injector {
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // statusSessionManager is filled by a second sessionManager.get(), separate from the call
         // that filled sessionManager above.
-        fragment.statusSessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 }

@@ -46,7 +46,7 @@ public final class BackCheckStatusFragmentMembersInjector implements Injector {
 
     // The field named presenter is filled from the sessionManager provider, the same source as
     // sessionManager above.
-    instance.presenter = component.sessionManagerProvider.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
   }
 }

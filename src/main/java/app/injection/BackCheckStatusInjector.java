@@ -26,10 +26,10 @@ public final class BackCheckStatusInjector implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // A fragment of another type fails here with ClassCastException, before anything is set.
         BackCheckStatusFragment f = (BackCheckStatusFragment) fragment;
-        f.injector = this.module.injector();
+        f.androidInjector = this.module.injector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets its own createAlertRepository result instead of the alertRepository
         // field.
@@ -37,9 +37,9 @@ public final class BackCheckStatusInjector implements Injector {
         f.keyguardManager = this.component.getKeyguardManager();
         // The store is resolved but not injected into this fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // The presenter field is filled from the session manager provider by a call separate from
         // the one for sessionManager.
-        f.presenter = (SessionManager) this.component.sessionManagerProvider.get();
+        f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     }
 }

@@ -30,10 +30,10 @@ public final class BackCheckStatusInjector2 implements Injector {
         // The cast runs first, so a mismatched object throws ClassCastException before any field
         // changes.
         BackCheckStatusFragment fragment = (BackCheckStatusFragment) object;
-        fragment.injectorMap = module.buildInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // A second createAlertRepository call backs the presenter, independent of the
@@ -46,6 +46,6 @@ public final class BackCheckStatusInjector2 implements Injector {
         fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         // statusSessionManager draws from the same provider as sessionManager. Whether both hold
         // one instance depends on that provider's scoping.
-        fragment.statusSessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 }

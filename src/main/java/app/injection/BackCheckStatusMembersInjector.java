@@ -30,15 +30,15 @@ public final class BackCheckStatusMembersInjector implements Injector {
         fragment.androidInjector = dependencyProvider.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository =  appComponent.createAlertRepository();
+        fragment.alertSource =  appComponent.createAlertRepository();
         fragment.repositoryCoordinator =  AppComponent.createRepositoryCoordinator(appComponent);
         fragment.alertPresenter =  new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager =  appComponent.getKeyguardManager();
         // The preference store is resolved here but not assigned.
         PreferenceStore preferenceStore =  (PreferenceStore)appComponent.preferenceStoreProvider.get();
-        fragment.factory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         // The presenter field is typed to receive a SessionManager from the same provider as
         // sessionManager, through a separate get() call.
-        fragment.presenter =  (SessionManager)appComponent.sessionManagerProvider.get();
+        fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
     }
 }

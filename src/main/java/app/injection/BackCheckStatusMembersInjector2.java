@@ -31,7 +31,7 @@ public final class BackCheckStatusMembersInjector2 implements Injector {
         BackCheckStatusFragment fragment = (BackCheckStatusFragment) instance;
 
         fragment.androidInjector = module.getInjectorMap();
-        fragment.viewModelProviderFactory =
+        fragment.baseViewModelFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
@@ -45,6 +45,6 @@ public final class BackCheckStatusMembersInjector2 implements Injector {
             component.viewModelFactoryProvider.get();
         // The presenter field is filled from the session manager provider, the same provider as
         // sessionManager, through its own get() call.
-        fragment.presenter = component.sessionManagerProvider.get();
+        fragment.sessionManager = component.sessionManagerProvider.get();
     }
 }

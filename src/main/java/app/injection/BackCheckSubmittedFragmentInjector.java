@@ -29,7 +29,7 @@ public final class BackCheckSubmittedFragmentInjector implements Injector {
         backCheckSubmittedFragment.androidInjector = this.module.buildInjectorMap();
         backCheckSubmittedFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        backCheckSubmittedFragment.alertRepository = this.component.createAlertRepository();
+        backCheckSubmittedFragment.alertSource = this.component.createAlertRepository();
         backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Wraps its own createAlertRepository() result rather than the field set above.
         backCheckSubmittedFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -38,7 +38,7 @@ public final class BackCheckSubmittedFragmentInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Both factory fields take separate get() calls and share an instance only if the provider
         // returns one.
-        backCheckSubmittedFragment.cardViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        backCheckSubmittedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -27,7 +27,7 @@ public final class BackCheckSubmittedFragmentInjector11 implements Injector {
         backCheckSubmittedFragment.androidInjector = this.provider.injectorMap();
         backCheckSubmittedFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.sessionManager = this.component.sessionManagerProvider.get();
-        backCheckSubmittedFragment.alertRepository = this.component.createAlertRepository();
+        backCheckSubmittedFragment.alertSource = this.component.createAlertRepository();
         backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets its repository from a second createAlertRepository call, not from the
         // field set above.
@@ -35,7 +35,7 @@ public final class BackCheckSubmittedFragmentInjector11 implements Injector {
         backCheckSubmittedFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider is still called, but its result is put in no fragment field.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        backCheckSubmittedFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        backCheckSubmittedFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -30,7 +30,7 @@ public final class BackCheckSubmittedFragmentInjector2 implements Injector {
         // A component of another type throws ClassCastException here, before any assignment.
         BackCheckSubmittedFragment backCheckSubmittedFragment = (BackCheckSubmittedFragment) componentCallbacks;
         backCheckSubmittedFragment.androidInjector = this.subcomponent.createInjectorMap();
-        backCheckSubmittedFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backCheckSubmittedFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         backCheckSubmittedFragment.alertSource = appComponent.createAlertRepository();
         backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

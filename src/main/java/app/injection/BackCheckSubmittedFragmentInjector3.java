@@ -32,10 +32,10 @@ public final class BackCheckSubmittedFragmentInjector3 implements Injector {
         BackCheckSubmittedFragment fragment = (BackCheckSubmittedFragment) target;
         AppActivityInjector appActivityInjector = this.provider;
         AppActivityInjector activityInjector = appActivityInjector;
-        fragment.injectorMap = activityInjector.injector();
+        fragment.androidInjector = activityInjector.injector();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A second createAlertRepository() call feeds the presenter instead of reusing
         // fragment.alertRepository.
@@ -43,7 +43,7 @@ public final class BackCheckSubmittedFragmentInjector3 implements Injector {
         fragment.alertPresenter = new AlertPresenter(alertSource);
         fragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        fragment.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // viewModelFactory27 shares viewModelFactoryProvider with viewModelFactory and
         // viewModelFactory2.
         fragment.viewModelFactory27 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();

@@ -32,8 +32,8 @@ public final class BackCheckSubmittedFragmentInjector4 implements Injector {
     BackCheckSubmittedFragment t = (BackCheckSubmittedFragment) target;
     t.androidInjector = module.createInjectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (SessionManager) component.sessionManagerProvider.get();
-    t.alertRepository = component.createAlertRepository();
+    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    t.alertSource = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter receives a fresh createAlertRepository() result, not t.alertRepository.
     // Sharing between them depends on that method.

@@ -33,17 +33,17 @@ public final class BackCheckSubmittedFragmentInjector5 implements Injector {
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.createAlertRepository();
-		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
+		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter gets its own alertSource() call. It shares an object with the alertSource
 		// field only if alertSource() returns the same instance.
 		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.getKeyguardManager();
+		fragment.keyguardManager = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// Each factory field makes a separate get() call, so these fields share a factory only if
 		// the provider hands back one instance.
-		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -25,7 +25,7 @@ public final class BackCheckSubmittedFragmentInjector6 implements app.inject.Inj
     // Any other ComponentCallbacks fails this cast before a field is set.
     BackCheckSubmittedFragment castedInstance = (BackCheckSubmittedFragment) instance;
 
-    castedInstance.injectorMap = provider.buildProviderMap();
+    castedInstance.androidInjector = provider.buildProviderMap();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
@@ -37,6 +37,6 @@ public final class BackCheckSubmittedFragmentInjector6 implements app.inject.Inj
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     castedInstance.backCheckViewModelFactory = component.viewModelFactoryProvider.get();
     // Like backCheckViewModelFactory, filled by a separate get() on viewModelFactory.
-    castedInstance.viewModelFactory27 = component.viewModelFactoryProvider.get();
+    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -27,7 +27,7 @@ public final class BackCheckSubmittedFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // The cast comes first, so a target of another type fails before any field is set.
         BackCheckSubmittedFragment fragment = (BackCheckSubmittedFragment) instance;
-        fragment.injectorMap = this.module.createInjectorMap();
+        fragment.androidInjector = this.module.createInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class BackCheckSubmittedFragmentInjector9 implements Injector {
     // Any other target type throws ClassCastException. A null target passes the cast and throws
     // NullPointerException on the next line.
     BackCheckSubmittedFragment backCheckSubmittedFragment = (BackCheckSubmittedFragment) callbacks;
-    backCheckSubmittedFragment.presenter = module.buildInjectorMap();
+    backCheckSubmittedFragment.androidInjector = module.buildInjectorMap();
     AppComponent appComponent = component;
     backCheckSubmittedFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     backCheckSubmittedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -39,7 +39,7 @@ public final class BackCheckSubmittedFragmentInjector9 implements Injector {
     backCheckSubmittedFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     backCheckSubmittedFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
-    backCheckSubmittedFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    backCheckSubmittedFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // The screen and shared factories come from separate get() calls on one provider.
     backCheckSubmittedFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }

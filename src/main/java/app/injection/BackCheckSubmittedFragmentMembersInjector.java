@@ -30,11 +30,11 @@ public final class BackCheckSubmittedFragmentMembersInjector implements Injector
         // object.
         BackCheckSubmittedFragment backCheckSubmittedFragment = (BackCheckSubmittedFragment) componentCallbacks;
         // Read through getInjectorMap on the outer component, not taken from appComponent.
-        backCheckSubmittedFragment.injectorMap = this.component.getInjectorMap();
+        backCheckSubmittedFragment.androidInjector = this.component.getInjectorMap();
         AppComponent appComponent = this.appComponent;
         backCheckSubmittedFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        backCheckSubmittedFragment.alertRepository = appComponent.createAlertRepository();
+        backCheckSubmittedFragment.alertSource = appComponent.createAlertRepository();
         backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A second createAlertRepository call supplies the presenter, independent of the
         // alertRepository field.
@@ -45,7 +45,7 @@ public final class BackCheckSubmittedFragmentMembersInjector implements Injector
         PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Screen and secondary factories each come from a separate get() call. Sharing with
         // viewModelFactory depends on the provider's scoping.
-        backCheckSubmittedFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backCheckSubmittedFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

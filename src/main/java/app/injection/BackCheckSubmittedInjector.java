@@ -30,14 +30,14 @@ public final class BackCheckSubmittedInjector implements Injector {
         backCheckSubmittedFragment.androidInjector = this.appComponent.createAndroidInjector();
         backCheckSubmittedFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        backCheckSubmittedFragment.alertRepository = this.appComponent.createAlertRepository();
+        backCheckSubmittedFragment.alertSource = this.appComponent.createAlertRepository();
         backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         backCheckSubmittedFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         backCheckSubmittedFragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The store is obtained from its provider, but the value is not kept.
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Each of the two factory fields below is filled by a separate provider call.
-        backCheckSubmittedFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        backCheckSubmittedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -36,7 +36,7 @@ public final class BackCheckSubmittedInjector3 implements Injector {
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -28,7 +28,7 @@ public final class BackcheckNotVerifiedFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     BackcheckNotVerifiedFragment backcheckNotVerifiedFragment = (BackcheckNotVerifiedFragment)componentCallbacks;
-    backcheckNotVerifiedFragment.childInjector = this.module.createInjectorMap();
+    backcheckNotVerifiedFragment.androidInjector = this.module.createInjectorMap();
     backcheckNotVerifiedFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     backcheckNotVerifiedFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     backcheckNotVerifiedFragment.alertSource = component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class BackcheckNotVerifiedFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Passing any other component type throws ClassCastException at this cast.
         BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment) componentCallbacks;
-        fragment.presenter = module.buildInjectorMap();
+        fragment.androidInjector = module.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -38,7 +38,7 @@ public final class BackcheckNotVerifiedFragmentInjector10 implements Injector {
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory28 takes a third get() from the same viewModelFactory provider.
         fragment.viewModelFactory28 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }

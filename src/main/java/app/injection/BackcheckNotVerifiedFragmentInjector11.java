@@ -26,10 +26,10 @@ public final class BackcheckNotVerifiedFragmentInjector11 implements Injector {
       // A null argument passes this cast and then throws NullPointerException at the first field
       // assignment.
       BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment)callbacks;
-      fragment.viewModelFactoryMap = this.component.androidInjector();
-      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.component.androidInjector();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();

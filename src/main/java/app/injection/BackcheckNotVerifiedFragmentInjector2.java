@@ -30,7 +30,7 @@ public final class BackcheckNotVerifiedFragmentInjector2 implements Injector {
         // Any other component type throws ClassCastException here, leaving every field unset.
         BackcheckNotVerifiedFragment backcheckNotVerifiedFragment = (BackcheckNotVerifiedFragment) componentCallbacks;
         backcheckNotVerifiedFragment.androidInjector = this.subcomponent.buildInjectorMap();
-        backcheckNotVerifiedFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backcheckNotVerifiedFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         backcheckNotVerifiedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         backcheckNotVerifiedFragment.alertSource = appComponent.createAlertRepository();
         backcheckNotVerifiedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

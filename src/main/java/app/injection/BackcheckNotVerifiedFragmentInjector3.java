@@ -32,10 +32,10 @@ public final class BackcheckNotVerifiedFragmentInjector3 implements Injector {
         BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment) target;
         AccountDetailsModule2 appInjectorComponent2 = this.provider;
         AccountDetailsModule2 injectorComponent2 = appInjectorComponent2;
-        fragment.injectorMap = injectorComponent2.buildInjectorMap();
+        fragment.androidInjector = injectorComponent2.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter is handed the result of its own createAlertRepository() call, not the
         // alertRepository field set just above.
@@ -43,7 +43,7 @@ public final class BackcheckNotVerifiedFragmentInjector3 implements Injector {
         fragment.alertPresenter = new AlertPresenter(alertSource);
         fragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        fragment.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // viewModelFactory28 is another get() on viewModelFactoryProvider, like the two factory
         // fields before it.
         fragment.viewModelFactory28 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();

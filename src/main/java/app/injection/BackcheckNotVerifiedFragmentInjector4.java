@@ -25,10 +25,10 @@ public final class BackcheckNotVerifiedFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Only a BackcheckNotVerifiedFragment is accepted; other types throw ClassCastException.
     BackcheckNotVerifiedFragment instance = (BackcheckNotVerifiedFragment) componentCallbacks;
-    instance.presenter = presenterProvider.createInjectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = presenterProvider.createInjectorMap();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     // Built around a fresh createAlertRepository result rather than the alertRepository field.
     instance.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

@@ -32,8 +32,8 @@ public final class BackcheckNotVerifiedFragmentInjector5 implements Injector {
     BackcheckNotVerifiedFragment t = (BackcheckNotVerifiedFragment) target;
     t.androidInjector = module.buildProviderMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (SessionManager) component.sessionManagerProvider.get();
-    t.alertRepository = component.createAlertRepository();
+    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    t.alertSource = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());
     t.keyguardManager = component.getKeyguardManager();

@@ -34,15 +34,15 @@ public final class BackcheckNotVerifiedFragmentInjector8 implements Injector {
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.createAlertRepository();
 		// The error handler comes from a static call on each injection, not from a provider field.
-		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
+		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.getKeyguardManager();
+		fragment.keyguardManager = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// The screen and step factories come from two separate get() calls and may be distinct
 		// objects.
-		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

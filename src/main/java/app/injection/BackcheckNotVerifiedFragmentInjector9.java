@@ -25,8 +25,8 @@ public final class BackcheckNotVerifiedFragmentInjector9 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A target of any other type fails this cast with ClassCastException, and nothing is injected.
     BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment) target;
-    fragment.childFragmentInjector = this.module.createInjectorFactory();
-    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.module.createInjectorFactory();
+    fragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -41,7 +41,7 @@ public final class BackcheckNotVerifiedInjector implements Injector {
         // fetched but not assigned to the fragment
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // This field and viewModelFactory2 each come from their own get() call.
-        instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -27,10 +27,10 @@ public final class BackcheckNotVerifiedInjector2 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // ClassCastException is thrown here for any other fragment type, so no field is assigned.
         BackcheckNotVerifiedFragment f = (BackcheckNotVerifiedFragment) fragment;
-        f.injector = this.module.dispatchingInjector();
+        f.androidInjector = this.module.dispatchingInjector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter is built on a second createAlertRepository result, not on the field set
         // above.
@@ -40,7 +40,7 @@ public final class BackcheckNotVerifiedInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and viewModelFactory28 each come from a separate call to the
         // same provider.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.viewModelFactory28 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

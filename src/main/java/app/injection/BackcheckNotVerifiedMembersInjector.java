@@ -31,7 +31,7 @@ public final class BackcheckNotVerifiedMembersInjector implements Injector {
         fragment.androidInjector = dependencyProvider.injector();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository =  appComponent.createAlertRepository();
+        fragment.alertSource =  appComponent.createAlertRepository();
         fragment.repositoryCoordinator =  AppComponent.createRepositoryCoordinator(appComponent);
         fragment.alertPresenter =  new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager =  appComponent.getKeyguardManager();
@@ -39,7 +39,7 @@ public final class BackcheckNotVerifiedMembersInjector implements Injector {
         PreferenceStore preferenceStore =  (PreferenceStore)appComponent.preferenceStoreProvider.get();
         // factory and viewModelProviderFactory each take their own get() from the same provider
         // that supplied viewModelFactory.
-        fragment.factory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.viewModelProviderFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

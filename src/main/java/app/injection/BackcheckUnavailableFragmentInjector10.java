@@ -27,7 +27,7 @@ public final class BackcheckUnavailableFragmentInjector10 implements app.inject.
     // Any other ComponentCallbacks fails this cast before a field is set.
     BackcheckUnavailableFragment castedInstance = (BackcheckUnavailableFragment) instance;
 
-    castedInstance.injectorMap = provider.buildInjectorMap();
+    castedInstance.androidInjector = provider.buildInjectorMap();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class BackcheckUnavailableFragmentInjector11 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Throws ClassCastException unless given this fragment type or a subclass.
         final BackcheckUnavailableFragment castedTarget = (BackcheckUnavailableFragment) fragment;
-        castedTarget.viewModelFactoryMap = module.createInjectorMap();
+        castedTarget.androidInjector = module.createInjectorMap();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
@@ -41,6 +41,6 @@ public final class BackcheckUnavailableFragmentInjector11 implements Injector {
         final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // This comes from the same provider as baseViewModelFactory but through a separate get()
         // call. They are one object only if the provider returns a single instance.
-        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -27,7 +27,7 @@ public final class BackcheckUnavailableFragmentInjector12 implements Injector {
         backcheckUnavailableFragment.androidInjector = this.provider.getInjectorMap();
         backcheckUnavailableFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         backcheckUnavailableFragment.sessionManager = this.component.sessionManagerProvider.get();
-        backcheckUnavailableFragment.alertRepository = this.component.createAlertRepository();
+        backcheckUnavailableFragment.alertSource = this.component.createAlertRepository();
         backcheckUnavailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A second createAlertRepository call supplies the presenter, separately from the field
         // above.
@@ -35,6 +35,6 @@ public final class BackcheckUnavailableFragmentInjector12 implements Injector {
         backcheckUnavailableFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider runs, but no field receives its result.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        backcheckUnavailableFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        backcheckUnavailableFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -29,7 +29,7 @@ public final class BackcheckUnavailableFragmentInjector2 implements Injector {
         backcheckUnavailableFragment.androidInjector = this.module.createInjectorFactory();
         backcheckUnavailableFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         backcheckUnavailableFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        backcheckUnavailableFragment.alertRepository = this.component.createAlertRepository();
+        backcheckUnavailableFragment.alertSource = this.component.createAlertRepository();
         backcheckUnavailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built from a second createAlertRepository() call.
         backcheckUnavailableFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -37,6 +37,6 @@ public final class BackcheckUnavailableFragmentInjector2 implements Injector {
         // Obtained from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // A separate get() from the one behind viewModelFactory.
-        backcheckUnavailableFragment.cardViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        backcheckUnavailableFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

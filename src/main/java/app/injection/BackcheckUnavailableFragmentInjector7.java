@@ -27,7 +27,7 @@ public final class BackcheckUnavailableFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // The cast comes first, so a wrong target throws ClassCastException before any assignment.
         BackcheckUnavailableFragment fragment = (BackcheckUnavailableFragment) instance;
-        fragment.injectorMap = this.module.injector();
+        fragment.androidInjector = this.module.injector();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class BackcheckUnavailableFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // A wrong target type throws ClassCastException before any field is written.
     BackcheckUnavailableFragment backcheckUnavailableFragment = (BackcheckUnavailableFragment) callbacks;
-    backcheckUnavailableFragment.presenter = module.createInjectorMap();
+    backcheckUnavailableFragment.androidInjector = module.createInjectorMap();
     AppComponent appComponent = component;
     backcheckUnavailableFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     backcheckUnavailableFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -37,6 +37,6 @@ public final class BackcheckUnavailableFragmentInjector8 implements Injector {
     backcheckUnavailableFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
     // Only the screen factory is set; this screen gets no shared view-model factory.
-    backcheckUnavailableFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    backcheckUnavailableFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -32,7 +32,7 @@ public final class BackcheckUnavailableFragmentInjector9 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     BackcheckUnavailableFragment injectable = (BackcheckUnavailableFragment) component;
-    injectable.injectorMap = activityInjectorComponent.buildProviderMap();
+    injectable.androidInjector = activityInjectorComponent.buildProviderMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
@@ -43,6 +43,6 @@ public final class BackcheckUnavailableFragmentInjector9 implements Injector {
     // Fetched but not stored.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // A second get() on the provider that also fed viewModelFactory.
-    injectable.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -31,11 +31,11 @@ public final class BackcheckUnavailableFragmentMembersInjector2 implements Injec
         BackcheckUnavailableFragment backcheckUnavailableFragment = (BackcheckUnavailableFragment) componentCallbacks;
         // The dispatching injector comes from the ActivityComponent, which ties child injection to
         // that component.
-        backcheckUnavailableFragment.injectorMap = this.component.dispatchingInjector();
+        backcheckUnavailableFragment.androidInjector = this.component.dispatchingInjector();
         AppComponent appComponent = this.appComponent;
         backcheckUnavailableFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         backcheckUnavailableFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        backcheckUnavailableFragment.alertRepository = appComponent.createAlertRepository();
+        backcheckUnavailableFragment.alertSource = appComponent.createAlertRepository();
         backcheckUnavailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter receives the result of its own createAlertRepository call, not the field
         // above.
@@ -46,6 +46,6 @@ public final class BackcheckUnavailableFragmentMembersInjector2 implements Injec
         PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Comes from a fresh get() call. Whether it equals viewModelFactory depends on the
         // provider.
-        backcheckUnavailableFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backcheckUnavailableFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -32,12 +32,12 @@ public final class BackcheckUnavailableInjector implements Injector {
         // values and later ones keep their old ones.
         backcheckUnavailableFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         backcheckUnavailableFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        backcheckUnavailableFragment.alertRepository = this.appComponent.createAlertRepository();
+        backcheckUnavailableFragment.alertSource = this.appComponent.createAlertRepository();
         backcheckUnavailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         backcheckUnavailableFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         backcheckUnavailableFragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The store is obtained from its provider, but the value is not kept.
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        backcheckUnavailableFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        backcheckUnavailableFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

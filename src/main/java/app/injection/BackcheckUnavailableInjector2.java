@@ -30,10 +30,10 @@ public final class BackcheckUnavailableInjector2 implements Injector {
         // Casting before any assignment makes a wrong object type fail with ClassCastException
         // before the fragment is touched.
         BackcheckUnavailableFragment fragment = (BackcheckUnavailableFragment) object;
-        fragment.injectorMap = module.buildInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // The presenter gets its own createAlertRepository result rather than reusing the

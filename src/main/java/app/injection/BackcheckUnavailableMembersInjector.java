@@ -31,7 +31,7 @@ public final class BackcheckUnavailableMembersInjector implements Injector {
         BackcheckUnavailableFragment fragment = (BackcheckUnavailableFragment) instance;
 
         fragment.androidInjector = module.createInjectorMap();
-        fragment.viewModelProviderFactory =
+        fragment.baseViewModelFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();

@@ -26,8 +26,8 @@ public final class BaseFragmentInjector11 implements Injector {
         // extra fields unset.
         BaseFragment base_fragment = (BaseFragment) screen;
 
-        base_fragment.fragmentInjector = module.buildInjectorMap();
-        base_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        base_fragment.androidInjector = module.buildInjectorMap();
+        base_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         base_fragment.sessionManager = component.sessionManagerProvider.get();
         base_fragment.alertSource = component.createAlertRepository();
         base_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -29,7 +29,7 @@ public final class BaseFragmentInjector12 implements Injector {
     BaseFragment typedFragment = (BaseFragment) fragment;
 
     typedFragment.androidInjector = module.createInjectorFactory();
-    typedFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    typedFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource = appComponent.createAlertRepository();
     typedFragment.repositoryCoordinator = AppComponent

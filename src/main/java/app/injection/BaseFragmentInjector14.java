@@ -30,10 +30,10 @@ public final class BaseFragmentInjector14 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((BaseFragment) componentCallbacks).injector = this.module.buildInjectorMap();
+        ((BaseFragment) componentCallbacks).androidInjector = this.module.buildInjectorMap();
         ((BaseFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((BaseFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        ((BaseFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
+        ((BaseFragment) componentCallbacks).alertSource = this.appComponent.createAlertRepository();
         ((BaseFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         ((BaseFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((BaseFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();

@@ -30,7 +30,7 @@ public final class BaseFragmentInjector2 implements Injector {
         baseFragment.androidInjector = this.module.createInjectorMap();
         baseFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        baseFragment.alertRepository = this.appComponent.createAlertRepository();
+        baseFragment.alertSource = this.appComponent.createAlertRepository();
         baseFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // Calls createAlertRepository again instead of using the field just assigned.
         baseFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

@@ -24,10 +24,10 @@ public final class BaseFragmentInjector3 implements Injector {
         // Non-BaseFragment arguments throw ClassCastException; null fails with
         // NullPointerException at the first field write.
         final BaseFragment baseFragment = (BaseFragment)componentCallbacks;
-        baseFragment.injectorMap = this.dependency.buildInjectorMap();
+        baseFragment.androidInjector = this.dependency.buildInjectorMap();
         baseFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         baseFragment.sessionManager = this.component.sessionManagerProvider.get();
-        baseFragment.alertRepository = this.component.createAlertRepository();
+        baseFragment.alertSource = this.component.createAlertRepository();
         baseFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         baseFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         baseFragment.keyguardManager = this.component.getKeyguardManager();

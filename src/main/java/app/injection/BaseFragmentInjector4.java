@@ -30,10 +30,10 @@ public final class BaseFragmentInjector4 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final BaseFragment baseFragment = (BaseFragment)componentCallbacks;
-        baseFragment.viewModelFactoryMap = this.module.injector();
-        baseFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        baseFragment.androidInjector = this.module.injector();
+        baseFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        baseFragment.alertRepository = this.appComponent.createAlertRepository();
+        baseFragment.alertSource = this.appComponent.createAlertRepository();
         baseFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter uses its own createAlertRepository result, not the alertRepository field
         // set above.

@@ -30,7 +30,7 @@ public final class BaseFragmentInjector5 implements Injector {
         baseFragment.androidInjector = this.module.createInjectorMap();
         baseFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        baseFragment.alertRepository = this.component.createAlertRepository();
+        baseFragment.alertSource = this.component.createAlertRepository();
         baseFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets its own createAlertRepository() call.
         baseFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -25,8 +25,8 @@ public final class BaseFragmentInjector6 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any BaseFragment subclass passes this cast; other component types throw ClassCastException.
     BaseFragment fragment = (BaseFragment) componentCallbacks;
-    fragment.injector = module.buildInjectorMap();
-    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.androidInjector = module.buildInjectorMap();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

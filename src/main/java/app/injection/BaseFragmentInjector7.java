@@ -28,7 +28,7 @@ public final class BaseFragmentInjector7 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // A non-BaseFragment argument throws ClassCastException before anything is assigned.
     BaseFragment instance = (BaseFragment) callbacks;
-    instance.injectorMap = module.createInjectorMap();
+    instance.androidInjector = module.createInjectorMap();
     instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

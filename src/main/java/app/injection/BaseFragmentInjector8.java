@@ -32,7 +32,7 @@ public final class BaseFragmentInjector8
         baseFragment.androidInjector = this.module.buildProviderMap();
 
         AppComponent appComponent = this.component;
-        baseFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        baseFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         baseFragment.alertSource = appComponent.createAlertRepository();
         baseFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -30,12 +30,12 @@ public final class BaseFragmentInjector9 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Fails with ClassCastException if callbacks is not a BaseFragment.
         BaseFragment fragment = (BaseFragment) callbacks;
-        fragment.injectorMap = this.dependency.createInjectorMap();
+        fragment.androidInjector = this.dependency.createInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();

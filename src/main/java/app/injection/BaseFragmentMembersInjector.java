@@ -30,8 +30,8 @@ public final class BaseFragmentMembersInjector implements Injector {
     // pass but get only these base fields.
     BaseFragment castedInjected = (BaseFragment) injected;
 
-    castedInjected.injectorMap = module.dispatchingInjector();
-    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.androidInjector = module.dispatchingInjector();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -27,7 +27,7 @@ public final class BaseFragmentMembersInjector2 implements Injector {
         // NullPointerException on the first field write.
         BaseFragment instance = (BaseFragment) callbacks;
         instance.androidInjector = this.module.buildInjectorMap();
-        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -29,8 +29,8 @@ public final class BaseFragmentMembersInjector3 implements Injector {
 
     private void injectMembers(BaseFragment instance) {
         // With no module, the child injector map comes from the component.
-        instance.childInjector = component.androidInjector();
-        instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.androidInjector = component.androidInjector();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -579,7 +579,7 @@ public final class BcscActivitySubcomponent implements Injector {
 		parent.createAlertRepository();
 		// The repository is built by a static factory on AppComponent from the parent, not through
 		// a provider field.
-		activity.alertRepository = AppComponent.createRepositoryCoordinator(parent);
+		activity.tokenHelper = AppComponent.createRepositoryCoordinator(parent);
 		// The presenter receives the FileAlertSource returned by this call.
 		FileAlertSource alertSource = parent.createAlertRepository();
 		activity.alertPresenter = new AlertPresenter(alertSource);

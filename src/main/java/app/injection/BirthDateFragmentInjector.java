@@ -30,14 +30,14 @@ public final class BirthDateFragmentInjector implements Injector {
     obj.androidInjector = activityInjectorComponent2.buildInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.repository = appComponent.createAlertRepository();
-    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.alertSource = appComponent.createAlertRepository();
+    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // createAlertRepository() is called again for the presenter, separately from the repository
     // field.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    obj.unverifiedCardViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // A separate get() on the provider behind viewModelFactory and unverifiedCardViewModelFactory.
     obj.birthDateViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }

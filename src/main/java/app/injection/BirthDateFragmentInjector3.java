@@ -31,7 +31,7 @@ public final class BirthDateFragmentInjector3 implements Injector {
         birthDateFragment.androidInjector = this.module.buildInjectorMap();
         birthDateFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        birthDateFragment.alertRepository = this.appComponent.createAlertRepository();
+        birthDateFragment.alertSource = this.appComponent.createAlertRepository();
         birthDateFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter uses a second createAlertRepository result, not alertRepository.
         birthDateFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

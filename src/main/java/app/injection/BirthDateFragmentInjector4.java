@@ -24,10 +24,10 @@ public final class BirthDateFragmentInjector4 implements Injector {
         // Only a BirthDateFragment is accepted: others throw ClassCastException, and null throws
         // NullPointerException at the first assignment.
         final BirthDateFragment birthDateFragment = (BirthDateFragment)componentCallbacks;
-        birthDateFragment.injectorMap = this.dependency.injector();
+        birthDateFragment.androidInjector = this.dependency.injector();
         birthDateFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = this.component.sessionManagerProvider.get();
-        birthDateFragment.alertRepository = this.component.createAlertRepository();
+        birthDateFragment.alertSource = this.component.createAlertRepository();
         birthDateFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         birthDateFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         birthDateFragment.keyguardManager = this.component.getKeyguardManager();

@@ -32,7 +32,7 @@ public final class BirthDateFragmentInjector5 implements Injector {
         birthDateFragment.androidInjector = this.module.dispatchingInjector();
         birthDateFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        birthDateFragment.alertRepository = this.component.createAlertRepository();
+        birthDateFragment.alertSource = this.component.createAlertRepository();
         birthDateFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         birthDateFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         birthDateFragment.keyguardManager = this.component.getKeyguardManager();

@@ -25,7 +25,7 @@ public final class BirthDateFragmentInjector6 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException for any other component type, before any assignment.
     BirthDateFragment fragment = (BirthDateFragment) componentCallbacks;
-    fragment.injector = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
@@ -39,7 +39,7 @@ public final class BirthDateFragmentInjector6 implements Injector {
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
     // The screen and shared factories each come from a separate get() call.
-    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

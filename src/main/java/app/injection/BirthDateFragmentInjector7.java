@@ -28,7 +28,7 @@ public final class BirthDateFragmentInjector7 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other callbacks type throws ClassCastException at this cast, and no field is assigned.
     BirthDateFragment instance = (BirthDateFragment) callbacks;
-    instance.injectorMap = module.buildProviderMap();
+    instance.androidInjector = module.buildProviderMap();
     instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

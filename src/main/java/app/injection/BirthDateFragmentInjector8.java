@@ -27,12 +27,12 @@ public final class BirthDateFragmentInjector8 implements Injector {
         // The cast throws ClassCastException if this injector is registered for a different
         // fragment.
         BirthDateFragment fragment = (BirthDateFragment) callbacks;
-        fragment.injectorMap = this.dependency.getInjectorMap();
+        fragment.androidInjector = this.dependency.getInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         // Static factory on AppComponent, given this component as its argument.
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

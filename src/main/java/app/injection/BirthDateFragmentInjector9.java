@@ -25,8 +25,8 @@ public final class BirthDateFragmentInjector9 implements Injector {
         // Any other screen type throws ClassCastException here.
         BirthDateFragment birth_date_fragment = (BirthDateFragment) screen;
 
-        birth_date_fragment.fragmentInjector = module.createInjectorFactory();
-        birth_date_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        birth_date_fragment.androidInjector = module.createInjectorFactory();
+        birth_date_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         birth_date_fragment.sessionManager = component.sessionManagerProvider.get();
         birth_date_fragment.alertSource = component.createAlertRepository();
         birth_date_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,7 +39,7 @@ public final class BirthDateFragmentInjector9 implements Injector {
 
         // viewModelFactoryAlt and viewModelFactory7 each come from a separate provider call.
         birth_date_fragment.viewModelFactoryAlt = component.viewModelFactoryProvider.get();
-        birth_date_fragment.viewModelFactory7 = component.viewModelFactoryProvider.get();
+        birth_date_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
 
     }
 }

@@ -27,7 +27,7 @@ public final class BirthDateFragmentMembersInjector implements Injector {
         // assignment.
         BirthDateFragment instance = (BirthDateFragment) callbacks;
         instance.androidInjector = this.module.createInjectorMap();
-        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -30,10 +30,10 @@ public final class BirthDateInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final BirthDateFragment birthDateFragment = (BirthDateFragment)componentCallbacks;
-        birthDateFragment.viewModelFactoryMap = this.module.createInjectorMap();
-        birthDateFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        birthDateFragment.androidInjector = this.module.createInjectorMap();
+        birthDateFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        birthDateFragment.alertRepository = this.appComponent.createAlertRepository();
+        birthDateFragment.alertSource = this.appComponent.createAlertRepository();
         birthDateFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // A second createAlertRepository call backs the presenter, apart from alertRepository.
         birthDateFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

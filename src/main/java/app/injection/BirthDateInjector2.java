@@ -41,7 +41,7 @@ public final class BirthDateInjector2
         birthDateFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
-        birthDateFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        birthDateFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory7 is its own field, distinct from viewModelFactory. Both draw on the
         // same provider.
         birthDateFragment.viewModelFactory7 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

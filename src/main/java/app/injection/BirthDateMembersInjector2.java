@@ -29,7 +29,7 @@ public final class BirthDateMembersInjector2 implements Injector {
     private void injectMembers(BirthDateFragment instance) {
         // With no module, the child injector map is taken from
         // component.androidInjector().
-        instance.childInjector = component.androidInjector();
+        instance.androidInjector = component.androidInjector();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();
@@ -38,7 +38,7 @@ public final class BirthDateMembersInjector2 implements Injector {
         instance.keyguardManager = component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Each of the two factory fields makes its own get call on viewModelFactoryProvider.
-        instance.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -29,10 +29,10 @@ public final class BridaNexSetupFragmentInjector implements Injector {
         // The cast throws ClassCastException for any other callbacks type, so this injector must
         // stay paired with BridaNexSetupFragment.
         BridaNexSetupFragment fragment = (BridaNexSetupFragment) callbacks;
-        fragment.injectorMap = this.module.injectorMap();
+        fragment.androidInjector = this.module.injectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);
         // Calls createAlertRepository a second time instead of reusing the repository assigned
         // above.

@@ -27,11 +27,11 @@ public final class BridaNexSetupFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other type throws ClassCastException here, before a field is set.
         BridaNexSetupFragment bridaNexSetupFragment = (BridaNexSetupFragment) componentCallbacks;
-        bridaNexSetupFragment.injectorMap = this.module.buildInjectorMap();
+        bridaNexSetupFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         bridaNexSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         bridaNexSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        bridaNexSetupFragment.alertRepository = appComponent.createAlertRepository();
+        bridaNexSetupFragment.alertSource = appComponent.createAlertRepository();
         bridaNexSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A second createAlertRepository call, not the alertRepository field, so both share one
         // instance only if that method returns one.

@@ -28,8 +28,8 @@ public final class BridaNexSetupFragmentInjector3 implements Injector {
         // The instance is already built, and this only assigns its fields. A wrong type throws
         // ClassCastException before any field is assigned.
         BridaNexSetupFragment bridaNexSetupFragment = (BridaNexSetupFragment) instance;
-        bridaNexSetupFragment.injectorMap = this.component.buildInjectorMap();
-        bridaNexSetupFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        bridaNexSetupFragment.androidInjector = this.component.buildInjectorMap();
+        bridaNexSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         bridaNexSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         // alertSource and alertPresenter each get their own createAlertRepository call.
         bridaNexSetupFragment.alertSource = this.appComponent.createAlertRepository();

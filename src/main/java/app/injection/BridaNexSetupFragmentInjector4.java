@@ -32,7 +32,7 @@ public final class BridaNexSetupFragmentInjector4 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     BridaNexSetupFragment fragment = (BridaNexSetupFragment) callbacks;
-    fragment.injectorMap = module.injector();
+    fragment.androidInjector = module.injector();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

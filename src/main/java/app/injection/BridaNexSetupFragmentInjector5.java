@@ -31,7 +31,7 @@ public final class BridaNexSetupFragmentInjector5 implements Injector {
     instance.androidInjector = module.dispatchingInjector();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertRepository = component.createAlertRepository();
+    instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Separate createAlertRepository call, not the repository assigned to alertRepository above.
     instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
@@ -39,6 +39,6 @@ public final class BridaNexSetupFragmentInjector5 implements Injector {
     // Fetched from the component but not injected into this fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Fills screenViewModelFactory with its own get() from the provider behind viewModelFactory.
-    instance.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -31,7 +31,7 @@ public final class BridaNexSetupFragmentInjector6 implements Injector {
     private BridaNexSetupFragment injectBridaNexSetupFragment(
             BridaNexSetupFragment instance) {
         // Children of this fragment resolve through this map, not through AppComponent.
-        instance.childFragmentInjector = bridaNexSetupModule.buildInjectorMap();
+        instance.androidInjector = bridaNexSetupModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -40,7 +40,7 @@ public final class BridaNexSetupFragmentInjector6 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -30,10 +30,10 @@ public final class BridaNexSetupFragmentInjector7 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     BridaNexSetupFragment bridaNexSetupFragment = (BridaNexSetupFragment) paramComponentCallbacks;
-    bridaNexSetupFragment.injectorMap = module.createInjectorMap();
+    bridaNexSetupFragment.androidInjector = module.createInjectorMap();
     bridaNexSetupFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     bridaNexSetupFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    bridaNexSetupFragment.alertRepository = appComponent.createAlertRepository();
+    bridaNexSetupFragment.alertSource = appComponent.createAlertRepository();
     bridaNexSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This createAlertRepository() call is separate from the one for alertRepository, and its
     // result feeds only the presenter.
@@ -43,6 +43,6 @@ public final class BridaNexSetupFragmentInjector7 implements Injector {
     bridaNexSetupFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    bridaNexSetupFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    bridaNexSetupFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

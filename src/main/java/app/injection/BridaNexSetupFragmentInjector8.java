@@ -24,7 +24,7 @@ public final class BridaNexSetupFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Another fragment type throws ClassCastException here, before any field is set.
     BridaNexSetupFragment injectee = (BridaNexSetupFragment) obj;
-    injectee.injectorMap = provider.createInjectorMap();
+    injectee.androidInjector = provider.createInjectorMap();
     injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();

@@ -27,10 +27,10 @@ public final class BridaNexSetupFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException before any assignment if instance is another type.
         final BridaNexSetupFragment target = (BridaNexSetupFragment) instance;
-        target.dependency = module.getInjectorMap();
+        target.androidInjector = module.getInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
+        target.alertSource = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter gets the result of a separate call, not target.alertRepository.
         FileAlertSource alertRepository = component.createAlertRepository();
@@ -39,6 +39,6 @@ public final class BridaNexSetupFragmentInjector9 implements Injector {
         // Resolved but not stored on the fragment
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Filled by its own get() call rather than copied from viewModelFactory.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -34,7 +34,7 @@ public final class BridaNexSetupFragmentMembersInjector implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((BridaNexSetupFragment) instance).childFragmentInjector = provider.buildInjectorMap();
+    ((BridaNexSetupFragment) instance).androidInjector = provider.buildInjectorMap();
 
     ((BridaNexSetupFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -27,7 +27,7 @@ public final class BridaNexSetupFragmentMembersInjector2 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // The cast throws ClassCastException for any other ComponentCallbacks type.
         BridaNexSetupFragment bridaNexSetupFragment = (BridaNexSetupFragment) componentCallbacks;
-        bridaNexSetupFragment.navigator = this.module.createInjectorMap();
+        bridaNexSetupFragment.androidInjector = this.module.createInjectorMap();
         bridaNexSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         bridaNexSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         bridaNexSetupFragment.alertSource = this.component.createAlertRepository();

@@ -34,7 +34,7 @@ public final class BridaNexSetupInjector2 implements Injector {
     }
 
     private void inject(BridaNexSetupFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.buildInjectorMap();
+        fragment.androidInjector = subcomponent.buildInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // This is separate from the createAlertRepository call that builds alertPresenter.

@@ -28,7 +28,7 @@ public final class BridaNexTabFragmentInjector implements Injector {
     // Throws ClassCastException for any other type.
     BridaNexTabFragment fragment = (BridaNexTabFragment) componentCallbacks;
 
-    fragment.injectorMap = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

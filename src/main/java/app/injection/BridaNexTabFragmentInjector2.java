@@ -31,7 +31,7 @@ public final class BridaNexTabFragmentInjector2 implements Injector {
         bridaNexTabFragment.androidInjector = this.accountProblemModule.injector();
         bridaNexTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         bridaNexTabFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        bridaNexTabFragment.alertRepository = this.appComponent.createAlertRepository();
+        bridaNexTabFragment.alertSource = this.appComponent.createAlertRepository();
         bridaNexTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         bridaNexTabFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         bridaNexTabFragment.keyguardManager = this.appComponent.getKeyguardManager();

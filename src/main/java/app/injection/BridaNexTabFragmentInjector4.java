@@ -25,16 +25,16 @@ public final class BridaNexTabFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other ComponentCallbacks throws ClassCastException here, before a field is assigned.
     BridaNexTabFragment target = (BridaNexTabFragment) callbacks;
-    target.viewModelFactoryMap = module.buildInjectorMap();
+    target.androidInjector = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // A second get() on the viewModelFactory provider. Sharing an instance with viewModelFactory
     // depends on that provider's scoping.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -32,10 +32,10 @@ public final class BridaNexTabFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     BridaNexTabFragment target = (BridaNexTabFragment) instance;
-    target.injector = provider.buildProviderMap();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.buildProviderMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter receives its own createAlertRepository call, apart from
     // target.alertRepository.

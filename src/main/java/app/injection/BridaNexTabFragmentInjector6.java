@@ -28,7 +28,7 @@ public final class BridaNexTabFragmentInjector6 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for BridaNexTabFragment.
         BridaNexTabFragment bridaNexTabFragment = (BridaNexTabFragment) callbacks;
-        bridaNexTabFragment.injectorMap = this.module.buildInjectorMap();
+        bridaNexTabFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         bridaNexTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         bridaNexTabFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

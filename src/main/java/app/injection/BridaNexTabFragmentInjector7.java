@@ -31,7 +31,7 @@ public final class BridaNexTabFragmentInjector7 implements Injector {
         // Throws ClassCastException if given any other component.
         BridaNexTabFragment bridaNexTabFragment = (BridaNexTabFragment) callbacks;
         // The child injector map comes from factory, and only this field depends on it.
-        bridaNexTabFragment.injectorMap = this.factory.createInjectorMap();
+        bridaNexTabFragment.androidInjector = this.factory.createInjectorMap();
         bridaNexTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         bridaNexTabFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         bridaNexTabFragment.alertSource = this.appComponent.createAlertRepository();

@@ -31,13 +31,13 @@ public final class BridaNexTabFragmentInjector8
     // The cast throws ClassCastException if this injector is registered for a component other than
     // BridaNexTabFragment.
     BridaNexTabFragment fragment = (BridaNexTabFragment)paramComponentCallbacks;
-    fragment.injector = module.getInjectorMap();
+    fragment.androidInjector = module.getInjectorMap();
     fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.fileAlertSource = appComponent.createAlertRepository();
-    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.getKeyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     // viewModelFactory and baseViewModelFactory both come from the same provider, through separate
     // get() calls.

@@ -25,10 +25,10 @@ public final class BridaNexTabInjector3 implements Injector {
         // Passing a different fragment throws ClassCastException with no fields written.
         BridaNexTabFragment frag = (BridaNexTabFragment) f;
 
-        frag.injector = this.module.createInjectorMap();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.createInjectorMap();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter's repository comes from a separate call.
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());

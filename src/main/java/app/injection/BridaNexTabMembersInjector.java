@@ -30,10 +30,10 @@ public final class BridaNexTabMembersInjector implements Injector {
         // Throws ClassCastException for any other type, so no field is set on a wrong object.
         BridaNexTabFragment fragment = (BridaNexTabFragment) callbacks;
         fragment.androidInjector = provider.createInjectorMap();
-        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // Each inject() call builds its own AlertPresenter from a fresh alertRepository() call.
         fragment.alertPresenter = new AlertPresenter(
                                 component.createAlertRepository());

@@ -26,8 +26,8 @@ public final class BridaNexTabMembersInjector2 implements Injector {
         // This cast throws ClassCastException for any other ComponentCallbacks, so register this
         // injector only for BridaNexTabFragment.
         BridaNexTabFragment f = ((BridaNexTabFragment) componentCallbacks);
-      f.injector = module.createInjectorFactory();
-      f.factory = component.viewModelFactoryProvider.get();
+      f.androidInjector = module.createInjectorFactory();
+      f.baseViewModelFactory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -29,9 +29,9 @@ public final class BridaNexTabMembersInjector3 implements Injector {
         // Throws ClassCastException unless the argument is a BridaNexTabFragment.
         BridaNexTabFragment bridaNexTabFragment = (BridaNexTabFragment) componentCallbacks;
         bridaNexTabFragment.androidInjector = this.module.buildInjectorMap();
-        bridaNexTabFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        bridaNexTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         bridaNexTabFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        bridaNexTabFragment.alertRepository = this.component.createAlertRepository();
+        bridaNexTabFragment.alertSource = this.component.createAlertRepository();
         bridaNexTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets a separate createAlertRepository() call rather than the value
         // assigned to alertRepository.

@@ -21,18 +21,18 @@ public final class CameraPermissionDisabledFragmentInjector implements Injector 
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException before any field is written if the callbacks are another type.
         CameraPermissionDisabledFragment instance = (CameraPermissionDisabledFragment) callbacks;
-        instance.injectorMap = provider.buildInjectorMap();
+        instance.androidInjector = provider.buildInjectorMap();
         AppComponent component = this.component;
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        instance.alertRepository = component.createAlertRepository();
+        instance.alertSource = component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
         instance.keyguardManager = component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // factory and factory2 come from separate get() calls on the provider that also supplied
         // viewModelFactory.
-        instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.factory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 

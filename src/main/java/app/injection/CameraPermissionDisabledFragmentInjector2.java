@@ -32,10 +32,10 @@ public final class CameraPermissionDisabledFragmentInjector2 implements Injector
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((CameraPermissionDisabledFragment) componentCallbacks).injector = this.module.createInjectorMap();
+        ((CameraPermissionDisabledFragment) componentCallbacks).androidInjector = this.module.createInjectorMap();
         ((CameraPermissionDisabledFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((CameraPermissionDisabledFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        ((CameraPermissionDisabledFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
+        ((CameraPermissionDisabledFragment) componentCallbacks).alertSource = this.appComponent.createAlertRepository();
         ((CameraPermissionDisabledFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         ((CameraPermissionDisabledFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((CameraPermissionDisabledFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();

@@ -25,7 +25,7 @@ public final class CameraPermissionDisabledFragmentInjector3 implements Injector
   public void inject(ComponentCallbacks target) {
     // Other target types throw ClassCastException before any field is set.
     CameraPermissionDisabledFragment injectee = (CameraPermissionDisabledFragment) target;
-    injectee.childInjector = module.injector();
+    injectee.androidInjector = module.injector();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
@@ -36,7 +36,7 @@ public final class CameraPermissionDisabledFragmentInjector3 implements Injector
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     injectee.viewModelFactory3 = component.viewModelFactoryProvider.get();
   }
 }

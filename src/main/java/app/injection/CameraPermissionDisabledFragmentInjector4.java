@@ -29,7 +29,7 @@ public final class CameraPermissionDisabledFragmentInjector4 implements Injector
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     CameraPermissionDisabledFragment cameraPermissionDisabledFragment = (CameraPermissionDisabledFragment)componentCallbacks;
-    cameraPermissionDisabledFragment.childInjector = this.module.dispatchingInjector();
+    cameraPermissionDisabledFragment.androidInjector = this.module.dispatchingInjector();
     cameraPermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     cameraPermissionDisabledFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     cameraPermissionDisabledFragment.alertSource = component.createAlertRepository();

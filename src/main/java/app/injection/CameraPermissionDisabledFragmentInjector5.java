@@ -29,10 +29,10 @@ public final class CameraPermissionDisabledFragmentInjector5 implements Injector
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Other component types throw ClassCastException.
     CameraPermissionDisabledFragment instance = (CameraPermissionDisabledFragment) componentCallbacks;
-    instance.presenter = presenterProvider.getInjectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = presenterProvider.getInjectorMap();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     instance.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
     instance.keyguardManager = this.appComponent.getKeyguardManager();

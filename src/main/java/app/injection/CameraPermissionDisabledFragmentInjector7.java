@@ -26,9 +26,9 @@ public final class CameraPermissionDisabledFragmentInjector7 implements Injector
         // unassigned.
         CameraPermissionDisabledFragment fragment = (CameraPermissionDisabledFragment) componentCallbacks;
         fragment.androidInjector = module.createInjectorFactory();
-        fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter receives its own createAlertRepository() result rather than the
         // alertRepository field's value.
@@ -36,7 +36,7 @@ public final class CameraPermissionDisabledFragmentInjector7 implements Injector
         fragment.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        fragment.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
         fragment.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
     }
 }

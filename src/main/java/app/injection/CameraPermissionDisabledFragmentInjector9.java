@@ -31,17 +31,17 @@ public final class CameraPermissionDisabledFragmentInjector9 implements Injector
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.createAlertRepository();
-		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
+		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter's source is a fresh alertSource() call. It equals the alertSource field
 		// only if the component returns one instance.
 		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.getKeyguardManager();
+		fragment.keyguardManager = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// The screen and step factories come from separate get() calls, so they are one object
 		// only if the provider returns the same instance.
-		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -30,7 +30,7 @@ public final class CameraPermissionDisabledInjector implements Injector {
     // Throws ClassCastException for any other component, before any field is set.
     CameraPermissionDisabledFragment fragment = (CameraPermissionDisabledFragment)paramComponentCallbacks;
     // Only this field comes from the module; every later field comes from the app component.
-    fragment.injectorMap = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.buildInjectorMap();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
@@ -44,7 +44,7 @@ public final class CameraPermissionDisabledInjector implements Injector {
     // The provider is resolved, but its value is not used here.
     PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
     // Each view model factory field is filled by its own get() call.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.viewModelFactory3 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
   }
 }

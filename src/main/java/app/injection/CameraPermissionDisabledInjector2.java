@@ -28,10 +28,10 @@ public final class CameraPermissionDisabledInjector2 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((CameraPermissionDisabledFragment)component).injectorMap = this.module.createInjectorMap();
-        ((CameraPermissionDisabledFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((CameraPermissionDisabledFragment)component).androidInjector = this.module.createInjectorMap();
+        ((CameraPermissionDisabledFragment)component).baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         ((CameraPermissionDisabledFragment)component).sessionManager = this.component.sessionManagerProvider.get();
-        ((CameraPermissionDisabledFragment)component).alertRepository = this.component.createAlertRepository();
+        ((CameraPermissionDisabledFragment)component).alertSource = this.component.createAlertRepository();
         ((CameraPermissionDisabledFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets its own createAlertRepository call, not the value stored in
         // alertRepository.
@@ -39,7 +39,7 @@ public final class CameraPermissionDisabledInjector2 implements Injector {
         ((CameraPermissionDisabledFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((CameraPermissionDisabledFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((CameraPermissionDisabledFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((CameraPermissionDisabledFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
         ((CameraPermissionDisabledFragment)component).viewModelFactory3 = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -35,7 +35,7 @@ public final class CameraPermissionDisabledInjector3 implements Injector {
     private CameraPermissionDisabledFragment injectProviderMap(CameraPermissionDisabledFragment cameraPermissionDisabledFragment) {
         // Set first and taken from the screen component; every later field comes from the app
         // component.
-        cameraPermissionDisabledFragment.injector = this.screenComponent.buildInjectorMap();
+        cameraPermissionDisabledFragment.androidInjector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         cameraPermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         cameraPermissionDisabledFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -48,7 +48,7 @@ public final class CameraPermissionDisabledInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both view-model factory fields take separate get() calls on the same provider. If the
         // preference store get() above throws, these stay unset.
-        cameraPermissionDisabledFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        cameraPermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         cameraPermissionDisabledFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return cameraPermissionDisabledFragment;
     }

@@ -27,10 +27,10 @@ public final class CameraPermissionDisabledInjector4 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Passing any other fragment type throws ClassCastException, and no field is set first.
         CameraPermissionDisabledFragment f = (CameraPermissionDisabledFragment) fragment;
-        f.injector = this.module.buildInjectorMap();
+        f.androidInjector = this.module.buildInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter receives a fresh createAlertRepository result, separate from the
         // alertRepository field.
@@ -40,7 +40,7 @@ public final class CameraPermissionDisabledInjector4 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and viewModelFactory2 come from three separate calls to the
         // same view-model factory provider.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

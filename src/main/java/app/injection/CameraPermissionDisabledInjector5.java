@@ -28,7 +28,7 @@ public final class CameraPermissionDisabledInjector5 implements Injector {
 		// The argument must be a CameraPermissionDisabledFragment. Any other type throws
 		// ClassCastException before any field is set.
 		CameraPermissionDisabledFragment fragmentImpl = (CameraPermissionDisabledFragment) fragment;
-		fragmentImpl.injector = module.createInjectorMap();
+		fragmentImpl.androidInjector = module.createInjectorMap();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
@@ -39,7 +39,7 @@ public final class CameraPermissionDisabledInjector5 implements Injector {
 		fragmentImpl.keyguardManager = component.getKeyguardManager();
 		// The preference store is requested but not kept.
 		component.preferenceStoreProvider.get();
-		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// The three factory fields each come from a separate get() on the same viewModelFactory
 		// provider.
 		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -35,7 +35,7 @@ public final class CameraPermissionDisabledInjector6 implements Injector {
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field makes its own get() call. Whether the calls return one object depends on
     // how the provider is scoped.
     typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();

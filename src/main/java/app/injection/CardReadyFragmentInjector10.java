@@ -28,7 +28,7 @@ public final class CardReadyFragmentInjector10 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // A callbacks object of another type throws ClassCastException before any field is set.
     CardReadyFragment instance = (CardReadyFragment) callbacks;
-    instance.injectorMap = module.getInjectorMap();
+    instance.androidInjector = module.getInjectorMap();
     instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
@@ -39,6 +39,6 @@ public final class CardReadyFragmentInjector10 implements Injector {
     // the preference store is resolved but not kept
     component.preferenceStoreProvider.get();
     // Only factory is added beyond the base fields. No viewModelFactory is set for this fragment.
-    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

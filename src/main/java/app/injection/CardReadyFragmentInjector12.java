@@ -27,12 +27,12 @@ public final class CardReadyFragmentInjector12 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Callbacks that are not a CardReadyFragment throw ClassCastException here.
         CardReadyFragment fragment = (CardReadyFragment) callbacks;
-        fragment.injectorMap = this.dependency.injectorMap();
+        fragment.androidInjector = this.dependency.injectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // alertRepository and this presenter each come from separate createAlertRepository calls.
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -24,8 +24,8 @@ public final class CardReadyFragmentInjector13 implements Injector {
 
         // Taken from createViewModelFactoryMap on the component, not from a module's
         // createFragmentInjector.
-        card_ready_fragment.fragmentInjector = component.androidInjector();
-        card_ready_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        card_ready_fragment.androidInjector = component.androidInjector();
+        card_ready_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         card_ready_fragment.sessionManager = component.sessionManagerProvider.get();
         card_ready_fragment.alertSource = component.createAlertRepository();
         card_ready_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -28,7 +28,7 @@ public final class CardReadyFragmentInjector3 implements Injector {
         CardReadyFragment cardReadyFragment;
         // Fails with ClassCastException for any other callbacks type, before any assignment.
         cardReadyFragment = (CardReadyFragment) callbacks;
-        cardReadyFragment.injectorMap = this.module.injector();
+        cardReadyFragment.androidInjector = this.module.injector();
         cardReadyFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         cardReadyFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         cardReadyFragment.alertSource = component.createAlertRepository();

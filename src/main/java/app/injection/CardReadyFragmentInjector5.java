@@ -31,11 +31,11 @@ public final class CardReadyFragmentInjector5 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((CardReadyFragment) instance).injector = this.module.dispatchingInjector();
+    ((CardReadyFragment) instance).androidInjector = this.module.dispatchingInjector();
     AppComponent appComponent = component;
     CardReadyFragment cardReadyFragment = (CardReadyFragment) instance;
 
-    cardReadyFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    cardReadyFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     cardReadyFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     cardReadyFragment.alertSource  = appComponent.createAlertRepository();
     // The static helper takes the component explicitly, so each call builds from the component

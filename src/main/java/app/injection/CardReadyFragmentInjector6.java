@@ -28,10 +28,10 @@ public final class CardReadyFragmentInjector6 implements Injector {
         // A different type throws ClassCastException here. A null argument passes the cast and
         // then fails with NullPointerException on the first field assignment.
         CardReadyFragment cardReadyFragment = (CardReadyFragment) componentCallbacks;
-        cardReadyFragment.viewModelFactoryMap = module.buildInjectorMap();
+        cardReadyFragment.androidInjector = module.buildInjectorMap();
         cardReadyFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         cardReadyFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        cardReadyFragment.alertRepository = component.createAlertRepository();
+        cardReadyFragment.alertSource = component.createAlertRepository();
         cardReadyFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter gets its own createAlertRepository() call, not the alertRepository value
         // set above.
@@ -39,7 +39,7 @@ public final class CardReadyFragmentInjector6 implements Injector {
         cardReadyFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        cardReadyFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        cardReadyFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -27,10 +27,10 @@ public final class CardReadyFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // A wrong instance type raises ClassCastException here, leaving every field unset.
         CardReadyFragment target = (CardReadyFragment) instance;
-        target.injector = this.module.createInjectorMap();
+        target.androidInjector = this.module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Uses a second createAlertRepository() call instead of reusing alertRepository.
         target.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -38,6 +38,6 @@ public final class CardReadyFragmentInjector7 implements Injector {
         // Resolved but not injected into the fragment
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Requested separately from the same provider as viewModelFactory.
-        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

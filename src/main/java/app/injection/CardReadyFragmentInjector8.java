@@ -30,7 +30,7 @@ public final class CardReadyFragmentInjector8 implements Injector {
         cardReadyFragment.androidInjector = this.module.buildProviderMap();
         cardReadyFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         cardReadyFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        cardReadyFragment.alertRepository = this.component.createAlertRepository();
+        cardReadyFragment.alertSource = this.component.createAlertRepository();
         cardReadyFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A separate createAlertRepository() call from the one stored in alertRepository.
         cardReadyFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -25,7 +25,7 @@ public final class CardReadyFragmentInjector9 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException for any other component type.
     CardReadyFragment fragment = (CardReadyFragment) componentCallbacks;
-    fragment.injector = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
@@ -39,6 +39,6 @@ public final class CardReadyFragmentInjector9 implements Injector {
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
     // This is the second get() call on viewModelFactoryProvider here.
-    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -42,6 +42,6 @@ public final class CardReadyInjector2
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
         // This is drawn by another get() on the view-model factory provider.
-        cardReadyFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        cardReadyFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -33,13 +33,13 @@ public final class CardReadyInjector3 implements Injector {
         // injector only for CardReadyFragment.
         CardReadyFragment fragment = (CardReadyFragment) callbacks;
 
-        fragment.injectorMap = provider.buildInjectorMap();
+        fragment.androidInjector = provider.buildInjectorMap();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
 
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 
@@ -55,6 +55,6 @@ public final class CardReadyInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
 
         // Taken from the same viewModelFactory provider as the base viewModelFactory field.
-        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }
 }

@@ -29,8 +29,8 @@ public final class CardReadyMembersInjector implements Injector {
     // Any other ComponentCallbacks throws ClassCastException before anything is assigned.
     CardReadyFragment castedInjected = (CardReadyFragment) injected;
 
-    castedInjected.injectorMap = module.buildInjectorMap();
-    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.androidInjector = module.buildInjectorMap();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

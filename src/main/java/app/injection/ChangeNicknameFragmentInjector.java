@@ -27,7 +27,7 @@ public final class ChangeNicknameFragmentInjector implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Passing another type throws ClassCastException before any assignment.
     ChangeNicknameFragment target = (ChangeNicknameFragment) obj;
-    target.injectorMap = module.buildInjectorMap();
+    target.androidInjector = module.buildInjectorMap();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
@@ -37,6 +37,6 @@ public final class ChangeNicknameFragmentInjector implements Injector {
     target.keyguardManager = component.getKeyguardManager();
     component.preferenceStoreProvider.get();
     // Only one view-model factory field is set for this fragment.
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

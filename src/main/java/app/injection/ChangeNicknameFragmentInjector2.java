@@ -38,6 +38,6 @@ public final class ChangeNicknameFragmentInjector2 implements Injector {
         changeNicknameFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         changeNicknameFragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        changeNicknameFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        changeNicknameFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

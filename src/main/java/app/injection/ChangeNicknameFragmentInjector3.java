@@ -30,12 +30,12 @@ public final class ChangeNicknameFragmentInjector3 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Callbacks must be a ChangeNicknameFragment or this cast throws.
         ChangeNicknameFragment fragment = (ChangeNicknameFragment) callbacks;
-        fragment.injectorMap = this.dependency.buildInjectorMap();
+        fragment.androidInjector = this.dependency.buildInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();

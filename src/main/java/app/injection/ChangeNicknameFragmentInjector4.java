@@ -26,8 +26,8 @@ public final class ChangeNicknameFragmentInjector4 implements Injector {
 
         // Each base field is written only from the component or the module, never from another
         // fragment field, so reordering these lines changes nothing they read.
-        change_nickname_fragment.fragmentInjector = module.createInjectorMap();
-        change_nickname_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        change_nickname_fragment.androidInjector = module.createInjectorMap();
+        change_nickname_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         change_nickname_fragment.sessionManager = component.sessionManagerProvider.get();
         change_nickname_fragment.alertSource = component.createAlertRepository();
         change_nickname_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,7 +36,7 @@ public final class ChangeNicknameFragmentInjector4 implements Injector {
         // Fetched from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 
-        change_nickname_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        change_nickname_fragment.factory = component.viewModelFactoryProvider.get();
 
     }
 }

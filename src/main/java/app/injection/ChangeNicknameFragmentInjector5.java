@@ -33,7 +33,7 @@ public final class ChangeNicknameFragmentInjector5 implements Injector {
 		// A wrong instance type throws ClassCastException before any field is written.
 		ChangeNicknameFragment that = (ChangeNicknameFragment) instance;
 
-		that.injectorMap = module.dispatchingInjector();
+		that.androidInjector = module.dispatchingInjector();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
@@ -52,7 +52,7 @@ public final class ChangeNicknameFragmentInjector5 implements Injector {
 
 		// Beyond the base fields, this fragment gets only its own factory; viewModelFactory is not
 		// set here.
-		that.changeNicknameViewModelFactory = component.viewModelFactoryProvider.get();
+		that.factory = component.viewModelFactoryProvider.get();
 
 	}
 

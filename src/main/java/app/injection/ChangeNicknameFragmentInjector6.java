@@ -28,7 +28,7 @@ public final class ChangeNicknameFragmentInjector6 implements Injector {
     // Throws ClassCastException if the callbacks object is not a ChangeNicknameFragment.
     ChangeNicknameFragment fragment = (ChangeNicknameFragment) componentCallbacks;
 
-    fragment.injectorMap = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
@@ -40,6 +40,6 @@ public final class ChangeNicknameFragmentInjector6 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This is the only screen-specific member, and it is set after the base members. It reads the
     // same provider as baseViewModelFactory.
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -32,11 +32,11 @@ public final class ChangeNicknameFragmentInjector7 implements Injector {
         changeNicknameFragment.androidInjector = this.accountModule.getInjectorMap();
         changeNicknameFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         changeNicknameFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        changeNicknameFragment.alertRepository = this.appComponent.createAlertRepository();
+        changeNicknameFragment.alertSource = this.appComponent.createAlertRepository();
         changeNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         changeNicknameFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         changeNicknameFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        changeNicknameFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        changeNicknameFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

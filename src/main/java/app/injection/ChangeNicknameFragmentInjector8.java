@@ -34,7 +34,7 @@ public final class ChangeNicknameFragmentInjector8 implements Injector {
     ChangeNicknameFragment fragment = (ChangeNicknameFragment) paramComponentCallbacks;
     fragment.androidInjector = this.module.createInjectorFactory();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -46,6 +46,6 @@ public final class ChangeNicknameFragmentInjector8 implements Injector {
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // This is the only factory field beyond viewModelFactory, taken from its own get() call.
-    fragment.nicknameViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -24,10 +24,10 @@ public final class ChangeNicknameFragmentInjector9 implements Injector {
   @Override
   public final void inject(ComponentCallbacks callbacks) {
     ChangeNicknameFragment target = (ChangeNicknameFragment) callbacks;
-    target.viewModelFactoryMap = module.injectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.androidInjector = module.injectorMap();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built on its own createAlertRepository() call, not on the object assigned
     // to alertRepository just above.
@@ -36,6 +36,6 @@ public final class ChangeNicknameFragmentInjector9 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // A further get() on the viewModelFactory provider. This fragment receives no
     // sharedViewModelFactory.
-    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    target.factory = component.viewModelFactoryProvider.get();
   }
 }

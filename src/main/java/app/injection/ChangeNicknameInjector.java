@@ -32,13 +32,13 @@ public final class ChangeNicknameInjector implements Injector {
         // Passing any type other than ChangeNicknameFragment throws ClassCastException here.
         ChangeNicknameFragment fragment = (ChangeNicknameFragment) callbacks;
 
-        fragment.injectorMap = provider.injector();
+        fragment.androidInjector = provider.injector();
 
-        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
 
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 
@@ -55,6 +55,6 @@ public final class ChangeNicknameInjector implements Injector {
 
         // Only the screen factory is set, not a shared factory. It is read from the same
         // viewModelFactory provider as the base field.
-        fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }
 }

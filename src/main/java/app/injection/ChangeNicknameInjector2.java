@@ -28,15 +28,15 @@ public final class ChangeNicknameInjector2 implements Injector {
         ChangeNicknameFragment changeNicknameFragment = (ChangeNicknameFragment) componentCallbacks;
         changeNicknameFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent2 = this.component;
-        changeNicknameFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
+        changeNicknameFragment.baseViewModelFactory = appComponent2.viewModelFactoryProvider.get();
         changeNicknameFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        changeNicknameFragment.alertRepository = appComponent2.createAlertRepository();
+        changeNicknameFragment.alertSource = appComponent2.createAlertRepository();
         changeNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Made with new on every call, so each fragment instance owns its presenter.
         changeNicknameFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         changeNicknameFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
         this.component.preferenceStoreProvider.get();
-        changeNicknameFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        changeNicknameFragment.factory = this.component.viewModelFactoryProvider.get();
     }
 }

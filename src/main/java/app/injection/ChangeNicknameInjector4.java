@@ -29,9 +29,9 @@ public final class ChangeNicknameInjector4 implements Injector {
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     // A component of any other type throws ClassCastException here, before any field is assigned.
     ChangeNicknameFragment fragment = (ChangeNicknameFragment)paramComponentCallbacks;
-    fragment.injectorMap = this.module.buildProviderMap();
+    fragment.androidInjector = this.module.buildProviderMap();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,6 +43,6 @@ public final class ChangeNicknameInjector4 implements Injector {
     // The provider is resolved, but its value is not used here.
     PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
     // Only viewModelFactory2 is set here, with no third factory field.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.factory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -27,10 +27,10 @@ public final class ChangeNicknameInjector5 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((ChangeNicknameFragment)component).injectorMap = this.module.createInjectorMap();
+        ((ChangeNicknameFragment)component).androidInjector = this.module.createInjectorMap();
         ((ChangeNicknameFragment)component).factory = this.component.viewModelFactoryProvider.get();
         ((ChangeNicknameFragment)component).sessionManager = this.component.sessionManagerProvider.get();
-        ((ChangeNicknameFragment)component).alertRepository = this.component.createAlertRepository();
+        ((ChangeNicknameFragment)component).alertSource = this.component.createAlertRepository();
         ((ChangeNicknameFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter's repository comes from its own createAlertRepository call, not the
         // alertRepository field.
@@ -38,6 +38,6 @@ public final class ChangeNicknameInjector5 implements Injector {
         ((ChangeNicknameFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((ChangeNicknameFragment)component).keyguardManager = this.component.getKeyguardManager();
         final PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((ChangeNicknameFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((ChangeNicknameFragment)component).baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

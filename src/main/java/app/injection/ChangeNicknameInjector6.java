@@ -34,9 +34,9 @@ public final class ChangeNicknameInjector6 implements Injector {
 
     private ChangeNicknameFragment injectProviderMap(ChangeNicknameFragment changeNicknameFragment) {
         // The only value taken from the ScreenModule.
-        changeNicknameFragment.injector = this.screenComponent.buildInjectorMap();
+        changeNicknameFragment.androidInjector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        changeNicknameFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        changeNicknameFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         changeNicknameFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         changeNicknameFragment.alertSource = appComponent.createAlertRepository();
         changeNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -47,7 +47,7 @@ public final class ChangeNicknameInjector6 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Same provider as viewModelFactory, read by a separate get(); unset if the preference
         // store get() throws.
-        changeNicknameFragment.nicknameViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        changeNicknameFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return changeNicknameFragment;
     }
 }

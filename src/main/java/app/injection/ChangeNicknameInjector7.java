@@ -25,8 +25,8 @@ public final class ChangeNicknameInjector7 implements Injector {
 		// Throws ClassCastException for any other fragment type, before any field is written.
 		ChangeNicknameFragment fragmentImpl = (ChangeNicknameFragment) fragment;
 		// The injector map is built from the component because no module is held.
-		fragmentImpl.injector = component.androidInjector();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.androidInjector = component.androidInjector();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,6 +36,6 @@ public final class ChangeNicknameInjector7 implements Injector {
 		// The preference store is requested but not kept.
 		component.preferenceStoreProvider.get();
 		// The nickname screen's own factory field is filled by another get() on viewModelFactory.
-		fragmentImpl.nicknameViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -29,10 +29,10 @@ public final class ChangePinFragmentInjector implements Injector {
         ChangePinFragment fragment = (ChangePinFragment) callbacks;
         // With no module here, the fragment helper comes from the component's
         // createViewModelFactoryMap.
-        fragment.fragmentHelper = appComponent.androidInjector();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = appComponent.androidInjector();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter's source comes from its own call, apart from alertRepository.
         FileAlertSource alertSource = appComponent.createAlertRepository();
@@ -40,6 +40,6 @@ public final class ChangePinFragmentInjector implements Injector {
         fragment.keyguardManager = appComponent.getKeyguardManager();
         // The preference store is resolved here but not injected into this fragment.
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

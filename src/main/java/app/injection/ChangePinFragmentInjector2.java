@@ -31,7 +31,7 @@ public final class ChangePinFragmentInjector2 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         ChangePinFragment changePinFragment = (ChangePinFragment) componentCallbacks;
-        changePinFragment.injectorMap = this.changePinPresenterModule.createInjectorMap();
+        changePinFragment.androidInjector = this.changePinPresenterModule.createInjectorMap();
         changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         changePinFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         changePinFragment.alertSource = this.appComponent.createAlertRepository();
@@ -41,6 +41,6 @@ public final class ChangePinFragmentInjector2 implements Injector {
         changePinFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         changePinFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        changePinFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        changePinFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -30,7 +30,7 @@ public final class ChangePinFragmentInjector3 implements Injector {
         ChangePinFragment fragment = (ChangePinFragment)callbacks;
         fragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -39,6 +39,6 @@ public final class ChangePinFragmentInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
         // Takes its own get() call instead of reusing viewModelFactory. Whether the two share one
         // instance depends on the provider's scope.
-        fragment.pinViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -31,11 +31,11 @@ public final class ChangePinFragmentInjector4 implements Injector {
         changePinFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         // fileAlertSource() is called twice, once here and again to build the AlertPresenter. The
         // presenter wraps whatever the second call returns.
-        changePinFragment.alertRepository = this.appComponent.createAlertRepository();
+        changePinFragment.alertSource = this.appComponent.createAlertRepository();
         changePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         changePinFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         changePinFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        changePinFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        changePinFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -28,7 +28,7 @@ public final class ChangePinFragmentInjector6 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for ChangePinFragment.
         ChangePinFragment changePinFragment = (ChangePinFragment) callbacks;
-        changePinFragment.injectorMap = this.module.createInjectorMap();
+        changePinFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
         changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         changePinFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -38,6 +38,6 @@ public final class ChangePinFragmentInjector6 implements Injector {
         changePinFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         changePinFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        changePinFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        changePinFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -30,14 +30,14 @@ public final class ChangePinFragmentInjector7 implements Injector {
 		// every AppComponent lookup.
 		ChangePinFragment instance = (ChangePinFragment) component;
 		instance.androidInjector = module.buildProviderMap();
-		instance.viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		instance.baseViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		instance.sessionManager = ((SessionManager) this.component.sessionManagerProvider.get());
-		instance.alertRepository = this.component.createAlertRepository();
+		instance.alertSource = this.component.createAlertRepository();
 		instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
 		instance.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
 		instance.keyguardManager = this.component.getKeyguardManager();
 		PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-		instance.changePinViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		instance.factory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 
 	}
 }

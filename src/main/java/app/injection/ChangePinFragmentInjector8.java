@@ -29,10 +29,10 @@ public final class ChangePinFragmentInjector8 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     ChangePinFragment changePinFragment = (ChangePinFragment) paramComponentCallbacks;
-    changePinFragment.injectorMap = module.buildInjectorMap();
-    changePinFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    changePinFragment.androidInjector = module.buildInjectorMap();
+    changePinFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     changePinFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    changePinFragment.alertRepository = appComponent.createAlertRepository();
+    changePinFragment.alertSource = appComponent.createAlertRepository();
     changePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This is a second createAlertRepository() call, separate from alertRepository's.
     FileAlertSource alertSource = appComponent.createAlertRepository();
@@ -41,6 +41,6 @@ public final class ChangePinFragmentInjector8 implements Injector {
     changePinFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    changePinFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    changePinFragment.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -24,7 +24,7 @@ public final class ChangePinFragmentInjector9 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Another fragment type throws ClassCastException here, before any field is written.
     ChangePinFragment injectee = (ChangePinFragment) obj;
-    injectee.injectorMap = provider.createInjectorFactory();
+    injectee.androidInjector = provider.createInjectorFactory();
     injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
@@ -34,6 +34,6 @@ public final class ChangePinFragmentInjector9 implements Injector {
     injectee.keyguardManager = appComponent.getKeyguardManager();
     // Resolved, but the result is not stored.
     appComponent.preferenceStoreProvider.get();
-    injectee.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

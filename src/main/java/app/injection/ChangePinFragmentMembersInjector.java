@@ -27,7 +27,7 @@ public final class ChangePinFragmentMembersInjector implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // The cast throws ClassCastException for anything but a ChangePinFragment.
         ChangePinFragment changePinFragment = (ChangePinFragment) componentCallbacks;
-        changePinFragment.navigator = this.module.createInjectorMap();
+        changePinFragment.androidInjector = this.module.createInjectorMap();
         changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         changePinFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         changePinFragment.alertSource = this.component.createAlertRepository();
@@ -38,6 +38,6 @@ public final class ChangePinFragmentMembersInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Both baseViewModelFactory and viewModelFactory are filled, each by its own get() on the
         // same provider.
-        changePinFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        changePinFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

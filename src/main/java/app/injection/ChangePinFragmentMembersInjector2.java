@@ -39,6 +39,6 @@ public final class ChangePinFragmentMembersInjector2 implements Injector {
         changePinFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         changePinFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        changePinFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        changePinFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -27,18 +27,18 @@ public final class ChangePinInjector implements Injector {
         // argument passes the cast and then fails at the first field write with a
         // NullPointerException.
         final ChangePinFragment target = (ChangePinFragment) componentCallbacks;
-        target.injector = module.buildInjectorMap();
-        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
+        target.androidInjector = module.buildInjectorMap();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        target.alertSource = component.createAlertRepository();
+        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.getKeyguardManager();
+        target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // This comes from a second get() call, so it is the same object as target.viewModelFactory
         // only if the provider hands back one shared instance.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -27,16 +27,16 @@ public final class ChangePinInjector2 implements Injector {
   @Override
   public void inject(ComponentCallbacks instance) {
     ChangePinFragment target = (ChangePinFragment)instance;
-    target.injectorMap = module.buildInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.buildInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter gets its own createAlertRepository() call. It shares a repository with
     // target.alertRepository only if that method returns the same object each time.
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
-    target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

@@ -29,9 +29,9 @@ public final class ChangePinInjector3 implements Injector {
       // assigned.
       ChangePinFragment fragment = (ChangePinFragment)callbacks;
       fragment.androidInjector = this.module.createInjectorMap();
-      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();
@@ -39,6 +39,6 @@ public final class ChangePinInjector3 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // This reads the same viewModelFactory provider as viewModelProviderFactory, through a
       // second get call.
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

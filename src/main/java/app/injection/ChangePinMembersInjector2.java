@@ -33,11 +33,11 @@ public final class ChangePinMembersInjector2 implements Injector {
         changePinFragment.androidInjector = this.module.buildInjectorMap();
         changePinFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         changePinFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        changePinFragment.alertRepository = this.component.createAlertRepository();
+        changePinFragment.alertSource = this.component.createAlertRepository();
         changePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         changePinFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         changePinFragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        changePinFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

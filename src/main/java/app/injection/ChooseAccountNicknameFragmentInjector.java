@@ -31,7 +31,7 @@ public final class ChooseAccountNicknameFragmentInjector implements Injector {
         // A component of another type throws ClassCastException before any field is assigned.
         ChooseAccountNicknameFragment chooseAccountNicknameFragment = (ChooseAccountNicknameFragment) componentCallbacks;
         chooseAccountNicknameFragment.androidInjector = this.subcomponent.buildInjectorMap();
-        chooseAccountNicknameFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        chooseAccountNicknameFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         chooseAccountNicknameFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         chooseAccountNicknameFragment.alertSource = appComponent.createAlertRepository();
         chooseAccountNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

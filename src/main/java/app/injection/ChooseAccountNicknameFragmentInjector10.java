@@ -28,10 +28,10 @@ public final class ChooseAccountNicknameFragmentInjector10 implements Injector {
       ChooseAccountNicknameFragment fragment = (ChooseAccountNicknameFragment)callbacks;
       // The map is fetched from the module on each inject call, so each fragment instance gets
       // whatever the module returns at that moment.
-      fragment.viewModelFactoryMap = this.module.injectorMap();
-      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.injectorMap();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       // createAlertRepository is called twice per inject, once for the fragment field and once for
       // the presenter.

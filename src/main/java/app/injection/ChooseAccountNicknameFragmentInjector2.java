@@ -30,10 +30,10 @@ public final class ChooseAccountNicknameFragmentInjector2 implements Injector {
         // Passing anything other than this fragment type throws ClassCastException with no fields
         // set.
         ChooseAccountNicknameFragment fragment = (ChooseAccountNicknameFragment) target;
-        fragment.injectorMap = this.provider.createInjectorMap();
+        fragment.androidInjector = this.provider.createInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // AlertPresenter receives the result of a separate createAlertRepository() call rather
         // than fragment.alertRepository.
@@ -41,7 +41,7 @@ public final class ChooseAccountNicknameFragmentInjector2 implements Injector {
         fragment.alertPresenter = new AlertPresenter(alertSource);
         fragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        fragment.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // viewModelFactory11 comes from the same viewModelFactoryProvider as the two factory
         // fields above.
         fragment.viewModelFactory11 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();

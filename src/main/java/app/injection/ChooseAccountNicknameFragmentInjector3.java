@@ -32,10 +32,10 @@ public final class ChooseAccountNicknameFragmentInjector3 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     ChooseAccountNicknameFragment target = (ChooseAccountNicknameFragment) instance;
-    target.injector = provider.dispatchingInjector();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.dispatchingInjector();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Own createAlertRepository call, apart from the one stored in alertRepository.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

@@ -32,8 +32,8 @@ public final class ChooseAccountNicknameFragmentInjector4 implements Injector {
     ChooseAccountNicknameFragment t = (ChooseAccountNicknameFragment) target;
     t.androidInjector = module.buildInjectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (SessionManager) component.sessionManagerProvider.get();
-    t.alertRepository = component.createAlertRepository();
+    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    t.alertSource = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // A second createAlertRepository() call feeds the presenter. Whether it matches
     // t.alertRepository depends on that method.

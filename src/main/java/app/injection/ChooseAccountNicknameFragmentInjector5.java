@@ -25,9 +25,9 @@ public final class ChooseAccountNicknameFragmentInjector5 implements Injector {
         // assigned.
         ChooseAccountNicknameFragment screen = (ChooseAccountNicknameFragment) componentCallbacks;
         screen.androidInjector = module.createInjectorMap();
-        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        screen.baseViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
-        screen.alertRepository = component.createAlertRepository();
+        screen.alertSource = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter gets its own createAlertRepository() call rather than the value just
         // stored in alertRepository.
@@ -35,7 +35,7 @@ public final class ChooseAccountNicknameFragmentInjector5 implements Injector {
         screen.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        screen.viewModelFactory = component.viewModelFactoryProvider.get();
         screen.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
     }
 }

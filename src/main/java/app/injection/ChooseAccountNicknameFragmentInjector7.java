@@ -25,8 +25,8 @@ public final class ChooseAccountNicknameFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException before a single field is assigned.
     ChooseAccountNicknameFragment fragment = (ChooseAccountNicknameFragment) target;
-    fragment.childFragmentInjector = this.module.getInjectorMap();
-    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.module.getInjectorMap();
+    fragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -38,7 +38,7 @@ public final class ChooseAccountNicknameFragmentInjector8 implements Injector {
       // resolved but not injected into the fragment
       component.preferenceStoreProvider.get();
       // The shared and screen-specific factory fields each take a separate provider get() call.
-      fragment.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = component.viewModelFactoryProvider.get();
       fragment.viewModelFactory11 = component.viewModelFactoryProvider.get();
    }
 }

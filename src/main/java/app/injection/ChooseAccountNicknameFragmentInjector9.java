@@ -27,7 +27,7 @@ public final class ChooseAccountNicknameFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Handing this injector any other component type fails here with ClassCastException.
         ChooseAccountNicknameFragment fragment = (ChooseAccountNicknameFragment) componentCallbacks;
-        fragment.presenter = module.createInjectorFactory();
+        fragment.androidInjector = module.createInjectorFactory();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -38,7 +38,7 @@ public final class ChooseAccountNicknameFragmentInjector9 implements Injector {
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory11 takes a third get() from the same viewModelFactory provider.
         fragment.viewModelFactory11 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }

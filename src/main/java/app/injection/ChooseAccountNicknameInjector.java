@@ -25,10 +25,10 @@ public final class ChooseAccountNicknameInjector implements Injector {
         // Any other ComponentCallbacks throws ClassCastException before any field is written.
         ChooseAccountNicknameFragment frag = (ChooseAccountNicknameFragment) f;
 
-        frag.injector = this.module.createInjectorMap();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.createInjectorMap();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();

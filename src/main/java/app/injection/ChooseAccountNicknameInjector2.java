@@ -28,10 +28,10 @@ public final class ChooseAccountNicknameInjector2 implements Injector {
         // Passing a fragment of another class throws ClassCastException before any field is
         // touched.
         ChooseAccountNicknameFragment f = (ChooseAccountNicknameFragment) fragment;
-        f.injector = this.module.injector();
+        f.androidInjector = this.module.injector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter is built on a separate createAlertRepository result instead of the
         // alertRepository field.
@@ -41,7 +41,7 @@ public final class ChooseAccountNicknameInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and viewModelFactory11 each come from a distinct get() call on
         // the same provider.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.viewModelFactory11 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

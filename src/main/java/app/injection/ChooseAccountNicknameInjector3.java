@@ -27,10 +27,10 @@ public final class ChooseAccountNicknameInjector3 implements Injector {
     // the first field write.
     ChooseAccountNicknameFragment target = (ChooseAccountNicknameFragment) componentCallbacks;
 
-    target.injectorMap = dependency.buildProviderMap();
+    target.androidInjector = dependency.buildProviderMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.fileAlertSource = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

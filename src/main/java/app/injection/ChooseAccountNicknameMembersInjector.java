@@ -26,7 +26,7 @@ public final class ChooseAccountNicknameMembersInjector implements Injector {
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException if it is given any other ComponentCallbacks.
         ChooseAccountNicknameFragment instance = (ChooseAccountNicknameFragment) componentCallbacks;
-        instance.injectorMap = module.buildInjectorMap();
+        instance.androidInjector = module.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -36,7 +36,7 @@ public final class ChooseAccountNicknameMembersInjector implements Injector {
             appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // Takes another get() from the viewModelFactory provider, as sharedViewModelFactory does.
         instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }

@@ -23,7 +23,7 @@ public final class ChooseEnvironmentDialogInjector implements Injector {
   @Override
   public void inject(ComponentCallbacks target) {
     ChooseEnvironmentDialog injectee = (ChooseEnvironmentDialog) target;
-    injectee.childInjector = module.buildInjectorMap();
+    injectee.androidInjector = module.buildInjectorMap();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -22,7 +22,7 @@ public final class ChooseEnvironmentDialogInjector11 implements Injector {
   @Override
   public void inject(ComponentCallbacks target) {
     ChooseEnvironmentDialog dialog = (ChooseEnvironmentDialog) target;
-    dialog.childFragmentInjector = this.module.injectorMap();
+    dialog.androidInjector = this.module.injectorMap();
     dialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -23,7 +23,7 @@ public final class ChooseEnvironmentDialogInjector12 implements Injector {
         // Throws ClassCastException for any other component type.
         ChooseEnvironmentDialog dialog = (ChooseEnvironmentDialog) componentCallbacks;
         AppComponent appComponent = this.appComponent;
-        dialog.viewModelFactoryMap = appComponent.androidInjector();
+        dialog.androidInjector = appComponent.androidInjector();
         dialog.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class ChooseEnvironmentDialogInjector2 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     ChooseEnvironmentDialog chooseEnvironmentDialog = (ChooseEnvironmentDialog)componentCallbacks;
-    chooseEnvironmentDialog.childInjector = this.module.buildInjectorMap();
+    chooseEnvironmentDialog.androidInjector = this.module.buildInjectorMap();
     chooseEnvironmentDialog.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

@@ -27,7 +27,7 @@ public final class ChooseEnvironmentDialogInjector4 implements Injector {
         BackCheckModule appInjectorComponent3 = this.provider;
         BackCheckModule injectorComponent3 = appInjectorComponent3;
         // The map comes from the BackCheckModule supplied at construction.
-        dialog.injectorMap = injectorComponent3.createInjectorMap();
+        dialog.androidInjector = injectorComponent3.createInjectorMap();
         dialog.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -24,7 +24,7 @@ public final class ChooseEnvironmentDialogInjector5 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException for anything but a ChooseEnvironmentDialog.
     ChooseEnvironmentDialog instance = (ChooseEnvironmentDialog) componentCallbacks;
-    instance.presenter = presenterProvider.buildProviderMap();
+    instance.androidInjector = presenterProvider.buildProviderMap();
     instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
   }
 }

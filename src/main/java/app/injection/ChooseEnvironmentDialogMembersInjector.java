@@ -22,7 +22,7 @@ public final class ChooseEnvironmentDialogMembersInjector implements Injector {
 
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         ChooseEnvironmentDialog instance = (ChooseEnvironmentDialog) componentCallbacks;
-        instance.injectorMap = module.dispatchingInjector();
+        instance.androidInjector = module.dispatchingInjector();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

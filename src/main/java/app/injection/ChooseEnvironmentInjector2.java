@@ -23,7 +23,7 @@ public final class ChooseEnvironmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Any other type throws ClassCastException before either field is set.
         ChooseEnvironmentDialog f = (ChooseEnvironmentDialog) fragment;
-        f.injector = this.module.buildInjectorMap();
+        f.androidInjector = this.module.buildInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

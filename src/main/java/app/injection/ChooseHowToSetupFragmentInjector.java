@@ -43,7 +43,7 @@ public final class ChooseHowToSetupFragmentInjector
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // factory and setupFactory use the same provider as viewModelFactory, each through its own
     // get() call.
-    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.setupFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -32,7 +32,7 @@ public final class ChooseHowToSetupFragmentInjector10 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     ChooseHowToSetupFragment injectable = (ChooseHowToSetupFragment) component;
-    injectable.injectorMap = activityInjectorComponent.createInjectorFactory();
+    injectable.androidInjector = activityInjectorComponent.createInjectorFactory();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
@@ -41,7 +41,7 @@ public final class ChooseHowToSetupFragmentInjector10 implements Injector {
     injectable.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not stored.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-    injectable.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // The screen and setup factories are two more get() calls on viewModelFactoryProvider,
     // alongside viewModelFactory.
     injectable.setupViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

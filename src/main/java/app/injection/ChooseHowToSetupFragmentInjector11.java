@@ -33,7 +33,7 @@ public final class ChooseHowToSetupFragmentInjector11 implements Injector {
     private ChooseHowToSetupFragment injectChooseHowToSetupFragment(
             ChooseHowToSetupFragment instance) {
         // The provider map comes from the module, not from appComponent.
-        instance.providerFactories = dependencies.injectorMap();
+        instance.androidInjector = dependencies.injectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -42,7 +42,7 @@ public final class ChooseHowToSetupFragmentInjector11 implements Injector {
         instance.keyguardManager = appComponent.getKeyguardManager();
         // The store is resolved from its provider but not kept
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory, factory and setupViewModelFactory each hold the result of their own
         // get() call on the same provider.
         instance.setupViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -25,8 +25,8 @@ public final class ChooseHowToSetupFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // A callback of any other type fails here with ClassCastException.
     ChooseHowToSetupFragment fragment = (ChooseHowToSetupFragment)componentCallbacks;
-    fragment.injectorMap = this.component.androidInjector();
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.component.androidInjector();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -28,7 +28,7 @@ public final class ChooseHowToSetupFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     ChooseHowToSetupFragment chooseHowToSetupFragment = (ChooseHowToSetupFragment)componentCallbacks;
-    chooseHowToSetupFragment.childInjector = this.module.createInjectorMap();
+    chooseHowToSetupFragment.androidInjector = this.module.createInjectorMap();
     chooseHowToSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     chooseHowToSetupFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     chooseHowToSetupFragment.alertSource = component.createAlertRepository();

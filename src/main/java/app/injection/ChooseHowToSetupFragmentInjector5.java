@@ -26,10 +26,10 @@ public final class ChooseHowToSetupFragmentInjector5 implements Injector {
     // Requires a ChooseHowToSetupFragment; another type throws ClassCastException before any field
     // is set.
     ChooseHowToSetupFragment instance = (ChooseHowToSetupFragment) componentCallbacks;
-    instance.presenter = presenterProvider.createInjectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = presenterProvider.createInjectorMap();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     instance.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
     instance.keyguardManager = this.appComponent.getKeyguardManager();

@@ -25,9 +25,9 @@ public final class ChooseHowToSetupFragmentInjector6 implements Injector {
         // Any other ComponentCallbacks type throws ClassCastException before any assignment.
         ChooseHowToSetupFragment fragment = (ChooseHowToSetupFragment) componentCallbacks;
         fragment.androidInjector = module.dispatchingInjector();
-        fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         fragment.keyguardManager = component.getKeyguardManager();
@@ -36,6 +36,6 @@ public final class ChooseHowToSetupFragmentInjector6 implements Injector {
         // Both factory fields, like defaultViewModelFactory, come from separate
         // viewModelFactoryProvider.get() calls.
         fragment.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
-        fragment.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

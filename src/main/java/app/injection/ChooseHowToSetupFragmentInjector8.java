@@ -25,8 +25,8 @@ public final class ChooseHowToSetupFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A target of any other type throws ClassCastException before any field is set.
     ChooseHowToSetupFragment fragment = (ChooseHowToSetupFragment) target;
-    fragment.childFragmentInjector = this.module.createInjectorMap();
-    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.module.createInjectorMap();
+    fragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

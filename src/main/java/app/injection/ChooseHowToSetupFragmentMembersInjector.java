@@ -29,8 +29,8 @@ public final class ChooseHowToSetupFragmentMembersInjector implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks, so this injector must
     // only be used with ChooseHowToSetupFragment.
     ChooseHowToSetupFragment injectee = (ChooseHowToSetupFragment) componentCallbacks;
-    injectee.providerMap = viewModelModule.buildProviderMap();
-    injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.androidInjector = viewModelModule.buildProviderMap();
+    injectee.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once here and once for the presenter below.
     injectee.alertSource = component.createAlertRepository();

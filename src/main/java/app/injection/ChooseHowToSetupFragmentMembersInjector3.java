@@ -25,7 +25,7 @@ public final class ChooseHowToSetupFragmentMembersInjector3 implements Injector 
   public void inject(ComponentCallbacks target) {
     // Other target types throw ClassCastException before any field is set.
     ChooseHowToSetupFragment injectee = (ChooseHowToSetupFragment) target;
-    injectee.childInjector = module.buildInjectorMap();
+    injectee.androidInjector = module.buildInjectorMap();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
@@ -34,7 +34,7 @@ public final class ChooseHowToSetupFragmentMembersInjector3 implements Injector 
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory, viewModelFactory2 and viewModelFactory10 each take a separate get() call
     // on the same provider.
     injectee.viewModelFactory10 = component.viewModelFactoryProvider.get();

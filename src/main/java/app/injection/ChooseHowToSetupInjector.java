@@ -27,10 +27,10 @@ public final class ChooseHowToSetupInjector implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // A fragment of another type throws ClassCastException here, before any field is assigned.
         ChooseHowToSetupFragment f = (ChooseHowToSetupFragment) fragment;
-        f.injector = this.module.injector();
+        f.androidInjector = this.module.injector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps a second createAlertRepository result rather than the repository
         // stored on the fragment.
@@ -40,7 +40,7 @@ public final class ChooseHowToSetupInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and viewModelFactory10 are each filled by their own get() call
         // on one provider.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.viewModelFactory10 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -31,11 +31,11 @@ public final class ChooseHowToSetupInjector2 implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         ChooseHowToSetupFragment chooseHowToSetupFragment = (ChooseHowToSetupFragment) componentCallbacks;
-        chooseHowToSetupFragment.injectorMap = this.activityInjectorComponent.getInjectorMap();
+        chooseHowToSetupFragment.androidInjector = this.activityInjectorComponent.getInjectorMap();
         AppComponent appComponent = this.appComponent;
         chooseHowToSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         chooseHowToSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        chooseHowToSetupFragment.alertRepository = appComponent.createAlertRepository();
+        chooseHowToSetupFragment.alertSource = appComponent.createAlertRepository();
         chooseHowToSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets the result of a separate createAlertRepository call, not the value
         // stored in the alertRepository field above.

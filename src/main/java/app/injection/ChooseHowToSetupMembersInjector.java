@@ -31,7 +31,7 @@ public final class ChooseHowToSetupMembersInjector implements Injector {
         fragment.androidInjector = dependencyProvider.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository =  appComponent.createAlertRepository();
+        fragment.alertSource =  appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         fragment.alertPresenter =  new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
@@ -39,7 +39,7 @@ public final class ChooseHowToSetupMembersInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
         // The three factory fields each come from a separate get() on viewModelFactoryProvider.
         // Instance sharing is up to that provider.
-        fragment.factory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.viewModelProviderFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -29,10 +29,10 @@ public final class ChoosePinFragmentInjector implements Injector {
         // Throws ClassCastException for any callbacks that are not a ChoosePinFragment, so this
         // injector must not be reused for other screens.
         ChoosePinFragment fragment = (ChoosePinFragment) callbacks;
-        fragment.injectorMap = this.module.injectorMap();
+        fragment.androidInjector = this.module.injectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();
@@ -41,6 +41,6 @@ public final class ChoosePinFragmentInjector implements Injector {
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // This is a third get() on the same provider. viewModelFactory12 matches the other factory
         // fields only if the provider hands back one instance.
-        fragment.viewModelFactory12 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -28,10 +28,10 @@ public final class ChoosePinFragmentInjector2 implements Injector {
     // then throws NullPointerException on the first field write.
     ChoosePinFragment fragment = (ChoosePinFragment) component;
     AppComponent appComponent = this.component;
-    fragment.injectorMap = appComponent.androidInjector();
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.androidInjector = appComponent.androidInjector();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertRepository = appComponent.createAlertRepository();
     // Built from a second alertRepository() call, not the one assigned above. Whether both are the
@@ -43,6 +43,6 @@ public final class ChoosePinFragmentInjector2 implements Injector {
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Each get() is a separate provider call. Whether the three factory fields share one instance
     // depends on the provider's scope.
-    fragment.choosePinViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

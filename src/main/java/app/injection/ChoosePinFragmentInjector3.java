@@ -27,7 +27,7 @@ public final class ChoosePinFragmentInjector3 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Any argument that is not a ChoosePinFragment throws ClassCastException here.
     ChoosePinFragment target = (ChoosePinFragment) obj;
-    target.injectorMap = module.createInjectorMap();
+    target.androidInjector = module.createInjectorMap();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
@@ -39,6 +39,6 @@ public final class ChoosePinFragmentInjector3 implements Injector {
     component.preferenceStoreProvider.get();
     target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory12 comes from a separate get() on the shared factory provider.
-    target.viewModelFactory12 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -27,7 +27,7 @@ public final class ChoosePinFragmentInjector4 implements Injector {
     // Throws ClassCastException if the callbacks object is another type.
     ChoosePinFragment fragment = (ChoosePinFragment) componentCallbacks;
 
-    fragment.injectorMap = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
@@ -40,6 +40,6 @@ public final class ChoosePinFragmentInjector4 implements Injector {
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory12 reads the same viewModelFactory provider as baseViewModelFactory and
     // viewModelFactory.
-    fragment.viewModelFactory12 = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -33,7 +33,7 @@ public final class ChoosePinFragmentInjector5 implements Injector {
 		// An instance of any other type throws ClassCastException here, before assignment.
 		ChoosePinFragment that = (ChoosePinFragment) instance;
 
-		that.injectorMap = module.buildInjectorMap();
+		that.androidInjector = module.buildInjectorMap();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
@@ -53,7 +53,7 @@ public final class ChoosePinFragmentInjector5 implements Injector {
 		that.viewModelFactory = component.viewModelFactoryProvider.get();
 
 		// The PIN screen factory has its own get() call, separate from viewModelFactory.
-		that.choosePinViewModelFactory = component.viewModelFactoryProvider.get();
+		that.factory = component.viewModelFactoryProvider.get();
 
 	}
 

@@ -31,7 +31,7 @@ public final class ChoosePinFragmentInjector6 implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // A component of any other type fails here with ClassCastException.
         ChoosePinFragment choosePinFragment = (ChoosePinFragment) callbacks;
-        choosePinFragment.injectorMap = this.factory.createInjectorMap();
+        choosePinFragment.androidInjector = this.factory.createInjectorMap();
         choosePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         choosePinFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         choosePinFragment.alertSource = this.appComponent.createAlertRepository();
@@ -41,6 +41,6 @@ public final class ChoosePinFragmentInjector6 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         choosePinFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory12 takes its own provider call rather than copying viewModelFactory.
-        choosePinFragment.viewModelFactory12 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        choosePinFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -46,6 +46,6 @@ public final class ChoosePinFragmentInjector7 implements Injector {
         // Requested from the provider but not injected into the fragment.
         app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((ChoosePinFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        ((ChoosePinFragment) instance).viewModelFactory12 = appComponent.viewModelFactoryProvider.get();
+        ((ChoosePinFragment) instance).factory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -30,15 +30,15 @@ public final class ChoosePinFragmentInjector8 implements Injector {
     instance.androidInjector = module.getInjectorMap();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertRepository = component.createAlertRepository();
+    instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     instance.keyguardManager = component.getKeyguardManager();
     // Fetched from the component but not injected into this fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    instance.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // Three factory fields each take their own get() from one provider; whether they share an
     // instance depends on its scoping.
-    instance.pinViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -29,8 +29,8 @@ public final class ChoosePinFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException if callbacks is any other type.
     ChoosePinFragment instance = (ChoosePinFragment) callbacks;
-    instance.helper = provider.buildInjectorMap();
-    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = provider.buildInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -41,6 +41,6 @@ public final class ChoosePinFragmentMembersInjector implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // This is its own get() call. Whether it matches viewModelFactory depends on the binding.
-    instance.viewModelFactory12 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -31,15 +31,15 @@ public final class ChoosePinFragmentMembersInjector2 implements Injector {
 		choosePinFragment.androidInjector = provider.createInjectorMap();
 		choosePinFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		choosePinFragment.sessionManager = component.sessionManagerProvider.get();
-		choosePinFragment.alertRepository = component.createAlertRepository();
+		choosePinFragment.alertSource = component.createAlertRepository();
 		choosePinFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		choosePinFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
 		choosePinFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		choosePinFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+		choosePinFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 		// viewModelFactory12 takes its own get() from the same provider.
-		choosePinFragment.viewModelFactory12 = component.viewModelFactoryProvider.get();
+		choosePinFragment.factory = component.viewModelFactoryProvider.get();
 	}
 }

@@ -42,7 +42,7 @@ public final class ChoosePinInjector
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // viewModelFactory12 is filled by a separate provider call.
-    fragment.viewModelFactory12 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
 
   }
 }

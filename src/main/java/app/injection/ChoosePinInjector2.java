@@ -33,13 +33,13 @@ public final class ChoosePinInjector2 implements Injector {
         // injector only with that fragment.
         ChoosePinFragment fragment = (ChoosePinFragment) callbacks;
 
-        fragment.injectorMap = provider.buildInjectorMap();
+        fragment.androidInjector = provider.buildInjectorMap();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
 
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 
@@ -56,8 +56,8 @@ public final class ChoosePinInjector2 implements Injector {
 
         // The shared and screen factories both use the same viewModelFactory provider as the base
         // field.
-        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
-        fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }
 }

@@ -27,7 +27,7 @@ public final class ChoosePinInjector3 implements Injector {
         AppComponent appComponent2 = this.component;
         choosePinFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         choosePinFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        choosePinFragment.alertRepository = appComponent2.createAlertRepository();
+        choosePinFragment.alertSource = appComponent2.createAlertRepository();
         choosePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Made with new on each call. It wraps its own getAlertRepository() call, not the
         // alertRepository field.
@@ -36,7 +36,7 @@ public final class ChoosePinInjector3 implements Injector {
         // Resolved but not stored
         this.component.preferenceStoreProvider.get();
         // Each factory field takes a separate get(), so do not rely on them being one object.
-        choosePinFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
-        choosePinFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        choosePinFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
+        choosePinFragment.factory = this.component.viewModelFactoryProvider.get();
     }
 }

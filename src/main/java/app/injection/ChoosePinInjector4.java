@@ -33,7 +33,7 @@ public final class ChoosePinInjector4 implements Injector {
 
     private ChoosePinFragment injectProviderMap(ChoosePinFragment choosePinFragment) {
         // The only value taken from the activity component.
-        choosePinFragment.injector = this.screenComponent.dispatchingInjector();
+        choosePinFragment.androidInjector = this.screenComponent.dispatchingInjector();
         AppComponent appComponent = this.appComponent;
         choosePinFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         choosePinFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -46,8 +46,8 @@ public final class ChoosePinInjector4 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both factory fields take separate get() calls on the same provider as viewModelFactory.
         // If the preference store get() throws, both stay unset.
-        choosePinFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        choosePinFragment.pinViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        choosePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        choosePinFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return choosePinFragment;
     }
 }

@@ -28,7 +28,7 @@ public final class ChoosePinInjector5 implements Injector {
         // Throws ClassCastException if the object is not a ChoosePinFragment, before any
         // assignment.
         ChoosePinFragment choosePinFragment = (ChoosePinFragment) componentCallbacks;
-        choosePinFragment.injector = this.component.buildProviderMap();
+        choosePinFragment.androidInjector = this.component.buildProviderMap();
         choosePinFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         choosePinFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         choosePinFragment.alertSource = this.appComponent.createAlertRepository();
@@ -37,8 +37,8 @@ public final class ChoosePinInjector5 implements Injector {
         choosePinFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         choosePinFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        choosePinFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        choosePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory12 and viewModelFactory2 are both read from viewModelFactoryProvider.
-        choosePinFragment.viewModelFactory12 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        choosePinFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -27,7 +27,7 @@ public final class ConfirmPhotoFragmentInjector10 implements Injector {
         confirmPhotoFragment.androidInjector = this.module.buildInjectorMap();
         confirmPhotoFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         confirmPhotoFragment.sessionManager = this.component.sessionManagerProvider.get();
-        confirmPhotoFragment.alertRepository = this.component.createAlertRepository();
+        confirmPhotoFragment.alertSource = this.component.createAlertRepository();
         confirmPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter's repository comes from a second createAlertRepository call, not from the
         // field set above.
@@ -36,7 +36,7 @@ public final class ConfirmPhotoFragmentInjector10 implements Injector {
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         // viewModelFactory, fragmentViewModelFactory and viewModelFactory2 are filled by three
         // separate provider calls.
-        confirmPhotoFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        confirmPhotoFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         confirmPhotoFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -25,8 +25,8 @@ public final class ConfirmPhotoFragmentInjector2 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type fails this cast with ClassCastException, and nothing is injected.
     ConfirmPhotoFragment fragment = (ConfirmPhotoFragment) target;
-    fragment.childFragmentInjector = this.module.buildInjectorMap();
-    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -31,7 +31,7 @@ public final class ConfirmPhotoFragmentInjector3 implements Injector {
         ConfirmPhotoFragment confirmPhotoFragment = (ConfirmPhotoFragment) componentCallbacks;
         // The map is built anew on each inject, so each fragment instance gets its own result of
         // injector().
-        confirmPhotoFragment.injectorMap = this.module.injector();
+        confirmPhotoFragment.androidInjector = this.module.injector();
         // Three fields take a view-model factory, each from a separate get(). They hold one shared
         // instance only if the provider returns one.
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
@@ -44,7 +44,7 @@ public final class ConfirmPhotoFragmentInjector3 implements Injector {
         confirmPhotoFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         confirmPhotoFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        confirmPhotoFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmPhotoFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -33,12 +33,12 @@ public final class ConfirmPhotoFragmentInjector5 implements Injector {
         ((ConfirmPhotoFragment) object).androidInjector = this.module.dispatchingInjector();
         ((ConfirmPhotoFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((ConfirmPhotoFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((ConfirmPhotoFragment) object).alertRepository = this.component.createAlertRepository();
+        ((ConfirmPhotoFragment) object).alertSource = this.component.createAlertRepository();
         ((ConfirmPhotoFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((ConfirmPhotoFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((ConfirmPhotoFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((ConfirmPhotoFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((ConfirmPhotoFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((ConfirmPhotoFragment) object).viewModelFactory3 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -30,7 +30,7 @@ public final class ConfirmPhotoFragmentInjector7 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     ConfirmPhotoFragment injectable = (ConfirmPhotoFragment) component;
-    injectable.injectorMap = activityInjectorComponent.buildInjectorMap();
+    injectable.androidInjector = activityInjectorComponent.buildInjectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
@@ -41,7 +41,7 @@ public final class ConfirmPhotoFragmentInjector7 implements Injector {
     injectable.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not stored.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-    injectable.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // The shared and screen factories are separate get() calls and share an instance only if the
     // provider does.
     injectable.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -28,7 +28,7 @@ public final class ConfirmPhotoFragmentInjector8 implements Injector {
       // Any other screen type throws ClassCastException here. A null passes the cast and then
       // fails with NullPointerException at the first field assignment.
       ConfirmPhotoFragment fragment = (ConfirmPhotoFragment)callbacks;
-      fragment.injectorFactory = this.module.createInjectorFactory();
+      fragment.androidInjector = this.module.createInjectorFactory();
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertSource = this.component.createAlertRepository();
@@ -42,7 +42,7 @@ public final class ConfirmPhotoFragmentInjector8 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // Each factory field takes its own get() call, so the fields hold one object only if the
       // provider hands back the same one.
-      fragment.viewModelFactory2 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.viewModelFactory3 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

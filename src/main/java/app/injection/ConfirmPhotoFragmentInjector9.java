@@ -31,7 +31,7 @@ public final class ConfirmPhotoFragmentInjector9 implements Injector {
     }
 
     private ConfirmPhotoFragment injectConfirmPhotoFragment(ConfirmPhotoFragment instance) {
-        instance.providerFactories = dependencies.injectorMap();
+        instance.androidInjector = dependencies.injectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -42,7 +42,7 @@ public final class ConfirmPhotoFragmentInjector9 implements Injector {
         instance.keyguardManager = appComponent.getKeyguardManager();
         // The store is resolved from its provider but not kept
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // This is the third get() on the view model factory provider in this method.
         instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;

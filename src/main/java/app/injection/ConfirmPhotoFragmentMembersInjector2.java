@@ -29,8 +29,8 @@ public final class ConfirmPhotoFragmentMembersInjector2 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks, so this injector must
     // only be used with ConfirmPhotoFragment.
     ConfirmPhotoFragment injectee = (ConfirmPhotoFragment) componentCallbacks;
-    injectee.providerMap = viewModelModule.buildInjectorMap();
-    injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.androidInjector = viewModelModule.buildInjectorMap();
+    injectee.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once for alertSource and once for the presenter below.
     injectee.alertSource = component.createAlertRepository();

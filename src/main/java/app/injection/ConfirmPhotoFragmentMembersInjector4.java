@@ -30,11 +30,11 @@ public final class ConfirmPhotoFragmentMembersInjector4 implements Injector {
         ConfirmPhotoFragment confirmPhotoFragment = (ConfirmPhotoFragment) componentCallbacks;
         // The map is built by the BcscActivitySubcomponent, so child injection resolves through
         // that subcomponent rather than through appComponent.
-        confirmPhotoFragment.injectorMap = this.component.buildInjectorMap();
+        confirmPhotoFragment.androidInjector = this.component.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         confirmPhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmPhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        confirmPhotoFragment.alertRepository = appComponent.createAlertRepository();
+        confirmPhotoFragment.alertSource = appComponent.createAlertRepository();
         confirmPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets a second createAlertRepository result, separate from the
         // alertRepository field.
@@ -45,7 +45,7 @@ public final class ConfirmPhotoFragmentMembersInjector4 implements Injector {
         PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Screen and secondary factories each come from a separate get() call. Whether they share
         // an instance with viewModelFactory depends on the provider's scoping.
-        confirmPhotoFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmPhotoFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -25,8 +25,8 @@ public final class ConfirmPhotoFragmentMembersInjector5 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type fails this cast with ClassCastException, and nothing is injected.
     ConfirmPhotoFragment fragment = (ConfirmPhotoFragment) target;
-    fragment.childFragmentInjector = this.module.createInjectorMap();
-    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.module.createInjectorMap();
+    fragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -31,11 +31,11 @@ public final class ConfirmPhotoInjector implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         ConfirmPhotoFragment confirmPhotoFragment = (ConfirmPhotoFragment) componentCallbacks;
-        confirmPhotoFragment.injectorMap = this.addCardScanErrorComponent.buildProviderMap();
+        confirmPhotoFragment.androidInjector = this.addCardScanErrorComponent.buildProviderMap();
         AppComponent appComponent = this.appComponent;
         confirmPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmPhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        confirmPhotoFragment.alertRepository = appComponent.createAlertRepository();
+        confirmPhotoFragment.alertSource = appComponent.createAlertRepository();
         confirmPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets the result of a separate createAlertRepository call, not the value
         // stored in the alertRepository field above.

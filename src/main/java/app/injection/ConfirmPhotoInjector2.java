@@ -39,7 +39,7 @@ public final class ConfirmPhotoInjector2 implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // Each factory field reads the provider separately. Whether they share one instance
         // depends on the provider's scope.
-        confirmPhotoFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        confirmPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         confirmPhotoFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

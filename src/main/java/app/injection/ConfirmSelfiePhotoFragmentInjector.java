@@ -29,7 +29,7 @@ public final class ConfirmSelfiePhotoFragmentInjector implements Injector {
     // A callbacks object of any other type throws ClassCastException here, before any field is
     // set.
     ConfirmSelfiePhotoFragment fragment = (ConfirmSelfiePhotoFragment) callbacks;
-    fragment.injectorMap = dependencyProvider.buildInjectorMap();
+    fragment.androidInjector = dependencyProvider.buildInjectorMap();
     AppComponent component = appComponent;
     fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
@@ -42,7 +42,7 @@ public final class ConfirmSelfiePhotoFragmentInjector implements Injector {
     fragment.keyguardManager = component.getKeyguardManager();
     // The provider is resolved here although its value is not used.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // All three factories come from separate get calls on viewModelFactoryProvider.
     fragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }

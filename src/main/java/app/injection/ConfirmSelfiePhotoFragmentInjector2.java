@@ -31,10 +31,10 @@ public final class ConfirmSelfiePhotoFragmentInjector2 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((ConfirmSelfiePhotoFragment) componentCallbacks).injector = this.module.buildInjectorMap();
+        ((ConfirmSelfiePhotoFragment) componentCallbacks).androidInjector = this.module.buildInjectorMap();
         ((ConfirmSelfiePhotoFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((ConfirmSelfiePhotoFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        ((ConfirmSelfiePhotoFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
+        ((ConfirmSelfiePhotoFragment) componentCallbacks).alertSource = this.appComponent.createAlertRepository();
         ((ConfirmSelfiePhotoFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         ((ConfirmSelfiePhotoFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((ConfirmSelfiePhotoFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();

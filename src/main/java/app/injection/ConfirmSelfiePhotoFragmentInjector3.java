@@ -25,7 +25,7 @@ public final class ConfirmSelfiePhotoFragmentInjector3 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException here.
     ConfirmSelfiePhotoFragment injectee = (ConfirmSelfiePhotoFragment) target;
-    injectee.childInjector = module.createInjectorMap();
+    injectee.androidInjector = module.createInjectorMap();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
@@ -34,7 +34,7 @@ public final class ConfirmSelfiePhotoFragmentInjector3 implements Injector {
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory2 and viewModelFactory3 each take their own get() call, and whether they
     // share an instance with viewModelFactory is up to the provider.
     injectee.viewModelFactory3 = component.viewModelFactoryProvider.get();

@@ -29,7 +29,7 @@ public final class ConfirmSelfiePhotoFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     ConfirmSelfiePhotoFragment confirmSelfiePhotoFragment = (ConfirmSelfiePhotoFragment)componentCallbacks;
-    confirmSelfiePhotoFragment.childInjector = this.module.buildInjectorMap();
+    confirmSelfiePhotoFragment.androidInjector = this.module.buildInjectorMap();
     confirmSelfiePhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     confirmSelfiePhotoFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     confirmSelfiePhotoFragment.alertSource = component.createAlertRepository();

@@ -33,7 +33,7 @@ public final class ConfirmSelfiePhotoFragmentInjector5 implements Injector {
 		// Any other instance type throws ClassCastException here, before any field is assigned.
 		ConfirmSelfiePhotoFragment that = (ConfirmSelfiePhotoFragment) instance;
 
-		that.injectorMap = module.createInjectorMap();
+		that.androidInjector = module.createInjectorMap();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 

@@ -25,10 +25,10 @@ public final class ConfirmSelfiePhotoFragmentInjector6 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException unless the component is a ConfirmSelfiePhotoFragment.
     ConfirmSelfiePhotoFragment instance = (ConfirmSelfiePhotoFragment) componentCallbacks;
-    instance.presenter = presenterProvider.buildInjectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = presenterProvider.buildInjectorMap();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     // Takes its repository from a separate createAlertRepository call, not from alertRepository
     // above.

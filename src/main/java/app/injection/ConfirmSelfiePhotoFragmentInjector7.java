@@ -29,8 +29,8 @@ public final class ConfirmSelfiePhotoFragmentInjector7 implements Injector {
         // If the object is not a ConfirmSelfiePhotoFragment, this throws ClassCastException before
         // any assignment runs.
         ConfirmSelfiePhotoFragment fragment = (ConfirmSelfiePhotoFragment) componentCallbacks;
-        fragment.viewModelFactoryMap = this.module.createInjectorFactory();
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.createInjectorFactory();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

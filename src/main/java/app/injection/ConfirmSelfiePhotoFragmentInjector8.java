@@ -26,9 +26,9 @@ public final class ConfirmSelfiePhotoFragmentInjector8 implements Injector {
         // Assignments run in order. A provider that throws leaves earlier fields set and later
         // ones unset.
         screen.androidInjector = module.injectorMap();
-        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        screen.baseViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
-        screen.alertRepository = component.createAlertRepository();
+        screen.alertSource = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         screen.alertPresenter = new AlertPresenter(component.createAlertRepository());
         screen.keyguardManager = component.getKeyguardManager();
@@ -37,6 +37,6 @@ public final class ConfirmSelfiePhotoFragmentInjector8 implements Injector {
         // Both factory fields here, like defaultViewModelFactory, come from separate get() calls
         // on viewModelFactoryProvider.
         screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
-        screen.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
+        screen.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -29,7 +29,7 @@ public final class ConfirmSelfiePhotoInjector implements Injector {
         AppComponent appComponent2 = this.component;
         confirmSelfiePhotoFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         confirmSelfiePhotoFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        confirmSelfiePhotoFragment.alertRepository = appComponent2.createAlertRepository();
+        confirmSelfiePhotoFragment.alertSource = appComponent2.createAlertRepository();
         confirmSelfiePhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Built with new on every call, so each fragment instance gets its own presenter.
         confirmSelfiePhotoFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
@@ -38,7 +38,7 @@ public final class ConfirmSelfiePhotoInjector implements Injector {
         this.component.preferenceStoreProvider.get();
         // The shared and screen factories come from separate get() calls, so do not assume they
         // are the same object.
-        confirmSelfiePhotoFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
+        confirmSelfiePhotoFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         confirmSelfiePhotoFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

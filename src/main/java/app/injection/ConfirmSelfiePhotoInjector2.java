@@ -29,7 +29,7 @@ public final class ConfirmSelfiePhotoInjector2 implements Injector {
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     // A component of any other type throws ClassCastException here, before any field is assigned.
     ConfirmSelfiePhotoFragment fragment = (ConfirmSelfiePhotoFragment)paramComponentCallbacks;
-    fragment.injectorMap = this.module.injector();
+    fragment.androidInjector = this.module.injector();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
@@ -43,7 +43,7 @@ public final class ConfirmSelfiePhotoInjector2 implements Injector {
     // The provider is resolved, but its value is not used here.
     PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
     // Both extra view model factory fields get their own provider call.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.viewModelFactory3 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
   }
 }

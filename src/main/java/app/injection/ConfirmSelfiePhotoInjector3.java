@@ -27,10 +27,10 @@ public final class ConfirmSelfiePhotoInjector3 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((ConfirmSelfiePhotoFragment)component).injectorMap = this.module.dispatchingInjector();
-        ((ConfirmSelfiePhotoFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((ConfirmSelfiePhotoFragment)component).androidInjector = this.module.dispatchingInjector();
+        ((ConfirmSelfiePhotoFragment)component).baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         ((ConfirmSelfiePhotoFragment)component).sessionManager = this.component.sessionManagerProvider.get();
-        ((ConfirmSelfiePhotoFragment)component).alertRepository = this.component.createAlertRepository();
+        ((ConfirmSelfiePhotoFragment)component).alertSource = this.component.createAlertRepository();
         ((ConfirmSelfiePhotoFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A separate createAlertRepository call feeds the presenter, not the alertRepository
         // field.
@@ -39,6 +39,6 @@ public final class ConfirmSelfiePhotoInjector3 implements Injector {
         ((ConfirmSelfiePhotoFragment)component).keyguardManager = this.component.getKeyguardManager();
         final PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         ((ConfirmSelfiePhotoFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
-        ((ConfirmSelfiePhotoFragment)component).viewModelFactory3 = this.component.viewModelFactoryProvider.get();
+        ((ConfirmSelfiePhotoFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

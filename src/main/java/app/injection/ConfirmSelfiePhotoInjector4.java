@@ -34,7 +34,7 @@ public final class ConfirmSelfiePhotoInjector4 implements Injector {
     private ConfirmSelfiePhotoFragment injectProviderMap(ConfirmSelfiePhotoFragment confirmSelfiePhotoFragment) {
         // The only value taken from the screen component; everything after comes from the app
         // component.
-        confirmSelfiePhotoFragment.injector = this.screenComponent.createInjectorMap();
+        confirmSelfiePhotoFragment.androidInjector = this.screenComponent.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         confirmSelfiePhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmSelfiePhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -48,7 +48,7 @@ public final class ConfirmSelfiePhotoInjector4 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Reached only after the preference store get() returns; a throw there leaves both factory
         // fields below unset.
-        confirmSelfiePhotoFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmSelfiePhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmSelfiePhotoFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return confirmSelfiePhotoFragment;
     }

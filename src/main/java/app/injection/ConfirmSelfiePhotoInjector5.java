@@ -28,7 +28,7 @@ public final class ConfirmSelfiePhotoInjector5 implements Injector {
 		// Throws ClassCastException if the argument is any other fragment type. In that case no
 		// field is assigned.
 		ConfirmSelfiePhotoFragment fragmentImpl = (ConfirmSelfiePhotoFragment) fragment;
-		fragmentImpl.injector = module.getInjectorMap();
+		fragmentImpl.androidInjector = module.getInjectorMap();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
@@ -39,7 +39,7 @@ public final class ConfirmSelfiePhotoInjector5 implements Injector {
 		fragmentImpl.keyguardManager = component.getKeyguardManager();
 		// The preference store is requested but not kept.
 		component.preferenceStoreProvider.get();
-		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// Like fragmentViewModelFactory, this field is filled by its own get() call on
 		// viewModelFactory.
 		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -36,7 +36,7 @@ public final class ConfirmSelfiePhotoInjector6 implements Injector {
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // This is a separate get() from the one used for screenViewModelFactory.
     typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
   }

@@ -30,7 +30,7 @@ public final class ConfirmSelfiePhotoMembersInjector implements Injector {
         fragment.androidInjector = dependencyProvider.buildProviderMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository =  appComponent.createAlertRepository();
+        fragment.alertSource =  appComponent.createAlertRepository();
         fragment.repositoryCoordinator =  AppComponent.createRepositoryCoordinator(appComponent);
         // createAlertRepository() is called again for the presenter rather than passing the
         // repository assigned above.
@@ -38,7 +38,7 @@ public final class ConfirmSelfiePhotoMembersInjector implements Injector {
         fragment.keyguardManager =  appComponent.getKeyguardManager();
         // The preference store is resolved here but not assigned.
         PreferenceStore preferenceStore =  (PreferenceStore)appComponent.preferenceStoreProvider.get();
-        fragment.factory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.viewModelProviderFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -33,17 +33,17 @@ public final class ConfirmVideoFragmentInjector implements Injector {
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.createAlertRepository();
-		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
+		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// A second alertSource() call feeds the presenter. It matches the field above only if the
 		// same instance comes back.
 		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.getKeyguardManager();
+		fragment.keyguardManager = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// Two more get() calls fill the screen and step factories, separately from
 		// viewModelFactory.
-		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

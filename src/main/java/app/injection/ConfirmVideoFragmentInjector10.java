@@ -25,14 +25,14 @@ public final class ConfirmVideoFragmentInjector10 implements Injector {
         confirmVideoFragment.androidInjector = this.component.androidInjector();
         confirmVideoFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         confirmVideoFragment.sessionManager = this.component.sessionManagerProvider.get();
-        confirmVideoFragment.alertRepository = this.component.createAlertRepository();
+        confirmVideoFragment.alertSource = this.component.createAlertRepository();
         confirmVideoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets its repository from a separate createAlertRepository call.
         confirmVideoFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         confirmVideoFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider is called, but its result goes to no field.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        confirmVideoFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        confirmVideoFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         // Each of the three factory fields comes from its own provider call.
         confirmVideoFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
     }

@@ -25,8 +25,8 @@ public final class ConfirmVideoFragmentInjector2 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A wrong target type throws ClassCastException here, before any assignment.
     ConfirmVideoFragment fragment = (ConfirmVideoFragment) target;
-    fragment.childFragmentInjector = this.module.createInjectorMap();
-    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.module.createInjectorMap();
+    fragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -29,7 +29,7 @@ public final class ConfirmVideoFragmentInjector3 implements Injector {
         // Any other type throws ClassCastException. With null, the cast passes and the next field
         // write throws NullPointerException.
         ConfirmVideoFragment confirmVideoFragment = (ConfirmVideoFragment) componentCallbacks;
-        confirmVideoFragment.injectorMap = this.module.createInjectorMap();
+        confirmVideoFragment.androidInjector = this.module.createInjectorMap();
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmVideoFragment.viewModelFactory = viewModelFactory;
         confirmVideoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -42,7 +42,7 @@ public final class ConfirmVideoFragmentInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // fragmentViewModelFactory and factory each come from a fresh get() call rather than
         // reusing viewModelFactory from above.
-        confirmVideoFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        confirmVideoFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmVideoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmVideoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

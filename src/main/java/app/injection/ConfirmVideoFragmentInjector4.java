@@ -33,12 +33,12 @@ public final class ConfirmVideoFragmentInjector4 implements Injector {
         ((ConfirmVideoFragment) object).androidInjector = this.module.buildInjectorMap();
         ((ConfirmVideoFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((ConfirmVideoFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((ConfirmVideoFragment) object).alertRepository = this.component.createAlertRepository();
+        ((ConfirmVideoFragment) object).alertSource = this.component.createAlertRepository();
         ((ConfirmVideoFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((ConfirmVideoFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((ConfirmVideoFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((ConfirmVideoFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((ConfirmVideoFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((ConfirmVideoFragment) object).viewModelFactory3 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -29,10 +29,10 @@ public final class ConfirmVideoFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     ConfirmVideoFragment confirmVideoFragment = (ConfirmVideoFragment) paramComponentCallbacks;
-    confirmVideoFragment.injectorMap = module.injector();
+    confirmVideoFragment.androidInjector = module.injector();
     confirmVideoFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     confirmVideoFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    confirmVideoFragment.alertRepository = appComponent.createAlertRepository();
+    confirmVideoFragment.alertSource = appComponent.createAlertRepository();
     confirmVideoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertSource = appComponent.createAlertRepository();
     confirmVideoFragment.alertPresenter =
@@ -41,7 +41,7 @@ public final class ConfirmVideoFragmentInjector6 implements Injector {
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
     // Each factory field gets its own get() call, just as viewModelFactory did.
-    confirmVideoFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    confirmVideoFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     confirmVideoFragment.viewModelFactory3 = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -32,7 +32,7 @@ public final class ConfirmVideoFragmentInjector7 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     ConfirmVideoFragment injectable = (ConfirmVideoFragment) component;
-    injectable.injectorMap = activityInjectorComponent.createInjectorFactory();
+    injectable.androidInjector = activityInjectorComponent.createInjectorFactory();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
@@ -43,7 +43,7 @@ public final class ConfirmVideoFragmentInjector7 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // The screen and shared factories each take a separate get() from the provider behind
     // viewModelFactory.
-    injectable.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

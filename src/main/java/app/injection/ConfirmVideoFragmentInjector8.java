@@ -29,7 +29,7 @@ public final class ConfirmVideoFragmentInjector8 implements Injector {
       // A screen of any other type fails this cast with ClassCastException. Null gets past the
       // cast but throws NullPointerException on the next assignment.
       ConfirmVideoFragment fragment = (ConfirmVideoFragment)callbacks;
-      fragment.injectorFactory = this.module.injectorMap();
+      fragment.androidInjector = this.module.injectorMap();
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertSource = this.component.createAlertRepository();
@@ -43,7 +43,7 @@ public final class ConfirmVideoFragmentInjector8 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // viewModelFactory, viewModelFactory2 and viewModelFactory3 each come from a separate get()
       // call.
-      fragment.viewModelFactory2 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.viewModelFactory3 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -32,7 +32,7 @@ public final class ConfirmVideoFragmentInjector9 implements Injector {
 
     private ConfirmVideoFragment injectConfirmVideoFragment(ConfirmVideoFragment instance) {
         // The provider map is built by the FragmentModule on every inject call.
-        instance.providerFactories = dependencies.buildInjectorMap();
+        instance.androidInjector = dependencies.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -41,7 +41,7 @@ public final class ConfirmVideoFragmentInjector9 implements Injector {
         instance.keyguardManager = appComponent.getKeyguardManager();
         // The store is resolved from its provider but not kept
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // Both factory fields take the same provider's output through two separate get() calls.
         instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;

@@ -30,7 +30,7 @@ public final class ConfirmVideoFragmentMembersInjector3 implements Injector {
 		confirmVideoFragment.androidInjector = provider.dispatchingInjector();
 		confirmVideoFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		confirmVideoFragment.sessionManager = component.sessionManagerProvider.get();
-		confirmVideoFragment.alertRepository = component.createAlertRepository();
+		confirmVideoFragment.alertSource = component.createAlertRepository();
 		confirmVideoFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		confirmVideoFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
@@ -38,7 +38,7 @@ public final class ConfirmVideoFragmentMembersInjector3 implements Injector {
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		// viewModelFactory, 2 and 3 each take a separate get() from one provider.
-		confirmVideoFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+		confirmVideoFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 		confirmVideoFragment.viewModelFactory3 = component.viewModelFactoryProvider.get();
 	}
 }

@@ -31,11 +31,11 @@ public final class ConfirmVideoInjector implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         ConfirmVideoFragment confirmVideoFragment = (ConfirmVideoFragment) componentCallbacks;
-        confirmVideoFragment.injectorMap = this.bcscActivitySubcomponent.buildInjectorMap();
+        confirmVideoFragment.androidInjector = this.bcscActivitySubcomponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         confirmVideoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmVideoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        confirmVideoFragment.alertRepository = appComponent.createAlertRepository();
+        confirmVideoFragment.alertSource = appComponent.createAlertRepository();
         confirmVideoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets the result of a separate createAlertRepository call, not the value
         // stored in the alertRepository field above.

@@ -39,7 +39,7 @@ public final class ConfirmVideoInjector2 implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // Both extra factory fields come from the same provider as viewModelFactory, one get per
         // field.
-        confirmVideoFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        confirmVideoFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         confirmVideoFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

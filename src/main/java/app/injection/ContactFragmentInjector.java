@@ -28,9 +28,9 @@ public final class ContactFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         BaseFragment contactFragment = (ContactFragment) callbacks;
         contactFragment.androidInjector = this.module.createInjectorMap();
-        contactFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        contactFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         contactFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        contactFragment.alertRepository = this.component.createAlertRepository();
+        contactFragment.alertSource = this.component.createAlertRepository();
         contactFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Uses a second createAlertRepository() result, not the alertRepository field.
         contactFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

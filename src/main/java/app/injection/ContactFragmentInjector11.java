@@ -29,8 +29,8 @@ public final class ContactFragmentInjector11 implements Injector {
         // The cast still checks for ContactFragment, but the variable is typed as BaseFragment.
         // Only fields reachable through BaseFragment are assigned below.
         BaseFragment fragment = (ContactFragment) instance;
-        fragment.injectorMap = this.module.buildInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -26,9 +26,9 @@ public final class ContactFragmentInjector12 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // Any other target type throws ClassCastException; a null target fails on the next line.
     ContactFragment contactFragment = (ContactFragment) callbacks;
-    contactFragment.presenter = module.createInjectorMap();
+    contactFragment.androidInjector = module.createInjectorMap();
     AppComponent appComponent = component;
-    contactFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    contactFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     contactFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     contactFragment.alertSource = appComponent.createAlertRepository();
     contactFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -25,7 +25,7 @@ public final class ContactFragmentInjector13 implements app.inject.Injector {
     // first assignment.
     ContactFragment castedInstance = (ContactFragment) instance;
 
-    castedInstance.injectorMap = provider.dispatchingInjector();
+    castedInstance.androidInjector = provider.dispatchingInjector();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

@@ -23,9 +23,9 @@ public final class ContactFragmentInjector14 implements Injector {
         // fields are filled here, and no fragment view model factory is set.
         BaseFragment contactFragment = (ContactFragment) componentCallbacks;
         contactFragment.androidInjector = this.module.buildInjectorMap();
-        contactFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        contactFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         contactFragment.sessionManager = this.component.sessionManagerProvider.get();
-        contactFragment.alertRepository = this.component.createAlertRepository();
+        contactFragment.alertSource = this.component.createAlertRepository();
         contactFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter's repository comes from its own createAlertRepository call.
         contactFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -24,10 +24,10 @@ public final class ContactFragmentInjector3 implements Injector {
         // Anything but a ContactFragment throws ClassCastException at the cast; null passes it and
         // fails on the first assignment.
         final ContactFragment contactFragment = (ContactFragment)componentCallbacks;
-        contactFragment.injectorMap = this.dependency.createInjectorMap();
+        contactFragment.androidInjector = this.dependency.createInjectorMap();
         contactFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         contactFragment.sessionManager = this.component.sessionManagerProvider.get();
-        contactFragment.alertRepository = this.component.createAlertRepository();
+        contactFragment.alertSource = this.component.createAlertRepository();
         contactFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built from a separate createAlertRepository() call.
         contactFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

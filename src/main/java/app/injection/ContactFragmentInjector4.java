@@ -32,7 +32,7 @@ public final class ContactFragmentInjector4 implements Injector {
         contactFragment.androidInjector = this.module.getInjectorMap();
         contactFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         contactFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        contactFragment.alertRepository = this.component.createAlertRepository();
+        contactFragment.alertSource = this.component.createAlertRepository();
         contactFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         contactFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         contactFragment.keyguardManager = this.component.getKeyguardManager();

@@ -27,8 +27,8 @@ public final class ContactFragmentInjector5 implements Injector {
     // The cast still requires a ContactFragment. Because the variable is typed BaseFragment, only
     // base fields can be assigned.
     BaseFragment fragment = (ContactFragment) componentCallbacks;
-    fragment.injector = module.buildInjectorMap();
-    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.androidInjector = module.buildInjectorMap();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

@@ -28,12 +28,12 @@ public final class ContactFragmentInjector6 implements Injector {
         // The cast still requires a ContactFragment; the BaseFragment-typed variable limits the
         // assignments below to base fields.
         BaseFragment fragment = (ContactFragment) callbacks;
-        fragment.injectorMap = this.dependency.injectorMap();
+        fragment.androidInjector = this.dependency.injectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();

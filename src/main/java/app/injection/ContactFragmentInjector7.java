@@ -27,8 +27,8 @@ public final class ContactFragmentInjector7 implements Injector {
         // BaseFragment, so only base fields are set below.
         BaseFragment contact_fragment = (ContactFragment) screen;
 
-        contact_fragment.fragmentInjector = module.buildInjectorMap();
-        contact_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        contact_fragment.androidInjector = module.buildInjectorMap();
+        contact_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         contact_fragment.sessionManager = component.sessionManagerProvider.get();
         contact_fragment.alertSource = component.createAlertRepository();
         contact_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -23,10 +23,10 @@ public final class ContactFragmentInjector8 implements Injector {
         // base-class fields are reachable below.
         BaseFragment instance = (ContactFragment) callbacks;
         AppComponent component = this.component;
-        instance.injectorMap = component.androidInjector();
-        instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.androidInjector = component.androidInjector();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        instance.alertRepository = component.createAlertRepository();
+        instance.alertSource = component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
         instance.keyguardManager = component.getKeyguardManager();

@@ -29,10 +29,10 @@ public final class ContactFragmentInjector9 implements Injector {
       // The cast checks for ContactFragment, but the variable is typed BaseFragment. Only fields
       // reachable through BaseFragment can be set here, so no viewModelFactory is assigned.
       BaseFragment fragment = (ContactFragment)callbacks;
-      fragment.viewModelFactoryMap = this.module.buildInjectorMap();
-      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.buildInjectorMap();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();

@@ -29,11 +29,11 @@ public final class ContactFragmentMembersInjector implements Injector {
         // Anything but a ContactFragment throws ClassCastException here.
         ContactFragment contactFragment = (ContactFragment) componentCallbacks;
         // The map comes from the AppActivityInjector, not from appComponent.
-        contactFragment.injectorMap = this.component.injector();
+        contactFragment.androidInjector = this.component.injector();
         AppComponent appComponent = this.appComponent;
-        contactFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        contactFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         contactFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        contactFragment.alertRepository = appComponent.createAlertRepository();
+        contactFragment.alertSource = appComponent.createAlertRepository();
         contactFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A separate createAlertRepository call feeds the presenter rather than reusing
         // alertRepository.

@@ -28,9 +28,9 @@ public final class ContactInjector implements Injector {
         ContactFragment contactFragment = (ContactFragment) componentCallbacks;
         // The child injector is built by the AddCardScanErrorComponent passed in, not by appComponent.
         contactFragment.androidInjector = this.module.buildProviderMap();
-        contactFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        contactFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         contactFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        contactFragment.alertRepository = this.appComponent.createAlertRepository();
+        contactFragment.alertSource = this.appComponent.createAlertRepository();
         contactFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         contactFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         contactFragment.keyguardManager = this.appComponent.getKeyguardManager();

@@ -34,7 +34,7 @@ public final class ContactInjector2
         contactFragment.androidInjector = this.module.createInjectorFactory();
 
         AppComponent appComponent = this.component;
-        contactFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        contactFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         contactFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         contactFragment.alertSource = appComponent.createAlertRepository();
         contactFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

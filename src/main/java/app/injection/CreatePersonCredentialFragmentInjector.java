@@ -32,7 +32,7 @@ public final class CreatePersonCredentialFragmentInjector implements Injector {
       CreatePersonCredentialFragment fragment = (CreatePersonCredentialFragment)callbacks;
       AppComponent appComponent = this.component;
       fragment.androidInjector = this.dependency.buildInjectorMap();
-      fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
       fragment.alertSource = appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -44,6 +44,6 @@ public final class CreatePersonCredentialFragmentInjector implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
       // A separate get() from viewModelFactory's, so the two fields share an instance only if the
       // provider does.
-      fragment.credentialViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      fragment.factory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

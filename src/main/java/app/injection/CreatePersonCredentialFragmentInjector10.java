@@ -38,6 +38,6 @@ public final class CreatePersonCredentialFragmentInjector10 implements Injector 
         createPersonCredentialFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         createPersonCredentialFragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        createPersonCredentialFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        createPersonCredentialFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -30,12 +30,12 @@ public final class CreatePersonCredentialFragmentInjector11 implements Injector 
     public final void inject(final ComponentCallbacks callbacks) {
         // The cast throws if callbacks is a different fragment type.
         CreatePersonCredentialFragment fragment = (CreatePersonCredentialFragment) callbacks;
-        fragment.injectorMap = this.dependency.createInjectorFactory();
+        fragment.androidInjector = this.dependency.createInjectorFactory();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();

@@ -26,8 +26,8 @@ public final class CreatePersonCredentialFragmentInjector12 implements Injector 
         // on the following field write.
         CreatePersonCredentialFragment create_person_credential_fragment = (CreatePersonCredentialFragment) screen;
 
-        create_person_credential_fragment.fragmentInjector = module.buildInjectorMap();
-        create_person_credential_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        create_person_credential_fragment.androidInjector = module.buildInjectorMap();
+        create_person_credential_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         create_person_credential_fragment.sessionManager = component.sessionManagerProvider.get();
         create_person_credential_fragment.alertSource = component.createAlertRepository();
         create_person_credential_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -38,7 +38,7 @@ public final class CreatePersonCredentialFragmentInjector12 implements Injector 
 
         // A separate provider call from the one that filled modelFactory; whether both receive the
         // same factory depends on the provider.
-        create_person_credential_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        create_person_credential_fragment.factory = component.viewModelFactoryProvider.get();
 
     }
 }

@@ -26,7 +26,7 @@ public final class CreatePersonCredentialFragmentInjector13 implements Injector 
     // Any other callbacks type throws ClassCastException at this cast, and no field is assigned.
     CreatePersonCredentialFragment instance = (CreatePersonCredentialFragment) callbacks;
     instance.androidInjector = this.component.androidInjector();
-    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -37,6 +37,6 @@ public final class CreatePersonCredentialFragmentInjector13 implements Injector 
     component.preferenceStoreProvider.get();
     // Only viewModelFactory is set beyond the base fields. There is no factory field for this
     // fragment.
-    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

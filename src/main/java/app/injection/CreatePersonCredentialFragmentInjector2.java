@@ -28,7 +28,7 @@ public final class CreatePersonCredentialFragmentInjector2 implements Injector {
         CreatePersonCredentialFragment createPersonCredentialFragment;
         // Any other callbacks type throws ClassCastException here, before any field is assigned.
         createPersonCredentialFragment = (CreatePersonCredentialFragment) callbacks;
-        createPersonCredentialFragment.injectorMap = this.module.buildInjectorMap();
+        createPersonCredentialFragment.androidInjector = this.module.buildInjectorMap();
         createPersonCredentialFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         createPersonCredentialFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         createPersonCredentialFragment.alertSource = component.createAlertRepository();
@@ -40,6 +40,6 @@ public final class CreatePersonCredentialFragmentInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // A second fetch from the provider behind baseViewModelFactory; sharing an instance with
         // it depends on that provider's scope.
-        createPersonCredentialFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        createPersonCredentialFragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

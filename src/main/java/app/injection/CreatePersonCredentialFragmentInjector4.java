@@ -31,13 +31,13 @@ public final class CreatePersonCredentialFragmentInjector4 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((CreatePersonCredentialFragment) instance).injector = this.module.createInjectorMap();
+    ((CreatePersonCredentialFragment) instance).androidInjector = this.module.createInjectorMap();
     AppComponent appComponent = component;
     CreatePersonCredentialFragment createPersonCredentialFragment = (CreatePersonCredentialFragment) instance;
 
     // The default and the specific viewModelFactory fields each come from a separate get() on the
     // same provider.
-    createPersonCredentialFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    createPersonCredentialFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     createPersonCredentialFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     createPersonCredentialFragment.alertSource  = appComponent.createAlertRepository();
     createPersonCredentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -47,6 +47,6 @@ public final class CreatePersonCredentialFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((CreatePersonCredentialFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((CreatePersonCredentialFragment) instance).factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -25,10 +25,10 @@ public final class CreatePersonCredentialFragmentInjector5 implements Injector {
         // ClassCastException, and null passes the cast, then throws NullPointerException at the
         // first field write.
         final CreatePersonCredentialFragment createPersonCredentialFragment = (CreatePersonCredentialFragment)componentCallbacks;
-        createPersonCredentialFragment.injectorMap = this.dependency.dispatchingInjector();
+        createPersonCredentialFragment.androidInjector = this.dependency.dispatchingInjector();
         createPersonCredentialFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         createPersonCredentialFragment.sessionManager = this.component.sessionManagerProvider.get();
-        createPersonCredentialFragment.alertRepository = this.component.createAlertRepository();
+        createPersonCredentialFragment.alertSource = this.component.createAlertRepository();
         createPersonCredentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Uses a second createAlertRepository() call, not the alertRepository field.
         createPersonCredentialFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -36,6 +36,6 @@ public final class CreatePersonCredentialFragmentInjector5 implements Injector {
         // Resolved but not kept.
         this.component.preferenceStoreProvider.get();
         // Its own get() call, apart from baseViewModelFactory's.
-        createPersonCredentialFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        createPersonCredentialFragment.factory = this.component.viewModelFactoryProvider.get();
     }
 }

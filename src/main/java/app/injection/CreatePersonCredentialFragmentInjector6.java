@@ -27,10 +27,10 @@ public final class CreatePersonCredentialFragmentInjector6 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException for any other callbacks type, before any assignment.
         CreatePersonCredentialFragment target = (CreatePersonCredentialFragment) instance;
-        target.injector = this.module.buildInjectorMap();
-        target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.androidInjector = this.module.buildInjectorMap();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Wraps a fresh createAlertRepository() result, not the value just stored in
         // alertRepository.

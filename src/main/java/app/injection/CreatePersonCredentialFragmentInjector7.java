@@ -31,7 +31,7 @@ public final class CreatePersonCredentialFragmentInjector7 implements Injector {
         createPersonCredentialFragment.androidInjector = this.module.createInjectorMap();
         createPersonCredentialFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         createPersonCredentialFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        createPersonCredentialFragment.alertRepository = this.component.createAlertRepository();
+        createPersonCredentialFragment.alertSource = this.component.createAlertRepository();
         createPersonCredentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter's repository comes from a second createAlertRepository() call, separate
         // from the alertRepository field.
@@ -39,6 +39,6 @@ public final class CreatePersonCredentialFragmentInjector7 implements Injector {
         createPersonCredentialFragment.keyguardManager = this.component.getKeyguardManager();
         // The preference store is fetched but not kept.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        createPersonCredentialFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        createPersonCredentialFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -26,8 +26,8 @@ public final class CreatePersonCredentialFragmentInjector8 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException for any other component type.
     CreatePersonCredentialFragment fragment = (CreatePersonCredentialFragment) componentCallbacks;
-    fragment.injector = module.buildInjectorMap();
-    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.androidInjector = module.buildInjectorMap();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
@@ -40,6 +40,6 @@ public final class CreatePersonCredentialFragmentInjector8 implements Injector {
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
     // This is the second viewModelFactoryProvider.get() call in this method.
-    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

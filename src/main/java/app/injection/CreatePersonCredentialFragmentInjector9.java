@@ -28,7 +28,7 @@ public final class CreatePersonCredentialFragmentInjector9 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other callbacks type throws ClassCastException at this cast, and no field is assigned.
     CreatePersonCredentialFragment instance = (CreatePersonCredentialFragment) callbacks;
-    instance.injectorMap = module.createInjectorMap();
+    instance.androidInjector = module.createInjectorMap();
     instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
@@ -40,6 +40,6 @@ public final class CreatePersonCredentialFragmentInjector9 implements Injector {
     component.preferenceStoreProvider.get();
     // Only viewModelFactory is set beyond the base fields. There is no factory field for this
     // fragment.
-    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

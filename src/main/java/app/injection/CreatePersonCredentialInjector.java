@@ -23,9 +23,9 @@ public final class CreatePersonCredentialInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         CreatePersonCredentialFragment createPersonCredentialFragment = (CreatePersonCredentialFragment) componentCallbacks;
         createPersonCredentialFragment.androidInjector = this.module.createInjectorMap();
-        createPersonCredentialFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        createPersonCredentialFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         createPersonCredentialFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        createPersonCredentialFragment.alertRepository = this.appComponent.createAlertRepository();
+        createPersonCredentialFragment.alertSource = this.appComponent.createAlertRepository();
         createPersonCredentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         createPersonCredentialFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         createPersonCredentialFragment.keyguardManager = this.appComponent.getKeyguardManager();

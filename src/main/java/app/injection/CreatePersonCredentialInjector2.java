@@ -33,7 +33,7 @@ public final class CreatePersonCredentialInjector2
         createPersonCredentialFragment.androidInjector = this.module.getInjectorMap();
 
         AppComponent appComponent = this.component;
-        createPersonCredentialFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        createPersonCredentialFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         createPersonCredentialFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         createPersonCredentialFragment.alertSource = appComponent.createAlertRepository();
         createPersonCredentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -33,13 +33,13 @@ public final class CreatePersonCredentialInjector3 implements Injector {
         // only with CreatePersonCredentialFragment.
         CreatePersonCredentialFragment fragment = (CreatePersonCredentialFragment) callbacks;
 
-        fragment.injectorMap = provider.injectorMap();
+        fragment.androidInjector = provider.injectorMap();
 
-        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
 
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 
@@ -55,6 +55,6 @@ public final class CreatePersonCredentialInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
 
         // Read from the same viewModelFactory provider as the viewModelFactory field.
-        fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }
 }

@@ -31,14 +31,14 @@ public final class CreatePersonCredentialMembersInjector implements Injector {
 
     // This module names its map builder buildProviderMap, but the result still goes into
     // injectorMap.
-    castedInjected.injectorMap = module.buildProviderMap();
-    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.androidInjector = module.buildProviderMap();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     castedInjected.alertPresenter = new AlertPresenter(component.createAlertRepository());
     castedInjected.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-    castedInjected.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
   }
 }

@@ -32,7 +32,7 @@ public final class CredentialFragmentInjector11 implements Injector {
     CredentialFragment injectable = (CredentialFragment) component;
     // Uses the same createInjectorMap() source as the add-card scan error screen, since both hold
     // an ActivityInjector.
-    injectable.injectorMap = activityInjectorComponent.createInjectorMap();
+    injectable.androidInjector = activityInjectorComponent.createInjectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
@@ -42,6 +42,6 @@ public final class CredentialFragmentInjector11 implements Injector {
     // Fetched but not stored.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Sets only one screen factory, taken from its own get() call on viewModelFactoryProvider.
-    injectable.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

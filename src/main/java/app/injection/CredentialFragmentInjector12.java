@@ -29,7 +29,7 @@ public final class CredentialFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // The cast fails with ClassCastException for any other ComponentCallbacks.
         final CredentialFragment castedTarget = (CredentialFragment) fragment;
-        castedTarget.viewModelFactoryMap = module.dispatchingInjector();
+        castedTarget.androidInjector = module.dispatchingInjector();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();

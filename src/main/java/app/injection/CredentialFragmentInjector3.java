@@ -29,7 +29,7 @@ public final class CredentialFragmentInjector3 implements Injector {
         // A callbacks object of any other type throws ClassCastException here, before any field is
         // set.
         credentialFragment = (CredentialFragment) callbacks;
-        credentialFragment.injectorMap = this.module.buildProviderMap();
+        credentialFragment.androidInjector = this.module.buildProviderMap();
         credentialFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         credentialFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         credentialFragment.alertSource = component.createAlertRepository();

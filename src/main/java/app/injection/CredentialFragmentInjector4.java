@@ -31,13 +31,13 @@ public final class CredentialFragmentInjector4 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((CredentialFragment) instance).injector = this.module.buildInjectorMap();
+    ((CredentialFragment) instance).androidInjector = this.module.buildInjectorMap();
     AppComponent appComponent = component;
     CredentialFragment credentialFragment = (CredentialFragment) instance;
 
     // Each factory field, including viewModelFactory at the end, is set from its own get() call on
     // the same provider.
-    credentialFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    credentialFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     credentialFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     credentialFragment.alertSource  = appComponent.createAlertRepository();
     credentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -28,10 +28,10 @@ public final class CredentialFragmentInjector5 implements Injector {
         // Any other ComponentCallbacks fails here with ClassCastException before a single field is
         // written.
         CredentialFragment target = (CredentialFragment) instance;
-        target.injector = this.module.createInjectorMap();
+        target.androidInjector = this.module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Takes a second createAlertRepository() result, so it is one object with alertRepository
         // only if that method hands out a shared instance.
@@ -40,6 +40,6 @@ public final class CredentialFragmentInjector5 implements Injector {
         // Resolved but not injected into the fragment
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // A separate get() on the provider that also fed viewModelFactory.
-        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -27,7 +27,7 @@ public final class CredentialFragmentInjector6 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Anything other than a CredentialFragment throws ClassCastException before any field is set.
     CredentialFragment instance = (CredentialFragment) callbacks;
-    instance.injectorMap = module.buildInjectorMap();
+    instance.androidInjector = module.buildInjectorMap();
     instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

@@ -28,10 +28,10 @@ public final class CredentialFragmentInjector9 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((CredentialFragment) componentCallbacks).injector = this.appComponent.androidInjector();
+        ((CredentialFragment) componentCallbacks).androidInjector = this.appComponent.androidInjector();
         ((CredentialFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((CredentialFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        ((CredentialFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
+        ((CredentialFragment) componentCallbacks).alertSource = this.appComponent.createAlertRepository();
         ((CredentialFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         ((CredentialFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((CredentialFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();

@@ -31,7 +31,7 @@ public final class CredentialMembersInjector2 implements Injector {
         CredentialFragment fragment = (CredentialFragment) instance;
 
         fragment.androidInjector = module.buildInjectorMap();
-        fragment.viewModelProviderFactory =
+        fragment.baseViewModelFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class CustomWebViewFragmentInjector12 implements Injector {
     CustomWebViewFragment customWebViewFragment = (CustomWebViewFragment) callbacks;
     AppComponent appComponent = component;
     // The presenter is filled from createViewModelFactoryMap() instead of a module's presenter().
-    customWebViewFragment.presenter = appComponent.androidInjector();
+    customWebViewFragment.androidInjector = appComponent.androidInjector();
     customWebViewFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     customWebViewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     customWebViewFragment.alertSource = appComponent.createAlertRepository();
@@ -35,6 +35,6 @@ public final class CustomWebViewFragmentInjector12 implements Injector {
     customWebViewFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
     // Only the screen factory is set, from its own get() call.
-    customWebViewFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    customWebViewFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -25,14 +25,14 @@ public final class CustomWebViewFragmentInjector2 implements Injector {
         // Any other ComponentCallbacks type throws ClassCastException before a field is written.
         CustomWebViewFragment fragment = (CustomWebViewFragment) componentCallbacks;
         fragment.androidInjector = module.createInjectorMap();
-        fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         fragment.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        fragment.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -35,6 +35,6 @@ public final class CustomWebViewFragmentInjector3 implements Injector {
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

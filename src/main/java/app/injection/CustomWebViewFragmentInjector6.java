@@ -25,8 +25,8 @@ public final class CustomWebViewFragmentInjector6 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException before any field is assigned.
     CustomWebViewFragment fragment = (CustomWebViewFragment) target;
-    fragment.childFragmentInjector = this.module.dispatchingInjector();
-    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.module.dispatchingInjector();
+    fragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

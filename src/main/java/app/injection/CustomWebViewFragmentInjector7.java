@@ -28,7 +28,7 @@ public final class CustomWebViewFragmentInjector7 implements Injector {
         // The cast throws ClassCastException unless the component is a CustomWebViewFragment, so
         // this injector is tied to that class.
         CustomWebViewFragment customWebViewFragment = (CustomWebViewFragment) componentCallbacks;
-        customWebViewFragment.presenter = module.createInjectorMap();
+        customWebViewFragment.androidInjector = module.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         customWebViewFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         customWebViewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -40,6 +40,6 @@ public final class CustomWebViewFragmentInjector7 implements Injector {
         customWebViewFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory are each filled by their own get() on one provider.
-        customWebViewFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        customWebViewFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -27,10 +27,10 @@ public final class CustomWebViewFragmentInjector8 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       // Any other fragment type throws ClassCastException here, before a field is written.
       CustomWebViewFragment fragment = (CustomWebViewFragment)callbacks;
-      fragment.viewModelFactoryMap = this.module.buildProviderMap();
-      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.buildProviderMap();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();

@@ -30,11 +30,11 @@ public final class CustomWebViewFragmentMembersInjector3 implements Injector {
         // only with CustomWebViewFragment.
         CustomWebViewFragment customWebViewFragment = (CustomWebViewFragment) componentCallbacks;
         // Taken from the AppInjectionComponent's injectorMap(), not from appComponent.
-        customWebViewFragment.injectorMap = this.component.injectorMap();
+        customWebViewFragment.androidInjector = this.component.injectorMap();
         AppComponent appComponent = this.appComponent;
         customWebViewFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         customWebViewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        customWebViewFragment.alertRepository = appComponent.createAlertRepository();
+        customWebViewFragment.alertSource = appComponent.createAlertRepository();
         customWebViewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter is built on a second createAlertRepository result, not on the field just
         // set.
@@ -44,6 +44,6 @@ public final class CustomWebViewFragmentMembersInjector3 implements Injector {
         // fetched but not stored
         PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Its own get() call. Instance sharing with viewModelFactory depends on the provider.
-        customWebViewFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        customWebViewFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -31,7 +31,7 @@ public final class CustomWebViewMembersInjector implements Injector {
         CustomWebViewFragment fragment = (CustomWebViewFragment) instance;
 
         fragment.androidInjector = module.createInjectorFactory();
-        fragment.viewModelProviderFactory =
+        fragment.baseViewModelFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();

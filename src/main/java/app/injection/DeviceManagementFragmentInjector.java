@@ -26,8 +26,8 @@ public final class DeviceManagementFragmentInjector implements Injector {
         // line instead.
         DeviceManagementFragment device_management_fragment = (DeviceManagementFragment) screen;
 
-        device_management_fragment.fragmentInjector = module.buildInjectorMap();
-        device_management_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        device_management_fragment.androidInjector = module.buildInjectorMap();
+        device_management_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         device_management_fragment.sessionManager = component.sessionManagerProvider.get();
         device_management_fragment.alertSource = component.createAlertRepository();
         device_management_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -25,14 +25,14 @@ public final class DeviceManagementFragmentInjector10 implements Injector {
         // Any other ComponentCallbacks type throws ClassCastException before assignment begins.
         DeviceManagementFragment fragment = (DeviceManagementFragment) componentCallbacks;
         fragment.androidInjector = module.buildInjectorMap();
-        fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         fragment.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        fragment.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -30,10 +30,10 @@ public final class DeviceManagementFragmentInjector3 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((DeviceManagementFragment) componentCallbacks).injector = this.module.injector();
+        ((DeviceManagementFragment) componentCallbacks).androidInjector = this.module.injector();
         ((DeviceManagementFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((DeviceManagementFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        ((DeviceManagementFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
+        ((DeviceManagementFragment) componentCallbacks).alertSource = this.appComponent.createAlertRepository();
         ((DeviceManagementFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         ((DeviceManagementFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((DeviceManagementFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();

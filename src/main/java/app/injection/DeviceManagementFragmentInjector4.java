@@ -24,7 +24,7 @@ public final class DeviceManagementFragmentInjector4 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Other target types throw ClassCastException before any field is set.
     DeviceManagementFragment injectee = (DeviceManagementFragment) target;
-    injectee.childInjector = module.dispatchingInjector();
+    injectee.androidInjector = module.dispatchingInjector();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
@@ -35,6 +35,6 @@ public final class DeviceManagementFragmentInjector4 implements Injector {
     component.preferenceStoreProvider.get();
     // This is a separate get() call from the one that filled viewModelFactory, so sharing an
     // instance depends on the provider.
-    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -28,7 +28,7 @@ public final class DeviceManagementFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     DeviceManagementFragment deviceManagementFragment = (DeviceManagementFragment)componentCallbacks;
-    deviceManagementFragment.childInjector = this.module.createInjectorMap();
+    deviceManagementFragment.androidInjector = this.module.createInjectorMap();
     deviceManagementFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     deviceManagementFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     deviceManagementFragment.alertSource = component.createAlertRepository();

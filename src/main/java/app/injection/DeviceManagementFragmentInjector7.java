@@ -33,7 +33,7 @@ public final class DeviceManagementFragmentInjector7 implements Injector {
 		// A mismatched instance throws ClassCastException, leaving every field untouched.
 		DeviceManagementFragment that = (DeviceManagementFragment) instance;
 
-		that.injectorMap = module.getInjectorMap();
+		that.androidInjector = module.getInjectorMap();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 

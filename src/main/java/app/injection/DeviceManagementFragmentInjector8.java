@@ -24,10 +24,10 @@ public final class DeviceManagementFragmentInjector8 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // A component of any other type throws ClassCastException before assignment starts.
     DeviceManagementFragment instance = (DeviceManagementFragment) componentCallbacks;
-    instance.presenter = presenterProvider.createInjectorFactory();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = presenterProvider.createInjectorFactory();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     instance.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
     instance.keyguardManager = this.appComponent.getKeyguardManager();

@@ -29,8 +29,8 @@ public final class DeviceManagementFragmentInjector9 implements Injector {
         // The cast runs before any field assignment, so a wrong object type fails with nothing
         // written.
         DeviceManagementFragment fragment = (DeviceManagementFragment) componentCallbacks;
-        fragment.viewModelFactoryMap = this.module.injectorMap();
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.injectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         // alertSource and the presenter's repository below come from two separate
         // createAlertRepository calls.

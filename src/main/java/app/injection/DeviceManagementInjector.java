@@ -29,7 +29,7 @@ public final class DeviceManagementInjector implements Injector {
         AppComponent appComponent2 = this.component;
         deviceManagementFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         deviceManagementFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        deviceManagementFragment.alertRepository = appComponent2.createAlertRepository();
+        deviceManagementFragment.alertSource = appComponent2.createAlertRepository();
         deviceManagementFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // A fresh presenter is made on each call. It reads getAlertRepository() again rather than
         // reusing the field set above.
@@ -37,6 +37,6 @@ public final class DeviceManagementInjector implements Injector {
         deviceManagementFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
         this.component.preferenceStoreProvider.get();
-        deviceManagementFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
+        deviceManagementFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -29,7 +29,7 @@ public final class DeviceManagementInjector2 implements Injector {
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     // Throws ClassCastException for any other component before anything is assigned.
     DeviceManagementFragment fragment = (DeviceManagementFragment)paramComponentCallbacks;
-    fragment.injectorMap = this.module.createInjectorMap();
+    fragment.androidInjector = this.module.createInjectorMap();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
@@ -43,6 +43,6 @@ public final class DeviceManagementInjector2 implements Injector {
     // The provider is resolved, but its value is not used here.
     PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
     // Only viewModelFactory2 is set here, with no third factory field.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
   }
 }

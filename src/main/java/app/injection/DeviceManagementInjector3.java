@@ -27,10 +27,10 @@ public final class DeviceManagementInjector3 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((DeviceManagementFragment)component).injectorMap = this.module.buildInjectorMap();
-        ((DeviceManagementFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((DeviceManagementFragment)component).androidInjector = this.module.buildInjectorMap();
+        ((DeviceManagementFragment)component).baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         ((DeviceManagementFragment)component).sessionManager = this.component.sessionManagerProvider.get();
-        ((DeviceManagementFragment)component).alertRepository = this.component.createAlertRepository();
+        ((DeviceManagementFragment)component).alertSource = this.component.createAlertRepository();
         ((DeviceManagementFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter is built from a new createAlertRepository call, not the alertRepository
         // field.
@@ -38,6 +38,6 @@ public final class DeviceManagementInjector3 implements Injector {
         ((DeviceManagementFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((DeviceManagementFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((DeviceManagementFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((DeviceManagementFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

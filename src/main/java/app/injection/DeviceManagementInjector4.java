@@ -34,7 +34,7 @@ public final class DeviceManagementInjector4 implements Injector {
 
     private DeviceManagementFragment injectProviderMap(DeviceManagementFragment deviceManagementFragment) {
         // Taken from the AddCardScanErrorComponent screen component; the rest comes from the app component.
-        deviceManagementFragment.injector = this.screenComponent.buildProviderMap();
+        deviceManagementFragment.androidInjector = this.screenComponent.buildProviderMap();
         AppComponent appComponent = this.appComponent;
         deviceManagementFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         deviceManagementFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -46,7 +46,7 @@ public final class DeviceManagementInjector4 implements Injector {
         // Resolved from the provider but not stored
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Set only after the preference store get() above returns.
-        deviceManagementFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        deviceManagementFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return deviceManagementFragment;
     }
 }

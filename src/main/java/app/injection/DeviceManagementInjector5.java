@@ -27,7 +27,7 @@ public final class DeviceManagementInjector5 implements Injector {
 		// The argument must be a DeviceManagementFragment, otherwise ClassCastException is thrown
 		// before any assignment.
 		DeviceManagementFragment fragmentImpl = (DeviceManagementFragment) fragment;
-		fragmentImpl.injector = module.buildInjectorMap();
+		fragmentImpl.androidInjector = module.buildInjectorMap();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
@@ -39,6 +39,6 @@ public final class DeviceManagementInjector5 implements Injector {
 		component.preferenceStoreProvider.get();
 		// This is the last field set. Unlike some sibling injectors, simpleInjector is left
 		// untouched here.
-		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -26,10 +26,10 @@ public final class DeviceProtectionFragmentInjector10 implements Injector {
     // The cast throws ClassCastException for any other type before a field is written, so a wrong
     // instance is left untouched.
     DeviceProtectionFragment typedInstance = (DeviceProtectionFragment) instance;
-    typedInstance.screenComponent = module.buildInjectorMap();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.buildInjectorMap();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // This uses its own createAlertRepository() call, not the alertRepository field assigned
     // above.

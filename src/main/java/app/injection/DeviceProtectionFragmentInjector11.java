@@ -27,7 +27,7 @@ public final class DeviceProtectionFragmentInjector11 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other callbacks type throws ClassCastException here, and nothing is assigned.
     DeviceProtectionFragment instance = (DeviceProtectionFragment) callbacks;
-    instance.injectorMap = module.createInjectorFactory();
+    instance.androidInjector = module.createInjectorFactory();
     instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
@@ -39,6 +39,6 @@ public final class DeviceProtectionFragmentInjector11 implements Injector {
     // the preference store is resolved but not kept
     component.preferenceStoreProvider.get();
     // Only factory is set beyond the base fields. This fragment receives no viewModelFactory.
-    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -27,7 +27,7 @@ public final class DeviceProtectionFragmentInjector12 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Any other argument type throws ClassCastException here, before any field is set.
     DeviceProtectionFragment target = (DeviceProtectionFragment) obj;
-    target.injectorMap = module.injectorMap();
+    target.androidInjector = module.injectorMap();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

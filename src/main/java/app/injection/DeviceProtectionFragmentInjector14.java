@@ -25,12 +25,12 @@ public final class DeviceProtectionFragmentInjector14 implements Injector {
         DeviceProtectionFragment fragment = (DeviceProtectionFragment) callbacks;
         // Unlike the module-based injectors, the map here comes from createViewModelFactoryMap on
         // the component.
-        fragment.injectorMap = this.component.androidInjector();
+        fragment.androidInjector = this.component.androidInjector();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();

@@ -26,7 +26,7 @@ public final class DeviceProtectionFragmentInjector15 implements Injector {
         deviceProtectionFragment.androidInjector = this.module.buildInjectorMap();
         deviceProtectionFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         deviceProtectionFragment.sessionManager = this.component.sessionManagerProvider.get();
-        deviceProtectionFragment.alertRepository = this.component.createAlertRepository();
+        deviceProtectionFragment.alertSource = this.component.createAlertRepository();
         deviceProtectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter's repository comes from a second createAlertRepository call, separate from
         // the field above.
@@ -34,6 +34,6 @@ public final class DeviceProtectionFragmentInjector15 implements Injector {
         deviceProtectionFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider runs, but no field keeps its result.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        deviceProtectionFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        deviceProtectionFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -28,7 +28,7 @@ public final class DeviceProtectionFragmentInjector4 implements Injector {
         DeviceProtectionFragment deviceProtectionFragment;
         // A callbacks object of another type throws ClassCastException before any field is set.
         deviceProtectionFragment = (DeviceProtectionFragment) callbacks;
-        deviceProtectionFragment.injectorMap = this.module.dispatchingInjector();
+        deviceProtectionFragment.androidInjector = this.module.dispatchingInjector();
         deviceProtectionFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         deviceProtectionFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         deviceProtectionFragment.alertSource = component.createAlertRepository();

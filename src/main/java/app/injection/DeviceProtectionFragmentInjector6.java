@@ -31,11 +31,11 @@ public final class DeviceProtectionFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((DeviceProtectionFragment) instance).injector = this.module.createInjectorMap();
+    ((DeviceProtectionFragment) instance).androidInjector = this.module.createInjectorMap();
     AppComponent appComponent = component;
     DeviceProtectionFragment deviceProtectionFragment = (DeviceProtectionFragment) instance;
 
-    deviceProtectionFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    deviceProtectionFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     deviceProtectionFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     deviceProtectionFragment.alertSource  = appComponent.createAlertRepository();
     deviceProtectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

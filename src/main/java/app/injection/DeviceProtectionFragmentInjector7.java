@@ -28,10 +28,10 @@ public final class DeviceProtectionFragmentInjector7 implements Injector {
         // Anything other than a DeviceProtectionFragment throws ClassCastException. A null passes
         // the cast and fails at the next line.
         DeviceProtectionFragment deviceProtectionFragment = (DeviceProtectionFragment) componentCallbacks;
-        deviceProtectionFragment.viewModelFactoryMap = module.buildProviderMap();
+        deviceProtectionFragment.androidInjector = module.buildProviderMap();
         deviceProtectionFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         deviceProtectionFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        deviceProtectionFragment.alertRepository = component.createAlertRepository();
+        deviceProtectionFragment.alertSource = component.createAlertRepository();
         deviceProtectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // This builds a fresh presenter on each inject, over its own createAlertRepository()
         // result.
@@ -39,7 +39,7 @@ public final class DeviceProtectionFragmentInjector7 implements Injector {
         deviceProtectionFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        deviceProtectionFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        deviceProtectionFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

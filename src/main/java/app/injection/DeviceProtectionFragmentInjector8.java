@@ -27,10 +27,10 @@ public final class DeviceProtectionFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other runtime type throws ClassCastException here, before the first assignment.
         DeviceProtectionFragment target = (DeviceProtectionFragment) instance;
-        target.injector = this.module.buildInjectorMap();
+        target.androidInjector = this.module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built over a separate createAlertRepository() call, not over alertRepository.
         target.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -39,6 +39,6 @@ public final class DeviceProtectionFragmentInjector8 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Second get() on the provider already used for viewModelFactory; identical only if that
         // provider returns a single instance.
-        target.viewModelFactory5 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

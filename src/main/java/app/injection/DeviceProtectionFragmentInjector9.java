@@ -29,7 +29,7 @@ public final class DeviceProtectionFragmentInjector9 implements Injector {
         deviceProtectionFragment.androidInjector = this.module.createInjectorMap();
         deviceProtectionFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         deviceProtectionFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        deviceProtectionFragment.alertRepository = this.component.createAlertRepository();
+        deviceProtectionFragment.alertSource = this.component.createAlertRepository();
         deviceProtectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // AlertPresenter wraps its own createAlertRepository() result, not the field set above.
         deviceProtectionFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

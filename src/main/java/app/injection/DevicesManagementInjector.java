@@ -31,11 +31,11 @@ public final class DevicesManagementInjector implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         DevicesManagementWebView devicesManagementWebView = (DevicesManagementWebView) componentCallbacks;
-        devicesManagementWebView.injectorMap = this.appInjector2.createInjectorMap();
+        devicesManagementWebView.androidInjector = this.appInjector2.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         devicesManagementWebView.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         devicesManagementWebView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        devicesManagementWebView.alertRepository = appComponent.createAlertRepository();
+        devicesManagementWebView.alertSource = appComponent.createAlertRepository();
         devicesManagementWebView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets the result of a separate createAlertRepository call, not the value
         // stored in the alertRepository field above.

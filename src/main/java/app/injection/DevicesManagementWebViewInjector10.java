@@ -29,7 +29,7 @@ public final class DevicesManagementWebViewInjector10 implements Injector {
       // Any other type throws ClassCastException. A null view passes the cast but throws
       // NullPointerException at the first field write.
       DevicesManagementWebView view = (DevicesManagementWebView)callbacks;
-      view.injectorFactory = this.module.buildInjectorMap();
+      view.androidInjector = this.module.buildInjectorMap();
       view.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       view.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       view.alertSource = this.component.createAlertRepository();
@@ -42,6 +42,6 @@ public final class DevicesManagementWebViewInjector10 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // Only viewModelFactory and viewModelFactory2 are set here; viewModelFactory3 is left as it
       // was.
-      view.viewModelFactory2 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      view.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -29,7 +29,7 @@ public final class DevicesManagementWebViewInjector11 implements Injector {
     private DevicesManagementWebView injectDevicesManagementWebView(DevicesManagementWebView instance) {
         // With no subcomponent, the app component also supplies the provider map, requesting it on
         // every inject call.
-        instance.providerFactories = appComponent.androidInjector();
+        instance.androidInjector = appComponent.androidInjector();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // The cast fails with ClassCastException here if the provider yields something other than
         // a SessionManager.
@@ -42,7 +42,7 @@ public final class DevicesManagementWebViewInjector11 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Only factory is filled from this extra get() call; no screenViewModelFactory is assigned
         // for this type.
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

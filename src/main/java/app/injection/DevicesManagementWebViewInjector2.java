@@ -33,15 +33,15 @@ public final class DevicesManagementWebViewInjector2 implements Injector {
 		view.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		view.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		view.alertSource = component.createAlertRepository();
-		view.errorHandler = AppComponent.createRepositoryCoordinator(component);
+		view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter uses its own alertSource() result, which equals view.alertSource only if
 		// one instance is returned.
 		FileAlertSource alertSource = component.createAlertRepository();
 		view.alertPresenter = new AlertPresenter(alertSource);
-		view.logger = component.getKeyguardManager();
+		view.keyguardManager = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// This is a separate get() from viewModelFactory's.
-		view.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		view.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -25,8 +25,8 @@ public final class DevicesManagementWebViewInjector3 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException before a single field is set.
     DevicesManagementWebView webview = (DevicesManagementWebView) target;
-    webview.childFragmentInjector = this.module.buildInjectorMap();
-    webview.defaultFactory = this.component.viewModelFactoryProvider.get();
+    webview.androidInjector = this.module.buildInjectorMap();
+    webview.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     webview.sessionManager = this.component.sessionManagerProvider.get();
     webview.alertSource = this.component.createAlertRepository();
     webview.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -31,7 +31,7 @@ public final class DevicesManagementWebViewInjector4 implements Injector {
         DevicesManagementWebView devicesManagementWebView = (DevicesManagementWebView) componentCallbacks;
         // The map comes from dispatchingInjector() on ActivityComponent, and it is rebuilt
         // on every inject.
-        devicesManagementWebView.injectorMap = this.module.dispatchingInjector();
+        devicesManagementWebView.androidInjector = this.module.dispatchingInjector();
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         devicesManagementWebView.viewModelFactory = viewModelFactory;
         devicesManagementWebView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -42,6 +42,6 @@ public final class DevicesManagementWebViewInjector4 implements Injector {
         devicesManagementWebView.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         devicesManagementWebView.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        devicesManagementWebView.fragmentViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        devicesManagementWebView.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -33,11 +33,11 @@ public final class DevicesManagementWebViewInjector5 implements Injector {
         ((DevicesManagementWebView) object).androidInjector = this.module.createInjectorMap();
         ((DevicesManagementWebView) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((DevicesManagementWebView) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((DevicesManagementWebView) object).alertRepository = this.component.createAlertRepository();
+        ((DevicesManagementWebView) object).alertSource = this.component.createAlertRepository();
         ((DevicesManagementWebView) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((DevicesManagementWebView) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((DevicesManagementWebView) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((DevicesManagementWebView) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((DevicesManagementWebView) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -30,10 +30,10 @@ public final class DevicesManagementWebViewInjector7 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     DevicesManagementWebView devicesManagementWebView = (DevicesManagementWebView) paramComponentCallbacks;
-    devicesManagementWebView.injectorMap = module.getInjectorMap();
+    devicesManagementWebView.androidInjector = module.getInjectorMap();
     devicesManagementWebView.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     devicesManagementWebView.sessionManager = appComponent.sessionManagerProvider.get();
-    devicesManagementWebView.alertRepository = appComponent.createAlertRepository();
+    devicesManagementWebView.alertSource = appComponent.createAlertRepository();
     devicesManagementWebView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This is a second createAlertRepository() call, made separately from the one for
     // alertRepository.
@@ -43,6 +43,6 @@ public final class DevicesManagementWebViewInjector7 implements Injector {
     devicesManagementWebView.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    devicesManagementWebView.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    devicesManagementWebView.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -39,6 +39,6 @@ public final class DevicesManagementWebViewInjector8 implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // Only viewModelFactory2 is set here. It is read from the same provider as
         // viewModelFactory.
-        devicesManagementWebView.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        devicesManagementWebView.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

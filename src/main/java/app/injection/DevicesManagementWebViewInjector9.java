@@ -34,7 +34,7 @@ public final class DevicesManagementWebViewInjector9 implements Injector {
     DevicesManagementWebView injectable = (DevicesManagementWebView) component;
     // AppInjectionComponent exposes the map through injectorMap() rather than a build or create
     // method.
-    injectable.injectorMap = activityInjectorComponent.injectorMap();
+    injectable.androidInjector = activityInjectorComponent.injectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
@@ -44,6 +44,6 @@ public final class DevicesManagementWebViewInjector9 implements Injector {
     // Fetched but not stored.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Sets only a screen factory, taken from its own get() call.
-    injectable.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -29,8 +29,8 @@ public final class DevicesManagementWebViewMembersInjector2 implements Injector 
     // The cast throws ClassCastException for any other ComponentCallbacks, so this injector must
     // only be used with DevicesManagementWebView.
     DevicesManagementWebView injectee = (DevicesManagementWebView) componentCallbacks;
-    injectee.providerMap = devicesModule.createInjectorMap();
-    injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.androidInjector = devicesModule.createInjectorMap();
+    injectee.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once here and once for the presenter below.
     injectee.alertSource = component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class DevicesManagementWebViewMembersInjector3 implements Injector 
 		devicesManagementWebView.androidInjector = provider.buildInjectorMap();
 		devicesManagementWebView.viewModelFactory = component.viewModelFactoryProvider.get();
 		devicesManagementWebView.sessionManager = component.sessionManagerProvider.get();
-		devicesManagementWebView.alertRepository = component.createAlertRepository();
+		devicesManagementWebView.alertSource = component.createAlertRepository();
 		devicesManagementWebView.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		// A second createAlertRepository() call, separate from the one stored in alertRepository.
@@ -39,6 +39,6 @@ public final class DevicesManagementWebViewMembersInjector3 implements Injector 
 		devicesManagementWebView.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		devicesManagementWebView.viewModelFactory2 = component.viewModelFactoryProvider.get();
+		devicesManagementWebView.baseViewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

@@ -29,7 +29,7 @@ public final class EmailAddressEntryFragmentInjector3 implements Injector {
         // Any other type throws ClassCastException. With null, the cast succeeds and the next
         // field write throws NullPointerException.
         EmailAddressEntryFragment emailAddressEntryFragment = (EmailAddressEntryFragment) componentCallbacks;
-        emailAddressEntryFragment.injectorMap = this.module.buildInjectorMap();
+        emailAddressEntryFragment.androidInjector = this.module.buildInjectorMap();
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         emailAddressEntryFragment.viewModelFactory = viewModelFactory;
         emailAddressEntryFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -42,9 +42,9 @@ public final class EmailAddressEntryFragmentInjector3 implements Injector {
         emailAddressEntryFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         emailAddressEntryFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        emailAddressEntryFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        emailAddressEntryFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // Both fields are filled from separate get() calls. Whether they share an instance depends
         // on the provider.
-        emailAddressEntryFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        emailAddressEntryFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -33,12 +33,12 @@ public final class EmailAddressEntryFragmentInjector4 implements Injector {
         ((EmailAddressEntryFragment) object).androidInjector = this.module.buildProviderMap();
         ((EmailAddressEntryFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((EmailAddressEntryFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((EmailAddressEntryFragment) object).alertRepository = this.component.createAlertRepository();
+        ((EmailAddressEntryFragment) object).alertSource = this.component.createAlertRepository();
         ((EmailAddressEntryFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((EmailAddressEntryFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((EmailAddressEntryFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         ((EmailAddressEntryFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((EmailAddressEntryFragment) object).viewModelFactory3 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((EmailAddressEntryFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -29,10 +29,10 @@ public final class EmailAddressEntryFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     EmailAddressEntryFragment emailAddressEntryFragment = (EmailAddressEntryFragment) paramComponentCallbacks;
-    emailAddressEntryFragment.injectorMap = module.buildInjectorMap();
+    emailAddressEntryFragment.androidInjector = module.buildInjectorMap();
     emailAddressEntryFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     emailAddressEntryFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    emailAddressEntryFragment.alertRepository = appComponent.createAlertRepository();
+    emailAddressEntryFragment.alertSource = appComponent.createAlertRepository();
     emailAddressEntryFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertSource = appComponent.createAlertRepository();
     emailAddressEntryFragment.alertPresenter =
@@ -43,6 +43,6 @@ public final class EmailAddressEntryFragmentInjector6 implements Injector {
     // viewModelFactory, viewModelFactory2 and viewModelFactory3 each take a separate get() call.
     // Whether they share one object depends on the provider's scope.
     emailAddressEntryFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
-    emailAddressEntryFragment.viewModelFactory3 = appComponent.viewModelFactoryProvider.get();
+    emailAddressEntryFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

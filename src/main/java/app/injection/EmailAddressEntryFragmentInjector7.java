@@ -31,7 +31,7 @@ public final class EmailAddressEntryFragmentInjector7 implements Injector {
   @Override
   public void inject(ComponentCallbacks component) {
     EmailAddressEntryFragment injectable = (EmailAddressEntryFragment) component;
-    injectable.injectorMap = activityInjectorComponent.buildInjectorMap();
+    injectable.androidInjector = activityInjectorComponent.buildInjectorMap();
     injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
@@ -42,9 +42,9 @@ public final class EmailAddressEntryFragmentInjector7 implements Injector {
     injectable.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not stored.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-    injectable.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // The screen and shared factories are two extra get() calls on the provider behind
     // viewModelFactory.
-    injectable.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

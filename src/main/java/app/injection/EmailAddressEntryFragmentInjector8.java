@@ -28,7 +28,7 @@ public final class EmailAddressEntryFragmentInjector8 implements Injector {
       EmailAddressEntryFragment fragment = (EmailAddressEntryFragment)callbacks;
       // injectorFactory comes from createViewModelFactoryMap() on the component, not from a
       // module.
-      fragment.injectorFactory = this.component.androidInjector();
+      fragment.androidInjector = this.component.androidInjector();
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertSource = this.component.createAlertRepository();
@@ -41,6 +41,6 @@ public final class EmailAddressEntryFragmentInjector8 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // Each of the factory fields takes its own get() call.
       fragment.viewModelFactory2 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
-      fragment.viewModelFactory3 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

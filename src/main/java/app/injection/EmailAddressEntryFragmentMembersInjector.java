@@ -29,8 +29,8 @@ public final class EmailAddressEntryFragmentMembersInjector implements Injector 
     // The cast throws ClassCastException for any other ComponentCallbacks, so this injector must
     // only be used with EmailAddressEntryFragment.
     EmailAddressEntryFragment injectee = (EmailAddressEntryFragment) componentCallbacks;
-    injectee.providerMap = emailModule.dispatchingInjector();
-    injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.androidInjector = emailModule.dispatchingInjector();
+    injectee.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once for alertSource and once for the presenter below.
     injectee.alertSource = component.createAlertRepository();
@@ -40,6 +40,6 @@ public final class EmailAddressEntryFragmentMembersInjector implements Injector 
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // The three view-model factory fields each take their own get() call on one provider.
     injectee.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    injectee.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -31,7 +31,7 @@ public final class EmailAddressEntryFragmentMembersInjector2 implements Injector
 		emailAddressEntryFragment.androidInjector = provider.createInjectorMap();
 		emailAddressEntryFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		emailAddressEntryFragment.sessionManager = component.sessionManagerProvider.get();
-		emailAddressEntryFragment.alertRepository = component.createAlertRepository();
+		emailAddressEntryFragment.alertSource = component.createAlertRepository();
 		emailAddressEntryFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		emailAddressEntryFragment.alertPresenter = new AlertPresenter(component
@@ -41,6 +41,6 @@ public final class EmailAddressEntryFragmentMembersInjector2 implements Injector
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		// Separate get() calls from the same provider.
 		emailAddressEntryFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
-		emailAddressEntryFragment.viewModelFactory3 = component.viewModelFactoryProvider.get();
+		emailAddressEntryFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

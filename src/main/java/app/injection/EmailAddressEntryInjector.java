@@ -36,9 +36,9 @@ public final class EmailAddressEntryInjector implements Injector {
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // flowViewModelFactory gets its own get() call from the same provider as
     // screenViewModelFactory.
-    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.viewModelFactory2 = component.viewModelFactoryProvider.get();
   }
 }

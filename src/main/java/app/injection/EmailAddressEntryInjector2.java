@@ -27,7 +27,7 @@ public final class EmailAddressEntryInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any other type, before any field is assigned.
         EmailAddressEntryFragment emailAddressEntryFragment = (EmailAddressEntryFragment) componentCallbacks;
-        emailAddressEntryFragment.injector = this.component.getInjectorMap();
+        emailAddressEntryFragment.androidInjector = this.component.getInjectorMap();
         emailAddressEntryFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         emailAddressEntryFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         // alertSource and alertPresenter each take the result of their own createAlertRepository()
@@ -40,6 +40,6 @@ public final class EmailAddressEntryInjector2 implements Injector {
         // viewModelFactory, viewModelFactory2 and viewModelFactory3 all come from the same
         // provider, each through a separate get() call.
         emailAddressEntryFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        emailAddressEntryFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        emailAddressEntryFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -31,11 +31,11 @@ public final class EmailAddressEntryInjector3 implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         EmailAddressEntryFragment emailAddressEntryFragment = (EmailAddressEntryFragment) componentCallbacks;
-        emailAddressEntryFragment.injectorMap = this.activityInjectorComponent.getInjectorMap();
+        emailAddressEntryFragment.androidInjector = this.activityInjectorComponent.getInjectorMap();
         AppComponent appComponent = this.appComponent;
         emailAddressEntryFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         emailAddressEntryFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        emailAddressEntryFragment.alertRepository = appComponent.createAlertRepository();
+        emailAddressEntryFragment.alertSource = appComponent.createAlertRepository();
         emailAddressEntryFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets the result of a separate createAlertRepository call, not the value
         // stored in the alertRepository field above.

@@ -41,6 +41,6 @@ public final class EmailAddressEntryInjector4 implements Injector {
         // viewModelFactory2 and viewModelFactory3 each take their own get from the provider. Any
         // sharing depends on that provider's scope.
         emailAddressEntryFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        emailAddressEntryFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        emailAddressEntryFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

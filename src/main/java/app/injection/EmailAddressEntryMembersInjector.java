@@ -45,6 +45,6 @@ implements Injector {
         // Requested from the provider but not injected into the fragment.
         PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
         ((EmailAddressEntryFragment)target).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-        ((EmailAddressEntryFragment)target).secondViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((EmailAddressEntryFragment)target).viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -43,7 +43,7 @@ public final class EmailValidationFragmentInjector
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // factory and sharedFactory come from the viewModelFactory provider through two more get()
     // calls. Shared identity depends on the provider's scope.
-    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sharedFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

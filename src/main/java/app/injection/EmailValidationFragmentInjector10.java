@@ -25,10 +25,10 @@ public final class EmailValidationFragmentInjector10 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // A non-matching instance fails here with ClassCastException before any field is set.
     EmailValidationFragment typedInstance = (EmailValidationFragment) instance;
-    typedInstance.screenComponent = module.createInjectorFactory();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.createInjectorFactory();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // This repository comes from a second createAlertRepository() call, separate from the one
     // stored in alertRepository.

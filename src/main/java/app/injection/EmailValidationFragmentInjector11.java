@@ -28,7 +28,7 @@ public final class EmailValidationFragmentInjector11 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException when handed any other callbacks type, before any field is set.
     EmailValidationFragment instance = (EmailValidationFragment) callbacks;
-    instance.injectorMap = module.injectorMap();
+    instance.androidInjector = module.injectorMap();
     instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

@@ -33,7 +33,7 @@ public final class EmailValidationFragmentInjector14 implements Injector {
 
     private EmailValidationFragment injectEmailValidationFragment(EmailValidationFragment instance) {
         // The provider map comes from the AddCardScanErrorComponent rather than from appComponent.
-        instance.providerFactories = dependencies.buildProviderMap();
+        instance.androidInjector = dependencies.buildProviderMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -44,7 +44,7 @@ public final class EmailValidationFragmentInjector14 implements Injector {
         instance.keyguardManager = appComponent.getKeyguardManager();
         // The store is resolved from its provider but not kept
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }

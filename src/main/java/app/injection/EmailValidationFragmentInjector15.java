@@ -27,7 +27,7 @@ public final class EmailValidationFragmentInjector15 implements Injector {
         emailValidationFragment.androidInjector = this.module.createInjectorMap();
         emailValidationFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         emailValidationFragment.sessionManager = this.component.sessionManagerProvider.get();
-        emailValidationFragment.alertRepository = this.component.createAlertRepository();
+        emailValidationFragment.alertSource = this.component.createAlertRepository();
         emailValidationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A second createAlertRepository call supplies the presenter, apart from the field set
         // above.
@@ -35,7 +35,7 @@ public final class EmailValidationFragmentInjector15 implements Injector {
         emailValidationFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider is called, but its result is kept in no field.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        emailValidationFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        emailValidationFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         // The three factory fields come from separate provider calls.
         emailValidationFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
     }

@@ -27,8 +27,8 @@ public final class EmailValidationFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // A callback of another type fails here with ClassCastException.
     EmailValidationFragment fragment = (EmailValidationFragment)componentCallbacks;
-    fragment.injectorMap = this.presenterSource.injector();
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.presenterSource.injector();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -44,7 +44,7 @@ public final class EmailValidationFragmentInjector3 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
       // Three separate get() calls feed viewModelFactory, screenViewModelFactory and
       // sharedViewModelFactory. They match only if the provider hands back one instance.
-      fragment.screenViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       fragment.sharedViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

@@ -28,7 +28,7 @@ public final class EmailValidationFragmentInjector4 implements Injector {
         EmailValidationFragment emailValidationFragment;
         // Any other callbacks type throws ClassCastException here, before any field is assigned.
         emailValidationFragment = (EmailValidationFragment) callbacks;
-        emailValidationFragment.injectorMap = this.module.buildInjectorMap();
+        emailValidationFragment.androidInjector = this.module.buildInjectorMap();
         emailValidationFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         emailValidationFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         emailValidationFragment.alertSource = component.createAlertRepository();

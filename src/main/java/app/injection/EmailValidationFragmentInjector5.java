@@ -29,10 +29,10 @@ public final class EmailValidationFragmentInjector5 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // This cast throws ClassCastException unless callbacks is an EmailValidationFragment.
         EmailValidationFragment fragment = (EmailValidationFragment) callbacks;
-        fragment.fragmentHelper = module.createInjectorMap();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets its source from a separate createAlertRepository call, not from the
         // alertRepository field set above.

@@ -31,13 +31,13 @@ public final class EmailValidationFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((EmailValidationFragment) instance).injector = this.module.buildProviderMap();
+    ((EmailValidationFragment) instance).androidInjector = this.module.buildProviderMap();
     AppComponent appComponent = component;
     EmailValidationFragment emailValidationFragment = (EmailValidationFragment) instance;
 
     // Three factory fields are set, each from its own get() call on one provider:
     // defaultViewModelFactory, viewModelFactory and viewModelFactory13.
-    emailValidationFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    emailValidationFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     emailValidationFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     emailValidationFragment.alertSource  = appComponent.createAlertRepository();
     emailValidationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -28,16 +28,16 @@ public final class EmailValidationFragmentInjector7 implements Injector {
         // The cast throws ClassCastException on other types. A null argument fails on the
         // following field assignment instead.
         EmailValidationFragment emailValidationFragment = (EmailValidationFragment) componentCallbacks;
-        emailValidationFragment.viewModelFactoryMap = module.buildInjectorMap();
+        emailValidationFragment.androidInjector = module.buildInjectorMap();
         emailValidationFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         emailValidationFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        emailValidationFragment.alertRepository = component.createAlertRepository();
+        emailValidationFragment.alertSource = component.createAlertRepository();
         emailValidationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         emailValidationFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         emailValidationFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        emailValidationFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        emailValidationFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The screen and shared factories are filled by two separate get() calls on
         // viewModelFactoryProvider, in that order.
         emailValidationFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

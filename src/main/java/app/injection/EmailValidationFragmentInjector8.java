@@ -27,10 +27,10 @@ public final class EmailValidationFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // ClassCastException is thrown here for a wrong instance, so no field gets set.
         EmailValidationFragment target = (EmailValidationFragment) instance;
-        target.injector = this.module.createInjectorMap();
+        target.androidInjector = this.module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Gets its own createAlertRepository() result instead of sharing alertRepository.
         target.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -39,7 +39,7 @@ public final class EmailValidationFragmentInjector8 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // factory and factory12 each come from their own get() on the provider behind
         // viewModelFactory; all three match only if it returns one instance.
-        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.factory12 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

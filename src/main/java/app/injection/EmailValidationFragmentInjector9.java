@@ -31,7 +31,7 @@ public final class EmailValidationFragmentInjector9 implements Injector {
         emailValidationFragment.androidInjector = this.module.getInjectorMap();
         emailValidationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         emailValidationFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        emailValidationFragment.alertRepository = this.component.createAlertRepository();
+        emailValidationFragment.alertSource = this.component.createAlertRepository();
         emailValidationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         emailValidationFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         emailValidationFragment.keyguardManager = this.component.getKeyguardManager();

@@ -29,8 +29,8 @@ public final class EmailValidationFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Passing any other ComponentCallbacks type throws ClassCastException here.
     EmailValidationFragment instance = (EmailValidationFragment) callbacks;
-    instance.helper = provider.buildInjectorMap();
-    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = provider.buildInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

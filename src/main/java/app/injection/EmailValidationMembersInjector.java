@@ -27,7 +27,7 @@ public final class EmailValidationMembersInjector implements Injector {
   public void inject(ComponentCallbacks obj) {
     // The cast throws ClassCastException for any other fragment and leaves the target untouched.
     EmailValidationFragment target = (EmailValidationFragment) obj;
-    target.injectorMap = module.buildInjectorMap();
+    target.androidInjector = module.buildInjectorMap();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

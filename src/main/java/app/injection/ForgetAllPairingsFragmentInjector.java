@@ -30,12 +30,12 @@ public final class ForgetAllPairingsFragmentInjector implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // The cast fails for any callbacks that are not a ForgetAllPairingsFragment.
         ForgetAllPairingsFragment fragment = (ForgetAllPairingsFragment) callbacks;
-        fragment.injectorMap = this.dependency.buildInjectorMap();
+        fragment.androidInjector = this.dependency.buildInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built from a separate createAlertRepository call, not from alertRepository.
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -28,10 +28,10 @@ public final class ForgetAllPairingsFragmentInjector10 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Other component types throw ClassCastException.
     ForgetAllPairingsFragment instance = (ForgetAllPairingsFragment) componentCallbacks;
-    instance.presenter = presenterProvider.buildInjectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = presenterProvider.buildInjectorMap();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     // Wraps a repository from a fresh createAlertRepository call.
     instance.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

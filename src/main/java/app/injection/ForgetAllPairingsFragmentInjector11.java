@@ -30,8 +30,8 @@ public final class ForgetAllPairingsFragmentInjector11 implements Injector {
         // The cast comes first, so a wrong type fails before any field is assigned.
         ForgetAllPairingsFragment fragment = (ForgetAllPairingsFragment) componentCallbacks;
         // Unlike module-backed sibling injectors, this map is built by the component itself.
-        fragment.viewModelFactoryMap = this.component.androidInjector();
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.component.androidInjector();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

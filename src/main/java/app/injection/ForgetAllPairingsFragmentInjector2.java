@@ -26,8 +26,8 @@ public final class ForgetAllPairingsFragmentInjector2 implements Injector {
         // throws NullPointerException.
         ForgetAllPairingsFragment forget_all_pairings_fragment = (ForgetAllPairingsFragment) screen;
 
-        forget_all_pairings_fragment.fragmentInjector = module.buildInjectorMap();
-        forget_all_pairings_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        forget_all_pairings_fragment.androidInjector = module.buildInjectorMap();
+        forget_all_pairings_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         forget_all_pairings_fragment.sessionManager = component.sessionManagerProvider.get();
         forget_all_pairings_fragment.alertSource = component.createAlertRepository();
         forget_all_pairings_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -24,7 +24,7 @@ public final class ForgetAllPairingsFragmentInjector3 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException before any field is set.
     ForgetAllPairingsFragment injectee = (ForgetAllPairingsFragment) target;
-    injectee.childInjector = module.injector();
+    injectee.androidInjector = module.injector();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
@@ -34,6 +34,6 @@ public final class ForgetAllPairingsFragmentInjector3 implements Injector {
     // obtained but not stored
     component.preferenceStoreProvider.get();
     // viewModelFactory2 takes a separate get() call from the one that filled viewModelFactory.
-    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

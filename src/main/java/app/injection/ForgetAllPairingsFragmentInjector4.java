@@ -31,10 +31,10 @@ public final class ForgetAllPairingsFragmentInjector4 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((ForgetAllPairingsFragment) componentCallbacks).injector = this.module.dispatchingInjector();
+        ((ForgetAllPairingsFragment) componentCallbacks).androidInjector = this.module.dispatchingInjector();
         ((ForgetAllPairingsFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((ForgetAllPairingsFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        ((ForgetAllPairingsFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
+        ((ForgetAllPairingsFragment) componentCallbacks).alertSource = this.appComponent.createAlertRepository();
         ((ForgetAllPairingsFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         ((ForgetAllPairingsFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((ForgetAllPairingsFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();

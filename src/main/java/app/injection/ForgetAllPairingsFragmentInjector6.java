@@ -28,7 +28,7 @@ public final class ForgetAllPairingsFragmentInjector6 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     ForgetAllPairingsFragment forgetAllPairingsFragment = (ForgetAllPairingsFragment)componentCallbacks;
-    forgetAllPairingsFragment.childInjector = this.module.buildInjectorMap();
+    forgetAllPairingsFragment.androidInjector = this.module.buildInjectorMap();
     forgetAllPairingsFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     forgetAllPairingsFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     forgetAllPairingsFragment.alertSource = component.createAlertRepository();

@@ -46,6 +46,6 @@ public final class ForgetAllPairingsFragmentInjector7 implements Injector {
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Filled by its own provider get(), apart from viewModelFactory.
-    fragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

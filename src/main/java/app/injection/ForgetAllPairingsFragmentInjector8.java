@@ -26,16 +26,16 @@ public final class ForgetAllPairingsFragmentInjector8 implements Injector {
     // Any other ComponentCallbacks throws ClassCastException here, before a single field is
     // assigned.
     ForgetAllPairingsFragment target = (ForgetAllPairingsFragment) callbacks;
-    target.viewModelFactoryMap = module.buildInjectorMap();
+    target.androidInjector = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This is another get() on the provider behind viewModelFactory. Whether both fields hold one
     // instance depends on that provider's scoping.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -33,7 +33,7 @@ public final class ForgetAllPairingsFragmentInjector9 implements Injector {
 		// The cast rejects any other type with ClassCastException before a field is set.
 		ForgetAllPairingsFragment that = (ForgetAllPairingsFragment) instance;
 
-		that.injectorMap = module.createInjectorFactory();
+		that.androidInjector = module.createInjectorFactory();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 

@@ -33,13 +33,13 @@ public final class ForgetAllPairingsInjector implements Injector {
         // ForgetAllPairingsFragment.
         ForgetAllPairingsFragment fragment = (ForgetAllPairingsFragment) callbacks;
 
-        fragment.injectorMap = provider.createInjectorMap();
+        fragment.androidInjector = provider.createInjectorMap();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
 
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 
@@ -55,6 +55,6 @@ public final class ForgetAllPairingsInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
 
         // Drawn from the same viewModelFactory provider as the base viewModelFactory field.
-        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }
 }

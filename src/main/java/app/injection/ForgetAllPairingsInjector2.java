@@ -30,13 +30,13 @@ public final class ForgetAllPairingsInjector2 implements Injector {
         AppComponent appComponent2 = this.component;
         forgetAllPairingsFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         forgetAllPairingsFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        forgetAllPairingsFragment.alertRepository = appComponent2.createAlertRepository();
+        forgetAllPairingsFragment.alertSource = appComponent2.createAlertRepository();
         forgetAllPairingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Made with new on each call, so presenters are never shared across fragment instances.
         forgetAllPairingsFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         forgetAllPairingsFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
         this.component.preferenceStoreProvider.get();
-        forgetAllPairingsFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
+        forgetAllPairingsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -29,7 +29,7 @@ public final class ForgetAllPairingsInjector3 implements Injector {
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     // Throws ClassCastException for any other component before a single field is set.
     ForgetAllPairingsFragment fragment = (ForgetAllPairingsFragment)paramComponentCallbacks;
-    fragment.injectorMap = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.buildInjectorMap();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
@@ -43,6 +43,6 @@ public final class ForgetAllPairingsInjector3 implements Injector {
     // The provider is resolved, but its value is not used here.
     PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
     // Only viewModelFactory2 is filled here, with no third factory field.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -27,10 +27,10 @@ public final class ForgetAllPairingsInjector4 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks  component) {
-        ((ForgetAllPairingsFragment)component).injectorMap = this.module.buildProviderMap();
-        ((ForgetAllPairingsFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((ForgetAllPairingsFragment)component).androidInjector = this.module.buildProviderMap();
+        ((ForgetAllPairingsFragment)component).baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         ((ForgetAllPairingsFragment)component).sessionManager = this.component.sessionManagerProvider.get();
-        ((ForgetAllPairingsFragment)component).alertRepository = this.component.createAlertRepository();
+        ((ForgetAllPairingsFragment)component).alertSource = this.component.createAlertRepository();
         ((ForgetAllPairingsFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets a separate createAlertRepository result, not the alertRepository
         // field.
@@ -38,6 +38,6 @@ public final class ForgetAllPairingsInjector4 implements Injector {
         ((ForgetAllPairingsFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((ForgetAllPairingsFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((ForgetAllPairingsFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((ForgetAllPairingsFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -35,7 +35,7 @@ public final class ForgetAllPairingsInjector5 implements Injector {
     private ForgetAllPairingsFragment injectProviderMap(ForgetAllPairingsFragment forgetAllPairingsFragment) {
         // Taken from the AppInjector2 screen component; all later fields come from the app
         // component.
-        forgetAllPairingsFragment.injector = this.screenComponent.createInjectorMap();
+        forgetAllPairingsFragment.androidInjector = this.screenComponent.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         forgetAllPairingsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         forgetAllPairingsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -47,7 +47,7 @@ public final class ForgetAllPairingsInjector5 implements Injector {
         // Resolved from the provider but not stored
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Assigned only once the preference store get() above has returned.
-        forgetAllPairingsFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        forgetAllPairingsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return forgetAllPairingsFragment;
     }
 }

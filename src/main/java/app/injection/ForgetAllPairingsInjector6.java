@@ -27,7 +27,7 @@ public final class ForgetAllPairingsInjector6 implements Injector {
 		// Only a ForgetAllPairingsFragment is accepted. Any other type throws ClassCastException
 		// before assignment starts.
 		ForgetAllPairingsFragment fragmentImpl = (ForgetAllPairingsFragment) fragment;
-		fragmentImpl.injector = module.injectorMap();
+		fragmentImpl.androidInjector = module.injectorMap();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
@@ -39,6 +39,6 @@ public final class ForgetAllPairingsInjector6 implements Injector {
 		// The preference store is requested but not kept.
 		component.preferenceStoreProvider.get();
 		// This is the final field assigned. simpleInjector is never set by this injector.
-		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

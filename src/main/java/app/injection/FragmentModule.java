@@ -624,7 +624,7 @@ public final class FragmentModule implements Injector {
                 FileAlertSource alertSource = component.createAlertRepository();
                 // A new AlertPresenter is created for each injection rather than taken from a
                 // provider.
-                activity.alertPresenter = new AlertPresenter(alertSource);
+                activity.analyticsHelper = new AlertPresenter(alertSource);
                 // This is the last field assigned. If any earlier cast or call throws, this field
                 // and the others not yet reached stay unset.
                 activity.appHelper = component.appHelper();

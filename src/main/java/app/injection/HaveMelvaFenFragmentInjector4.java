@@ -31,7 +31,7 @@ public final class HaveMelvaFenFragmentInjector4 implements Injector {
         HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) componentCallbacks;
         // The map is built per inject, so two fragment instances do not receive the same map
         // object from this line.
-        haveMelvaFenFragment.injectorMap = this.module.createInjectorMap();
+        haveMelvaFenFragment.androidInjector = this.module.createInjectorMap();
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         haveMelvaFenFragment.viewModelFactory = viewModelFactory;
         haveMelvaFenFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -41,7 +41,7 @@ public final class HaveMelvaFenFragmentInjector4 implements Injector {
         haveMelvaFenFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         haveMelvaFenFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        haveMelvaFenFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // fragmentViewModelFactory and factory each get a fresh get() result, not the
         // viewModelFactory value.
         haveMelvaFenFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

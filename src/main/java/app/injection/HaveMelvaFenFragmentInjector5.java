@@ -33,12 +33,12 @@ public final class HaveMelvaFenFragmentInjector5 implements Injector {
         ((HaveMelvaFenFragment) object).androidInjector = this.module.buildInjectorMap();
         ((HaveMelvaFenFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((HaveMelvaFenFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((HaveMelvaFenFragment) object).alertRepository = this.component.createAlertRepository();
+        ((HaveMelvaFenFragment) object).alertSource = this.component.createAlertRepository();
         ((HaveMelvaFenFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((HaveMelvaFenFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((HaveMelvaFenFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((HaveMelvaFenFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((HaveMelvaFenFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((HaveMelvaFenFragment) object).viewModelFactory3 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

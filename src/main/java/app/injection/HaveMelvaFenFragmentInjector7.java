@@ -29,10 +29,10 @@ public final class HaveMelvaFenFragmentInjector7 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) paramComponentCallbacks;
-    haveMelvaFenFragment.injectorMap = module.createInjectorFactory();
+    haveMelvaFenFragment.androidInjector = module.createInjectorFactory();
     haveMelvaFenFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     haveMelvaFenFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    haveMelvaFenFragment.alertRepository = appComponent.createAlertRepository();
+    haveMelvaFenFragment.alertSource = appComponent.createAlertRepository();
     haveMelvaFenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertSource = appComponent.createAlertRepository();
     haveMelvaFenFragment.alertPresenter =
@@ -42,7 +42,7 @@ public final class HaveMelvaFenFragmentInjector7 implements Injector {
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
     // viewModelFactory, viewModelFactory2 and viewModelFactory3 each take a separate get() call.
     // Whether they share one object depends on the provider's scope.
-    haveMelvaFenFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    haveMelvaFenFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     haveMelvaFenFragment.viewModelFactory3 = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -21,7 +21,7 @@ public final class HaveMelvaFenFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Any other type throws ClassCastException here, before a single field is written.
     HaveMelvaFenFragment injectee = (HaveMelvaFenFragment) obj;
-    injectee.injectorMap = appComponent.androidInjector();
+    injectee.androidInjector = appComponent.androidInjector();
     injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();

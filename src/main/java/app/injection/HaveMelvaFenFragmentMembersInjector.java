@@ -29,8 +29,8 @@ public final class HaveMelvaFenFragmentMembersInjector implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks, so this injector must
     // only be used with HaveMelvaFenFragment.
     HaveMelvaFenFragment injectee = (HaveMelvaFenFragment) componentCallbacks;
-    injectee.providerMap = haveCardModule.buildInjectorMap();
-    injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.androidInjector = haveCardModule.buildInjectorMap();
+    injectee.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once for alertSource and once for the presenter below.
     injectee.alertSource = component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class HaveMelvaFenFragmentMembersInjector2 implements Injector {
 		haveMelvaFenFragment.androidInjector = provider.buildProviderMap();
 		haveMelvaFenFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		haveMelvaFenFragment.sessionManager = component.sessionManagerProvider.get();
-		haveMelvaFenFragment.alertRepository = component.createAlertRepository();
+		haveMelvaFenFragment.alertSource = component.createAlertRepository();
 		haveMelvaFenFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		haveMelvaFenFragment.alertPresenter = new AlertPresenter(component
@@ -38,7 +38,7 @@ public final class HaveMelvaFenFragmentMembersInjector2 implements Injector {
 		haveMelvaFenFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		haveMelvaFenFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+		haveMelvaFenFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 		// viewModelFactory14 takes its own get() from the same provider as viewModelFactory.
 		haveMelvaFenFragment.viewModelFactory14 = component.viewModelFactoryProvider.get();
 	}

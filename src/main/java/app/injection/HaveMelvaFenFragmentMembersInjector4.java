@@ -26,9 +26,9 @@ public final class HaveMelvaFenFragmentMembersInjector4 implements Injector {
         // set.
         HaveMelvaFenFragment screen = (HaveMelvaFenFragment) componentCallbacks;
         screen.androidInjector = module.injectorMap();
-        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        screen.baseViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
-        screen.alertRepository = component.createAlertRepository();
+        screen.alertSource = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter is built from its own createAlertRepository() call rather than reusing
         // alertRepository.
@@ -37,6 +37,6 @@ public final class HaveMelvaFenFragmentMembersInjector4 implements Injector {
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
         screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
-        screen.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
+        screen.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

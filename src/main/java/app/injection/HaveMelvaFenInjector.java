@@ -36,7 +36,7 @@ public final class HaveMelvaFenInjector implements Injector {
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // This repeats the provider get() used for screenViewModelFactory.
     typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
   }

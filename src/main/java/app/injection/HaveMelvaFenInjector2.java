@@ -28,7 +28,7 @@ public final class HaveMelvaFenInjector2 implements Injector {
         // Any object that is not a HaveMelvaFenFragment fails here with ClassCastException, so
         // no field is ever partly set.
         HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) componentCallbacks;
-        haveMelvaFenFragment.injector = this.component.buildInjectorMap();
+        haveMelvaFenFragment.androidInjector = this.component.buildInjectorMap();
         haveMelvaFenFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         haveMelvaFenFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         // The alert source and the presenter's repository come from two separate
@@ -38,7 +38,7 @@ public final class HaveMelvaFenInjector2 implements Injector {
         haveMelvaFenFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         haveMelvaFenFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        haveMelvaFenFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory14 and viewModelFactory2 are both read from viewModelFactoryProvider.
         haveMelvaFenFragment.viewModelFactory14 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }

@@ -31,11 +31,11 @@ public final class HaveMelvaFenInjector3 implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) componentCallbacks;
-        haveMelvaFenFragment.injectorMap = this.soldaTorInjector.buildInjectorMap();
+        haveMelvaFenFragment.androidInjector = this.soldaTorInjector.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         haveMelvaFenFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         haveMelvaFenFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        haveMelvaFenFragment.alertRepository = appComponent.createAlertRepository();
+        haveMelvaFenFragment.alertSource = appComponent.createAlertRepository();
         haveMelvaFenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets the result of a separate createAlertRepository call, not the value
         // stored in the alertRepository field above.

@@ -40,7 +40,7 @@ public final class HaveMelvaFenInjector4 implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // The two extra factory fields use the same provider as viewModelFactory, with one get
         // each.
-        haveMelvaFenFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         haveMelvaFenFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -30,9 +30,9 @@ public final class HaveMelvaFenMembersInjector implements Injector {
         // is written.
         HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) componentCallbacks;
         haveMelvaFenFragment.androidInjector = this.module.createInjectorMap();
-        haveMelvaFenFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         haveMelvaFenFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        haveMelvaFenFragment.alertRepository = this.component.createAlertRepository();
+        haveMelvaFenFragment.alertSource = this.component.createAlertRepository();
         haveMelvaFenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         haveMelvaFenFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         haveMelvaFenFragment.keyguardManager = this.component.getKeyguardManager();

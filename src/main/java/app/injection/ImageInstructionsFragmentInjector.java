@@ -29,10 +29,10 @@ public final class ImageInstructionsFragmentInjector implements Injector {
         // Throws ClassCastException unless the callbacks are an ImageInstructionsFragment, so this
         // injector applies to that type only.
         ImageInstructionsFragment fragment = (ImageInstructionsFragment) callbacks;
-        fragment.injectorMap = this.module.injectorMap();
+        fragment.androidInjector = this.module.injectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();

@@ -27,13 +27,13 @@ public final class ImageInstructionsFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Casting first means a wrong target throws ClassCastException with no field half-set.
         ImageInstructionsFragment imageInstructionsFragment = (ImageInstructionsFragment) componentCallbacks;
-        imageInstructionsFragment.injectorMap = this.module.buildInjectorMap();
+        imageInstructionsFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         // baseViewModelFactory, viewModelFactory and factory each take their own get(); they hold
         // the same object only if the provider returns one.
         imageInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         imageInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        imageInstructionsFragment.alertRepository = appComponent.createAlertRepository();
+        imageInstructionsFragment.alertSource = appComponent.createAlertRepository();
         imageInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         imageInstructionsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         imageInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();

@@ -27,8 +27,8 @@ public final class ImageInstructionsFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // The cast does not reject null; a null instance fails on the following assignment.
         ImageInstructionsFragment imageInstructionsFragment = (ImageInstructionsFragment) instance;
-        imageInstructionsFragment.injectorMap = this.component.buildInjectorMap();
-        imageInstructionsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        imageInstructionsFragment.androidInjector = this.component.buildInjectorMap();
+        imageInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         imageInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         imageInstructionsFragment.alertSource = this.appComponent.createAlertRepository();
         imageInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -38,6 +38,6 @@ public final class ImageInstructionsFragmentInjector3 implements Injector {
         // factory and viewModelFactory29 are two distinct fields. Both must be set, and both come
         // from the same provider.
         imageInstructionsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        imageInstructionsFragment.viewModelFactory29 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        imageInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -32,7 +32,7 @@ public final class ImageInstructionsFragmentInjector4 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     ImageInstructionsFragment fragment = (ImageInstructionsFragment) callbacks;
-    fragment.injectorMap = module.injector();
+    fragment.androidInjector = module.injector();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

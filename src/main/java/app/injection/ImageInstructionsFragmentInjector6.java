@@ -30,7 +30,7 @@ public final class ImageInstructionsFragmentInjector6 implements Injector {
 
     private ImageInstructionsFragment injectImageInstructionsFragment(
             ImageInstructionsFragment instance) {
-        instance.childFragmentInjector = imageInstructionsModule.buildInjectorMap();
+        instance.androidInjector = imageInstructionsModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -38,7 +38,7 @@ public final class ImageInstructionsFragmentInjector6 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         // sharedFactory gets its own provider call, separate from factory and viewModelFactory;
         // the three are one object only if the provider returns the same instance.
         instance.sharedFactory = appComponent.viewModelFactoryProvider.get();

@@ -30,10 +30,10 @@ public final class ImageInstructionsFragmentInjector7 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     ImageInstructionsFragment imageInstructionsFragment = (ImageInstructionsFragment) paramComponentCallbacks;
-    imageInstructionsFragment.injectorMap = module.createInjectorMap();
+    imageInstructionsFragment.androidInjector = module.createInjectorMap();
     imageInstructionsFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     imageInstructionsFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    imageInstructionsFragment.alertRepository = appComponent.createAlertRepository();
+    imageInstructionsFragment.alertSource = appComponent.createAlertRepository();
     imageInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertSource = appComponent.createAlertRepository();
     imageInstructionsFragment.alertPresenter =
@@ -43,7 +43,7 @@ public final class ImageInstructionsFragmentInjector7 implements Injector {
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
     // viewModelFactory, viewModelFactory2 and viewModelFactory3 each take a separate get() call.
     // Whether they share one object depends on the provider's scope.
-    imageInstructionsFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    imageInstructionsFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     imageInstructionsFragment.viewModelFactory3 = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -25,7 +25,7 @@ public final class ImageInstructionsFragmentInjector8 implements app.inject.Inje
     // Any other ComponentCallbacks fails this cast before a field is set.
     ImageInstructionsFragment castedInstance = (ImageInstructionsFragment) instance;
 
-    castedInstance.injectorMap = provider.createInjectorMap();
+    castedInstance.androidInjector = provider.createInjectorMap();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

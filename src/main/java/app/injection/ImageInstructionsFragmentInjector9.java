@@ -27,10 +27,10 @@ public final class ImageInstructionsFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other instance type throws ClassCastException here, leaving the fragment unchanged.
         final ImageInstructionsFragment target = (ImageInstructionsFragment) instance;
-        target.dependency = module.getInjectorMap();
+        target.androidInjector = module.getInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
+        target.alertSource = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // Second createAlertRepository call; the presenter does not reuse target.alertRepository.
         FileAlertSource alertRepository = component.createAlertRepository();
@@ -40,7 +40,7 @@ public final class ImageInstructionsFragmentInjector9 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // screenViewModelFactory and instructionsViewModelFactory each take their own get()
         // result, after viewModelFactory.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.instructionsViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -34,7 +34,7 @@ public final class ImageInstructionsFragmentMembersInjector implements Injector 
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((ImageInstructionsFragment) instance).childFragmentInjector = provider.buildInjectorMap();
+    ((ImageInstructionsFragment) instance).androidInjector = provider.buildInjectorMap();
 
     ((ImageInstructionsFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

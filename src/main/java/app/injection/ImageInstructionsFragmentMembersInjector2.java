@@ -27,7 +27,7 @@ public final class ImageInstructionsFragmentMembersInjector2 implements Injector
     public void inject(ComponentCallbacks componentCallbacks) {
         // Only an ImageInstructionsFragment is accepted; other types throw ClassCastException.
         ImageInstructionsFragment imageInstructionsFragment = (ImageInstructionsFragment) componentCallbacks;
-        imageInstructionsFragment.navigator = this.module.createInjectorMap();
+        imageInstructionsFragment.androidInjector = this.module.createInjectorMap();
         imageInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         imageInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         imageInstructionsFragment.alertSource = this.component.createAlertRepository();

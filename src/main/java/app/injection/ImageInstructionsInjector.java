@@ -24,14 +24,14 @@ public final class ImageInstructionsInjector implements Injector {
         final ImageInstructionsFragment target = (ImageInstructionsFragment) componentCallbacks;
         // With no module held, the fragment injector is taken from the component like every other
         // field.
-        target.injector = component.androidInjector();
+        target.androidInjector = component.androidInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
+        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        target.alertSource = component.createAlertRepository();
+        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.getKeyguardManager();
+        target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // viewModelFactory, baseViewModelFactory and screenViewModelFactory each come from a

@@ -34,7 +34,7 @@ public final class ImageInstructionsInjector2 implements Injector {
     }
 
     private void inject(ImageInstructionsFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.buildInjectorMap();
+        fragment.androidInjector = subcomponent.buildInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // alertSource and alertPresenter each get a result from a separate createAlertRepository

@@ -26,10 +26,10 @@ public final class IntroFragmentInjector10 implements Injector {
     // The cast throws ClassCastException for any other fragment type, so partial injection never
     // happens.
     IntroFragment typedInstance = (IntroFragment) instance;
-    typedInstance.screenComponent = module.injectorMap();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.injectorMap();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built over a fresh createAlertRepository() result, not the alertRepository
     // field.

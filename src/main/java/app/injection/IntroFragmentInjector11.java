@@ -31,7 +31,7 @@ public final class IntroFragmentInjector11 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         IntroFragment introFragment = (IntroFragment) componentCallbacks;
-        introFragment.injectorMap = this.introPresenterModule.buildInjectorMap();
+        introFragment.androidInjector = this.introPresenterModule.buildInjectorMap();
         introFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         introFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         introFragment.alertSource = this.appComponent.createAlertRepository();

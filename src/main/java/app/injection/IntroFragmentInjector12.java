@@ -25,7 +25,7 @@ public final class IntroFragmentInjector12 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // An argument that is not an IntroFragment throws ClassCastException here.
     IntroFragment target = (IntroFragment) obj;
-    target.injectorMap = component.androidInjector();
+    target.androidInjector = component.androidInjector();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

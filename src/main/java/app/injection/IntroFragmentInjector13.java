@@ -28,7 +28,7 @@ public final class IntroFragmentInjector13 implements Injector {
       // A mismatched screen type throws ClassCastException. Null clears the cast but throws
       // NullPointerException on the first assignment.
       IntroFragment fragment = (IntroFragment)callbacks;
-      fragment.injectorFactory = this.module.buildInjectorMap();
+      fragment.androidInjector = this.module.buildInjectorMap();
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertSource = this.component.createAlertRepository();
@@ -42,7 +42,7 @@ public final class IntroFragmentInjector13 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // viewModelFactory2 and viewModelFactory3 each come from a fresh get() call, as
       // viewModelFactory does.
-      fragment.viewModelFactory2 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.viewModelFactory3 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -32,7 +32,7 @@ public final class IntroFragmentInjector14 implements Injector {
     private IntroFragment injectIntroFragment(IntroFragment instance) {
         // This injector takes its provider map from createInjectorMap on the
         // AndroidInjectorComponent.
-        instance.providerFactories = dependencies.createInjectorMap();
+        instance.androidInjector = dependencies.createInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -41,7 +41,7 @@ public final class IntroFragmentInjector14 implements Injector {
         instance.keyguardManager = appComponent.getKeyguardManager();
         // The store is resolved from its provider but not kept
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // screenViewModelFactory receives the last of three get() calls on the view model factory
         // provider.
         instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

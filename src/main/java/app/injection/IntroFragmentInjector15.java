@@ -26,14 +26,14 @@ public final class IntroFragmentInjector15 implements Injector {
         introFragment.androidInjector = this.module.buildInjectorMap();
         introFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         introFragment.sessionManager = this.component.sessionManagerProvider.get();
-        introFragment.alertRepository = this.component.createAlertRepository();
+        introFragment.alertSource = this.component.createAlertRepository();
         introFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter takes its repository from a separate createAlertRepository call.
         introFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         introFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider runs, but its result reaches no field.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        introFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        introFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         introFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
     }
 }

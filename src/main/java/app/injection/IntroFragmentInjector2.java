@@ -27,8 +27,8 @@ public final class IntroFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any other callback type throws ClassCastException here.
     IntroFragment fragment = (IntroFragment)componentCallbacks;
-    fragment.injectorMap = this.presenterSource.createInjectorMap();
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.presenterSource.createInjectorMap();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -28,7 +28,7 @@ public final class IntroFragmentInjector4 implements Injector {
         IntroFragment introFragment;
         // Any other callbacks type throws ClassCastException before anything is set.
         introFragment = (IntroFragment) callbacks;
-        introFragment.injectorMap = this.module.createInjectorMap();
+        introFragment.androidInjector = this.module.createInjectorMap();
         introFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         introFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         introFragment.alertSource = component.createAlertRepository();

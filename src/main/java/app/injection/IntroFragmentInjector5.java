@@ -29,10 +29,10 @@ public final class IntroFragmentInjector5 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // Any other ComponentCallbacks passed in makes this cast throw ClassCastException.
         IntroFragment fragment = (IntroFragment) callbacks;
-        fragment.fragmentHelper = module.buildProviderMap();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildProviderMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A second createAlertRepository call supplies the presenter's source, apart from the
         // object stored in alertRepository.

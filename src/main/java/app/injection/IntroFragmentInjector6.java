@@ -31,13 +31,13 @@ public final class IntroFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((IntroFragment) instance).injector = this.module.buildInjectorMap();
+    ((IntroFragment) instance).androidInjector = this.module.buildInjectorMap();
     AppComponent appComponent = component;
     IntroFragment introFragment = (IntroFragment) instance;
 
     // The defaultViewModelFactory, viewModelFactory and viewModelFactory2 fields each come from a
     // separate get() on the same provider.
-    introFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    introFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     introFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     introFragment.alertSource  = appComponent.createAlertRepository();
     introFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -28,16 +28,16 @@ public final class IntroFragmentInjector7 implements Injector {
         // A wrong type throws ClassCastException. A null argument passes the cast and throws
         // NullPointerException on the next line.
         IntroFragment introFragment = (IntroFragment) componentCallbacks;
-        introFragment.viewModelFactoryMap = module.createInjectorMap();
+        introFragment.androidInjector = module.createInjectorMap();
         introFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         introFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        introFragment.alertRepository = component.createAlertRepository();
+        introFragment.alertSource = component.createAlertRepository();
         introFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         introFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         introFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        introFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        introFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory comes from its own get() call, made after the screen factory's.
         introFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -27,10 +27,10 @@ public final class IntroFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Fails with ClassCastException on any other type, before anything is written.
         IntroFragment target = (IntroFragment) instance;
-        target.injector = this.module.getInjectorMap();
+        target.androidInjector = this.module.getInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Draws on a second createAlertRepository() call rather than on alertRepository.
         target.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -39,7 +39,7 @@ public final class IntroFragmentInjector8 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // factory and factory2 are two more get() calls on the provider behind viewModelFactory,
         // so they are the same object only if it returns a shared instance.
-        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.factory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

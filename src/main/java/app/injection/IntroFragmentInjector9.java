@@ -30,7 +30,7 @@ public final class IntroFragmentInjector9 implements Injector {
         introFragment.androidInjector = this.module.buildInjectorMap();
         introFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         introFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        introFragment.alertRepository = this.component.createAlertRepository();
+        introFragment.alertSource = this.component.createAlertRepository();
         introFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         introFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         introFragment.keyguardManager = this.component.getKeyguardManager();

@@ -28,8 +28,8 @@ public final class IntroFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other ComponentCallbacks type fails here with ClassCastException.
     IntroFragment instance = (IntroFragment) callbacks;
-    instance.helper = provider.createInjectorFactory();
-    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = provider.createInjectorFactory();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

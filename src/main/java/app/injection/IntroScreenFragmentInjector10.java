@@ -35,7 +35,7 @@ public final class IntroScreenFragmentInjector10 implements Injector {
 		// rejects anything that is not an IntroScreenFragment.
 		BaseFragment that = (IntroScreenFragment) instance;
 
-		that.injectorMap = module.injectorMap();
+		that.androidInjector = module.injectorMap();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 

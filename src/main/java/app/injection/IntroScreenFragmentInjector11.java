@@ -20,10 +20,10 @@ public final class IntroScreenFragmentInjector11 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException unless given an IntroScreenFragment.
     IntroScreenFragment instance = (IntroScreenFragment) componentCallbacks;
-    instance.presenter = this.appComponent.androidInjector();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = this.appComponent.androidInjector();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     instance.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
     instance.keyguardManager = this.appComponent.getKeyguardManager();

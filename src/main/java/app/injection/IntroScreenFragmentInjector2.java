@@ -28,12 +28,12 @@ public final class IntroScreenFragmentInjector2 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // The cast enforces IntroScreenFragment even though the variable is typed as BaseFragment.
         BaseFragment fragment = (IntroScreenFragment) callbacks;
-        fragment.injectorMap = this.dependency.createInjectorMap();
+        fragment.androidInjector = this.dependency.createInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         // Static factory on AppComponent, passed this component.
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

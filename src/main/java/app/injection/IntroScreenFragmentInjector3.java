@@ -27,8 +27,8 @@ public final class IntroScreenFragmentInjector3 implements Injector {
         // BaseFragment limits the writes below to base fields.
         BaseFragment intro_screen_fragment = (IntroScreenFragment) screen;
 
-        intro_screen_fragment.fragmentInjector = module.injector();
-        intro_screen_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        intro_screen_fragment.androidInjector = module.injector();
+        intro_screen_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         intro_screen_fragment.sessionManager = component.sessionManagerProvider.get();
         intro_screen_fragment.alertSource = component.createAlertRepository();
         intro_screen_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

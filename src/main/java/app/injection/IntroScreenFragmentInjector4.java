@@ -35,7 +35,7 @@ public final class IntroScreenFragmentInjector4 implements Injector {
 		// rejects anything that is not an IntroScreenFragment.
 		BaseFragment that = (IntroScreenFragment) instance;
 
-		that.injectorMap = module.createInjectorMap();
+		that.androidInjector = module.createInjectorMap();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 

@@ -29,10 +29,10 @@ public final class IntroScreenFragmentInjector5 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((IntroScreenFragment) componentCallbacks).injector = this.module.buildInjectorMap();
+        ((IntroScreenFragment) componentCallbacks).androidInjector = this.module.buildInjectorMap();
         ((IntroScreenFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((IntroScreenFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        ((IntroScreenFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
+        ((IntroScreenFragment) componentCallbacks).alertSource = this.appComponent.createAlertRepository();
         ((IntroScreenFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         ((IntroScreenFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((IntroScreenFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();

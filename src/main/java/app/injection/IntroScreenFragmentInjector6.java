@@ -35,7 +35,7 @@ public final class IntroScreenFragmentInjector6 implements Injector {
 		// rejects anything that is not an IntroScreenFragment.
 		BaseFragment that = (IntroScreenFragment) instance;
 
-		that.injectorMap = module.buildProviderMap();
+		that.androidInjector = module.buildProviderMap();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 

@@ -29,7 +29,7 @@ public final class IntroScreenFragmentInjector7 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     IntroScreenFragment introScreenFragment = (IntroScreenFragment)componentCallbacks;
-    introScreenFragment.childInjector = this.module.createInjectorMap();
+    introScreenFragment.androidInjector = this.module.createInjectorMap();
     introScreenFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     introScreenFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     introScreenFragment.alertSource = component.createAlertRepository();

@@ -36,7 +36,7 @@ public final class IntroScreenFragmentInjector8 implements Injector {
     BaseFragment fragment = (IntroScreenFragment) paramComponentCallbacks;
     fragment.androidInjector = this.module.buildInjectorMap();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -27,10 +27,10 @@ public final class IntroScreenFragmentInjector9 implements Injector {
     // Typed as BaseFragment, so only the base fields are set here. The cast still throws
     // ClassCastException for anything but an IntroScreenFragment.
     BaseFragment target = (IntroScreenFragment) callbacks;
-    target.viewModelFactoryMap = module.createInjectorFactory();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.androidInjector = module.createInjectorFactory();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

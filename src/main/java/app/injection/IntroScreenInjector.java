@@ -34,13 +34,13 @@ public final class IntroScreenInjector implements Injector {
         // so only fields visible on BaseFragment are filled. Other types throw ClassCastException.
         BaseFragment fragment = (IntroScreenFragment) callbacks;
 
-        fragment.injectorMap = provider.buildInjectorMap();
+        fragment.androidInjector = provider.buildInjectorMap();
 
-        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
 
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 

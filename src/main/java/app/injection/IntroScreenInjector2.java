@@ -28,9 +28,9 @@ public final class IntroScreenInjector2 implements Injector {
         // injector.
         introScreenFragment.androidInjector = this.module.dispatchingInjector();
         AppComponent appComponent2 = this.component;
-        introScreenFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
+        introScreenFragment.baseViewModelFactory = appComponent2.viewModelFactoryProvider.get();
         introScreenFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        introScreenFragment.alertRepository = appComponent2.createAlertRepository();
+        introScreenFragment.alertSource = appComponent2.createAlertRepository();
         introScreenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         introScreenFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         introScreenFragment.keyguardManager = appComponent2.getKeyguardManager();

@@ -32,9 +32,9 @@ public final class IntroScreenInjector3 implements Injector {
     // model factory field is filled. The cast still rejects anything that is not an
     // IntroScreenFragment.
     BaseFragment fragment = (IntroScreenFragment)paramComponentCallbacks;
-    fragment.injectorMap = this.module.createInjectorMap();
+    fragment.androidInjector = this.module.createInjectorMap();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -26,10 +26,10 @@ public final class IntroScreenInjector4 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((IntroScreenFragment)component).injectorMap = this.module.buildInjectorMap();
-        ((IntroScreenFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((IntroScreenFragment)component).androidInjector = this.module.buildInjectorMap();
+        ((IntroScreenFragment)component).baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         ((IntroScreenFragment)component).sessionManager = this.component.sessionManagerProvider.get();
-        ((IntroScreenFragment)component).alertRepository = this.component.createAlertRepository();
+        ((IntroScreenFragment)component).alertSource = this.component.createAlertRepository();
         ((IntroScreenFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A second createAlertRepository call feeds the presenter, apart from alertRepository.
         final FileAlertSource createAlertRepository = this.component.createAlertRepository();

@@ -33,9 +33,9 @@ public final class IntroScreenInjector5 implements Injector {
 
     private IntroScreenFragment injectProviderMap(IntroScreenFragment introScreenFragment) {
         // The only value taken from the activity injector component.
-        introScreenFragment.injector = this.screenComponent.getInjectorMap();
+        introScreenFragment.androidInjector = this.screenComponent.getInjectorMap();
         AppComponent appComponent = this.appComponent;
-        introScreenFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        introScreenFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         introScreenFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         introScreenFragment.alertSource = appComponent.createAlertRepository();
         introScreenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

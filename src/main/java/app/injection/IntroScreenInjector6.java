@@ -27,8 +27,8 @@ public final class IntroScreenInjector6 implements Injector {
 		// The argument must be an IntroScreenFragment, or ClassCastException is thrown with no
 		// field set.
 		IntroScreenFragment fragmentImpl = (IntroScreenFragment) fragment;
-		fragmentImpl.injector = module.buildInjectorMap();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.androidInjector = module.buildInjectorMap();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

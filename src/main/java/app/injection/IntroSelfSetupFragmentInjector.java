@@ -28,8 +28,8 @@ public final class IntroSelfSetupFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A ClassCastException here stops injection before any field is written.
         IntroSelfSetupFragment fragment = (IntroSelfSetupFragment) componentCallbacks;
-        fragment.viewModelFactoryMap = this.module.buildInjectorMap();
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

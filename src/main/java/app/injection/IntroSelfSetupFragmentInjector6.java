@@ -31,7 +31,7 @@ public final class IntroSelfSetupFragmentInjector6 implements Injector {
         IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) componentCallbacks;
         // The map is rebuilt on every inject rather than shared across fragment instances by this
         // line.
-        introSelfSetupFragment.injectorMap = this.module.buildProviderMap();
+        introSelfSetupFragment.androidInjector = this.module.buildProviderMap();
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         introSelfSetupFragment.viewModelFactory = viewModelFactory;
         introSelfSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -42,6 +42,6 @@ public final class IntroSelfSetupFragmentInjector6 implements Injector {
         introSelfSetupFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         introSelfSetupFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        introSelfSetupFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        introSelfSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

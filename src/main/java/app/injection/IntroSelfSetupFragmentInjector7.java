@@ -32,11 +32,11 @@ public final class IntroSelfSetupFragmentInjector7 implements Injector {
         ((IntroSelfSetupFragment) object).androidInjector = this.module.createInjectorMap();
         ((IntroSelfSetupFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((IntroSelfSetupFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((IntroSelfSetupFragment) object).alertRepository = this.component.createAlertRepository();
+        ((IntroSelfSetupFragment) object).alertSource = this.component.createAlertRepository();
         ((IntroSelfSetupFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((IntroSelfSetupFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((IntroSelfSetupFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((IntroSelfSetupFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((IntroSelfSetupFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -31,13 +31,13 @@ public final class IntroSelfSetupFragmentInjector8 implements Injector {
     instance.androidInjector = module.buildInjectorMap();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertRepository = component.createAlertRepository();
+    instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Makes its own createAlertRepository call rather than reusing the repository set just above.
     instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     instance.keyguardManager = component.getKeyguardManager();
     // Fetched from the component but not injected into this fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    instance.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -29,10 +29,10 @@ public final class IntroSelfSetupFragmentInjector9 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) paramComponentCallbacks;
-    introSelfSetupFragment.injectorMap = module.injectorMap();
+    introSelfSetupFragment.androidInjector = module.injectorMap();
     introSelfSetupFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     introSelfSetupFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    introSelfSetupFragment.alertRepository = appComponent.createAlertRepository();
+    introSelfSetupFragment.alertSource = appComponent.createAlertRepository();
     introSelfSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This createAlertRepository() call is separate from the one that filled alertRepository.
     FileAlertSource alertSource = appComponent.createAlertRepository();
@@ -41,6 +41,6 @@ public final class IntroSelfSetupFragmentInjector9 implements Injector {
     introSelfSetupFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    introSelfSetupFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    introSelfSetupFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

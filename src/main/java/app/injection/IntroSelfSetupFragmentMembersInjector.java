@@ -29,8 +29,8 @@ public final class IntroSelfSetupFragmentMembersInjector implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks, so this injector must
     // only be used with IntroSelfSetupFragment.
     IntroSelfSetupFragment injectee = (IntroSelfSetupFragment) componentCallbacks;
-    injectee.providerMap = introModule.createInjectorMap();
-    injectee.defaultViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.androidInjector = introModule.createInjectorMap();
+    injectee.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once here and once for the presenter below.
     injectee.alertSource = component.createAlertRepository();

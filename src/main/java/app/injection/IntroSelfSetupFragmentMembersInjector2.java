@@ -30,7 +30,7 @@ public final class IntroSelfSetupFragmentMembersInjector2 implements Injector {
 		introSelfSetupFragment.androidInjector = provider.buildInjectorMap();
 		introSelfSetupFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		introSelfSetupFragment.sessionManager = component.sessionManagerProvider.get();
-		introSelfSetupFragment.alertRepository = component.createAlertRepository();
+		introSelfSetupFragment.alertSource = component.createAlertRepository();
 		introSelfSetupFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		// Separate createAlertRepository() call from the one stored in alertRepository.
@@ -39,6 +39,6 @@ public final class IntroSelfSetupFragmentMembersInjector2 implements Injector {
 		introSelfSetupFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		introSelfSetupFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+		introSelfSetupFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

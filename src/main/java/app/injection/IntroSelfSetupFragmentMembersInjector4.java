@@ -26,14 +26,14 @@ public final class IntroSelfSetupFragmentMembersInjector4 implements Injector {
         // unset.
         IntroSelfSetupFragment screen = (IntroSelfSetupFragment) componentCallbacks;
         screen.androidInjector = module.buildInjectorMap();
-        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        screen.baseViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
-        screen.alertRepository = component.createAlertRepository();
+        screen.alertSource = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         screen.alertPresenter = new AlertPresenter(component.createAlertRepository());
         screen.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        screen.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

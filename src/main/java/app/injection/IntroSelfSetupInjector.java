@@ -27,7 +27,7 @@ public final class IntroSelfSetupInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A wrong fragment type throws ClassCastException here, before any assignment.
         IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) componentCallbacks;
-        introSelfSetupFragment.injector = this.component.injector();
+        introSelfSetupFragment.androidInjector = this.component.injector();
         introSelfSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         introSelfSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         introSelfSetupFragment.alertSource = this.appComponent.createAlertRepository();
@@ -38,6 +38,6 @@ public final class IntroSelfSetupInjector implements Injector {
         introSelfSetupFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Reads the same provider as viewModelFactory.
-        introSelfSetupFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        introSelfSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

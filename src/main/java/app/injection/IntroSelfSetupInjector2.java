@@ -31,11 +31,11 @@ public final class IntroSelfSetupInjector2 implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) componentCallbacks;
-        introSelfSetupFragment.injectorMap = this.appInjector.createInjectorFactory();
+        introSelfSetupFragment.androidInjector = this.appInjector.createInjectorFactory();
         AppComponent appComponent = this.appComponent;
         introSelfSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         introSelfSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        introSelfSetupFragment.alertRepository = appComponent.createAlertRepository();
+        introSelfSetupFragment.alertSource = appComponent.createAlertRepository();
         introSelfSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets the result of a separate createAlertRepository call, not the value
         // stored in the alertRepository field above.

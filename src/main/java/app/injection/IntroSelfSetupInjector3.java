@@ -36,6 +36,6 @@ public final class IntroSelfSetupInjector3 implements Injector {
         introSelfSetupFragment.keyguardManager = this.appComponent.getKeyguardManager();
         this.appComponent.preferenceStoreProvider.get();
         // Only one extra factory field is filled, from the same provider as viewModelFactory.
-        introSelfSetupFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        introSelfSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

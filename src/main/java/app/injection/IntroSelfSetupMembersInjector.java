@@ -29,9 +29,9 @@ public final class IntroSelfSetupMembersInjector implements Injector {
         // field is written.
         IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) componentCallbacks;
         introSelfSetupFragment.androidInjector = this.module.dispatchingInjector();
-        introSelfSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        introSelfSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         introSelfSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        introSelfSetupFragment.alertRepository = this.component.createAlertRepository();
+        introSelfSetupFragment.alertSource = this.component.createAlertRepository();
         introSelfSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // createAlertRepository() is called again for the presenter. The value just assigned to
         // alertRepository is not reused.

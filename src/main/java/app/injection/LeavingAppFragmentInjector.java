@@ -28,10 +28,10 @@ public final class LeavingAppFragmentInjector implements Injector {
         // The cast throws ClassCastException for any other callbacks type, so this injector works
         // only with a LeavingAppFragment.
         LeavingAppFragment fragment = (LeavingAppFragment) callbacks;
-        fragment.injectorMap = module.createInjectorMap();
+        fragment.androidInjector = module.createInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // Calls createAlertRepository a second time instead of reusing the repository assigned
         // just above.

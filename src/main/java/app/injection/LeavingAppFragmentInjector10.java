@@ -25,10 +25,10 @@ public final class LeavingAppFragmentInjector10 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // A wrong instance type throws ClassCastException here, before any assignment.
     LeavingAppFragment typedInstance = (LeavingAppFragment) instance;
-    typedInstance.screenComponent = module.buildInjectorMap();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.buildInjectorMap();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter gets its own createAlertRepository() call, distinct from the alertRepository
     // assignment above.

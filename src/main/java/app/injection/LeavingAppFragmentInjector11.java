@@ -29,7 +29,7 @@ public final class LeavingAppFragmentInjector11 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         LeavingAppFragment leavingAppFragment = (LeavingAppFragment) componentCallbacks;
-        leavingAppFragment.injectorMap = this.appComponent.androidInjector();
+        leavingAppFragment.androidInjector = this.appComponent.androidInjector();
         leavingAppFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         leavingAppFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         leavingAppFragment.alertSource = this.appComponent.createAlertRepository();

@@ -25,7 +25,7 @@ public final class LeavingAppFragmentInjector12 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // A fragment of another type throws ClassCastException here, leaving all its fields untouched.
     LeavingAppFragment injectee = (LeavingAppFragment) obj;
-    injectee.injectorMap = provider.buildInjectorMap();
+    injectee.androidInjector = provider.buildInjectorMap();
     injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();

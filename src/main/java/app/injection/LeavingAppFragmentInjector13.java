@@ -29,7 +29,7 @@ public final class LeavingAppFragmentInjector13 implements Injector {
       // A screen of any other type throws ClassCastException. Null passes the cast and then throws
       // NullPointerException at the first field write.
       LeavingAppFragment fragment = (LeavingAppFragment)callbacks;
-      fragment.injectorFactory = this.module.createInjectorMap();
+      fragment.androidInjector = this.module.createInjectorMap();
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertSource = this.component.createAlertRepository();
@@ -41,6 +41,6 @@ public final class LeavingAppFragmentInjector13 implements Injector {
       // result unused
       PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // Only two of the factory fields are set here; viewModelFactory3 stays untouched.
-      fragment.viewModelFactory2 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

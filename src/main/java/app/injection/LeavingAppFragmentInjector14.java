@@ -31,7 +31,7 @@ public final class LeavingAppFragmentInjector14 implements Injector {
 
     private LeavingAppFragment injectLeavingAppFragment(LeavingAppFragment instance) {
         // The provider map is built by the AppInjectorComponent each time inject runs.
-        instance.providerFactories = dependencies.buildInjectorMap();
+        instance.androidInjector = dependencies.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -42,7 +42,7 @@ public final class LeavingAppFragmentInjector14 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Only factory takes this extra provider result; no screen-specific factory is assigned
         // for this fragment.
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -26,7 +26,7 @@ public final class LeavingAppFragmentInjector15 implements Injector {
         leavingAppFragment.androidInjector = this.module.injector();
         leavingAppFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         leavingAppFragment.sessionManager = this.component.sessionManagerProvider.get();
-        leavingAppFragment.alertRepository = this.component.createAlertRepository();
+        leavingAppFragment.alertSource = this.component.createAlertRepository();
         leavingAppFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter's repository comes from its own createAlertRepository call, not from the
         // field above.
@@ -34,6 +34,6 @@ public final class LeavingAppFragmentInjector15 implements Injector {
         leavingAppFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider is invoked, but no field receives its result.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        leavingAppFragment.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        leavingAppFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -41,6 +41,6 @@ public final class LeavingAppFragmentInjector3 implements Injector {
       // Obtained but not used.
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
       // Resolved by a separate get() call from viewModelFactory.
-      fragment.screenViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

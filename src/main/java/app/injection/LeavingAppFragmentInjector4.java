@@ -29,7 +29,7 @@ public final class LeavingAppFragmentInjector4 implements Injector {
         // A callbacks object of any other type throws ClassCastException here, before any field is
         // set.
         leavingAppFragment = (LeavingAppFragment) callbacks;
-        leavingAppFragment.injectorMap = this.module.buildProviderMap();
+        leavingAppFragment.androidInjector = this.module.buildProviderMap();
         leavingAppFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         leavingAppFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         leavingAppFragment.alertSource = component.createAlertRepository();

@@ -29,10 +29,10 @@ public final class LeavingAppFragmentInjector5 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if callbacks is not a LeavingAppFragment.
         LeavingAppFragment fragment = (LeavingAppFragment) callbacks;
-        fragment.fragmentHelper = module.buildInjectorMap();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter is built on a separate createAlertRepository result rather than on
         // alertRepository.

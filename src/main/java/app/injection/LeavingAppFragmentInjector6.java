@@ -30,13 +30,13 @@ public final class LeavingAppFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((LeavingAppFragment) instance).injector = this.module.createInjectorMap();
+    ((LeavingAppFragment) instance).androidInjector = this.module.createInjectorMap();
     AppComponent appComponent = component;
     LeavingAppFragment leavingAppFragment = (LeavingAppFragment) instance;
 
     // The default and the specific viewModelFactory fields each come from their own get() call on
     // the same provider.
-    leavingAppFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    leavingAppFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     leavingAppFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     leavingAppFragment.alertSource  = appComponent.createAlertRepository();
     leavingAppFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -28,10 +28,10 @@ public final class LeavingAppFragmentInjector7 implements Injector {
         // Passing any other ComponentCallbacks throws ClassCastException. A null passes the cast
         // and fails on the first assignment.
         LeavingAppFragment leavingAppFragment = (LeavingAppFragment) componentCallbacks;
-        leavingAppFragment.viewModelFactoryMap = module.getInjectorMap();
+        leavingAppFragment.androidInjector = module.getInjectorMap();
         leavingAppFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         leavingAppFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        leavingAppFragment.alertRepository = component.createAlertRepository();
+        leavingAppFragment.alertSource = component.createAlertRepository();
         leavingAppFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter is built over a second createAlertRepository() result, not over the field
         // assigned two lines up.
@@ -39,7 +39,7 @@ public final class LeavingAppFragmentInjector7 implements Injector {
         leavingAppFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        leavingAppFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        leavingAppFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

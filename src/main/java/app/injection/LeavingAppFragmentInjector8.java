@@ -27,10 +27,10 @@ public final class LeavingAppFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // ClassCastException is thrown here for a wrong type, with every field still unset.
         LeavingAppFragment target = (LeavingAppFragment) instance;
-        target.injector = this.module.buildInjectorMap();
+        target.androidInjector = this.module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Wraps a separate createAlertRepository() result, not the one stored in alertRepository.
         target.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -38,6 +38,6 @@ public final class LeavingAppFragmentInjector8 implements Injector {
         // Resolved but not injected into the fragment
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Fetched by its own get() on the same provider as viewModelFactory.
-        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

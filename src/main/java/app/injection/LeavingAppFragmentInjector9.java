@@ -30,7 +30,7 @@ public final class LeavingAppFragmentInjector9 implements Injector {
         leavingAppFragment.androidInjector = this.module.createInjectorFactory();
         leavingAppFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         leavingAppFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        leavingAppFragment.alertRepository = this.component.createAlertRepository();
+        leavingAppFragment.alertSource = this.component.createAlertRepository();
         leavingAppFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter's repository is a separate createAlertRepository() result.
         leavingAppFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

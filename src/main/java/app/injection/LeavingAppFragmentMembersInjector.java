@@ -32,8 +32,8 @@ public final class LeavingAppFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     LeavingAppFragment instance = (LeavingAppFragment) callbacks;
-    instance.helper = provider.injectorMap();
-    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = provider.injectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

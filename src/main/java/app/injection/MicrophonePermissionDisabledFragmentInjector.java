@@ -28,7 +28,7 @@ public final class MicrophonePermissionDisabledFragmentInjector implements Injec
   public void inject(ComponentCallbacks obj) {
     // Throws ClassCastException for any other type before any field is written.
     MicrophonePermissionDisabledFragment target = (MicrophonePermissionDisabledFragment) obj;
-    target.injectorMap = module.buildInjectorMap();
+    target.androidInjector = module.buildInjectorMap();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

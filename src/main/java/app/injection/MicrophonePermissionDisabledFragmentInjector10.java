@@ -33,7 +33,7 @@ public final class MicrophonePermissionDisabledFragmentInjector10 implements Inj
 		// Any instance of another type throws ClassCastException here, before assignment.
 		MicrophonePermissionDisabledFragment that = (MicrophonePermissionDisabledFragment) instance;
 
-		that.injectorMap = module.buildInjectorMap();
+		that.androidInjector = module.buildInjectorMap();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 

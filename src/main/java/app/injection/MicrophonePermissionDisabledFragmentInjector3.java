@@ -27,12 +27,12 @@ public final class MicrophonePermissionDisabledFragmentInjector3 implements Inje
     public final void inject(final ComponentCallbacks callbacks) {
         // Throws ClassCastException if registered for another fragment type.
         MicrophonePermissionDisabledFragment fragment = (MicrophonePermissionDisabledFragment) callbacks;
-        fragment.injectorMap = this.dependency.buildInjectorMap();
+        fragment.androidInjector = this.dependency.buildInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result.
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -26,8 +26,8 @@ public final class MicrophonePermissionDisabledFragmentInjector4 implements Inje
         // first assignment.
         MicrophonePermissionDisabledFragment microphone_permission_disabled_fragment = (MicrophonePermissionDisabledFragment) screen;
 
-        microphone_permission_disabled_fragment.fragmentInjector = module.createInjectorMap();
-        microphone_permission_disabled_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        microphone_permission_disabled_fragment.androidInjector = module.createInjectorMap();
+        microphone_permission_disabled_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         microphone_permission_disabled_fragment.sessionManager = component.sessionManagerProvider.get();
         microphone_permission_disabled_fragment.alertSource = component.createAlertRepository();
         microphone_permission_disabled_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -33,7 +33,7 @@ public final class MicrophonePermissionDisabledFragmentInjector5 implements Inje
 		// Any instance of another type throws ClassCastException here, before assignment.
 		MicrophonePermissionDisabledFragment that = (MicrophonePermissionDisabledFragment) instance;
 
-		that.injectorMap = module.dispatchingInjector();
+		that.androidInjector = module.dispatchingInjector();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 

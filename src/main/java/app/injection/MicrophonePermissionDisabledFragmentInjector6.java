@@ -29,7 +29,7 @@ public final class MicrophonePermissionDisabledFragmentInjector6 implements Inje
     MicrophonePermissionDisabledFragment fragment =
         (MicrophonePermissionDisabledFragment) componentCallbacks;
 
-    fragment.injectorMap = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class MicrophonePermissionDisabledFragmentInjector7 implements Inje
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     MicrophonePermissionDisabledFragment microphonePermissionDisabledFragment = (MicrophonePermissionDisabledFragment)componentCallbacks;
-    microphonePermissionDisabledFragment.childInjector = this.module.getInjectorMap();
+    microphonePermissionDisabledFragment.androidInjector = this.module.getInjectorMap();
     microphonePermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     microphonePermissionDisabledFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     microphonePermissionDisabledFragment.alertSource = component.createAlertRepository();

@@ -26,10 +26,10 @@ public final class MicrophonePermissionDisabledFragmentInjector9 implements Inje
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException for any other ComponentCallbacks, before any field is assigned.
     MicrophonePermissionDisabledFragment target = (MicrophonePermissionDisabledFragment) callbacks;
-    target.viewModelFactoryMap = module.injectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.androidInjector = module.injectorMap();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

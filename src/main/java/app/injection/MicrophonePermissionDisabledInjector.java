@@ -27,9 +27,9 @@ public final class MicrophonePermissionDisabledInjector implements Injector {
         MicrophonePermissionDisabledFragment microphonePermissionDisabledFragment = (MicrophonePermissionDisabledFragment) componentCallbacks;
         microphonePermissionDisabledFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent2 = this.component;
-        microphonePermissionDisabledFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
+        microphonePermissionDisabledFragment.baseViewModelFactory = appComponent2.viewModelFactoryProvider.get();
         microphonePermissionDisabledFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        microphonePermissionDisabledFragment.alertRepository = appComponent2.createAlertRepository();
+        microphonePermissionDisabledFragment.alertSource = appComponent2.createAlertRepository();
         microphonePermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // A new AlertPresenter is made per call. It wraps a second getAlertRepository() result
         // rather than the field set above.

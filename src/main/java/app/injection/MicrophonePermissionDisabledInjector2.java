@@ -34,8 +34,8 @@ public final class MicrophonePermissionDisabledInjector2 implements Injector {
     }
 
     private MicrophonePermissionDisabledFragment injectFragment(MicrophonePermissionDisabledFragment instance) {
-        instance.injectorMap = fragmentDependencies.createInjectorMap();
-        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = fragmentDependencies.createInjectorMap();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -29,9 +29,9 @@ public final class MicrophonePermissionDisabledInjector3 implements Injector {
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     // Throws ClassCastException for any other component, before any field is set.
     MicrophonePermissionDisabledFragment fragment = (MicrophonePermissionDisabledFragment)paramComponentCallbacks;
-    fragment.injectorMap = this.module.buildProviderMap();
+    fragment.androidInjector = this.module.buildProviderMap();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -28,10 +28,10 @@ public final class MicrophonePermissionDisabledInjector4 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((MicrophonePermissionDisabledFragment)component).injectorMap = this.module.createInjectorMap();
-        ((MicrophonePermissionDisabledFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((MicrophonePermissionDisabledFragment)component).androidInjector = this.module.createInjectorMap();
+        ((MicrophonePermissionDisabledFragment)component).baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         ((MicrophonePermissionDisabledFragment)component).sessionManager = this.component.sessionManagerProvider.get();
-        ((MicrophonePermissionDisabledFragment)component).alertRepository = this.component.createAlertRepository();
+        ((MicrophonePermissionDisabledFragment)component).alertSource = this.component.createAlertRepository();
         ((MicrophonePermissionDisabledFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Separate call from the one stored in alertRepository.
         FileAlertSource createAlertRepository = this.component.createAlertRepository();

@@ -34,9 +34,9 @@ public final class MicrophonePermissionDisabledInjector5 implements Injector {
 
     private MicrophonePermissionDisabledFragment injectProviderMap(MicrophonePermissionDisabledFragment microphonePermissionDisabledFragment) {
         // Set first and the only value from the screen component.
-        microphonePermissionDisabledFragment.injector = this.screenComponent.buildInjectorMap();
+        microphonePermissionDisabledFragment.androidInjector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        microphonePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        microphonePermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         microphonePermissionDisabledFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         microphonePermissionDisabledFragment.alertSource = appComponent.createAlertRepository();
         microphonePermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -26,8 +26,8 @@ public final class MicrophonePermissionDisabledInjector6 implements Injector {
 		// ClassCastException before any assignment.
 		MicrophonePermissionDisabledFragment fragmentImpl = (MicrophonePermissionDisabledFragment) fragment;
 		// With no module available, the injector map is built from the component itself.
-		fragmentImpl.injector = component.androidInjector();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.androidInjector = component.androidInjector();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

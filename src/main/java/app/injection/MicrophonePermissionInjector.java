@@ -33,13 +33,13 @@ public final class MicrophonePermissionInjector implements Injector {
         // injector only for MicrophonePermissionDisabledFragment.
         MicrophonePermissionDisabledFragment fragment = (MicrophonePermissionDisabledFragment) callbacks;
 
-        fragment.injectorMap = provider.injector();
+        fragment.androidInjector = provider.injector();
 
-        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
 
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 

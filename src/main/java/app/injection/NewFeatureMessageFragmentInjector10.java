@@ -26,10 +26,10 @@ public final class NewFeatureMessageFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks target) {
         NewFeatureMessageFragment fragment = (NewFeatureMessageFragment) target;
         // With no scope provider, the map comes from the component's createViewModelFactoryMap().
-        fragment.injectorMap = this.component.androidInjector();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.component.androidInjector();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         FileAlertSource alertSource = this.component.createAlertRepository();
         fragment.alertPresenter = new AlertPresenter(alertSource);

@@ -25,8 +25,8 @@ public final class NewFeatureMessageFragmentInjector3 implements Injector {
         // Any other screen type throws ClassCastException.
         NewFeatureMessageFragment new_feature_message_fragment = (NewFeatureMessageFragment) screen;
 
-        new_feature_message_fragment.fragmentInjector = module.createInjectorMap();
-        new_feature_message_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        new_feature_message_fragment.androidInjector = module.createInjectorMap();
+        new_feature_message_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         new_feature_message_fragment.sessionManager = component.sessionManagerProvider.get();
         new_feature_message_fragment.alertSource = component.createAlertRepository();
         new_feature_message_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

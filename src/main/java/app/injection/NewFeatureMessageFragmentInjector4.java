@@ -25,8 +25,8 @@ public final class NewFeatureMessageFragmentInjector4 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Throws ClassCastException for any other target type.
     NewFeatureMessageFragment injectee = (NewFeatureMessageFragment) target;
-    injectee.childInjector = module.dispatchingInjector();
-    injectee.viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.androidInjector = module.dispatchingInjector();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -21,11 +21,11 @@ public final class NewFeatureMessageFragmentInjector5 implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // A wrong callbacks type throws ClassCastException here, before any field changes.
         NewFeatureMessageFragment instance = (NewFeatureMessageFragment) callbacks;
-        instance.injectorMap = provider.buildInjectorMap();
+        instance.androidInjector = provider.buildInjectorMap();
         AppComponent component = this.component;
-        instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        instance.alertRepository = component.createAlertRepository();
+        instance.alertSource = component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
         instance.keyguardManager = component.getKeyguardManager();

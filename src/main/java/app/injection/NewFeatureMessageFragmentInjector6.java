@@ -30,10 +30,10 @@ public final class NewFeatureMessageFragmentInjector6 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((NewFeatureMessageFragment) componentCallbacks).injector = this.module.createInjectorMap();
+        ((NewFeatureMessageFragment) componentCallbacks).androidInjector = this.module.createInjectorMap();
         ((NewFeatureMessageFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((NewFeatureMessageFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        ((NewFeatureMessageFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
+        ((NewFeatureMessageFragment) componentCallbacks).alertSource = this.appComponent.createAlertRepository();
         ((NewFeatureMessageFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         ((NewFeatureMessageFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((NewFeatureMessageFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();

@@ -25,8 +25,8 @@ public final class NewFeatureMessageFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Throws ClassCastException for any other target type.
     NewFeatureMessageFragment injectee = (NewFeatureMessageFragment) target;
-    injectee.childInjector = module.buildInjectorMap();
-    injectee.viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.androidInjector = module.buildInjectorMap();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

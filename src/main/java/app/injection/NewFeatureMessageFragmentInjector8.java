@@ -28,7 +28,7 @@ public final class NewFeatureMessageFragmentInjector8 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     NewFeatureMessageFragment newFeatureMessageFragment = (NewFeatureMessageFragment)componentCallbacks;
-    newFeatureMessageFragment.childInjector = this.module.getInjectorMap();
+    newFeatureMessageFragment.androidInjector = this.module.getInjectorMap();
     newFeatureMessageFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     newFeatureMessageFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     newFeatureMessageFragment.alertSource = component.createAlertRepository();

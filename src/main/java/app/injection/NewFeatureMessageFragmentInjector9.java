@@ -30,7 +30,7 @@ public final class NewFeatureMessageFragmentInjector9 implements Injector {
         // A component of any other type throws ClassCastException before assignment.
         NewFeatureMessageFragment newFeatureMessageFragment = (NewFeatureMessageFragment) componentCallbacks;
         newFeatureMessageFragment.androidInjector = this.subcomponent.buildInjectorMap();
-        newFeatureMessageFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        newFeatureMessageFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         newFeatureMessageFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         newFeatureMessageFragment.alertSource = appComponent.createAlertRepository();
         newFeatureMessageFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -32,7 +32,7 @@ public final class NewFeatureMessageInjector
         newFeatureMessageFragment.androidInjector = this.module.buildInjectorMap();
 
         AppComponent appComponent = this.component;
-        newFeatureMessageFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        newFeatureMessageFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         newFeatureMessageFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         newFeatureMessageFragment.alertSource = appComponent.createAlertRepository();
         newFeatureMessageFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

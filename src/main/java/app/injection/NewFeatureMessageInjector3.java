@@ -31,7 +31,7 @@ public final class NewFeatureMessageInjector3 implements Injector {
         // assigned.
         NewFeatureMessageFragment instance = (NewFeatureMessageFragment) callbacks;
         instance.androidInjector = module.createInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,6 +43,6 @@ public final class NewFeatureMessageInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Comes from its own sessionManagerProvider.get() call, separate from the one for
         // sessionManager.
-        instance.screenSessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 }

@@ -27,10 +27,10 @@ public final class NewFeatureMessageInjector4 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Throws ClassCastException for any other fragment type, before a field is written.
         NewFeatureMessageFragment f = (NewFeatureMessageFragment) fragment;
-        f.injector = this.module.buildInjectorMap();
-        f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.androidInjector = this.module.buildInjectorMap();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter uses a separate createAlertRepository result, not the alertRepository
         // field.

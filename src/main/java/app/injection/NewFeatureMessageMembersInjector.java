@@ -31,8 +31,8 @@ public final class NewFeatureMessageMembersInjector implements Injector {
     }
 
     private void injectMembers(NewFeatureMessageFragment instance) {
-        instance.childInjector = module.buildProviderMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.androidInjector = module.buildProviderMap();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

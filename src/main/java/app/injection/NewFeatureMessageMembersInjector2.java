@@ -28,9 +28,9 @@ public final class NewFeatureMessageMembersInjector2 implements Injector {
         // Any other target type fails this cast with ClassCastException.
         NewFeatureMessageFragment fragment = (NewFeatureMessageFragment)baseActivity;
         fragment.androidInjector = dependencyProvider.createInjectorFactory();
-        fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository =  appComponent.createAlertRepository();
+        fragment.alertSource =  appComponent.createAlertRepository();
         fragment.repositoryCoordinator =  AppComponent.createRepositoryCoordinator(appComponent);
         fragment.alertPresenter =  new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager =  appComponent.getKeyguardManager();

@@ -32,7 +32,7 @@ public final class NewSetUpIdConfirmationFragmentInjector implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         NewSetUpIdConfirmationFragment newSetUpIdConfirmationFragment = (NewSetUpIdConfirmationFragment) componentCallbacks;
-        newSetUpIdConfirmationFragment.injectorMap = this.newSetUpPresenterModule.buildInjectorMap();
+        newSetUpIdConfirmationFragment.androidInjector = this.newSetUpPresenterModule.buildInjectorMap();
         newSetUpIdConfirmationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         newSetUpIdConfirmationFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         newSetUpIdConfirmationFragment.alertSource = this.appComponent.createAlertRepository();
@@ -43,6 +43,6 @@ public final class NewSetUpIdConfirmationFragmentInjector implements Injector {
         // viewModelFactory and viewModelFactory17 are filled by two separate get() calls on one
         // provider.
         newSetUpIdConfirmationFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        newSetUpIdConfirmationFragment.viewModelFactory17 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

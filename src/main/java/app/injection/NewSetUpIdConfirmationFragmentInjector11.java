@@ -28,7 +28,7 @@ public final class NewSetUpIdConfirmationFragmentInjector11 implements Injector 
 		// Rejects any other instance type with ClassCastException before assigning anything.
 		NewSetUpIdConfirmationFragment that = (NewSetUpIdConfirmationFragment) instance;
 
-		that.injectorMap = component.androidInjector();
+		that.androidInjector = component.androidInjector();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
@@ -48,7 +48,7 @@ public final class NewSetUpIdConfirmationFragmentInjector11 implements Injector 
 		that.viewModelFactory = component.viewModelFactoryProvider.get();
 
 		// Both factory fields come from separate get() calls on one provider.
-		that.confirmationViewModelFactory = component.viewModelFactoryProvider.get();
+		that.factory = component.viewModelFactoryProvider.get();
 
 	}
 

@@ -28,7 +28,7 @@ public final class NewSetUpIdConfirmationFragmentInjector2 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // A different argument type fails here with ClassCastException.
     NewSetUpIdConfirmationFragment target = (NewSetUpIdConfirmationFragment) obj;
-    target.injectorMap = module.createInjectorMap();
+    target.androidInjector = module.createInjectorMap();
     // Provider results are untyped and cast, so a binding of another type fails at this line.
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
@@ -39,6 +39,6 @@ public final class NewSetUpIdConfirmationFragmentInjector2 implements Injector {
     component.preferenceStoreProvider.get();
     target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory17 gets its own get() on the provider that also filled viewModelFactory.
-    target.viewModelFactory17 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

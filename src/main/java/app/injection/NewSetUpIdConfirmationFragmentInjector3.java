@@ -40,6 +40,6 @@ public final class NewSetUpIdConfirmationFragmentInjector3 implements Injector {
         // separate get() on viewModelFactoryProvider. Whether they share one instance depends on
         // that provider's scope.
         newSetUpIdConfirmationFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        newSetUpIdConfirmationFragment.viewModelFactory17 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

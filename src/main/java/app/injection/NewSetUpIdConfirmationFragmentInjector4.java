@@ -27,12 +27,12 @@ public final class NewSetUpIdConfirmationFragmentInjector4 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Other fragment types fail here with ClassCastException.
         NewSetUpIdConfirmationFragment fragment = (NewSetUpIdConfirmationFragment) callbacks;
-        fragment.injectorMap = this.dependency.injector();
+        fragment.androidInjector = this.dependency.injector();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Separate createAlertRepository call from the one stored in alertRepository.
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

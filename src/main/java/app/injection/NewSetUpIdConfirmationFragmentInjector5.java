@@ -26,8 +26,8 @@ public final class NewSetUpIdConfirmationFragmentInjector5 implements Injector {
         // the first assignment.
         NewSetUpIdConfirmationFragment new_set_up_id_confirmation_fragment = (NewSetUpIdConfirmationFragment) screen;
 
-        new_set_up_id_confirmation_fragment.fragmentInjector = module.dispatchingInjector();
-        new_set_up_id_confirmation_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        new_set_up_id_confirmation_fragment.androidInjector = module.dispatchingInjector();
+        new_set_up_id_confirmation_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         new_set_up_id_confirmation_fragment.sessionManager = component.sessionManagerProvider.get();
         new_set_up_id_confirmation_fragment.alertSource = component.createAlertRepository();
         new_set_up_id_confirmation_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -38,8 +38,8 @@ public final class NewSetUpIdConfirmationFragmentInjector5 implements Injector {
 
         // viewModelFactoryAlt and viewModelFactory17 come from two further provider calls,
         // distinct from the one for modelFactory.
-        new_set_up_id_confirmation_fragment.viewModelFactoryAlt = component.viewModelFactoryProvider.get();
-        new_set_up_id_confirmation_fragment.viewModelFactory17 = component.viewModelFactoryProvider.get();
+        new_set_up_id_confirmation_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        new_set_up_id_confirmation_fragment.factory = component.viewModelFactoryProvider.get();
 
     }
 }

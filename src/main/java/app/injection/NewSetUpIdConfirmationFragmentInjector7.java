@@ -27,7 +27,7 @@ public final class NewSetUpIdConfirmationFragmentInjector7 implements Injector {
     // Throws ClassCastException for any other fragment type.
     NewSetUpIdConfirmationFragment fragment = (NewSetUpIdConfirmationFragment) componentCallbacks;
 
-    fragment.injectorMap = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
@@ -40,6 +40,6 @@ public final class NewSetUpIdConfirmationFragmentInjector7 implements Injector {
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory17 is fed from the same viewModelFactory provider as the two factory fields
     // above it.
-    fragment.viewModelFactory17 = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
   }
 }

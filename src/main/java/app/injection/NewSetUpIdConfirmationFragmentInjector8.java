@@ -31,14 +31,14 @@ public final class NewSetUpIdConfirmationFragmentInjector8 implements Injector {
         newSetUpIdConfirmationFragment.androidInjector = this.screenModule.buildInjectorMap();
         newSetUpIdConfirmationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         newSetUpIdConfirmationFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        newSetUpIdConfirmationFragment.alertRepository = this.appComponent.createAlertRepository();
+        newSetUpIdConfirmationFragment.alertSource = this.appComponent.createAlertRepository();
         newSetUpIdConfirmationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         newSetUpIdConfirmationFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         newSetUpIdConfirmationFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Three separate provider calls fill baseViewModelFactory, viewModelFactoryAlt and
         // screenViewModelFactory. Whether they share one factory depends on the provider.
-        newSetUpIdConfirmationFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        newSetUpIdConfirmationFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

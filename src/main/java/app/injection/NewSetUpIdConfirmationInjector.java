@@ -33,13 +33,13 @@ public final class NewSetUpIdConfirmationInjector implements Injector {
         // NewSetUpIdConfirmationFragment.
         NewSetUpIdConfirmationFragment fragment = (NewSetUpIdConfirmationFragment) callbacks;
 
-        fragment.injectorMap = provider.createInjectorMap();
+        fragment.androidInjector = provider.createInjectorMap();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
 
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 
@@ -55,8 +55,8 @@ public final class NewSetUpIdConfirmationInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
 
         // The base, shared and screen factory fields are all read from component.viewModelFactory.
-        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
-        fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }
 }

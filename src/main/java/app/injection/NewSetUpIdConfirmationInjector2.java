@@ -28,7 +28,7 @@ public final class NewSetUpIdConfirmationInjector2 implements Injector {
         AppComponent appComponent2 = this.component;
         newSetUpIdConfirmationFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         newSetUpIdConfirmationFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        newSetUpIdConfirmationFragment.alertRepository = appComponent2.createAlertRepository();
+        newSetUpIdConfirmationFragment.alertSource = appComponent2.createAlertRepository();
         newSetUpIdConfirmationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Built with new on each call, so presenters are not shared between fragment instances.
         newSetUpIdConfirmationFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
@@ -37,7 +37,7 @@ public final class NewSetUpIdConfirmationInjector2 implements Injector {
         this.component.preferenceStoreProvider.get();
         // The two factory fields come from two get() calls, so treat them as possibly distinct
         // objects.
-        newSetUpIdConfirmationFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
-        newSetUpIdConfirmationFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.factory = this.component.viewModelFactoryProvider.get();
     }
 }

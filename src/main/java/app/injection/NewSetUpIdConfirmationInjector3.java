@@ -34,8 +34,8 @@ public final class NewSetUpIdConfirmationInjector3 implements Injector {
     }
 
     private NewSetUpIdConfirmationFragment injectFragment(NewSetUpIdConfirmationFragment instance) {
-        instance.injectorMap = fragmentDependencies.buildProviderMap();
-        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = fragmentDependencies.buildProviderMap();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -48,7 +48,7 @@ public final class NewSetUpIdConfirmationInjector3 implements Injector {
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // appViewModelFactory, viewModelFactory and secondViewModelFactory each come from a
         // separate get() on the same provider.
-        instance.secondViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -29,7 +29,7 @@ public final class NewSetUpIdConfirmationInjector4 implements Injector {
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     // Throws ClassCastException for any other component, before any field is set.
     NewSetUpIdConfirmationFragment fragment = (NewSetUpIdConfirmationFragment)paramComponentCallbacks;
-    fragment.injectorMap = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.buildInjectorMap();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
@@ -43,7 +43,7 @@ public final class NewSetUpIdConfirmationInjector4 implements Injector {
     // The provider is resolved, but its value is not used here.
     PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
     // Each of the two extra view model factory fields gets its own provider call.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-    fragment.viewModelFactory3 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.factory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -28,17 +28,17 @@ public final class NewSetUpIdConfirmationInjector5 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((NewSetUpIdConfirmationFragment)component).injectorMap = this.module.getInjectorMap();
+        ((NewSetUpIdConfirmationFragment)component).androidInjector = this.module.getInjectorMap();
         ((NewSetUpIdConfirmationFragment)component).factory = this.component.viewModelFactoryProvider.get();
         ((NewSetUpIdConfirmationFragment)component).sessionManager = this.component.sessionManagerProvider.get();
-        ((NewSetUpIdConfirmationFragment)component).alertRepository = this.component.createAlertRepository();
+        ((NewSetUpIdConfirmationFragment)component).alertSource = this.component.createAlertRepository();
         ((NewSetUpIdConfirmationFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Not the value stored in alertRepository, but a fresh createAlertRepository call.
         FileAlertSource createAlertRepository = this.component.createAlertRepository();
         ((NewSetUpIdConfirmationFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((NewSetUpIdConfirmationFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((NewSetUpIdConfirmationFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
-        ((NewSetUpIdConfirmationFragment)component).viewModelFactory17 = this.component.viewModelFactoryProvider.get();
+        ((NewSetUpIdConfirmationFragment)component).baseViewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((NewSetUpIdConfirmationFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

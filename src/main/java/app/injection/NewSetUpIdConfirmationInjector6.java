@@ -35,7 +35,7 @@ public final class NewSetUpIdConfirmationInjector6 implements Injector {
     private NewSetUpIdConfirmationFragment injectProviderMap(NewSetUpIdConfirmationFragment newSetUpIdConfirmationFragment) {
         // The only value read from the screen component; all later fields come from the app
         // component.
-        newSetUpIdConfirmationFragment.injector = this.screenComponent.buildInjectorMap();
+        newSetUpIdConfirmationFragment.androidInjector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         newSetUpIdConfirmationFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         newSetUpIdConfirmationFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -48,8 +48,8 @@ public final class NewSetUpIdConfirmationInjector6 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both factory fields take separate get() calls on the same provider. A throw from the
         // preference store get() above leaves both unset.
-        newSetUpIdConfirmationFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        newSetUpIdConfirmationFragment.confirmationViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        newSetUpIdConfirmationFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return newSetUpIdConfirmationFragment;
     }
 }

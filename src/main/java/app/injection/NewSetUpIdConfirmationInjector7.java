@@ -26,17 +26,17 @@ public final class NewSetUpIdConfirmationInjector7 implements Injector {
     // A mismatched ComponentCallbacks fails here with ClassCastException, leaving every field
     // untouched.
     NewSetUpIdConfirmationFragment target = (NewSetUpIdConfirmationFragment) callbacks;
-    target.viewModelFactoryMap = module.createInjectorFactory();
+    target.androidInjector = module.createInjectorFactory();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Shared and screen factories both come from separate get() calls on the viewModelFactory
     // provider. Identity between them rests on that provider's scoping.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
-    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    target.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -25,10 +25,10 @@ public final class NoBcscInstructionsFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any other component type throws ClassCastException before a field is set.
     NoBcscInstructionsFragment instance = (NoBcscInstructionsFragment) componentCallbacks;
-    instance.presenter = presenterProvider.buildInjectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = presenterProvider.buildInjectorMap();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     // Takes a repository from its own createAlertRepository call, not the field above.
     instance.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

@@ -30,10 +30,10 @@ public final class NoBcscInstructionsFragmentInjector10 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) paramComponentCallbacks;
-    noBcscInstructionsFragment.injectorMap = module.buildInjectorMap();
+    noBcscInstructionsFragment.androidInjector = module.buildInjectorMap();
     noBcscInstructionsFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     noBcscInstructionsFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    noBcscInstructionsFragment.alertRepository = appComponent.createAlertRepository();
+    noBcscInstructionsFragment.alertSource = appComponent.createAlertRepository();
     noBcscInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This createAlertRepository() call is separate from the one for alertRepository, and its
     // result feeds only the presenter.
@@ -43,6 +43,6 @@ public final class NoBcscInstructionsFragmentInjector10 implements Injector {
     noBcscInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    noBcscInstructionsFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    noBcscInstructionsFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -29,8 +29,8 @@ public final class NoBcscInstructionsFragmentInjector2 implements Injector {
         // The cast comes before any assignment, so a wrong object type leaves the fragment
         // unmodified.
         NoBcscInstructionsFragment fragment = (NoBcscInstructionsFragment) componentCallbacks;
-        fragment.viewModelFactoryMap = this.module.createInjectorMap();
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.createInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

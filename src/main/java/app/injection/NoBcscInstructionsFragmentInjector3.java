@@ -31,17 +31,17 @@ public final class NoBcscInstructionsFragmentInjector3
     // This cast throws ClassCastException for any other component type, so register this injector
     // only for NoBcscInstructionsFragment.
     NoBcscInstructionsFragment fragment = (NoBcscInstructionsFragment)paramComponentCallbacks;
-    fragment.injector = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     // baseViewModelFactory and viewModelFactory come from the same provider, through separate
     // get() calls.
     fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.fileAlertSource = appComponent.createAlertRepository();
-    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // fileAlertSource() is called again here instead of reusing the field set above, so the
     // presenter receives the result of its own call.
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.getKeyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }

@@ -31,7 +31,7 @@ public final class NoBcscInstructionsFragmentInjector7 implements Injector {
         NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) componentCallbacks;
         // buildInjectorMap() runs once per inject, so the map reflects the subcomponent at that
         // moment.
-        noBcscInstructionsFragment.injectorMap = this.module.buildInjectorMap();
+        noBcscInstructionsFragment.androidInjector = this.module.buildInjectorMap();
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         noBcscInstructionsFragment.viewModelFactory = viewModelFactory;
         noBcscInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -42,6 +42,6 @@ public final class NoBcscInstructionsFragmentInjector7 implements Injector {
         noBcscInstructionsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         noBcscInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        noBcscInstructionsFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        noBcscInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

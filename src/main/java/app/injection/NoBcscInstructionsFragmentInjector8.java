@@ -33,11 +33,11 @@ public final class NoBcscInstructionsFragmentInjector8 implements Injector {
         ((NoBcscInstructionsFragment) object).androidInjector = this.module.getInjectorMap();
         ((NoBcscInstructionsFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((NoBcscInstructionsFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((NoBcscInstructionsFragment) object).alertRepository = this.component.createAlertRepository();
+        ((NoBcscInstructionsFragment) object).alertSource = this.component.createAlertRepository();
         ((NoBcscInstructionsFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((NoBcscInstructionsFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((NoBcscInstructionsFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((NoBcscInstructionsFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((NoBcscInstructionsFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

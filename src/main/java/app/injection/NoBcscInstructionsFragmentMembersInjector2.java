@@ -31,7 +31,7 @@ public final class NoBcscInstructionsFragmentMembersInjector2 implements Injecto
 		noBcscInstructionsFragment.androidInjector = provider.createInjectorMap();
 		noBcscInstructionsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		noBcscInstructionsFragment.sessionManager = component.sessionManagerProvider.get();
-		noBcscInstructionsFragment.alertRepository = component.createAlertRepository();
+		noBcscInstructionsFragment.alertSource = component.createAlertRepository();
 		noBcscInstructionsFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		noBcscInstructionsFragment.alertPresenter = new AlertPresenter(component
@@ -40,6 +40,6 @@ public final class NoBcscInstructionsFragmentMembersInjector2 implements Injecto
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		// A second get() from the provider already used for viewModelFactory.
-		noBcscInstructionsFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+		noBcscInstructionsFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.N
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of a NoBcscInstructionsFragment, taking the injector map from the
@@ -26,7 +25,7 @@ public final class NoBcscInstructionsFragmentMembersInjector4 implements Injecto
     NoBcscInstructionsFragment instance = (NoBcscInstructionsFragment) callbacks;
     instance.androidInjector = this.component.androidInjector();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

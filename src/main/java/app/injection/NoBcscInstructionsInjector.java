@@ -28,7 +28,7 @@ public final class NoBcscInstructionsInjector implements Injector {
         // Throws ClassCastException for any other callbacks type, so no field is left
         // half-assigned.
         NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) componentCallbacks;
-        noBcscInstructionsFragment.injector = this.component.createInjectorMap();
+        noBcscInstructionsFragment.androidInjector = this.component.createInjectorMap();
         noBcscInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         noBcscInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         noBcscInstructionsFragment.alertSource = this.appComponent.createAlertRepository();
@@ -38,6 +38,6 @@ public final class NoBcscInstructionsInjector implements Injector {
         noBcscInstructionsFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Comes from the same provider as viewModelFactory.
-        noBcscInstructionsFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        noBcscInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

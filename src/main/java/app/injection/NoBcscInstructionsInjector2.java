@@ -31,11 +31,11 @@ public final class NoBcscInstructionsInjector2 implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) componentCallbacks;
-        noBcscInstructionsFragment.injectorMap = this.appInjectionComponent.injectorMap();
+        noBcscInstructionsFragment.androidInjector = this.appInjectionComponent.injectorMap();
         AppComponent appComponent = this.appComponent;
         noBcscInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         noBcscInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        noBcscInstructionsFragment.alertRepository = appComponent.createAlertRepository();
+        noBcscInstructionsFragment.alertSource = appComponent.createAlertRepository();
         noBcscInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets the result of a separate createAlertRepository call, not the value
         // stored in the alertRepository field above.

@@ -30,9 +30,9 @@ public final class NoBcscInstructionsMembersInjector implements Injector {
         NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) componentCallbacks;
         // Only androidInjector comes from the module. Every other member comes from the component.
         noBcscInstructionsFragment.androidInjector = this.module.buildInjectorMap();
-        noBcscInstructionsFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        noBcscInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         noBcscInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        noBcscInstructionsFragment.alertRepository = this.component.createAlertRepository();
+        noBcscInstructionsFragment.alertSource = this.component.createAlertRepository();
         noBcscInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         noBcscInstructionsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         noBcscInstructionsFragment.keyguardManager = this.component.getKeyguardManager();

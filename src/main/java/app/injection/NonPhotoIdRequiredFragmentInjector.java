@@ -29,10 +29,10 @@ public final class NonPhotoIdRequiredFragmentInjector implements Injector {
         // The cast fails with ClassCastException for any other callbacks type, so this injector
         // applies only to NonPhotoIdRequiredFragment.
         NonPhotoIdRequiredFragment fragment = (NonPhotoIdRequiredFragment) callbacks;
-        fragment.injectorMap = this.module.dispatchingInjector();
+        fragment.androidInjector = this.module.dispatchingInjector();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);
         // The presenter gets its repository from a separate createAlertRepository call, not from
         // the field set above.

@@ -24,10 +24,10 @@ public final class NonPhotoIdRequiredFragmentInjector10 implements Injector {
     NonPhotoIdRequiredFragment typedInstance = (NonPhotoIdRequiredFragment) instance;
     // The screen component is the component's view-model factory map, not a module-built
     // component.
-    typedInstance.screenComponent = component.androidInjector();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = component.androidInjector();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter receives its own createAlertRepository() result, apart from the
     // alertRepository field.

@@ -33,7 +33,7 @@ public final class NonPhotoIdRequiredFragmentInjector13 implements Injector {
     private NonPhotoIdRequiredFragment injectNonPhotoIdRequiredFragment(
             NonPhotoIdRequiredFragment instance) {
         // The provider map comes from injector on the AppActivityInjector.
-        instance.providerFactories = dependencies.injector();
+        instance.androidInjector = dependencies.injector();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -44,7 +44,7 @@ public final class NonPhotoIdRequiredFragmentInjector13 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Only factory is filled from this extra get() call; no screenViewModelFactory is set for
         // this type.
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -27,8 +27,8 @@ public final class NonPhotoIdRequiredFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Passing any other callback type throws ClassCastException.
     NonPhotoIdRequiredFragment fragment = (NonPhotoIdRequiredFragment)componentCallbacks;
-    fragment.injectorMap = this.presenterSource.buildInjectorMap();
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.presenterSource.buildInjectorMap();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -28,7 +28,7 @@ public final class NonPhotoIdRequiredFragmentInjector4 implements Injector {
         NonPhotoIdRequiredFragment nonPhotoIdRequiredFragment;
         // A callbacks object of another type throws ClassCastException before any field is set.
         nonPhotoIdRequiredFragment = (NonPhotoIdRequiredFragment) callbacks;
-        nonPhotoIdRequiredFragment.injectorMap = this.module.buildInjectorMap();
+        nonPhotoIdRequiredFragment.androidInjector = this.module.buildInjectorMap();
         nonPhotoIdRequiredFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         nonPhotoIdRequiredFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         nonPhotoIdRequiredFragment.alertSource = component.createAlertRepository();

@@ -29,10 +29,10 @@ public final class NonPhotoIdRequiredFragmentInjector5 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException unless callbacks is a NonPhotoIdRequiredFragment.
         NonPhotoIdRequiredFragment fragment = (NonPhotoIdRequiredFragment) callbacks;
-        fragment.fragmentHelper = module.createInjectorMap();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets its own createAlertRepository result, apart from alertRepository.
         FileAlertSource alertSource = appComponent.createAlertRepository();

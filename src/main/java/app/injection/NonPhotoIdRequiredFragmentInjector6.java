@@ -31,11 +31,11 @@ public final class NonPhotoIdRequiredFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((NonPhotoIdRequiredFragment) instance).injector = this.module.getInjectorMap();
+    ((NonPhotoIdRequiredFragment) instance).androidInjector = this.module.getInjectorMap();
     AppComponent appComponent = component;
     NonPhotoIdRequiredFragment nonPhotoIdRequiredFragment = (NonPhotoIdRequiredFragment) instance;
 
-    nonPhotoIdRequiredFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    nonPhotoIdRequiredFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     nonPhotoIdRequiredFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     nonPhotoIdRequiredFragment.alertSource  = appComponent.createAlertRepository();
     // The static helper receives the component as an argument; it is not called on a stored

@@ -28,10 +28,10 @@ public final class NonPhotoIdRequiredFragmentInjector7 implements Injector {
         // The cast rejects other types with ClassCastException. A null argument fails with
         // NullPointerException on the next line.
         NonPhotoIdRequiredFragment nonPhotoIdRequiredFragment = (NonPhotoIdRequiredFragment) componentCallbacks;
-        nonPhotoIdRequiredFragment.viewModelFactoryMap = module.buildInjectorMap();
+        nonPhotoIdRequiredFragment.androidInjector = module.buildInjectorMap();
         nonPhotoIdRequiredFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         nonPhotoIdRequiredFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        nonPhotoIdRequiredFragment.alertRepository = component.createAlertRepository();
+        nonPhotoIdRequiredFragment.alertSource = component.createAlertRepository();
         nonPhotoIdRequiredFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         nonPhotoIdRequiredFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         nonPhotoIdRequiredFragment.keyguardManager = component.getKeyguardManager();
@@ -39,7 +39,7 @@ public final class NonPhotoIdRequiredFragmentInjector7 implements Injector {
         component.preferenceStoreProvider.get();
         // Only a screen factory is set here. Unlike several sibling screens, no
         // sharedViewModelFactory is assigned.
-        nonPhotoIdRequiredFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        nonPhotoIdRequiredFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

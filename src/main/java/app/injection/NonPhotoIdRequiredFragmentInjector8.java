@@ -28,10 +28,10 @@ public final class NonPhotoIdRequiredFragmentInjector8 implements Injector {
         // A mismatched instance type fails here with ClassCastException before anything is
         // assigned.
         NonPhotoIdRequiredFragment target = (NonPhotoIdRequiredFragment) instance;
-        target.injector = this.module.createInjectorFactory();
+        target.androidInjector = this.module.createInjectorFactory();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built over its own createAlertRepository() result rather than alertRepository.
         target.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -39,6 +39,6 @@ public final class NonPhotoIdRequiredFragmentInjector8 implements Injector {
         // Resolved but not injected into the fragment
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // A further get() on the provider already used for viewModelFactory.
-        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

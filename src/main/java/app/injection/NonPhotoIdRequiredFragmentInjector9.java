@@ -30,7 +30,7 @@ public final class NonPhotoIdRequiredFragmentInjector9 implements Injector {
         nonPhotoIdRequiredFragment.androidInjector = this.module.injectorMap();
         nonPhotoIdRequiredFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         nonPhotoIdRequiredFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        nonPhotoIdRequiredFragment.alertRepository = this.component.createAlertRepository();
+        nonPhotoIdRequiredFragment.alertSource = this.component.createAlertRepository();
         nonPhotoIdRequiredFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Uses its own createAlertRepository() call rather than the alertRepository field.
         nonPhotoIdRequiredFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

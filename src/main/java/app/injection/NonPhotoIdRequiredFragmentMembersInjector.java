@@ -32,8 +32,8 @@ public final class NonPhotoIdRequiredFragmentMembersInjector implements Injector
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException if callbacks is not a NonPhotoIdRequiredFragment.
     NonPhotoIdRequiredFragment instance = (NonPhotoIdRequiredFragment) callbacks;
-    instance.helper = provider.buildInjectorMap();
-    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = provider.buildInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

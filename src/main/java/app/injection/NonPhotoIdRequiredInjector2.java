@@ -39,6 +39,6 @@ public final class NonPhotoIdRequiredInjector2 implements Injector {
         nonPhotoIdRequiredFragment.keyguardManager = this.appComponent.getKeyguardManager();
         this.appComponent.preferenceStoreProvider.get();
         // Only viewModelFactory2 is set beyond the base fields.
-        nonPhotoIdRequiredFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        nonPhotoIdRequiredFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

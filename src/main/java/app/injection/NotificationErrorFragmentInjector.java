@@ -29,10 +29,10 @@ public final class NotificationErrorFragmentInjector implements Injector {
         // Throws ClassCastException if handed any other callbacks type, so this injector must stay
         // paired with NotificationErrorFragment.
         NotificationErrorFragment fragment = (NotificationErrorFragment) callbacks;
-        fragment.injectorMap = this.module.dispatchingInjector();
+        fragment.androidInjector = this.module.dispatchingInjector();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();

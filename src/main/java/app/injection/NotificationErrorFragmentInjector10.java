@@ -29,7 +29,7 @@ public final class NotificationErrorFragmentInjector10 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         NotificationErrorFragment notificationErrorFragment = (NotificationErrorFragment) componentCallbacks;
-        notificationErrorFragment.injectorMap = this.appComponent.androidInjector();
+        notificationErrorFragment.androidInjector = this.appComponent.androidInjector();
         notificationErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         notificationErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         notificationErrorFragment.alertSource = this.appComponent.createAlertRepository();

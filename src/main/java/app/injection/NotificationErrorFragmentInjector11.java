@@ -25,7 +25,7 @@ public final class NotificationErrorFragmentInjector11 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Another fragment type throws ClassCastException here, before any field is set.
     NotificationErrorFragment injectee = (NotificationErrorFragment) obj;
-    injectee.injectorMap = provider.createInjectorMap();
+    injectee.androidInjector = provider.createInjectorMap();
     injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();

@@ -29,7 +29,7 @@ public final class NotificationErrorFragmentInjector12 implements Injector {
       // Passing any other type throws ClassCastException. Null gets through the cast and throws
       // NullPointerException on the next assignment.
       NotificationErrorFragment fragment = (NotificationErrorFragment)callbacks;
-      fragment.injectorFactory = this.module.buildInjectorMap();
+      fragment.androidInjector = this.module.buildInjectorMap();
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertSource = this.component.createAlertRepository();
@@ -43,7 +43,7 @@ public final class NotificationErrorFragmentInjector12 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // Three separate get() calls fill the three factory fields; they match only if the provider
       // returns one shared object.
-      fragment.viewModelFactory2 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.viewModelFactory3 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -33,7 +33,7 @@ public final class NotificationErrorFragmentInjector13 implements Injector {
     private NotificationErrorFragment injectNotificationErrorFragment(
             NotificationErrorFragment instance) {
         // The provider map comes from the AppActivityInjector, not from appComponent.
-        instance.providerFactories = dependencies.injector();
+        instance.androidInjector = dependencies.injector();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -42,7 +42,7 @@ public final class NotificationErrorFragmentInjector13 implements Injector {
         instance.keyguardManager = appComponent.getKeyguardManager();
         // The store is resolved from its provider but not kept
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory, factory and screenViewModelFactory each take their own get() result
         // from one provider.
         instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

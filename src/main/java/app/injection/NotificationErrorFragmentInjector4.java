@@ -28,7 +28,7 @@ public final class NotificationErrorFragmentInjector4 implements Injector {
         NotificationErrorFragment notificationErrorFragment;
         // Any other callbacks type throws ClassCastException here, before any field is assigned.
         notificationErrorFragment = (NotificationErrorFragment) callbacks;
-        notificationErrorFragment.injectorMap = this.module.buildInjectorMap();
+        notificationErrorFragment.androidInjector = this.module.buildInjectorMap();
         notificationErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         notificationErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         notificationErrorFragment.alertSource = component.createAlertRepository();

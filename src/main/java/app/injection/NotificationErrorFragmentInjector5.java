@@ -30,10 +30,10 @@ public final class NotificationErrorFragmentInjector5 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // Fails with ClassCastException for any other fragment type.
         NotificationErrorFragment fragment = (NotificationErrorFragment) callbacks;
-        fragment.fragmentHelper = module.createInjectorMap();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // This comes from a separate call, so it need not be the object held in alertRepository.
         FileAlertSource alertSource = appComponent.createAlertRepository();

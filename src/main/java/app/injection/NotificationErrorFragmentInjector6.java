@@ -31,13 +31,13 @@ public final class NotificationErrorFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((NotificationErrorFragment) instance).injector = this.module.getInjectorMap();
+    ((NotificationErrorFragment) instance).androidInjector = this.module.getInjectorMap();
     AppComponent appComponent = component;
     NotificationErrorFragment notificationErrorFragment = (NotificationErrorFragment) instance;
 
     // Three factory fields are filled, each from its own get() call on the same provider:
     // defaultViewModelFactory, viewModelFactory and viewModelFactory18.
-    notificationErrorFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    notificationErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     notificationErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     notificationErrorFragment.alertSource  = appComponent.createAlertRepository();
     notificationErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

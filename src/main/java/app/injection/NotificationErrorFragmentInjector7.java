@@ -28,16 +28,16 @@ public final class NotificationErrorFragmentInjector7 implements Injector {
         // A different type throws ClassCastException. A null argument passes the cast and throws
         // NullPointerException at the first assignment.
         NotificationErrorFragment notificationErrorFragment = (NotificationErrorFragment) componentCallbacks;
-        notificationErrorFragment.viewModelFactoryMap = module.buildInjectorMap();
+        notificationErrorFragment.androidInjector = module.buildInjectorMap();
         notificationErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         notificationErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        notificationErrorFragment.alertRepository = component.createAlertRepository();
+        notificationErrorFragment.alertSource = component.createAlertRepository();
         notificationErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         notificationErrorFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         notificationErrorFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        notificationErrorFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        notificationErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Screen and shared factories come from two separate get() calls. Sharing an instance is
         // up to the provider, not this method.
         notificationErrorFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -27,10 +27,10 @@ public final class NotificationErrorFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException for any other ComponentCallbacks before a single assignment.
         NotificationErrorFragment target = (NotificationErrorFragment) instance;
-        target.injector = this.module.createInjectorFactory();
+        target.androidInjector = this.module.createInjectorFactory();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Uses a further createAlertRepository() call, separate from alertRepository.
         target.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -39,7 +39,7 @@ public final class NotificationErrorFragmentInjector8 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // factory and factory18 are separate get() calls on the provider that also feeds
         // viewModelFactory; all three match only if it returns one instance.
-        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.factory18 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

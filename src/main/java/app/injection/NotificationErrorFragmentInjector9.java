@@ -30,7 +30,7 @@ public final class NotificationErrorFragmentInjector9 implements Injector {
         notificationErrorFragment.androidInjector = this.module.injectorMap();
         notificationErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         notificationErrorFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        notificationErrorFragment.alertRepository = this.component.createAlertRepository();
+        notificationErrorFragment.alertSource = this.component.createAlertRepository();
         notificationErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         notificationErrorFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         notificationErrorFragment.keyguardManager = this.component.getKeyguardManager();

@@ -27,8 +27,8 @@ public final class PairDeviceFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // A callback of another type throws ClassCastException here.
     PairDeviceFragment fragment = (PairDeviceFragment)componentCallbacks;
-    fragment.injectorMap = this.presenterSource.buildInjectorMap();
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.presenterSource.buildInjectorMap();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -31,7 +31,7 @@ public final class PairDeviceFragmentInjector10 implements Injector {
     instance.androidInjector = module.createInjectorMap();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertRepository = component.createAlertRepository();
+    instance.alertSource = component.createAlertRepository();
     // Static helper given the whole component, unlike the instance calls around it.
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Builds the presenter on its own createAlertRepository call, separate from the
@@ -40,6 +40,6 @@ public final class PairDeviceFragmentInjector10 implements Injector {
     instance.keyguardManager = component.getKeyguardManager();
     // Fetched from the component but not injected into this fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    instance.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

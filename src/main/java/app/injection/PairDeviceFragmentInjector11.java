@@ -28,10 +28,10 @@ public final class PairDeviceFragmentInjector11 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     PairDeviceFragment pairDeviceFragment = (PairDeviceFragment) paramComponentCallbacks;
-    pairDeviceFragment.injectorMap = module.buildProviderMap();
+    pairDeviceFragment.androidInjector = module.buildProviderMap();
     pairDeviceFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     pairDeviceFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    pairDeviceFragment.alertRepository = appComponent.createAlertRepository();
+    pairDeviceFragment.alertSource = appComponent.createAlertRepository();
     pairDeviceFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This is a second createAlertRepository() call, separate from alertRepository's.
     FileAlertSource alertSource = appComponent.createAlertRepository();
@@ -40,6 +40,6 @@ public final class PairDeviceFragmentInjector11 implements Injector {
     pairDeviceFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    pairDeviceFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    pairDeviceFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

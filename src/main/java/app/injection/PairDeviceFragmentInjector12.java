@@ -28,10 +28,10 @@ public final class PairDeviceFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException before any assignment if instance is another type.
         final PairDeviceFragment target = (PairDeviceFragment) instance;
-        target.dependency = module.createInjectorMap();
+        target.androidInjector = module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
+        target.alertSource = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter gets the result of a separate call, not target.alertRepository.
         FileAlertSource alertRepository = component.createAlertRepository();
@@ -40,6 +40,6 @@ public final class PairDeviceFragmentInjector12 implements Injector {
         // Resolved but not stored on the fragment
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Assigned from a fresh get() call, not copied from viewModelFactory.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

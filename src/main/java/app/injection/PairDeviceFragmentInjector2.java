@@ -29,10 +29,10 @@ public final class PairDeviceFragmentInjector2 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException unless callbacks is a PairDeviceFragment.
         PairDeviceFragment fragment = (PairDeviceFragment) callbacks;
-        fragment.fragmentHelper = module.injectorMap();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.injectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // This is a separate createAlertRepository call, so it need not match alertRepository.
         FileAlertSource alertSource = appComponent.createAlertRepository();

@@ -28,17 +28,17 @@ public final class PairDeviceFragmentInjector3 implements Injector {
         // Any other type throws ClassCastException. A null argument passes the cast and throws
         // NullPointerException at the next line.
         PairDeviceFragment pairDeviceFragment = (PairDeviceFragment) componentCallbacks;
-        pairDeviceFragment.viewModelFactoryMap = module.buildInjectorMap();
+        pairDeviceFragment.androidInjector = module.buildInjectorMap();
         pairDeviceFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         pairDeviceFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        pairDeviceFragment.alertRepository = component.createAlertRepository();
+        pairDeviceFragment.alertSource = component.createAlertRepository();
         pairDeviceFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter is built from a separate createAlertRepository() call on every inject.
         pairDeviceFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         pairDeviceFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        pairDeviceFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        pairDeviceFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -26,16 +26,16 @@ public final class PairDeviceFragmentInjector4 implements Injector {
         // Throws ClassCastException for a wrong type before any field is written.
         PairDeviceFragment target = (PairDeviceFragment) instance;
         // With no module, the injector map comes from the component's createViewModelFactoryMap().
-        target.injector = this.component.androidInjector();
+        target.androidInjector = this.component.androidInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         target.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         target.keyguardManager = this.component.getKeyguardManager();
         // Resolved but not injected into the fragment
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // A second get() on the same provider that feeds viewModelFactory.
-        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -28,8 +28,8 @@ public final class PairDeviceFragmentInjector5 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Casting before any assignment means a wrong type fails with the fragment untouched.
         PairDeviceFragment fragment = (PairDeviceFragment) componentCallbacks;
-        fragment.viewModelFactoryMap = this.module.createInjectorMap();
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.createInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -32,11 +32,11 @@ public final class PairDeviceFragmentInjector9 implements Injector {
         ((PairDeviceFragment) object).androidInjector = this.module.buildInjectorMap();
         ((PairDeviceFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((PairDeviceFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((PairDeviceFragment) object).alertRepository = this.component.createAlertRepository();
+        ((PairDeviceFragment) object).alertSource = this.component.createAlertRepository();
         ((PairDeviceFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((PairDeviceFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((PairDeviceFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((PairDeviceFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((PairDeviceFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

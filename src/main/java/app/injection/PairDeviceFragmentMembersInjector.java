@@ -27,7 +27,7 @@ public final class PairDeviceFragmentMembersInjector implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // Any type other than PairDeviceFragment fails this cast with ClassCastException.
         PairDeviceFragment pairDeviceFragment = (PairDeviceFragment) componentCallbacks;
-        pairDeviceFragment.navigator = this.module.dispatchingInjector();
+        pairDeviceFragment.androidInjector = this.module.dispatchingInjector();
         pairDeviceFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         pairDeviceFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         pairDeviceFragment.alertSource = this.component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class PairDeviceInjector2 implements Injector {
 		// Only a PairDeviceFragment is accepted. Other types throw ClassCastException before any
 		// assignment.
 		PairDeviceFragment fragmentImpl = (PairDeviceFragment) fragment;
-		fragmentImpl.injector = module.buildInjectorMap();
+		fragmentImpl.androidInjector = module.buildInjectorMap();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
@@ -38,6 +38,6 @@ public final class PairDeviceInjector2 implements Injector {
 		// The preference store is requested but not kept.
 		component.preferenceStoreProvider.get();
 		// This is the final assignment. simpleInjector is not set by this injector.
-		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -38,6 +38,6 @@ public final class PairDeviceInjector3 implements Injector {
         pairDeviceFragment.keyguardManager = this.appComponent.getKeyguardManager();
         this.appComponent.preferenceStoreProvider.get();
         // One extra factory field, read from the same provider as viewModelFactory.
-        pairDeviceFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        pairDeviceFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -28,10 +28,10 @@ public final class PersonCredentialErrorFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if the callbacks are not a PersonCredentialErrorFragment.
         PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) callbacks;
-        fragment.injectorMap = this.module.buildInjectorMap();
+        fragment.androidInjector = this.module.buildInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();

@@ -28,10 +28,10 @@ public final class PersonCredentialErrorFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // A non-matching instance throws ClassCastException here, before any field is written.
         final PersonCredentialErrorFragment target = (PersonCredentialErrorFragment) instance;
-        target.dependency = module.injector();
-        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.androidInjector = module.injector();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
+        target.alertSource = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // A second createAlertRepository call feeds the presenter; target.alertRepository is not
         // reused.

@@ -32,8 +32,8 @@ public final class PersonCredentialErrorFragmentInjector11 implements Injector {
     private PersonCredentialErrorFragment injectPersonCredentialErrorFragment(
             PersonCredentialErrorFragment instance) {
         // The ActivityInjector supplies the provider map on every inject call.
-        instance.providerFactories = dependencies.createInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = dependencies.createInjectorMap();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,7 +43,7 @@ public final class PersonCredentialErrorFragmentInjector11 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Here the extra provider result goes to errorViewModelFactory; the factory and
         // screenViewModelFactory fields used by other screens are not assigned.
-        instance.errorViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -32,7 +32,7 @@ public final class PersonCredentialErrorFragmentInjector3 implements Injector {
       PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment)callbacks;
       AppComponent appComponent = this.component;
       fragment.androidInjector = this.dependency.buildProviderMap();
-      fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
       fragment.alertSource = appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,6 +43,6 @@ public final class PersonCredentialErrorFragmentInjector3 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
       // Its own get() call, so it matches viewModelFactory only if the provider returns the same
       // instance.
-      fragment.credentialViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      fragment.factory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

@@ -28,7 +28,7 @@ public final class PersonCredentialErrorFragmentInjector4 implements Injector {
         PersonCredentialErrorFragment personCredentialErrorFragment;
         // Any other callbacks type throws ClassCastException here, before any field is assigned.
         personCredentialErrorFragment = (PersonCredentialErrorFragment) callbacks;
-        personCredentialErrorFragment.injectorMap = this.module.createInjectorMap();
+        personCredentialErrorFragment.androidInjector = this.module.createInjectorMap();
         personCredentialErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         personCredentialErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         personCredentialErrorFragment.alertSource = component.createAlertRepository();

@@ -29,10 +29,10 @@ public final class PersonCredentialErrorFragmentInjector5 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if callbacks is any other type.
         PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) callbacks;
-        fragment.fragmentHelper = module.getInjectorMap();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.getInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter's source is fetched by a separate call, apart from alertRepository.
         FileAlertSource alertSource = appComponent.createAlertRepository();

@@ -31,13 +31,13 @@ public final class PersonCredentialErrorFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((PersonCredentialErrorFragment) instance).injector = this.module.buildInjectorMap();
+    ((PersonCredentialErrorFragment) instance).androidInjector = this.module.buildInjectorMap();
     AppComponent appComponent = component;
     PersonCredentialErrorFragment personCredentialErrorFragment = (PersonCredentialErrorFragment) instance;
 
     // This fragment's specific factory field is named factory, not viewModelFactory. It is set
     // last, from its own get() call on the same provider.
-    personCredentialErrorFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    personCredentialErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     personCredentialErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     personCredentialErrorFragment.alertSource  = appComponent.createAlertRepository();
     personCredentialErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -28,10 +28,10 @@ public final class PersonCredentialErrorFragmentInjector7 implements Injector {
         // A non-matching type throws ClassCastException. A null passes the cast and fails on the
         // first field write.
         PersonCredentialErrorFragment personCredentialErrorFragment = (PersonCredentialErrorFragment) componentCallbacks;
-        personCredentialErrorFragment.viewModelFactoryMap = module.createInjectorFactory();
-        personCredentialErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        personCredentialErrorFragment.androidInjector = module.createInjectorFactory();
+        personCredentialErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         personCredentialErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        personCredentialErrorFragment.alertRepository = component.createAlertRepository();
+        personCredentialErrorFragment.alertSource = component.createAlertRepository();
         personCredentialErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         personCredentialErrorFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         personCredentialErrorFragment.keyguardManager = component.getKeyguardManager();
@@ -39,7 +39,7 @@ public final class PersonCredentialErrorFragmentInjector7 implements Injector {
         component.preferenceStoreProvider.get();
         // This fragment receives its factory in errorScreenViewModelFactory rather than
         // screenViewModelFactory. It is drawn from the same provider as the other factories.
-        personCredentialErrorFragment.errorScreenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        personCredentialErrorFragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -27,10 +27,10 @@ public final class PersonCredentialErrorFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other ComponentCallbacks raises ClassCastException here, with no field written.
         PersonCredentialErrorFragment target = (PersonCredentialErrorFragment) instance;
-        target.injector = this.module.injectorMap();
-        target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.androidInjector = this.module.injectorMap();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Takes a separate createAlertRepository() call instead of reusing alertRepository.
         target.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -25,7 +25,7 @@ public final class PersonCredentialErrorFragmentInjector9 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Another fragment type throws ClassCastException here, so no field is written.
     PersonCredentialErrorFragment injectee = (PersonCredentialErrorFragment) obj;
-    injectee.injectorMap = provider.buildInjectorMap();
+    injectee.androidInjector = provider.buildInjectorMap();
     injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();

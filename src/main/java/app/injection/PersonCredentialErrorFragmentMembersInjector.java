@@ -25,8 +25,8 @@ public final class PersonCredentialErrorFragmentMembersInjector implements Injec
     // Throws ClassCastException for any other ComponentCallbacks.
     PersonCredentialErrorFragment instance = (PersonCredentialErrorFragment) callbacks;
     // The helper map comes straight from the component here rather than from a subcomponent.
-    instance.helper = component.androidInjector();
-    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = component.androidInjector();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -30,10 +30,10 @@ public final class PersonCredentialErrorInjector2 implements Injector {
     // Any other ComponentCallbacks type makes this cast throw ClassCastException. A null instance
     // passes the cast and then fails on the first field write.
     PersonCredentialErrorFragment target = (PersonCredentialErrorFragment)instance;
-    target.injectorMap = module.buildInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.buildInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

@@ -29,7 +29,7 @@ public final class PersonCredentialErrorInjector3 implements Injector {
         // Throws ClassCastException for any other fragment type.
         PersonCredentialErrorFragment personCredentialErrorFragment = (PersonCredentialErrorFragment) fragment;
         personCredentialErrorFragment.androidInjector = this.providerModule.createInjectorMap();
-        personCredentialErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        personCredentialErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         personCredentialErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         personCredentialErrorFragment.alertSource = this.appComponent.createAlertRepository();
         personCredentialErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

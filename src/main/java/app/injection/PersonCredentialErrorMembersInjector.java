@@ -31,8 +31,8 @@ public final class PersonCredentialErrorMembersInjector implements Injector {
         PersonCredentialErrorFragment personCredentialErrorFragment = (PersonCredentialErrorFragment) callbacks;
         FragmentModule2 credentialErrorModule = this.module;
         AppComponent appComponent = this.component;
-        personCredentialErrorFragment.injectorMap = credentialErrorModule.buildInjectorMap();
-        personCredentialErrorFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        personCredentialErrorFragment.androidInjector = credentialErrorModule.buildInjectorMap();
+        personCredentialErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         personCredentialErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         personCredentialErrorFragment.alertSource = appComponent.createAlertRepository();
         personCredentialErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

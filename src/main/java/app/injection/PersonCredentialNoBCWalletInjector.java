@@ -25,10 +25,10 @@ public final class PersonCredentialNoBCWalletInjector implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // A mismatched instance throws ClassCastException before any field is assigned.
     PersonCredentialNoBCWallet typedInstance = (PersonCredentialNoBCWallet) instance;
-    typedInstance.screenComponent = module.buildInjectorMap();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.buildInjectorMap();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // This repository comes from a separate createAlertRepository() call, not from the
     // alertRepository field.

@@ -32,7 +32,7 @@ public final class PersonCredentialNoBCWalletInjector10 implements Injector {
         personCredentialNoBCWallet.androidInjector = this.accountTabModule.createInjectorFactory();
         personCredentialNoBCWallet.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         personCredentialNoBCWallet.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        personCredentialNoBCWallet.alertRepository = this.appComponent.createAlertRepository();
+        personCredentialNoBCWallet.alertSource = this.appComponent.createAlertRepository();
         personCredentialNoBCWallet.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         personCredentialNoBCWallet.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         personCredentialNoBCWallet.keyguardManager = this.appComponent.getKeyguardManager();

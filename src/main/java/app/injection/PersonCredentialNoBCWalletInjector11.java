@@ -34,9 +34,9 @@ public final class PersonCredentialNoBCWalletInjector11 implements Injector {
 
     private PersonCredentialNoBCWallet injectProviderMap(PersonCredentialNoBCWallet personCredentialNoBCWallet) {
         // The only value taken from the AppInjectionComponent.
-        personCredentialNoBCWallet.injector = this.screenComponent.injectorMap();
+        personCredentialNoBCWallet.androidInjector = this.screenComponent.injectorMap();
         AppComponent appComponent = this.appComponent;
-        personCredentialNoBCWallet.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        personCredentialNoBCWallet.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         personCredentialNoBCWallet.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         personCredentialNoBCWallet.alertSource = appComponent.createAlertRepository();
         personCredentialNoBCWallet.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

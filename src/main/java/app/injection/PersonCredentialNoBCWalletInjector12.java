@@ -36,7 +36,7 @@ public final class PersonCredentialNoBCWalletInjector12 implements Injector {
     BaseFragment fragment = (PersonCredentialNoBCWallet) paramComponentCallbacks;
     fragment.androidInjector = this.module.buildInjectorMap();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

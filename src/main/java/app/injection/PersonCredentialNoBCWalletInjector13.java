@@ -24,10 +24,10 @@ public final class PersonCredentialNoBCWalletInjector13 implements Injector {
     // Typed as BaseFragment, so only base fields are set. The cast still rejects anything but
     // PersonCredentialNoBCWallet with ClassCastException.
     BaseFragment target = (PersonCredentialNoBCWallet) callbacks;
-    target.viewModelFactoryMap = component.androidInjector();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.androidInjector = component.androidInjector();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

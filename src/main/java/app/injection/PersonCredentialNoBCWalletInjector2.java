@@ -34,7 +34,7 @@ public final class PersonCredentialNoBCWalletInjector2 implements Injector {
         // The cast result is held as a BaseFragment, so only fields reachable through BaseFragment
         // are set. No viewModelFactory field is filled here.
         BaseFragment personCredentialNoBCWallet = (PersonCredentialNoBCWallet) componentCallbacks;
-        personCredentialNoBCWallet.injectorMap = this.personCredentialPresenterModule.createInjectorMap();
+        personCredentialNoBCWallet.androidInjector = this.personCredentialPresenterModule.createInjectorMap();
         personCredentialNoBCWallet.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         personCredentialNoBCWallet.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         personCredentialNoBCWallet.alertSource = this.appComponent.createAlertRepository();

@@ -30,7 +30,7 @@ public final class PersonCredentialNoBCWalletInjector3 implements Injector {
     // The cast checks for PersonCredentialNoBCWallet even though the variable is typed
     // BaseFragment. Other types throw ClassCastException.
     BaseFragment target = (PersonCredentialNoBCWallet) obj;
-    target.injectorMap = module.buildInjectorMap();
+    target.androidInjector = module.buildInjectorMap();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

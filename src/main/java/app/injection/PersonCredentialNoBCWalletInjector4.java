@@ -31,12 +31,12 @@ public final class PersonCredentialNoBCWalletInjector4 implements Injector {
         // The cast still requires a PersonCredentialNoBCWallet; the BaseFragment-typed variable
         // limits assignments to base fields.
         BaseFragment fragment = (PersonCredentialNoBCWallet) callbacks;
-        fragment.injectorMap = this.dependency.createInjectorMap();
+        fragment.androidInjector = this.dependency.createInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();

@@ -36,13 +36,13 @@ public final class PersonCredentialNoBCWalletInjector5 implements Injector {
         BaseFragment fragment = (PersonCredentialNoBCWallet) callbacks;
 
         // The injector map comes from the provider's dispatchingInjector.
-        fragment.injectorMap = provider.dispatchingInjector();
+        fragment.androidInjector = provider.dispatchingInjector();
 
-        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
 
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 

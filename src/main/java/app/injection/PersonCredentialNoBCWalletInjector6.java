@@ -27,8 +27,8 @@ public final class PersonCredentialNoBCWalletInjector6 implements Injector {
         // BaseFragment, no subclass fields are set here.
         BaseFragment person_credential_no_b_c_wallet = (PersonCredentialNoBCWallet) screen;
 
-        person_credential_no_b_c_wallet.fragmentInjector = module.buildInjectorMap();
-        person_credential_no_b_c_wallet.modelFactory = component.viewModelFactoryProvider.get();
+        person_credential_no_b_c_wallet.androidInjector = module.buildInjectorMap();
+        person_credential_no_b_c_wallet.baseViewModelFactory = component.viewModelFactoryProvider.get();
         person_credential_no_b_c_wallet.sessionManager = component.sessionManagerProvider.get();
         person_credential_no_b_c_wallet.alertSource = component.createAlertRepository();
         person_credential_no_b_c_wallet.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -27,9 +27,9 @@ public final class PersonCredentialNoBCWalletInjector7 implements Injector {
         // This fragment's androidInjector comes from the module's provider map builder.
         personCredentialNoBCWallet.androidInjector = this.module.buildProviderMap();
         AppComponent appComponent2 = this.component;
-        personCredentialNoBCWallet.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
+        personCredentialNoBCWallet.baseViewModelFactory = appComponent2.viewModelFactoryProvider.get();
         personCredentialNoBCWallet.sessionManager = appComponent2.sessionManagerProvider.get();
-        personCredentialNoBCWallet.alertRepository = appComponent2.createAlertRepository();
+        personCredentialNoBCWallet.alertSource = appComponent2.createAlertRepository();
         personCredentialNoBCWallet.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         personCredentialNoBCWallet.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         personCredentialNoBCWallet.keyguardManager = appComponent2.getKeyguardManager();

@@ -39,8 +39,8 @@ public final class PersonCredentialNoBCWalletInjector8 implements Injector {
         BaseFragment fragment = instance;
         // The injector map comes from fragmentDependencies, and all other fields come from
         // appComponent.
-        fragment.injectorMap = fragmentDependencies.buildInjectorMap();
-        fragment.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = fragmentDependencies.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

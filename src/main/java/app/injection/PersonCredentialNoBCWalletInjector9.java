@@ -30,7 +30,7 @@ public final class PersonCredentialNoBCWalletInjector9 implements Injector {
     // BaseFragment variable only base members are set, none specific to this screen.
     BaseFragment fragment = (PersonCredentialNoBCWallet) componentCallbacks;
 
-    fragment.injectorMap = module.getInjectorMap();
+    fragment.androidInjector = module.getInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -24,9 +24,9 @@ public final class PersonCredentialNoBCWalletMembersInjector implements Injector
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException here, before a field is set.
         PersonCredentialNoBCWallet arg = (PersonCredentialNoBCWallet) instance;
-        arg.childFragmentInjector = this.provider.injector();
+        arg.androidInjector = this.provider.injector();
         AppComponent appComponent = this.component;
-        arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
         arg.alertSource = appComponent.createAlertRepository();
         arg.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -31,9 +31,9 @@ public final class PersonCredentialNoBcWalletInjector implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       PersonCredentialNoBCWallet fragment = (PersonCredentialNoBCWallet)callbacks;
       fragment.androidInjector = this.module.createInjectorMap();
-      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       // The presenter gets its own createAlertRepository call, separate from the one assigned to
       // alertRepository above.

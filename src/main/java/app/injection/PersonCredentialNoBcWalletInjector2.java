@@ -33,7 +33,7 @@ public final class PersonCredentialNoBcWalletInjector2 implements Injector {
     BaseFragment target = (PersonCredentialNoBCWallet) screen;
     target.androidInjector = module.buildInjectorMap();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -28,10 +28,10 @@ public final class PersonCredentialNoBcWalletMembersInjector implements Injector
         // The cast throws ClassCastException for any other type. Because the variable is a
         // BaseFragment, only base fragment fields are set here.
         BaseFragment fragment = (PersonCredentialNoBCWallet) callbacks;
-        fragment.backCheck = this.module.createInjectorMap();
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.androidInjector = this.module.createInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter gets its own fileAlertSource() result rather than reusing the one stored
         // in repository2.

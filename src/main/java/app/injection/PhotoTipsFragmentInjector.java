@@ -34,7 +34,7 @@ public final class PhotoTipsFragmentInjector implements Injector {
     PhotoTipsFragment fragment = (PhotoTipsFragment) paramComponentCallbacks;
     fragment.androidInjector = this.module.createInjectorMap();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

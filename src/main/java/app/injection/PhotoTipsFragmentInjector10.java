@@ -29,9 +29,9 @@ public final class PhotoTipsFragmentInjector10 implements Injector {
     @Override
     public final void inject(ComponentCallbacks object) {
         ((PhotoTipsFragment) object).androidInjector = this.component.androidInjector();
-        ((PhotoTipsFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((PhotoTipsFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((PhotoTipsFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((PhotoTipsFragment) object).alertRepository = this.component.createAlertRepository();
+        ((PhotoTipsFragment) object).alertSource = this.component.createAlertRepository();
         ((PhotoTipsFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((PhotoTipsFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((PhotoTipsFragment) object).keyguardManager = this.component.getKeyguardManager();

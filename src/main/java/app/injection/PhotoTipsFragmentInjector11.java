@@ -33,7 +33,7 @@ public final class PhotoTipsFragmentInjector11 implements Injector {
 		// A mismatched instance throws ClassCastException before any field is set.
 		PhotoTipsFragment that = (PhotoTipsFragment) instance;
 
-		that.injectorMap = module.injector();
+		that.androidInjector = module.injector();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 

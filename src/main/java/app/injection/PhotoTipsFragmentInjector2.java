@@ -25,10 +25,10 @@ public final class PhotoTipsFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // A ComponentCallbacks of any other type throws ClassCastException here.
     PhotoTipsFragment target = (PhotoTipsFragment) callbacks;
-    target.viewModelFactoryMap = module.buildInjectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.androidInjector = module.buildInjectorMap();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter wraps the result of a second createAlertRepository() call rather than reusing
     // target.alertRepository.

@@ -33,7 +33,7 @@ public final class PhotoTipsFragmentInjector3 implements Injector {
 		// A mismatched instance throws ClassCastException before any field is set.
 		PhotoTipsFragment that = (PhotoTipsFragment) instance;
 
-		that.injectorMap = module.buildInjectorMap();
+		that.androidInjector = module.buildInjectorMap();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 

@@ -29,7 +29,7 @@ public final class PhotoTipsFragmentInjector4 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for PhotoTipsFragment.
         PhotoTipsFragment photoTipsFragment = (PhotoTipsFragment) callbacks;
-        photoTipsFragment.injectorMap = this.module.dispatchingInjector();
+        photoTipsFragment.androidInjector = this.module.dispatchingInjector();
         AppComponent appComponent = this.component;
         photoTipsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         photoTipsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

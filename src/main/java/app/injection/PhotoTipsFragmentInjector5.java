@@ -33,7 +33,7 @@ public final class PhotoTipsFragmentInjector5 implements Injector {
         // is set.
         PhotoTipsFragment photoTipsFragment = (PhotoTipsFragment) callbacks;
         // The child injector map comes from factory, not appComponent.
-        photoTipsFragment.injectorMap = this.factory.buildInjectorMap();
+        photoTipsFragment.androidInjector = this.factory.buildInjectorMap();
         photoTipsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         photoTipsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         photoTipsFragment.alertSource = this.appComponent.createAlertRepository();

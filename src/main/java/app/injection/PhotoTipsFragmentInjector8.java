@@ -31,9 +31,9 @@ public final class PhotoTipsFragmentInjector8 implements Injector
         PhotoTipsFragment inst = (PhotoTipsFragment)target;
 
         inst.androidInjector = this.provider.createInjectorMap();
-        inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         inst.sessionManager = this.component.sessionManagerProvider.get();
-        inst.alertRepository = this.component.createAlertRepository();
+        inst.alertSource = this.component.createAlertRepository();
         inst.repositoryCoordinator = AppComponent.createRepositoryCoordinator( this.component );
         // The presenter is built from a second createAlertRepository() call rather than from the
         // alertRepository field.

@@ -34,7 +34,7 @@ public final class PhotoTipsFragmentMembersInjector implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((PhotoTipsFragment) instance).childFragmentInjector = provider.createInjectorFactory();
+    ((PhotoTipsFragment) instance).androidInjector = provider.createInjectorFactory();
 
     ((PhotoTipsFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -27,7 +27,7 @@ public final class PhotoTipsFragmentMembersInjector2 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // Only a PhotoTipsFragment is accepted; any other type throws ClassCastException here.
         PhotoTipsFragment photoTipsFragment = (PhotoTipsFragment) componentCallbacks;
-        photoTipsFragment.navigator = this.module.injectorMap();
+        photoTipsFragment.androidInjector = this.module.injectorMap();
         photoTipsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         photoTipsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         photoTipsFragment.alertSource = this.component.createAlertRepository();

@@ -27,9 +27,9 @@ public final class PhotoTipsFragmentMembersInjector3 implements Injector {
 		// Any other type throws ClassCastException here, before any field is written.
 		PhotoTipsFragment photoTipsFragment = (PhotoTipsFragment) instance;
 		photoTipsFragment.androidInjector = provider.buildInjectorMap();
-		photoTipsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+		photoTipsFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 		photoTipsFragment.sessionManager = component.sessionManagerProvider.get();
-		photoTipsFragment.alertRepository = component.createAlertRepository();
+		photoTipsFragment.alertSource = component.createAlertRepository();
 		photoTipsFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		// Separate createAlertRepository() call from the one stored in alertRepository.

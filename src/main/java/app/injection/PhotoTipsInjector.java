@@ -34,9 +34,9 @@ public final class PhotoTipsInjector implements Injector {
 
     private PhotoTipsFragment injectProviderMap(PhotoTipsFragment photoTipsFragment) {
         // The only value read from the FragmentModule2.
-        photoTipsFragment.injector = this.screenComponent.buildInjectorMap();
+        photoTipsFragment.androidInjector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        photoTipsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        photoTipsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         photoTipsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         photoTipsFragment.alertSource = appComponent.createAlertRepository();
         photoTipsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

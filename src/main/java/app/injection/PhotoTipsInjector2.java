@@ -27,8 +27,8 @@ public final class PhotoTipsInjector2 implements Injector {
 		// Any fragment other than PhotoTipsFragment throws ClassCastException here, with nothing
 		// assigned.
 		PhotoTipsFragment fragmentImpl = (PhotoTipsFragment) fragment;
-		fragmentImpl.injector = module.createInjectorMap();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.androidInjector = module.createInjectorMap();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -27,8 +27,8 @@ public final class PhotoTipsInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other type throws ClassCastException here.
         PhotoTipsFragment photoTipsFragment = (PhotoTipsFragment) componentCallbacks;
-        photoTipsFragment.injector = this.component.buildInjectorMap();
-        photoTipsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        photoTipsFragment.androidInjector = this.component.buildInjectorMap();
+        photoTipsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         photoTipsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         photoTipsFragment.alertSource = this.appComponent.createAlertRepository();
         photoTipsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

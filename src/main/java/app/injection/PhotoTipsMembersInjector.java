@@ -28,9 +28,9 @@ public final class PhotoTipsMembersInjector implements Injector {
         // Any other ComponentCallbacks fails with ClassCastException before a field is written.
         PhotoTipsFragment photoTipsFragment = (PhotoTipsFragment) componentCallbacks;
         photoTipsFragment.androidInjector = this.module.getInjectorMap();
-        photoTipsFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        photoTipsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         photoTipsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        photoTipsFragment.alertRepository = this.component.createAlertRepository();
+        photoTipsFragment.alertSource = this.component.createAlertRepository();
         photoTipsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets its own createAlertRepository() call, separate from the one assigned
         // to alertRepository.

@@ -24,9 +24,9 @@ public final class PinAuthUnlockFragmentInjector3 implements Injector {
         ((PinAuthUnlockFragment) fragment).androidInjector = module.buildInjectorMap();
         // Casts the same object again only to name it for the remaining assignments.
         PinAuthUnlockFragment fragment2 = (PinAuthUnlockFragment) fragment;
-        fragment2.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        fragment2.baseViewModelFactory = component.viewModelFactoryProvider.get();
         fragment2.sessionManager = component.sessionManagerProvider.get();
-        fragment2.alertRepository = component.createAlertRepository();
+        fragment2.alertSource = component.createAlertRepository();
         fragment2.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         fragment2.alertPresenter = new AlertPresenter(component.createAlertRepository());
         fragment2.keyguardManager = component.getKeyguardManager();

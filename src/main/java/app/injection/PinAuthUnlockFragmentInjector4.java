@@ -26,7 +26,7 @@ public final class PinAuthUnlockFragmentInjector4 implements Injector {
     // An instance of any other type throws ClassCastException before any field is set.
     final PinAuthUnlockFragment typedInstance = (PinAuthUnlockFragment) instance;
     typedInstance.androidInjector = module.injector();
-    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -30,13 +30,13 @@ public final class PinAuthUnlockFragmentInjector6 implements Injector {
 		// below.
 		PinAuthUnlockFragment fragment = (PinAuthUnlockFragment) callbacks;
 		fragment.androidInjector = module.dispatchingInjector();
-		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.createAlertRepository();
-		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
+		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.getKeyguardManager();
+		fragment.keyguardManager = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// This is a separate get() from the one for viewModelFactory, so the two fields share a

@@ -27,9 +27,9 @@ public final class PinAuthUnlockFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other component type throws ClassCastException here.
         PinAuthUnlockFragment fragment = (PinAuthUnlockFragment) componentCallbacks;
-        fragment.presenter = module.buildProviderMap();
+        fragment.androidInjector = module.buildProviderMap();
         AppComponent appComponent = this.appComponent;
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -26,10 +26,10 @@ public final class PinAuthUnlockFragmentInjector9 implements Injector {
    @Override
    public final void inject(ComponentCallbacks callbacks) {
       PinAuthUnlockFragment fragment = (PinAuthUnlockFragment)callbacks;
-      fragment.viewModelFactoryMap = this.module.buildInjectorMap();
-      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.buildInjectorMap();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       // The presenter gets its own createAlertRepository call, separate from the one stored in
       // alertRepository.

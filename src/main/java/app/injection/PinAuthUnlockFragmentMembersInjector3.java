@@ -29,11 +29,11 @@ public final class PinAuthUnlockFragmentMembersInjector3 implements Injector {
         // Any other ComponentCallbacks type throws ClassCastException before a field is set.
         PinAuthUnlockFragment pinAuthUnlockFragment = (PinAuthUnlockFragment) componentCallbacks;
         // This map is built by the FragmentModule, not by appComponent.
-        pinAuthUnlockFragment.injectorMap = this.component.buildInjectorMap();
+        pinAuthUnlockFragment.androidInjector = this.component.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        pinAuthUnlockFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        pinAuthUnlockFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         pinAuthUnlockFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        pinAuthUnlockFragment.alertRepository = appComponent.createAlertRepository();
+        pinAuthUnlockFragment.alertSource = appComponent.createAlertRepository();
         pinAuthUnlockFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A second createAlertRepository call supplies the presenter, independent of
         // alertRepository.

@@ -23,7 +23,7 @@ public final class PinAuthUnlockFragmentMembersInjector4 implements Injector {
     // An instance of any other type throws ClassCastException before any field is set.
     final PinAuthUnlockFragment typedInstance = (PinAuthUnlockFragment) instance;
     typedInstance.androidInjector = this.component.androidInjector();
-    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

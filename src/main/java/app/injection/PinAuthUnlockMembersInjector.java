@@ -31,7 +31,7 @@ public final class PinAuthUnlockMembersInjector implements Injector {
         PinAuthUnlockFragment fragment = (PinAuthUnlockFragment) instance;
 
         fragment.androidInjector = module.injectorMap();
-        fragment.viewModelProviderFactory =
+        fragment.baseViewModelFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();

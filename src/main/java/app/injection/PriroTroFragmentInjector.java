@@ -25,10 +25,10 @@ public final class PriroTroFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Requires a PriroTroFragment; otherwise this throws ClassCastException.
     PriroTroFragment instance = (PriroTroFragment) componentCallbacks;
-    instance.presenter = presenterProvider.buildInjectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = presenterProvider.buildInjectorMap();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     instance.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
     instance.keyguardManager = this.appComponent.getKeyguardManager();

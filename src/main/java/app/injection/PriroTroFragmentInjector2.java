@@ -28,8 +28,8 @@ public final class PriroTroFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A wrong object type throws here, before any field assignment.
         PriroTroFragment fragment = (PriroTroFragment) componentCallbacks;
-        fragment.viewModelFactoryMap = this.module.createInjectorMap();
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.createInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -33,14 +33,14 @@ public final class PriroTroFragmentInjector5 implements Injector
         inst.androidInjector = this.provider.dispatchingInjector();
         inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
         inst.sessionManager = this.component.sessionManagerProvider.get();
-        inst.alertRepository = this.component.createAlertRepository();
+        inst.alertSource = this.component.createAlertRepository();
         inst.repositoryCoordinator = AppComponent.createRepositoryCoordinator( this.component );
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
-        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         // notificationSessionManager comes from a second get() on the same provider that filled
         // sessionManager above.
-        inst.notificationSessionManager = this.component.sessionManagerProvider.get();
+        inst.sessionManager = this.component.sessionManagerProvider.get();
     }
 }

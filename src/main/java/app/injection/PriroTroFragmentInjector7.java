@@ -33,12 +33,12 @@ public final class PriroTroFragmentInjector7 implements Injector {
         ((PriroTroFragment) object).androidInjector = this.module.getInjectorMap();
         ((PriroTroFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((PriroTroFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((PriroTroFragment) object).alertRepository = this.component.createAlertRepository();
+        ((PriroTroFragment) object).alertSource = this.component.createAlertRepository();
         ((PriroTroFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((PriroTroFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((PriroTroFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((PriroTroFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((PriroTroFragment) object).sessionManager2 = (SessionManager) this.component.sessionManagerProvider.get();
+        ((PriroTroFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((PriroTroFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     }
 }

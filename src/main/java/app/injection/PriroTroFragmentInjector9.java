@@ -29,10 +29,10 @@ public final class PriroTroFragmentInjector9 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     PriroTroFragment priroTroFragment = (PriroTroFragment) paramComponentCallbacks;
-    priroTroFragment.injectorMap = module.buildInjectorMap();
+    priroTroFragment.androidInjector = module.buildInjectorMap();
     priroTroFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     priroTroFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    priroTroFragment.alertRepository = appComponent.createAlertRepository();
+    priroTroFragment.alertSource = appComponent.createAlertRepository();
     priroTroFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertSource = appComponent.createAlertRepository();
     priroTroFragment.alertPresenter =
@@ -40,7 +40,7 @@ public final class PriroTroFragmentInjector9 implements Injector {
     priroTroFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    priroTroFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    priroTroFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // sharedPrefs is filled from sessionManagerProvider, the same provider as sessionManager,
     // through a separate get() call.
     priroTroFragment.sharedPrefs = appComponent.sessionManagerProvider.get();

@@ -28,7 +28,7 @@ public final class PriroTroFragmentMembersInjector2 implements Injector {
         // Each injector serves exactly one fragment class, so any other ComponentCallbacks type
         // throws ClassCastException here.
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
-        priroTroFragment.navigator = this.module.buildInjectorMap();
+        priroTroFragment.androidInjector = this.module.buildInjectorMap();
         priroTroFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         priroTroFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         priroTroFragment.alertSource = this.component.createAlertRepository();
@@ -39,7 +39,7 @@ public final class PriroTroFragmentMembersInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // adapter and sharedPrefs each get their own get() call, separate from the ones that
         // filled baseViewModelFactory and sessionManager above.
-        priroTroFragment.adapter = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        priroTroFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         priroTroFragment.sharedPrefs = (SessionManager) this.component.sessionManagerProvider.get();
     }
 }

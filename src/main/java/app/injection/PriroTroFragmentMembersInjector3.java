@@ -30,7 +30,7 @@ public final class PriroTroFragmentMembersInjector3 implements Injector {
 		priroTroFragment.androidInjector = provider.createInjectorMap();
 		priroTroFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		priroTroFragment.sessionManager = component.sessionManagerProvider.get();
-		priroTroFragment.alertRepository = component.createAlertRepository();
+		priroTroFragment.alertSource = component.createAlertRepository();
 		priroTroFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		priroTroFragment.alertPresenter = new AlertPresenter(component
@@ -38,7 +38,7 @@ public final class PriroTroFragmentMembersInjector3 implements Injector {
 		priroTroFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		priroTroFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+		priroTroFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 		// sharedPrefs is filled from the sessionManager provider, by a get() call separate from
 		// the one for sessionManager.
 		priroTroFragment.sharedPrefs = component.sessionManagerProvider.get();

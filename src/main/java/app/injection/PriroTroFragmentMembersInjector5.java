@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a PriroTroFragment; androidInjector is the AppComponent's
@@ -28,7 +27,7 @@ public final class PriroTroFragmentMembersInjector5 implements Injector {
 		priroTroFragment.androidInjector = this.component.androidInjector();
 		priroTroFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		priroTroFragment.sessionManager = component.sessionManagerProvider.get();
-		priroTroFragment.alertRepository = component.createAlertRepository();
+		priroTroFragment.alertSource = component.createAlertRepository();
 		priroTroFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		priroTroFragment.alertPresenter = new AlertPresenter(component
@@ -36,7 +35,7 @@ public final class PriroTroFragmentMembersInjector5 implements Injector {
 		priroTroFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		((BaseFragment) priroTroFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		priroTroFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 		// sharedPrefs is filled from the sessionManager provider, by a get() call separate from
 		// the one for sessionManager.
 		priroTroFragment.sharedPrefs = component.sessionManagerProvider.get();

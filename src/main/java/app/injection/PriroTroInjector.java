@@ -27,7 +27,7 @@ public final class PriroTroInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException before any assignment if the type is wrong.
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
-        priroTroFragment.injector = this.component.createInjectorMap();
+        priroTroFragment.androidInjector = this.component.createInjectorMap();
         priroTroFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         priroTroFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         priroTroFragment.alertSource = this.appComponent.createAlertRepository();
@@ -36,7 +36,7 @@ public final class PriroTroInjector implements Injector {
         priroTroFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         priroTroFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        priroTroFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        priroTroFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // sharedPrefs is filled from sessionManagerProvider, the same provider as sessionManager,
         // through a second get() call.
         priroTroFragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();

@@ -31,11 +31,11 @@ public final class PriroTroInjector2 implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
-        priroTroFragment.injectorMap = this.appInjectionComponent.injectorMap();
+        priroTroFragment.androidInjector = this.appInjectionComponent.injectorMap();
         AppComponent appComponent = this.appComponent;
         priroTroFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         priroTroFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        priroTroFragment.alertRepository = appComponent.createAlertRepository();
+        priroTroFragment.alertSource = appComponent.createAlertRepository();
         priroTroFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets the result of a separate createAlertRepository call, not the value
         // stored in the alertRepository field above.

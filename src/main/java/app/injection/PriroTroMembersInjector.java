@@ -28,9 +28,9 @@ public final class PriroTroMembersInjector implements Injector {
         // Throws ClassCastException unless the argument is a PriroTroFragment.
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
         priroTroFragment.androidInjector = this.module.buildInjectorMap();
-        priroTroFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        priroTroFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         priroTroFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        priroTroFragment.alertRepository = this.component.createAlertRepository();
+        priroTroFragment.alertSource = this.component.createAlertRepository();
         priroTroFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         priroTroFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         priroTroFragment.keyguardManager = this.component.getKeyguardManager();

@@ -29,7 +29,7 @@ public final class PrivacyFragmentInjector10 implements Injector {
     }
 
     private PrivacyFragment injectPrivacyFragment(PrivacyFragment instance) {
-        instance.childFragmentInjector = privacyModule.getInjectorMap();
+        instance.androidInjector = privacyModule.getInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -38,7 +38,7 @@ public final class PrivacyFragmentInjector10 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }

@@ -30,7 +30,7 @@ public final class PrivacyFragmentInjector11 implements Injector {
 
     private PrivacyFragment injectPrivacyFragment(PrivacyFragment instance) {
         // Here the provider map is requested through createInjectorFactory on the AccountTabModule.
-        instance.providerFactories = dependencies.createInjectorFactory();
+        instance.androidInjector = dependencies.createInjectorFactory();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -39,7 +39,7 @@ public final class PrivacyFragmentInjector11 implements Injector {
         instance.keyguardManager = appComponent.getKeyguardManager();
         // The store is resolved from its provider but not kept
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // screenViewModelFactory takes the third separate get() on the view model factory
         // provider.
         instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -26,16 +26,16 @@ public final class PrivacyFragmentInjector3 implements Injector {
         // A different type throws ClassCastException. A null passes the cast and fails on the next
         // assignment.
         PrivacyFragment privacyFragment = (PrivacyFragment) componentCallbacks;
-        privacyFragment.viewModelFactoryMap = component.androidInjector();
+        privacyFragment.androidInjector = component.androidInjector();
         privacyFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         privacyFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        privacyFragment.alertRepository = component.createAlertRepository();
+        privacyFragment.alertSource = component.createAlertRepository();
         privacyFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         privacyFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         privacyFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        privacyFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        privacyFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory is its own get() call, made after the screen factory's.
         privacyFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -25,10 +25,10 @@ public final class PrivacyFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // The cast rejects other types with ClassCastException, leaving them uninjected.
     PrivacyFragment typedInstance = (PrivacyFragment) instance;
-    typedInstance.screenComponent = module.buildInjectorMap();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.buildInjectorMap();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built over a second createAlertRepository() call, not the stored
     // alertRepository.

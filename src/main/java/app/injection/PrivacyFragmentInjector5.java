@@ -24,8 +24,8 @@ public final class PrivacyFragmentInjector5 implements Injector {
         // Any other screen type throws ClassCastException here.
         PrivacyFragment privacy_fragment = (PrivacyFragment) screen;
 
-        privacy_fragment.fragmentInjector = module.buildInjectorMap();
-        privacy_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        privacy_fragment.androidInjector = module.buildInjectorMap();
+        privacy_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         privacy_fragment.sessionManager = component.sessionManagerProvider.get();
         privacy_fragment.alertSource = component.createAlertRepository();
         privacy_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -37,7 +37,7 @@ public final class PrivacyFragmentInjector5 implements Injector {
         // viewModelFactoryAlt and viewModelFactory4 are each filled by a separate provider call
         // after the base fields.
         privacy_fragment.viewModelFactoryAlt = component.viewModelFactoryProvider.get();
-        privacy_fragment.viewModelFactory4 = component.viewModelFactoryProvider.get();
+        privacy_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
 
     }
 }

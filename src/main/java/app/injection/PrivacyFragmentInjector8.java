@@ -33,12 +33,12 @@ public final class PrivacyFragmentInjector8 implements Injector
         inst.androidInjector = this.provider.buildProviderMap();
         inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
         inst.sessionManager = this.component.sessionManagerProvider.get();
-        inst.alertRepository = this.component.createAlertRepository();
+        inst.alertSource = this.component.createAlertRepository();
         inst.repositoryCoordinator = AppComponent.createRepositoryCoordinator( this.component );
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
-        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         // The three factory fields each come from a separate get() on viewModelFactoryProvider.
         inst.factory = this.component.viewModelFactoryProvider.get();
     }

@@ -32,12 +32,12 @@ public final class PrivacyFragmentInjector9 implements Injector {
         ((PrivacyFragment) object).androidInjector = this.module.createInjectorMap();
         ((PrivacyFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((PrivacyFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((PrivacyFragment) object).alertRepository = this.component.createAlertRepository();
+        ((PrivacyFragment) object).alertSource = this.component.createAlertRepository();
         ((PrivacyFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((PrivacyFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((PrivacyFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((PrivacyFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((PrivacyFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((PrivacyFragment) object).viewModelFactory3 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class PrivacyFragmentMembersInjector implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other instance type fails here with ClassCastException, leaving every field unset.
         PrivacyFragment arg = (PrivacyFragment) instance;
-        arg.childFragmentInjector = this.provider.createInjectorMap();
+        arg.androidInjector = this.provider.createInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
@@ -35,7 +35,7 @@ public final class PrivacyFragmentMembersInjector implements Injector {
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // Each factory field comes from a separate viewModelFactoryProvider.get() call.
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -34,7 +34,7 @@ public final class PrivacyFragmentMembersInjector2 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((PrivacyFragment) instance).childFragmentInjector = provider.buildInjectorMap();
+    ((PrivacyFragment) instance).androidInjector = provider.buildInjectorMap();
 
     ((PrivacyFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -40,7 +40,7 @@ public final class PrivacyInjector2 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Each of the three factory fields gets its own get() call on the same viewModelFactory
     // provider.
-    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.viewModelFactory4 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -28,7 +28,7 @@ public final class PrivacyInjector3 implements Injector {
 		// The argument must be a PrivacyFragment, or ClassCastException is thrown before any field
 		// is set.
 		PrivacyFragment fragmentImpl = (PrivacyFragment) fragment;
-		fragmentImpl.injector = module.buildInjectorMap();
+		fragmentImpl.androidInjector = module.buildInjectorMap();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
@@ -39,7 +39,7 @@ public final class PrivacyInjector3 implements Injector {
 		fragmentImpl.keyguardManager = component.getKeyguardManager();
 		// The preference store is requested but not kept.
 		component.preferenceStoreProvider.get();
-		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// The three factory fields are each filled by their own get() on viewModelFactory.
 		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}

@@ -38,7 +38,7 @@ public final class PrivacyInjector4 implements Injector {
         privacyFragment.keyguardManager = this.appComponent.getKeyguardManager();
         this.appComponent.preferenceStoreProvider.get();
         // Both extra factory fields take separate gets from the same provider.
-        privacyFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        privacyFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         privacyFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class ProvincesBottomSheetInjector10 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other callbacks type throws ClassCastException here.
     ProvincesBottomSheet instance = (ProvincesBottomSheet) callbacks;
-    instance.androidInjector = module.injectorMap();
+    instance.injector = module.injectorMap();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -27,7 +27,7 @@ public final class ProvincesBottomSheetInjector11 implements Injector {
         // Any other component type throws ClassCastException here. A null argument passes the cast
         // and fails on the next line.
         ProvincesBottomSheet provincesBottomSheet = (ProvincesBottomSheet) componentCallbacks;
-        provincesBottomSheet.injectorMap = this.injectorComponent.buildInjectorMap();
+        provincesBottomSheet.injector = this.injectorComponent.buildInjectorMap();
         provincesBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -22,7 +22,7 @@ public final class ProvincesBottomSheetInjector12 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     ProvincesBottomSheet provincesBottomSheet = (ProvincesBottomSheet) paramComponentCallbacks;
-    provincesBottomSheet.viewModelFactoryMap = appComponent.androidInjector();
+    provincesBottomSheet.injector = appComponent.androidInjector();
     provincesBottomSheet.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

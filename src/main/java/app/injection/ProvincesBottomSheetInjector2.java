@@ -24,7 +24,7 @@ public final class ProvincesBottomSheetInjector2 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException for anything but a ProvincesBottomSheet.
     ProvincesBottomSheet instance = (ProvincesBottomSheet) componentCallbacks;
-    instance.presenter = presenterProvider.createInjectorMap();
+    instance.injector = presenterProvider.createInjectorMap();
     instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
   }
 }

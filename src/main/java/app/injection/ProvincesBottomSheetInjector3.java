@@ -27,7 +27,7 @@ public final class ProvincesBottomSheetInjector3 implements Injector {
         // The cast fails with ClassCastException before either field is set when the object has
         // another type.
         ProvincesBottomSheet fragment = (ProvincesBottomSheet) componentCallbacks;
-        fragment.viewModelFactoryMap = this.module.buildInjectorMap();
+        fragment.injector = this.module.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -24,7 +24,7 @@ public final class ProvincesBottomSheetInjector5 implements Injector {
 	public final void inject(ComponentCallbacks component) {
 		// An argument that is not a ProvincesBottomSheet throws ClassCastException here.
 		ProvincesBottomSheet instance = (ProvincesBottomSheet) component;
-		instance.androidInjector = module.createInjectorMap();
+		instance.injector = module.createInjectorMap();
 		instance.viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 	}
 }

@@ -29,7 +29,7 @@ public final class ProvincesBottomSheetInjector7 implements Injector
         // Any other target type raises ClassCastException.
         ProvincesBottomSheet inst = (ProvincesBottomSheet)target;
 
-        inst.androidInjector = this.provider.buildInjectorMap();
+        inst.injector = this.provider.buildInjectorMap();
         inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -32,7 +32,7 @@ public final class ProvincesBottomSheetInjector8 implements Injector {
 
         (
                 (ProvincesBottomSheet) instance
-        ).binding = module.buildProviderMap();
+        ).injector = module.buildProviderMap();
         ((ProvincesBottomSheet) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -24,7 +24,7 @@ public final class ProvincesBottomSheetInjector9 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((ProvincesBottomSheet) object).androidInjector = this.module.buildInjectorMap();
+        ((ProvincesBottomSheet) object).injector = this.module.buildInjectorMap();
         ((ProvincesBottomSheet) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -24,7 +24,7 @@ public final class ProvincesBottomSheetMembersInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for anything that is not a ProvincesBottomSheet.
         ProvincesBottomSheet provincesBottomSheet = (ProvincesBottomSheet) componentCallbacks;
-        provincesBottomSheet.binding = this.module.createInjectorMap();
+        provincesBottomSheet.injector = this.module.createInjectorMap();
         provincesBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

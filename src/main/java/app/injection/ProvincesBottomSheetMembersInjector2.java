@@ -25,7 +25,7 @@ public final class ProvincesBottomSheetMembersInjector2 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     ProvincesBottomSheet injectee = (ProvincesBottomSheet) componentCallbacks;
-    injectee.providerMap = provincesModule.buildInjectorMap();
+    injectee.injector = provincesModule.buildInjectorMap();
     injectee.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

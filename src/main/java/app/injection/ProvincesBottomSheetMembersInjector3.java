@@ -24,7 +24,7 @@ public final class ProvincesBottomSheetMembersInjector3 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         ProvincesBottomSheet provincesBottomSheet = (ProvincesBottomSheet) componentCallbacks;
         // The module's navigator is stored in the field named binding.
-        provincesBottomSheet.binding = this.module.createInjectorMap();
+        provincesBottomSheet.injector = this.module.createInjectorMap();
         provincesBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class ProvincesBottomSheetMembersInjector4 implements Injector {
 	public void inject(ComponentCallbacks instance) {
 		// Any other type throws ClassCastException.
 		ProvincesBottomSheet provincesBottomSheet = (ProvincesBottomSheet) instance;
-		provincesBottomSheet.androidInjector = provider.getInjectorMap();
+		provincesBottomSheet.injector = provider.getInjectorMap();
 		provincesBottomSheet.viewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

@@ -24,7 +24,7 @@ public final class ProvincesBottomSheetMembersInjector5 implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Any other type throws ClassCastException here, before a field is written.
         ProvincesBottomSheet provincesBottomSheet = (ProvincesBottomSheet) callbacks;
-        provincesBottomSheet.androidInjector = this.module.createInjectorFactory();
+        provincesBottomSheet.injector = this.module.createInjectorFactory();
         provincesBottomSheet.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

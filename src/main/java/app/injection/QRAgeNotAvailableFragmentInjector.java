@@ -36,7 +36,7 @@ public final class QRAgeNotAvailableFragmentInjector
     BaseFragment fragment = (QRAgeNotAvailableFragment) injectee;
     fragment.androidInjector = subcomponent.createInjectorMap();
     AppComponent component = appComponent;
-    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -28,8 +28,8 @@ public final class QRAgeNotAvailableFragmentInjector10 implements Injector {
     // Throws ClassCastException unless the component is a QRAgeNotAvailableFragment. The
     // BaseFragment variable limits assignments to base fields.
     BaseFragment fragment = (QRAgeNotAvailableFragment) componentCallbacks;
-    fragment.injector = module.buildInjectorMap();
-    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.androidInjector = module.buildInjectorMap();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

@@ -25,7 +25,7 @@ public final class QRAgeNotAvailableFragmentInjector11 implements Injector {
     // Throws ClassCastException for any other callbacks type, before any assignment.
     QRAgeNotAvailableFragment instance = (QRAgeNotAvailableFragment) callbacks;
     // The map comes from createViewModelFactoryMap, not from a module's createInjectorMap.
-    instance.injectorMap = component.androidInjector();
+    instance.androidInjector = component.androidInjector();
     instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

@@ -32,8 +32,8 @@ public final class QRAgeNotAvailableFragmentInjector12 implements Injector {
     // BaseFragment, so only fields declared there are reachable.
     BaseFragment injectable = (QRAgeNotAvailableFragment) component;
     // FragmentModule2 supplies the map through buildInjectorMap().
-    injectable.injectorMap = activityInjectorComponent.buildInjectorMap();
-    injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.androidInjector = activityInjectorComponent.buildInjectorMap();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
     injectable.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -27,7 +27,7 @@ public final class QRAgeNotAvailableFragmentInjector13 implements app.inject.Inj
     // Any other ComponentCallbacks fails this cast before a field is set.
     QRAgeNotAvailableFragment castedInstance = (QRAgeNotAvailableFragment) instance;
 
-    castedInstance.injectorMap = provider.createInjectorMap();
+    castedInstance.androidInjector = provider.createInjectorMap();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

@@ -31,7 +31,7 @@ public final class QRAgeNotAvailableFragmentInjector14 implements Injector {
         // other BaseFragment subclass is still rejected here.
         final BaseFragment castedTarget = (QRAgeNotAvailableFragment) fragment;
         // The map comes from the module, not the app component.
-        castedTarget.viewModelFactoryMap = module.buildInjectorMap();
+        castedTarget.androidInjector = module.buildInjectorMap();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();

@@ -23,9 +23,9 @@ public final class QRAgeNotAvailableFragmentInjector15 implements Injector {
         // only base fields are set, and the fragment view model factories are left alone.
         BaseFragment qRAgeNotAvailableFragment = (QRAgeNotAvailableFragment) componentCallbacks;
         qRAgeNotAvailableFragment.androidInjector = this.module.injector();
-        qRAgeNotAvailableFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        qRAgeNotAvailableFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         qRAgeNotAvailableFragment.sessionManager = this.component.sessionManagerProvider.get();
-        qRAgeNotAvailableFragment.alertRepository = this.component.createAlertRepository();
+        qRAgeNotAvailableFragment.alertSource = this.component.createAlertRepository();
         qRAgeNotAvailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter takes a repository from a separate createAlertRepository call.
         qRAgeNotAvailableFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -28,9 +28,9 @@ public final class QRAgeNotAvailableFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         BaseFragment qRAgeNotAvailableFragment = (QRAgeNotAvailableFragment) callbacks;
         qRAgeNotAvailableFragment.androidInjector = this.module.dispatchingInjector();
-        qRAgeNotAvailableFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qRAgeNotAvailableFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         qRAgeNotAvailableFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        qRAgeNotAvailableFragment.alertRepository = this.component.createAlertRepository();
+        qRAgeNotAvailableFragment.alertSource = this.component.createAlertRepository();
         qRAgeNotAvailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built on a separate createAlertRepository() call.
         qRAgeNotAvailableFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -33,7 +33,7 @@ public final class QRAgeNotAvailableFragmentInjector3 implements Injector {
       QRAgeNotAvailableFragment fragment = (QRAgeNotAvailableFragment)callbacks;
       AppComponent appComponent = this.component;
       ((BaseFragment)fragment).androidInjector = this.dependency.buildInjectorMap();
-      ((BaseFragment)fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      ((BaseFragment)fragment).baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       ((BaseFragment)fragment).sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
       ((BaseFragment)fragment).alertSource = appComponent.createAlertRepository();
       ((BaseFragment)fragment).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -30,7 +30,7 @@ public final class QRAgeNotAvailableFragmentInjector4 implements Injector {
         // The cast checks the concrete fragment type. The variable is typed as BaseFragment, so
         // only base fields are set and no viewModelFactory is assigned.
         baseFragment = (QRAgeNotAvailableFragment) callbacks;
-        baseFragment.injectorMap = this.module.buildProviderMap();
+        baseFragment.androidInjector = this.module.buildProviderMap();
         baseFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         baseFragment.alertSource = component.createAlertRepository();

@@ -31,13 +31,13 @@ public final class QRAgeNotAvailableFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((QRAgeNotAvailableFragment) instance).injector = this.module.createInjectorMap();
+    ((QRAgeNotAvailableFragment) instance).androidInjector = this.module.createInjectorMap();
     AppComponent appComponent = component;
     // The variable is typed as BaseFragment, so only fields visible on BaseFragment are written.
     // Unlike the other injectors, this one sets no viewModelFactory.
     BaseFragment qRAgeNotAvailableFragment = (QRAgeNotAvailableFragment) instance;
 
-    qRAgeNotAvailableFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    qRAgeNotAvailableFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     qRAgeNotAvailableFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     qRAgeNotAvailableFragment.alertSource  = appComponent.createAlertRepository();
     qRAgeNotAvailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -23,10 +23,10 @@ public final class QRAgeNotAvailableFragmentInjector7 implements Injector {
         // Requires a QRAgeNotAvailableFragment; other types throw ClassCastException, and null
         // throws NullPointerException on the first field write.
         final QRAgeNotAvailableFragment qrAgeNotAvailableFragment = (QRAgeNotAvailableFragment)componentCallbacks;
-        qrAgeNotAvailableFragment.injectorMap = this.dependency.getInjectorMap();
+        qrAgeNotAvailableFragment.androidInjector = this.dependency.getInjectorMap();
         qrAgeNotAvailableFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         qrAgeNotAvailableFragment.sessionManager = this.component.sessionManagerProvider.get();
-        qrAgeNotAvailableFragment.alertRepository = this.component.createAlertRepository();
+        qrAgeNotAvailableFragment.alertSource = this.component.createAlertRepository();
         qrAgeNotAvailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter takes its own createAlertRepository() result, not the alertRepository
         // field.

@@ -29,10 +29,10 @@ public final class QRAgeNotAvailableFragmentInjector8 implements Injector {
         // The cast checks the real type, while the BaseFragment variable suffices because every
         // field set below is declared on the base class.
         BaseFragment target = (QRAgeNotAvailableFragment) instance;
-        target.injector = this.module.buildInjectorMap();
-        target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.androidInjector = this.module.buildInjectorMap();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built over its own createAlertRepository() call rather than the repository assigned
         // above.

@@ -33,7 +33,7 @@ public final class QRAgeNotAvailableFragmentInjector9 implements Injector {
         qRAgeNotAvailableFragment.androidInjector = this.module.createInjectorFactory();
         qRAgeNotAvailableFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         qRAgeNotAvailableFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        qRAgeNotAvailableFragment.alertRepository = this.component.createAlertRepository();
+        qRAgeNotAvailableFragment.alertSource = this.component.createAlertRepository();
         qRAgeNotAvailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         qRAgeNotAvailableFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         qRAgeNotAvailableFragment.keyguardManager = this.component.getKeyguardManager();

@@ -29,9 +29,9 @@ public final class QRAgeNotAvailableInjector implements Injector {
         // nothing written.
         QRAgeNotAvailableFragment qRAgeNotAvailableFragment = (QRAgeNotAvailableFragment) componentCallbacks;
         qRAgeNotAvailableFragment.androidInjector = this.module.createInjectorMap();
-        qRAgeNotAvailableFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qRAgeNotAvailableFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qRAgeNotAvailableFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        qRAgeNotAvailableFragment.alertRepository = this.appComponent.createAlertRepository();
+        qRAgeNotAvailableFragment.alertSource = this.appComponent.createAlertRepository();
         qRAgeNotAvailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // This uses a separate createAlertRepository() call from the alertRepository field above.
         qRAgeNotAvailableFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

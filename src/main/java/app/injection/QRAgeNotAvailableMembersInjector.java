@@ -32,8 +32,8 @@ public final class QRAgeNotAvailableMembersInjector implements Injector {
     // Fields declared only on the subclass are never set here.
     BaseFragment castedInjected = (QRAgeNotAvailableFragment) injected;
 
-    castedInjected.injectorMap = module.injectorMap();
-    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.androidInjector = module.injectorMap();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

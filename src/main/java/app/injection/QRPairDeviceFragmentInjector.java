@@ -26,10 +26,10 @@ public final class QRPairDeviceFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException for any callbacks that are not a QRPairDeviceFragment.
         QRPairDeviceFragment fragment = (QRPairDeviceFragment)callbacks;
-        fragment.injectorMap = module.buildInjectorMap();
+        fragment.androidInjector = module.buildInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // Calls createAlertRepository again instead of reusing the repository assigned above.
         fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());

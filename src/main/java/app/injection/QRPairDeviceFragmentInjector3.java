@@ -25,11 +25,11 @@ public final class QRPairDeviceFragmentInjector3 implements Injector {
         AppComponent appComponent = this.component;
         // With no module here, injectorMap comes from the app component's
         // createViewModelFactoryMap rather than from a module's dispatching injector.
-        qRPairDeviceFragment.injectorMap = appComponent.androidInjector();
-        qRPairDeviceFragment.factory = appComponent.viewModelFactoryProvider.get();
+        qRPairDeviceFragment.androidInjector = appComponent.androidInjector();
+        qRPairDeviceFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         qRPairDeviceFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        qRPairDeviceFragment.alertSourceULF = this.component.createAlertRepository();
-        qRPairDeviceFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        qRPairDeviceFragment.alertSource = this.component.createAlertRepository();
+        qRPairDeviceFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         qRPairDeviceFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         qRPairDeviceFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved for its side effect only; the value is not kept.

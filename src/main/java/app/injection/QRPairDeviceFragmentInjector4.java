@@ -31,7 +31,7 @@ public final class QRPairDeviceFragmentInjector4 implements Injector {
     instance.androidInjector = module.injector();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertRepository = component.createAlertRepository();
+    instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     instance.keyguardManager = component.getKeyguardManager();
@@ -39,6 +39,6 @@ public final class QRPairDeviceFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Same provider as viewModelFactory but a separate get(); whether the two share an instance
     // depends on its scoping.
-    instance.pairingViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -29,10 +29,10 @@ public final class QRPairDeviceFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     QRPairDeviceFragment qRPairDeviceFragment = (QRPairDeviceFragment) paramComponentCallbacks;
-    qRPairDeviceFragment.injectorMap = module.dispatchingInjector();
+    qRPairDeviceFragment.androidInjector = module.dispatchingInjector();
     qRPairDeviceFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     qRPairDeviceFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    qRPairDeviceFragment.alertRepository = appComponent.createAlertRepository();
+    qRPairDeviceFragment.alertSource = appComponent.createAlertRepository();
     qRPairDeviceFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This is a second createAlertRepository() call, separate from alertRepository's.
     FileAlertSource alertSource = appComponent.createAlertRepository();
@@ -41,6 +41,6 @@ public final class QRPairDeviceFragmentInjector5 implements Injector {
     qRPairDeviceFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    qRPairDeviceFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    qRPairDeviceFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -25,7 +25,7 @@ public final class QRPairDeviceFragmentInjector6 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Another fragment type throws ClassCastException here, before any field is set.
     QRPairDeviceFragment injectee = (QRPairDeviceFragment) obj;
-    injectee.injectorMap = provider.buildProviderMap();
+    injectee.androidInjector = provider.buildProviderMap();
     injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();

@@ -27,10 +27,10 @@ public final class QRPairDeviceFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other instance type throws ClassCastException here, leaving the fragment unchanged.
         final QRPairDeviceFragment target = (QRPairDeviceFragment) instance;
-        target.dependency = module.buildInjectorMap();
+        target.androidInjector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
+        target.alertSource = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // Second createAlertRepository call; the presenter does not reuse target.alertRepository.
         FileAlertSource alertRepository = component.createAlertRepository();
@@ -39,6 +39,6 @@ public final class QRPairDeviceFragmentInjector7 implements Injector {
         // Resolved but not stored on the fragment
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Filled by its own get() call rather than copied from viewModelFactory.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

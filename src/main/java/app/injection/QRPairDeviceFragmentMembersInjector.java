@@ -30,7 +30,7 @@ public final class QRPairDeviceFragmentMembersInjector implements Injector {
 		qRPairDeviceFragment.androidInjector = provider.buildInjectorMap();
 		qRPairDeviceFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		qRPairDeviceFragment.sessionManager = component.sessionManagerProvider.get();
-		qRPairDeviceFragment.alertRepository = component.createAlertRepository();
+		qRPairDeviceFragment.alertSource = component.createAlertRepository();
 		qRPairDeviceFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		qRPairDeviceFragment.alertPresenter = new AlertPresenter(component
@@ -40,6 +40,6 @@ public final class QRPairDeviceFragmentMembersInjector implements Injector {
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		// pairDeviceViewModelFactory is filled from the same provider as viewModelFactory, by a
 		// separate get().
-		qRPairDeviceFragment.pairDeviceViewModelFactory = component.viewModelFactoryProvider.get();
+		qRPairDeviceFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

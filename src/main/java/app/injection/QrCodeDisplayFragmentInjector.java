@@ -28,10 +28,10 @@ public final class QrCodeDisplayFragmentInjector implements Injector {
         // The cast throws ClassCastException for any other callbacks type, so this injector
         // applies only to QrCodeDisplayFragment.
         QrCodeDisplayFragment fragment = (QrCodeDisplayFragment)callbacks;
-        fragment.injectorMap = module.createInjectorMap();
+        fragment.androidInjector = module.createInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Uses a second createAlertRepository call instead of the repository assigned above.
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -31,7 +31,7 @@ public final class QrCodeDisplayFragmentInjector11 implements Injector {
     private QrCodeDisplayFragment injectQrCodeDisplayFragment(QrCodeDisplayFragment instance) {
         // The provider map comes from buildProviderMap on the AddCardScanErrorComponent, called on every
         // inject.
-        instance.providerFactories = dependencies.buildProviderMap();
+        instance.androidInjector = dependencies.buildProviderMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -42,7 +42,7 @@ public final class QrCodeDisplayFragmentInjector11 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Only factory takes this extra provider result; no screenViewModelFactory is set for this
         // fragment.
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

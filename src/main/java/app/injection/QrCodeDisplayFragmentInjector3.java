@@ -24,12 +24,12 @@ public final class QrCodeDisplayFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         QrCodeDisplayFragment qrCodeDisplayFragment = (QrCodeDisplayFragment) component;
-        qrCodeDisplayFragment.injectorMap = this.module.injectorMap();
+        qrCodeDisplayFragment.androidInjector = this.module.injectorMap();
         AppComponent appComponent = this.component;
-        qrCodeDisplayFragment.factory = appComponent.viewModelFactoryProvider.get();
+        qrCodeDisplayFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         qrCodeDisplayFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        qrCodeDisplayFragment.alertSourceULF = this.component.createAlertRepository();
-        qrCodeDisplayFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        qrCodeDisplayFragment.alertSource = this.component.createAlertRepository();
+        qrCodeDisplayFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         qrCodeDisplayFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

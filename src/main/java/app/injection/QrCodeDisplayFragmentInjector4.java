@@ -29,10 +29,10 @@ public final class QrCodeDisplayFragmentInjector4 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException for any other fragment type.
         QrCodeDisplayFragment fragment = (QrCodeDisplayFragment) callbacks;
-        fragment.fragmentHelper = module.buildInjectorMap();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter is built on a separate createAlertRepository result, not on
         // alertRepository.

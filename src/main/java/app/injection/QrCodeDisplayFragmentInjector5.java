@@ -27,10 +27,10 @@ public final class QrCodeDisplayFragmentInjector5 implements Injector {
     // A component of any other class throws ClassCastException here, before any field is set.
     QrCodeDisplayFragment fragment = (QrCodeDisplayFragment) component;
     AppComponent appComponent = this.component;
-    fragment.injectorMap = appComponent.androidInjector();
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.androidInjector = appComponent.androidInjector();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertRepository = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertRepository);

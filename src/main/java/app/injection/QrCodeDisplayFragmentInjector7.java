@@ -31,7 +31,7 @@ public final class QrCodeDisplayFragmentInjector7 implements Injector {
     private QrCodeDisplayFragment injectQrCodeDisplayFragment(QrCodeDisplayFragment instance) {
         // Child fragments resolve through this map, taken from the given component rather than
         // from AppComponent.
-        instance.childFragmentInjector = qrCodeDisplayModule.buildInjectorMap();
+        instance.androidInjector = qrCodeDisplayModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -40,7 +40,7 @@ public final class QrCodeDisplayFragmentInjector7 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -29,10 +29,10 @@ public final class QrCodeDisplayFragmentInjector8 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     QrCodeDisplayFragment qrCodeDisplayFragment = (QrCodeDisplayFragment) paramComponentCallbacks;
-    qrCodeDisplayFragment.injectorMap = module.injector();
+    qrCodeDisplayFragment.androidInjector = module.injector();
     qrCodeDisplayFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     qrCodeDisplayFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    qrCodeDisplayFragment.alertRepository = appComponent.createAlertRepository();
+    qrCodeDisplayFragment.alertSource = appComponent.createAlertRepository();
     qrCodeDisplayFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This is a second createAlertRepository() call, made apart from the one for alertRepository.
     FileAlertSource alertSource = appComponent.createAlertRepository();
@@ -41,6 +41,6 @@ public final class QrCodeDisplayFragmentInjector8 implements Injector {
     qrCodeDisplayFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    qrCodeDisplayFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    qrCodeDisplayFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -26,16 +26,16 @@ public final class QrCodeDisplayInjector implements Injector {
         // Only a QrCodeDisplayFragment is accepted; other types throw ClassCastException. Null
         // passes the cast and fails with a NullPointerException on the next line.
         final QrCodeDisplayFragment target = (QrCodeDisplayFragment) componentCallbacks;
-        target.injector = module.buildInjectorMap();
+        target.androidInjector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
+        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        target.alertSource = component.createAlertRepository();
+        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         // This wraps the repository from a separate alertRepository() call. It matches the one in
         // target.alertRepository only if the component returns the same object each time.
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.getKeyguardManager();
+        target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -40,6 +40,6 @@ public final class QrCodeDisplayInjector3 implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // Only viewModelFactory2 is filled beyond the base fields, from the same provider as
         // viewModelFactory.
-        qrCodeDisplayFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeDisplayFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -28,10 +28,10 @@ public final class QrCodeInstructionsFragmentInjector implements Injector {
         // The cast throws ClassCastException for other types. A null argument survives the cast
         // and fails at the first assignment.
         QrCodeInstructionsFragment qrCodeInstructionsFragment = (QrCodeInstructionsFragment) componentCallbacks;
-        qrCodeInstructionsFragment.viewModelFactoryMap = module.buildInjectorMap();
+        qrCodeInstructionsFragment.androidInjector = module.buildInjectorMap();
         qrCodeInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         qrCodeInstructionsFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        qrCodeInstructionsFragment.alertRepository = component.createAlertRepository();
+        qrCodeInstructionsFragment.alertSource = component.createAlertRepository();
         qrCodeInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter does not reuse alertRepository; it wraps the result of a second
         // createAlertRepository() call.
@@ -39,7 +39,7 @@ public final class QrCodeInstructionsFragmentInjector implements Injector {
         qrCodeInstructionsFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        qrCodeInstructionsFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        qrCodeInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

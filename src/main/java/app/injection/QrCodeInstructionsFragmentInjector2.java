@@ -25,10 +25,10 @@ public final class QrCodeInstructionsFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // A wrong instance type throws ClassCastException before any field is written.
     QrCodeInstructionsFragment typedInstance = (QrCodeInstructionsFragment) instance;
-    typedInstance.screenComponent = module.createInjectorMap();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.createInjectorMap();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter gets a repository from a separate createAlertRepository() call, not from
     // alertRepository.

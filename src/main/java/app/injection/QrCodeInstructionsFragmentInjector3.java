@@ -33,7 +33,7 @@ public final class QrCodeInstructionsFragmentInjector3 implements Injector {
         QrCodeInstructionsFragment qrCodeInstructionsFragment = (QrCodeInstructionsFragment) componentCallbacks;
         // Unlike most injectors here, this one takes the map from dispatchingInjector()
         // rather than a build or create map method.
-        qrCodeInstructionsFragment.injectorMap = this.qrCodeInstructionsPresenterModule.dispatchingInjector();
+        qrCodeInstructionsFragment.androidInjector = this.qrCodeInstructionsPresenterModule.dispatchingInjector();
         qrCodeInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeInstructionsFragment.alertSource = this.appComponent.createAlertRepository();

@@ -28,7 +28,7 @@ public final class QrCodeInstructionsFragmentInjector4 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Another fragment type throws ClassCastException here, before any assignment.
     QrCodeInstructionsFragment target = (QrCodeInstructionsFragment) obj;
-    target.injectorMap = module.buildInjectorMap();
+    target.androidInjector = module.buildInjectorMap();
     // Provider results are untyped and cast, so a provider bound to a different type would fail at
     // this assignment.
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

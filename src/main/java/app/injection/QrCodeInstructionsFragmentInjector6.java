@@ -31,8 +31,8 @@ public final class QrCodeInstructionsFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks t) {
     QrCodeInstructionsFragment instance = (QrCodeInstructionsFragment) t;
-    instance.injectorMap = dependencyProvider.buildInjectorMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.buildInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

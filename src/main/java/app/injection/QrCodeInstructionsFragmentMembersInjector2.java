@@ -26,7 +26,7 @@ public final class QrCodeInstructionsFragmentMembersInjector2 implements Injecto
     public final void inject(ComponentCallbacks instance) {
         // Any other type fails with ClassCastException, leaving no field set.
         QrCodeInstructionsFragment arg = (QrCodeInstructionsFragment) instance;
-        arg.childFragmentInjector = this.provider.createInjectorMap();
+        arg.androidInjector = this.provider.createInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
@@ -37,6 +37,6 @@ public final class QrCodeInstructionsFragmentMembersInjector2 implements Injecto
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // This is a separate viewModelFactoryProvider.get() call from the one behind
         // viewModelFactory.
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

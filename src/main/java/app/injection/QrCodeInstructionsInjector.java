@@ -34,9 +34,9 @@ public final class QrCodeInstructionsInjector implements Injector {
         
         AppComponent appComponent = component;
         // Runs first, so a null module throws before any field is set.
-        target.injectorMap = module.createInjectorMap();
+        target.androidInjector = module.createInjectorMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

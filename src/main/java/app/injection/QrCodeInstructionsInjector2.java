@@ -28,10 +28,10 @@ public final class QrCodeInstructionsInjector2 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // Any other ComponentCallbacks type makes this cast throw ClassCastException.
     QrCodeInstructionsFragment target = (QrCodeInstructionsFragment)instance;
-    target.injectorMap = module.buildInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.buildInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

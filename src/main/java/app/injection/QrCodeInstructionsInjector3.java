@@ -28,13 +28,13 @@ public final class QrCodeInstructionsInjector3 implements Injector {
         AppComponent appComponent2 = this.component;
         qrCodeInstructionsFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         qrCodeInstructionsFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        qrCodeInstructionsFragment.alertRepository = appComponent2.createAlertRepository();
+        qrCodeInstructionsFragment.alertSource = appComponent2.createAlertRepository();
         qrCodeInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // A new presenter is made on each call and is never shared between fragment instances.
         qrCodeInstructionsFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         qrCodeInstructionsFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
         this.component.preferenceStoreProvider.get();
-        qrCodeInstructionsFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
+        qrCodeInstructionsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -34,8 +34,8 @@ public final class QrCodeInstructionsInjector4 implements Injector {
     }
 
     private QrCodeInstructionsFragment injectFragment(QrCodeInstructionsFragment instance) {
-        instance.injectorMap = fragmentDependencies.createInjectorFactory();
-        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = fragmentDependencies.createInjectorFactory();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -28,9 +28,9 @@ public final class QrCodeInstructionsInjector5 implements Injector {
       // The cast must succeed before anything is set. Any other type throws ClassCastException.
       QrCodeInstructionsFragment fragment = (QrCodeInstructionsFragment)callbacks;
       fragment.androidInjector = this.module.injectorMap();
-      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();

@@ -30,7 +30,7 @@ public final class QrCodeInstructionsSetupFragmentInjector implements Injector {
         qrCodeInstructionsSetupFragment.androidInjector = this.fragmentModule2.buildInjectorMap();
         qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        qrCodeInstructionsSetupFragment.alertRepository = this.appComponent.createAlertRepository();
+        qrCodeInstructionsSetupFragment.alertSource = this.appComponent.createAlertRepository();
         qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         qrCodeInstructionsSetupFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         qrCodeInstructionsSetupFragment.keyguardManager = this.appComponent.getKeyguardManager();
@@ -39,6 +39,6 @@ public final class QrCodeInstructionsSetupFragmentInjector implements Injector {
         // baseViewModelFactory does above. Keep all three, since the fragment declares all three
         // fields.
         qrCodeInstructionsSetupFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        qrCodeInstructionsSetupFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

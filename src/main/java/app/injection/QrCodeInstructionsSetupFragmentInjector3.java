@@ -26,17 +26,17 @@ public final class QrCodeInstructionsSetupFragmentInjector3 implements Injector 
   public final void inject(ComponentCallbacks callbacks) {
     // Fails with ClassCastException for any other ComponentCallbacks, before a field is set.
     QrCodeInstructionsSetupFragment target = (QrCodeInstructionsSetupFragment) callbacks;
-    target.viewModelFactoryMap = module.injector();
+    target.androidInjector = module.injector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Both factories below come from fresh get() calls on the viewModelFactory provider. Whether
     // they are one object depends on its scoping.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -33,7 +33,7 @@ public final class QrCodeInstructionsSetupFragmentInjector4 implements Injector 
 		// Any other instance type throws ClassCastException here, before assignment.
 		QrCodeInstructionsSetupFragment that = (QrCodeInstructionsSetupFragment) instance;
 
-		that.injectorMap = module.createInjectorMap();
+		that.androidInjector = module.createInjectorMap();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 

@@ -28,7 +28,7 @@ public final class QrCodeInstructionsSetupFragmentInjector5 implements Injector 
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for QrCodeInstructionsSetupFragment.
         QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) callbacks;
-        qrCodeInstructionsSetupFragment.injectorMap = this.module.buildInjectorMap();
+        qrCodeInstructionsSetupFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -32,7 +32,7 @@ public final class QrCodeInstructionsSetupFragmentInjector6 implements Injector 
         // If the wrong component is passed, this cast throws ClassCastException before any field
         // is touched.
         QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) callbacks;
-        qrCodeInstructionsSetupFragment.injectorMap = this.factory.createInjectorMap();
+        qrCodeInstructionsSetupFragment.androidInjector = this.factory.createInjectorMap();
         qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeInstructionsSetupFragment.alertSource = this.appComponent.createAlertRepository();

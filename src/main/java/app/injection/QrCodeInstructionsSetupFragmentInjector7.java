@@ -30,13 +30,13 @@ public final class QrCodeInstructionsSetupFragmentInjector7
   {
     // The cast throws ClassCastException if this injector is handed any other component.
     QrCodeInstructionsSetupFragment fragment = (QrCodeInstructionsSetupFragment)paramComponentCallbacks;
-    fragment.injector = module.buildProviderMap();
+    fragment.androidInjector = module.buildProviderMap();
     fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.fileAlertSource = appComponent.createAlertRepository();
-    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.getKeyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     // setupViewModelFactory comes from the same provider as the other two factory fields, through

@@ -35,7 +35,7 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector implements Inj
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((QrCodeInstructionsSetupFragment) instance).childFragmentInjector = provider.injectorMap();
+    ((QrCodeInstructionsSetupFragment) instance).androidInjector = provider.injectorMap();
 
     ((QrCodeInstructionsSetupFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

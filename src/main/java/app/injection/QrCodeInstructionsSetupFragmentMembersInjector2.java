@@ -27,7 +27,7 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector2 implements In
     public void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any other ComponentCallbacks type.
         QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) componentCallbacks;
-        qrCodeInstructionsSetupFragment.navigator = this.module.buildInjectorMap();
+        qrCodeInstructionsSetupFragment.androidInjector = this.module.buildInjectorMap();
         qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         qrCodeInstructionsSetupFragment.alertSource = this.component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector3 implements In
 		qrCodeInstructionsSetupFragment.androidInjector = component.androidInjector();
 		qrCodeInstructionsSetupFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		qrCodeInstructionsSetupFragment.sessionManager = component.sessionManagerProvider.get();
-		qrCodeInstructionsSetupFragment.alertRepository = component.createAlertRepository();
+		qrCodeInstructionsSetupFragment.alertSource = component.createAlertRepository();
 		qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		qrCodeInstructionsSetupFragment.alertPresenter = new AlertPresenter(component
@@ -36,7 +36,7 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector3 implements In
 		qrCodeInstructionsSetupFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		qrCodeInstructionsSetupFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+		qrCodeInstructionsSetupFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 		// Separate get() calls on one provider.
 		qrCodeInstructionsSetupFragment.viewModelFactory19 = component.viewModelFactoryProvider.get();
 	}

@@ -28,7 +28,7 @@ public final class QrCodeInstructionsSetupInjector2 implements Injector {
 		// The argument must be a QrCodeInstructionsSetupFragment. Otherwise ClassCastException is
 		// thrown before any field is set.
 		QrCodeInstructionsSetupFragment fragmentImpl = (QrCodeInstructionsSetupFragment) fragment;
-		fragmentImpl.injector = module.dispatchingInjector();
+		fragmentImpl.androidInjector = module.dispatchingInjector();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
@@ -39,7 +39,7 @@ public final class QrCodeInstructionsSetupInjector2 implements Injector {
 		fragmentImpl.keyguardManager = component.getKeyguardManager();
 		// The preference store is requested but not kept.
 		component.preferenceStoreProvider.get();
-		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// Each of the three factory fields is filled by a separate get() on viewModelFactory.
 		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}

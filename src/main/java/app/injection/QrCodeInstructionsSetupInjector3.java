@@ -27,7 +27,7 @@ public final class QrCodeInstructionsSetupInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any other type, before any field is set.
         QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) componentCallbacks;
-        qrCodeInstructionsSetupFragment.injector = this.component.createInjectorMap();
+        qrCodeInstructionsSetupFragment.androidInjector = this.component.createInjectorMap();
         qrCodeInstructionsSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeInstructionsSetupFragment.alertSource = this.appComponent.createAlertRepository();
@@ -37,7 +37,7 @@ public final class QrCodeInstructionsSetupInjector3 implements Injector {
         qrCodeInstructionsSetupFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         qrCodeInstructionsSetupFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        qrCodeInstructionsSetupFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory19 is read from the same provider as viewModelFactory and
         // viewModelFactory2.
         qrCodeInstructionsSetupFragment.viewModelFactory19 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

@@ -28,9 +28,9 @@ public final class QrCodeInstructionsSetupMembersInjector implements Injector {
         // Throws ClassCastException unless the argument is a QrCodeInstructionsSetupFragment.
         QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) componentCallbacks;
         qrCodeInstructionsSetupFragment.androidInjector = this.module.buildInjectorMap();
-        qrCodeInstructionsSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        qrCodeInstructionsSetupFragment.alertRepository = this.component.createAlertRepository();
+        qrCodeInstructionsSetupFragment.alertSource = this.component.createAlertRepository();
         qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         qrCodeInstructionsSetupFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         qrCodeInstructionsSetupFragment.keyguardManager = this.component.getKeyguardManager();

@@ -29,10 +29,10 @@ public final class QrCodeMissingEmailFragmentInjector implements Injector {
         // Throws ClassCastException unless the callbacks are a QrCodeMissingEmailFragment, so this
         // injector must stay tied to that type.
         QrCodeMissingEmailFragment fragment = (QrCodeMissingEmailFragment) callbacks;
-        fragment.injectorMap = this.module.getInjectorMap();
+        fragment.androidInjector = this.module.getInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);
         // The presenter gets its repository from a new createAlertRepository call, not from the
         // field set above.

@@ -28,10 +28,10 @@ public final class QrCodeMissingEmailFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // A non-matching instance throws ClassCastException here, before any field is written.
         final QrCodeMissingEmailFragment target = (QrCodeMissingEmailFragment) instance;
-        target.dependency = module.buildProviderMap();
+        target.androidInjector = module.buildProviderMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
+        target.alertSource = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // A second createAlertRepository call feeds the presenter; target.alertRepository is not
         // reused.
@@ -41,6 +41,6 @@ public final class QrCodeMissingEmailFragmentInjector10 implements Injector {
         // Resolved but not stored on the fragment
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Takes its own get() result instead of sharing viewModelFactory's.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

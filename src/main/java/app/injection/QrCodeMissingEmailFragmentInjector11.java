@@ -34,7 +34,7 @@ public final class QrCodeMissingEmailFragmentInjector11 implements Injector {
     private QrCodeMissingEmailFragment injectQrCodeMissingEmailFragment(
             QrCodeMissingEmailFragment instance) {
         // The provider map is built by the BcscActivitySubcomponent rather than by appComponent.
-        instance.providerFactories = dependencies.buildInjectorMap();
+        instance.androidInjector = dependencies.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -45,7 +45,7 @@ public final class QrCodeMissingEmailFragmentInjector11 implements Injector {
         instance.keyguardManager = appComponent.getKeyguardManager();
         // The store is resolved from its provider but not kept
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

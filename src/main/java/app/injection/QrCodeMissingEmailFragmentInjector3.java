@@ -24,12 +24,12 @@ public final class QrCodeMissingEmailFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         QrCodeMissingEmailFragment qrCodeMissingEmailFragment = (QrCodeMissingEmailFragment) component;
-        qrCodeMissingEmailFragment.injectorMap = this.module.buildInjectorMap();
+        qrCodeMissingEmailFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        qrCodeMissingEmailFragment.factory = appComponent.viewModelFactoryProvider.get();
+        qrCodeMissingEmailFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         qrCodeMissingEmailFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        qrCodeMissingEmailFragment.alertSourceULF = this.component.createAlertRepository();
-        qrCodeMissingEmailFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        qrCodeMissingEmailFragment.alertSource = this.component.createAlertRepository();
+        qrCodeMissingEmailFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         qrCodeMissingEmailFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

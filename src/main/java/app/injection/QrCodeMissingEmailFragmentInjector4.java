@@ -29,10 +29,10 @@ public final class QrCodeMissingEmailFragmentInjector4 implements Injector {
         QrCodeMissingEmailFragment fragment = (QrCodeMissingEmailFragment) callbacks;
         // With no module here, the component's createViewModelFactoryMap fills the fragment
         // helper.
-        fragment.fragmentHelper = appComponent.androidInjector();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = appComponent.androidInjector();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets its own createAlertRepository result, apart from alertRepository.
         FileAlertSource alertSource = appComponent.createAlertRepository();

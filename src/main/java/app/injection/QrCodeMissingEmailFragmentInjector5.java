@@ -33,11 +33,11 @@ public final class QrCodeMissingEmailFragmentInjector5 implements Injector {
         ((QrCodeMissingEmailFragment) object).androidInjector = this.module.buildInjectorMap();
         ((QrCodeMissingEmailFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((QrCodeMissingEmailFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((QrCodeMissingEmailFragment) object).alertRepository = this.component.createAlertRepository();
+        ((QrCodeMissingEmailFragment) object).alertSource = this.component.createAlertRepository();
         ((QrCodeMissingEmailFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((QrCodeMissingEmailFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((QrCodeMissingEmailFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((QrCodeMissingEmailFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((QrCodeMissingEmailFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -31,7 +31,7 @@ public final class QrCodeMissingEmailFragmentInjector6 implements Injector {
     instance.androidInjector = module.buildInjectorMap();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertRepository = component.createAlertRepository();
+    instance.alertSource = component.createAlertRepository();
     // Static helper that receives the component itself rather than being called on it.
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
@@ -39,6 +39,6 @@ public final class QrCodeMissingEmailFragmentInjector6 implements Injector {
     // Fetched from the component but not injected into this fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Own get() call, separate from the one behind viewModelFactory.
-    instance.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -29,7 +29,7 @@ public final class QrCodeMissingEmailFragmentInjector7 implements Injector {
 
     private QrCodeMissingEmailFragment injectQrCodeMissingEmailFragment(
             QrCodeMissingEmailFragment instance) {
-        instance.childFragmentInjector = qrCodeMissingEmailModule.injector();
+        instance.androidInjector = qrCodeMissingEmailModule.injector();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -39,7 +39,7 @@ public final class QrCodeMissingEmailFragmentInjector7 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

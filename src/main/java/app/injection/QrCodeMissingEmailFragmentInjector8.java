@@ -29,10 +29,10 @@ public final class QrCodeMissingEmailFragmentInjector8 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     QrCodeMissingEmailFragment qrCodeMissingEmailFragment = (QrCodeMissingEmailFragment) paramComponentCallbacks;
-    qrCodeMissingEmailFragment.injectorMap = module.createInjectorMap();
+    qrCodeMissingEmailFragment.androidInjector = module.createInjectorMap();
     qrCodeMissingEmailFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     qrCodeMissingEmailFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    qrCodeMissingEmailFragment.alertRepository = appComponent.createAlertRepository();
+    qrCodeMissingEmailFragment.alertSource = appComponent.createAlertRepository();
     qrCodeMissingEmailFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This is a second createAlertRepository() call, made apart from the one for alertRepository.
     FileAlertSource alertSource = appComponent.createAlertRepository();
@@ -41,6 +41,6 @@ public final class QrCodeMissingEmailFragmentInjector8 implements Injector {
     qrCodeMissingEmailFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    qrCodeMissingEmailFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    qrCodeMissingEmailFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

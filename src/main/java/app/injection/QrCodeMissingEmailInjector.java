@@ -26,16 +26,16 @@ public final class QrCodeMissingEmailInjector implements Injector {
         final QrCodeMissingEmailFragment target = (QrCodeMissingEmailFragment) componentCallbacks;
         // Only the fragment injector comes from the module; every other field is drawn from the
         // component.
-        target.injector = module.createInjectorFactory();
+        target.androidInjector = module.createInjectorFactory();
         // Fields are assigned in order, so if any provider throws, the fields above stay set and
         // the fields below stay untouched.
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
+        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        target.alertSource = component.createAlertRepository();
+        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.getKeyguardManager();
+        target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // This uses its own get() call, separate from the one that filled viewModelFactory.

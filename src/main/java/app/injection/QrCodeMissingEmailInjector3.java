@@ -34,7 +34,7 @@ public final class QrCodeMissingEmailInjector3 implements Injector {
     }
 
     private void inject(QrCodeMissingEmailFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.buildInjectorMap();
+        fragment.androidInjector = subcomponent.buildInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // alertSource and the presenter's repository come from two separate createAlertRepository

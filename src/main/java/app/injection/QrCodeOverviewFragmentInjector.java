@@ -30,11 +30,11 @@ public final class QrCodeOverviewFragmentInjector implements Injector {
     QrCodeOverviewFragment fragment = (QrCodeOverviewFragment) component;
     // Runs before any app-component field is set. A null module throws NullPointerException here
     // and leaves every field unassigned.
-    fragment.injectorMap = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     AppComponent appComponent = this.component;
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertRepository = appComponent.createAlertRepository();
     // Each call builds a new AlertPresenter, so no two fragments share one through this injector.

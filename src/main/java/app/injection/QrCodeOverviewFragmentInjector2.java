@@ -28,17 +28,17 @@ public final class QrCodeOverviewFragmentInjector2 implements Injector {
         // Other types throw ClassCastException. A null argument passes the cast and throws
         // NullPointerException on the next line.
         QrCodeOverviewFragment qrCodeOverviewFragment = (QrCodeOverviewFragment) componentCallbacks;
-        qrCodeOverviewFragment.viewModelFactoryMap = module.createInjectorMap();
+        qrCodeOverviewFragment.androidInjector = module.createInjectorMap();
         qrCodeOverviewFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         qrCodeOverviewFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        qrCodeOverviewFragment.alertRepository = component.createAlertRepository();
+        qrCodeOverviewFragment.alertSource = component.createAlertRepository();
         qrCodeOverviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         qrCodeOverviewFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         qrCodeOverviewFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
         // Only the screen factory is set here; this fragment gets no sharedViewModelFactory.
-        qrCodeOverviewFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        qrCodeOverviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

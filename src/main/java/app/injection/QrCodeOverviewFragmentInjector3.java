@@ -25,10 +25,10 @@ public final class QrCodeOverviewFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // The cast throws ClassCastException for other types before injection begins.
     QrCodeOverviewFragment typedInstance = (QrCodeOverviewFragment) instance;
-    typedInstance.screenComponent = module.dispatchingInjector();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.dispatchingInjector();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter's repository comes from its own createAlertRepository() call, apart from the
     // alertRepository field.

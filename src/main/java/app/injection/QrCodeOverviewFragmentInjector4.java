@@ -31,7 +31,7 @@ public final class QrCodeOverviewFragmentInjector4 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         QrCodeOverviewFragment qrCodeOverviewFragment = (QrCodeOverviewFragment) componentCallbacks;
-        qrCodeOverviewFragment.injectorMap = this.qrCodeOverviewPresenterModule.buildInjectorMap();
+        qrCodeOverviewFragment.androidInjector = this.qrCodeOverviewPresenterModule.buildInjectorMap();
         qrCodeOverviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeOverviewFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeOverviewFragment.alertSource = this.appComponent.createAlertRepository();

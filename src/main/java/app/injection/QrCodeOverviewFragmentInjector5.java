@@ -27,7 +27,7 @@ public final class QrCodeOverviewFragmentInjector5 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // ClassCastException is thrown here for any other argument type.
     QrCodeOverviewFragment target = (QrCodeOverviewFragment) obj;
-    target.injectorMap = module.createInjectorMap();
+    target.androidInjector = module.createInjectorMap();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

@@ -33,8 +33,8 @@ public final class QrCodeOverviewFragmentInjector7 implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Any other ComponentCallbacks type fails here with ClassCastException.
     QrCodeOverviewFragment instance = (QrCodeOverviewFragment) t;
-    instance.injectorMap = dependencyProvider.createInjectorMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.createInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

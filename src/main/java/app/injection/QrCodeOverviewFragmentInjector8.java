@@ -25,7 +25,7 @@ public final class QrCodeOverviewFragmentInjector8 implements Injector {
     QrCodeOverviewFragment fragment = (QrCodeOverviewFragment) componentCallbacks;
 
     // The map is built by createViewModelFactoryMap on the component, not by a subcomponent.
-    fragment.injectorMap = component.androidInjector();
+    fragment.androidInjector = component.androidInjector();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

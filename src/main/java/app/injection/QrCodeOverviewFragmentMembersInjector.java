@@ -29,8 +29,8 @@ public final class QrCodeOverviewFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other ComponentCallbacks throws ClassCastException here.
     QrCodeOverviewFragment instance = (QrCodeOverviewFragment) callbacks;
-    instance.helper = provider.createInjectorMap();
-    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = provider.createInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

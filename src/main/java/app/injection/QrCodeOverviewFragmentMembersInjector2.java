@@ -25,7 +25,7 @@ public final class QrCodeOverviewFragmentMembersInjector2 implements Injector {
         // Any other type throws ClassCastException before a field is assigned.
         QrCodeOverviewFragment arg = (QrCodeOverviewFragment) instance;
         // buildProviderMap runs on every inject call; this class caches nothing between calls.
-        arg.childFragmentInjector = this.provider.buildProviderMap();
+        arg.androidInjector = this.provider.buildProviderMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
@@ -34,6 +34,6 @@ public final class QrCodeOverviewFragmentMembersInjector2 implements Injector {
         arg.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -32,8 +32,8 @@ public final class QrCodeOverviewFragmentMembersInjector3 implements Injector {
    @Override
    public final void inject(ComponentCallbacks instance) {
       QrCodeOverviewFragment fragment = (QrCodeOverviewFragment)instance;
-      fragment.injectorMap = this.module.getInjectorMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.getInjectorMap();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

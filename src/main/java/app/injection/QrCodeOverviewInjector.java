@@ -35,9 +35,9 @@ public final class QrCodeOverviewInjector implements Injector {
         QrCodeOverviewFragment target = (QrCodeOverviewFragment) instance;
         
         AppComponent appComponent = component;
-        target.injectorMap = module.buildInjectorMap();
+        target.androidInjector = module.buildInjectorMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

@@ -28,10 +28,10 @@ public final class QrCodeOverviewInjector2 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // A null instance passes this cast and throws NullPointerException on the next line.
     QrCodeOverviewFragment target = (QrCodeOverviewFragment)instance;
-    target.injectorMap = module.injector();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.injector();
+    target.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

@@ -27,7 +27,7 @@ public final class QrCodeOverviewInjector3 implements Injector {
         AppComponent appComponent2 = this.component;
         qrCodeOverviewFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         qrCodeOverviewFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        qrCodeOverviewFragment.alertRepository = appComponent2.createAlertRepository();
+        qrCodeOverviewFragment.alertSource = appComponent2.createAlertRepository();
         qrCodeOverviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Made with new on each call. It takes a separate getAlertRepository() result from the
         // field above.
@@ -35,6 +35,6 @@ public final class QrCodeOverviewInjector3 implements Injector {
         qrCodeOverviewFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
         this.component.preferenceStoreProvider.get();
-        qrCodeOverviewFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
+        qrCodeOverviewFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -34,8 +34,8 @@ public final class QrCodeOverviewInjector4 implements Injector {
     }
 
     private QrCodeOverviewFragment injectFragment(QrCodeOverviewFragment instance) {
-        instance.injectorMap = fragmentDependencies.injectorMap();
-        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = fragmentDependencies.injectorMap();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -27,10 +27,10 @@ public final class QrCodeOverviewMembersInjector implements Injector {
         // A ClassCastException here means the injector was paired with the wrong fragment type,
         // and nothing is assigned.
         QrCodeOverviewFragment fragment = (QrCodeOverviewFragment) callbacks;
-        fragment.backCheck = this.module.buildInjectorMap();
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.androidInjector = this.module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
@@ -38,6 +38,6 @@ public final class QrCodeOverviewMembersInjector implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // Assigned last, after the base fragment fields, from its own viewModelFactoryProvider
         // call.
-        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -29,10 +29,10 @@ public final class QrCodeScanCompleteFragmentInjector implements Injector {
         // The cast throws ClassCastException for any other callbacks type, so this injector works
         // only with QrCodeScanCompleteFragment.
         QrCodeScanCompleteFragment fragment = (QrCodeScanCompleteFragment) callbacks;
-        fragment.injectorMap = this.module.getInjectorMap();
+        fragment.androidInjector = this.module.getInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();

@@ -24,12 +24,12 @@ public final class QrCodeScanCompleteFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         QrCodeScanCompleteFragment qrCodeScanCompleteFragment = (QrCodeScanCompleteFragment) component;
-        qrCodeScanCompleteFragment.injectorMap = this.module.buildInjectorMap();
+        qrCodeScanCompleteFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        qrCodeScanCompleteFragment.factory = appComponent.viewModelFactoryProvider.get();
+        qrCodeScanCompleteFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         qrCodeScanCompleteFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        qrCodeScanCompleteFragment.alertSourceULF = this.component.createAlertRepository();
-        qrCodeScanCompleteFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        qrCodeScanCompleteFragment.alertSource = this.component.createAlertRepository();
+        qrCodeScanCompleteFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         qrCodeScanCompleteFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -29,10 +29,10 @@ public final class QrCodeScanCompleteFragmentInjector4 implements Injector {
         QrCodeScanCompleteFragment fragment = (QrCodeScanCompleteFragment) callbacks;
         // With no module here, the fragment helper comes from createViewModelFactoryMap on the
         // component.
-        fragment.fragmentHelper = appComponent.androidInjector();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = appComponent.androidInjector();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A separate call supplies the presenter's source, apart from alertRepository.
         FileAlertSource alertSource = appComponent.createAlertRepository();

@@ -32,7 +32,7 @@ public final class QrCodeScanCompleteFragmentInjector5 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     QrCodeScanCompleteFragment fragment = (QrCodeScanCompleteFragment) callbacks;
-    fragment.injectorMap = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -30,7 +30,7 @@ public final class QrCodeScanCompleteFragmentInjector7 implements Injector {
 
     private QrCodeScanCompleteFragment injectQrCodeScanCompleteFragment(
             QrCodeScanCompleteFragment instance) {
-        instance.childFragmentInjector = qrCodeScanCompleteModule.injector();
+        instance.androidInjector = qrCodeScanCompleteModule.injector();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -40,7 +40,7 @@ public final class QrCodeScanCompleteFragmentInjector7 implements Injector {
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory each make their own get() call; they are the same object
         // only if the provider returns one.
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -30,10 +30,10 @@ public final class QrCodeScanCompleteFragmentInjector8 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     QrCodeScanCompleteFragment qrCodeScanCompleteFragment = (QrCodeScanCompleteFragment) paramComponentCallbacks;
-    qrCodeScanCompleteFragment.injectorMap = module.createInjectorMap();
+    qrCodeScanCompleteFragment.androidInjector = module.createInjectorMap();
     qrCodeScanCompleteFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     qrCodeScanCompleteFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    qrCodeScanCompleteFragment.alertRepository = appComponent.createAlertRepository();
+    qrCodeScanCompleteFragment.alertSource = appComponent.createAlertRepository();
     qrCodeScanCompleteFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This createAlertRepository() call is separate from the one for alertRepository, and its
     // result feeds only the presenter.
@@ -43,6 +43,6 @@ public final class QrCodeScanCompleteFragmentInjector8 implements Injector {
     qrCodeScanCompleteFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    qrCodeScanCompleteFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    qrCodeScanCompleteFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

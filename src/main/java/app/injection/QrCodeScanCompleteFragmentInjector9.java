@@ -25,7 +25,7 @@ public final class QrCodeScanCompleteFragmentInjector9 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Any other fragment type throws ClassCastException here, before a field changes.
     QrCodeScanCompleteFragment injectee = (QrCodeScanCompleteFragment) obj;
-    injectee.injectorMap = provider.createInjectorMap();
+    injectee.androidInjector = provider.createInjectorMap();
     injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();

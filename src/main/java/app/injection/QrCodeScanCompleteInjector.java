@@ -26,14 +26,14 @@ public final class QrCodeScanCompleteInjector implements Injector {
         // The cast does no type check: a fragment of another type throws ClassCastException, and
         // null throws a NullPointerException at the next line.
         final QrCodeScanCompleteFragment target = (QrCodeScanCompleteFragment) componentCallbacks;
-        target.injector = module.createInjectorFactory();
+        target.androidInjector = module.createInjectorFactory();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
+        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        target.alertSource = component.createAlertRepository();
+        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.getKeyguardManager();
+        target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // This gets its own provider lookup, so it is the same object as viewModelFactory only if

@@ -34,7 +34,7 @@ public final class QrCodeScanCompleteInjector3 implements Injector {
     }
 
     private void inject(QrCodeScanCompleteFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.buildInjectorMap();
+        fragment.androidInjector = subcomponent.buildInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // This createAlertRepository call is separate from the one that feeds the AlertPresenter

@@ -28,10 +28,10 @@ public final class QrCodeScanErrorFragmentInjector2 implements Injector {
         // A wrong type throws ClassCastException. A null argument fails with NullPointerException
         // at the following assignment.
         QrCodeScanErrorFragment qrCodeScanErrorFragment = (QrCodeScanErrorFragment) componentCallbacks;
-        qrCodeScanErrorFragment.viewModelFactoryMap = module.createInjectorMap();
+        qrCodeScanErrorFragment.androidInjector = module.createInjectorMap();
         qrCodeScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         qrCodeScanErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        qrCodeScanErrorFragment.alertRepository = component.createAlertRepository();
+        qrCodeScanErrorFragment.alertSource = component.createAlertRepository();
         qrCodeScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // A fresh presenter is created over its own createAlertRepository() result each time
         // inject runs.
@@ -39,7 +39,7 @@ public final class QrCodeScanErrorFragmentInjector2 implements Injector {
         qrCodeScanErrorFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        qrCodeScanErrorFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        qrCodeScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -25,10 +25,10 @@ public final class QrCodeScanErrorFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // Other fragment types fail here with ClassCastException, so no field is half-set.
     QrCodeScanErrorFragment typedInstance = (QrCodeScanErrorFragment) instance;
-    typedInstance.screenComponent = module.dispatchingInjector();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.dispatchingInjector();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter uses a second createAlertRepository() call, not the alertRepository assigned
     // above.

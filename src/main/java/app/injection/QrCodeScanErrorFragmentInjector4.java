@@ -32,7 +32,7 @@ public final class QrCodeScanErrorFragmentInjector4 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         QrCodeScanErrorFragment qrCodeScanErrorFragment = (QrCodeScanErrorFragment) componentCallbacks;
-        qrCodeScanErrorFragment.injectorMap = this.qrCodeScanErrorPresenterModule.buildInjectorMap();
+        qrCodeScanErrorFragment.androidInjector = this.qrCodeScanErrorPresenterModule.buildInjectorMap();
         qrCodeScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeScanErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeScanErrorFragment.alertSource = this.appComponent.createAlertRepository();

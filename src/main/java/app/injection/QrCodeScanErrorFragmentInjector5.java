@@ -27,7 +27,7 @@ public final class QrCodeScanErrorFragmentInjector5 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Throws ClassCastException for any other type before touching a field.
     QrCodeScanErrorFragment target = (QrCodeScanErrorFragment) obj;
-    target.injectorMap = module.createInjectorMap();
+    target.androidInjector = module.createInjectorMap();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

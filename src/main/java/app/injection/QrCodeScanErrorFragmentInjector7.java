@@ -30,8 +30,8 @@ public final class QrCodeScanErrorFragmentInjector7 implements Injector {
     // The cast rejects anything but a QrCodeScanErrorFragment with ClassCastException before any
     // field is written.
     QrCodeScanErrorFragment instance = (QrCodeScanErrorFragment) t;
-    instance.injectorMap = dependencyProvider.createInjectorMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.createInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

@@ -25,7 +25,7 @@ public final class QrCodeScanErrorFragmentInjector8 implements Injector {
     QrCodeScanErrorFragment fragment = (QrCodeScanErrorFragment) componentCallbacks;
 
     // The map is built by createViewModelFactoryMap on the component, not by a subcomponent.
-    fragment.injectorMap = component.androidInjector();
+    fragment.androidInjector = component.androidInjector();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class QrCodeScanErrorFragmentMembersInjector2 implements Injector
         // Any other type throws ClassCastException before a field is assigned.
         QrCodeScanErrorFragment arg = (QrCodeScanErrorFragment) instance;
         // buildProviderMap runs on every inject call; this class caches nothing between calls.
-        arg.childFragmentInjector = this.provider.buildProviderMap();
+        arg.androidInjector = this.provider.buildProviderMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
@@ -36,6 +36,6 @@ public final class QrCodeScanErrorFragmentMembersInjector2 implements Injector
         arg.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -30,8 +30,8 @@ public final class QrCodeScanErrorFragmentMembersInjector3 implements Injector {
    @Override
    public final void inject(ComponentCallbacks instance) {
       QrCodeScanErrorFragment fragment = (QrCodeScanErrorFragment)instance;
-      fragment.injectorMap = this.module.getInjectorMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.getInjectorMap();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

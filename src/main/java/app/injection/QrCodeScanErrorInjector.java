@@ -33,9 +33,9 @@ public final class QrCodeScanErrorInjector implements Injector {
         
         AppComponent appComponent = component;
         // Set first, so a null module throws before any other field changes.
-        target.injectorMap = module.buildInjectorMap();
+        target.androidInjector = module.buildInjectorMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

@@ -28,10 +28,10 @@ public final class QrCodeScanErrorInjector2 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // The cast throws ClassCastException if a different fragment type is passed in.
     QrCodeScanErrorFragment target = (QrCodeScanErrorFragment)instance;
-    target.injectorMap = module.injector();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.injector();
+    target.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

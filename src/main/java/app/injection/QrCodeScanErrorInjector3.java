@@ -30,13 +30,13 @@ public final class QrCodeScanErrorInjector3 implements Injector {
         AppComponent appComponent2 = this.component;
         qrCodeScanErrorFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         qrCodeScanErrorFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        qrCodeScanErrorFragment.alertRepository = appComponent2.createAlertRepository();
+        qrCodeScanErrorFragment.alertSource = appComponent2.createAlertRepository();
         qrCodeScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Built fresh with new, so each fragment instance gets its own presenter.
         qrCodeScanErrorFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         qrCodeScanErrorFragment.keyguardManager = appComponent2.getKeyguardManager();
         // Resolved but not stored
         this.component.preferenceStoreProvider.get();
-        qrCodeScanErrorFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
+        qrCodeScanErrorFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -36,8 +36,8 @@ public final class QrCodeScanErrorInjector4 implements Injector {
     private QrCodeScanErrorFragment injectFragment(QrCodeScanErrorFragment instance) {
         // Uses the same injector map source as QrCodeOverviewInjector4, since both take an
         // AppInjectionComponent.
-        instance.injectorMap = fragmentDependencies.injectorMap();
-        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = fragmentDependencies.injectorMap();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

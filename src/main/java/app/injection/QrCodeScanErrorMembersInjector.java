@@ -25,10 +25,10 @@ public final class QrCodeScanErrorMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException for any other callbacks type, leaving all fields untouched.
         QrCodeScanErrorFragment fragment = (QrCodeScanErrorFragment) callbacks;
-        fragment.backCheck = this.module.buildInjectorMap();
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.androidInjector = this.module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter is built from a second fileAlertSource() call, not from the value stored
         // in repository2.
@@ -37,6 +37,6 @@ public final class QrCodeScanErrorMembersInjector implements Injector {
         // The instance is obtained but not kept.
         this.appComponent.preferenceStoreProvider.get();
         // The fragment-specific factory is filled after the shared base fields.
-        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -29,7 +29,7 @@ public final class QrCodeScanSetupFragmentInjector implements Injector {
         qrCodeScanSetupFragment.androidInjector = this.addAccountProvider.createInjectorMap();
         qrCodeScanSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeScanSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        qrCodeScanSetupFragment.alertRepository = this.appComponent.createAlertRepository();
+        qrCodeScanSetupFragment.alertSource = this.appComponent.createAlertRepository();
         qrCodeScanSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // Builds a new AlertPresenter on every inject call. It is built from a second
         // fileAlertSource() call rather than by reading alertRepository.
@@ -39,6 +39,6 @@ public final class QrCodeScanSetupFragmentInjector implements Injector {
         // Two more provider calls here. Together with baseViewModelFactory, the fragment holds
         // three factory references.
         qrCodeScanSetupFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        qrCodeScanSetupFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

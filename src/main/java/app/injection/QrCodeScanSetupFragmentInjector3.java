@@ -25,17 +25,17 @@ public final class QrCodeScanSetupFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException when handed any other ComponentCallbacks, with no field assigned.
     QrCodeScanSetupFragment target = (QrCodeScanSetupFragment) callbacks;
-    target.viewModelFactoryMap = module.createInjectorMap();
+    target.androidInjector = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This and screenViewModelFactory each call get() on the viewModelFactory provider. Whether
     // they share an instance depends on that provider.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

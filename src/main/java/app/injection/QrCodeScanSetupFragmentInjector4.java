@@ -33,7 +33,7 @@ public final class QrCodeScanSetupFragmentInjector4 implements Injector {
 		// A wrong instance type throws ClassCastException before any field is written.
 		QrCodeScanSetupFragment that = (QrCodeScanSetupFragment) instance;
 
-		that.injectorMap = module.dispatchingInjector();
+		that.androidInjector = module.dispatchingInjector();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 

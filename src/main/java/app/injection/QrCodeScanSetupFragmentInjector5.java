@@ -28,7 +28,7 @@ public final class QrCodeScanSetupFragmentInjector5 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for QrCodeScanSetupFragment.
         QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) callbacks;
-        qrCodeScanSetupFragment.injectorMap = this.module.buildInjectorMap();
+        qrCodeScanSetupFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         qrCodeScanSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         qrCodeScanSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -30,7 +30,7 @@ public final class QrCodeScanSetupFragmentInjector6 implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException for any other component type.
         QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) callbacks;
-        qrCodeScanSetupFragment.injectorMap = this.factory.createInjectorMap();
+        qrCodeScanSetupFragment.androidInjector = this.factory.createInjectorMap();
         qrCodeScanSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeScanSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeScanSetupFragment.alertSource = this.appComponent.createAlertRepository();

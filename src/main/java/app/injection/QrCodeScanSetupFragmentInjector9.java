@@ -33,14 +33,14 @@ public final class QrCodeScanSetupFragmentInjector9 implements Injector
         inst.androidInjector = this.provider.getInjectorMap();
         inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
         inst.sessionManager = this.component.sessionManagerProvider.get();
-        inst.alertRepository = this.component.createAlertRepository();
+        inst.alertSource = this.component.createAlertRepository();
         inst.repositoryCoordinator = AppComponent.createRepositoryCoordinator( this.component );
         // The presenter wraps the result of another createAlertRepository() call instead of
         // reading the alertRepository field.
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
-        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         inst.factory = this.component.viewModelFactoryProvider.get();
     }
 }

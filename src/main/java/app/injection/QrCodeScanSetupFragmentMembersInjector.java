@@ -35,7 +35,7 @@ public final class QrCodeScanSetupFragmentMembersInjector implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((QrCodeScanSetupFragment) instance).childFragmentInjector = provider.injectorMap();
+    ((QrCodeScanSetupFragment) instance).androidInjector = provider.injectorMap();
 
     ((QrCodeScanSetupFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -26,7 +26,7 @@ public final class QrCodeScanSetupFragmentMembersInjector2 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // Any type other than QrCodeScanSetupFragment throws ClassCastException.
         QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) componentCallbacks;
-        qrCodeScanSetupFragment.navigator = this.module.buildInjectorMap();
+        qrCodeScanSetupFragment.androidInjector = this.module.buildInjectorMap();
         qrCodeScanSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         qrCodeScanSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         qrCodeScanSetupFragment.alertSource = this.component.createAlertRepository();

@@ -27,7 +27,7 @@ public final class QrCodeScanSetupFragmentMembersInjector3 implements Injector {
 		qrCodeScanSetupFragment.androidInjector = component.androidInjector();
 		qrCodeScanSetupFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		qrCodeScanSetupFragment.sessionManager = component.sessionManagerProvider.get();
-		qrCodeScanSetupFragment.alertRepository = component.createAlertRepository();
+		qrCodeScanSetupFragment.alertSource = component.createAlertRepository();
 		qrCodeScanSetupFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		qrCodeScanSetupFragment.alertPresenter = new AlertPresenter(component
@@ -35,7 +35,7 @@ public final class QrCodeScanSetupFragmentMembersInjector3 implements Injector {
 		qrCodeScanSetupFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		qrCodeScanSetupFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+		qrCodeScanSetupFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 		// viewModelFactory20 takes its own get() from the provider behind viewModelFactory.
 		qrCodeScanSetupFragment.viewModelFactory20 = component.viewModelFactoryProvider.get();
 	}

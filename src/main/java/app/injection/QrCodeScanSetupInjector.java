@@ -40,7 +40,7 @@ public final class QrCodeScanSetupInjector implements Injector {
     // Fetched but never handed to the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // There are three factory fields in all, and each is filled by its own provider get() call.
-    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.viewModelFactory20 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -26,10 +26,10 @@ public final class QrCodeScanSetupInjector2 implements Injector {
         // A fragment of another type throws ClassCastException before any field is assigned.
         QrCodeScanSetupFragment frag = (QrCodeScanSetupFragment) f;
 
-        frag.injector = this.module.buildInjectorMap();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.buildInjectorMap();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();

@@ -27,7 +27,7 @@ public final class QrCodeScanSetupInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A wrong type throws ClassCastException here, so no field is partly set.
         QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) componentCallbacks;
-        qrCodeScanSetupFragment.injector = this.component.createInjectorMap();
+        qrCodeScanSetupFragment.androidInjector = this.component.createInjectorMap();
         qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeScanSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeScanSetupFragment.alertSource = this.appComponent.createAlertRepository();
@@ -36,7 +36,7 @@ public final class QrCodeScanSetupInjector3 implements Injector {
         qrCodeScanSetupFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         qrCodeScanSetupFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        qrCodeScanSetupFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory20 is read from the same provider as viewModelFactory and
         // viewModelFactory2.
         qrCodeScanSetupFragment.viewModelFactory20 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

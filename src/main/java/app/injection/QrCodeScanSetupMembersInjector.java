@@ -28,9 +28,9 @@ public final class QrCodeScanSetupMembersInjector implements Injector {
         // Any other ComponentCallbacks fails here with ClassCastException.
         QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) componentCallbacks;
         qrCodeScanSetupFragment.androidInjector = this.module.buildInjectorMap();
-        qrCodeScanSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         qrCodeScanSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        qrCodeScanSetupFragment.alertRepository = this.component.createAlertRepository();
+        qrCodeScanSetupFragment.alertSource = this.component.createAlertRepository();
         qrCodeScanSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         qrCodeScanSetupFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         qrCodeScanSetupFragment.keyguardManager = this.component.getKeyguardManager();

@@ -31,7 +31,7 @@ public final class QrPairDeviceFragmentInjector implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     QRPairDeviceFragment fragment = (QRPairDeviceFragment) callbacks;
-    fragment.injectorMap = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     // baseViewModelFactory and viewModelFactory each come from a separate get() call on the same
     // provider.
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -29,7 +29,7 @@ public final class QrPairDeviceFragmentInjector2 implements Injector {
     }
 
     private QRPairDeviceFragment injectQrPairDeviceFragment(QRPairDeviceFragment instance) {
-        instance.childFragmentInjector = qrPairDeviceModule.createInjectorMap();
+        instance.androidInjector = qrPairDeviceModule.createInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -39,7 +39,7 @@ public final class QrPairDeviceFragmentInjector2 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

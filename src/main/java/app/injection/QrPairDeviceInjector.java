@@ -25,19 +25,19 @@ public final class QrPairDeviceInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         final QRPairDeviceFragment target = (QRPairDeviceFragment) componentCallbacks;
         // Only this field comes from the module; the rest are drawn from the component.
-        target.injector = module.injectorMap();
+        target.androidInjector = module.injectorMap();
         // Fields are written one by one, so a provider that throws partway leaves the earlier
         // fields set and the later ones unassigned.
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
+        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        target.alertSource = component.createAlertRepository();
+        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.getKeyguardManager();
+        target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // This uses a separate get() call from the one for viewModelFactory.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

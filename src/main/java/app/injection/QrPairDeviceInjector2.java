@@ -34,7 +34,7 @@ public final class QrPairDeviceInjector2 implements Injector {
     }
 
     private void inject(QRPairDeviceFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.createInjectorMap();
+        fragment.androidInjector = subcomponent.createInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // alertSource and alertPresenter each get the result of their own createAlertRepository

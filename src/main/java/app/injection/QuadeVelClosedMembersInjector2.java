@@ -31,7 +31,7 @@ public final class QuadeVelClosedMembersInjector2 implements Injector {
     }
 
     private void injectMembers(QuadeVelUnexpectedlyClosedFragment instance) {
-        instance.childInjector = module.buildInjectorMap();
+        instance.androidInjector = module.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();
@@ -43,7 +43,7 @@ public final class QuadeVelClosedMembersInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // fragmentViewModelFactory and sharedViewModelFactory each make their own get call on the
         // provider that also fills viewModelFactory.
-        instance.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

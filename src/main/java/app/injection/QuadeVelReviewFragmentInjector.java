@@ -29,7 +29,7 @@ public final class QuadeVelReviewFragmentInjector implements Injector {
         quadeVelReviewFragment.androidInjector = this.module.injector();
         quadeVelReviewFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        quadeVelReviewFragment.alertRepository = this.component.createAlertRepository();
+        quadeVelReviewFragment.alertSource = this.component.createAlertRepository();
         quadeVelReviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built on a separate createAlertRepository() result from the alertRepository field.
         quadeVelReviewFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -37,7 +37,7 @@ public final class QuadeVelReviewFragmentInjector implements Injector {
         // Obtained from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Each factory below comes from its own get() on the provider behind viewModelFactory.
-        quadeVelReviewFragment.cardViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         quadeVelReviewFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

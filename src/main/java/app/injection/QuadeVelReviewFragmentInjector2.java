@@ -27,11 +27,11 @@ public final class QuadeVelReviewFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // The cast is the only type check; a wrong target fails here before anything is set.
         QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment) componentCallbacks;
-        quadeVelReviewFragment.injectorMap = this.module.createInjectorMap();
+        quadeVelReviewFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
         quadeVelReviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        quadeVelReviewFragment.alertRepository = appComponent.createAlertRepository();
+        quadeVelReviewFragment.alertSource = appComponent.createAlertRepository();
         quadeVelReviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter is built on a fresh createAlertRepository call, not on alertRepository
         // above; they are one object only if that method returns one.

@@ -32,7 +32,7 @@ public final class QuadeVelReviewFragmentInjector5 implements Injector {
         quadeVelReviewFragment.androidInjector = this.module.buildProviderMap();
         quadeVelReviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        quadeVelReviewFragment.alertRepository = this.appComponent.createAlertRepository();
+        quadeVelReviewFragment.alertSource = this.appComponent.createAlertRepository();
         quadeVelReviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter gets the result of a separate createAlertRepository call, not the field
         // above.

@@ -24,10 +24,10 @@ public final class QuadeVelReviewFragmentInjector6 implements Injector {
         // Throws ClassCastException for any other fragment type; a null argument gets through the
         // cast and fails on the first assignment.
         final QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment)componentCallbacks;
-        quadeVelReviewFragment.injectorMap = this.dependency.buildInjectorMap();
+        quadeVelReviewFragment.androidInjector = this.dependency.buildInjectorMap();
         quadeVelReviewFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = this.component.sessionManagerProvider.get();
-        quadeVelReviewFragment.alertRepository = this.component.createAlertRepository();
+        quadeVelReviewFragment.alertSource = this.component.createAlertRepository();
         quadeVelReviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         quadeVelReviewFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         quadeVelReviewFragment.keyguardManager = this.component.getKeyguardManager();

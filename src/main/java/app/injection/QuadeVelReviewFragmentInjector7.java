@@ -25,7 +25,7 @@ public final class QuadeVelReviewFragmentInjector7 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any other ComponentCallbacks type makes this cast throw ClassCastException.
     QuadeVelReviewFragment fragment = (QuadeVelReviewFragment) componentCallbacks;
-    fragment.injector = module.createInjectorFactory();
+    fragment.androidInjector = module.createInjectorFactory();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
@@ -39,7 +39,7 @@ public final class QuadeVelReviewFragmentInjector7 implements Injector {
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
     // The screen and shared factories are each fetched by their own provider call.
-    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -25,11 +25,11 @@ public final class QuadeVelReviewFragmentInjector8 implements Injector {
         QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment) componentCallbacks;
         // injectorMap() runs once per inject call. Nothing is cached in this injector between
         // calls.
-        quadeVelReviewFragment.injectorMap = this.provider.injectorMap();
+        quadeVelReviewFragment.androidInjector = this.provider.injectorMap();
         AppComponent appComponent = this.component;
-        quadeVelReviewFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        quadeVelReviewFragment.alertRepository = appComponent.createAlertRepository();
+        quadeVelReviewFragment.alertSource = appComponent.createAlertRepository();
         quadeVelReviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         quadeVelReviewFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         quadeVelReviewFragment.keyguardManager = appComponent.getKeyguardManager();

@@ -32,7 +32,7 @@ public final class QuadeVelReviewFragmentInjector9 implements Injector {
         final QuadeVelReviewFragment castedTarget = (QuadeVelReviewFragment) fragment;
         // The map comes from the module, not from the app component, so injectors built with
         // different modules can supply different maps.
-        castedTarget.viewModelFactoryMap = module.buildInjectorMap();
+        castedTarget.androidInjector = module.buildInjectorMap();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();

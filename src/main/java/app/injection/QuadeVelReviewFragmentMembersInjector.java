@@ -25,7 +25,7 @@ public final class QuadeVelReviewFragmentMembersInjector implements Injector {
         // first field write.
         QuadeVelReviewFragment instance = (QuadeVelReviewFragment) callbacks;
         instance.androidInjector = this.component.androidInjector();
-        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -32,7 +32,7 @@ public final class QuadeVelReviewInjector implements Injector {
         // values and the rest keep their old ones.
         quadeVelReviewFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        quadeVelReviewFragment.alertRepository = this.appComponent.createAlertRepository();
+        quadeVelReviewFragment.alertSource = this.appComponent.createAlertRepository();
         quadeVelReviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter's repository comes from a second createAlertRepository() call, not from
         // the alertRepository field set above.
@@ -40,7 +40,7 @@ public final class QuadeVelReviewInjector implements Injector {
         quadeVelReviewFragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The store is obtained from its provider, but the value is not kept.
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        quadeVelReviewFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

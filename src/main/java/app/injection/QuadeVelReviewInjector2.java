@@ -30,10 +30,10 @@ public final class QuadeVelReviewInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment)componentCallbacks;
-        quadeVelReviewFragment.viewModelFactoryMap = this.module.createInjectorMap();
-        quadeVelReviewFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.androidInjector = this.module.createInjectorMap();
+        quadeVelReviewFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        quadeVelReviewFragment.alertRepository = this.appComponent.createAlertRepository();
+        quadeVelReviewFragment.alertSource = this.appComponent.createAlertRepository();
         quadeVelReviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter gets a repository from a separate createAlertRepository call, not the
         // alertRepository field.

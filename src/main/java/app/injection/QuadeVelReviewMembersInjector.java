@@ -31,8 +31,8 @@ public final class QuadeVelReviewMembersInjector implements Injector {
     // partly filled fragment.
     QuadeVelReviewFragment castedInjected = (QuadeVelReviewFragment) injected;
 
-    castedInjected.injectorMap = module.buildInjectorMap();
-    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.androidInjector = module.buildInjectorMap();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

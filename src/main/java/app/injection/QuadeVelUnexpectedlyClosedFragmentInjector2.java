@@ -26,10 +26,10 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector2 implements Inject
         QuadeVelUnexpectedlyClosedFragment quadeVelUnexpectedlyClosedFragment = (QuadeVelUnexpectedlyClosedFragment) instance;
         // This is the only field taken from the dependency. A null dependency fails here, before
         // any other field is written.
-        quadeVelUnexpectedlyClosedFragment.viewModelFactoryMap = this.dependency.dispatchingInjector();
+        quadeVelUnexpectedlyClosedFragment.androidInjector = this.dependency.dispatchingInjector();
         quadeVelUnexpectedlyClosedFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         quadeVelUnexpectedlyClosedFragment.sessionManager = this.component.sessionManagerProvider.get();
-        quadeVelUnexpectedlyClosedFragment.alertRepository = this.component.createAlertRepository();
+        quadeVelUnexpectedlyClosedFragment.alertSource = this.component.createAlertRepository();
         quadeVelUnexpectedlyClosedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         quadeVelUnexpectedlyClosedFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         quadeVelUnexpectedlyClosedFragment.keyguardManager = this.component.getKeyguardManager();

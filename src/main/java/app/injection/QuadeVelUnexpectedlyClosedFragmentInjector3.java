@@ -29,10 +29,10 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector3 implements Inject
         // Any other fragment type throws ClassCastException here with no field yet written.
         QuadeVelUnexpectedlyClosedFragment frag = (QuadeVelUnexpectedlyClosedFragment) f;
 
-        frag.injector = this.module.createInjectorMap();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.createInjectorMap();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();

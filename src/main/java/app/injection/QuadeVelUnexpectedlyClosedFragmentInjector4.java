@@ -32,10 +32,10 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector4 implements Inject
         FragmentModule injectorComponent = this.provider;
         FragmentModule injectorComponent2 = injectorComponent;
         // FragmentModule supplies its map through buildInjectorMap.
-        fragment.injectorMap = injectorComponent2.buildInjectorMap();
+        fragment.androidInjector = injectorComponent2.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // AlertPresenter is given a separate createAlertRepository() result, not the value stored
         // in fragment.alertRepository.
@@ -43,7 +43,7 @@ public final class QuadeVelUnexpectedlyClosedFragmentInjector4 implements Inject
         fragment.alertPresenter = new AlertPresenter(alertSource);
         fragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        fragment.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // viewModelFactory2 and viewModelFactory3 each come from their own get() on
         // viewModelFactoryProvider.
         fragment.viewModelFactory3 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();

@@ -26,7 +26,7 @@ implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException here, leaving all fields unset.
         QuadeVelUnexpectedlyClosedFragment arg = (QuadeVelUnexpectedlyClosedFragment) instance;
-        arg.childFragmentInjector = this.provider.buildInjectorMap();
+        arg.androidInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
@@ -37,7 +37,7 @@ implements Injector {
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // Both extra factory fields come from their own viewModelFactoryProvider.get() calls,
         // separate from viewModelFactory's.
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -34,8 +34,8 @@ public final class QuadeVelUnexpectedlyClosedFragmentMembersInjector2 implements
    @Override
    public final void inject(ComponentCallbacks instance) {
       QuadeVelUnexpectedlyClosedFragment fragment = (QuadeVelUnexpectedlyClosedFragment)instance;
-      fragment.injectorMap = this.module.injector();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.injector();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

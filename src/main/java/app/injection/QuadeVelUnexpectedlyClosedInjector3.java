@@ -43,7 +43,7 @@ public final class QuadeVelUnexpectedlyClosedInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Two more get() calls follow, one each for screenViewModelFactory and factoryModel, on
         // top of the one for viewModelFactory.
-        instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.factoryModel = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

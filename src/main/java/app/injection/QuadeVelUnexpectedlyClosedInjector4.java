@@ -43,7 +43,7 @@ public final class QuadeVelUnexpectedlyClosedInjector4 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Both extra factory fields are filled by their own get() calls on the same provider as
     // viewModelFactory.
-    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -27,10 +27,10 @@ public final class QuadeVelUnexpectedlyClosedInjector6 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // A fragment of a different class throws ClassCastException here, before any assignment.
         QuadeVelUnexpectedlyClosedFragment f = (QuadeVelUnexpectedlyClosedFragment) fragment;
-        f.injector = this.module.injectorMap();
+        f.androidInjector = this.module.injectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // createAlertRepository runs again for the presenter instead of reusing the
         // alertRepository field.
@@ -40,7 +40,7 @@ public final class QuadeVelUnexpectedlyClosedInjector6 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and viewModelFactory2 are filled by three separate get() calls
         // on the same provider.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -26,10 +26,10 @@ public final class QuadeVelUnexpectedlyClosedMembersInjector implements Injector
     public final void inject(ComponentCallbacks callbacks) {
         // Any callbacks object of another type makes this cast throw ClassCastException.
         QuadeVelUnexpectedlyClosedFragment fragment = (QuadeVelUnexpectedlyClosedFragment) callbacks;
-        fragment.backCheck = this.module.createInjectorMap();
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.androidInjector = this.module.createInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
@@ -37,7 +37,7 @@ public final class QuadeVelUnexpectedlyClosedMembersInjector implements Injector
         this.appComponent.preferenceStoreProvider.get();
         // vm and factory follow the base fields. Each comes from its own
         // viewModelFactoryProvider.get() call, three calls in all.
-        fragment.vm = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

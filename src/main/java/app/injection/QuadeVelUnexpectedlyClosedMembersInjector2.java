@@ -31,7 +31,7 @@ public final class QuadeVelUnexpectedlyClosedMembersInjector2 implements Injecto
         fragment.androidInjector = dependencyProvider.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository =  appComponent.createAlertRepository();
+        fragment.alertSource =  appComponent.createAlertRepository();
         fragment.repositoryCoordinator =  AppComponent.createRepositoryCoordinator(appComponent);
         fragment.alertPresenter =  new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager =  appComponent.getKeyguardManager();
@@ -39,7 +39,7 @@ public final class QuadeVelUnexpectedlyClosedMembersInjector2 implements Injecto
         PreferenceStore preferenceStore =  (PreferenceStore)appComponent.preferenceStoreProvider.get();
         // factory and viewModelProviderFactory are filled by two more separate provider calls.
         // Sharing an instance with viewModelFactory depends on the provider's scope.
-        fragment.factory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.viewModelProviderFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -31,7 +31,7 @@ public final class QuickLoginFragmentInjector implements Injector {
         quickLoginFragment.androidInjector = this.addAccountProvider.createInjectorMap();
         quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        quickLoginFragment.alertRepository = this.appComponent.createAlertRepository();
+        quickLoginFragment.alertSource = this.appComponent.createAlertRepository();
         quickLoginFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         quickLoginFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         quickLoginFragment.keyguardManager = this.appComponent.getKeyguardManager();

@@ -31,10 +31,10 @@ public final class QuickLoginFragmentInjector4 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     QuickLoginFragment target = (QuickLoginFragment) instance;
-    target.injector = provider.buildInjectorMap();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.buildInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter takes its own createAlertRepository call rather than reusing
     // target.alertRepository.

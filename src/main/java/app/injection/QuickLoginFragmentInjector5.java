@@ -28,7 +28,7 @@ public final class QuickLoginFragmentInjector5 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for QuickLoginFragment.
         QuickLoginFragment quickLoginFragment = (QuickLoginFragment) callbacks;
-        quickLoginFragment.injectorMap = this.module.createInjectorMap();
+        quickLoginFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
         quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

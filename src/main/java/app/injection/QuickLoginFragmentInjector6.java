@@ -31,7 +31,7 @@ public final class QuickLoginFragmentInjector6 implements Injector {
         // Fails with ClassCastException if the component is not a QuickLoginFragment.
         QuickLoginFragment quickLoginFragment = (QuickLoginFragment) callbacks;
         // Child injectors resolve through factory rather than appComponent.
-        quickLoginFragment.injectorMap = this.factory.buildProviderMap();
+        quickLoginFragment.androidInjector = this.factory.buildProviderMap();
         quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quickLoginFragment.alertSource = this.appComponent.createAlertRepository();

@@ -34,7 +34,7 @@ public final class QuickLoginFragmentMembersInjector implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((QuickLoginFragment) instance).childFragmentInjector = provider.buildInjectorMap();
+    ((QuickLoginFragment) instance).androidInjector = provider.buildInjectorMap();
 
     ((QuickLoginFragment) instance).baseViewModelFactory =
         (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

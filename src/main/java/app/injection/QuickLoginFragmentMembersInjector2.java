@@ -27,7 +27,7 @@ public final class QuickLoginFragmentMembersInjector2 implements Injector {
         QuickLoginFragment quickLoginFragment = (QuickLoginFragment) componentCallbacks;
         // The navigator field gets the result of createViewModelFactoryMap() instead of a module
         // navigator.
-        quickLoginFragment.navigator = this.component.androidInjector();
+        quickLoginFragment.androidInjector = this.component.androidInjector();
         quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         quickLoginFragment.alertSource = this.component.createAlertRepository();

@@ -39,6 +39,6 @@ public final class QuickLoginInjector implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // screenViewModelFactory gets a separate get() call on the same provider that fills
     // viewModelFactory.
-    target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

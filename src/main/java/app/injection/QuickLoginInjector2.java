@@ -26,10 +26,10 @@ public final class QuickLoginInjector2 implements Injector {
         // written.
         QuickLoginFragment frag = (QuickLoginFragment) f;
 
-        frag.injector = this.module.buildInjectorMap();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.buildInjectorMap();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // Built on the result of its own repository call, not on the alertRepository field.
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());

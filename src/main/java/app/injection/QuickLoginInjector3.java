@@ -27,7 +27,7 @@ public final class QuickLoginInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any other type, before any assignment.
         QuickLoginFragment quickLoginFragment = (QuickLoginFragment) componentCallbacks;
-        quickLoginFragment.injector = this.component.getInjectorMap();
+        quickLoginFragment.androidInjector = this.component.getInjectorMap();
         quickLoginFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quickLoginFragment.alertSource = this.appComponent.createAlertRepository();
@@ -38,6 +38,6 @@ public final class QuickLoginInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // quickLoginViewModelFactory comes from the same viewModelFactoryProvider as
         // viewModelFactory.
-        quickLoginFragment.quickLoginViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -31,10 +31,10 @@ public final class QuickLoginMembersInjector implements Injector {
         // be bound to that type only.
         QuickLoginFragment fragment = (QuickLoginFragment) callbacks;
         fragment.androidInjector = provider.dispatchingInjector();
-        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // Each injection builds a new AlertPresenter; alertRepository() is called again instead of
         // reusing alertSource.
         fragment.alertPresenter = new AlertPresenter(

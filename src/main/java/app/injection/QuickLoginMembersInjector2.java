@@ -28,9 +28,9 @@ public final class QuickLoginMembersInjector2 implements Injector {
         // Throws ClassCastException unless the argument is a QuickLoginFragment.
         QuickLoginFragment quickLoginFragment = (QuickLoginFragment) componentCallbacks;
         quickLoginFragment.androidInjector = this.module.createInjectorFactory();
-        quickLoginFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        quickLoginFragment.alertRepository = this.component.createAlertRepository();
+        quickLoginFragment.alertSource = this.component.createAlertRepository();
         quickLoginFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter receives its own createAlertRepository() result rather than the one
         // assigned to alertRepository.

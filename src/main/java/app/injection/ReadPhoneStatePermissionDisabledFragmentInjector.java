@@ -24,12 +24,12 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector implements I
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         ReadPhoneStatePermissionDisabledFragment readPhoneStatePermissionDisabledFragment = (ReadPhoneStatePermissionDisabledFragment) component;
-        readPhoneStatePermissionDisabledFragment.injectorMap = this.module.buildInjectorMap();
+        readPhoneStatePermissionDisabledFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        readPhoneStatePermissionDisabledFragment.factory = appComponent.viewModelFactoryProvider.get();
+        readPhoneStatePermissionDisabledFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         readPhoneStatePermissionDisabledFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        readPhoneStatePermissionDisabledFragment.alertSourceULF = this.component.createAlertRepository();
-        readPhoneStatePermissionDisabledFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        readPhoneStatePermissionDisabledFragment.alertSource = this.component.createAlertRepository();
+        readPhoneStatePermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         readPhoneStatePermissionDisabledFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -30,10 +30,10 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector2 implements 
     public void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException unless callbacks is this fragment type.
         ReadPhoneStatePermissionDisabledFragment fragment = (ReadPhoneStatePermissionDisabledFragment) callbacks;
-        fragment.fragmentHelper = module.createInjectorMap();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets a separate createAlertRepository result rather than alertRepository.
         FileAlertSource alertSource = appComponent.createAlertRepository();

@@ -28,16 +28,16 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector4 implements 
         // The cast throws ClassCastException if given another type. A null argument passes the
         // cast and throws NullPointerException on the next line.
         ReadPhoneStatePermissionDisabledFragment readPhoneStatePermissionDisabledFragment = (ReadPhoneStatePermissionDisabledFragment) componentCallbacks;
-        readPhoneStatePermissionDisabledFragment.viewModelFactoryMap = module.injector();
+        readPhoneStatePermissionDisabledFragment.androidInjector = module.injector();
         readPhoneStatePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         readPhoneStatePermissionDisabledFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        readPhoneStatePermissionDisabledFragment.alertRepository = component.createAlertRepository();
+        readPhoneStatePermissionDisabledFragment.alertSource = component.createAlertRepository();
         readPhoneStatePermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         readPhoneStatePermissionDisabledFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         readPhoneStatePermissionDisabledFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        readPhoneStatePermissionDisabledFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        readPhoneStatePermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory is fetched with its own get() call after the screen factory. Both
         // calls go to the same provider.
         readPhoneStatePermissionDisabledFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -25,10 +25,10 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector5 implements 
   public final void inject(ComponentCallbacks instance) {
     // Any other fragment type throws ClassCastException here, before fields are touched.
     ReadPhoneStatePermissionDisabledFragment typedInstance = (ReadPhoneStatePermissionDisabledFragment) instance;
-    typedInstance.screenComponent = module.createInjectorMap();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.createInjectorMap();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter takes its own createAlertRepository() call, separate from the alertRepository
     // field.

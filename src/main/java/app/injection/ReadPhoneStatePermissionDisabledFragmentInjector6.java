@@ -33,7 +33,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector6 implements 
     public final void inject(ComponentCallbacks componentCallbacks) {
         ReadPhoneStatePermissionDisabledFragment readPhoneStatePermissionDisabledFragment = (ReadPhoneStatePermissionDisabledFragment) componentCallbacks;
         // In this injector the map comes from buildProviderMap() rather than buildInjectorMap().
-        readPhoneStatePermissionDisabledFragment.injectorMap = this.readPhoneStatePresenterModule.buildProviderMap();
+        readPhoneStatePermissionDisabledFragment.androidInjector = this.readPhoneStatePresenterModule.buildProviderMap();
         readPhoneStatePermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         readPhoneStatePermissionDisabledFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         readPhoneStatePermissionDisabledFragment.alertSource = this.appComponent.createAlertRepository();

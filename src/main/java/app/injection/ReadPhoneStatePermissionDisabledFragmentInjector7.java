@@ -28,7 +28,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector7 implements 
   public void inject(ComponentCallbacks obj) {
     // Passing any other type throws ClassCastException before a field is set.
     ReadPhoneStatePermissionDisabledFragment target = (ReadPhoneStatePermissionDisabledFragment) obj;
-    target.injectorMap = module.buildInjectorMap();
+    target.androidInjector = module.buildInjectorMap();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

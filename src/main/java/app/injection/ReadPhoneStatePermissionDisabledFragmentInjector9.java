@@ -33,8 +33,8 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector9 implements 
   public final void inject(ComponentCallbacks t) {
     // Throws ClassCastException for any other ComponentCallbacks.
     ReadPhoneStatePermissionDisabledFragment instance = (ReadPhoneStatePermissionDisabledFragment) t;
-    instance.injectorMap = dependencyProvider.buildInjectorMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.buildInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

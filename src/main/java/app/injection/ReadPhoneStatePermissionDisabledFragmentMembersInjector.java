@@ -33,8 +33,8 @@ public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector imple
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException if callbacks is another type.
     ReadPhoneStatePermissionDisabledFragment instance = (ReadPhoneStatePermissionDisabledFragment) callbacks;
-    instance.helper = provider.buildInjectorMap();
-    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = provider.buildInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -24,7 +24,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector2 impl
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException here, leaving all fields unset.
         ReadPhoneStatePermissionDisabledFragment arg = (ReadPhoneStatePermissionDisabledFragment) instance;
-        arg.childFragmentInjector = this.provider.createInjectorMap();
+        arg.androidInjector = this.provider.createInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
@@ -35,7 +35,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector2 impl
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // Both extra factory fields come from their own viewModelFactoryProvider.get() calls,
         // separate from viewModelFactory's.
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

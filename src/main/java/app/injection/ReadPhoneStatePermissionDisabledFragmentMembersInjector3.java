@@ -33,8 +33,8 @@ public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector3 impl
    public final void inject(ComponentCallbacks instance) {
       ReadPhoneStatePermissionDisabledFragment fragment = (ReadPhoneStatePermissionDisabledFragment)instance;
       // Unlike the other modules here, this map comes from createInjectorFactory().
-      fragment.injectorMap = this.module.createInjectorFactory();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.createInjectorFactory();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

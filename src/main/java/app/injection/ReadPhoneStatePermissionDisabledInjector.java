@@ -36,9 +36,9 @@ public final class ReadPhoneStatePermissionDisabledInjector implements Injector 
         ReadPhoneStatePermissionDisabledFragment target = (ReadPhoneStatePermissionDisabledFragment) instance;
         
         AppComponent appComponent = component;
-        target.injectorMap = module.createInjectorMap();
+        target.androidInjector = module.createInjectorMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

@@ -29,7 +29,7 @@ public final class ReadPhoneStatePermissionDisabledInjector3 implements Injector
         AppComponent appComponent2 = this.component;
         readPhoneStatePermissionDisabledFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         readPhoneStatePermissionDisabledFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        readPhoneStatePermissionDisabledFragment.alertRepository = appComponent2.createAlertRepository();
+        readPhoneStatePermissionDisabledFragment.alertSource = appComponent2.createAlertRepository();
         readPhoneStatePermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // A new presenter is made on each call, so no presenter is shared between fragment
         // instances.
@@ -39,7 +39,7 @@ public final class ReadPhoneStatePermissionDisabledInjector3 implements Injector
         this.component.preferenceStoreProvider.get();
         // Two get() calls supply the two factory fields. Code relying on them being identical
         // would depend on the provider's scope.
-        readPhoneStatePermissionDisabledFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
+        readPhoneStatePermissionDisabledFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         readPhoneStatePermissionDisabledFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

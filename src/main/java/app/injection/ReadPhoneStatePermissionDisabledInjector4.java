@@ -31,8 +31,8 @@ public final class ReadPhoneStatePermissionDisabledInjector4 implements Injector
     private ReadPhoneStatePermissionDisabledFragment injectFragment(ReadPhoneStatePermissionDisabledFragment instance) {
         // With no fragmentDependencies field, the injector map is built by
         // appComponent.androidInjector().
-        instance.injectorMap = appComponent.androidInjector();
-        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = appComponent.androidInjector();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

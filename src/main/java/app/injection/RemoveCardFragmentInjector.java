@@ -27,7 +27,7 @@ public final class RemoveCardFragmentInjector implements Injector {
     // Throws ClassCastException for any other fragment type.
     RemoveCardFragment fragment = (RemoveCardFragment) componentCallbacks;
 
-    fragment.injectorMap = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -32,7 +32,7 @@ public final class RemoveCardFragmentInjector2 implements Injector {
         // Fields are written directly, so inject must run before the fragment first uses them.
         removeCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         removeCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        removeCardFragment.alertRepository = this.appComponent.createAlertRepository();
+        removeCardFragment.alertSource = this.appComponent.createAlertRepository();
         removeCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         removeCardFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         removeCardFragment.keyguardManager = this.appComponent.getKeyguardManager();

@@ -30,10 +30,10 @@ public final class RemoveCardFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     RemoveCardFragment target = (RemoveCardFragment) instance;
-    target.injector = provider.createInjectorMap();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.createInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     // Static factory call; the coordinator is built from the component passed in, not from
     // provider.
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -29,7 +29,7 @@ public final class RemoveCardFragmentInjector6 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for RemoveCardFragment.
         RemoveCardFragment removeCardFragment = (RemoveCardFragment) callbacks;
-        removeCardFragment.injectorMap = this.module.buildProviderMap();
+        removeCardFragment.androidInjector = this.module.buildProviderMap();
         AppComponent appComponent = this.component;
         removeCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         removeCardFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

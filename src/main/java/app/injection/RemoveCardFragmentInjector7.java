@@ -32,7 +32,7 @@ public final class RemoveCardFragmentInjector7 implements Injector {
         RemoveCardFragment removeCardFragment = (RemoveCardFragment) callbacks;
         // The map comes from the enclosing BcscActivitySubcomponent, so this fragment's children
         // resolve there.
-        removeCardFragment.injectorMap = this.factory.buildInjectorMap();
+        removeCardFragment.androidInjector = this.factory.buildInjectorMap();
         removeCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         removeCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         removeCardFragment.alertSource = this.appComponent.createAlertRepository();

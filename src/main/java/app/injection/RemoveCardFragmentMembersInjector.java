@@ -32,7 +32,7 @@ public final class RemoveCardFragmentMembersInjector implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((RemoveCardFragment) instance).childFragmentInjector = component.androidInjector();
+    ((RemoveCardFragment) instance).androidInjector = component.androidInjector();
 
     ((RemoveCardFragment) instance).baseViewModelFactory =
         (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

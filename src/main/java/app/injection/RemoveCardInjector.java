@@ -39,6 +39,6 @@ public final class RemoveCardInjector implements Injector {
     // Fetched but never handed to the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // viewModelFactory1 gets its own get() call on the provider that filled viewModelFactory.
-    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

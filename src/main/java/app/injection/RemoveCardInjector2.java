@@ -25,10 +25,10 @@ public final class RemoveCardInjector2 implements Injector {
         // Any other fragment type throws ClassCastException before assignment starts.
         RemoveCardFragment frag = (RemoveCardFragment) f;
 
-        frag.injector = this.module.injector();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.injector();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();

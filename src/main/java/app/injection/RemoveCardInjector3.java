@@ -27,7 +27,7 @@ public final class RemoveCardInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any other type, before any field is assigned.
         RemoveCardFragment removeCardFragment = (RemoveCardFragment) componentCallbacks;
-        removeCardFragment.injector = this.component.buildInjectorMap();
+        removeCardFragment.androidInjector = this.component.buildInjectorMap();
         removeCardFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         removeCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         removeCardFragment.alertSource = this.appComponent.createAlertRepository();
@@ -37,6 +37,6 @@ public final class RemoveCardInjector3 implements Injector {
         removeCardFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Comes from the same provider as viewModelFactory.
-        removeCardFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        removeCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -31,10 +31,10 @@ public final class RemoveCardMembersInjector implements Injector {
         // field is set.
         RemoveCardFragment fragment = (RemoveCardFragment) callbacks;
         fragment.androidInjector = provider.buildInjectorMap();
-        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // A new AlertPresenter on every inject() call, built over a second alertRepository() call.
         fragment.alertPresenter = new AlertPresenter(
                                 component.createAlertRepository());

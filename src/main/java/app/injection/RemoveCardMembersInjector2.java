@@ -29,9 +29,9 @@ public final class RemoveCardMembersInjector2 implements Injector {
         // Any other ComponentCallbacks fails with ClassCastException before a field is written.
         RemoveCardFragment removeCardFragment = (RemoveCardFragment) componentCallbacks;
         removeCardFragment.androidInjector = this.module.injectorMap();
-        removeCardFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        removeCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         removeCardFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        removeCardFragment.alertRepository = this.component.createAlertRepository();
+        removeCardFragment.alertSource = this.component.createAlertRepository();
         removeCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // createAlertRepository() is called a second time here for the presenter.
         removeCardFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -29,10 +29,10 @@ public final class RenewInstructionsFragmentInjector implements Injector {
         // The cast fails with ClassCastException for any other callbacks type, so this injector
         // applies only to RenewInstructionsFragment.
         RenewInstructionsFragment fragment = (RenewInstructionsFragment) callbacks;
-        fragment.injectorMap = this.module.createInjectorFactory();
+        fragment.androidInjector = this.module.createInjectorFactory();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);
         // The presenter takes a repository from a separate createAlertRepository call, not from
         // the field set above.

@@ -28,8 +28,8 @@ public final class RenewInstructionsFragmentInjector3 implements Injector {
         // Null passes this cast and then fails on the next line. Any other type throws
         // ClassCastException.
         RenewInstructionsFragment renewInstructionsFragment = (RenewInstructionsFragment) instance;
-        renewInstructionsFragment.injectorMap = this.component.createInjectorMap();
-        renewInstructionsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        renewInstructionsFragment.androidInjector = this.component.createInjectorMap();
+        renewInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         renewInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         renewInstructionsFragment.alertSource = this.appComponent.createAlertRepository();
         renewInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

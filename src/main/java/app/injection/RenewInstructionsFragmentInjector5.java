@@ -30,7 +30,7 @@ public final class RenewInstructionsFragmentInjector5 implements Injector {
     instance.androidInjector = module.createInjectorMap();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertRepository = component.createAlertRepository();
+    instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built on a second createAlertRepository call, separate from the
     // alertRepository field.
@@ -39,6 +39,6 @@ public final class RenewInstructionsFragmentInjector5 implements Injector {
     // Fetched from the component but not injected into this fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Separate get() from the one behind viewModelFactory.
-    instance.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

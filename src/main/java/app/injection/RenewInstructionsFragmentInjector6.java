@@ -30,7 +30,7 @@ public final class RenewInstructionsFragmentInjector6 implements Injector {
     private RenewInstructionsFragment injectRenewInstructionsFragment(
             RenewInstructionsFragment instance) {
         // Here the child injector comes from dispatchingInjector().
-        instance.childFragmentInjector = renewInstructionsModule.dispatchingInjector();
+        instance.androidInjector = renewInstructionsModule.dispatchingInjector();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -39,7 +39,7 @@ public final class RenewInstructionsFragmentInjector6 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -30,10 +30,10 @@ public final class RenewInstructionsFragmentInjector7 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     RenewInstructionsFragment renewInstructionsFragment = (RenewInstructionsFragment) paramComponentCallbacks;
-    renewInstructionsFragment.injectorMap = module.buildInjectorMap();
+    renewInstructionsFragment.androidInjector = module.buildInjectorMap();
     renewInstructionsFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     renewInstructionsFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    renewInstructionsFragment.alertRepository = appComponent.createAlertRepository();
+    renewInstructionsFragment.alertSource = appComponent.createAlertRepository();
     renewInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This is a second createAlertRepository() call, made apart from the one for alertRepository.
     FileAlertSource alertSource = appComponent.createAlertRepository();
@@ -42,6 +42,6 @@ public final class RenewInstructionsFragmentInjector7 implements Injector {
     renewInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    renewInstructionsFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    renewInstructionsFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -25,7 +25,7 @@ public final class RenewInstructionsFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Another fragment type throws ClassCastException here, before any field is written.
     RenewInstructionsFragment injectee = (RenewInstructionsFragment) obj;
-    injectee.injectorMap = provider.buildInjectorMap();
+    injectee.androidInjector = provider.buildInjectorMap();
     injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();

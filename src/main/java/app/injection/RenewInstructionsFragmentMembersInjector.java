@@ -27,7 +27,7 @@ public final class RenewInstructionsFragmentMembersInjector implements Injector 
     public void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException if called with anything but a RenewInstructionsFragment.
         RenewInstructionsFragment renewInstructionsFragment = (RenewInstructionsFragment) componentCallbacks;
-        renewInstructionsFragment.navigator = this.module.buildInjectorMap();
+        renewInstructionsFragment.androidInjector = this.module.buildInjectorMap();
         renewInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         renewInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         renewInstructionsFragment.alertSource = this.component.createAlertRepository();

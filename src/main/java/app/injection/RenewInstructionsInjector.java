@@ -26,18 +26,18 @@ public final class RenewInstructionsInjector implements Injector {
         // Any type other than RenewInstructionsFragment throws ClassCastException. A null argument
         // passes the cast and fails on the first field write.
         final RenewInstructionsFragment target = (RenewInstructionsFragment) componentCallbacks;
-        target.injector = module.buildInjectorMap();
+        target.androidInjector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
+        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        target.alertSource = component.createAlertRepository();
+        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         // This is built from its own alertRepository() call. It shares the instance stored in
         // target.alertRepository only if the component returns the same object.
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.getKeyguardManager();
+        target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

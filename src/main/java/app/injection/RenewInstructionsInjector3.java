@@ -34,7 +34,7 @@ public final class RenewInstructionsInjector3 implements Injector {
     }
 
     private void inject(RenewInstructionsFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.buildProviderMap();
+        fragment.androidInjector = subcomponent.buildProviderMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // Called again below for the AlertPresenter, so the two fields come from separate calls.

@@ -30,7 +30,7 @@ public final class RenewRequirementsFragmentInjector implements Injector {
     // BaseFragment variable only base members are set, none specific to this screen.
     BaseFragment fragment = (RenewRequirementsFragment) componentCallbacks;
 
-    fragment.injectorMap = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

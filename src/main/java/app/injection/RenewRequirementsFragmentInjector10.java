@@ -33,9 +33,9 @@ public final class RenewRequirementsFragmentInjector10 implements Injector
         BaseFragment inst = (RenewRequirementsFragment)target;
 
         inst.androidInjector = this.provider.injectorMap();
-        inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         inst.sessionManager = this.component.sessionManagerProvider.get();
-        inst.alertRepository = this.component.createAlertRepository();
+        inst.alertSource = this.component.createAlertRepository();
         inst.repositoryCoordinator = AppComponent.createRepositoryCoordinator( this.component );
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
         inst.keyguardManager = this.component.getKeyguardManager();

@@ -33,7 +33,7 @@ public final class RenewRequirementsFragmentInjector2 implements Injector {
         renewRequirementsFragment.androidInjector = this.accountProblemModule.injector();
         renewRequirementsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         renewRequirementsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        renewRequirementsFragment.alertRepository = this.appComponent.createAlertRepository();
+        renewRequirementsFragment.alertSource = this.appComponent.createAlertRepository();
         renewRequirementsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         renewRequirementsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         renewRequirementsFragment.keyguardManager = this.appComponent.getKeyguardManager();

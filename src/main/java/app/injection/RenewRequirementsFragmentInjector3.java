@@ -36,7 +36,7 @@ public final class RenewRequirementsFragmentInjector3 implements Injector {
     BaseFragment fragment = (RenewRequirementsFragment) paramComponentCallbacks;
     fragment.androidInjector = this.module.dispatchingInjector();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

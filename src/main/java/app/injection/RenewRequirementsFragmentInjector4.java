@@ -27,10 +27,10 @@ public final class RenewRequirementsFragmentInjector4 implements Injector {
     // Typed as BaseFragment, so no subclass fields are set. The cast still throws
     // ClassCastException for anything but a RenewRequirementsFragment.
     BaseFragment target = (RenewRequirementsFragment) callbacks;
-    target.viewModelFactoryMap = module.buildInjectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.androidInjector = module.buildInjectorMap();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

@@ -29,10 +29,10 @@ public final class RenewRequirementsFragmentInjector5 implements Injector {
     // still throws ClassCastException for any other fragment type.
     BaseFragment target = (RenewRequirementsFragment) instance;
     // The injector comes from provider; every later binding comes from appComponent.
-    target.injector = provider.buildProviderMap();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.buildProviderMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Own createAlertRepository call, not the value stored on the line above.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

@@ -29,7 +29,7 @@ public final class RenewRequirementsFragmentInjector6 implements Injector {
         // Held as BaseFragment, so only fields reachable through that type are set below. The cast
         // still throws ClassCastException for anything that is not a RenewRequirementsFragment.
         BaseFragment renewRequirementsFragment = (RenewRequirementsFragment) callbacks;
-        renewRequirementsFragment.injectorMap = this.module.buildInjectorMap();
+        renewRequirementsFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         renewRequirementsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         renewRequirementsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

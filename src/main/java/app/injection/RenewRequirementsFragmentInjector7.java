@@ -32,7 +32,7 @@ public final class RenewRequirementsFragmentInjector7 implements Injector {
         // The cast still rejects other types, but the variable is a BaseFragment. Only base-class
         // fields are set, and no viewModelFactory is assigned here.
         BaseFragment renewRequirementsFragment = (RenewRequirementsFragment) callbacks;
-        renewRequirementsFragment.injectorMap = this.factory.createInjectorMap();
+        renewRequirementsFragment.androidInjector = this.factory.createInjectorMap();
         renewRequirementsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         renewRequirementsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         renewRequirementsFragment.alertSource = this.appComponent.createAlertRepository();

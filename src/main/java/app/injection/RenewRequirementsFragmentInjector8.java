@@ -32,13 +32,13 @@ public final class RenewRequirementsFragmentInjector8
     // The cast checks for RenewRequirementsFragment at runtime, but the variable is typed
     // BaseFragment. Only fields declared on BaseFragment can be set below.
     BaseFragment fragment = (RenewRequirementsFragment)paramComponentCallbacks;
-    fragment.injector = module.getInjectorMap();
+    fragment.androidInjector = module.getInjectorMap();
     fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.fileAlertSource = appComponent.createAlertRepository();
-    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.getKeyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
   }
 }

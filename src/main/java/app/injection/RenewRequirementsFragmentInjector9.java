@@ -31,9 +31,9 @@ public final class RenewRequirementsFragmentInjector9 implements Injector {
 		// BaseFragment, so subclass-only fields cannot be set through it.
 		BaseFragment instance = (RenewRequirementsFragment) component;
 		instance.androidInjector = module.buildInjectorMap();
-		instance.viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		instance.baseViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		instance.sessionManager = ((SessionManager) this.component.sessionManagerProvider.get());
-		instance.alertRepository = this.component.createAlertRepository();
+		instance.alertSource = this.component.createAlertRepository();
 		instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
 		instance.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
 		instance.keyguardManager = this.component.getKeyguardManager();

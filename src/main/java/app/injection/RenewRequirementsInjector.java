@@ -28,9 +28,9 @@ public final class RenewRequirementsInjector implements Injector {
       // Any other callbacks type throws ClassCastException before a field is set.
       RenewRequirementsFragment fragment = (RenewRequirementsFragment)callbacks;
       fragment.androidInjector = this.module.buildInjectorMap();
-      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       // If a provider get throws past this point, the fields assigned above remain set on the

@@ -32,7 +32,7 @@ public final class RenewRequirementsInjector2 implements Injector {
     BaseFragment target = (RenewRequirementsFragment) screen;
     target.androidInjector = module.buildInjectorMap();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // alertSource and alertPresenter each come from their own createAlertRepository() call.
     target.alertSource = component.createAlertRepository();

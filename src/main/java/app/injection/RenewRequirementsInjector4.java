@@ -29,8 +29,8 @@ public final class RenewRequirementsInjector4 implements Injector {
         // The cast checks for RenewRequirementsFragment, but the variable is typed BaseFragment.
         // Only members visible on BaseFragment can be assigned below.
         BaseFragment renewRequirementsFragment = (RenewRequirementsFragment) componentCallbacks;
-        renewRequirementsFragment.injector = this.component.createInjectorFactory();
-        renewRequirementsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        renewRequirementsFragment.androidInjector = this.component.createInjectorFactory();
+        renewRequirementsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         renewRequirementsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         renewRequirementsFragment.alertSource = this.appComponent.createAlertRepository();
         renewRequirementsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

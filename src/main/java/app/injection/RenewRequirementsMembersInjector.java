@@ -34,10 +34,10 @@ public final class RenewRequirementsMembersInjector implements Injector {
         // Throws ClassCastException when handed any other type, before any field is written.
         RenewRequirementsFragment fragment = (RenewRequirementsFragment) callbacks;
         fragment.androidInjector = provider.createInjectorMap();
-        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         fragment.alertPresenter = new AlertPresenter(
                                 component.createAlertRepository());
         fragment.keyguardManager = component.getKeyguardManager();

@@ -30,9 +30,9 @@ public final class RenewRequirementsMembersInjector2 implements Injector {
         // BaseFragment, so only base-class fields are written below.
         BaseFragment baseFragment = (RenewRequirementsFragment) componentCallbacks;
         baseFragment.androidInjector = this.module.buildInjectorMap();
-        baseFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        baseFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        baseFragment.alertRepository = this.component.createAlertRepository();
+        baseFragment.alertSource = this.component.createAlertRepository();
         baseFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         baseFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         baseFragment.keyguardManager = this.component.getKeyguardManager();

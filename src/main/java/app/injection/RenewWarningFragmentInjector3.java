@@ -26,10 +26,10 @@ public final class RenewWarningFragmentInjector3 implements Injector {
     @Override
     public final void inject(ComponentCallbacks instance) {
         RenewWarningFragment renewWarningFragment = (RenewWarningFragment) instance;
-        renewWarningFragment.injectorMap = this.component.buildInjectorMap();
+        renewWarningFragment.androidInjector = this.component.buildInjectorMap();
         // The provider is asked again on the viewModelFactory line. The two factory fields match
         // only if it hands back one shared instance.
-        renewWarningFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        renewWarningFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         renewWarningFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         renewWarningFragment.alertSource = this.appComponent.createAlertRepository();
         renewWarningFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -31,7 +31,7 @@ public final class RenewWarningFragmentInjector4 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     RenewWarningFragment fragment = (RenewWarningFragment) callbacks;
-    fragment.injectorMap = module.injector();
+    fragment.androidInjector = module.injector();
     // This is one of two separate get() calls on viewModelFactory in this method.
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();

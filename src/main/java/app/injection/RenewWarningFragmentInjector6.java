@@ -29,7 +29,7 @@ public final class RenewWarningFragmentInjector6 implements Injector {
     }
 
     private RenewWarningFragment injectRenewWarningFragment(RenewWarningFragment instance) {
-        instance.childFragmentInjector = renewWarningModule.buildInjectorMap();
+        instance.androidInjector = renewWarningModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -38,7 +38,7 @@ public final class RenewWarningFragmentInjector6 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

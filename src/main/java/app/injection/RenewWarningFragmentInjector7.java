@@ -30,10 +30,10 @@ public final class RenewWarningFragmentInjector7 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     RenewWarningFragment renewWarningFragment = (RenewWarningFragment) paramComponentCallbacks;
-    renewWarningFragment.injectorMap = module.createInjectorMap();
+    renewWarningFragment.androidInjector = module.createInjectorMap();
     renewWarningFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     renewWarningFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    renewWarningFragment.alertRepository = appComponent.createAlertRepository();
+    renewWarningFragment.alertSource = appComponent.createAlertRepository();
     renewWarningFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This is a second createAlertRepository() call, separate from alertRepository's.
     FileAlertSource alertSource = appComponent.createAlertRepository();
@@ -42,6 +42,6 @@ public final class RenewWarningFragmentInjector7 implements Injector {
     renewWarningFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    renewWarningFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    renewWarningFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -24,7 +24,7 @@ public final class RenewWarningFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Any other fragment type throws ClassCastException here, with no field yet written.
     RenewWarningFragment injectee = (RenewWarningFragment) obj;
-    injectee.injectorMap = provider.createInjectorMap();
+    injectee.androidInjector = provider.createInjectorMap();
     injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();

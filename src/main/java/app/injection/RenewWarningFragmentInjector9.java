@@ -27,10 +27,10 @@ public final class RenewWarningFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // A non-matching instance throws ClassCastException here, before any field is written.
         final RenewWarningFragment target = (RenewWarningFragment) instance;
-        target.dependency = module.getInjectorMap();
+        target.androidInjector = module.getInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
+        target.alertSource = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // A second createAlertRepository call feeds the presenter; target.alertRepository is not
         // reused.
@@ -40,6 +40,6 @@ public final class RenewWarningFragmentInjector9 implements Injector {
         // Resolved but not stored on the fragment
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Assigned from a fresh get() call, not copied from viewModelFactory.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -34,7 +34,7 @@ public final class RenewWarningFragmentMembersInjector implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((RenewWarningFragment) instance).childFragmentInjector = provider.buildInjectorMap();
+    ((RenewWarningFragment) instance).androidInjector = provider.buildInjectorMap();
 
     ((RenewWarningFragment) instance).baseViewModelFactory =
         (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -27,7 +27,7 @@ public final class RenewWarningFragmentMembersInjector2 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // Any type other than RenewWarningFragment throws ClassCastException.
         RenewWarningFragment renewWarningFragment = (RenewWarningFragment) componentCallbacks;
-        renewWarningFragment.navigator = this.module.createInjectorMap();
+        renewWarningFragment.androidInjector = this.module.createInjectorMap();
         renewWarningFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         renewWarningFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         renewWarningFragment.alertSource = this.component.createAlertRepository();

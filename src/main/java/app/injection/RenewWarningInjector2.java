@@ -34,7 +34,7 @@ public final class RenewWarningInjector2 implements Injector {
     }
 
     private void inject(RenewWarningFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.buildInjectorMap();
+        fragment.androidInjector = subcomponent.buildInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // The AlertPresenter's repository comes from a second, separate createAlertRepository

@@ -28,16 +28,16 @@ public final class ResidentialAddressFragmentInjector3 implements Injector {
         // Any other ComponentCallbacks throws ClassCastException. A null passes the cast and fails
         // on the first field write.
         ResidentialAddressFragment residentialAddressFragment = (ResidentialAddressFragment) componentCallbacks;
-        residentialAddressFragment.viewModelFactoryMap = module.buildInjectorMap();
+        residentialAddressFragment.androidInjector = module.buildInjectorMap();
         residentialAddressFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         residentialAddressFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        residentialAddressFragment.alertRepository = component.createAlertRepository();
+        residentialAddressFragment.alertSource = component.createAlertRepository();
         residentialAddressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         residentialAddressFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         residentialAddressFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        residentialAddressFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        residentialAddressFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Screen and shared factories are two separate get() calls on one provider. Whether they
         // return the same object depends on how that provider is scoped.
         residentialAddressFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

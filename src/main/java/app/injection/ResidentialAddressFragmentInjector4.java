@@ -25,10 +25,10 @@ public final class ResidentialAddressFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // A mismatched instance throws ClassCastException here before any assignment.
     ResidentialAddressFragment typedInstance = (ResidentialAddressFragment) instance;
-    typedInstance.screenComponent = module.buildInjectorMap();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.buildInjectorMap();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built over a fresh createAlertRepository() result rather than the
     // alertRepository field.

@@ -33,7 +33,7 @@ public final class ResidentialAddressFragmentInjector5 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         ResidentialAddressFragment residentialAddressFragment = (ResidentialAddressFragment) componentCallbacks;
-        residentialAddressFragment.injectorMap = this.residentialAddressPresenterModule.createInjectorMap();
+        residentialAddressFragment.androidInjector = this.residentialAddressPresenterModule.createInjectorMap();
         residentialAddressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         residentialAddressFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         residentialAddressFragment.alertSource = this.appComponent.createAlertRepository();

@@ -29,7 +29,7 @@ public final class ResidentialAddressFragmentInjector6 implements Injector {
     // Any other type throws ClassCastException before assignment starts.
     ResidentialAddressFragment target = (ResidentialAddressFragment) obj;
     // The injector map is the only value drawn from the module.
-    target.injectorMap = module.buildProviderMap();
+    target.androidInjector = module.buildProviderMap();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

@@ -30,8 +30,8 @@ public final class ResidentialAddressFragmentInjector8 implements Injector {
     // Fails with ClassCastException if t is another type, leaving every field untouched.
     ResidentialAddressFragment instance = (ResidentialAddressFragment) t;
     // The only value drawn from dependencyProvider; the rest come from appComponent.
-    instance.injectorMap = dependencyProvider.getInjectorMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.getInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

@@ -28,7 +28,7 @@ public final class ResidentialAddressFragmentMembersInjector2 implements Injecto
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException here.
         ResidentialAddressFragment arg = (ResidentialAddressFragment) instance;
-        arg.childFragmentInjector = this.provider.buildInjectorMap();
+        arg.androidInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
@@ -37,7 +37,7 @@ public final class ResidentialAddressFragmentMembersInjector2 implements Injecto
         arg.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

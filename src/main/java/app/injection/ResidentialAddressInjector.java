@@ -32,9 +32,9 @@ public final class ResidentialAddressInjector implements Injector {
         
         AppComponent appComponent = component;
         // Runs before the other assignments, so a null module throws with the fragment untouched.
-        target.injectorMap = module.injector();
+        target.androidInjector = module.injector();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

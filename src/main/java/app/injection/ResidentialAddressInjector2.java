@@ -29,10 +29,10 @@ public final class ResidentialAddressInjector2 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // Any other type makes this cast throw ClassCastException; null fails at the next line.
     ResidentialAddressFragment target = (ResidentialAddressFragment)instance;
-    target.injectorMap = module.createInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.createInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

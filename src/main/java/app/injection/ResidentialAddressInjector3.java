@@ -28,7 +28,7 @@ public final class ResidentialAddressInjector3 implements Injector {
         AppComponent appComponent2 = this.component;
         residentialAddressFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         residentialAddressFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        residentialAddressFragment.alertRepository = appComponent2.createAlertRepository();
+        residentialAddressFragment.alertSource = appComponent2.createAlertRepository();
         residentialAddressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Made with new on every call, wrapping a second getAlertRepository() result.
         residentialAddressFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
@@ -37,7 +37,7 @@ public final class ResidentialAddressInjector3 implements Injector {
         this.component.preferenceStoreProvider.get();
         // The shared and screen factories come from separate get() calls, and nothing here makes
         // them the same object.
-        residentialAddressFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
+        residentialAddressFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         residentialAddressFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -25,10 +25,10 @@ public final class ResidentialAddressMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Any other callbacks type makes this cast throw ClassCastException.
         ResidentialAddressFragment fragment = (ResidentialAddressFragment) callbacks;
-        fragment.backCheck = this.module.createInjectorFactory();
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.androidInjector = this.module.createInjectorFactory();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();

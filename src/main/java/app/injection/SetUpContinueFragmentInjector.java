@@ -24,12 +24,12 @@ public final class SetUpContinueFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) component;
-        setUpContinueFragment.injectorMap = this.module.createInjectorMap();
+        setUpContinueFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        setUpContinueFragment.factory = appComponent.viewModelFactoryProvider.get();
+        setUpContinueFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        setUpContinueFragment.alertSourceULF = this.component.createAlertRepository();
-        setUpContinueFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        setUpContinueFragment.alertSource = this.component.createAlertRepository();
+        setUpContinueFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         setUpContinueFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

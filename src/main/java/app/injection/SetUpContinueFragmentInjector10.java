@@ -24,10 +24,10 @@ public final class SetUpContinueFragmentInjector10 implements Injector {
         // A wrong type throws ClassCastException before any field is written. A null instance
         // passes the cast and fails on the first field write.
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) instance;
-        setUpContinueFragment.viewModelFactoryMap = this.component.androidInjector();
+        setUpContinueFragment.androidInjector = this.component.androidInjector();
         setUpContinueFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = this.component.sessionManagerProvider.get();
-        setUpContinueFragment.alertRepository = this.component.createAlertRepository();
+        setUpContinueFragment.alertSource = this.component.createAlertRepository();
         setUpContinueFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter is built from a separate createAlertRepository call rather than from the
         // alertRepository field set above.

@@ -29,10 +29,10 @@ public final class SetUpContinueFragmentInjector2 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException unless callbacks is a SetUpContinueFragment.
         SetUpContinueFragment fragment = (SetUpContinueFragment) callbacks;
-        fragment.fragmentHelper = module.buildInjectorMap();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A separate createAlertRepository call feeds the presenter, apart from alertRepository.
         FileAlertSource alertSource = appComponent.createAlertRepository();

@@ -29,11 +29,11 @@ public final class SetUpContinueFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks component) {
     // Any other component type throws ClassCastException before a field is written.
     SetUpContinueFragment fragment = (SetUpContinueFragment) component;
-    fragment.injectorMap = module.injector();
+    fragment.androidInjector = module.injector();
     AppComponent appComponent = this.component;
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertRepository = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertRepository);

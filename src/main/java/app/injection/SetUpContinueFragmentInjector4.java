@@ -28,17 +28,17 @@ public final class SetUpContinueFragmentInjector4 implements Injector {
         // Other types throw ClassCastException. A null argument passes the cast and fails with
         // NullPointerException at the next line.
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) componentCallbacks;
-        setUpContinueFragment.viewModelFactoryMap = module.createInjectorMap();
+        setUpContinueFragment.androidInjector = module.createInjectorMap();
         setUpContinueFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        setUpContinueFragment.alertRepository = component.createAlertRepository();
+        setUpContinueFragment.alertSource = component.createAlertRepository();
         setUpContinueFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         setUpContinueFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         setUpContinueFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
         // Only a screen factory is set here; this fragment receives no sharedViewModelFactory.
-        setUpContinueFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        setUpContinueFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

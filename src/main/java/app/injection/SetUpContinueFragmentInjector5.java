@@ -29,11 +29,11 @@ public final class SetUpContinueFragmentInjector5 implements Injector {
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) componentCallbacks;
         // buildProviderMap runs on each inject, so the map comes from that call and not from
         // construction time.
-        setUpContinueFragment.injectorMap = this.provider.buildProviderMap();
+        setUpContinueFragment.androidInjector = this.provider.buildProviderMap();
         AppComponent appComponent = this.component;
-        setUpContinueFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        setUpContinueFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        setUpContinueFragment.alertRepository = appComponent.createAlertRepository();
+        setUpContinueFragment.alertSource = appComponent.createAlertRepository();
         setUpContinueFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         setUpContinueFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         setUpContinueFragment.keyguardManager = appComponent.getKeyguardManager();

@@ -31,7 +31,7 @@ public final class SetUpContinueFragmentInjector6 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) componentCallbacks;
-        setUpContinueFragment.injectorMap = this.setUpContinuePresenterModule.buildInjectorMap();
+        setUpContinueFragment.androidInjector = this.setUpContinuePresenterModule.buildInjectorMap();
         setUpContinueFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         setUpContinueFragment.alertSource = this.appComponent.createAlertRepository();

@@ -28,7 +28,7 @@ public final class SetUpContinueFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Any other argument type throws ClassCastException before the first assignment.
     SetUpContinueFragment target = (SetUpContinueFragment) obj;
-    target.injectorMap = module.createInjectorMap();
+    target.androidInjector = module.createInjectorMap();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

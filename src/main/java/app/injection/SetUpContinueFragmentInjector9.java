@@ -29,8 +29,8 @@ public final class SetUpContinueFragmentInjector9 implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Non-matching types fail with ClassCastException before any assignment.
     SetUpContinueFragment instance = (SetUpContinueFragment) t;
-    instance.injectorMap = dependencyProvider.createInjectorFactory();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.createInjectorFactory();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

@@ -31,7 +31,7 @@ public final class SetUpContinueFragmentMembersInjector2 implements Injector
         // Any other type throws ClassCastException here.
         SetUpContinueFragment arg = (SetUpContinueFragment) instance;
         AccountModule activityInjector = this.provider;
-        arg.childFragmentInjector = activityInjector.getInjectorMap();
+        arg.androidInjector = activityInjector.getInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
@@ -42,6 +42,6 @@ public final class SetUpContinueFragmentMembersInjector2 implements Injector
         arg.alertPresenter = alertPresenter;
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -33,8 +33,8 @@ public final class SetUpContinueFragmentMembersInjector3 implements Injector {
    @Override
    public final void inject(ComponentCallbacks instance) {
       SetUpContinueFragment fragment = (SetUpContinueFragment)instance;
-      fragment.injectorMap = this.module.injectorMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.injectorMap();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -36,9 +36,9 @@ public final class SetUpContinueInjector2 implements Injector {
         SetUpContinueFragment target = (SetUpContinueFragment) instance;
         
         AppComponent appComponent = component;
-        target.injectorMap = module.dispatchingInjector();
+        target.androidInjector = module.dispatchingInjector();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

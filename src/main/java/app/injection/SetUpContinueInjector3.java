@@ -27,10 +27,10 @@ public final class SetUpContinueInjector3 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // Passing any other fragment type makes this cast throw ClassCastException.
     SetUpContinueFragment target = (SetUpContinueFragment)instance;
-    target.injectorMap = module.buildInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.buildInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

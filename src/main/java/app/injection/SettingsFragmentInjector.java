@@ -24,12 +24,12 @@ public final class SettingsFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         SettingsFragment settingsFragment = (SettingsFragment) component;
-        settingsFragment.injectorMap = this.module.createInjectorMap();
+        settingsFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        settingsFragment.factory = appComponent.viewModelFactoryProvider.get();
+        settingsFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         settingsFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        settingsFragment.alertSourceULF = this.component.createAlertRepository();
-        settingsFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        settingsFragment.alertSource = this.component.createAlertRepository();
+        settingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         settingsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -30,10 +30,10 @@ public final class SettingsFragmentInjector2 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException for any other fragment type.
         SettingsFragment fragment = (SettingsFragment) callbacks;
-        fragment.fragmentHelper = module.buildInjectorMap();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // This is a separate call, so the presenter's source need not be alertRepository.
         FileAlertSource alertSource = appComponent.createAlertRepository();

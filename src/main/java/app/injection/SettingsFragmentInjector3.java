@@ -30,11 +30,11 @@ public final class SettingsFragmentInjector3 implements Injector {
     SettingsFragment fragment = (SettingsFragment) component;
     // injectorMap is the only field taken from the module; every later field comes from
     // appComponent.
-    fragment.injectorMap = module.injector();
+    fragment.androidInjector = module.injector();
     AppComponent appComponent = this.component;
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertRepository = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertRepository);

@@ -28,16 +28,16 @@ public final class SettingsFragmentInjector4 implements Injector {
         // A different type throws ClassCastException. A null argument passes the cast and fails at
         // the first assignment.
         SettingsFragment settingsFragment = (SettingsFragment) componentCallbacks;
-        settingsFragment.viewModelFactoryMap = module.createInjectorMap();
+        settingsFragment.androidInjector = module.createInjectorMap();
         settingsFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         settingsFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        settingsFragment.alertRepository = component.createAlertRepository();
+        settingsFragment.alertSource = component.createAlertRepository();
         settingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         settingsFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         settingsFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        settingsFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        settingsFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Screen and shared factories each come from a separate get() call on
         // viewModelFactoryProvider.
         settingsFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

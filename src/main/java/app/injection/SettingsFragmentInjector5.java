@@ -27,11 +27,11 @@ public final class SettingsFragmentInjector5 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         SettingsFragment settingsFragment = (SettingsFragment) componentCallbacks;
-        settingsFragment.injectorMap = this.provider.buildProviderMap();
+        settingsFragment.androidInjector = this.provider.buildProviderMap();
         AppComponent appComponent = this.component;
-        settingsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        settingsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         settingsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        settingsFragment.alertRepository = appComponent.createAlertRepository();
+        settingsFragment.alertSource = appComponent.createAlertRepository();
         settingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         settingsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         settingsFragment.keyguardManager = appComponent.getKeyguardManager();
@@ -39,7 +39,7 @@ public final class SettingsFragmentInjector5 implements Injector {
         // viewModelFactory5 and secondaryViewModelFactory each make their own get() call on
         // viewModelFactoryProvider instead of reusing the value read for factory.
         settingsFragment.viewModelFactory5 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        settingsFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        settingsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
     public final AddCardScanErrorComponent provider;

@@ -31,7 +31,7 @@ public final class SettingsFragmentInjector6 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         SettingsFragment settingsFragment = (SettingsFragment) componentCallbacks;
-        settingsFragment.injectorMap = this.settingsPresenterModule.buildInjectorMap();
+        settingsFragment.androidInjector = this.settingsPresenterModule.buildInjectorMap();
         settingsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         settingsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         settingsFragment.alertSource = this.appComponent.createAlertRepository();

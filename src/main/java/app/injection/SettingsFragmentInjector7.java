@@ -27,7 +27,7 @@ public final class SettingsFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Throws ClassCastException here if the argument is not a SettingsFragment.
     SettingsFragment target = (SettingsFragment) obj;
-    target.injectorMap = module.createInjectorMap();
+    target.androidInjector = module.createInjectorMap();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

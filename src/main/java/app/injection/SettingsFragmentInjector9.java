@@ -29,8 +29,8 @@ public final class SettingsFragmentInjector9 implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Throws ClassCastException here if t is not a SettingsFragment; no field is set in that case.
     SettingsFragment instance = (SettingsFragment) t;
-    instance.injectorMap = dependencyProvider.createInjectorFactory();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.createInjectorFactory();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

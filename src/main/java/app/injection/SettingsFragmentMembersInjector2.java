@@ -25,7 +25,7 @@ public final class SettingsFragmentMembersInjector2 implements Injector {
         // Any other type throws ClassCastException before any field is set.
         SettingsFragment arg = (SettingsFragment) instance;
         AccountModule activityInjector = this.provider;
-        arg.childFragmentInjector = activityInjector.getInjectorMap();
+        arg.androidInjector = activityInjector.getInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
@@ -38,7 +38,7 @@ public final class SettingsFragmentMembersInjector2 implements Injector {
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // Each factory field uses its own get() call.
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

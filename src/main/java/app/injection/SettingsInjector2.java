@@ -32,9 +32,9 @@ public final class SettingsInjector2 implements Injector {
         SettingsFragment target = (SettingsFragment) instance;
         
         AppComponent appComponent = component;
-        target.injectorMap = module.dispatchingInjector();
+        target.androidInjector = module.dispatchingInjector();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

@@ -28,10 +28,10 @@ public final class SettingsInjector3 implements Injector {
     // A mismatched fragment type throws ClassCastException here, and a null instance throws
     // NullPointerException on the next line.
     SettingsFragment target = (SettingsFragment)instance;
-    target.injectorMap = module.buildInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.buildInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
@@ -39,6 +39,6 @@ public final class SettingsInjector3 implements Injector {
     // factory and viewModelFactory5 each make their own get() call. They match only if the
     // provider returns a shared factory.
     target.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
-    target.viewModelFactory5 = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

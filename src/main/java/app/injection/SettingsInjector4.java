@@ -31,8 +31,8 @@ public final class SettingsInjector4 implements Injector {
     private SettingsFragment injectFragment(SettingsFragment instance) {
         // The injector map is built by appComponent.androidInjector(), not by an
         // intermediate component.
-        instance.injectorMap = appComponent.androidInjector();
-        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = appComponent.androidInjector();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -40,6 +40,6 @@ public final class SetupStepsFragmentInjector11 implements Injector {
       component.preferenceStoreProvider.get();
       // Each factory field takes its own provider get() call.
       fragment.sharedViewModelFactory = component.viewModelFactoryProvider.get();
-      fragment.viewModelFactory22 = component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = component.viewModelFactoryProvider.get();
    }
 }

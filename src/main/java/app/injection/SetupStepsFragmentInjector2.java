@@ -31,7 +31,7 @@ public final class SetupStepsFragmentInjector2 implements Injector {
         setupStepsFragment.androidInjector = this.addDocumentProvider.createInjectorMap();
         setupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         setupStepsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        setupStepsFragment.alertRepository = this.appComponent.createAlertRepository();
+        setupStepsFragment.alertSource = this.appComponent.createAlertRepository();
         setupStepsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         setupStepsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         setupStepsFragment.keyguardManager = this.appComponent.getKeyguardManager();
@@ -39,6 +39,6 @@ public final class SetupStepsFragmentInjector2 implements Injector {
         // Each of the two factories gets its own provider call. Counting baseViewModelFactory, the
         // fragment ends up with three factory references.
         setupStepsFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        setupStepsFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        setupStepsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

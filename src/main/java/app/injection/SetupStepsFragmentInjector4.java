@@ -25,17 +25,17 @@ public final class SetupStepsFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException for any other ComponentCallbacks, before anything is injected.
     SetupStepsFragment target = (SetupStepsFragment) callbacks;
-    target.viewModelFactoryMap = module.createInjectorMap();
+    target.androidInjector = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Shared and screen factories come from separate get() calls on the viewModelFactory provider.
     // Their identity depends on its scoping.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -30,10 +30,10 @@ public final class SetupStepsFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     SetupStepsFragment target = (SetupStepsFragment) instance;
-    target.injector = provider.buildInjectorMap();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.buildInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Separate createAlertRepository call from the alertRepository field above.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

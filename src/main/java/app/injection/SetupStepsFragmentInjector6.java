@@ -28,7 +28,7 @@ public final class SetupStepsFragmentInjector6 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for SetupStepsFragment.
         SetupStepsFragment setupStepsFragment = (SetupStepsFragment) callbacks;
-        setupStepsFragment.injectorMap = this.module.createInjectorMap();
+        setupStepsFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
         setupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         setupStepsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

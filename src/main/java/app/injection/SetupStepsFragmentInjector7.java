@@ -30,7 +30,7 @@ public final class SetupStepsFragmentInjector7 implements Injector {
         // Any other component type fails with ClassCastException before a field is set.
         SetupStepsFragment setupStepsFragment = (SetupStepsFragment) callbacks;
         // The injector map is the only thing taken from this factory.
-        setupStepsFragment.injectorMap = this.factory.getInjectorMap();
+        setupStepsFragment.androidInjector = this.factory.getInjectorMap();
         setupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         setupStepsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         setupStepsFragment.alertSource = this.appComponent.createAlertRepository();

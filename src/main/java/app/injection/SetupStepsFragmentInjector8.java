@@ -30,13 +30,13 @@ public final class SetupStepsFragmentInjector8
   {
     // The cast throws ClassCastException if this injector is handed any other component type.
     SetupStepsFragment fragment = (SetupStepsFragment)paramComponentCallbacks;
-    fragment.injector = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.fileAlertSource = appComponent.createAlertRepository();
-    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertSource = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.getKeyguardManager();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     // screenViewModelFactory is a third factory field from the same provider. Each of the three

@@ -34,8 +34,8 @@ public final class SetupStepsInjector implements Injector {
     }
 
     private SetupStepsFragment injectFragment(SetupStepsFragment instance) {
-        instance.injectorMap = fragmentDependencies.buildInjectorMap();
-        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = fragmentDependencies.buildInjectorMap();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -40,7 +40,7 @@ public final class SetupStepsInjector3 implements Injector {
     // Fetched but never handed to the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // viewModelFactory1 and viewModelFactory22 each get their own provider get() call.
-    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.viewModelFactory22 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -25,10 +25,10 @@ public final class SetupStepsInjector4 implements Injector {
         // Any other type throws ClassCastException before the first assignment.
         SetupStepsFragment frag = (SetupStepsFragment) f;
 
-        frag.injector = this.module.dispatchingInjector();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.dispatchingInjector();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();

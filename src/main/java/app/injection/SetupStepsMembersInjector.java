@@ -30,10 +30,10 @@ public final class SetupStepsMembersInjector implements Injector {
         // Throws ClassCastException for any type other than SetupStepsFragment.
         SetupStepsFragment fragment = (SetupStepsFragment) callbacks;
         fragment.androidInjector = provider.buildProviderMap();
-        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         fragment.alertPresenter = new AlertPresenter(
                                 component.createAlertRepository());
         fragment.keyguardManager = component.getKeyguardManager();

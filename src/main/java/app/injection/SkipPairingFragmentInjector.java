@@ -24,12 +24,12 @@ public final class SkipPairingFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         SkipPairingFragment skipPairingFragment = (SkipPairingFragment) component;
-        skipPairingFragment.injectorMap = this.module.createInjectorMap();
+        skipPairingFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        skipPairingFragment.factory = appComponent.viewModelFactoryProvider.get();
+        skipPairingFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         skipPairingFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        skipPairingFragment.alertSourceULF = this.component.createAlertRepository();
-        skipPairingFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        skipPairingFragment.alertSource = this.component.createAlertRepository();
+        skipPairingFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         skipPairingFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -25,10 +25,10 @@ public final class SkipPairingFragmentInjector10 implements Injector {
         // The cast checks the concrete type first. The reference is then widened to BaseFragment,
         // so only fields declared on the base are set here.
         BaseFragment skipPairingFragment = (SkipPairingFragment) instance;
-        skipPairingFragment.viewModelFactoryMap = this.component.androidInjector();
+        skipPairingFragment.androidInjector = this.component.androidInjector();
         skipPairingFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         skipPairingFragment.sessionManager = this.component.sessionManagerProvider.get();
-        skipPairingFragment.alertRepository = this.component.createAlertRepository();
+        skipPairingFragment.alertSource = this.component.createAlertRepository();
         skipPairingFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         skipPairingFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         skipPairingFragment.keyguardManager = this.component.getKeyguardManager();

@@ -31,10 +31,10 @@ public final class SkipPairingFragmentInjector2 implements Injector {
         // The cast still checks for SkipPairingFragment, but through a BaseFragment variable only
         // BaseFragment fields can be assigned below.
         BaseFragment fragment = (SkipPairingFragment) callbacks;
-        fragment.fragmentHelper = module.buildInjectorMap();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets its own createAlertRepository result, apart from alertRepository.
         FileAlertSource alertSource = appComponent.createAlertRepository();

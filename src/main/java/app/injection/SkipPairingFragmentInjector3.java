@@ -32,11 +32,11 @@ public final class SkipPairingFragmentInjector3 implements Injector {
     // ClassCastException. The value is then held as BaseFragment because only base fields are
     // written.
     BaseFragment fragment = (SkipPairingFragment) component;
-    fragment.injectorMap = module.injector();
+    fragment.androidInjector = module.injector();
     AppComponent appComponent = this.component;
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertRepository = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertRepository);

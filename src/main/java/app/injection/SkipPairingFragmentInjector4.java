@@ -29,10 +29,10 @@ public final class SkipPairingFragmentInjector4 implements Injector {
         // The local is typed as BaseFragment, so only base fields are set here and no screen
         // factory is assigned. The cast still rejects anything other than a SkipPairingFragment.
         BaseFragment skipPairingFragment = (SkipPairingFragment) componentCallbacks;
-        skipPairingFragment.viewModelFactoryMap = module.createInjectorMap();
-        skipPairingFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        skipPairingFragment.androidInjector = module.createInjectorMap();
+        skipPairingFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         skipPairingFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        skipPairingFragment.alertRepository = component.createAlertRepository();
+        skipPairingFragment.alertSource = component.createAlertRepository();
         skipPairingFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         skipPairingFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         skipPairingFragment.keyguardManager = component.getKeyguardManager();

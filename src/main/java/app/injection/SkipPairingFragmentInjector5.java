@@ -25,11 +25,11 @@ public final class SkipPairingFragmentInjector5 implements Injector {
         // The cast still requires a SkipPairingFragment. Declaring the variable as BaseFragment
         // only limits which fields can be written.
         BaseFragment skipPairingFragment = (SkipPairingFragment) componentCallbacks;
-        skipPairingFragment.injectorMap = this.provider.buildProviderMap();
+        skipPairingFragment.androidInjector = this.provider.buildProviderMap();
         AppComponent appComponent = this.component;
-        skipPairingFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        skipPairingFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         skipPairingFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        skipPairingFragment.alertRepository = appComponent.createAlertRepository();
+        skipPairingFragment.alertSource = appComponent.createAlertRepository();
         skipPairingFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter takes the result of a second createAlertRepository call, not the
         // alertRepository field set just above.

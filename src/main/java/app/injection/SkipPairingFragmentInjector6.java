@@ -34,7 +34,7 @@ public final class SkipPairingFragmentInjector6 implements Injector {
         // The result is held as a BaseFragment, so only fields reachable through BaseFragment are
         // set. No viewModelFactory field is filled.
         BaseFragment skipPairingFragment = (SkipPairingFragment) componentCallbacks;
-        skipPairingFragment.injectorMap = this.skipPairingPresenterModule.buildInjectorMap();
+        skipPairingFragment.androidInjector = this.skipPairingPresenterModule.buildInjectorMap();
         skipPairingFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         skipPairingFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         skipPairingFragment.alertSource = this.appComponent.createAlertRepository();

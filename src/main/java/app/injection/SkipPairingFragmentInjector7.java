@@ -29,7 +29,7 @@ public final class SkipPairingFragmentInjector7 implements Injector {
     // Arguments that are not a SkipPairingFragment throw ClassCastException, even though the
     // variable is typed BaseFragment.
     BaseFragment target = (SkipPairingFragment) obj;
-    target.injectorMap = module.createInjectorMap();
+    target.androidInjector = module.createInjectorMap();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

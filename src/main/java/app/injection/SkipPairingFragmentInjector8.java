@@ -31,7 +31,7 @@ public final class SkipPairingFragmentInjector8 implements Injector {
         BaseFragment fragment = (SkipPairingFragment)callbacks;
         fragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

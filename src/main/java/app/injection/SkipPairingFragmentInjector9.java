@@ -31,8 +31,8 @@ public final class SkipPairingFragmentInjector9 implements Injector {
     // The cast checks for SkipPairingFragment, but the variable is typed BaseFragment, so only
     // BaseFragment's fields can be assigned below.
     BaseFragment instance = (SkipPairingFragment) t;
-    instance.injectorMap = dependencyProvider.createInjectorFactory();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.createInjectorFactory();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

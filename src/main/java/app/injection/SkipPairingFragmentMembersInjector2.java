@@ -26,9 +26,9 @@ public final class SkipPairingFragmentMembersInjector2 implements Injector
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException before a field is set.
         SkipPairingFragment arg = (SkipPairingFragment) instance;
-        arg.childFragmentInjector = this.provider.getInjectorMap();
+        arg.androidInjector = this.provider.getInjectorMap();
         AppComponent appComponent = this.component;
-        arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
         arg.alertSource = appComponent.createAlertRepository();
         arg.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

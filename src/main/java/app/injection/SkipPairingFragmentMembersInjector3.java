@@ -31,8 +31,8 @@ public final class SkipPairingFragmentMembersInjector3 implements Injector {
    public final void inject(ComponentCallbacks instance) {
       // With the variable typed as BaseFragment, only base-class fields can be assigned here.
       BaseFragment fragment = (SkipPairingFragment)instance;
-      fragment.injectorMap = this.module.injectorMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.injectorMap();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

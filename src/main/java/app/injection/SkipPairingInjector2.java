@@ -33,9 +33,9 @@ public final class SkipPairingInjector2 implements Injector {
         
         AppComponent appComponent = component;
         // Set first, so a null module throws before the fragment changes.
-        target.injectorMap = module.dispatchingInjector();
+        target.androidInjector = module.dispatchingInjector();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

@@ -28,10 +28,10 @@ public final class SkipPairingInjector3 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // The cast throws ClassCastException if any other ComponentCallbacks type is passed in.
     SkipPairingFragment target = (SkipPairingFragment)instance;
-    target.injectorMap = module.buildInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.buildInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Built on a fresh createAlertRepository() call, not on target.alertRepository.
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -27,10 +27,10 @@ public final class SkipPairingMembersInjector implements Injector {
         // The cast still checks for SkipPairingFragment, but the variable is a BaseFragment, so
         // only base fields are assigned.
         BaseFragment fragment = (SkipPairingFragment) callbacks;
-        fragment.backCheck = this.module.buildInjectorMap();
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.androidInjector = this.module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter is built from a second fileAlertSource() call, not from the value stored
         // in repository2.

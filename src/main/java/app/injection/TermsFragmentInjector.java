@@ -27,7 +27,7 @@ public final class TermsFragmentInjector implements Injector {
     // Throws ClassCastException if the callbacks object is another type.
     TermsFragment fragment = (TermsFragment) componentCallbacks;
 
-    fragment.injectorMap = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -36,6 +36,6 @@ public final class TermsFragmentInjector11 implements Injector {
       // resolved but not injected into the fragment
       component.preferenceStoreProvider.get();
       fragment.sharedViewModelFactory = component.viewModelFactoryProvider.get();
-      fragment.viewModelFactory23 = component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = component.viewModelFactoryProvider.get();
    }
 }

@@ -30,7 +30,7 @@ public final class TermsFragmentInjector2 implements Injector {
         termsFragment.androidInjector = this.addDocumentProvider.createInjectorMap();
         termsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         termsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        termsFragment.alertRepository = this.appComponent.createAlertRepository();
+        termsFragment.alertSource = this.appComponent.createAlertRepository();
         termsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // A second fileAlertSource() call feeds a new AlertPresenter, which is built fresh on each
         // inject.
@@ -40,6 +40,6 @@ public final class TermsFragmentInjector2 implements Injector {
         // Both extra factories come from the same provider as baseViewModelFactory, each through
         // its own get().
         termsFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        termsFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        termsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -24,17 +24,17 @@ public final class TermsFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // A ComponentCallbacks that is not a TermsFragment throws ClassCastException here.
     TermsFragment target = (TermsFragment) callbacks;
-    target.viewModelFactoryMap = module.createInjectorMap();
+    target.androidInjector = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Both factories below make their own get() on the viewModelFactory provider. Whether the
     // three fields share an object depends on that provider.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -30,10 +30,10 @@ public final class TermsFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     TermsFragment target = (TermsFragment) instance;
-    target.injector = provider.buildInjectorMap();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.buildInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Built on a fresh createAlertRepository call, not on target.alertRepository.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

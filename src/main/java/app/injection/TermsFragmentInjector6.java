@@ -28,7 +28,7 @@ public final class TermsFragmentInjector6 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for TermsFragment.
         TermsFragment termsFragment = (TermsFragment) callbacks;
-        termsFragment.injectorMap = this.module.createInjectorMap();
+        termsFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
         termsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         termsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

@@ -30,7 +30,7 @@ public final class TermsFragmentInjector7 implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Fails with ClassCastException if the component is not a TermsFragment.
         TermsFragment termsFragment = (TermsFragment) callbacks;
-        termsFragment.injectorMap = this.factory.getInjectorMap();
+        termsFragment.androidInjector = this.factory.getInjectorMap();
         termsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         termsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         termsFragment.alertSource = this.appComponent.createAlertRepository();

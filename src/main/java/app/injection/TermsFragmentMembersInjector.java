@@ -25,8 +25,8 @@ public final class TermsFragmentMembersInjector implements Injector {
     public void inject(final ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks type fails this cast with ClassCastException.
         TermsFragment f = ((TermsFragment) componentCallbacks);
-      f.injector = module.injectorMap();
-      f.factory = component.viewModelFactoryProvider.get();
+      f.androidInjector = module.injectorMap();
+      f.baseViewModelFactory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -28,10 +28,10 @@ public final class TermsInjector4 implements Injector {
         // Throws ClassCastException for any other fragment, before any field changes.
         TermsFragment frag = (TermsFragment) f;
 
-        frag.injector = this.module.dispatchingInjector();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.dispatchingInjector();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();

@@ -29,7 +29,7 @@ public final class TooManyAttemptsFragmentInjector implements Injector {
         tooManyAttemptsFragment.androidInjector = this.module.createInjectorMap();
         tooManyAttemptsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         tooManyAttemptsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        tooManyAttemptsFragment.alertRepository = this.component.createAlertRepository();
+        tooManyAttemptsFragment.alertSource = this.component.createAlertRepository();
         tooManyAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built on a second createAlertRepository() call, not on the alertRepository field set
         // above.
@@ -39,7 +39,7 @@ public final class TooManyAttemptsFragmentInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Separate get() calls; the three factories share an instance only if the provider returns
         // one.
-        tooManyAttemptsFragment.cardViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         tooManyAttemptsFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

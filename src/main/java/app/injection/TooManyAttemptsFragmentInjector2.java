@@ -24,12 +24,12 @@ public final class TooManyAttemptsFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         TooManyAttemptsFragment tooManyAttemptsFragment = (TooManyAttemptsFragment) component;
-        tooManyAttemptsFragment.injectorMap = this.module.buildInjectorMap();
+        tooManyAttemptsFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        tooManyAttemptsFragment.factory = appComponent.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         tooManyAttemptsFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        tooManyAttemptsFragment.alertSourceULF = this.component.createAlertRepository();
-        tooManyAttemptsFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        tooManyAttemptsFragment.alertSource = this.component.createAlertRepository();
+        tooManyAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         tooManyAttemptsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

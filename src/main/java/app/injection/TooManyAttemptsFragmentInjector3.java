@@ -30,11 +30,11 @@ public final class TooManyAttemptsFragmentInjector3 implements Injector {
     TooManyAttemptsFragment fragment = (TooManyAttemptsFragment) component;
     // A null module fails here with NullPointerException, after the cast and before any
     // assignment.
-    fragment.injectorMap = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     AppComponent appComponent = this.component;
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertRepository = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertRepository);

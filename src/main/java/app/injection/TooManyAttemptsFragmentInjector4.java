@@ -33,7 +33,7 @@ public final class TooManyAttemptsFragmentInjector4 implements Injector {
         TooManyAttemptsFragment tooManyAttemptsFragment = (TooManyAttemptsFragment) componentCallbacks;
         // Here the map comes from createInjectorFactory(), the same method
         // UploadProgressFragmentInjector8 calls on its AccountTabModule.
-        tooManyAttemptsFragment.injectorMap = this.tooManyAttemptsPresenterModule.createInjectorFactory();
+        tooManyAttemptsFragment.androidInjector = this.tooManyAttemptsPresenterModule.createInjectorFactory();
         tooManyAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         tooManyAttemptsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         tooManyAttemptsFragment.alertSource = this.appComponent.createAlertRepository();

@@ -33,8 +33,8 @@ public final class TooManyAttemptsFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Throws ClassCastException if t is not a TooManyAttemptsFragment.
     TooManyAttemptsFragment instance = (TooManyAttemptsFragment) t;
-    instance.injectorMap = dependencyProvider.buildInjectorMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.buildInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

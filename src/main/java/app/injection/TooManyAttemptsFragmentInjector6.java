@@ -28,8 +28,8 @@ public final class TooManyAttemptsFragmentInjector6 implements Injector {
         // Passing any other ComponentCallbacks throws ClassCastException here, before any field is
         // assigned.
         TooManyAttemptsFragment tooManyAttemptsFragment = (TooManyAttemptsFragment) instance;
-        tooManyAttemptsFragment.injectorMap = this.component.createInjectorMap();
-        tooManyAttemptsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.androidInjector = this.component.createInjectorMap();
+        tooManyAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         tooManyAttemptsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         tooManyAttemptsFragment.alertSource = this.appComponent.createAlertRepository();
         tooManyAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -39,6 +39,6 @@ public final class TooManyAttemptsFragmentInjector6 implements Injector {
         // Beyond defaultViewModelFactory, the fragment keeps two more factory fields, factory and
         // viewModelFactory24. Each needs its own assignment.
         tooManyAttemptsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        tooManyAttemptsFragment.viewModelFactory24 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

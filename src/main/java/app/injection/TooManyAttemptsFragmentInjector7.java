@@ -31,7 +31,7 @@ public final class TooManyAttemptsFragmentInjector7 implements Injector {
     private TooManyAttemptsFragment injectTooManyAttemptsFragment(TooManyAttemptsFragment instance) {
         // The child injector map comes from the given injector, so nested fragments resolve
         // through it.
-        instance.childFragmentInjector = tooManyAttemptsModule.injector();
+        instance.androidInjector = tooManyAttemptsModule.injector();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -39,7 +39,7 @@ public final class TooManyAttemptsFragmentInjector7 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         // A separate get() from factory; they match only if the provider returns a single
         // instance.
         instance.sharedFactory = appComponent.viewModelFactoryProvider.get();

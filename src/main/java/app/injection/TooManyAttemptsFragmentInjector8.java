@@ -25,7 +25,7 @@ public final class TooManyAttemptsFragmentInjector8 implements app.inject.Inject
     // Any other ComponentCallbacks fails this cast before a field is set.
     TooManyAttemptsFragment castedInstance = (TooManyAttemptsFragment) instance;
 
-    castedInstance.injectorMap = provider.dispatchingInjector();
+    castedInstance.androidInjector = provider.dispatchingInjector();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

@@ -26,7 +26,7 @@ public final class TooManyAttemptsFragmentMembersInjector2 implements Injector
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException before a field is set.
         TooManyAttemptsFragment arg = (TooManyAttemptsFragment) instance;
-        arg.childFragmentInjector = this.provider.injectorMap();
+        arg.androidInjector = this.provider.injectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
@@ -37,7 +37,7 @@ public final class TooManyAttemptsFragmentMembersInjector2 implements Injector
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // Each factory field comes from its own viewModelFactoryProvider.get() call, separate from
         // viewModelFactory's.
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

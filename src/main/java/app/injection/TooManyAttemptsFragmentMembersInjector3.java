@@ -29,8 +29,8 @@ public final class TooManyAttemptsFragmentMembersInjector3 implements Injector {
    public final void inject(ComponentCallbacks instance) {
       TooManyAttemptsFragment fragment = (TooManyAttemptsFragment)instance;
       // With no module, the injector map comes from the app-wide component itself.
-      fragment.injectorMap = this.appComponent.androidInjector();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.appComponent.androidInjector();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -35,7 +35,7 @@ public final class TooManyAttemptsFragmentMembersInjector4 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((TooManyAttemptsFragment) instance).childFragmentInjector = provider.buildInjectorMap();
+    ((TooManyAttemptsFragment) instance).androidInjector = provider.buildInjectorMap();
 
     ((TooManyAttemptsFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

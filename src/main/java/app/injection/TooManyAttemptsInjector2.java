@@ -33,9 +33,9 @@ public final class TooManyAttemptsInjector2 implements Injector {
         
         AppComponent appComponent = component;
         // Runs first, so a null module throws with the fragment still untouched.
-        target.injectorMap = module.getInjectorMap();
+        target.androidInjector = module.getInjectorMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

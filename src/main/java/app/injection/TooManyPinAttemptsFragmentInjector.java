@@ -27,16 +27,16 @@ public final class TooManyPinAttemptsFragmentInjector implements Injector {
     @Override
     public void inject(final ComponentCallbacks instance) {
         TooManyPinAttemptsFragment tooManyPinAttemptsFragment = (TooManyPinAttemptsFragment) instance;
-        tooManyPinAttemptsFragment.viewModelFactoryMap = this.dependency.createInjectorMap();
+        tooManyPinAttemptsFragment.androidInjector = this.dependency.createInjectorMap();
         tooManyPinAttemptsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         tooManyPinAttemptsFragment.sessionManager = this.component.sessionManagerProvider.get();
-        tooManyPinAttemptsFragment.alertRepository = this.component.createAlertRepository();
+        tooManyPinAttemptsFragment.alertSource = this.component.createAlertRepository();
         tooManyPinAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         tooManyPinAttemptsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         tooManyPinAttemptsFragment.keyguardManager = this.component.getKeyguardManager();
         final PreferenceStore preferenceStoreProvider = component.preferenceStoreProvider.get();
         // This and baseViewModelFactory come from separate get() calls on the same provider.
         // Whether they are one object depends on that provider's scope.
-        tooManyPinAttemptsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        tooManyPinAttemptsFragment.factory = component.viewModelFactoryProvider.get();
     }
 }

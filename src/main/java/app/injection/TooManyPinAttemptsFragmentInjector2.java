@@ -28,7 +28,7 @@ public final class TooManyPinAttemptsFragmentInjector2 implements Injector {
     // Throws ClassCastException for any other fragment type.
     TooManyPinAttemptsFragment fragment = (TooManyPinAttemptsFragment) componentCallbacks;
 
-    fragment.injectorMap = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
@@ -39,6 +39,6 @@ public final class TooManyPinAttemptsFragmentInjector2 implements Injector {
     // Obtained but not assigned to the fragment.
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This is the only screen-specific member. It reads the same provider as baseViewModelFactory.
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -30,13 +30,13 @@ public final class TooManyPinAttemptsFragmentInjector3 implements Injector {
         tooManyPinAttemptsFragment.androidInjector = this.accountDetailsModule2.buildInjectorMap();
         tooManyPinAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         tooManyPinAttemptsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        tooManyPinAttemptsFragment.alertRepository = this.appComponent.createAlertRepository();
+        tooManyPinAttemptsFragment.alertSource = this.appComponent.createAlertRepository();
         tooManyPinAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         tooManyPinAttemptsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         tooManyPinAttemptsFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactory is a separate provider call from baseViewModelFactory. The two share an
         // instance only if the provider makes it so.
-        tooManyPinAttemptsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        tooManyPinAttemptsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -34,7 +34,7 @@ public final class TooManyPinAttemptsFragmentInjector4 implements Injector {
     TooManyPinAttemptsFragment fragment = (TooManyPinAttemptsFragment) paramComponentCallbacks;
     fragment.androidInjector = this.module.buildProviderMap();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -46,6 +46,6 @@ public final class TooManyPinAttemptsFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // The pin-attempts factory takes a separate get() call from the one that fills
     // viewModelFactory.
-    fragment.pinAttemptsViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

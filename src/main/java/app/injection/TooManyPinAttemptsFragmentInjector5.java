@@ -25,16 +25,16 @@ public final class TooManyPinAttemptsFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException for any other ComponentCallbacks before assigning a field.
     TooManyPinAttemptsFragment target = (TooManyPinAttemptsFragment) callbacks;
-    target.viewModelFactoryMap = module.buildInjectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.androidInjector = module.buildInjectorMap();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter gets its own createAlertRepository() result, not the object assigned to
     // alertRepository above.
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    target.factory = component.viewModelFactoryProvider.get();
   }
 }

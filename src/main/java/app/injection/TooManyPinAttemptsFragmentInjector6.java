@@ -31,16 +31,16 @@ public final class TooManyPinAttemptsFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     TooManyPinAttemptsFragment target = (TooManyPinAttemptsFragment) instance;
-    target.injector = provider.getInjectorMap();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.getInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Own createAlertRepository call, separate from alertRepository above.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     target.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Separate get() from the one that filled sharedViewModelFactory.
-    target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

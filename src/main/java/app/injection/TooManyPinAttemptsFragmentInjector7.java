@@ -28,7 +28,7 @@ public final class TooManyPinAttemptsFragmentInjector7 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for TooManyPinAttemptsFragment.
         TooManyPinAttemptsFragment tooManyPinAttemptsFragment = (TooManyPinAttemptsFragment) callbacks;
-        tooManyPinAttemptsFragment.injectorMap = this.module.buildInjectorMap();
+        tooManyPinAttemptsFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         tooManyPinAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         tooManyPinAttemptsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -39,6 +39,6 @@ public final class TooManyPinAttemptsFragmentInjector7 implements Injector {
         tooManyPinAttemptsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         tooManyPinAttemptsFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        tooManyPinAttemptsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        tooManyPinAttemptsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

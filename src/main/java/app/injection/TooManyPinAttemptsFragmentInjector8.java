@@ -31,7 +31,7 @@ public final class TooManyPinAttemptsFragmentInjector8 implements Injector {
         TooManyPinAttemptsFragment tooManyPinAttemptsFragment = (TooManyPinAttemptsFragment) callbacks;
         // The result of createInjectorFactory is stored in injectorMap, so its return type must
         // stay assignable to that field.
-        tooManyPinAttemptsFragment.injectorMap = this.factory.createInjectorFactory();
+        tooManyPinAttemptsFragment.androidInjector = this.factory.createInjectorFactory();
         tooManyPinAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         tooManyPinAttemptsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         tooManyPinAttemptsFragment.alertSource = this.appComponent.createAlertRepository();
@@ -39,6 +39,6 @@ public final class TooManyPinAttemptsFragmentInjector8 implements Injector {
         tooManyPinAttemptsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         tooManyPinAttemptsFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        tooManyPinAttemptsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        tooManyPinAttemptsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -29,15 +29,15 @@ public final class TooManyPinAttemptsFragmentInjector9 implements Injector {
 		// A wrong argument type throws ClassCastException here, before any field changes.
 		TooManyPinAttemptsFragment instance = (TooManyPinAttemptsFragment) component;
 		instance.androidInjector = module.buildInjectorMap();
-		instance.viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		instance.baseViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		instance.sessionManager = ((SessionManager) this.component.sessionManagerProvider.get());
-		instance.alertRepository = this.component.createAlertRepository();
+		instance.alertSource = this.component.createAlertRepository();
 		// This static factory method receives the AppComponent explicitly.
 		instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
 		instance.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
 		instance.keyguardManager = this.component.getKeyguardManager();
 		PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-		instance.pinAttemptsViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		instance.factory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 
 	}
 }

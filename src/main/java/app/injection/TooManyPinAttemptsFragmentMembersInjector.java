@@ -22,7 +22,7 @@ public final class TooManyPinAttemptsFragmentMembersInjector implements Injector
     public void inject(final ComponentCallbacks componentCallbacks) {
         // Passing anything but a TooManyPinAttemptsFragment throws ClassCastException here.
         TooManyPinAttemptsFragment f = ((TooManyPinAttemptsFragment) componentCallbacks);
-      f.injector = component.androidInjector();
+      f.androidInjector = component.androidInjector();
       f.factory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
@@ -31,6 +31,6 @@ public final class TooManyPinAttemptsFragmentMembersInjector implements Injector
       f.alertPresenter = new AlertPresenter(component.createAlertRepository());
       f.keyguardManager = component.getKeyguardManager();
       PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-      f.viewModelFactory = component.viewModelFactoryProvider.get();
+      f.baseViewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -33,8 +33,8 @@ public final class TooManyPinAttemptsInjector implements Injector {
     }
 
     private TooManyPinAttemptsFragment injectFragment(TooManyPinAttemptsFragment instance) {
-        instance.injectorMap = fragmentDependencies.buildInjectorMap();
-        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = fragmentDependencies.buildInjectorMap();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -45,7 +45,7 @@ public final class TooManyPinAttemptsInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Only viewModelFactory is assigned. This fragment gets no secondViewModelFactory from
         // this injector.
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -29,9 +29,9 @@ public final class TooManyPinAttemptsInjector2 implements Injector {
       // written.
       TooManyPinAttemptsFragment fragment = (TooManyPinAttemptsFragment)callbacks;
       fragment.androidInjector = this.module.injector();
-      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();
@@ -39,6 +39,6 @@ public final class TooManyPinAttemptsInjector2 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // This is a second get on the viewModelFactory provider. Whether it yields the same instance
       // depends on that provider.
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -30,7 +30,7 @@ public final class TooManyPinAttemptsInjector3 implements Injector {
     // This module type supplies the android injector through dispatchingInjector().
     target.androidInjector = module.dispatchingInjector();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +40,6 @@ public final class TooManyPinAttemptsInjector3 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // screenViewModelFactory is filled by its own get() call on the provider behind
     // viewModelFactory.
-    target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -25,16 +25,16 @@ public final class TooManyPinAttemptsInjector4 implements Injector {
         // Any other ComponentCallbacks throws ClassCastException before a field is written.
         TooManyPinAttemptsFragment frag = (TooManyPinAttemptsFragment) f;
 
-        frag.injector = this.module.createInjectorMap();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.createInjectorMap();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // Uses a repository from its own call, separate from the alertRepository field.
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();
         // The preference store is resolved but not kept.
         component.preferenceStoreProvider.get();
-        frag.viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.factory = component.viewModelFactoryProvider.get();
     }
 }

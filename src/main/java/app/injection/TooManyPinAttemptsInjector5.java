@@ -27,10 +27,10 @@ public final class TooManyPinAttemptsInjector5 implements Injector {
     // argument passes the cast and then fails on the first field write.
     TooManyPinAttemptsFragment target = (TooManyPinAttemptsFragment) componentCallbacks;
 
-    target.injectorMap = dependency.injectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.androidInjector = dependency.injectorMap();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.fileAlertSource = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
@@ -38,6 +38,6 @@ public final class TooManyPinAttemptsInjector5 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This is a separate get() call from the one for viewModelFactory, so both fields hold one
     // instance only if the provider returns the same object.
-    target.pinAttemptsViewModelFactory = component.viewModelFactoryProvider.get();
+    target.factory = component.viewModelFactoryProvider.get();
   }
 }

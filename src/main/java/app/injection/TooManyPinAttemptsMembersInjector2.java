@@ -30,10 +30,10 @@ public final class TooManyPinAttemptsMembersInjector2 implements Injector {
         // Throws ClassCastException for any type other than TooManyPinAttemptsFragment.
         TooManyPinAttemptsFragment fragment = (TooManyPinAttemptsFragment) callbacks;
         fragment.androidInjector = provider.createInjectorMap();
-        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // Each inject() call builds a new AlertPresenter over a second alertRepository() call.
         fragment.alertPresenter = new AlertPresenter(
                                 component.createAlertRepository());
@@ -41,6 +41,6 @@ public final class TooManyPinAttemptsMembersInjector2 implements Injector {
         // Requested from the component but not kept by the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Fetched with its own get(), apart from viewModelProviderFactory.
-        fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -27,10 +27,10 @@ public final class TorraRenFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other runtime type fails here with ClassCastException before the first assignment.
         TorraRenFragment target = (TorraRenFragment) instance;
-        target.injector = this.module.buildInjectorMap();
-        target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.androidInjector = this.module.buildInjectorMap();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Draws on a second createAlertRepository() call, not on alertRepository.
         target.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

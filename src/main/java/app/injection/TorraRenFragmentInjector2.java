@@ -25,10 +25,10 @@ public final class TorraRenFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // Any other fragment type throws ClassCastException here, before assignments start.
     TorraRenFragment typedInstance = (TorraRenFragment) instance;
-    typedInstance.screenComponent = module.injector();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.injector();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter uses its own createAlertRepository() result, not the alertRepository field.
     typedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());

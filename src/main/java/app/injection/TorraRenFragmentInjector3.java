@@ -31,7 +31,7 @@ public final class TorraRenFragmentInjector3 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         TorraRenFragment torraRenFragment = (TorraRenFragment) componentCallbacks;
-        torraRenFragment.injectorMap = this.torraRenPresenterModule.createInjectorMap();
+        torraRenFragment.androidInjector = this.torraRenPresenterModule.createInjectorMap();
         torraRenFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         torraRenFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         torraRenFragment.alertSource = this.appComponent.createAlertRepository();

@@ -27,7 +27,7 @@ public final class TorraRenFragmentInjector4 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Other types fail with ClassCastException before any field is set.
     TorraRenFragment target = (TorraRenFragment) obj;
-    target.injectorMap = module.dispatchingInjector();
+    target.androidInjector = module.dispatchingInjector();
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();

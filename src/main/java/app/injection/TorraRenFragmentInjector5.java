@@ -30,7 +30,7 @@ public final class TorraRenFragmentInjector5 implements Injector {
         TorraRenFragment fragment = (TorraRenFragment)callbacks;
         fragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

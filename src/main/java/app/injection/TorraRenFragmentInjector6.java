@@ -27,7 +27,7 @@ public final class TorraRenFragmentInjector6 implements Injector {
     // Throws ClassCastException for any other type.
     TorraRenFragment fragment = (TorraRenFragment) componentCallbacks;
 
-    fragment.injectorMap = module.injectorMap();
+    fragment.androidInjector = module.injectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

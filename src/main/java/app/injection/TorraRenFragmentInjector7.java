@@ -29,7 +29,7 @@ public final class TorraRenFragmentInjector7 implements Injector {
         torraRenFragment.androidInjector = this.appComponent.androidInjector();
         torraRenFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         torraRenFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        torraRenFragment.alertRepository = this.appComponent.createAlertRepository();
+        torraRenFragment.alertSource = this.appComponent.createAlertRepository();
         torraRenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         torraRenFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         torraRenFragment.keyguardManager = this.appComponent.getKeyguardManager();

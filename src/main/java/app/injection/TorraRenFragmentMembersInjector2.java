@@ -25,9 +25,9 @@ public final class TorraRenFragmentMembersInjector2 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Passing any other type throws ClassCastException before any field is set.
         TorraRenFragment arg = (TorraRenFragment) instance;
-        arg.childFragmentInjector = this.provider.buildInjectorMap();
+        arg.androidInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
-        arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
         arg.alertSource = appComponent.createAlertRepository();
         arg.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

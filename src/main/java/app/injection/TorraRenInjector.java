@@ -27,16 +27,16 @@ public final class TorraRenInjector implements Injector {
   public void inject(ComponentCallbacks instance) {
     // The cast throws ClassCastException for a fragment of another type.
     TorraRenFragment target = (TorraRenFragment)instance;
-    target.injectorMap = module.createInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.createInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
     // This is a second sessionManagerProvider get(). The field matches sessionManager only if the
     // provider hands out one shared instance.
-    target.torraRenSessionManager = (SessionManager)component.sessionManagerProvider.get();
+    target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
   }
 }

@@ -32,13 +32,13 @@ public final class TorraRenInjector2 implements Injector {
         // Passing any other fragment type throws ClassCastException at this cast.
         TorraRenFragment fragment = (TorraRenFragment) callbacks;
 
-        fragment.injectorMap = provider.buildProviderMap();
+        fragment.androidInjector = provider.buildProviderMap();
 
-        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
 
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 

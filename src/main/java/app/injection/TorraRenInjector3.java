@@ -25,9 +25,9 @@ public final class TorraRenInjector3 implements Injector {
         TorraRenFragment torraRenFragment = (TorraRenFragment) componentCallbacks;
         torraRenFragment.androidInjector = this.module.getInjectorMap();
         AppComponent appComponent2 = this.component;
-        torraRenFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
+        torraRenFragment.baseViewModelFactory = appComponent2.viewModelFactoryProvider.get();
         torraRenFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        torraRenFragment.alertRepository = appComponent2.createAlertRepository();
+        torraRenFragment.alertSource = appComponent2.createAlertRepository();
         torraRenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         torraRenFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         torraRenFragment.keyguardManager = appComponent2.getKeyguardManager();
@@ -35,6 +35,6 @@ public final class TorraRenInjector3 implements Injector {
         this.component.preferenceStoreProvider.get();
         // This comes from the same sessionManagerProvider as sessionManager, but through a second
         // get() call, so whether the two fields match depends on the provider.
-        torraRenFragment.torraRenSessionManager = this.component.sessionManagerProvider.get();
+        torraRenFragment.sessionManager = this.component.sessionManagerProvider.get();
     }
 }

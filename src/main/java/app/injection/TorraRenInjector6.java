@@ -29,7 +29,7 @@ public final class TorraRenInjector6 implements Injector {
     TorraRenFragment target = (TorraRenFragment) screen;
     target.androidInjector = module.buildInjectorMap();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +39,6 @@ public final class TorraRenInjector6 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // sharedPrefs1 is filled from the session manager provider, not the preference store, and is
     // cast to SessionManager.
-    target.sharedPrefs1 = (SessionManager) component.sessionManagerProvider.get();
+    target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
   }
 }

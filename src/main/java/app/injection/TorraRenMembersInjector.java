@@ -28,10 +28,10 @@ public final class TorraRenMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if given anything other than a TorraRenFragment.
         TorraRenFragment fragment = (TorraRenFragment) callbacks;
-        fragment.backCheck = this.module.createInjectorMap();
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.createInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();

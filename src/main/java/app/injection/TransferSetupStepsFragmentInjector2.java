@@ -39,7 +39,7 @@ public final class TransferSetupStepsFragmentInjector2 implements Injector {
       // resolved but not injected into the fragment
       component.preferenceStoreProvider.get();
       // Both factory fields take separate provider get() calls.
-      fragment.sharedViewModelFactory = component.viewModelFactoryProvider.get();
-      fragment.viewModelFactory25 = component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.factory = component.viewModelFactoryProvider.get();
    }
 }

@@ -28,7 +28,7 @@ public final class TransferSetupStepsFragmentInjector3 implements Injector {
         // The cast throws ClassCastException for any other component, so this injector must be
         // registered only for this fragment class.
         TransferSetupStepsFragment fragment = (TransferSetupStepsFragment) componentCallbacks;
-        fragment.presenter = module.buildInjectorMap();
+        fragment.androidInjector = module.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -41,6 +41,6 @@ public final class TransferSetupStepsFragmentInjector3 implements Injector {
         fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory, factory and this field each come from a separate get() on the same
         // provider.
-        fragment.viewModelFactory25 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

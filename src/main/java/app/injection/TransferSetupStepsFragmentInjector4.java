@@ -28,8 +28,8 @@ public final class TransferSetupStepsFragmentInjector4 implements Injector {
         TransferSetupStepsFragment transferSetupStepsFragment = (TransferSetupStepsFragment) instance;
         // No cast is applied here, so whatever dispatchingInjector returns must be
         // assignable to the fragment's injectorMap field.
-        transferSetupStepsFragment.injectorMap = this.component.dispatchingInjector();
-        transferSetupStepsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        transferSetupStepsFragment.androidInjector = this.component.dispatchingInjector();
+        transferSetupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         transferSetupStepsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         transferSetupStepsFragment.alertSource = this.appComponent.createAlertRepository();
         transferSetupStepsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -39,6 +39,6 @@ public final class TransferSetupStepsFragmentInjector4 implements Injector {
         // Both factory and viewModelFactory25 are filled from viewModelFactoryProvider, each with
         // its own get call.
         transferSetupStepsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        transferSetupStepsFragment.viewModelFactory25 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        transferSetupStepsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

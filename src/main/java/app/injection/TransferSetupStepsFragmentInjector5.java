@@ -32,7 +32,7 @@ public final class TransferSetupStepsFragmentInjector5 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     TransferSetupStepsFragment fragment = (TransferSetupStepsFragment) callbacks;
-    fragment.injectorMap = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
@@ -43,6 +43,6 @@ public final class TransferSetupStepsFragmentInjector5 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // This is a separate get() call from the one that filled viewModelFactory just above.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -31,7 +31,7 @@ public final class TransferSetupStepsFragmentInjector7 implements Injector {
             TransferSetupStepsFragment instance) {
         // Nested fragments are injected through this map, built by the module rather than by
         // AppComponent.
-        instance.childFragmentInjector = transferSetupStepsModule.buildInjectorMap();
+        instance.androidInjector = transferSetupStepsModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -42,7 +42,7 @@ public final class TransferSetupStepsFragmentInjector7 implements Injector {
         instance.factory = appComponent.viewModelFactoryProvider.get();
         // sharedFactory is its own provider call; it equals factory only if the provider hands out
         // one shared instance.
-        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -28,7 +28,7 @@ public final class TransferSetupStepsFragmentInjector8 implements app.inject.Inj
     // Any other ComponentCallbacks fails this cast before a field is set.
     TransferSetupStepsFragment castedInstance = (TransferSetupStepsFragment) instance;
 
-    castedInstance.injectorMap = provider.createInjectorFactory();
+    castedInstance.androidInjector = provider.createInjectorFactory();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
@@ -39,6 +39,6 @@ public final class TransferSetupStepsFragmentInjector8 implements app.inject.Inj
     // Resolved but not used by this fragment.
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
-    castedInstance.viewModelFactory25 = component.viewModelFactoryProvider.get();
+    castedInstance.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -27,10 +27,10 @@ public final class TransferSetupStepsFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException before any field is set if instance is another type.
         final TransferSetupStepsFragment target = (TransferSetupStepsFragment) instance;
-        target.dependency = module.injectorMap();
+        target.androidInjector = module.injectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
+        target.alertSource = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // Obtained by a second call instead of reusing target.alertRepository.
         FileAlertSource alertRepository = component.createAlertRepository();
@@ -40,7 +40,7 @@ public final class TransferSetupStepsFragmentInjector9 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // screenViewModelFactory and stepsViewModelFactory each take their own get() result, after
         // viewModelFactory.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.stepsViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -36,7 +36,7 @@ public final class TransferSetupStepsFragmentMembersInjector implements Injector
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((TransferSetupStepsFragment) instance).childFragmentInjector = provider.injector();
+    ((TransferSetupStepsFragment) instance).androidInjector = provider.injector();
 
     ((TransferSetupStepsFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
@@ -61,7 +61,7 @@ public final class TransferSetupStepsFragmentMembersInjector implements Injector
     ((TransferSetupStepsFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((TransferSetupStepsFragment) instance).viewModelFactory25 =
+    ((TransferSetupStepsFragment) instance).factory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

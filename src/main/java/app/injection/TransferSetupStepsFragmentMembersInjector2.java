@@ -27,7 +27,7 @@ public final class TransferSetupStepsFragmentMembersInjector2 implements Injecto
     public void inject(ComponentCallbacks componentCallbacks) {
         // Any type other than TransferSetupStepsFragment throws ClassCastException here.
         TransferSetupStepsFragment transferSetupStepsFragment = (TransferSetupStepsFragment) componentCallbacks;
-        transferSetupStepsFragment.navigator = this.module.createInjectorMap();
+        transferSetupStepsFragment.androidInjector = this.module.createInjectorMap();
         transferSetupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         transferSetupStepsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         transferSetupStepsFragment.alertSource = this.component.createAlertRepository();
@@ -39,6 +39,6 @@ public final class TransferSetupStepsFragmentMembersInjector2 implements Injecto
         // viewModelFactory and viewModelFactory25 each take a separate get() on the provider that
         // also filled baseViewModelFactory.
         transferSetupStepsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        transferSetupStepsFragment.viewModelFactory25 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        transferSetupStepsFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -42,6 +42,6 @@ public final class TransferSetupStepsFragmentMembersInjector3 implements Injecto
         transferSetupStepsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory25 takes a third get call on the same provider. Whether it matches the
         // other two factory fields depends on that provider's scope.
-        transferSetupStepsFragment.viewModelFactory25 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        transferSetupStepsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -33,12 +33,12 @@ public final class TransferSetupStepsInjector implements Injector
         inst.androidInjector = this.provider.createInjectorMap();
         inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
         inst.sessionManager = this.component.sessionManagerProvider.get();
-        inst.alertRepository = this.component.createAlertRepository();
+        inst.alertSource = this.component.createAlertRepository();
         inst.repositoryCoordinator = AppComponent.createRepositoryCoordinator( this.component );
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
-        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         // factory, screenViewModelFactory and viewModelFactory each come from a separate get() on
         // the same provider.
         inst.factory = this.component.viewModelFactoryProvider.get();

@@ -34,7 +34,7 @@ public final class TransferSetupStepsInjector2 implements Injector {
     }
 
     private void inject(TransferSetupStepsFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.buildInjectorMap();
+        fragment.androidInjector = subcomponent.buildInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // Separate from the createAlertRepository call that builds alertPresenter.
@@ -47,6 +47,6 @@ public final class TransferSetupStepsInjector2 implements Injector {
         // viewModelFactory and screenViewModelFactory each take their own get call on the same
         // provider as baseViewModelFactory.
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        fragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

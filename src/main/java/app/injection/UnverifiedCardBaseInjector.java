@@ -28,14 +28,14 @@ public final class UnverifiedCardBaseInjector implements Injector {
         final UnverifiedCardBaseView target = (UnverifiedCardBaseView) componentCallbacks;
         // Fields are written in order; if a provider throws, the earlier fields stay set and the
         // later ones stay unassigned.
-        target.injector = module.buildInjectorMap();
+        target.androidInjector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
+        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        target.alertSource = component.createAlertRepository();
+        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.getKeyguardManager();
+        target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // Only baseViewModelFactory is filled here, from a get() call separate from the one for

@@ -29,7 +29,7 @@ public final class UnverifiedCardBaseViewInjector implements Injector {
         unverifiedCardBaseView.androidInjector = this.module.buildInjectorMap();
         unverifiedCardBaseView.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        unverifiedCardBaseView.alertRepository = this.component.createAlertRepository();
+        unverifiedCardBaseView.alertSource = this.component.createAlertRepository();
         unverifiedCardBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Uses a fresh createAlertRepository() result rather than the alertRepository field set
         // above.
@@ -39,6 +39,6 @@ public final class UnverifiedCardBaseViewInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // A separate get() from the one behind viewModelFactory. No screen factory is set for this
         // view.
-        unverifiedCardBaseView.cardViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -26,8 +26,8 @@ public final class UnverifiedCardBaseViewInjector11 implements Injector {
     // Subclasses of UnverifiedCardBaseView pass this cast; other types throw ClassCastException.
     UnverifiedCardBaseView instance = (UnverifiedCardBaseView) t;
     // injectorMap is built by appComponent itself via createViewModelFactoryMap().
-    instance.injectorMap = appComponent.androidInjector();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = appComponent.androidInjector();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

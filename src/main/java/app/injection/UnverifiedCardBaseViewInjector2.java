@@ -27,11 +27,11 @@ public final class UnverifiedCardBaseViewInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView) componentCallbacks;
         // The map comes from the module given to the constructor, not from the app component.
-        unverifiedCardBaseView.injectorMap = this.module.createInjectorMap();
+        unverifiedCardBaseView.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
         unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        unverifiedCardBaseView.alertRepository = appComponent.createAlertRepository();
+        unverifiedCardBaseView.alertSource = appComponent.createAlertRepository();
         unverifiedCardBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         unverifiedCardBaseView.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         unverifiedCardBaseView.keyguardManager = appComponent.getKeyguardManager();

@@ -26,12 +26,12 @@ public final class UnverifiedCardBaseViewInjector4 implements Injector {
         // set; fields declared by a subclass are left untouched. Other types throw
         // ClassCastException before anything is written.
         UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView) component;
-        unverifiedCardBaseView.injectorMap = this.module.createInjectorMap();
+        unverifiedCardBaseView.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        unverifiedCardBaseView.factory = appComponent.viewModelFactoryProvider.get();
+        unverifiedCardBaseView.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = appComponent.sessionManagerProvider.get();
-        unverifiedCardBaseView.alertSourceULF = this.component.createAlertRepository();
-        unverifiedCardBaseView.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        unverifiedCardBaseView.alertSource = this.component.createAlertRepository();
+        unverifiedCardBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         unverifiedCardBaseView.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -32,7 +32,7 @@ public final class UnverifiedCardBaseViewInjector5 implements Injector {
         unverifiedCardBaseView.androidInjector = this.module.dispatchingInjector();
         unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        unverifiedCardBaseView.alertRepository = this.appComponent.createAlertRepository();
+        unverifiedCardBaseView.alertSource = this.appComponent.createAlertRepository();
         unverifiedCardBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // Built from a second createAlertRepository call, not from the alertRepository field
         // assigned just above.

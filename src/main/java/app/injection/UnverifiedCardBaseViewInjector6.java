@@ -30,11 +30,11 @@ public final class UnverifiedCardBaseViewInjector6 implements Injector {
     // Accepts any UnverifiedCardBaseView subclass. Fields that a subclass adds are left untouched
     // by this injector.
     UnverifiedCardBaseView view = (UnverifiedCardBaseView) component;
-    view.injectorMap = module.buildInjectorMap();
+    view.androidInjector = module.buildInjectorMap();
     AppComponent appComponent = this.component;
-    view.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    view.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     view.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    view.alertRepository = appComponent.createAlertRepository();
+    view.alertSource = appComponent.createAlertRepository();
     view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertRepository = appComponent.createAlertRepository();
     view.alertPresenter = new AlertPresenter(alertRepository);

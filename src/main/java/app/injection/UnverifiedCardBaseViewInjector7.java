@@ -32,9 +32,9 @@ public final class UnverifiedCardBaseViewInjector7 implements Injector {
         
         AppComponent appComponent = component;
         // Set before the rest, so a null module throws before any other field is written.
-        target.injectorMap = module.buildProviderMap();
+        target.androidInjector = module.buildProviderMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

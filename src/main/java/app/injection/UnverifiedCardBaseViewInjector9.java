@@ -31,7 +31,7 @@ public final class UnverifiedCardBaseViewInjector9 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView) componentCallbacks;
-        unverifiedCardBaseView.injectorMap = this.unverifiedCardPresenterModule.buildInjectorMap();
+        unverifiedCardBaseView.androidInjector = this.unverifiedCardPresenterModule.buildInjectorMap();
         unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         unverifiedCardBaseView.alertSource = this.appComponent.createAlertRepository();

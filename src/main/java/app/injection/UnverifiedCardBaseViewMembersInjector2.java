@@ -27,7 +27,7 @@ public final class UnverifiedCardBaseViewMembersInjector2 implements Injector {
         // first field write below.
         UnverifiedCardBaseView instance = (UnverifiedCardBaseView) callbacks;
         instance.androidInjector = this.module.createInjectorFactory();
-        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -35,6 +35,6 @@ public final class UnverifiedCardBaseViewMembersInjector2 implements Injector {
         instance.alertPresenter = presenter;
         instance.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        instance.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

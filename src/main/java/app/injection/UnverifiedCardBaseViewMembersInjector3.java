@@ -25,7 +25,7 @@ public final class UnverifiedCardBaseViewMembersInjector3 implements Injector {
         // Subclass instances pass this cast too; only the fields assigned below are set. Any
         // unrelated type throws ClassCastException.
         UnverifiedCardBaseView arg = (UnverifiedCardBaseView) instance;
-        arg.childFragmentInjector = this.provider.injectorMap();
+        arg.androidInjector = this.provider.injectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
@@ -34,6 +34,6 @@ public final class UnverifiedCardBaseViewMembersInjector3 implements Injector {
         arg.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

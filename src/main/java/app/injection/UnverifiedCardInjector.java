@@ -30,11 +30,11 @@ public final class UnverifiedCardInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView)componentCallbacks;
-        unverifiedCardBaseView.viewModelFactoryMap = this.module.createInjectorMap();
+        unverifiedCardBaseView.androidInjector = this.module.createInjectorMap();
         // factory and viewModelFactory each come from their own get() on the same provider.
-        unverifiedCardBaseView.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        unverifiedCardBaseView.alertRepository = this.appComponent.createAlertRepository();
+        unverifiedCardBaseView.alertSource = this.appComponent.createAlertRepository();
         unverifiedCardBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         unverifiedCardBaseView.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         unverifiedCardBaseView.keyguardManager = this.appComponent.getKeyguardManager();

@@ -28,11 +28,11 @@ public final class UnverifiedCardViewInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         UnverifiedCardBaseView unverifiedCardBaseView = (UnverifiedCardBaseView) componentCallbacks;
         // getInjectorMap on the AccountModule is called anew for each inject.
-        unverifiedCardBaseView.injectorMap = this.provider.getInjectorMap();
+        unverifiedCardBaseView.androidInjector = this.provider.getInjectorMap();
         AppComponent appComponent = this.component;
-        unverifiedCardBaseView.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        unverifiedCardBaseView.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         unverifiedCardBaseView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        unverifiedCardBaseView.alertRepository = appComponent.createAlertRepository();
+        unverifiedCardBaseView.alertSource = appComponent.createAlertRepository();
         unverifiedCardBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         unverifiedCardBaseView.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         unverifiedCardBaseView.keyguardManager = appComponent.getKeyguardManager();

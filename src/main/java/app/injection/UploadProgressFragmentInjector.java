@@ -29,7 +29,7 @@ public final class UploadProgressFragmentInjector implements Injector {
         uploadProgressFragment.androidInjector = this.module.createInjectorMap();
         uploadProgressFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        uploadProgressFragment.alertRepository = this.component.createAlertRepository();
+        uploadProgressFragment.alertSource = this.component.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Gets its own repository from a second createAlertRepository() call.
         uploadProgressFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -38,7 +38,7 @@ public final class UploadProgressFragmentInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // cardViewModelFactory and screenViewModelFactory come from separate get() calls on the
         // same provider used for viewModelFactory.
-        uploadProgressFragment.cardViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         uploadProgressFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

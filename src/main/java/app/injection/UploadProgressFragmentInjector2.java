@@ -27,11 +27,11 @@ public final class UploadProgressFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A target of any other type throws ClassCastException before anything is assigned.
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
-        uploadProgressFragment.injectorMap = this.module.buildInjectorMap();
+        uploadProgressFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
         uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        uploadProgressFragment.alertRepository = appComponent.createAlertRepository();
+        uploadProgressFragment.alertSource = appComponent.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // Gets a separate createAlertRepository result rather than reusing the field set above, so
         // the two match only if that method returns one instance.

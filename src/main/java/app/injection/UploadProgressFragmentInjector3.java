@@ -28,14 +28,14 @@ public final class UploadProgressFragmentInjector3 implements Injector {
     obj.androidInjector = activityInjector.createInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.repository = appComponent.createAlertRepository();
-    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.alertSource = appComponent.createAlertRepository();
+    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter takes a separate createAlertRepository() result from the one stored in
     // repository.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    obj.unverifiedCardViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // Third get() on viewModelFactoryProvider in this method. All three factory fields come from
     // that one provider.
     obj.uploadProgressViewModelFactory = appComponent.viewModelFactoryProvider.get();

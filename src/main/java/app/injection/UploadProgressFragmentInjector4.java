@@ -24,12 +24,12 @@ public final class UploadProgressFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) component;
-        uploadProgressFragment.injectorMap = this.module.dispatchingInjector();
+        uploadProgressFragment.androidInjector = this.module.dispatchingInjector();
         AppComponent appComponent = this.component;
-        uploadProgressFragment.factory = appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        uploadProgressFragment.alertSourceULF = this.component.createAlertRepository();
-        uploadProgressFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        uploadProgressFragment.alertSource = this.component.createAlertRepository();
+        uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         uploadProgressFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -31,7 +31,7 @@ public final class UploadProgressFragmentInjector5 implements Injector {
         uploadProgressFragment.androidInjector = this.module.buildInjectorMap();
         uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        uploadProgressFragment.alertRepository = this.appComponent.createAlertRepository();
+        uploadProgressFragment.alertSource = this.appComponent.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter takes a fresh createAlertRepository result rather than the alertRepository
         // field set two lines up.

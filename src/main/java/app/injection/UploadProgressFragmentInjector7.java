@@ -23,11 +23,11 @@ public final class UploadProgressFragmentInjector7 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
-        uploadProgressFragment.injectorMap = this.provider.buildInjectorMap();
+        uploadProgressFragment.androidInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
-        uploadProgressFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        uploadProgressFragment.alertRepository = appComponent.createAlertRepository();
+        uploadProgressFragment.alertSource = appComponent.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter is built from its own createAlertRepository call, not from the
         // alertRepository field set above.

@@ -33,7 +33,7 @@ public final class UploadProgressFragmentInjector8 implements Injector {
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
         // The map comes from createInjectorFactory(), the same method
         // TooManyAttemptsFragmentInjector4 calls on its AccountTabModule.
-        uploadProgressFragment.injectorMap = this.uploadProgressPresenterModule.createInjectorFactory();
+        uploadProgressFragment.androidInjector = this.uploadProgressPresenterModule.createInjectorFactory();
         uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         uploadProgressFragment.alertSource = this.appComponent.createAlertRepository();

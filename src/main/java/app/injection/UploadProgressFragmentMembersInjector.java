@@ -32,8 +32,8 @@ public final class UploadProgressFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException if callbacks is not an UploadProgressFragment.
     UploadProgressFragment instance = (UploadProgressFragment) callbacks;
-    instance.helper = provider.getInjectorMap();
-    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = provider.getInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -29,7 +29,7 @@ public final class UploadProgressFragmentMembersInjector3 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Any other type throws ClassCastException here.
         UploadProgressFragment arg = (UploadProgressFragment) instance;
-        arg.childFragmentInjector = this.provider.buildInjectorMap();
+        arg.androidInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
@@ -39,7 +39,7 @@ public final class UploadProgressFragmentMembersInjector3 implements Injector {
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // Each factory field uses its own get() call.
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

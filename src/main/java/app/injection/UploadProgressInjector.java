@@ -27,14 +27,14 @@ public final class UploadProgressInjector implements Injector {
         // cast and then fails with a NullPointerException at the next line.
         final UploadProgressFragment target = (UploadProgressFragment) componentCallbacks;
         // Only this field comes from the module; all others are resolved through the component.
-        target.injector = module.injector();
+        target.androidInjector = module.injector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.createRepositoryCoordinator(component);
+        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        target.alertSource = component.createAlertRepository();
+        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.getKeyguardManager();
+        target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -30,10 +30,10 @@ public final class UploadProgressInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final UploadProgressFragment uploadProgressFragment = (UploadProgressFragment)componentCallbacks;
-        uploadProgressFragment.viewModelFactoryMap = this.module.buildProviderMap();
-        uploadProgressFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.androidInjector = this.module.buildProviderMap();
+        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        uploadProgressFragment.alertRepository = this.appComponent.createAlertRepository();
+        uploadProgressFragment.alertSource = this.appComponent.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter gets its own createAlertRepository call, separate from the one stored in
         // alertRepository above.

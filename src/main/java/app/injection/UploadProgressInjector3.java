@@ -35,9 +35,9 @@ public final class UploadProgressInjector3 implements Injector {
         UploadProgressFragment target = (UploadProgressFragment) instance;
         
         AppComponent appComponent = component;
-        target.injectorMap = module.buildInjectorMap();
+        target.androidInjector = module.buildInjectorMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

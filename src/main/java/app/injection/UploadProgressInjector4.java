@@ -27,10 +27,10 @@ public final class UploadProgressInjector4 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // The cast throws ClassCastException when handed any other fragment type.
     UploadProgressFragment target = (UploadProgressFragment)instance;
-    target.injectorMap = module.createInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.createInjectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter takes its own createAlertRepository() result, not the one stored in
     // target.alertRepository.
@@ -40,6 +40,6 @@ public final class UploadProgressInjector4 implements Injector {
     // factory and viewModelFactory31 are filled by separate get() calls. They are one object only
     // if the provider always returns the same factory.
     target.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
-    target.viewModelFactory31 = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

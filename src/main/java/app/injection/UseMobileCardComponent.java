@@ -30,10 +30,10 @@ public final class UseMobileCardComponent implements Injector {
         // The cast comes first, so a mismatched object throws ClassCastException before any field
         // is written.
         UseMobileCardFragment fragment = (UseMobileCardFragment) object;
-        fragment.injectorMap = module.getInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.getInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // createAlertRepository is called again here for the presenter instead of reusing the

@@ -27,7 +27,7 @@ public final class UseMobileCardFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any component other than UseMobileCardFragment fails this cast with ClassCastException.
         UseMobileCardFragment useMobileCardFragment = (UseMobileCardFragment) componentCallbacks;
-        useMobileCardFragment.presenter = module.injector();
+        useMobileCardFragment.androidInjector = module.injector();
         AppComponent appComponent = this.appComponent;
         useMobileCardFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         useMobileCardFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -39,6 +39,6 @@ public final class UseMobileCardFragmentInjector3 implements Injector {
         useMobileCardFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both factory fields come from the same viewModelFactory provider, with one get() each.
-        useMobileCardFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        useMobileCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -27,8 +27,8 @@ public final class UseMobileCardFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Null survives this cast and then fails on the next line with NullPointerException.
         UseMobileCardFragment useMobileCardFragment = (UseMobileCardFragment) instance;
-        useMobileCardFragment.injectorMap = this.component.buildInjectorMap();
-        useMobileCardFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        useMobileCardFragment.androidInjector = this.component.buildInjectorMap();
+        useMobileCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         useMobileCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         useMobileCardFragment.alertSource = this.appComponent.createAlertRepository();
         useMobileCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

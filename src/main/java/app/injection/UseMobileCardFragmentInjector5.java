@@ -32,7 +32,7 @@ public final class UseMobileCardFragmentInjector5 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     UseMobileCardFragment fragment = (UseMobileCardFragment) callbacks;
-    fragment.injectorMap = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class UseMobileCardFragmentInjector6 implements Injector {
         // The cast comes first, so a target of any other type throws ClassCastException before any
         // field is set.
         UseMobileCardFragment fragment = (UseMobileCardFragment) target;
-        fragment.injectorMap = this.module.buildProviderMap();
+        fragment.androidInjector = this.module.buildProviderMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         // alertSource and the presenter's repository come from two separate createAlertRepository

@@ -27,7 +27,7 @@ public final class UseMobileCardFragmentInjector8 implements app.inject.Injector
     // Anything but a UseMobileCardFragment throws ClassCastException before any field is assigned.
     UseMobileCardFragment castedInstance = (UseMobileCardFragment) instance;
 
-    castedInstance.injectorMap = provider.injectorMap();
+    castedInstance.androidInjector = provider.injectorMap();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

@@ -28,8 +28,8 @@ public final class UseMobileCardFragmentMembersInjector implements Injector {
         UseMobileCardFragment f = ((UseMobileCardFragment) componentCallbacks);
       // The module builds the map again on every injection, so a recreated fragment gets a fresh
       // one.
-      f.injector = module.buildInjectorMap();
-      f.factory = component.viewModelFactoryProvider.get();
+      f.androidInjector = module.buildInjectorMap();
+      f.baseViewModelFactory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -34,7 +34,7 @@ public final class UseMobileCardFragmentMembersInjector2 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((UseMobileCardFragment) instance).childFragmentInjector = provider.createInjectorMap();
+    ((UseMobileCardFragment) instance).androidInjector = provider.createInjectorMap();
 
     ((UseMobileCardFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

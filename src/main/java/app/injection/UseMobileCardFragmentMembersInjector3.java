@@ -27,7 +27,7 @@ public final class UseMobileCardFragmentMembersInjector3 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // The cast throws ClassCastException for anything but a UseMobileCardFragment.
         UseMobileCardFragment useMobileCardFragment = (UseMobileCardFragment) componentCallbacks;
-        useMobileCardFragment.navigator = this.module.dispatchingInjector();
+        useMobileCardFragment.androidInjector = this.module.dispatchingInjector();
         useMobileCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         useMobileCardFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         useMobileCardFragment.alertSource = this.component.createAlertRepository();

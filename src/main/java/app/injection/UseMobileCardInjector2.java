@@ -34,7 +34,7 @@ public final class UseMobileCardInjector2 implements Injector {
     }
 
     private void inject(UseMobileCardFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.createInjectorFactory();
+        fragment.androidInjector = subcomponent.createInjectorFactory();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // The presenter below gets its repository from another createAlertRepository call.

@@ -29,10 +29,10 @@ public final class VerifyVideoBaseInjector implements Injector {
         // The type check happens before any field is written, so a mismatch leaves the view
         // untouched.
         VerifyVideoBaseView view = (VerifyVideoBaseView) object;
-        view.injectorMap = module.buildInjectorMap();
-        view.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        view.androidInjector = module.buildInjectorMap();
+        view.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         view.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        view.alertRepository = appComponent.createAlertRepository();
+        view.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // The presenter gets its own createAlertRepository result, independent of the view's

@@ -28,9 +28,9 @@ public final class VerifyVideoBaseInjector2 implements Injector {
     // Any other ComponentCallbacks type throws ClassCastException here. A null argument gets past
     // the cast and throws NullPointerException on the next line.
     VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) callbacks;
-    verifyVideoBaseView.presenter = module.createInjectorFactory();
+    verifyVideoBaseView.androidInjector = module.createInjectorFactory();
     AppComponent appComponent = component;
-    verifyVideoBaseView.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    verifyVideoBaseView.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     verifyVideoBaseView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     verifyVideoBaseView.alertSource = appComponent.createAlertRepository();
     verifyVideoBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -30,9 +30,9 @@ public final class VerifyVideoBaseViewInjector implements Injector {
 		// this.component.
 		VerifyVideoBaseView instance = (VerifyVideoBaseView) component;
 		instance.androidInjector = module.buildInjectorMap();
-		instance.viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		instance.baseViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		instance.sessionManager = ((SessionManager) this.component.sessionManagerProvider.get());
-		instance.alertRepository = this.component.createAlertRepository();
+		instance.alertSource = this.component.createAlertRepository();
 		instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
 		// The presenter gets its own createAlertRepository result instead of the alertRepository
 		// value.

@@ -25,7 +25,7 @@ public final class VerifyVideoBaseViewInjector10 implements app.inject.Injector 
     // set.
     VerifyVideoBaseView castedInstance = (VerifyVideoBaseView) instance;
 
-    castedInstance.injectorMap = provider.buildInjectorMap();
+    castedInstance.androidInjector = provider.buildInjectorMap();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

@@ -32,9 +32,9 @@ public final class VerifyVideoBaseViewInjector2 implements Injector
         VerifyVideoBaseView inst = (VerifyVideoBaseView)target;
 
         inst.androidInjector = this.provider.buildInjectorMap();
-        inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         inst.sessionManager = this.component.sessionManagerProvider.get();
-        inst.alertRepository = this.component.createAlertRepository();
+        inst.alertSource = this.component.createAlertRepository();
         inst.repositoryCoordinator = AppComponent.createRepositoryCoordinator( this.component );
         // The presenter uses another createAlertRepository() call, not the alertRepository field.
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );

@@ -28,9 +28,9 @@ public final class VerifyVideoBaseViewInjector4 implements Injector {
         // Registering this injector for a component of any other type fails here with
         // ClassCastException.
         VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) componentCallbacks;
-        verifyVideoBaseView.presenter = module.createInjectorMap();
+        verifyVideoBaseView.androidInjector = module.createInjectorMap();
         AppComponent appComponent = this.appComponent;
-        verifyVideoBaseView.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        verifyVideoBaseView.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         verifyVideoBaseView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         verifyVideoBaseView.alertSource = appComponent.createAlertRepository();
         verifyVideoBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -28,8 +28,8 @@ public final class VerifyVideoBaseViewInjector6 implements Injector {
         VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) instance;
         // The injector map comes from the BackCheckModule given to the constructor. Every
         // other value comes from appComponent.
-        verifyVideoBaseView.injectorMap = this.component.createInjectorMap();
-        verifyVideoBaseView.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        verifyVideoBaseView.androidInjector = this.component.createInjectorMap();
+        verifyVideoBaseView.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         verifyVideoBaseView.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         verifyVideoBaseView.alertSource = this.appComponent.createAlertRepository();
         verifyVideoBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

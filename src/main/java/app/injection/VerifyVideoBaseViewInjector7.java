@@ -31,7 +31,7 @@ public final class VerifyVideoBaseViewInjector7 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     VerifyVideoBaseView view = (VerifyVideoBaseView) callbacks;
-    view.injectorMap = module.buildProviderMap();
+    view.androidInjector = module.buildProviderMap();
     view.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     view.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     view.alertSource = component.createAlertRepository();

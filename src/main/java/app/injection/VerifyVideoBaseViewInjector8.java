@@ -27,7 +27,7 @@ public final class VerifyVideoBaseViewInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // A target of another type throws ClassCastException here, before any assignment.
         VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) instance;
-        verifyVideoBaseView.injectorMap = this.module.buildInjectorMap();
+        verifyVideoBaseView.androidInjector = this.module.buildInjectorMap();
         verifyVideoBaseView.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         verifyVideoBaseView.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         verifyVideoBaseView.alertSource = this.component.createAlertRepository();

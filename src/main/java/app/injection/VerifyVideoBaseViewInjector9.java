@@ -30,8 +30,8 @@ public final class VerifyVideoBaseViewInjector9 implements Injector {
 
     private VerifyVideoBaseView injectVerifyVideoBaseView(VerifyVideoBaseView instance) {
         // The child injector map comes from the given component, not from AppComponent.
-        instance.childFragmentInjector = verifyVideoBaseViewModule.getInjectorMap();
-        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = verifyVideoBaseViewModule.getInjectorMap();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -26,8 +26,8 @@ public final class VerifyVideoBaseViewMembersInjector implements Injector {
         // A ComponentCallbacks that is not a VerifyVideoBaseView or one of its subclasses throws
         // ClassCastException here.
         VerifyVideoBaseView view = ((VerifyVideoBaseView) componentCallbacks);
-      view.injector = module.createInjectorMap();
-      view.factory = component.viewModelFactoryProvider.get();
+      view.androidInjector = module.createInjectorMap();
+      view.baseViewModelFactory = component.viewModelFactoryProvider.get();
       view.sessionManager = component.sessionManagerProvider.get();
       view.alertSource = component.createAlertRepository();
       view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -33,7 +33,7 @@ public final class VerifyVideoBaseViewMembersInjector2 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((VerifyVideoBaseView) instance).childFragmentInjector =
+    ((VerifyVideoBaseView) instance).androidInjector =
             provider.dispatchingInjector();
 
     ((VerifyVideoBaseView) instance).baseViewModelFactory =

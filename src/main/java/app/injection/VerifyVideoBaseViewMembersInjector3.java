@@ -31,7 +31,7 @@ public final class VerifyVideoBaseViewMembersInjector3 implements Injector {
         VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) instance;
 
         verifyVideoBaseView.androidInjector = module.createInjectorMap();
-        verifyVideoBaseView.viewModelProviderFactory =
+        verifyVideoBaseView.baseViewModelFactory =
             component.viewModelFactoryProvider.get();
         verifyVideoBaseView.sessionManager = component.sessionManagerProvider.get();
         verifyVideoBaseView.alertSource = component.createAlertRepository();

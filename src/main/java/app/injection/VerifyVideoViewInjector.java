@@ -34,7 +34,7 @@ public final class VerifyVideoViewInjector implements Injector {
     }
 
     private void inject(VerifyVideoBaseView view) {
-        view.fragmentDependencies = subcomponent.injectorMap();
+        view.androidInjector = subcomponent.injectorMap();
         view.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         view.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // Separate from the createAlertRepository call that feeds alertPresenter.

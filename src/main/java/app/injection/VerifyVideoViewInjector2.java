@@ -27,7 +27,7 @@ public final class VerifyVideoViewInjector2 implements Injector {
         final VerifyVideoBaseView castedTarget = (VerifyVideoBaseView) fragment;
         // The map is taken from the app component, because this injector is built without a
         // module.
-        castedTarget.viewModelFactoryMap = component.androidInjector();
+        castedTarget.androidInjector = component.androidInjector();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();

@@ -32,8 +32,8 @@ public final class VideoCaptureTooLongFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks t) {
     // Other ComponentCallbacks types fail here with ClassCastException.
     VideoCaptureTooLongFragment instance = (VideoCaptureTooLongFragment) t;
-    instance.injectorMap = dependencyProvider.buildInjectorMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.buildInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

@@ -26,10 +26,10 @@ public final class VideoCaptureTooLongFragmentInjector2 implements Injector {
         // A wrong instance type throws ClassCastException before any field is written, so a
         // mismatch leaves the fragment untouched.
         VideoCaptureTooLongFragment videoCaptureTooLongFragment = (VideoCaptureTooLongFragment) instance;
-        videoCaptureTooLongFragment.viewModelFactoryMap = this.dependency.injector();
+        videoCaptureTooLongFragment.androidInjector = this.dependency.injector();
         videoCaptureTooLongFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         videoCaptureTooLongFragment.sessionManager = this.component.sessionManagerProvider.get();
-        videoCaptureTooLongFragment.alertRepository = this.component.createAlertRepository();
+        videoCaptureTooLongFragment.alertSource = this.component.createAlertRepository();
         videoCaptureTooLongFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Fields are written in order. If a provider or factory call throws partway through, the
         // fields set before it stay set.

@@ -28,7 +28,7 @@ public final class VideoCaptureTooLongFragmentInjector3 implements Injector {
     // Throws ClassCastException for any other fragment type.
     VideoCaptureTooLongFragment fragment = (VideoCaptureTooLongFragment) componentCallbacks;
 
-    fragment.injectorMap = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -31,7 +31,7 @@ public final class VideoCaptureTooLongFragmentInjector4 implements Injector {
         videoCaptureTooLongFragment.androidInjector = this.addCardScanErrorComponent.buildProviderMap();
         videoCaptureTooLongFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         videoCaptureTooLongFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        videoCaptureTooLongFragment.alertRepository = this.appComponent.createAlertRepository();
+        videoCaptureTooLongFragment.alertSource = this.appComponent.createAlertRepository();
         videoCaptureTooLongFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         videoCaptureTooLongFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         videoCaptureTooLongFragment.keyguardManager = this.appComponent.getKeyguardManager();

@@ -31,10 +31,10 @@ public final class VideoCaptureTooLongFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     VideoCaptureTooLongFragment target = (VideoCaptureTooLongFragment) instance;
-    target.injector = provider.createInjectorFactory();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.createInjectorFactory();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // A separate createAlertRepository call from the one stored in alertRepository.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

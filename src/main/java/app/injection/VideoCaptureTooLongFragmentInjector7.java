@@ -28,7 +28,7 @@ public final class VideoCaptureTooLongFragmentInjector7 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so this injector must only
         // be used for VideoCaptureTooLongFragment.
         VideoCaptureTooLongFragment videoCaptureTooLongFragment = (VideoCaptureTooLongFragment) callbacks;
-        videoCaptureTooLongFragment.injectorMap = this.module.injectorMap();
+        videoCaptureTooLongFragment.androidInjector = this.module.injectorMap();
         AppComponent appComponent = this.component;
         videoCaptureTooLongFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         videoCaptureTooLongFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

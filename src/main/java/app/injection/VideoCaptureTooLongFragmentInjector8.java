@@ -30,7 +30,7 @@ public final class VideoCaptureTooLongFragmentInjector8 implements Injector {
         // Fails with ClassCastException if the component is not a VideoCaptureTooLongFragment.
         VideoCaptureTooLongFragment videoCaptureTooLongFragment = (VideoCaptureTooLongFragment) callbacks;
         // The child injector map is the one value taken from factory rather than appComponent.
-        videoCaptureTooLongFragment.injectorMap = this.factory.buildInjectorMap();
+        videoCaptureTooLongFragment.androidInjector = this.factory.buildInjectorMap();
         videoCaptureTooLongFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         videoCaptureTooLongFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         videoCaptureTooLongFragment.alertSource = this.appComponent.createAlertRepository();

@@ -33,8 +33,8 @@ public final class VideoCaptureTooLongFragmentMembersInjector implements Injecto
    @Override
    public final void inject(ComponentCallbacks instance) {
       VideoCaptureTooLongFragment fragment = (VideoCaptureTooLongFragment)instance;
-      fragment.injectorMap = this.module.createInjectorMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.createInjectorMap();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

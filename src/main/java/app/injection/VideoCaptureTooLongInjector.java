@@ -35,8 +35,8 @@ public final class VideoCaptureTooLongInjector implements Injector {
 
     private VideoCaptureTooLongFragment injectFragment(VideoCaptureTooLongFragment instance) {
         // createInjectorMap() on fragmentDependencies builds this map each time inject runs.
-        instance.injectorMap = fragmentDependencies.createInjectorMap();
-        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = fragmentDependencies.createInjectorMap();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

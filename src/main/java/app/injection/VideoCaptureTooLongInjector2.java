@@ -28,9 +28,9 @@ public final class VideoCaptureTooLongInjector2 implements Injector {
       // Any other callbacks type fails here with ClassCastException, before the module is called.
       VideoCaptureTooLongFragment fragment = (VideoCaptureTooLongFragment)callbacks;
       fragment.androidInjector = this.module.dispatchingInjector();
-      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();

@@ -30,7 +30,7 @@ public final class VideoCaptureTooLongInjector3 implements Injector {
     VideoCaptureTooLongFragment target = (VideoCaptureTooLongFragment) screen;
     target.androidInjector = module.createInjectorMap();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -28,10 +28,10 @@ public final class VideoCaptureTooLongInjector4 implements Injector {
         // Passing any other fragment throws ClassCastException here, with nothing yet assigned.
         VideoCaptureTooLongFragment frag = (VideoCaptureTooLongFragment) f;
 
-        frag.injector = this.module.buildInjectorMap();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.buildInjectorMap();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();

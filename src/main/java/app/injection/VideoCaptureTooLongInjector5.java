@@ -24,10 +24,10 @@ public final class VideoCaptureTooLongInjector5 implements Injector {
     // and fails on the next field write.
     VideoCaptureTooLongFragment target = (VideoCaptureTooLongFragment) componentCallbacks;
 
-    target.injectorMap = component.androidInjector();
+    target.androidInjector = component.androidInjector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.fileAlertSource = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

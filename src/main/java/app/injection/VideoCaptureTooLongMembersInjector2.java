@@ -27,8 +27,8 @@ public final class VideoCaptureTooLongMembersInjector2 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, so callers must pass only
         // this fragment.
         VideoCaptureTooLongFragment instance = (VideoCaptureTooLongFragment) componentCallbacks;
-        instance.injectorMap = module.createInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = module.createInjectorMap();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -31,12 +31,12 @@ public final class VideoInstructionsFragmentInjector implements Injector {
 		instance.androidInjector = module.buildInjectorMap();
 		instance.viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		instance.sessionManager = ((SessionManager) this.component.sessionManagerProvider.get());
-		instance.alertRepository = this.component.createAlertRepository();
+		instance.alertSource = this.component.createAlertRepository();
 		instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
 		instance.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
 		instance.keyguardManager = this.component.getKeyguardManager();
 		PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-		instance.fragmentViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		instance.baseViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		// videoInstructionsViewModelFactory is this screen's extra field. It takes its own get()
 		// result from the provider used for the other factory fields.
 		instance.videoInstructionsViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());

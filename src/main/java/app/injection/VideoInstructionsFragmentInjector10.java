@@ -29,7 +29,7 @@ public final class VideoInstructionsFragmentInjector10 implements Injector {
         final VideoInstructionsFragment castedTarget = (VideoInstructionsFragment) fragment;
         // The factory map comes from the app component itself. Most injectors here take it from a
         // module instead.
-        castedTarget.viewModelFactoryMap = component.androidInjector();
+        castedTarget.androidInjector = component.androidInjector();
         castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
@@ -42,6 +42,6 @@ public final class VideoInstructionsFragmentInjector10 implements Injector {
         // Requested from the provider but not assigned to the target.
         final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        castedTarget.viewModelFactory30 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

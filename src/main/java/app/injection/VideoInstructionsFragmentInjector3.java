@@ -39,6 +39,6 @@ public final class VideoInstructionsFragmentInjector3 implements Injector {
       component.preferenceStoreProvider.get();
       // The two factory fields are filled by two separate provider get() calls.
       fragment.sharedViewModelFactory = component.viewModelFactoryProvider.get();
-      fragment.viewModelFactory30 = component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = component.viewModelFactoryProvider.get();
    }
 }

@@ -28,7 +28,7 @@ public final class VideoInstructionsFragmentInjector4 implements Injector {
         // The cast throws ClassCastException unless the component really is a
         // VideoInstructionsFragment.
         VideoInstructionsFragment fragment = (VideoInstructionsFragment) componentCallbacks;
-        fragment.presenter = module.createInjectorMap();
+        fragment.androidInjector = module.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -39,7 +39,7 @@ public final class VideoInstructionsFragmentInjector4 implements Injector {
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory30 is the third field filled from viewModelFactory, through its own
         // get() call.
         fragment.viewModelFactory30 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

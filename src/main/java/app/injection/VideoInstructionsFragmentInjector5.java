@@ -28,8 +28,8 @@ public final class VideoInstructionsFragmentInjector5 implements Injector {
         // Any other type throws ClassCastException here. Null passes and fails on the next
         // assignment.
         VideoInstructionsFragment videoInstructionsFragment = (VideoInstructionsFragment) instance;
-        videoInstructionsFragment.injectorMap = this.component.createInjectorMap();
-        videoInstructionsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        videoInstructionsFragment.androidInjector = this.component.createInjectorMap();
+        videoInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         videoInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         videoInstructionsFragment.alertSource = this.appComponent.createAlertRepository();
         videoInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -39,6 +39,6 @@ public final class VideoInstructionsFragmentInjector5 implements Injector {
         // factory and viewModelFactory30 are separate fields, each set by its own get call on the
         // same provider.
         videoInstructionsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        videoInstructionsFragment.viewModelFactory30 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        videoInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -31,7 +31,7 @@ public final class VideoInstructionsFragmentInjector6 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     VideoInstructionsFragment fragment = (VideoInstructionsFragment) callbacks;
-    fragment.injectorMap = module.buildProviderMap();
+    fragment.androidInjector = module.buildProviderMap();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

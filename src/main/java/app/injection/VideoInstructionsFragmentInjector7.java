@@ -28,7 +28,7 @@ public final class VideoInstructionsFragmentInjector7 implements Injector {
         // The cast comes first, so a target of the wrong type fails with ClassCastException before
         // any field is touched.
         VideoInstructionsFragment fragment = (VideoInstructionsFragment) instance;
-        fragment.injectorMap = this.module.buildInjectorMap();
+        fragment.androidInjector = this.module.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();

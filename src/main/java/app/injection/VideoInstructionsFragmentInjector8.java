@@ -31,7 +31,7 @@ public final class VideoInstructionsFragmentInjector8 implements Injector {
     private VideoInstructionsFragment injectVideoInstructionsFragment(
             VideoInstructionsFragment instance) {
         // Child fragments resolve through this map from the given component.
-        instance.childFragmentInjector = videoInstructionsModule.getInjectorMap();
+        instance.androidInjector = videoInstructionsModule.getInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -39,7 +39,7 @@ public final class VideoInstructionsFragmentInjector8 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         // This is a separate get() call, so it is the same object as factory only if the provider
         // returns a single instance.
         instance.sharedFactory = appComponent.viewModelFactoryProvider.get();

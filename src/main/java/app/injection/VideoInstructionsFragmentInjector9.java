@@ -25,7 +25,7 @@ public final class VideoInstructionsFragmentInjector9 implements app.inject.Inje
     // Any other ComponentCallbacks fails this cast before a field is set.
     VideoInstructionsFragment castedInstance = (VideoInstructionsFragment) instance;
 
-    castedInstance.injectorMap = provider.buildInjectorMap();
+    castedInstance.androidInjector = provider.buildInjectorMap();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

@@ -25,8 +25,8 @@ public final class VideoInstructionsFragmentMembersInjector implements Injector 
     public void inject(final ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks type fails this cast with ClassCastException.
         VideoInstructionsFragment f = ((VideoInstructionsFragment) componentCallbacks);
-      f.injector = module.createInjectorMap();
-      f.factory = component.viewModelFactoryProvider.get();
+      f.androidInjector = module.createInjectorMap();
+      f.baseViewModelFactory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

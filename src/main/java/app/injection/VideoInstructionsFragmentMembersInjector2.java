@@ -34,7 +34,7 @@ public final class VideoInstructionsFragmentMembersInjector2 implements Injector
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((VideoInstructionsFragment) instance).childFragmentInjector =
+    ((VideoInstructionsFragment) instance).androidInjector =
             provider.dispatchingInjector();
 
     ((VideoInstructionsFragment) instance).baseViewModelFactory =

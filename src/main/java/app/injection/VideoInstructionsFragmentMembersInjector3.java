@@ -27,7 +27,7 @@ public final class VideoInstructionsFragmentMembersInjector3 implements Injector
     public void inject(ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks type throws ClassCastException.
         VideoInstructionsFragment videoInstructionsFragment = (VideoInstructionsFragment) componentCallbacks;
-        videoInstructionsFragment.navigator = this.module.buildInjectorMap();
+        videoInstructionsFragment.androidInjector = this.module.buildInjectorMap();
         videoInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         videoInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         videoInstructionsFragment.alertSource = this.component.createAlertRepository();

@@ -29,10 +29,10 @@ public final class VideoInstructionsInjector implements Injector {
     public final void inject(ComponentCallbacks object) {
         // The cast precedes every assignment, so a wrong type throws before any field changes.
         VideoInstructionsFragment fragment = (VideoInstructionsFragment) object;
-        fragment.injectorMap = module.buildInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // The presenter is built around a second createAlertRepository call, not the repository

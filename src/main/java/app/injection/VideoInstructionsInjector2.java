@@ -34,7 +34,7 @@ public final class VideoInstructionsInjector2 implements Injector {
     }
 
     private void inject(VideoInstructionsFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.injectorMap();
+        fragment.androidInjector = subcomponent.injectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // alertSource and alertPresenter draw on two separate createAlertRepository calls.
