@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AccountDetailsFragment. The subcomponent's createInjectorFactory supplies the child
@@ -44,6 +45,6 @@ public final class AccountDetailsFragmentInjector
     // factory and sharedFactory come from the same provider as viewModelFactory, each through its
     // own get() call.
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    fragment.sharedFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

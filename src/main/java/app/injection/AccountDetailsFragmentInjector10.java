@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injector for AccountDetailsFragment, paired with BackCheckModule. The component's
@@ -37,6 +38,6 @@ public final class AccountDetailsFragmentInjector10 implements Injector {
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // The fragment's own factory field is filled by another get() call on the same provider used
     // for viewModelFactory and baseViewModelFactory.
-    instance.factory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -10,6 +10,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects AccountDetailsFragment. Shared bindings come from the app component and the factory map
@@ -41,7 +42,7 @@ public final class AccountDetailsFragmentInjector12 implements Injector {
         final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // viewFactory and viewModelFactory each call get() on the same provider. Whether they are
         // the same object depends on that provider, not on this code.
-        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) castedTarget).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

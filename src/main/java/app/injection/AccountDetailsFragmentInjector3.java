@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the fields of an AccountDetailsFragment in place. The cast throws ClassCastException if
@@ -39,6 +40,6 @@ public final class AccountDetailsFragmentInjector3 implements Injector {
     obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // Another get() on the provider already used for viewModelFactory and
     // unverifiedCardViewModelFactory.
-    obj.provideViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 // Injector for AccountDetailsFragment
 public final class AccountDetailsFragmentInjector5 implements Injector {
@@ -43,6 +44,6 @@ public final class AccountDetailsFragmentInjector5 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // flowViewModelFactory takes its own get(), the third on viewModelFactoryProvider here.
-    target.flowViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills an AccountDetailsFragment; androidInjector is the only field taken from dependency,
@@ -37,6 +38,6 @@ public final class AccountDetailsFragmentInjector7 implements Injector {
         component.preferenceStoreProvider.get();
         typedTarget.viewModelFactory = component.viewModelFactoryProvider.get();
         // This is the third get() on viewModelFactoryProvider in this method.
-        typedTarget.viewModelFactory2 = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

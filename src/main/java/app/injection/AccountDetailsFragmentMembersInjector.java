@@ -6,6 +6,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects the fields of an AccountDetailsFragment from the app-wide component and an
@@ -46,7 +47,7 @@ public final class AccountDetailsFragmentMembersInjector implements Injector {
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // Each factory field gets its own get() call.
-    instance.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

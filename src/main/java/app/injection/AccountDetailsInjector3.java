@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AccountDetailsFragment. The child injector map comes from AppInjector2,
@@ -46,6 +47,6 @@ public final class AccountDetailsInjector3 implements Injector {
         fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         // Separate provider call from viewModelFactory. Whether the two fields share a factory
         // depends on how the provider is scoped.
-        fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

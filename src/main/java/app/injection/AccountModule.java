@@ -714,6 +714,6 @@ public final class AccountModule implements Injector {
     // cardViewModelFactory comes from the same viewModelFactoryProvider as viewModelFactory above,
     // via a separate get call. Whether both fields end up holding the same instance depends on
     // that provider.
-    activity.cardViewModelFactory = (ViewModelProvider.Factory) app.viewModelFactoryProvider.get();
+    ((BaseActivity) activity).viewModelFactory = (ViewModelProvider.Factory) app.viewModelFactoryProvider.get();
   }
 }

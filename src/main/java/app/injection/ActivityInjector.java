@@ -724,7 +724,7 @@ public final class ActivityInjector implements Injector {
         videoInCallActivity.keyguardManager = appComponent.getKeyguardManager();
         // Reads the provider again rather than reusing the value from above; whether it returns
         // the same object depends on viewModelFactoryProvider.
-        videoInCallActivity.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseActivity) videoInCallActivity).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // The provided object has to be an app.viewmodel.ViewModelFactory as well as a
         // ViewModelProvider.Factory. Anything that is only the latter makes this cast throw after
         // all earlier fields are already set.

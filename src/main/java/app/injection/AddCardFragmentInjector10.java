@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills an AddCardFragment; provider supplies only the injector map, component everything else.
@@ -36,6 +37,6 @@ public final class AddCardFragmentInjector10 implements app.inject.Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Takes its own get() from the provider that also filled viewModelFactory.
-    castedInstance.viewModelFactory16 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the fields of an AddCardFragment in place. The cast throws ClassCastException for any
@@ -40,6 +41,6 @@ public final class AddCardFragmentInjector4 implements Injector {
     obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // A separate get() on the provider that also filled viewModelFactory and
     // unverifiedCardViewModelFactory.
-    obj.addCardViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

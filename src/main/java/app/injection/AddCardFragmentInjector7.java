@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills an AddCardFragment's fields; the injector map is taken from dependency.injectorMap().
@@ -34,6 +35,6 @@ public final class AddCardFragmentInjector7 implements Injector {
         this.component.preferenceStoreProvider.get();
         // Three fields are set from viewModelFactoryProvider, each by its own get() call.
         addCardFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
-        addCardFragment.viewModelFactory16 = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addCardFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

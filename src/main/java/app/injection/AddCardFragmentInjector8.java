@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Populates AddCardFragment, including sharedFactory, from AppComponent and an
@@ -40,7 +41,7 @@ public final class AddCardFragmentInjector8 implements Injector {
         instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         // A separate provider call from factory; the two are the same object only if the provider
         // returns one.
-        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

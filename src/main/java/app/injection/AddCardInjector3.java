@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects AddCardFragment from the app component alone; it also supplies the injector map.
@@ -48,6 +49,6 @@ public final class AddCardInjector3 implements Injector {
         target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         // viewModelFactory16 gets its own get() call on the same provider as viewModelFactory.
-        target.viewModelFactory16 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

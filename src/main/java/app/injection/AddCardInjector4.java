@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AddCardFragment. The child injector map comes from
@@ -46,6 +47,6 @@ public final class AddCardInjector4 implements Injector {
         fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         // Separate provider call. Whether this matches viewModelFactory depends on that provider's
         // scoping.
-        fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

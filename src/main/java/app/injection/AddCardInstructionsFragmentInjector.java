@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AddCardInstructionsFragment using the app component and an AndroidInjectorComponent,
@@ -42,6 +43,6 @@ public final class AddCardInstructionsFragmentInjector implements Injector {
         appComponent.preferenceStoreProvider.get();
     // Each factory field receives its own get() result from viewModelFactoryProvider.
     fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
-    fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

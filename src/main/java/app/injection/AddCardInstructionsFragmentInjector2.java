@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the base fields of an AddCardInstructionsFragment plus viewModelFactory and
@@ -41,7 +42,7 @@ public final class AddCardInstructionsFragmentInjector2 implements Injector {
         addCardInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory15 gets its own get() on viewModelFactoryProvider, separate from the
         // calls for factory and viewModelFactory.
-        addCardInstructionsFragment.viewModelFactory15 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addCardInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
     public final AppInjectorComponent provider;

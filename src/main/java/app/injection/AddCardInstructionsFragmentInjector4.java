@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AddCardInstructionsFragment. The map comes from the dependency; two view-model
@@ -36,6 +37,6 @@ public final class AddCardInstructionsFragmentInjector4 implements Injector {
         addCardInstructionsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // viewModelFactory and viewModelFactory15 each take a separate get() on one provider.
         // Whether they are identical depends on its scope.
-        addCardInstructionsFragment.viewModelFactory15 = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addCardInstructionsFragment).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCard
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills an AddCardInstructionsFragment. The injector map comes from the FragmentModule passed
@@ -42,6 +43,6 @@ public final class AddCardInstructionsFragmentInjector5 implements Injector {
         // factory, viewModelFactory and instructionsViewModelFactory are all read from
         // viewModelFactoryProvider, each by its own get() call.
         addCardInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        addCardInstructionsFragment.instructionsViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addCardInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills AddCardInstructionsFragment's injected fields directly, so those fields must remain public
@@ -37,7 +38,7 @@ public final class AddCardInstructionsFragmentMembersInjector implements Injecto
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         // Each factory field takes its own get(), so the two share an object only if the provider
         // is scoped.
-        instance.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AddCardInstructionsFragment from the application component alone. No module is taken,
@@ -33,6 +34,6 @@ public final class AddCardInstructionsInjector6 implements Injector {
         // The preference store is resolved but not kept.
         component.preferenceStoreProvider.get();
         frag.viewModelFactory = component.viewModelFactoryProvider.get();
-        frag.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) frag).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

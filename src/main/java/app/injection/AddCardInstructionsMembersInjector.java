@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injected fields of an AddCardInstructionsFragment. The injector map comes from
@@ -40,6 +41,6 @@ public final class AddCardInstructionsMembersInjector implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
     // Both extra factory fields use the same provider as defaultFactory, with one get() call each.
     castedInjected.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-    castedInjected.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) castedInjected).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
   }
 }

@@ -8,6 +8,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AddCardInstructionsFragment, with backCheck from the BcscActivitySubcomponent.
@@ -37,7 +38,7 @@ public final class AddCardInstructionsMembersInjector2 implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory are set after the base fields, each from its own
         // viewModelFactoryProvider.get() call.
-        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Sets up an AddCardManualFragment. androidInjector comes from the account details module;
@@ -38,6 +39,6 @@ public final class AddCardManualFragmentInjector10 implements Injector {
 		addCardManualFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		// Each factory field gets its own get() call, so whether they share an instance depends on
 		// the provider.
-		addCardManualFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) addCardManualFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
 	}
 }

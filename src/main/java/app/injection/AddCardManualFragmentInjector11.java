@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of an AddCardManualFragment. This includes two view model factory
@@ -44,6 +45,6 @@ public final class AddCardManualFragmentInjector11 implements Injector {
     fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory2 and viewModelFactory are filled by two separate get() calls on the same
     // provider.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills an AddCardManualFragment; dependency is a BackCheckModule and supplies only
@@ -38,6 +39,6 @@ public final class AddCardManualFragmentInjector4 implements Injector {
         // viewModelFactory, viewModelFactory2 and baseViewModelFactory each take the result of a
         // separate get() on the same provider.
         typedTarget.viewModelFactory = component.viewModelFactoryProvider.get();
-        typedTarget.viewModelFactory2 = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

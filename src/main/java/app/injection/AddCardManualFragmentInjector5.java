@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AddCardManualFragment. Only childFragmentInjector is taken from the activity
@@ -37,6 +38,6 @@ public final class AddCardManualFragmentInjector5 implements Injector {
     fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     // Three fields each make their own viewModelFactory.get() call, so whether they share one
     // instance depends on that provider.
-    fragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills an AddCardManualFragment's fields from the app component, with the injector map created by
@@ -39,7 +40,7 @@ public final class AddCardManualFragmentInjector6 implements Injector {
       // resolved but not injected into the fragment
       component.preferenceStoreProvider.get();
       // Each of the two factory fields takes its own provider get() call.
-      fragment.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+      ((UnverifiedCardBaseView) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
       fragment.viewModelFactory = component.viewModelFactoryProvider.get();
    }
 }

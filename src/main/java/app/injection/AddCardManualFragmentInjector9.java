@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injector for AddCardManualFragment. It takes androidInjector from AccountTabModule and fills both
@@ -35,6 +36,6 @@ public final class AddCardManualFragmentInjector9 implements Injector {
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // A separate provider get(), so factory and viewModelFactory share an instance only if the
     // provider is scoped that way.
-    instance.factory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Sets the injected fields of an AddCardManualFragment. The fragment's injector is taken from the
@@ -38,6 +39,6 @@ public final class AddCardManualFragmentMembersInjector implements Injector {
       f.viewModelFactory = component.viewModelFactoryProvider.get();
       // viewModelFactory2 makes a separate get() call on the provider that also fills factory and
       // viewModelFactory.
-      f.viewModelFactory2 = component.viewModelFactoryProvider.get();
+      ((UnverifiedCardBaseView) f).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills an AddCardManualFragment. The injector map comes from the dependency and every other field
@@ -39,6 +40,6 @@ public final class AddCardManualInjector2 implements Injector {
     target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field gets its own get() call, so the three share an instance only if the
     // provider returns the same object.
-    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) target).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills an AddCardScanErrorFragment; the injector map comes from dependency, the rest from
@@ -35,6 +36,6 @@ public final class AddCardScanErrorFragmentInjector7 implements Injector {
         // Resolved but not kept.
         this.component.preferenceStoreProvider.get();
         addCardScanErrorFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
-        addCardScanErrorFragment.viewModelFactory9 = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addCardScanErrorFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

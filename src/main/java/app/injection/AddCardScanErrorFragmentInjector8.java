@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills AddCardScanErrorFragment, including sharedFactory; the AndroidInjectorComponent supplies
@@ -43,7 +44,7 @@ public final class AddCardScanErrorFragmentInjector8 implements Injector {
         instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         // sharedFactory is its own get() call, so it equals factory only if the provider returns a
         // single instance.
-        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AddCardScanErrorFragment. Its child injector map is built by
@@ -46,6 +47,6 @@ public final class AddCardScanErrorInjector3 implements Injector {
         fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         // This is the second provider call for a factory field. Identity with viewModelFactory
         // depends on the provider's scope.
-        fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injected fields of an AddCardScanErrorFragment. Only the injector map comes from the
@@ -44,7 +45,7 @@ public final class AddCardScanErrorMembersInjector implements Injector {
         fragment.viewModelFactory =
             component.viewModelFactoryProvider.get();
         // Uses the same provider as viewModelFactory, through a separate get() call.
-        fragment.scanErrorViewModelFactory =
+        ((UnverifiedCardBaseView) fragment).viewModelFactory =
             component.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AddCardScanFragment from the app component plus an AppInjectorComponent.
@@ -40,6 +41,6 @@ public final class AddCardScanFragmentInjector implements Injector {
     // screenViewModelFactory and sharedViewModelFactory come from two further get() calls on
     // viewModelFactoryProvider.
     fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
-    fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

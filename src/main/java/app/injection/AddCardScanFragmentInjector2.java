@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects AddCardScanFragment, taking its injector map from an AppActivityInjector and everything
@@ -39,7 +40,7 @@ public final class AddCardScanFragmentInjector2 implements Injector {
         addCardScanFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory8 is filled by a separate get() on the same provider used for factory
         // and viewModelFactory.
-        addCardScanFragment.viewModelFactory8 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addCardScanFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
     public final AppActivityInjector provider;

@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AddCardScanFragment. The map comes from the dependency's getInjectorMap; every other
@@ -37,6 +38,6 @@ public final class AddCardScanFragmentInjector6 implements Injector {
         addCardScanFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // A separate get() call from the one above. Sharing an object with viewModelFactory
         // depends on the provider's scope.
-        addCardScanFragment.viewModelFactory8 = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addCardScanFragment).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Sets every injectable field of an AddCardScanFragment. The module supplies only the child
@@ -36,6 +37,6 @@ public final class AddCardScanFragmentInjector7 implements Injector {
     injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field takes a separate get() call, so whether they share one instance depends
     // on the provider.
-    injectee.viewModelFactory8 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

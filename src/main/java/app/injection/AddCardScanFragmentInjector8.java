@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the dependency fields of an AddCardScanFragment. The child injector map comes from the
@@ -40,6 +41,6 @@ public final class AddCardScanFragmentInjector8 implements Injector {
     addCardScanFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     // viewModelFactory and viewModelFactory8 each take their own get() call on the same provider
     // used for baseViewModelFactory.
-    addCardScanFragment.viewModelFactory8 = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) addCardScanFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

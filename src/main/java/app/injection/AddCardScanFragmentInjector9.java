@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardSc
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills an AddCardScanFragment from the app component alone. Unlike its neighbours, this injector
@@ -39,6 +40,6 @@ public final class AddCardScanFragmentInjector9 implements Injector {
         addCardScanFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // factory, viewModelFactory and scanViewModelFactory each come from a separate
         // viewModelFactoryProvider.get().
-        addCardScanFragment.scanViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addCardScanFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

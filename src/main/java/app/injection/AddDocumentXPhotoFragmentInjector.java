@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AddDocumentXPhotoFragment from the app component and an AppActivityInjector. Besides
@@ -44,7 +45,7 @@ public final class AddDocumentXPhotoFragmentInjector implements Injector {
     fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // After this, sessionManagerProvider is queried again, so each inject makes two
     // session-manager requests.
-    fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // requested from the provider but not kept on the fragment
     SessionManager sessionManager = appComponent.sessionManagerProvider.get();
   }

@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AddDocumentXPhotoFragment. viewModelFactoryMap comes from the dependency; the base
@@ -39,7 +40,7 @@ public final class AddDocumentXPhotoFragmentInjector6 implements Injector {
         addDocumentXPhotoFragment.viewModelFactory = component.viewModelFactoryProvider.get();
         // Takes its own get() call. Whether it matches viewModelFactory depends on the provider's
         // scope.
-        addDocumentXPhotoFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addDocumentXPhotoFragment).viewModelFactory = component.viewModelFactoryProvider.get();
         final SessionManager sessionManagerProvider = component.sessionManagerProvider.get();
     }
 }

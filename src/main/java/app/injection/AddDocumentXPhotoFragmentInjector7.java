@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AddDocumentXPhotoFragment. Its child injector comes from the module's injectorMap(),
@@ -36,7 +37,7 @@ public final class AddDocumentXPhotoFragmentInjector7 implements Injector {
     // obtained but not stored
     component.preferenceStoreProvider.get();
     injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
-    injectee.viewModelFactory3 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
     // obtained but not stored
     component.sessionManagerProvider.get();
   }

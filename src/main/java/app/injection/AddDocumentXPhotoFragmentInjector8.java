@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AddDocumentXPhotoFragment. Unlike the other injectors here, it holds no module, only
@@ -37,7 +38,7 @@ public final class AddDocumentXPhotoFragmentInjector8 implements Injector {
     addDocumentXPhotoFragment.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
     addDocumentXPhotoFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
-    addDocumentXPhotoFragment.documentViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     SessionManager sessionManager = (SessionManager)component.sessionManagerProvider.get();
   }
 }

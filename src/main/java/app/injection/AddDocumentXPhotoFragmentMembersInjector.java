@@ -7,6 +7,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills AddDocumentXPhotoFragment's injected fields by direct assignment, so those fields must
@@ -39,7 +40,7 @@ public final class AddDocumentXPhotoFragmentMembersInjector implements Injector 
         instance.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         // The two factory fields each come from their own provider get() call.
-        instance.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
         SessionManager sessionManager = this.component.sessionManagerProvider.get();
     }

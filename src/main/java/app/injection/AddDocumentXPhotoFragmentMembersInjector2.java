@@ -10,6 +10,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an AddDocumentXPhotoFragment; the injector map comes from the module and the rest from
@@ -46,7 +47,7 @@ public final class AddDocumentXPhotoFragmentMembersInjector2 implements Injector
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       // The sessionManager provider is called once more after this, beyond the call for
       // fragment.sessionManager.
-      fragment.sharedViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       // resolved but not stored
       SessionManager sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
    }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills an AddDocumentXPhotoFragment's dependency fields. The view model factory map comes from a
@@ -43,7 +44,7 @@ public final class AddDocumentXPhotoInjector implements Injector {
         addDocumentXPhotoFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         // fragmentViewModelFactory and viewModelFactory each take their own get() from
         // viewModelFactoryProvider.
-        addDocumentXPhotoFragment.fragmentViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         final SessionManager sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills an AddDocumentXPhotoFragment's fields from the application component and an activity
@@ -47,7 +48,7 @@ public final class AddDocumentXPhotoInjector3
         // factory and viewModelProviderFactory each take a further get() from the view-model
         // factory provider.
         addDocumentXPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        addDocumentXPhotoFragment.viewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 }

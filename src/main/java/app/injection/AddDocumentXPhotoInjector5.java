@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills every injected field of an AddDocumentXPhotoFragment. It requests the session manager
@@ -43,7 +44,7 @@ public final class AddDocumentXPhotoInjector5 implements Injector {
         // This and factoryModel each come from a separate get() call, distinct from the
         // viewModelFactory request.
         instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        instance.factoryModel = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // fetched but not assigned to the fragment
         SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     }

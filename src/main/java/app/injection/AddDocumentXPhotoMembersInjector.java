@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injected fields of an AddDocumentXPhotoFragment. The injector map comes from
@@ -41,7 +42,7 @@ public final class AddDocumentXPhotoMembersInjector implements Injector {
     // Both extra factory fields use the same provider as defaultFactory, with one get() call each.
     // The session provider is asked again after them.
     castedInjected.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-    castedInjected.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) castedInjected).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     SessionManager sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
   }
 }

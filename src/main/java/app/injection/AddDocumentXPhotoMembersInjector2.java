@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injected fields of an AddDocumentXPhotoFragment; its child injector comes from
@@ -44,7 +45,7 @@ public final class AddDocumentXPhotoMembersInjector2 implements Injector {
         // fragmentViewModelFactory and sharedViewModelFactory each make their own get call on
         // viewModelFactoryProvider.
         instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        instance.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
     }
 }

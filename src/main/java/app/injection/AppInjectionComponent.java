@@ -603,6 +603,6 @@ public final class AppInjectionComponent implements Injector {
         arg.keyguardManager = this.appComponent.getKeyguardManager();
         // This is a second get() on viewModelFactoryProvider, separate from the one assigned to
         // viewModelFactory above.
-        arg.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((BaseActivity) arg).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -355,7 +355,7 @@ public final class AppInjector2 implements Injector
 		activity.keyguardManager = component.getKeyguardManager();
 		// The base-class fields are filled after the SplashActivity fields but take their values
 		// from the same component sources.
-		activity.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((BaseActivity) activity).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// result is not used
 		component.createAlertRepository();
 		activity.alertController = AppComponent.createRepositoryCoordinator(component);

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injected fields of a BackCheckSubmittedFragment from the app component and the given
@@ -36,6 +37,6 @@ public final class BackCheckSubmittedFragmentInjector11 implements Injector {
         // The provider is still called, but its result is put in no fragment field.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         backCheckSubmittedFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
-        backCheckSubmittedFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) backCheckSubmittedFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

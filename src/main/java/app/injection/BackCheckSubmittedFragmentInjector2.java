@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confi
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a BackCheckSubmittedFragment. The injector map comes from the AndroidInjectorComponent
@@ -42,6 +43,6 @@ public final class BackCheckSubmittedFragmentInjector2 implements Injector {
         backCheckSubmittedFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // submittedViewModelFactory, viewModelFactory and factory are each read by their own
         // viewModelFactoryProvider.get().
-        backCheckSubmittedFragment.submittedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) backCheckSubmittedFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

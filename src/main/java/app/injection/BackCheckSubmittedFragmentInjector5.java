@@ -10,6 +10,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of a BackCheckSubmittedFragment. The Android injector comes from the
@@ -44,6 +45,6 @@ public final class BackCheckSubmittedFragmentInjector5 implements Injector {
 		// Each factory field makes a separate get() call, so these fields share a factory only if
 		// the provider hands back one instance.
 		fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a BackCheckSubmittedFragment; provider supplies only the injector map, via
@@ -35,7 +36,7 @@ public final class BackCheckSubmittedFragmentInjector6 implements app.inject.Inj
     castedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved but not used by this fragment.
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    castedInstance.backCheckViewModelFactory = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     // Like backCheckViewModelFactory, filled by a separate get() on viewModelFactory.
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
   }

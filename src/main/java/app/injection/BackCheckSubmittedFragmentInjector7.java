@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a BackCheckSubmittedFragment. The add card module provides androidInjector and the app
@@ -38,6 +39,6 @@ public final class BackCheckSubmittedFragmentInjector7 implements Injector {
 		backCheckSubmittedFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		// viewModelFactory27 takes its own get() call, separate from the one for viewModelFactory
 		// just above.
-		backCheckSubmittedFragment.viewModelFactory27 = appComponent.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) backCheckSubmittedFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
 	}
 }

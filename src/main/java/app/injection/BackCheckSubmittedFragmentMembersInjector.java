@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confi
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a BackCheckSubmittedFragment's fields. Shared services come from appComponent, and the
@@ -46,6 +47,6 @@ public final class BackCheckSubmittedFragmentMembersInjector implements Injector
         // Screen and secondary factories each come from a separate get() call. Sharing with
         // viewModelFactory depends on the provider's scoping.
         backCheckSubmittedFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        backCheckSubmittedFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) backCheckSubmittedFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

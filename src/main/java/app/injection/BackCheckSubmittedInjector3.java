@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injected fields of a BackCheckSubmittedFragment. App-wide dependencies come from
@@ -37,6 +38,6 @@ public final class BackCheckSubmittedInjector3 implements Injector {
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
     typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
-    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a BackcheckNotVerifiedFragment, taking its child injector map from the
@@ -39,6 +40,6 @@ public final class BackcheckNotVerifiedFragmentInjector implements Injector {
     backcheckNotVerifiedFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     // viewModelFactory28 is the second screen factory. Like viewModelFactory, it comes from its
     // own get() on the shared provider.
-    backcheckNotVerifiedFragment.viewModelFactory28 = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) backcheckNotVerifiedFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

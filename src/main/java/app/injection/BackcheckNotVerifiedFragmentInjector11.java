@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a BackcheckNotVerifiedFragment from the app component alone. With no module, the view
@@ -37,6 +38,6 @@ public final class BackcheckNotVerifiedFragmentInjector11 implements Injector {
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       // This screen gets repoViewModelFactory as well as viewModelFactory, both from
       // viewModelFactoryProvider.
-      fragment.repoViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

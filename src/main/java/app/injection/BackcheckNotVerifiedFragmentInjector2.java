@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejec
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a BackcheckNotVerifiedFragment. The injector map comes from the AppInjectorComponent, and
@@ -42,6 +43,6 @@ public final class BackcheckNotVerifiedFragmentInjector2 implements Injector {
         backcheckNotVerifiedFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // notVerifiedViewModelFactory, viewModelFactory and factory come from separate
         // viewModelFactoryProvider.get() calls.
-        backcheckNotVerifiedFragment.notVerifiedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) backcheckNotVerifiedFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -10,6 +10,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a BackcheckNotVerifiedFragment, using the AccountDetailsModule2 in provider for the
@@ -46,6 +47,6 @@ public final class BackcheckNotVerifiedFragmentInjector3 implements Injector {
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // viewModelFactory28 is another get() on viewModelFactoryProvider, like the two factory
         // fields before it.
-        fragment.viewModelFactory28 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

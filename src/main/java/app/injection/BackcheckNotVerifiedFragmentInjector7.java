@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a BackcheckNotVerifiedFragment; dependency is an AccountModule and supplies
@@ -37,6 +38,6 @@ public final class BackcheckNotVerifiedFragmentInjector7 implements Injector {
         component.preferenceStoreProvider.get();
         typedTarget.viewModelFactory = component.viewModelFactoryProvider.get();
         // viewModelFactory28 takes its own get() on the same provider as viewModelFactory.
-        typedTarget.viewModelFactory28 = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a BackcheckNotVerifiedFragment. The child injector comes from the module's factory;
@@ -36,6 +37,6 @@ public final class BackcheckNotVerifiedFragmentInjector9 implements Injector {
     PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
     fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     // Three fields draw from viewModelFactory through separate get() calls.
-    fragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

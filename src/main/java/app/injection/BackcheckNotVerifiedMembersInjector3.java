@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injector for BackcheckNotVerifiedFragment. It uses AppInjectionComponent.injectorMap() for
@@ -45,6 +46,6 @@ implements Injector {
         // Requested from the provider but not injected into the fragment.
         PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
         ((BackcheckNotVerifiedFragment)target).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-        ((BackcheckNotVerifiedFragment)target).secondViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) ((BackcheckNotVerifiedFragment)target)).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the fields of a BirthDateFragment in place. The cast throws ClassCastException if the
@@ -39,6 +40,6 @@ public final class BirthDateFragmentInjector implements Injector {
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
     obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // A separate get() on the provider behind viewModelFactory and unverifiedCardViewModelFactory.
-    obj.birthDateViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

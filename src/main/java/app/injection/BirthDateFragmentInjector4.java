@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a BirthDateFragment; the injector map comes from dependency, the remaining fields from
@@ -36,6 +37,6 @@ public final class BirthDateFragmentInjector4 implements Injector {
         // viewModelFactory and viewModelFactory7 each take their own get() call; sharing an
         // instance is up to the provider.
         birthDateFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
-        birthDateFragment.viewModelFactory7 = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) birthDateFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

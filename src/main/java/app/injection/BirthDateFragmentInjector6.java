@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a BirthDateFragment from the app component and a BackCheckModule, whose
@@ -40,6 +41,6 @@ public final class BirthDateFragmentInjector6 implements Injector {
         appComponent.preferenceStoreProvider.get();
     // The screen and shared factories each come from a separate get() call.
     fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
-    fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of a BirthDateFragment, taking the injector map from an AddCardScanErrorComponent
@@ -40,7 +41,7 @@ public final class BirthDateFragmentInjector7 implements Injector {
     // the preference store is resolved but not kept
     component.preferenceStoreProvider.get();
     // Three factory fields are filled, each by its own get call on the same provider.
-    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a BirthDateFragment, taking its fragment injector from an AccountTabModule and the rest
@@ -38,7 +39,7 @@ public final class BirthDateFragmentInjector9 implements Injector {
         PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 
         // viewModelFactoryAlt and viewModelFactory7 each come from a separate provider call.
-        birth_date_fragment.viewModelFactoryAlt = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) birth_date_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
         birth_date_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
 
     }

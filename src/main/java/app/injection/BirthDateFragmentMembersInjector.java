@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills BirthDateFragment's injected fields directly, so those fields must stay public and
@@ -37,7 +38,7 @@ public final class BirthDateFragmentMembersInjector implements Injector {
         instance.alertPresenter = presenter;
         instance.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        instance.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

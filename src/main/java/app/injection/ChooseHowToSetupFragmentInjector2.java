@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills ChooseHowToSetupFragment's injected fields. Unlike most screen injectors here, it gets its
@@ -36,6 +37,6 @@ public final class ChooseHowToSetupFragmentInjector2 implements Injector {
     fragment.keyguardManager = this.component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
-    fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
   }
 }

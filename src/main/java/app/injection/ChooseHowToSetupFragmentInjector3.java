@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a ChooseHowToSetupFragment. The module supplies the child injector, and component
@@ -37,6 +38,6 @@ public final class ChooseHowToSetupFragmentInjector3 implements Injector {
     injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory, viewModelFactory2 and viewModelFactory10 each take a separate get() call
     // on the same provider.
-    injectee.viewModelFactory10 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

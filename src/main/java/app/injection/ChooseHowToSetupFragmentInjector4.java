@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a ChooseHowToSetupFragment, taking its child injector map from the AndroidInjectorComponent
@@ -39,6 +40,6 @@ public final class ChooseHowToSetupFragmentInjector4 implements Injector {
     chooseHowToSetupFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     // viewModelFactory10 is the second screen factory. Like viewModelFactory, it comes from its
     // own get() on the shared provider.
-    chooseHowToSetupFragment.viewModelFactory10 = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) chooseHowToSetupFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills ChooseHowToSetupFragment's injectable fields. androidInjector comes from the activity
@@ -35,7 +36,7 @@ public final class ChooseHowToSetupFragmentInjector6 implements Injector {
         component.preferenceStoreProvider.get();
         // Both factory fields, like defaultViewModelFactory, come from separate
         // viewModelFactoryProvider.get() calls.
-        fragment.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
         fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

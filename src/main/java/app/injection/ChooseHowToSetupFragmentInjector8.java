@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a ChooseHowToSetupFragment. The child injector map comes from the module; the remaining
@@ -37,6 +38,6 @@ public final class ChooseHowToSetupFragmentInjector8 implements Injector {
     fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     // defaultFactory, viewModelFactory and screenViewModelFactory each come from their own get()
     // call on one provider.
-    fragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

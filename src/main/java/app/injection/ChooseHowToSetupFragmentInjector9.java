@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injector for ChooseHowToSetupFragment, with androidInjector built by BcscActivitySubcomponent.
@@ -37,6 +38,6 @@ public final class ChooseHowToSetupFragmentInjector9 implements Injector {
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // Comes from its own get() on viewModelFactoryProvider, so whether it matches viewModelFactory
     // depends on provider scope.
-    instance.setupViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

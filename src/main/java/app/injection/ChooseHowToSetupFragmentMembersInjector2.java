@@ -6,6 +6,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.Cho
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects the fields of a ChooseHowToSetupFragment from the app component and an AppInjector2.
@@ -46,7 +47,7 @@ public final class ChooseHowToSetupFragmentMembersInjector2 implements Injector 
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // viewModelFactory10 is filled by a separate get() call on the same provider.
-    instance.viewModelFactory10 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects ChooseHowToSetupFragment. Its injector map is built by the account-problem module, and
@@ -41,6 +42,6 @@ public final class ChooseHowToSetupInjector implements Injector {
         // viewModelFactory, factory and viewModelFactory10 are each filled by their own get() call
         // on one provider.
         f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        f.viewModelFactory10 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

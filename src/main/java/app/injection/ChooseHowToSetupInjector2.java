@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.Cho
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Populates a ChooseHowToSetupFragment's fields. The injector map comes from the activity-level
@@ -48,6 +49,6 @@ public final class ChooseHowToSetupInjector2 implements Injector {
         // baseViewModelFactory, viewModelFactory and viewModelFactory10 each come from their own
         // get() call. They are one object only if the provider returns the same instance each
         // time.
-        chooseHowToSetupFragment.viewModelFactory10 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) chooseHowToSetupFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

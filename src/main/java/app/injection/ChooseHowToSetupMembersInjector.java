@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of a ChooseHowToSetupFragment. Shared services come from the
@@ -40,6 +41,6 @@ public final class ChooseHowToSetupMembersInjector implements Injector {
         // The three factory fields each come from a separate get() on viewModelFactoryProvider.
         // Instance sharing is up to that provider.
         fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-        fragment.viewModelProviderFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Holds no subcomponent, unlike the other fragment injectors, so the child-injector map comes
@@ -41,6 +42,6 @@ public final class ConfirmPhotoFragmentInjector
     // factory and sharedFactory each come from a separate get() call on the viewModelFactory
     // provider.
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    fragment.sharedFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injected fields of a ConfirmPhotoFragment, including both extra view model factory
@@ -37,6 +38,6 @@ public final class ConfirmPhotoFragmentInjector10 implements Injector {
         // viewModelFactory, fragmentViewModelFactory and viewModelFactory2 are filled by three
         // separate provider calls.
         confirmPhotoFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
-        confirmPhotoFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) confirmPhotoFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

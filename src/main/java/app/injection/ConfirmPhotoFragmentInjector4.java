@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injector for ConfirmPhotoFragment. ActivityInjector's createInjectorMap() supplies
@@ -37,6 +38,6 @@ public final class ConfirmPhotoFragmentInjector4 implements Injector {
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // factory receives a separate provider get() result, distinct in call from viewModelFactory;
     // whether they are the same instance follows the provider's scope.
-    instance.factory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a ConfirmPhotoFragment's fields. The activity-level map comes from a ScreenModule.
@@ -44,6 +45,6 @@ public final class ConfirmPhotoFragmentInjector7 implements Injector {
     injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // The shared and screen factories are separate get() calls and share an instance only if the
     // provider does.
-    injectable.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) injectable).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -6,6 +6,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects the fields of a ConfirmPhotoFragment, taking the injector map from an
@@ -47,7 +48,7 @@ public final class ConfirmPhotoFragmentMembersInjector3 implements Injector {
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // The second factory field comes from its own get() call.
-    instance.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a ConfirmPhotoFragment. The child injector map comes from the activity injector
@@ -36,6 +37,6 @@ public final class ConfirmPhotoFragmentMembersInjector5 implements Injector {
     // Obtained but not used.
     PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
     fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
-    fragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

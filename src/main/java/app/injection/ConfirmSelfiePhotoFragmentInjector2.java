@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injector for ConfirmSelfiePhotoFragment, taking its nested injector from an
@@ -39,7 +40,7 @@ public final class ConfirmSelfiePhotoFragmentInjector2 implements Injector {
         ((ConfirmSelfiePhotoFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((ConfirmSelfiePhotoFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        ((ConfirmSelfiePhotoFragment) componentCallbacks).factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) ((ConfirmSelfiePhotoFragment) componentCallbacks)).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((ConfirmSelfiePhotoFragment) componentCallbacks).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a ConfirmSelfiePhotoFragment. The module supplies the child injector, and component
@@ -37,6 +38,6 @@ public final class ConfirmSelfiePhotoFragmentInjector3 implements Injector {
     injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory2 and viewModelFactory3 each take their own get() call, and whether they
     // share an instance with viewModelFactory is up to the provider.
-    injectee.viewModelFactory3 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a ConfirmSelfiePhotoFragment, taking its child injector map from the
@@ -40,6 +41,6 @@ public final class ConfirmSelfiePhotoFragmentInjector4 implements Injector {
     confirmSelfiePhotoFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     // confirmViewModelFactory is the second screen factory. Like viewModelFactory, it comes from
     // its own get() on the shared provider.
-    confirmSelfiePhotoFragment.confirmViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) confirmSelfiePhotoFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

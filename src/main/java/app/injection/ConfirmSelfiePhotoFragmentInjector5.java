@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills every dependency field of a ConfirmSelfiePhotoFragment. The injector map comes from the
@@ -53,7 +54,7 @@ public final class ConfirmSelfiePhotoFragmentInjector5 implements Injector {
 		that.viewModelFactory = component.viewModelFactoryProvider.get();
 
 		// Uses its own get() call, separate from the two factory fields above.
-		that.confirmSelfieViewModelFactory = component.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) that).viewModelFactory = component.viewModelFactoryProvider.get();
 
 	}
 

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills ConfirmSelfiePhotoFragment's injectable fields. androidInjector comes from module, and all
@@ -36,7 +37,7 @@ public final class ConfirmSelfiePhotoFragmentInjector8 implements Injector {
         component.preferenceStoreProvider.get();
         // Both factory fields here, like defaultViewModelFactory, come from separate get() calls
         // on viewModelFactoryProvider.
-        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) screen).viewModelFactory = component.viewModelFactoryProvider.get();
         screen.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

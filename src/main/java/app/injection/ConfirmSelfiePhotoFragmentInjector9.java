@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a ConfirmSelfiePhotoFragment from component alone; it holds no dependency.
@@ -33,6 +34,6 @@ public final class ConfirmSelfiePhotoFragmentInjector9 implements Injector {
         // obtained but not stored
         this.component.preferenceStoreProvider.get();
         typedTarget.viewModelFactory = this.component.viewModelFactoryProvider.get();
-        typedTarget.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) typedTarget).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

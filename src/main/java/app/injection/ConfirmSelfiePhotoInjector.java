@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the fields of a ConfirmSelfiePhotoFragment from the app component and an injector
@@ -39,6 +40,6 @@ public final class ConfirmSelfiePhotoInjector implements Injector {
         // The shared and screen factories come from separate get() calls, so do not assume they
         // are the same object.
         confirmSelfiePhotoFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
-        confirmSelfiePhotoFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) confirmSelfiePhotoFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injected fields of a ConfirmSelfiePhotoFragment, taking injectorMap from the activity
@@ -38,7 +39,7 @@ public final class ConfirmSelfiePhotoInjector3 implements Injector {
         ((ConfirmSelfiePhotoFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((ConfirmSelfiePhotoFragment)component).keyguardManager = this.component.getKeyguardManager();
         final PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((ConfirmSelfiePhotoFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) ((ConfirmSelfiePhotoFragment)component)).viewModelFactory = this.component.viewModelFactoryProvider.get();
         ((ConfirmSelfiePhotoFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a ConfirmSelfiePhotoFragment. The injector map is built by module, and all other fields
@@ -38,6 +39,6 @@ public final class ConfirmSelfiePhotoInjector6 implements Injector {
     component.preferenceStoreProvider.get();
     typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // This is a separate get() from the one used for screenViewModelFactory.
-    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an EmailValidationFragment. Child injectors come from AppInjectorComponent's built map
@@ -44,6 +45,6 @@ public final class EmailValidationFragmentInjector
     // factory and sharedFactory come from the viewModelFactory provider through two more get()
     // calls. Shared identity depends on the provider's scope.
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    fragment.sharedFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injector for EmailValidationFragment. Its screen component comes from AccountTabModule, and the
@@ -38,6 +39,6 @@ public final class EmailValidationFragmentInjector10 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory13 gets its own provider call rather than reusing viewModelFactory.
-    typedInstance.viewModelFactory13 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills an EmailValidationFragment's fields, using an AppInjectionComponent module for the
@@ -40,7 +41,7 @@ public final class EmailValidationFragmentInjector11 implements Injector {
     component.preferenceStoreProvider.get();
     // Both factory and viewModelFactory are set, each from a separate provider get call, alongside
     // baseViewModelFactory.
-    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

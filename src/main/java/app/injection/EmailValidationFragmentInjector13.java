@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Unlike its neighbours, this injector takes no module. The injector map comes straight from the
@@ -37,6 +38,6 @@ public final class EmailValidationFragmentInjector13 implements Injector {
         // viewModelFactory and viewModelFactory13, like baseViewModelFactory, are each filled by a
         // separate get() on viewModelFactoryProvider.
         emailValidationFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        emailValidationFragment.viewModelFactory13 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) emailValidationFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

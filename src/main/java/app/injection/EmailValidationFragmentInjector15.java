@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injected fields of an EmailValidationFragment, including both extra view model factory
@@ -37,6 +38,6 @@ public final class EmailValidationFragmentInjector15 implements Injector {
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         emailValidationFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         // The three factory fields come from separate provider calls.
-        emailValidationFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) emailValidationFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills an EmailValidationFragment's fields, including both a screen and a shared view-model
@@ -45,6 +46,6 @@ public final class EmailValidationFragmentInjector3 implements Injector {
       // Three separate get() calls feed viewModelFactory, screenViewModelFactory and
       // sharedViewModelFactory. They match only if the provider hands back one instance.
       fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-      fragment.sharedViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.Emai
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the fields of an EmailValidationFragment from the app component and the module given here.
@@ -43,6 +44,6 @@ public final class EmailValidationFragmentInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // Each factory field gets the result of its own get() call on the same provider.
-        fragment.viewModelFactory13 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

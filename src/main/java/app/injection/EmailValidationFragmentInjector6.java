@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Sets the injectable fields of an EmailValidationFragment, with the injector map from
@@ -48,6 +49,6 @@ public final class EmailValidationFragmentInjector6 implements Injector {
 
 
     ((EmailValidationFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-    ((EmailValidationFragment) instance).viewModelFactory13 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) ((EmailValidationFragment) instance)).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an EmailValidationFragment, setting both the screen's own factory and the shared
@@ -40,6 +41,6 @@ public final class EmailValidationFragmentInjector9 implements Injector {
         emailValidationFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // Separate get() from viewModelFactory. Shared identity depends on how the provider is
         // scoped.
-        emailValidationFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) emailValidationFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

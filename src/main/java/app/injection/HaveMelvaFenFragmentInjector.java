@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills HaveMelvaFenFragment's injectable fields. androidInjector comes from module, and all
@@ -36,7 +37,7 @@ public final class HaveMelvaFenFragmentInjector implements Injector {
         screen.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) screen).viewModelFactory = component.viewModelFactoryProvider.get();
         screen.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of a HaveMelvaFenFragment. androidInjector comes from the
@@ -50,6 +51,6 @@ public final class HaveMelvaFenFragmentInjector3 implements Injector {
         // Requested from the provider but not injected into the fragment.
         app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((HaveMelvaFenFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        ((HaveMelvaFenFragment) instance).viewModelFactory14 = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) ((HaveMelvaFenFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

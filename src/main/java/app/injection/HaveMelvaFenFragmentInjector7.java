@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Sets the injectable fields of a HaveMelvaFenFragment from AppComponent and the given
@@ -43,6 +44,6 @@ public final class HaveMelvaFenFragmentInjector7 implements Injector {
     // viewModelFactory, viewModelFactory2 and viewModelFactory3 each take a separate get() call.
     // Whether they share one object depends on the provider's scope.
     haveMelvaFenFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
-    haveMelvaFenFragment.viewModelFactory3 = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) haveMelvaFenFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

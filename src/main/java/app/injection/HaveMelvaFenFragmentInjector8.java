@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Sets every injectable field of a HaveMelvaFenFragment from appComponent alone and keeps no
@@ -32,7 +33,7 @@ public final class HaveMelvaFenFragmentInjector8 implements Injector {
     appComponent.preferenceStoreProvider.get();
     // Both factory fields and baseViewModelFactory each make their own get() call on the same
     // provider.
-    injectee.factory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

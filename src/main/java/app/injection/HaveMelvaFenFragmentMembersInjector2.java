@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of a HaveMelvaFenFragment; androidInjector is the map built by
@@ -40,6 +41,6 @@ public final class HaveMelvaFenFragmentMembersInjector2 implements Injector {
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		haveMelvaFenFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 		// viewModelFactory14 takes its own get() from the same provider as viewModelFactory.
-		haveMelvaFenFragment.viewModelFactory14 = component.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) haveMelvaFenFragment).viewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

@@ -6,6 +6,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFe
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects the fields of a HaveMelvaFenFragment, with the injector map taken from an
@@ -47,7 +48,7 @@ public final class HaveMelvaFenFragmentMembersInjector3 implements Injector {
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // viewModelFactory14 is filled by its own get() call on the same provider.
-    instance.viewModelFactory14 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

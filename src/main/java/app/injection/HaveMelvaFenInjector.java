@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a HaveMelvaFenFragment. The injector map comes from module, and the rest comes from
@@ -38,6 +39,6 @@ public final class HaveMelvaFenInjector implements Injector {
     component.preferenceStoreProvider.get();
     typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // This repeats the provider get() used for screenViewModelFactory.
-    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFe
 
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a HaveMelvaFenFragment's dependency fields. The injector map is built by the
@@ -41,6 +42,6 @@ public final class HaveMelvaFenInjector4 implements Injector {
         // The two extra factory fields use the same provider as viewModelFactory, with one get
         // each.
         haveMelvaFenFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        haveMelvaFenFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) haveMelvaFenFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable members of HaveMelvaFenFragment from the shared AppComponent. The
@@ -40,6 +41,6 @@ public final class HaveMelvaFenMembersInjector implements Injector {
         // There are three factory fields: factory, viewModelFactory and viewModelProviderFactory.
         // Each is filled by its own get() call on the same provider.
         haveMelvaFenFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        haveMelvaFenFragment.viewModelProviderFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) haveMelvaFenFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -10,6 +10,7 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an ImageInstructionsFragment, which takes two view-model factories besides the shared
@@ -45,7 +46,7 @@ public final class ImageInstructionsFragmentInjector10 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // documentUploadViewModelFactory and viewModelFactory each come from their own get() on
     // viewModelFactoryProvider, as does baseViewModelFactory.
-    fragment.documentUploadViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of an ImageInstructionsFragment. This includes two view model
@@ -42,7 +43,7 @@ public final class ImageInstructionsFragmentInjector4 implements Injector {
     // The preference store is resolved but not assigned to the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // viewModelFactory2 and viewModelFactory come from separate get() calls on the same provider.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

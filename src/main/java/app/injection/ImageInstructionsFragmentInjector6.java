@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills ImageInstructionsFragment, which alone among its neighbours here also takes a
@@ -41,7 +42,7 @@ public final class ImageInstructionsFragmentInjector6 implements Injector {
         instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         // sharedFactory gets its own provider call, separate from factory and viewModelFactory;
         // the three are one object only if the provider returns the same instance.
-        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

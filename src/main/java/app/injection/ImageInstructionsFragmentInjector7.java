@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Sets the injectable fields of an ImageInstructionsFragment from AppComponent and the given
@@ -44,6 +45,6 @@ public final class ImageInstructionsFragmentInjector7 implements Injector {
     // viewModelFactory, viewModelFactory2 and viewModelFactory3 each take a separate get() call.
     // Whether they share one object depends on the provider's scope.
     imageInstructionsFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
-    imageInstructionsFragment.viewModelFactory3 = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) imageInstructionsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills an ImageInstructionsFragment; provider supplies only the injector map, component
@@ -37,6 +38,6 @@ public final class ImageInstructionsFragmentInjector8 implements app.inject.Inje
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field gets a separate get() on the same provider.
-    castedInstance.viewModelFactory29 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -10,6 +10,7 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills an ImageInstructionsFragment's fields from the AppComponent and its AccountModule.
@@ -41,6 +42,6 @@ public final class ImageInstructionsFragmentInjector9 implements Injector {
         // screenViewModelFactory and instructionsViewModelFactory each take their own get()
         // result, after viewModelFactory.
         target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.instructionsViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the dependency fields of an ImageInstructionsFragment. It uses a FragmentModule2 for the
@@ -59,7 +60,7 @@ public final class ImageInstructionsFragmentMembersInjector implements Injector 
     ((ImageInstructionsFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((ImageInstructionsFragment) instance).viewModelFactory29 =
+    ((UnverifiedCardBaseView) ((ImageInstructionsFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an ImageInstructionsFragment. The navigator comes from an AndroidInjectorComponent, and the
@@ -39,6 +40,6 @@ public final class ImageInstructionsFragmentMembersInjector2 implements Injector
         // baseViewModelFactory, viewModelFactory and viewModelFactory29 are each filled by their
         // own get() on the same provider, giving three calls in total.
         imageInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        imageInstructionsFragment.viewModelFactory29 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) imageInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 public final class ImageInstructionsInjector implements Injector {
 
@@ -39,6 +40,6 @@ public final class ImageInstructionsInjector implements Injector {
         target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Both this and baseViewModelFactory are filled here, so both must exist on the target
         // type.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

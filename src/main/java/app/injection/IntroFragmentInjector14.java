@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Sets the injected fields of an IntroFragment from the app component and an
@@ -44,7 +45,7 @@ public final class IntroFragmentInjector14 implements Injector {
         instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // screenViewModelFactory receives the last of three get() calls on the view model factory
         // provider.
-        instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

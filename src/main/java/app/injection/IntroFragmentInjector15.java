@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injected fields of an IntroFragment, including both extra view model factory fields.
@@ -34,6 +35,6 @@ public final class IntroFragmentInjector15 implements Injector {
         // The provider runs, but its result reaches no field.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         introFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
-        introFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) introFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

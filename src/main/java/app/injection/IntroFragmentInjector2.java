@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills IntroFragment's injected fields: the injector map comes from presenterSource, the
@@ -38,6 +39,6 @@ public final class IntroFragmentInjector2 implements Injector {
     fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     // Each factory field takes its own get() call; they share one instance only if the provider
     // returns the same one.
-    fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
   }
 }

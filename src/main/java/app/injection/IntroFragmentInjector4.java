@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injected fields of an IntroFragment from the app-wide component and the
@@ -41,6 +42,6 @@ public final class IntroFragmentInjector4 implements Injector {
         introFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // This is the third fetch from viewModelFactoryProvider in this method. Whether these
         // fields share an instance depends on that provider.
-        introFragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) introFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an IntroFragment. The AddCardScanErrorComponent supplies only the fragment helper, and
@@ -44,6 +45,6 @@ public final class IntroFragmentInjector5 implements Injector {
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory2 gets its own get() result from the same provider as the other factory
         // fields.
-        fragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

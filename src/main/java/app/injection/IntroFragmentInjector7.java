@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Field injector for IntroFragment. It pairs the component with an AppInjector2 instance, which
@@ -39,7 +40,7 @@ public final class IntroFragmentInjector7 implements Injector {
         component.preferenceStoreProvider.get();
         introFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory comes from its own get() call, made after the screen factory's.
-        introFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) introFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

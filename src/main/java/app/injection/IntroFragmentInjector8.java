@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills IntroFragment's fields; AccountModule provides the injector map, the app
@@ -40,6 +41,6 @@ public final class IntroFragmentInjector8 implements Injector {
         // factory and factory2 are two more get() calls on the provider behind viewModelFactory,
         // so they are the same object only if it returns a shared instance.
         target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        target.factory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

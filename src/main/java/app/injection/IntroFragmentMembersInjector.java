@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injected fields of an IntroFragment. The helper comes from
@@ -41,6 +42,6 @@ public final class IntroFragmentMembersInjector implements Injector {
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // This is another get() on the same provider. Whether it shares an instance with
     // viewModelFactory depends on the binding.
-    instance.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

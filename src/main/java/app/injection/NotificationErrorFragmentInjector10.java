@@ -10,6 +10,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of a NotificationErrorFragment from appComponent alone. That
@@ -39,6 +40,6 @@ public final class NotificationErrorFragmentInjector10 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Both factory fields read the same viewModelFactory provider, with one get() call each.
         notificationErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        notificationErrorFragment.viewModelFactory18 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a NotificationErrorFragment's fields; injectorMap comes from provider's
@@ -36,7 +37,7 @@ public final class NotificationErrorFragmentInjector11 implements Injector {
     appComponent.preferenceStoreProvider.get();
     // factory and viewModelFactory are filled by separate get() calls on viewModelFactoryProvider,
     // as is baseViewModelFactory above.
-    injectee.factory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.N
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a NotificationErrorFragment. The fragment helper comes from the
@@ -43,6 +44,6 @@ public final class NotificationErrorFragmentInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory18 is filled by its own get() on the shared factory provider.
-        fragment.viewModelFactory18 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

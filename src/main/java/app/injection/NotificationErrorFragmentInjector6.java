@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Sets the injectable fields of a NotificationErrorFragment, with the injector map from
@@ -48,6 +49,6 @@ public final class NotificationErrorFragmentInjector6 implements Injector {
 
 
     ((NotificationErrorFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-    ((NotificationErrorFragment) instance).viewModelFactory18 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) ((NotificationErrorFragment) instance)).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills NotificationErrorFragment's fields; the AccountTabModule module's createInjectorFactory() feeds
@@ -40,6 +41,6 @@ public final class NotificationErrorFragmentInjector8 implements Injector {
         // factory and factory18 are separate get() calls on the provider that also feeds
         // viewModelFactory; all three match only if it returns one instance.
         target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        target.factory18 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

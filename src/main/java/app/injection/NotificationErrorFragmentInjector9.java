@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a NotificationErrorFragment, including both viewModelFactory and sharedViewModelFactory.
@@ -39,6 +40,6 @@ public final class NotificationErrorFragmentInjector9 implements Injector {
         notificationErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // A get() separate from the one for viewModelFactory. Whether both fields hold one
         // instance depends on the provider's scope.
-        notificationErrorFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

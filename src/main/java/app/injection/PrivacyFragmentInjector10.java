@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a PrivacyFragment's injectable fields from the app-wide component, except the child
@@ -39,7 +40,7 @@ public final class PrivacyFragmentInjector10 implements Injector {
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
-        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

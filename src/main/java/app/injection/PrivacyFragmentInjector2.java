@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Wires a PrivacyFragment, including its extra factory field, from the app component and the given
@@ -40,6 +41,6 @@ public final class PrivacyFragmentInjector2 implements Injector
         this.component.preferenceStoreProvider.get();
         inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         // The three factory fields each come from a separate get() on viewModelFactoryProvider.
-        inst.factory = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

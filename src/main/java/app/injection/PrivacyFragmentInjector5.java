@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a PrivacyFragment, with an AppInjectorComponent supplying the fragment injector.
@@ -36,7 +37,7 @@ public final class PrivacyFragmentInjector5 implements Injector {
 
         // viewModelFactoryAlt and viewModelFactory4 are each filled by a separate provider call
         // after the base fields.
-        privacy_fragment.viewModelFactoryAlt = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) privacy_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
         privacy_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
 
     }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a PrivacyFragment, taking child fragment injectors from the provider and all other
@@ -36,6 +37,6 @@ public final class PrivacyFragmentMembersInjector implements Injector {
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // Each factory field comes from a separate viewModelFactoryProvider.get() call.
         arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
-        arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the dependency fields of a PrivacyFragment. Its only state is the two references set once
@@ -59,7 +60,7 @@ public final class PrivacyFragmentMembersInjector2 implements Injector {
     ((PrivacyFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((PrivacyFragment) instance).viewModelFactory4 =
+    ((UnverifiedCardBaseView) ((PrivacyFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

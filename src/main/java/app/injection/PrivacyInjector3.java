@@ -9,6 +9,7 @@ import app.session.SessionManager;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a PrivacyFragment, using the module's injector map and the app component for everything
@@ -41,6 +42,6 @@ public final class PrivacyInjector3 implements Injector {
 		component.preferenceStoreProvider.get();
 		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// The three factory fields are each filled by their own get() on viewModelFactory.
-		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) fragmentImpl).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

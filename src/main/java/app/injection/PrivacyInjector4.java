@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a PrivacyFragment's dependency fields. The child injector map comes from the
@@ -39,6 +40,6 @@ public final class PrivacyInjector4 implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // Both extra factory fields take separate gets from the same provider.
         privacyFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        privacyFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) privacyFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

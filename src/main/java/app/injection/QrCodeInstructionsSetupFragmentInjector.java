@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a QrCodeInstructionsSetupFragment's injected fields. Its child injector comes from
@@ -38,7 +39,7 @@ public final class QrCodeInstructionsSetupFragmentInjector implements Injector {
         // viewModelFactoryAlt and screenViewModelFactory each get their own provider call, as
         // baseViewModelFactory does above. Keep all three, since the fragment declares all three
         // fields.
-        qrCodeInstructionsSetupFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) qrCodeInstructionsSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of a QrCodeInstructionsSetupFragment. androidInjector comes from the
@@ -46,6 +47,6 @@ public final class QrCodeInstructionsSetupFragmentInjector10 implements Injector
         // Requested from the provider but not injected into the fragment.
         app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((QrCodeInstructionsSetupFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        ((QrCodeInstructionsSetupFragment) instance).viewModelFactory19 = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) ((QrCodeInstructionsSetupFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a QrCodeInstructionsSetupFragment's fields. The module provides the injector map and the
@@ -54,7 +55,7 @@ public final class QrCodeInstructionsSetupFragmentInjector4 implements Injector 
 
 		// This screen factory and viewModelFactory are filled by separate calls on the same
 		// provider.
-		that.instructionsViewModelFactory = component.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) that).viewModelFactory = component.viewModelFactoryProvider.get();
 
 	}
 

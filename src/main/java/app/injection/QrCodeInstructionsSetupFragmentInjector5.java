@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of a QrCodeInstructionsSetupFragment. The child injector map comes
@@ -40,6 +41,6 @@ public final class QrCodeInstructionsSetupFragmentInjector5 implements Injector 
         qrCodeInstructionsSetupFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // Filled by its own get call on the same provider as baseViewModelFactory and
         // viewModelFactory, making three calls in all.
-        qrCodeInstructionsSetupFragment.viewModelFactory19 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) qrCodeInstructionsSetupFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -8,6 +8,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injector for QrCodeInstructionsSetupFragment. Its module is an AddCardScanErrorComponent, and
@@ -41,6 +42,6 @@ public final class QrCodeInstructionsSetupFragmentInjector7
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     // setupViewModelFactory comes from the same provider as the other two factory fields, through
     // its own get() call.
-    fragment.setupViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a QrCodeInstructionsSetupFragment, which takes a factory field on top of the common
@@ -42,6 +43,6 @@ public final class QrCodeInstructionsSetupFragmentInjector9 implements Injector
         inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         // factory, screenViewModelFactory and viewModelFactory are each set from their own get()
         // on the same provider.
-        inst.factory = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a QrCodeInstructionsSetupFragment. The navigator comes from the FragmentModule, and
@@ -40,6 +41,6 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector2 implements In
         // viewModelFactory19. Each one is set by its own get() on the same viewModelFactory
         // provider.
         qrCodeInstructionsSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        qrCodeInstructionsSetupFragment.viewModelFactory19 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) qrCodeInstructionsSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of a QrCodeInstructionsSetupFragment from the component alone; no
@@ -38,6 +39,6 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector3 implements In
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		qrCodeInstructionsSetupFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 		// Separate get() calls on one provider.
-		qrCodeInstructionsSetupFragment.viewModelFactory19 = component.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) qrCodeInstructionsSetupFragment).viewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

@@ -9,6 +9,7 @@ import app.session.SessionManager;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a QrCodeInstructionsSetupFragment. Its injector field comes from the module's
@@ -41,6 +42,6 @@ public final class QrCodeInstructionsSetupInjector2 implements Injector {
 		component.preferenceStoreProvider.get();
 		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// Each of the three factory fields is filled by a separate get() on viewModelFactory.
-		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) fragmentImpl).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

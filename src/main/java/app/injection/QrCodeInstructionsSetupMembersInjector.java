@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills QrCodeInstructionsSetupFragment from AppComponent and a ScreenModule. It shares its module
@@ -39,6 +40,6 @@ public final class QrCodeInstructionsSetupMembersInjector implements Injector {
         // viewModelProviderFactory is written in addition to factory and viewModelFactory. All
         // three come from separate get() calls on one provider, and removing this line leaves the
         // field untouched by injection.
-        qrCodeInstructionsSetupFragment.viewModelProviderFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) qrCodeInstructionsSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of a QrCodeScanSetupFragment. androidInjector comes from the
@@ -45,6 +46,6 @@ public final class QrCodeScanSetupFragmentInjector10 implements Injector {
         // Requested from the provider but not injected into the fragment.
         app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((QrCodeScanSetupFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        ((QrCodeScanSetupFragment) instance).viewModelFactory20 = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) ((QrCodeScanSetupFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

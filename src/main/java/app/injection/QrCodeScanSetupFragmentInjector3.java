@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a QrCodeScanSetupFragment's fields. Only the factory map is taken from the
@@ -36,6 +37,6 @@ public final class QrCodeScanSetupFragmentInjector3 implements Injector {
     // This and screenViewModelFactory each call get() on the viewModelFactory provider. Whether
     // they share an instance depends on that provider.
     target.baseViewModelFactory = component.viewModelFactoryProvider.get();
-    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) target).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a QrCodeScanSetupFragment's fields. Only the injector map comes from the module; the
@@ -53,7 +54,7 @@ public final class QrCodeScanSetupFragmentInjector4 implements Injector {
 		that.viewModelFactory = component.viewModelFactoryProvider.get();
 
 		// This screen factory has its own provider call, separate from viewModelFactory above it.
-		that.scanSetupViewModelFactory = component.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) that).viewModelFactory = component.viewModelFactoryProvider.get();
 
 	}
 

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of a QrCodeScanSetupFragment. The child injector map comes from the
@@ -40,6 +41,6 @@ public final class QrCodeScanSetupFragmentInjector5 implements Injector {
         qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // A third separate get call on viewModelFactoryProvider, after those for
         // baseViewModelFactory and viewModelFactory.
-        qrCodeScanSetupFragment.viewModelFactory20 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) qrCodeScanSetupFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills QrCodeScanSetupFragment's injected fields from appComponent and an BackCheckModule,
@@ -41,6 +42,6 @@ public final class QrCodeScanSetupFragmentInjector6 implements Injector {
         qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory20 is read from the same provider as viewModelFactory through its own
         // get() call.
-        qrCodeScanSetupFragment.viewModelFactory20 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) qrCodeScanSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -8,6 +8,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injector for QrCodeScanSetupFragment. Its module is an AddCardScanErrorComponent, and the
@@ -41,6 +42,6 @@ public final class QrCodeScanSetupFragmentInjector7
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     // scanViewModelFactory is read from the same viewModelFactory provider as the two factory
     // fields above, each through a separate get() call.
-    fragment.scanViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }
 }

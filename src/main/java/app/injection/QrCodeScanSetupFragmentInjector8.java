@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a QrCodeScanSetupFragment from AppComponent and from the BcscActivitySubcomponent, which
@@ -40,7 +41,7 @@ public final class QrCodeScanSetupFragmentInjector8 implements Injector {
 		instance.baseViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		// qrScanViewModelFactory is the only field beyond the shared set. Like the other factory
 		// fields, it takes its own viewModelFactoryProvider.get() result.
-		instance.qrScanViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		((UnverifiedCardBaseView) instance).viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 
 	}
 }

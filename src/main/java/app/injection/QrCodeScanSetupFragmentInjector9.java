@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the fields of a QrCodeScanSetupFragment, factory included, using the app component and an
@@ -41,6 +42,6 @@ public final class QrCodeScanSetupFragmentInjector9 implements Injector
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
         inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
-        inst.factory = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the dependency fields of a QrCodeScanSetupFragment. It shares the AppInjectionComponent
@@ -60,7 +61,7 @@ public final class QrCodeScanSetupFragmentMembersInjector implements Injector {
     ((QrCodeScanSetupFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((QrCodeScanSetupFragment) instance).viewModelFactory20 =
+    ((UnverifiedCardBaseView) ((QrCodeScanSetupFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

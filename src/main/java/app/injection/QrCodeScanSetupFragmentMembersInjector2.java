@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a QrCodeScanSetupFragment, using the navigator from the FragmentModule held here.
@@ -38,6 +39,6 @@ public final class QrCodeScanSetupFragmentMembersInjector2 implements Injector {
         // Like baseViewModelFactory, viewModelFactory and viewModelFactory20 are each filled by a
         // separate get() on one provider, giving three calls in total.
         qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        qrCodeScanSetupFragment.viewModelFactory20 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) qrCodeScanSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

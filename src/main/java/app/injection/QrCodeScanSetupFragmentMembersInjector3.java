@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of a QrCodeScanSetupFragment using only the component.
@@ -37,6 +38,6 @@ public final class QrCodeScanSetupFragmentMembersInjector3 implements Injector {
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		qrCodeScanSetupFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 		// viewModelFactory20 takes its own get() from the provider behind viewModelFactory.
-		qrCodeScanSetupFragment.viewModelFactory20 = component.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) qrCodeScanSetupFragment).viewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a QrCodeScanSetupFragment. The module supplies only the android injector and the app
@@ -41,6 +42,6 @@ public final class QrCodeScanSetupInjector implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // There are three factory fields in all, and each is filled by its own provider get() call.
     target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    target.viewModelFactory20 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

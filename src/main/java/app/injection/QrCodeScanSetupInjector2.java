@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a QrCodeScanSetupFragment using the application component and the module passed in.
@@ -36,6 +37,6 @@ public final class QrCodeScanSetupInjector2 implements Injector {
         // The preference store is resolved but not kept.
         component.preferenceStoreProvider.get();
         frag.viewModelFactory = component.viewModelFactoryProvider.get();
-        frag.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) frag).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills QrCodeScanSetupFragment from AppComponent and a ScreenModule. Its member list matches
@@ -38,6 +39,6 @@ public final class QrCodeScanSetupMembersInjector implements Injector {
         qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // The third factory field is filled from the same provider by another get() call. The
         // other ScreenModule injector also writes it.
-        qrCodeScanSetupFragment.viewModelProviderFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) qrCodeScanSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Field injector for ResidentialAddressFragment. An AppInjectorComponent instance supplies the
@@ -40,7 +41,7 @@ public final class ResidentialAddressFragmentInjector3 implements Injector {
         residentialAddressFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Screen and shared factories are two separate get() calls on one provider. Whether they
         // return the same object depends on how that provider is scoped.
-        residentialAddressFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) residentialAddressFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injector for ResidentialAddressFragment. AccountDetailsModule2 supplies the screen component,
@@ -38,6 +39,6 @@ public final class ResidentialAddressFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory21 is filled by its own provider call, independent of viewModelFactory.
-    typedInstance.viewModelFactory21 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

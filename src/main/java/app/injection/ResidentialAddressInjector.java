@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects ResidentialAddressFragment; the AppActivityInjector supplies only the injector map.
@@ -52,6 +53,6 @@ public final class ResidentialAddressInjector implements Injector {
         // fed baseViewModelProviderFactory.
         target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
-        target.viewModelFactory21 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a ResidentialAddressFragment. Besides baseFactory, this fragment has two more factory
@@ -39,7 +40,7 @@ public final class ResidentialAddressInjector2 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
     // factory and viewModelFactory each take their own get() call. They are one object only if the
     // provider always returns the same factory.
-    target.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Wires a ResidentialAddressFragment with the common fields plus shared and screen view model
@@ -38,6 +39,6 @@ public final class ResidentialAddressInjector3 implements Injector {
         // The shared and screen factories come from separate get() calls, and nothing here makes
         // them the same object.
         residentialAddressFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
-        residentialAddressFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) residentialAddressFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

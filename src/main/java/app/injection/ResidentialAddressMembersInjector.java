@@ -8,6 +8,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a ResidentialAddressFragment, using the AccountTabModule for backCheck.
@@ -36,7 +37,7 @@ public final class ResidentialAddressMembersInjector implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory are filled by two separate get() calls on the same
         // provider. Together with viewModelFactory5, that makes three calls.
-        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the dependency fields of a SettingsFragment from the app component and the module. Each
@@ -39,6 +40,6 @@ public final class SettingsFragmentInjector implements Injector {
         settingsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         // Separate provider call; whether both factory fields share one object depends on the
         // provider's scope.
-        settingsFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) settingsFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a SettingsFragment. The AppInjectorComponent gives only the fragment helper, and
@@ -43,6 +44,6 @@ public final class SettingsFragmentInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory5 is filled by its own get() on the shared provider.
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a SettingsFragment. It uses a ScreenModule module, the same module type as the
@@ -40,6 +41,6 @@ public final class SettingsFragmentInjector8 implements Injector {
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-        fragment.screenViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

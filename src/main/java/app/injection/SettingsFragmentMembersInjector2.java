@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a SettingsFragment; child fragment injectors come from the activity-level provider,
@@ -39,6 +40,6 @@ public final class SettingsFragmentMembersInjector2 implements Injector {
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // Each factory field uses its own get() call.
         arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
-        arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

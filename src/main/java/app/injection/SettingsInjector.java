@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Populates a SettingsFragment's fields; SkipPairingInjector and SetUpContinueInjector take the
@@ -43,7 +44,7 @@ public final class SettingsInjector
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // viewModelFactory5 is filled by its own provider call, apart from viewModelFactory.
-    fragment.viewModelFactory5 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
 
   }
 }

@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injected members of a SetupStepsFragment. The injector map comes from the module, and
@@ -40,6 +41,6 @@ public final class SetupStepsFragmentInjector implements Injector {
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory22 is fed from the same viewModelFactory provider as baseViewModelFactory
     // and viewModelFactory.
-    fragment.viewModelFactory22 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a SetupStepsFragment, factory field included, from the app component and an
@@ -41,6 +42,6 @@ public final class SetupStepsFragmentInjector10 implements Injector
         inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         // Each of the three factory fields takes its own get() call rather than copying one
         // another.
-        inst.factory = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

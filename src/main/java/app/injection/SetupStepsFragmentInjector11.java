@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a SetupStepsFragment's fields from the app component. Only the injector map comes from the
@@ -39,7 +40,7 @@ public final class SetupStepsFragmentInjector11 implements Injector {
       // resolved but not injected into the fragment
       component.preferenceStoreProvider.get();
       // Each factory field takes its own provider get() call.
-      fragment.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+      ((UnverifiedCardBaseView) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
       fragment.viewModelFactory = component.viewModelFactoryProvider.get();
    }
 }

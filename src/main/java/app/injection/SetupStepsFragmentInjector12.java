@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Built from the app component alone. androidInjector comes from createViewModelFactoryMap, and
@@ -43,6 +44,6 @@ public final class SetupStepsFragmentInjector12 implements Injector {
         // Requested from the provider but not injected into the fragment.
         app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((SetupStepsFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        ((SetupStepsFragment) instance).viewModelFactory22 = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) ((SetupStepsFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a SetupStepsFragment's fields. The factory map comes from the BackCheckModule and every
@@ -36,6 +37,6 @@ public final class SetupStepsFragmentInjector4 implements Injector {
     // Shared and screen factories come from separate get() calls on the viewModelFactory provider.
     // Their identity depends on its scoping.
     target.baseViewModelFactory = component.viewModelFactoryProvider.get();
-    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) target).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStep
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 // Injector for SetupStepsFragment
 public final class SetupStepsFragmentInjector5 implements Injector {
@@ -42,6 +43,6 @@ public final class SetupStepsFragmentInjector5 implements Injector {
     // sharedViewModelFactory, viewModelFactory and flowViewModelFactory each take their own get()
     // on viewModelFactoryProvider.
     target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-    target.flowViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

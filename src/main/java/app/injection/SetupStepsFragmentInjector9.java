@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a SetupStepsFragment. AccountTabModule.createInjectorFactory supplies androidInjector and
@@ -41,7 +42,7 @@ public final class SetupStepsFragmentInjector9 implements Injector {
 		// setupStepsViewModelFactory is filled after the shared fields. Each factory field takes
 		// its own get() from viewModelFactoryProvider, so they do not depend on each other's
 		// order.
-		instance.setupStepsViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		((UnverifiedCardBaseView) instance).viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 
 	}
 }

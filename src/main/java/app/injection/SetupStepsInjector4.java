@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a SetupStepsFragment. Its injector comes from the module's dispatchingInjector,
@@ -37,6 +38,6 @@ public final class SetupStepsInjector4 implements Injector {
         // Each factory field gets its own provider.get() call, so whether they share an instance
         // depends on the provider's scope.
         frag.viewModelFactory = component.viewModelFactoryProvider.get();
-        frag.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) frag).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

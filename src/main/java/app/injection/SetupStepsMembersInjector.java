@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of a SetupStepsFragment; it takes three separate factory values from
@@ -42,6 +43,6 @@ public final class SetupStepsMembersInjector implements Injector {
         // viewModel holds a ViewModelProvider.Factory, not a view model; each of the three factory
         // fields is filled by its own get() call.
         fragment.viewModel = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a TermsFragment, including its factory field, using the app component and an
@@ -41,6 +42,6 @@ public final class TermsFragmentInjector10 implements Injector
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
         inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
-        inst.factory = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a TermsFragment's fields. Even the injector map comes from the app component, so this
@@ -35,7 +36,7 @@ public final class TermsFragmentInjector11 implements Injector {
       fragment.keyguardManager = component.getKeyguardManager();
       // resolved but not injected into the fragment
       component.preferenceStoreProvider.get();
-      fragment.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+      ((UnverifiedCardBaseView) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
       fragment.viewModelFactory = component.viewModelFactoryProvider.get();
    }
 }

@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a TermsFragment's fields. Only the view-model factory map comes from the BackCheckModule.
@@ -35,6 +36,6 @@ public final class TermsFragmentInjector4 implements Injector {
     // Both factories below make their own get() on the viewModelFactory provider. Whether the
     // three fields share an object depends on that provider.
     target.baseViewModelFactory = component.viewModelFactoryProvider.get();
-    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) target).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

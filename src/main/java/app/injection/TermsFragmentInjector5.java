@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 // Injector for TermsFragment
 public final class TermsFragmentInjector5 implements Injector {
@@ -42,6 +43,6 @@ public final class TermsFragmentInjector5 implements Injector {
     target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Third get() on viewModelFactoryProvider in this method, after sharedViewModelFactory and
     // viewModelFactory.
-    target.flowViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a TermsFragment with the same shared fields as SetupStepsFragment, plus
@@ -40,7 +41,7 @@ public final class TermsFragmentInjector9 implements Injector {
 		instance.baseViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		// This uses the same provider as viewModelFactory and fragmentViewModelFactory, fetched
 		// with a separate get() call.
-		instance.termsViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		((UnverifiedCardBaseView) instance).viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 
 	}
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Sets the injected fields of a TermsFragment. The fragment's injector map comes from the module;
@@ -36,6 +37,6 @@ public final class TermsFragmentMembersInjector implements Injector {
       f.viewModelFactory = component.viewModelFactoryProvider.get();
       // viewModelFactory23 makes its own get() call on the provider that also fills factory and
       // viewModelFactory. Whether the three share an instance depends on that provider's scope.
-      f.viewModelFactory23 = component.viewModelFactoryProvider.get();
+      ((UnverifiedCardBaseView) f).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

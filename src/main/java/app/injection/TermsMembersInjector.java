@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of a TermsFragment from the app-wide component and the provider
@@ -43,6 +44,6 @@ public final class TermsMembersInjector implements Injector {
         // Along with viewModelProviderFactory, three factory fields are set here, and each one has
         // its own get() call.
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

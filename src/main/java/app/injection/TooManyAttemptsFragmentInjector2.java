@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the dependency fields of a TooManyAttemptsFragment from the app component and the module.
@@ -39,6 +40,6 @@ public final class TooManyAttemptsFragmentInjector2 implements Injector {
         tooManyAttemptsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         // Separate provider call from the one above. Whether viewModelFactory and
         // viewModelFactory24 hold the same object depends on the provider's scope.
-        tooManyAttemptsFragment.viewModelFactory24 = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) tooManyAttemptsFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

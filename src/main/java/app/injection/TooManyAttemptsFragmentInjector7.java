@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Populates TooManyAttemptsFragment, including sharedFactory, from AppComponent and an
@@ -42,7 +43,7 @@ public final class TooManyAttemptsFragmentInjector7 implements Injector {
         instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         // A separate get() from factory; they match only if the provider returns a single
         // instance.
-        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

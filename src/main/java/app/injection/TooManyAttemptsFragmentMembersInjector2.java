@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a TooManyAttemptsFragment; child fragment injectors come from the provider's
@@ -38,6 +39,6 @@ public final class TooManyAttemptsFragmentMembersInjector2 implements Injector
         // Each factory field comes from its own viewModelFactoryProvider.get() call, separate from
         // viewModelFactory's.
         arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
-        arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

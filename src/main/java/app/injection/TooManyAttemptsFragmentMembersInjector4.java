@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the dependency fields of a TooManyAttemptsFragment. The child injector comes from a
@@ -60,7 +61,7 @@ public final class TooManyAttemptsFragmentMembersInjector4 implements Injector {
     ((TooManyAttemptsFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((TooManyAttemptsFragment) instance).viewModelFactory24 =
+    ((UnverifiedCardBaseView) ((TooManyAttemptsFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

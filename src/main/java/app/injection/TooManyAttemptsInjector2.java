@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects TooManyAttemptsFragment; the AccountModule supplies only the injector map,
@@ -53,6 +54,6 @@ public final class TooManyAttemptsInjector2 implements Injector {
         
         // viewModelFactory24 is filled by another get() on the same provider, not copied from
         // viewModelFactory.
-        target.viewModelFactory24 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the fields of an UploadProgressFragment in place. The cast throws ClassCastException for
@@ -38,6 +39,6 @@ public final class UploadProgressFragmentInjector3 implements Injector {
     obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // Third get() on viewModelFactoryProvider in this method. All three factory fields come from
     // that one provider.
-    obj.uploadProgressViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

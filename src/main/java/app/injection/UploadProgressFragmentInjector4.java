@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the dependency fields of an UploadProgressFragment from the app component and the module.
@@ -39,6 +40,6 @@ public final class UploadProgressFragmentInjector4 implements Injector {
         uploadProgressFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         // Separate provider call from the one above. Whether viewModelFactory and
         // viewModelFactory31 hold the same object depends on the provider's scope.
-        uploadProgressFragment.viewModelFactory31 = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) uploadProgressFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

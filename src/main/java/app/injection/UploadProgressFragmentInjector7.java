@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injector for UploadProgressFragment that takes its map from a ScreenModule.
@@ -37,7 +38,7 @@ public final class UploadProgressFragmentInjector7 implements Injector {
         // viewModelFactory and viewModelFactory31 each get a separate get() on the same provider
         // that also fills factory.
         uploadProgressFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        uploadProgressFragment.viewModelFactory31 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
     public final ScreenModule provider;

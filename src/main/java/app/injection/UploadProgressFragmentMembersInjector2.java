@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills UploadProgressFragment's injected fields by direct assignment from this package, so those
@@ -37,7 +38,7 @@ public final class UploadProgressFragmentMembersInjector2 implements Injector {
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         // The two factory fields each take their own get() call. They hold one object only if the
         // provider returns the same one.
-        instance.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects an UploadProgressFragment; child fragment injectors come from the provider, every other
@@ -40,6 +41,6 @@ public final class UploadProgressFragmentMembersInjector3 implements Injector {
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // Each factory field uses its own get() call.
         arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
-        arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) arg).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

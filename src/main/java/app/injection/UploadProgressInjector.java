@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 public final class UploadProgressInjector implements Injector {
 
@@ -40,6 +41,6 @@ public final class UploadProgressInjector implements Injector {
         target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // baseViewModelFactory and screenViewModelFactory are filled by two separate get() calls.
         // They hold one object only if the provider returns a shared instance.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

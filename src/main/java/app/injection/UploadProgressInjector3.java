@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects UploadProgressFragment; the BcscActivitySubcomponent is used only to build the injector
@@ -55,6 +56,6 @@ public final class UploadProgressInjector3 implements Injector {
         
         // viewModelFactory31 gets its own get() call on the provider that also fills
         // viewModelFactory.
-        target.viewModelFactory31 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a VideoInstructionsFragment. FragmentModule2 builds its injector map, as it
@@ -39,7 +40,7 @@ public final class VideoInstructionsFragmentInjector implements Injector {
 		instance.baseViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		// videoInstructionsViewModelFactory is this screen's extra field. It takes its own get()
 		// result from the provider used for the other factory fields.
-		instance.videoInstructionsViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		((UnverifiedCardBaseView) instance).viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 
 	}
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a VideoInstructionsFragment, which has an extra viewModelFactory30 field on top of the
@@ -41,6 +42,6 @@ public final class VideoInstructionsFragmentInjector2 implements Injector
         inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         // viewModelFactory30 takes its own get() call, like viewModelFactory and
         // screenViewModelFactory above.
-        inst.viewModelFactory30 = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a VideoInstructionsFragment's fields from the app component, with the injector map created
@@ -38,7 +39,7 @@ public final class VideoInstructionsFragmentInjector3 implements Injector {
       // resolved but not injected into the fragment
       component.preferenceStoreProvider.get();
       // The two factory fields are filled by two separate provider get() calls.
-      fragment.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+      ((UnverifiedCardBaseView) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
       fragment.viewModelFactory = component.viewModelFactoryProvider.get();
    }
 }

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a VideoInstructionsFragment. Its component type, BackCheckModule, is the same one
@@ -38,7 +39,7 @@ public final class VideoInstructionsFragmentInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory30 are separate fields, each set by its own get call on the
         // same provider.
-        videoInstructionsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) videoInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         videoInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

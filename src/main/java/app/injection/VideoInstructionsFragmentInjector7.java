@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injected fields of a VideoInstructionsFragment. Only injectorMap depends on the
@@ -39,6 +40,6 @@ public final class VideoInstructionsFragmentInjector7 implements Injector {
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // factory, baseViewModelFactory and viewModelFactory each take their own get() from the
         // same provider.
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

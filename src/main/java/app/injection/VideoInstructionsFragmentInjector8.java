@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Populates VideoInstructionsFragment, including sharedFactory, from AppComponent plus an
@@ -42,7 +43,7 @@ public final class VideoInstructionsFragmentInjector8 implements Injector {
         instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         // This is a separate get() call, so it is the same object as factory only if the provider
         // returns a single instance.
-        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

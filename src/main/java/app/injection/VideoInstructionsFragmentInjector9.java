@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills a VideoInstructionsFragment; provider supplies only the injector map, via
@@ -37,6 +38,6 @@ public final class VideoInstructionsFragmentInjector9 implements app.inject.Inje
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory and viewModelFactory30 each take a separate get() from the same provider.
-    castedInstance.viewModelFactory30 = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

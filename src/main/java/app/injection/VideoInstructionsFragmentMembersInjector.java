@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Sets the injected fields of a VideoInstructionsFragment. The fragment's injector map comes from
@@ -36,6 +37,6 @@ public final class VideoInstructionsFragmentMembersInjector implements Injector 
       f.viewModelFactory = component.viewModelFactoryProvider.get();
       // viewModelFactory30 makes a separate get() call on the provider that also fills factory and
       // viewModelFactory. Whether they share one instance depends on that provider's scope.
-      f.viewModelFactory30 = component.viewModelFactoryProvider.get();
+      ((UnverifiedCardBaseView) f).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the dependency fields of a VideoInstructionsFragment. Its child injector comes from an
@@ -60,7 +61,7 @@ public final class VideoInstructionsFragmentMembersInjector2 implements Injector
     ((VideoInstructionsFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((VideoInstructionsFragment) instance).viewModelFactory30 =
+    ((UnverifiedCardBaseView) ((VideoInstructionsFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injects a VideoInstructionsFragment. The navigator comes from the AccountDetailsModule2 passed
@@ -39,6 +40,6 @@ public final class VideoInstructionsFragmentMembersInjector3 implements Injector
         // Three factory fields, including viewModelFactory30, are each filled by their own get()
         // on the viewModelFactory provider.
         videoInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        videoInstructionsFragment.viewModelFactory30 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) videoInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

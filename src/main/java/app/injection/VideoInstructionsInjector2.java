@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injector for VideoInstructionsFragment that uses an AppInjectionComponent subcomponent and also
@@ -46,6 +47,6 @@ public final class VideoInstructionsInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Three factory fields, three separate get calls on viewModelFactoryProvider.
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        fragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injected fields of a VideoInstructionsFragment. Only the injector map comes from the
@@ -44,7 +45,7 @@ public final class VideoInstructionsMembersInjector implements Injector {
         fragment.viewModelFactory =
             component.viewModelFactoryProvider.get();
         // Uses the same provider as viewModelFactory, through its own get() call.
-        fragment.videoInstructionsViewModelFactory =
+        ((UnverifiedCardBaseView) fragment).viewModelFactory =
             component.viewModelFactoryProvider.get();
     }
 }
