@@ -61,6 +61,7 @@ import com.nimbusds.jose.jwk.RSAKey;
 import com.nimbusds.jose.jwk.gen.RSAKeyGenerator;
 
 import crypto.LogCipher;
+import datamodule.DataModule;
 
 import json.CustomGson;
 
@@ -100,7 +101,7 @@ public class AddCardTasksTest {
         AndroidKeyStoreProvider.install();
         context = RuntimeEnvironment.getApplication();
         settings = new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
-        encryption = new LogCipher(new datamodule.DataModule(25));
+        encryption = new LogCipher(new DataModule(25));
         accounts = new AccountStorage(new EncryptedStorage(context, "legacy_accounts", encryption),
                 new JsonFileStore(context, "accounts.json"), settings, context);
         // The storage refuses the main thread.
