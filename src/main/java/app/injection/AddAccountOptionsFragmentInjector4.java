@@ -27,9 +27,9 @@ public final class AddAccountOptionsFragmentInjector4 implements Injector {
         // A null dependency throws here, after the cast but before any component-derived field is
         // set.
         addAccountOptionsFragment.androidInjector = this.dependency.buildInjectorMap();
-        addAccountOptionsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addAccountOptionsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addAccountOptionsFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addAccountOptionsFragment.alertRepository = this.component.createAlertRepository();
+        addAccountOptionsFragment.alertSource = this.component.createAlertRepository();
         addAccountOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         addAccountOptionsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         addAccountOptionsFragment.keyguardManager = this.component.getKeyguardManager();

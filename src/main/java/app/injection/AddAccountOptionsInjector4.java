@@ -31,7 +31,7 @@ public final class AddAccountOptionsInjector4 implements Injector {
         // AddAccountOptionsFragment.
         AddAccountOptionsFragment instance = (AddAccountOptionsFragment) callbacks;
         instance.androidInjector = module.buildInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         // A static factory that takes appComponent explicitly. A coordinator is requested on every

@@ -30,9 +30,9 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector4 implements Inj
     BaseFragment obj = (AddAccountUnavailableMaxLimitFragment) target;
     // Only this field comes from appInjector2; everything else comes from appComponent.
     obj.androidInjector = appInjector2.createInjectorMap();
-    obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.alertRepository = appComponent.createAlertRepository();
+    obj.alertSource = appComponent.createAlertRepository();
     obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter has its own createAlertRepository() result, distinct from the repository call.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardFragment. It uses appComponent for the common services and the
@@ -32,7 +31,7 @@ public final class AddCardInjector implements Injector {
         addCardFragment.androidInjector = this.module.createInjectorMap();
         addCardFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        addCardFragment.alertRepository = this.appComponent.createAlertRepository();
+        addCardFragment.alertSource = this.appComponent.createAlertRepository();
         addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         addCardFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         addCardFragment.keyguardManager = this.appComponent.getKeyguardManager();
@@ -40,7 +39,7 @@ public final class AddCardInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // sharedViewModelFactory and screenViewModelFactory each take a separate get() call. They
         // are the same object only if the provider always returns it.
-        ((BaseFragment) addCardFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) addCardFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

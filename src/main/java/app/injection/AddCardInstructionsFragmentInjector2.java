@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the base fields of an AddCardInstructionsFragment plus viewModelFactory and
@@ -33,9 +32,9 @@ public final class AddCardInstructionsFragmentInjector2 implements Injector {
         // buildInjectorMap is called on every inject, not once at construction.
         addCardInstructionsFragment.androidInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) addCardInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        addCardInstructionsFragment.alertRepository = appComponent.createAlertRepository();
+        addCardInstructionsFragment.alertSource = appComponent.createAlertRepository();
         addCardInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         addCardInstructionsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         addCardInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManual
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills AddCardManualFragment's injected fields from appComponent and an ActivityComponent.
@@ -34,7 +33,7 @@ public final class AddCardManualFragmentInjector3 implements Injector {
         // The result of dispatchingInjector is stored in injectorMap, so it must stay
         // assignable to that field.
         addCardManualFragment.androidInjector = this.factory.dispatchingInjector();
-        ((BaseFragment) addCardManualFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addCardManualFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardManualFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         addCardManualFragment.alertSource = this.appComponent.createAlertRepository();
         addCardManualFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -31,7 +31,7 @@ public final class AddDocumentFragmentInjector10 implements Injector {
     private AddDocumentFragment injectAddDocumentFragment(AddDocumentFragment instance) {
         // Children of this fragment resolve through this map.
         instance.androidInjector = addDocumentModule.buildInjectorMap();
-        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

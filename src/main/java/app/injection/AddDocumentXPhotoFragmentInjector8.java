@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddDocumentXPhotoFragment. Unlike the other injectors here, it holds no module, only
@@ -31,7 +30,7 @@ public final class AddDocumentXPhotoFragmentInjector8 implements Injector {
     AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment)componentCallbacks;
     // The child injector map is built by the app component itself rather than by a module.
     addDocumentXPhotoFragment.androidInjector = this.component.androidInjector();
-    ((BaseFragment) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    addDocumentXPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     addDocumentXPhotoFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     addDocumentXPhotoFragment.alertSource = component.createAlertRepository();
     addDocumentXPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

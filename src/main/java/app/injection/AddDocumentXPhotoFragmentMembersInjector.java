@@ -8,7 +8,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills AddDocumentXPhotoFragment's injected fields by direct assignment, so those fields must
@@ -30,7 +29,7 @@ public final class AddDocumentXPhotoFragmentMembersInjector implements Injector 
         // NullPointerException at the first assignment.
         AddDocumentXPhotoFragment instance = (AddDocumentXPhotoFragment) callbacks;
         instance.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

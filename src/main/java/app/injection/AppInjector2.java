@@ -358,7 +358,7 @@ public final class AppInjector2 implements Injector
 		((BaseActivity) activity).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// result is not used
 		component.createAlertRepository();
-		activity.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+		activity.alertController = AppComponent.createRepositoryCoordinator(component);
 	}
 
 	/**

@@ -26,7 +26,7 @@ public final class AppResetFragmentInjector2 implements Injector {
     // Throws ClassCastException for any other component type.
     AppResetFragment fragment = (AppResetFragment) componentCallbacks;
     fragment.androidInjector = module.createInjectorMap();
-    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

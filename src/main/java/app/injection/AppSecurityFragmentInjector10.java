@@ -29,7 +29,7 @@ public final class AppSecurityFragmentInjector10 implements Injector {
     AppSecurityFragment appSecurityFragment = (AppSecurityFragment) callbacks;
     appSecurityFragment.androidInjector = module.getInjectorMap();
     AppComponent appComponent = component;
-    appSecurityFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    appSecurityFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     appSecurityFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     appSecurityFragment.alertSource = appComponent.createAlertRepository();
     appSecurityFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -31,7 +31,7 @@ public final class AppSecurityOptionsFragmentInjector5 implements Injector {
         AppComponent appComponent = this.component;
         appSecurityOptionsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         appSecurityOptionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        appSecurityOptionsFragment.alertRepository = appComponent.createAlertRepository();
+        appSecurityOptionsFragment.alertSource = appComponent.createAlertRepository();
         appSecurityOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter is given its own createAlertRepository result rather than the
         // alertRepository field assigned above.
@@ -40,7 +40,7 @@ public final class AppSecurityOptionsFragmentInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // viewModelFactory gets a separate get() call on viewModelFactoryProvider, apart from the
         // one that filled factory.
-        appSecurityOptionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        appSecurityOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
     public final AccountDetailsModule2 provider;

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateF
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BirthDateFragment. The AppInjectorComponent supplies androidInjector;
@@ -31,9 +30,9 @@ public final class BirthDateFragmentInjector3 implements Injector {
         // the cast and fails at the first assignment.
         BirthDateFragment birthDateFragment = (BirthDateFragment) componentCallbacks;
         birthDateFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) birthDateFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        birthDateFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        birthDateFragment.alertRepository = this.appComponent.createAlertRepository();
+        birthDateFragment.alertSource = this.appComponent.createAlertRepository();
         birthDateFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter uses a second createAlertRepository result, not alertRepository.
         birthDateFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

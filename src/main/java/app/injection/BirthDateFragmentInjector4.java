@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BirthDateFragment; the injector map comes from dependency, the remaining fields from
@@ -27,9 +26,9 @@ public final class BirthDateFragmentInjector4 implements Injector {
         // NullPointerException at the first assignment.
         final BirthDateFragment birthDateFragment = (BirthDateFragment)componentCallbacks;
         birthDateFragment.androidInjector = this.dependency.injector();
-        ((BaseFragment) birthDateFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        birthDateFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = this.component.sessionManagerProvider.get();
-        birthDateFragment.alertRepository = this.component.createAlertRepository();
+        birthDateFragment.alertSource = this.component.createAlertRepository();
         birthDateFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         birthDateFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         birthDateFragment.keyguardManager = this.component.getKeyguardManager();

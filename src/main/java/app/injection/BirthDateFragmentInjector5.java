@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BirthDateFragment. Unlike most sibling injectors, its androidInjector comes from an
@@ -32,9 +31,9 @@ public final class BirthDateFragmentInjector5 implements Injector {
         // Uses dispatchingInjector on the activity component, where the other injectors here
         // build an injector map.
         birthDateFragment.androidInjector = this.module.dispatchingInjector();
-        ((BaseFragment) birthDateFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        birthDateFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        birthDateFragment.alertRepository = this.component.createAlertRepository();
+        birthDateFragment.alertSource = this.component.createAlertRepository();
         birthDateFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         birthDateFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         birthDateFragment.keyguardManager = this.component.getKeyguardManager();

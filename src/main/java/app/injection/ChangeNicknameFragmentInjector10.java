@@ -35,7 +35,7 @@ public final class ChangeNicknameFragmentInjector10 implements Injector {
 
 		that.androidInjector = module.buildInjectorMap();
 
-		that.viewModelFactory = component.viewModelFactoryProvider.get();
+		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 

@@ -25,9 +25,9 @@ public final class ChangeNicknameFragmentInjector9 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     ChangeNicknameFragment target = (ChangeNicknameFragment) callbacks;
     target.androidInjector = module.injectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built on its own createAlertRepository() call, not on the object assigned
     // to alertRepository just above.

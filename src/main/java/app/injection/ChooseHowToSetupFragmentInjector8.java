@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ChooseHowToSetupFragment. The child injector map comes from the module; the remaining
@@ -28,7 +27,7 @@ public final class ChooseHowToSetupFragmentInjector8 implements Injector {
     // A target of any other type throws ClassCastException before any field is set.
     ChooseHowToSetupFragment fragment = (ChooseHowToSetupFragment) target;
     fragment.androidInjector = this.module.createInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

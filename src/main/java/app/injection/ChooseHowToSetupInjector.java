@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects ChooseHowToSetupFragment. Its injector map is built by the account-problem module, and
@@ -32,7 +31,7 @@ public final class ChooseHowToSetupInjector implements Injector {
         f.androidInjector = this.module.injector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps a second createAlertRepository result rather than the repository
         // stored on the fragment.
@@ -42,7 +41,7 @@ public final class ChooseHowToSetupInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and viewModelFactory10 are each filled by their own get() call
         // on one provider.
-        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -7,7 +7,6 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a ConfirmSelfiePhotoFragment, taking injectorMap from the activity
@@ -30,9 +29,9 @@ public final class ConfirmSelfiePhotoInjector3 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks  component) {
         ((ConfirmSelfiePhotoFragment)component).androidInjector = this.module.dispatchingInjector();
-        ((BaseFragment) ((ConfirmSelfiePhotoFragment)component)).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((ConfirmSelfiePhotoFragment)component).baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         ((ConfirmSelfiePhotoFragment)component).sessionManager = this.component.sessionManagerProvider.get();
-        ((ConfirmSelfiePhotoFragment)component).alertRepository = this.component.createAlertRepository();
+        ((ConfirmSelfiePhotoFragment)component).alertSource = this.component.createAlertRepository();
         ((ConfirmSelfiePhotoFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A separate createAlertRepository call feeds the presenter, not the alertRepository
         // field.

@@ -29,7 +29,7 @@ public final class CreatePersonCredentialFragmentInjector2 implements Injector {
         // Any other callbacks type throws ClassCastException here, before any field is assigned.
         createPersonCredentialFragment = (CreatePersonCredentialFragment) callbacks;
         createPersonCredentialFragment.androidInjector = this.module.buildInjectorMap();
-        createPersonCredentialFragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        createPersonCredentialFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         createPersonCredentialFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         createPersonCredentialFragment.alertSource = component.createAlertRepository();
         createPersonCredentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +40,6 @@ public final class CreatePersonCredentialFragmentInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // A second fetch from the provider behind baseViewModelFactory; sharing an instance with
         // it depends on that provider's scope.
-        createPersonCredentialFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        createPersonCredentialFragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

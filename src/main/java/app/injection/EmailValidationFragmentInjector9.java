@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an EmailValidationFragment, setting both the screen's own factory and the shared
@@ -31,9 +30,9 @@ public final class EmailValidationFragmentInjector9 implements Injector {
         EmailValidationFragment emailValidationFragment = (EmailValidationFragment) componentCallbacks;
         // The module type here exposes getInjectorMap.
         emailValidationFragment.androidInjector = this.module.getInjectorMap();
-        ((BaseFragment) emailValidationFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        emailValidationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         emailValidationFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        emailValidationFragment.alertRepository = this.component.createAlertRepository();
+        emailValidationFragment.alertSource = this.component.createAlertRepository();
         emailValidationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         emailValidationFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         emailValidationFragment.keyguardManager = this.component.getKeyguardManager();

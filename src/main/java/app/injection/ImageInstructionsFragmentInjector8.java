@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an ImageInstructionsFragment; provider supplies only the injector map, component
@@ -28,7 +27,7 @@ public final class ImageInstructionsFragmentInjector8 implements app.inject.Inje
     ImageInstructionsFragment castedInstance = (ImageInstructionsFragment) instance;
 
     castedInstance.androidInjector = provider.createInjectorMap();
-    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

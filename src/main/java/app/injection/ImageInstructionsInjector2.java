@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ImageInstructionsFragment that fills one more factory field than most injectors
@@ -37,7 +36,7 @@ public final class ImageInstructionsInjector2 implements Injector {
 
     private void inject(ImageInstructionsFragment fragment) {
         fragment.androidInjector = subcomponent.buildInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // alertSource and alertPresenter each get a result from a separate createAlertRepository
         // call.

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of an IntroSelfSetupFragment from AppComponent and the given
@@ -33,7 +32,7 @@ public final class IntroSelfSetupFragmentInjector9 implements Injector {
     introSelfSetupFragment.androidInjector = module.injectorMap();
     introSelfSetupFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     introSelfSetupFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    introSelfSetupFragment.alertRepository = appComponent.createAlertRepository();
+    introSelfSetupFragment.alertSource = appComponent.createAlertRepository();
     introSelfSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This createAlertRepository() call is separate from the one that filled alertRepository.
     FileAlertSource alertSource = appComponent.createAlertRepository();
@@ -42,6 +41,6 @@ public final class IntroSelfSetupFragmentInjector9 implements Injector {
     introSelfSetupFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) introSelfSetupFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    introSelfSetupFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -29,7 +29,7 @@ public final class NewFeatureMessageFragmentInjector8 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     NewFeatureMessageFragment newFeatureMessageFragment = (NewFeatureMessageFragment)componentCallbacks;
     newFeatureMessageFragment.androidInjector = this.module.getInjectorMap();
-    newFeatureMessageFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    newFeatureMessageFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     newFeatureMessageFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     newFeatureMessageFragment.alertSource = component.createAlertRepository();
     newFeatureMessageFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a NoBcscInstructionsFragment from AppComponent and the given
@@ -34,7 +33,7 @@ public final class NoBcscInstructionsFragmentInjector10 implements Injector {
     noBcscInstructionsFragment.androidInjector = module.buildInjectorMap();
     noBcscInstructionsFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     noBcscInstructionsFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    noBcscInstructionsFragment.alertRepository = appComponent.createAlertRepository();
+    noBcscInstructionsFragment.alertSource = appComponent.createAlertRepository();
     noBcscInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This createAlertRepository() call is separate from the one for alertRepository, and its
     // result feeds only the presenter.
@@ -44,6 +43,6 @@ public final class NoBcscInstructionsFragmentInjector10 implements Injector {
     noBcscInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) noBcscInstructionsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    noBcscInstructionsFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects NonPhotoIdRequiredFragment; its injector field comes from AccountTabModule's
@@ -32,7 +31,7 @@ public final class NonPhotoIdRequiredFragmentInjector8 implements Injector {
         target.androidInjector = this.module.createInjectorFactory();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built over its own createAlertRepository() result rather than alertRepository.
         target.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -40,6 +39,6 @@ public final class NonPhotoIdRequiredFragmentInjector8 implements Injector {
         // Resolved but not injected into the fragment
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // A further get() on the provider already used for viewModelFactory.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

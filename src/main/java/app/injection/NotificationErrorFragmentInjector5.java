@@ -11,7 +11,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NotificationErrorFragment. The fragment helper comes from the
@@ -33,9 +32,9 @@ public final class NotificationErrorFragmentInjector5 implements Injector {
         // Fails with ClassCastException for any other fragment type.
         NotificationErrorFragment fragment = (NotificationErrorFragment) callbacks;
         fragment.androidInjector = module.createInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // This comes from a separate call, so it need not be the object held in alertRepository.
         FileAlertSource alertSource = appComponent.createAlertRepository();

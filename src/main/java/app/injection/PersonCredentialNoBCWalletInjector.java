@@ -26,9 +26,9 @@ public final class PersonCredentialNoBCWalletInjector implements Injector {
     // A mismatched instance throws ClassCastException before any field is assigned.
     PersonCredentialNoBCWallet typedInstance = (PersonCredentialNoBCWallet) instance;
     typedInstance.androidInjector = module.buildInjectorMap();
-    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // This repository comes from a separate createAlertRepository() call, not from the
     // alertRepository field.

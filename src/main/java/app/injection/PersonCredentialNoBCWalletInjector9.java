@@ -31,7 +31,7 @@ public final class PersonCredentialNoBCWalletInjector9 implements Injector {
     BaseFragment fragment = (PersonCredentialNoBCWallet) componentCallbacks;
 
     fragment.androidInjector = module.getInjectorMap();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for PrivacyFragment. The screen component comes from FragmentModule2, and the other
@@ -28,9 +27,9 @@ public final class PrivacyFragmentInjector4 implements Injector {
     // The cast rejects other types with ClassCastException, leaving them uninjected.
     PrivacyFragment typedInstance = (PrivacyFragment) instance;
     typedInstance.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built over a second createAlertRepository() call, not the stored
     // alertRepository.

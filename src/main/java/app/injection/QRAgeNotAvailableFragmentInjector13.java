@@ -28,7 +28,7 @@ public final class QRAgeNotAvailableFragmentInjector13 implements app.inject.Inj
     QRAgeNotAvailableFragment castedInstance = (QRAgeNotAvailableFragment) instance;
 
     castedInstance.androidInjector = provider.createInjectorMap();
-    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QRPairDeviceFragment; its extra factory field is pairingViewModelFactory rather than
@@ -32,7 +31,7 @@ public final class QRPairDeviceFragmentInjector4 implements Injector {
     instance.androidInjector = module.injector();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertRepository = component.createAlertRepository();
+    instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
     instance.keyguardManager = component.getKeyguardManager();
@@ -40,6 +39,6 @@ public final class QRPairDeviceFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Same provider as viewModelFactory but a separate get(); whether the two share an instance
     // depends on its scoping.
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructions
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 public final class RenewInstructionsInjector implements Injector {
 
@@ -30,7 +29,7 @@ public final class RenewInstructionsInjector implements Injector {
         target.androidInjector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
+        target.alertSource = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         // This is built from its own alertRepository() call. It shares the instance stored in
@@ -39,6 +38,6 @@ public final class RenewInstructionsInjector implements Injector {
         target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

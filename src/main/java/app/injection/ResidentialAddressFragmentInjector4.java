@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ResidentialAddressFragment. AccountDetailsModule2 supplies the screen component,
@@ -28,9 +27,9 @@ public final class ResidentialAddressFragmentInjector4 implements Injector {
     // A mismatched instance throws ClassCastException here before any assignment.
     ResidentialAddressFragment typedInstance = (ResidentialAddressFragment) instance;
     typedInstance.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built over a fresh createAlertRepository() result rather than the
     // alertRepository field.

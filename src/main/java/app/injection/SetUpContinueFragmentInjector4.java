@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for SetUpContinueFragment. It shares the ActivityInjector module type with the
@@ -32,14 +31,14 @@ public final class SetUpContinueFragmentInjector4 implements Injector {
         setUpContinueFragment.androidInjector = module.createInjectorMap();
         setUpContinueFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        setUpContinueFragment.alertRepository = component.createAlertRepository();
+        setUpContinueFragment.alertSource = component.createAlertRepository();
         setUpContinueFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         setUpContinueFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         setUpContinueFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
         // Only a screen factory is set here; this fragment receives no sharedViewModelFactory.
-        ((BaseFragment) setUpContinueFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        setUpContinueFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Built from the app component alone. androidInjector comes from createViewModelFactoryMap, and
@@ -36,7 +35,7 @@ public final class SetupStepsFragmentInjector12 implements Injector {
 
 
         ((SetupStepsFragment) instance).androidInjector = appComponent.androidInjector();
-        ((BaseFragment) ((SetupStepsFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((SetupStepsFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((SetupStepsFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((SetupStepsFragment) instance).alertSource = appComponent.createAlertRepository();
         ((SetupStepsFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -28,9 +28,9 @@ public final class SkipPairingMembersInjector implements Injector {
         // only base fields are assigned.
         BaseFragment fragment = (SkipPairingFragment) callbacks;
         fragment.androidInjector = this.module.buildInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = this.appComponent.createAlertRepository();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter is built from a second fileAlertSource() call, not from the value stored
         // in repository2.

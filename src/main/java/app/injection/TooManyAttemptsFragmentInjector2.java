@@ -7,7 +7,6 @@ import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a TooManyAttemptsFragment from the app component and the module.
@@ -28,9 +27,9 @@ public final class TooManyAttemptsFragmentInjector2 implements Injector {
         TooManyAttemptsFragment tooManyAttemptsFragment = (TooManyAttemptsFragment) component;
         tooManyAttemptsFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) tooManyAttemptsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         tooManyAttemptsFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        tooManyAttemptsFragment.alertRepository = this.component.createAlertRepository();
+        tooManyAttemptsFragment.alertSource = this.component.createAlertRepository();
         tooManyAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.

@@ -11,7 +11,6 @@ import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a TooManyAttemptsFragment. injectorMap comes from
@@ -36,7 +35,7 @@ public final class TooManyAttemptsFragmentInjector4 implements Injector {
         // Here the map comes from createInjectorFactory(), the same method
         // UploadProgressFragmentInjector8 calls on its AccountTabModule.
         tooManyAttemptsFragment.androidInjector = this.tooManyAttemptsPresenterModule.createInjectorFactory();
-        ((BaseFragment) tooManyAttemptsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         tooManyAttemptsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         tooManyAttemptsFragment.alertSource = this.appComponent.createAlertRepository();
         tooManyAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

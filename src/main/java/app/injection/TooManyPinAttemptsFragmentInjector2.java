@@ -29,7 +29,7 @@ public final class TooManyPinAttemptsFragmentInjector2 implements Injector {
     TooManyPinAttemptsFragment fragment = (TooManyPinAttemptsFragment) componentCallbacks;
 
     fragment.androidInjector = module.createInjectorMap();
-    fragment.factory = component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +39,6 @@ public final class TooManyPinAttemptsFragmentInjector2 implements Injector {
     // Obtained but not assigned to the fragment.
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This is the only screen-specific member. It reads the same provider as baseViewModelFactory.
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an UploadProgressFragment's dependency fields. The view model factory map comes from the
@@ -33,9 +32,9 @@ public final class UploadProgressInjector2 implements Injector {
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final UploadProgressFragment uploadProgressFragment = (UploadProgressFragment)componentCallbacks;
         uploadProgressFragment.androidInjector = this.module.buildProviderMap();
-        ((BaseFragment) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        uploadProgressFragment.alertRepository = this.appComponent.createAlertRepository();
+        uploadProgressFragment.alertSource = this.appComponent.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter gets its own createAlertRepository call, separate from the one stored in
         // alertRepository above.

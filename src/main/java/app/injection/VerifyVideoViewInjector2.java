@@ -28,7 +28,7 @@ public final class VerifyVideoViewInjector2 implements Injector {
         // The map is taken from the app component, because this injector is built without a
         // module.
         castedTarget.androidInjector = component.androidInjector();
-        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -34,7 +34,7 @@ public final class VideoCaptureTooLongFragmentMembersInjector implements Injecto
    public final void inject(ComponentCallbacks instance) {
       VideoCaptureTooLongFragment fragment = (VideoCaptureTooLongFragment)instance;
       fragment.androidInjector = this.module.createInjectorMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
