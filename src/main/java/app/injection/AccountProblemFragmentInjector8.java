@@ -29,7 +29,7 @@ public final class AccountProblemFragmentInjector8 implements Injector {
     AccountProblemFragment accountProblemFragment = (AccountProblemFragment) callbacks;
     accountProblemFragment.androidInjector = module.dispatchingInjector();
     AppComponent appComponent = component;
-    accountProblemFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    accountProblemFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     accountProblemFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     accountProblemFragment.alertSource = appComponent.createAlertRepository();
     accountProblemFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -30,9 +30,9 @@ public final class AccountProblemInjector2 implements Injector {
         // The cast runs first, so a mismatched object throws before any field is written.
         AccountProblemFragment fragment = (AccountProblemFragment) object;
         fragment.androidInjector = module.createInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // createAlertRepository is called again for the presenter rather than reusing

@@ -33,9 +33,9 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector3 implements Inj
         // method.
         addAccountUnavailableMaxLimitFragment.androidInjector = this.module.buildProviderMap();
         AppComponent appComponent = this.component;
-        addAccountUnavailableMaxLimitFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addAccountUnavailableMaxLimitFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        addAccountUnavailableMaxLimitFragment.alertRepository = appComponent.createAlertRepository();
+        addAccountUnavailableMaxLimitFragment.alertSource = appComponent.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         addAccountUnavailableMaxLimitFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         addAccountUnavailableMaxLimitFragment.keyguardManager = appComponent.getKeyguardManager();

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects one AddCardFragment; the module supplies only the injector map, and the app component
@@ -31,9 +30,9 @@ public final class AddCardFragmentInjector3 implements Injector {
         AddCardFragment addCardFragment = (AddCardFragment) componentCallbacks;
         addCardFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) addCardFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        addCardFragment.alertRepository = appComponent.createAlertRepository();
+        addCardFragment.alertSource = appComponent.createAlertRepository();
         addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         addCardFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         addCardFragment.keyguardManager = appComponent.getKeyguardManager();

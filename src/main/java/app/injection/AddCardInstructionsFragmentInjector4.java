@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardInstructionsFragment. The map comes from the dependency; two view-model
@@ -28,9 +27,9 @@ public final class AddCardInstructionsFragmentInjector4 implements Injector {
         AddCardInstructionsFragment addCardInstructionsFragment = (AddCardInstructionsFragment) instance;
         // The first write after the cast. A null dependency fails here, leaving every field unset.
         addCardInstructionsFragment.androidInjector = this.dependency.createInjectorMap();
-        ((BaseFragment) addCardInstructionsFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addCardInstructionsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardInstructionsFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addCardInstructionsFragment.alertRepository = this.component.createAlertRepository();
+        addCardInstructionsFragment.alertSource = this.component.createAlertRepository();
         addCardInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         addCardInstructionsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         addCardInstructionsFragment.keyguardManager = this.component.getKeyguardManager();

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardScanErrorFragment; the injector map comes from dependency, the rest from
@@ -27,9 +26,9 @@ public final class AddCardScanErrorFragmentInjector7 implements Injector {
         // NullPointerException on the first assignment.
         final AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment)componentCallbacks;
         addCardScanErrorFragment.androidInjector = this.dependency.buildInjectorMap();
-        ((BaseFragment) addCardScanErrorFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addCardScanErrorFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addCardScanErrorFragment.alertRepository = this.component.createAlertRepository();
+        addCardScanErrorFragment.alertSource = this.component.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Uses its own createAlertRepository() result rather than the alertRepository field.
         addCardScanErrorFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardScanErrorFragment. The presenter comes from AppActivityInjector; everything
@@ -39,7 +38,7 @@ public final class AddCardScanErrorFragmentInjector9 implements Injector {
     addCardScanErrorFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     addCardScanErrorFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Sets both the screen and the shared view-model factories, each from its own get() call.
     ((UnverifiedCardBaseView) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }

@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardScanErrorFragment. The only state is the two final components, so the same
@@ -35,7 +34,7 @@ public final class AddCardScanErrorInjector implements Injector {
         // and the later ones unchanged.
         addCardScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        addCardScanErrorFragment.alertRepository = this.appComponent.createAlertRepository();
+        addCardScanErrorFragment.alertSource = this.appComponent.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // This takes a separate createAlertRepository() result from the one stored in
         // alertRepository.
@@ -43,7 +42,7 @@ public final class AddCardScanErrorInjector implements Injector {
         addCardScanErrorFragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The store is obtained from its provider, but the value is not kept.
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.Add
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Unlike the other injectors here, this takes no module. The view model factory map is built by
@@ -33,9 +32,9 @@ public final class AddCardScanErrorInjector2 implements Injector {
         // The map comes from appComponent.androidInjector, not from a module's
         // provideViewModelFactoryMap.
         addCardScanErrorFragment.androidInjector = this.appComponent.androidInjector();
-        ((BaseFragment) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        addCardScanErrorFragment.alertRepository = this.appComponent.createAlertRepository();
+        addCardScanErrorFragment.alertSource = this.appComponent.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         addCardScanErrorFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         addCardScanErrorFragment.keyguardManager = this.appComponent.getKeyguardManager();

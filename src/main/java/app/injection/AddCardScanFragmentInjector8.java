@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of an AddCardScanFragment. The child injector map comes from the
@@ -32,7 +31,7 @@ public final class AddCardScanFragmentInjector8 implements Injector {
     // only be bound to AddCardScanFragment.
     AddCardScanFragment addCardScanFragment = (AddCardScanFragment)componentCallbacks;
     addCardScanFragment.androidInjector = this.module.buildInjectorMap();
-    ((BaseFragment) addCardScanFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    addCardScanFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     addCardScanFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     addCardScanFragment.alertSource = component.createAlertRepository();
     addCardScanFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

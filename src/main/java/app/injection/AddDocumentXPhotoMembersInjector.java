@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an AddDocumentXPhotoFragment. The injector map comes from
@@ -33,7 +32,7 @@ public final class AddDocumentXPhotoMembersInjector implements Injector {
     AddDocumentXPhotoFragment castedInjected = (AddDocumentXPhotoFragment) injected;
 
     castedInjected.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) castedInjected).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -25,9 +25,9 @@ public final class AppResetFragmentInjector implements Injector {
         // the first field write.
         final AppResetFragment appResetFragment = (AppResetFragment)componentCallbacks;
         appResetFragment.androidInjector = this.dependency.buildInjectorMap();
-        appResetFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        appResetFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         appResetFragment.sessionManager = this.component.sessionManagerProvider.get();
-        appResetFragment.alertRepository = this.component.createAlertRepository();
+        appResetFragment.alertSource = this.component.createAlertRepository();
         appResetFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Backed by a second createAlertRepository() call, not the field above.
         appResetFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -33,7 +33,7 @@ public final class AppResetInjector implements Injector {
         appResetFragment.androidInjector = this.module.createInjectorMap();
         appResetFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         appResetFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        appResetFragment.alertRepository = this.appComponent.createAlertRepository();
+        appResetFragment.alertSource = this.appComponent.createAlertRepository();
         appResetFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter uses its own createAlertRepository result, not the alertRepository field.
         appResetFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
@@ -41,6 +41,6 @@ public final class AppResetInjector implements Injector {
         final PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
         // This fragment takes its factory in appResetViewModelFactory. It has no viewModelFactory
         // or fragmentViewModelFactory write.
-        appResetFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        appResetFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
     }
 }

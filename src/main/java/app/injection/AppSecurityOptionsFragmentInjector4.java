@@ -27,7 +27,7 @@ public final class AppSecurityOptionsFragmentInjector4 implements Injector {
     // Throws ClassCastException if the component is not an AppSecurityOptionsFragment.
     AppSecurityOptionsFragment fragment = (AppSecurityOptionsFragment) componentCallbacks;
     fragment.androidInjector = module.dispatchingInjector();
-    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

@@ -31,7 +31,7 @@ public final class BackCheckPrepFragmentInjector7 implements Injector {
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // alertPresenter wraps a fresh createAlertRepository result rather than reusing
         // alertRepository.

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackcheckNotVerifiedFragment. The injector map comes from the AppInjectorComponent, and
@@ -32,7 +31,7 @@ public final class BackcheckNotVerifiedFragmentInjector2 implements Injector {
         // Any other component type throws ClassCastException here, leaving every field unset.
         BackcheckNotVerifiedFragment backcheckNotVerifiedFragment = (BackcheckNotVerifiedFragment) componentCallbacks;
         backcheckNotVerifiedFragment.androidInjector = this.subcomponent.buildInjectorMap();
-        ((BaseFragment) backcheckNotVerifiedFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backcheckNotVerifiedFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         backcheckNotVerifiedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         backcheckNotVerifiedFragment.alertSource = appComponent.createAlertRepository();
         backcheckNotVerifiedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -27,7 +27,7 @@ public final class BaseFragmentInjector11 implements Injector {
         BaseFragment base_fragment = (BaseFragment) screen;
 
         base_fragment.androidInjector = module.buildInjectorMap();
-        base_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        base_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         base_fragment.sessionManager = component.sessionManagerProvider.get();
         base_fragment.alertSource = component.createAlertRepository();
         base_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

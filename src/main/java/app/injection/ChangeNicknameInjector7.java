@@ -26,7 +26,7 @@ public final class ChangeNicknameInjector7 implements Injector {
 		ChangeNicknameFragment fragmentImpl = (ChangeNicknameFragment) fragment;
 		// The injector map is built from the component because no module is held.
 		fragmentImpl.androidInjector = component.androidInjector();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

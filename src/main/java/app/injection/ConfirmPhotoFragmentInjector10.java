@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a ConfirmPhotoFragment, including both extra view model factory
@@ -29,7 +28,7 @@ public final class ConfirmPhotoFragmentInjector10 implements Injector {
         confirmPhotoFragment.androidInjector = this.module.buildInjectorMap();
         confirmPhotoFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         confirmPhotoFragment.sessionManager = this.component.sessionManagerProvider.get();
-        confirmPhotoFragment.alertRepository = this.component.createAlertRepository();
+        confirmPhotoFragment.alertSource = this.component.createAlertRepository();
         confirmPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter's repository comes from a second createAlertRepository call, not from the
         // field set above.
@@ -38,7 +37,7 @@ public final class ConfirmPhotoFragmentInjector10 implements Injector {
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         // viewModelFactory, fragmentViewModelFactory and viewModelFactory2 are filled by three
         // separate provider calls.
-        ((BaseFragment) confirmPhotoFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        confirmPhotoFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) confirmPhotoFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -32,7 +32,7 @@ public final class CreatePersonCredentialFragmentInjector implements Injector {
       CreatePersonCredentialFragment fragment = (CreatePersonCredentialFragment)callbacks;
       AppComponent appComponent = this.component;
       fragment.androidInjector = this.dependency.buildInjectorMap();
-      fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
       fragment.alertSource = appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

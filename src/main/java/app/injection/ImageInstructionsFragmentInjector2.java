@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fields are assigned directly, so each one on ImageInstructionsFragment must stay public; this
@@ -33,9 +32,9 @@ public final class ImageInstructionsFragmentInjector2 implements Injector {
         AppComponent appComponent = this.component;
         // baseViewModelFactory, viewModelFactory and factory each take their own get(); they hold
         // the same object only if the provider returns one.
-        ((BaseFragment) imageInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        imageInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         imageInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        imageInstructionsFragment.alertRepository = appComponent.createAlertRepository();
+        imageInstructionsFragment.alertSource = appComponent.createAlertRepository();
         imageInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         imageInstructionsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         imageInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();

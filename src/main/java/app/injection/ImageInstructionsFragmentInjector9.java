@@ -11,7 +11,6 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an ImageInstructionsFragment's fields from the AppComponent and its AccountModule.
@@ -32,7 +31,7 @@ public final class ImageInstructionsFragmentInjector9 implements Injector {
         target.androidInjector = module.getInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
+        target.alertSource = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // Second createAlertRepository call; the presenter does not reuse target.alertRepository.
         FileAlertSource alertRepository = component.createAlertRepository();
@@ -42,7 +41,7 @@ public final class ImageInstructionsFragmentInjector9 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // screenViewModelFactory and instructionsViewModelFactory each take their own get()
         // result, after viewModelFactory.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

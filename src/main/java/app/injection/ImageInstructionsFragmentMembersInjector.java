@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of an ImageInstructionsFragment. It uses a FragmentModule2 for the
@@ -38,7 +37,7 @@ public final class ImageInstructionsFragmentMembersInjector implements Injector 
   public final void inject(ComponentCallbacks instance) {
     ((ImageInstructionsFragment) instance).androidInjector = provider.buildInjectorMap();
 
-    ((BaseFragment) ((ImageInstructionsFragment) instance)).viewModelFactory =
+    ((ImageInstructionsFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((ImageInstructionsFragment) instance).sessionManager =

@@ -11,7 +11,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an IntroFragment. The AddCardScanErrorComponent supplies only the fragment helper, and
@@ -32,9 +31,9 @@ public final class IntroFragmentInjector5 implements Injector {
         // Any other ComponentCallbacks passed in makes this cast throw ClassCastException.
         IntroFragment fragment = (IntroFragment) callbacks;
         fragment.androidInjector = module.buildProviderMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A second createAlertRepository call supplies the presenter's source, apart from the
         // object stored in alertRepository.

@@ -21,9 +21,9 @@ public final class IntroScreenFragmentInjector11 implements Injector {
     // Throws ClassCastException unless given an IntroScreenFragment.
     IntroScreenFragment instance = (IntroScreenFragment) componentCallbacks;
     instance.androidInjector = this.appComponent.androidInjector();
-    instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     instance.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
     instance.keyguardManager = this.appComponent.getKeyguardManager();

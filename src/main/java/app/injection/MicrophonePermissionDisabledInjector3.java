@@ -31,7 +31,7 @@ public final class MicrophonePermissionDisabledInjector3 implements Injector {
     MicrophonePermissionDisabledFragment fragment = (MicrophonePermissionDisabledFragment)paramComponentCallbacks;
     fragment.androidInjector = this.module.buildProviderMap();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

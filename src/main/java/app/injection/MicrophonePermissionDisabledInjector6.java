@@ -27,7 +27,7 @@ public final class MicrophonePermissionDisabledInjector6 implements Injector {
 		MicrophonePermissionDisabledFragment fragmentImpl = (MicrophonePermissionDisabledFragment) fragment;
 		// With no module available, the injector map is built from the component itself.
 		fragmentImpl.androidInjector = component.androidInjector();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a NotificationErrorFragment from the app-wide component and the
@@ -31,7 +30,7 @@ public final class NotificationErrorFragmentInjector4 implements Injector {
         // Any other callbacks type throws ClassCastException here, before any field is assigned.
         notificationErrorFragment = (NotificationErrorFragment) callbacks;
         notificationErrorFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        notificationErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         notificationErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         notificationErrorFragment.alertSource = component.createAlertRepository();
         notificationErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

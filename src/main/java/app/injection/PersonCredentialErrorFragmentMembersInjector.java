@@ -26,7 +26,7 @@ public final class PersonCredentialErrorFragmentMembersInjector implements Injec
     PersonCredentialErrorFragment instance = (PersonCredentialErrorFragment) callbacks;
     // The helper map comes straight from the component here rather than from a subcomponent.
     instance.androidInjector = component.androidInjector();
-    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -31,7 +31,7 @@ public final class PersonCredentialNoBCWalletInjector3 implements Injector {
     // BaseFragment. Other types throw ClassCastException.
     BaseFragment target = (PersonCredentialNoBCWallet) obj;
     target.androidInjector = module.buildInjectorMap();
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -40,7 +40,7 @@ public final class PersonCredentialNoBCWalletInjector8 implements Injector {
         // The injector map comes from fragmentDependencies, and all other fields come from
         // appComponent.
         fragment.androidInjector = fragmentDependencies.buildInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -28,7 +28,7 @@ public final class PhotoTipsInjector2 implements Injector {
 		// assigned.
 		PhotoTipsFragment fragmentImpl = (PhotoTipsFragment) fragment;
 		fragmentImpl.androidInjector = module.createInjectorMap();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

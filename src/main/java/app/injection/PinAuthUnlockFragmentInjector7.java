@@ -26,7 +26,7 @@ public final class PinAuthUnlockFragmentInjector7 implements Injector {
     // A wrong target type throws ClassCastException here, and the fragment is left unchanged.
     PinAuthUnlockFragment fragment = (PinAuthUnlockFragment) target;
     fragment.androidInjector = this.module.buildInjectorMap();
-    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a PrivacyFragment from the app component and this module.
@@ -34,12 +33,12 @@ public final class PrivacyFragmentInjector9 implements Injector {
         ((PrivacyFragment) object).androidInjector = this.module.createInjectorMap();
         ((PrivacyFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((PrivacyFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((PrivacyFragment) object).alertRepository = this.component.createAlertRepository();
+        ((PrivacyFragment) object).alertSource = this.component.createAlertRepository();
         ((PrivacyFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((PrivacyFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((PrivacyFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((BaseFragment) ((PrivacyFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((PrivacyFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) ((PrivacyFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -26,7 +26,7 @@ public final class QRAgeNotAvailableFragmentInjector11 implements Injector {
     QRAgeNotAvailableFragment instance = (QRAgeNotAvailableFragment) callbacks;
     // The map comes from createViewModelFactoryMap, not from a module's createInjectorMap.
     instance.androidInjector = component.androidInjector();
-    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -33,7 +33,7 @@ public final class QRAgeNotAvailableFragmentInjector12 implements Injector {
     BaseFragment injectable = (QRAgeNotAvailableFragment) component;
     // FragmentModule2 supplies the map through buildInjectorMap().
     injectable.androidInjector = activityInjectorComponent.buildInjectorMap();
-    injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
     injectable.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

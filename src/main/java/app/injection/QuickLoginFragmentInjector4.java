@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFr
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for QuickLoginFragment
 public final class QuickLoginFragmentInjector4 implements Injector {
@@ -33,9 +32,9 @@ public final class QuickLoginFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     QuickLoginFragment target = (QuickLoginFragment) instance;
     target.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter takes its own createAlertRepository call rather than reusing
     // target.alertRepository.

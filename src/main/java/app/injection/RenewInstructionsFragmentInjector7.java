@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a RenewInstructionsFragment from AppComponent and the given
@@ -34,7 +33,7 @@ public final class RenewInstructionsFragmentInjector7 implements Injector {
     renewInstructionsFragment.androidInjector = module.buildInjectorMap();
     renewInstructionsFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     renewInstructionsFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    renewInstructionsFragment.alertRepository = appComponent.createAlertRepository();
+    renewInstructionsFragment.alertSource = appComponent.createAlertRepository();
     renewInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This is a second createAlertRepository() call, made apart from the one for alertRepository.
     FileAlertSource alertSource = appComponent.createAlertRepository();
@@ -43,6 +42,6 @@ public final class RenewInstructionsFragmentInjector7 implements Injector {
     renewInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) renewInstructionsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    renewInstructionsFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

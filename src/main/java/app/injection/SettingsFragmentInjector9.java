@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SettingsFragment from AppComponent plus an AccountTabModule, whose createInjectorFactory()
@@ -32,7 +31,7 @@ public final class SettingsFragmentInjector9 implements Injector {
     // Throws ClassCastException here if t is not a SettingsFragment; no field is set in that case.
     SettingsFragment instance = (SettingsFragment) t;
     instance.androidInjector = dependencyProvider.createInjectorFactory();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

@@ -28,7 +28,7 @@ public final class SkipPairingFragmentMembersInjector2 implements Injector
         SkipPairingFragment arg = (SkipPairingFragment) instance;
         arg.androidInjector = this.provider.getInjectorMap();
         AppComponent appComponent = this.component;
-        arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
         arg.alertSource = appComponent.createAlertRepository();
         arg.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

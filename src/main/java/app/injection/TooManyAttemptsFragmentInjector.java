@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooM
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a TooManyAttemptsFragment's injected fields from the app component, taking its child
@@ -31,7 +30,7 @@ public final class TooManyAttemptsFragmentInjector implements Injector {
         tooManyAttemptsFragment.androidInjector = this.module.createInjectorMap();
         tooManyAttemptsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         tooManyAttemptsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        tooManyAttemptsFragment.alertRepository = this.component.createAlertRepository();
+        tooManyAttemptsFragment.alertSource = this.component.createAlertRepository();
         tooManyAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built on a second createAlertRepository() call, not on the alertRepository field set
         // above.
@@ -41,7 +40,7 @@ public final class TooManyAttemptsFragmentInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Separate get() calls; the three factories share an instance only if the provider returns
         // one.
-        ((BaseFragment) tooManyAttemptsFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) tooManyAttemptsFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

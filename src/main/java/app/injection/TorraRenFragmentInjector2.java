@@ -26,9 +26,9 @@ public final class TorraRenFragmentInjector2 implements Injector {
     // Any other fragment type throws ClassCastException here, before assignments start.
     TorraRenFragment typedInstance = (TorraRenFragment) instance;
     typedInstance.androidInjector = module.injector();
-    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter uses its own createAlertRepository() result, not the alertRepository field.
     typedInstance.alertPresenter = new AlertPresenter(component.createAlertRepository());

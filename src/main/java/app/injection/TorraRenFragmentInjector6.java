@@ -28,7 +28,7 @@ public final class TorraRenFragmentInjector6 implements Injector {
     TorraRenFragment fragment = (TorraRenFragment) componentCallbacks;
 
     fragment.androidInjector = module.injectorMap();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

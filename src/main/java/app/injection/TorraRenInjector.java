@@ -28,9 +28,9 @@ public final class TorraRenInjector implements Injector {
     // The cast throws ClassCastException for a fragment of another type.
     TorraRenFragment target = (TorraRenFragment)instance;
     target.androidInjector = module.createInjectorMap();
-    target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

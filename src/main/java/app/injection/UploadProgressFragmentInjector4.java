@@ -7,7 +7,6 @@ import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of an UploadProgressFragment from the app component and the module.
@@ -28,9 +27,9 @@ public final class UploadProgressFragmentInjector4 implements Injector {
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) component;
         uploadProgressFragment.androidInjector = this.module.dispatchingInjector();
         AppComponent appComponent = this.component;
-        ((BaseFragment) uploadProgressFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        uploadProgressFragment.alertRepository = this.component.createAlertRepository();
+        uploadProgressFragment.alertSource = this.component.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.

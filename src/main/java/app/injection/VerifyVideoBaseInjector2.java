@@ -30,7 +30,7 @@ public final class VerifyVideoBaseInjector2 implements Injector {
     VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) callbacks;
     verifyVideoBaseView.androidInjector = module.createInjectorFactory();
     AppComponent appComponent = component;
-    verifyVideoBaseView.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    verifyVideoBaseView.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     verifyVideoBaseView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     verifyVideoBaseView.alertSource = appComponent.createAlertRepository();
     verifyVideoBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -7,7 +7,6 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a VideoInstructionsFragment's fields from the app component, with the injector map created
@@ -28,7 +27,7 @@ public final class VideoInstructionsFragmentInjector3 implements Injector {
       VideoInstructionsFragment fragment = (VideoInstructionsFragment)callbacks;
       fragment.androidInjector = this.module.injector();
       AppComponent component = this.appComponent;
-      ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
       fragment.sessionManager = component.sessionManagerProvider.get();
       fragment.alertSource = component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

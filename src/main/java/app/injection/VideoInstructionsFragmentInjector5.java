@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a VideoInstructionsFragment. Its component type, BackCheckModule, is the same one
@@ -31,7 +30,7 @@ public final class VideoInstructionsFragmentInjector5 implements Injector {
         // assignment.
         VideoInstructionsFragment videoInstructionsFragment = (VideoInstructionsFragment) instance;
         videoInstructionsFragment.androidInjector = this.component.createInjectorMap();
-        ((BaseFragment) videoInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        videoInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         videoInstructionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         videoInstructionsFragment.alertSource = this.appComponent.createAlertRepository();
         videoInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
