@@ -94,7 +94,7 @@ public class Start {
                     + name + "='android.intent.category.LAUNCHER']]/" + name, manifest);
             for (String[] part : new String[][] {{"application", application}, {"launcher", launcher}}) {
                 try {
-                    Class.forName(part[1]);
+                    Class.forName(part[1], false, Start.class.getClassLoader());
                 } catch (ClassNotFoundException e) {
                     String message = "The manifest's " + part[0] + " " + part[1] + " is not compiled yet (it is on build-excluded.txt).";
                     System.out.println(message);
