@@ -38,8 +38,8 @@ import app.dispatch3.ErrorHandler;
 import app.dispatch3.IntentHandler;
 import network.NetworkStatusChecker;
 import pairing.PairingApi;
-import qrcode.QrCodeContentEvent;
-import qrcode.QrCodeErrorEvent;
+import email.OpenLinkEvent;
+import email.ShowErrorEvent;
 import app.qrcode.view.LaunchQrCodeInstructionsEvent;
 import app.qrcode.view.ErrorEvent;
 import app.qrcode.view.LoadingState;
@@ -251,13 +251,13 @@ public final class DispatchTask implements Runnable {
                     sb3.append(qrCodeMissingEmailViewModel.cardRepository.getIssuer().replace("device/", ""));
                     sb3.append(((ResourceStringProvider) qrCodeMissingEmailViewModel.resourceStringProvider).getString(R.string.qrcode_modal_device_email));
                     String qrContent = sb3.toString();
-                    QrCodeContentEvent qrCodeContentEvent = new QrCodeContentEvent();
-                    qrCodeContentEvent.content = qrContent;
+                    OpenLinkEvent qrCodeContentEvent = new OpenLinkEvent();
+                    qrCodeContentEvent.url = qrContent;
                     pendingMediatorLiveData2.postValue(qrCodeContentEvent);
                     return;
-                } catch (BcscException bcscException3) {
+                } catch (Exception bcscException3) {
                     AppLogger.logThrowable(bcscException3);
-                    pendingMediatorLiveData2.postValue(new QrCodeErrorEvent(bcscException3));
+                    pendingMediatorLiveData2.postValue(new ShowErrorEvent(ExceptionMapper.toBcscException(bcscException3)));
                     return;
                 }
             case 6:

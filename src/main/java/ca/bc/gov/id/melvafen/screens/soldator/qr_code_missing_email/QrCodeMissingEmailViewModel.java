@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email;
 
-import missingemail.QrCodeMissingEmailEvent;
+import email.MissingEmailEvent;
 
 import androidx.annotation.NonNull;
 
@@ -12,10 +12,10 @@ import ca.bc.gov.id.melvafen.common.mvvm.GenericViewModel;
 
 import java.util.concurrent.Executor;
 
-public class QrCodeMissingEmailViewModel extends GenericViewModel<Object, QrCodeMissingEmailEvent> {
+public class QrCodeMissingEmailViewModel extends GenericViewModel<Object, MissingEmailEvent> {
 
 	public final SessionManager cardRepository;
-	public final AppConfig emailRepository;
+	public final AppConfig resourceStringProvider;
 
 	/**
 	 * Both stores are kept as given and the executor goes to GenericViewModel; argument order must
@@ -27,7 +27,7 @@ public class QrCodeMissingEmailViewModel extends GenericViewModel<Object, QrCode
 			@NonNull AppConfig emailRepository) {
 		super(executor);
 		this.cardRepository = cardRepository;
-		this.emailRepository = emailRepository;
+		this.resourceStringProvider = emailRepository;
 	}
 
 }
