@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.clicks.ClickDispatcher;
 import ca.bc.gov.id.melvafen.data.models.clientmetadata.ClientMetadata;
 
-import credentiallist.ClientViewHolder;
-import credentiallist.FragmentOwner;
+import app.viewholders.ClientViewHolder;
+import fragments.FragmentOwner;
 
 import java.util.ArrayList;
 import java.util.List;

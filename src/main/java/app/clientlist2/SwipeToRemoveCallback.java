@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialViewModel;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
-import credentiallist.FragmentOwner;
+import fragments.FragmentOwner;
 
 @SuppressWarnings({
         "unchecked",
