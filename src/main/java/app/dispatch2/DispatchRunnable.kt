@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
 import android.content.Context
@@ -30,10 +32,10 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException
 import ca.bc.gov.id.melvafen.data.models.exception.ThrottleException
 import ca.bc.gov.id.melvafen.data.models.setup.SetupStepAction
-import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameEvent
-import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameUiState
+import ca.bc.gov.id.melvafen.screens.common.changenickname.NicknameChangeStep as ChangeNicknameEvent
+import ca.bc.gov.id.melvafen.screens.common.changenickname.UIState as ChangeNicknameUiState
 import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameViewModel
-import ca.bc.gov.id.melvafen.screens.splash.SplashNotice
+import ca.bc.gov.id.melvafen.screens.splash.OutageMessage as SplashNotice
 import ca.bc.gov.id.melvafen.screens.splash.SplashViewModel
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.InvalidNickname
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.NicknameError
@@ -46,8 +48,8 @@ import ca.bc.gov.id.melvafen.screens.soldator.login.LoginViewModel
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceViewModel
 import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.UpdateOptions
 import ca.bc.gov.id.melvafen.usecase.login.ChallengeSourceType
-import ca.bc.gov.id.melvafen.utils.AppLog
-import ca.bc.gov.id.melvafen.utils.AppStatus
+import ca.bc.gov.id.melvafen.utils.AppLogger
+import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction
 import checks.ProviderCheck
 import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -86,7 +88,7 @@ import payload.BasePayload
 import servicelist.MetadataKeySelector
 import terms.TermsViewState
 import urls.UrlBuilder
-import validation.ValidationResult
+import vision.UrlUtils as ValidationResult
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Collections
@@ -107,7 +109,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         // Kinds 0 to 28 have their own branches. Any other value, including a negative one, falls
-        // to the last branch and is treated as a SplashViewModel status update.
+        // to the last branch and is treated as a SplashViewModel navigation to the verified card.
         when (kind) {
             0 -> {
                 val scannedUrl = argument as String?
@@ -182,7 +184,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 // ThrottleException is tested first. Both it and TooManyAttemptsError are reported
                 // as TooManyAttemptsError, but only the throttle case stores a retry timestamp.
                 if (error is ThrottleException) {
-                    AppLog.debug("Seconds", error.epochSeconds.toString())
+                    AppLogger.debug("Seconds", error.epochSeconds.toString())
                     val currentTimeMillis = System.currentTimeMillis()
                     // epochSeconds is added to the current time as a number of seconds. For
                     // example, 30 becomes now + 30 000 ms, and that value is stored as
@@ -262,7 +264,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                     val listing = BridaNexSetupViewModel.buildListing(sorted, process)
                     viewModel.listing.postValue(listing)
                 } catch (e: Exception) {
-                    AppLog.error(e)
+                    AppLogger.logThrowable(e)
                 }
             }
             3 -> {
@@ -285,10 +287,10 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                     // Every BcscException is logged. Only NON_BCSC_HAS_BEEN_DISABLED also
                     // navigates away.
                     if (e.key.equals(AlertKey.NON_BCSC_HAS_BEEN_DISABLED)) {
-                        AppLog.error(e)
+                        AppLogger.logThrowable(e)
                         viewModel.navigate(NonBcscDisabledAction())
                     } else {
-                        AppLog.error(e)
+                        AppLogger.logThrowable(e)
                     }
                 }
             }
@@ -313,7 +315,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                             action.evidenceType = type
                             viewModel.navigate(action)
                         } catch (e: BcscException) {
-                            AppLog.error(e)
+                            AppLogger.logThrowable(e)
                             viewModel.navigate(ErrorAction(e))
                         }
                     }
@@ -447,10 +449,10 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
             26 -> {
                 val viewModel = target as ChangeNicknameViewModel
                 val nickname = argument as String?
-                val loadingState = viewModel.loadingState
+                val loadingState = viewModel.mutableUiState
                 // The loading flag is set before validation and cleared at the end on every path
                 // that reaches the last line.
-                loadingState.postValue(ChangeNicknameUiState(2, null, true))
+                loadingState.postValue(ChangeNicknameUiState(isLoading = true))
                 val length = nickname!!.length
                 val valid = ValidNickname
                 val duplicate = NicknameError.DUPLICATE
@@ -466,7 +468,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 } else if (nickname.length <= 30) {
                     val issuer = preferences.getIssuer()
                     // Another account (not the active one) already uses this nickname
-                    val existing = accountRepository.getAccounts(issuer).firstOrNull {
+                    val existing = accountRepository.getAccountsOrEmpty(issuer).firstOrNull {
                         // Accounts with the current active UUID are skipped, so keeping the active
                         // account's own nickname is not a duplicate.
                         it.nickName == nickname && it.uuid != preferences.getString("current_active_account_uuid")
@@ -482,7 +484,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 // Validity is decided by equality with the ValidNickname object. Every invalid
                 // result is an InvalidNickname.
                 val isValid = validation == valid
-                val events = viewModel.events
+                val events = viewModel.mutableNavigationEvent
                 if (isValid) {
                     try {
                         val account = accountRepository.getActiveAccount()
@@ -502,13 +504,13 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                         // The feature flag and the SAVED event are posted only when saving did not
                         // throw. A failure is only logged.
                         preferences.putBoolean("is_new_feature_message_shown", true)
-                        events.postValue(ChangeNicknameEvent.SAVED)
+                        events.postValue(ChangeNicknameEvent.save)
                     } catch (e: Exception) {
-                        AppLog.error(e)
+                        AppLogger.logThrowable(e)
                     }
                 } else if (validation is InvalidNickname) {
                     val error = validation.error
-                    val errorMessage = viewModel.errorMessage
+                    val errorMessage = viewModel.mutableErrorMessage
                     // TOO_LONG and EMPTY are shown as error messages, while DUPLICATE is sent as
                     // an event.
                     if (error == tooLong) {
@@ -516,19 +518,19 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                     } else if (error == empty) {
                         errorMessage.postValue(2131951670)
                     } else if (error == duplicate) {
-                        events.postValue(ChangeNicknameEvent.DUPLICATE_NICKNAME)
+                        events.postValue(ChangeNicknameEvent.dismiss)
                     }
                 }
-                loadingState.postValue(ChangeNicknameUiState(2, null, false))
+                loadingState.postValue(ChangeNicknameUiState(isLoading = false))
             }
             27 -> {
                 val viewModel = target as SplashViewModel
                 val message = argument as String?
                 val notice = SplashNotice(message)
-                viewModel.noticeEvent.postValue(notice)
+                viewModel.outageEvents.postValue(notice)
             }
-            28 -> (target as SplashViewModel).errorEvent.postValue(argument as BcscException?)
-            else -> (target as SplashViewModel).statusEvent.postValue(argument as AppStatus?)
+            28 -> (target as SplashViewModel).alertEvents.postValue(argument as BcscException?)
+            else -> (target as SplashViewModel).soldaTorEvents.postValue(argument as NavigateWithArgsAction?)
         }
     }
 

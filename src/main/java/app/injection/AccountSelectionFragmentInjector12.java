@@ -10,6 +10,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects AccountSelectionFragment. The module supplies the factory map and the app component
@@ -29,8 +30,8 @@ public final class AccountSelectionFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Throws ClassCastException unless the argument is an AccountSelectionFragment.
         final AccountSelectionFragment castedTarget = (AccountSelectionFragment) fragment;
-        castedTarget.viewModelFactoryMap = module.createViewModelFactoryMap();
-        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.androidInjector = module.createInjectorFactory();
+        ((BaseFragment) castedTarget).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

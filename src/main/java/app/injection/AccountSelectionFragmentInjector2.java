@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AccountSelectionFragment; viewModelFactory is set but no factory field.
@@ -27,9 +28,9 @@ public final class AccountSelectionFragmentInjector2 implements Injector {
         // Any other type throws ClassCastException before anything is assigned.
         AccountSelectionFragment accountSelectionFragment = (AccountSelectionFragment) componentCallbacks;
         // The injector map comes from the module; every other value comes from the app component.
-        accountSelectionFragment.injectorMap = this.module.buildInjectorMap();
+        accountSelectionFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        accountSelectionFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) accountSelectionFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountSelectionFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         accountSelectionFragment.alertRepository = appComponent.createAlertRepository();
         accountSelectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -8,15 +8,16 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects an AccountTabFragment. backCheck comes from the AddAccountProvider module.
+ * Injects an AccountTabFragment. backCheck comes from the AndroidInjectorComponent module.
  */
 public final class AccountTabMembersInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public AccountTabMembersInjector(AppComponent appComponent, AddAccountProvider module) {
+    public AccountTabMembersInjector(AppComponent appComponent, AndroidInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -25,16 +26,16 @@ public final class AccountTabMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException for any other callbacks type.
         AccountTabFragment fragment = (AccountTabFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.androidInjector = this.module.createInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.alertRepository = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
-        this.appComponent.baseFragmentDependencyProvider.get();
-        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        this.appComponent.preferenceStoreProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // navigator is filled by the same static repositoryCoordinator helper as
         // repositoryCoordinator, but through a second call.
         fragment.navigator = AppComponent.createRepositoryCoordinator(this.appComponent);

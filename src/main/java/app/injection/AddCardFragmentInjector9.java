@@ -8,16 +8,18 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects an AddCardFragment. The AddCardInstructionsProvider module supplies only the presenter.
+ * Injects an AddCardFragment. The AppInjectorComponent module supplies only the presenter.
  */
 public final class AddCardFragmentInjector9 implements Injector {
-  public final AddCardInstructionsProvider module;
+  public final AppInjectorComponent module;
 
   public final AppComponent component;
 
-  public AddCardFragmentInjector9(AppComponent component, AddCardInstructionsProvider module) {
+  public AddCardFragmentInjector9(AppComponent component, AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -27,7 +29,7 @@ public final class AddCardFragmentInjector9 implements Injector {
     // Any other target type throws ClassCastException. A null target passes the cast and throws
     // NullPointerException on the next line.
     AddCardFragment addCardFragment = (AddCardFragment) callbacks;
-    addCardFragment.presenter = module.presenter();
+    addCardFragment.androidInjector = module.buildInjectorMap();
     AppComponent appComponent = component;
     addCardFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     addCardFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -37,8 +39,8 @@ public final class AddCardFragmentInjector9 implements Injector {
     addCardFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     addCardFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
-    addCardFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) addCardFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // The screen and shared factories come from separate get() calls on the same provider.
-    addCardFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) addCardFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

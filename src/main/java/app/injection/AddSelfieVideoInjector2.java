@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects AddSelfieVideoFragment. The injector map comes from AccountModule2, and everything else
+ * Injects AddSelfieVideoFragment. The injector map comes from ActivityComponent, and everything else
  * comes from the app component.
  */
 public final class AddSelfieVideoInjector2 implements Injector {
     public final AppComponent component;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public AddSelfieVideoInjector2(AppComponent component, AccountModule2 module) {
+    public AddSelfieVideoInjector2(AppComponent component, ActivityComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -28,7 +29,7 @@ public final class AddSelfieVideoInjector2 implements Injector {
         // Throws ClassCastException for a fragment of any other type, and no assignment happens
         // first.
         AddSelfieVideoFragment f = (AddSelfieVideoFragment) fragment;
-        f.injector = this.module.buildInjectorMap();
+        f.androidInjector = this.module.dispatchingInjector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();
@@ -41,7 +42,7 @@ public final class AddSelfieVideoInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and selfieVideoFactory are filled by three separate get()
         // calls on one provider.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.selfieVideoFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

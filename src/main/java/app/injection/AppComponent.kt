@@ -1,6 +1,6 @@
 package app.injection
 
-import accountproviders.AccountViewModelProvider
+import app.nav.renew.RenewViewModelFactory as AccountViewModelProvider
 import addcardinstructions.AddCardInstructionsViewModelProvider
 import addcardscanerror.AddCardScanErrorViewModelProvider
 import app.reminder.CardReminderScheduler
@@ -13,20 +13,22 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.app.NotificationManagerCompat
 import app.api.AuthApiClient
 import app.api.MelvaFenApi
-import appdi.AggregateProvider
+import app.di.ServiceFactory as AggregateProvider
 import modules.AppModule
 import app.di.UtilityFactory
-import appdi.ClientProvider
-import appdi.CompositeDependencyProvider
-import appdi.ConfigMapperProvider
+import app.di.RepositoryFactory2 as ClientProvider
+import app.di.ViewModelFactory as CompositeDependencyProvider
+import app.clicks.ViewModelFactory as RepositoryProvider
+import app.viewmodel.state.ViewModelDaggerFactory as UseCaseProvider
+import app.di.MapperFactory as ConfigMapperProvider
 import app.di.GsonConverterProvider
-import appdi.LocalStoreProvider
+import app.di.RepositoryModuleFactory as LocalStoreProvider
 import app.di.NetworkSingletons
-import appdi.ProviderRepositoryBinding
-import appdi.RegistrationProvider
+import app.di.ProviderPairFactory as ProviderRepositoryBinding
+import app.di.UseCaseFactory as RegistrationProvider
 import app.di.RetrofitProvider
-import appdi.ScreenArgsProvider
-import appdi.StoreProvider
+import app.di.ServiceFactory2 as ScreenArgsProvider
+import app.di.RepositoryFactory as StoreProvider
 import app.di.SystemServiceFactory
 import app.inject.Injector
 import bindings.BindingProvider
@@ -84,7 +86,7 @@ import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewViewModel
 import ca.bc.gov.id.melvafen.screens.splash.SplashActivity
 import ca.bc.gov.id.melvafen.screens.splash.SplashViewModel
-import ca.bc.gov.id.melvafen.screens.splash.SplashViewModelProvider
+import ca.bc.gov.id.melvafen.screens.splash.SplashViewModelFactory as SplashViewModelProvider
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.addaccountunavaillablelimit.AddAccountUnavailableMaxLimitFragment
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment
@@ -244,7 +246,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragment
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorFragment
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorViewModel
-import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorViewModelProvider
+import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorViewModelFactory as PersonCredentialErrorViewModelProvider
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialnowallet.PersonCredentialNoBCWallet
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockViewModel
@@ -268,11 +270,11 @@ import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragmen
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardViewModel
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabViewModel
-import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.UserInfoViewModelProvider
+import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.ViewModelFactory as UserInfoViewModelProvider
 import ca.bc.gov.id.melvafen.services.BcscFirebaseMessagingService
 import ca.bc.gov.id.melvafen.services.removecard.RemoveCardService
 import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase
-import ca.bc.gov.id.melvafen.utils.BackgroundSyncHelper
+import ca.bc.gov.id.melvafen.utils.SessionManager as BackgroundSyncHelper
 import ca.bc.gov.id.melvafen.utils.CredentialRefreshHelper
 import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment
 import cameradisabled.CameraPermissionDisabledViewModelProvider
@@ -280,7 +282,7 @@ import dagger.internal.Preconditions
 import com.google.gson.Gson
 import app.base.BaseActivity
 import compositeproviders.CompositeProvider
-import session.SessionManager
+import app.session.SessionManager
 import credentials.CredentialRepository
 import customwebview.CustomWebViewViewModelProvider
 import datamodule.DataModule
@@ -288,9 +290,9 @@ import deviceinfo.DeviceInfoCollector
 import deviceinfo.DeviceInfoRepository
 import devicestate.DeviceStateReader
 import app.cache.InjectorMap
-import documentproviders.DocumentViewModelProvider
-import environmentproviders.EnvironmentViewModelProvider
-import flowproviders.FlowViewModelProvider
+import addcard.ViewModelFactory as DocumentViewModelProvider
+import app.callbacks.ViewModelFactory as EnvironmentViewModelProvider
+import login.LoginViewModelFactory as FlowViewModelProvider
 import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import imageinstructions.ImageInstructionsViewModelProvider
 import imaging.ImageProcessor
@@ -303,13 +305,13 @@ import json.JsonParser
 import keypairs.KeyPairRepository
 import logs.LogWriter
 import mappers.MapperModule
-import mediaproviders.MediaViewModelProvider
+import app.callbacks2.ViewModelFactory as MediaViewModelProvider
 import microphonedisabled.MicrophonePermissionDisabledViewModelProvider
 import moduleproviders.ModuleProvider
 import okhttp3.logging.HttpLoggingInterceptor
-import pairproviders.PairProvider
+import app.webview.ViewModelFactory as PairProvider
 import providerapi.InstanceSource
-import qrproviders.QrViewModelProvider
+import screens.qrsetup.SetQrCodeInstructionsViewModel_Factory as QrViewModelProvider
 import readphonedisabled.ReadPhoneStatePermissionDisabledViewModelProvider
 import repoproviders.RepositoryProvider
 import retrofit2.Retrofit
@@ -317,13 +319,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 import screenproviders.ScreenViewModelProvider
 import crypto.LogCipher as Encryptor
 import app.auth.PreferenceStore
-import setupproviders.SetupStepsViewModelProvider
-import sharedproviders.SharedViewModelProvider
+import app.setup.SetupStepsViewModelFactory as SetupStepsViewModelProvider
+import screens.deviceauth.DeviceAuthConfirmViewModel_Factory as SharedViewModelProvider
 import signing.IssuerSource
 import signing.JwtSigner
 import signing.KeySigner
-import simpleproviders.SimpleViewModelProvider
-import storage.SecureStorage
+import app.dispatch.ScreenViewModelFactory as SimpleViewModelProvider
+import app.accounts.AccountRepository as SecureStorage
 import unexpectedlyclosed.QuadeVelUnexpectedlyClosedViewModelProvider
 import unverifiedcardmain.UnverifiedCardViewModelProvider
 import usecaseproviders.UseCaseProvider
@@ -333,7 +335,7 @@ import valueproviders.ValueProvider
 import verification.VerificationRepository
 import videoproviders.VideoViewModelProvider
 import videoreview.VideoVerifyReviewViewModelProvider
-import workers.WorkerFactory
+import app.dispatch3.ErrorHandler as WorkerFactory
 
 /**
  * Application dependency graph: holds the providers for the injectors of activities, fragments
@@ -342,11 +344,11 @@ import workers.WorkerFactory
 class AppComponent(
     networkModule: NetworkSingletons,
     dataModule: DataModule,
-    screenModule: DataModule,
-    repositoryModule: com.google.mlkit.common.sdkinternal.b_2,
+    screenModule: AppModule,
+    repositoryModule: DataModule,
     mapperModule: MapperModule,
     appModule: AppModule,
-    securityModule: com.google.mlkit.common.sdkinternal.b_2,
+    securityModule: DataModule,
     analyticsMapperModule: MapperModule,
     application: BaseApp,
 ) : Injector {
@@ -1128,7 +1130,7 @@ class AppComponent(
         val mapper = KeyPairInfoMapper()
         val storage = secureStorage()
         val config = sessionManagerProvider.get() as SessionManager
-        val keyPairInfoStore = LocalStoreProvider.provideKeyPairInfoStore(dataModule, application, encryptor, mapper, storage, config)
+        val keyPairInfoStore = LocalStoreProvider.createKeyPairInfoRepo(dataModule, application, encryptor, mapper, storage, config)
         return KeyPairRepository(keyPairInfoStore)
     }
 
@@ -1196,7 +1198,7 @@ class AppComponent(
         val level = HttpLoggingInterceptor.Level.NONE
         loggingInterceptor.level = level
         val network = networkModule
-        val httpClient: okhttp3.B_2 = PairProvider.provideHttpClient(network, loggingInterceptor)
+        val httpClient: okhttp3.OkHttpClient = PairProvider.provideOkHttpClient(network, loggingInterceptor)
         val factory = GsonConverterFactory.create(UtilityFactory.provideGson(module))
         Preconditions.checkNotNullFromProvides(factory)
         // A Retrofit instance is built on every call, but only the first call's instance is used
@@ -1270,7 +1272,7 @@ class AppComponent(
         viewModelMap.put(AppSecurityViewModel::class.java, appSecurityViewModelProvider)
         // Thirteen entries, this one included, use a shared INSTANCE instead of a provider built
         // from the fields of this component, so they do not depend on construction order.
-        viewModelMap.put(PersonCredentialErrorViewModel::class.java, PersonCredentialErrorViewModelProvider.INSTANCE)
+        viewModelMap.put(PersonCredentialErrorViewModel::class.java, PersonCredentialErrorViewModelProvider())
         viewModelMap.put(AccountProblemViewModel::class.java, accountProblemViewModelProvider)
         viewModelMap.put(CreatePersonCredentialViewModel::class.java, createPersonCredentialViewModelProvider)
         viewModelMap.put(ChangePinViewModel::class.java, changePinViewModelProvider)
@@ -1584,7 +1586,7 @@ class AppComponent(
         val storage = secureStorage()
         val config = sessionManagerProvider.get() as SessionManager
         val context = application
-        val localSource = LocalStoreProvider.provideTokenStore(dataModule, context, encryptor, storage, config)
+        val localSource = LocalStoreProvider.createTokenRepo(dataModule, context, encryptor, storage, config)
         val apiClient = apiClient()
         val keyPairRepository = keyPairRepository()
         val signerKeyPairRepository = keyPairRepository()
@@ -1611,7 +1613,7 @@ class AppComponent(
         val attestationMapper = AttestationMapper()
         val storage = secureStorage()
         val config = sessionManagerProvider.get() as SessionManager
-        return LocalStoreProvider.provideDeviceInfoRepository(dataModule, application, encryptor, deviceInfoMapper, attestationMapper, storage, config)
+        return LocalStoreProvider.createDeviceAndAttestationRepo(dataModule, application, encryptor, deviceInfoMapper, attestationMapper, storage, config)
     }
 
     companion object {
@@ -1630,7 +1632,7 @@ class AppComponent(
             val storeConfig = component.sessionManagerProvider.get() as SessionManager
             val dataModule = component.dataModule
             val context: Context = component.application
-            val clientMetadataStore = LocalStoreProvider.provideClientMetadataStore(dataModule, context, encryptor, storage, storeConfig)
+            val clientMetadataStore = LocalStoreProvider.createClientMetadataRepo(dataModule, context, encryptor, storage, storeConfig)
             val apiClient = component.apiClient()
             val tokenRepository = component.tokenRepository()
             // The arguments follow the same order as clientMetadataRepositoryProvider in init,
@@ -1639,7 +1641,7 @@ class AppComponent(
             val syncTokenRepository = component.tokenRepository()
             // This evidence upload store is a separate object from the one built for
             // credentialRepository further down. Each has its own encryptor and storage.
-            val zenlaDexStore = LocalStoreProvider.provideZenlaDexStore(
+            val zenlaDexStore = LocalStoreProvider.createZenlaDexRepo(
                 dataModule, context, component.encryptor(), component.secureStorage(),
                 component.sessionManagerProvider.get() as SessionManager
             )
@@ -1701,7 +1703,7 @@ class AppComponent(
             val credentialConfig = component.sessionManagerProvider.get() as SessionManager
             val credentialRequestProviderRepository = component.requestProviderRepository()
             val credentialTokenRepository = component.tokenRepository()
-            val credentialZenlaDexStore = LocalStoreProvider.provideZenlaDexStore(
+            val credentialZenlaDexStore = LocalStoreProvider.createZenlaDexRepo(
                 dataModule, context, component.encryptor(), component.secureStorage(),
                 component.sessionManagerProvider.get() as SessionManager
             )

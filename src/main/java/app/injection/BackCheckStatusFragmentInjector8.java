@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackCheckStatusFragment. The child injector map comes from the module; all other
@@ -25,8 +26,8 @@ public final class BackCheckStatusFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Any other target type throws ClassCastException before any field is set.
     BackCheckStatusFragment fragment = (BackCheckStatusFragment) target;
-    fragment.childFragmentInjector = this.module.createInjectorMap();
-    fragment.defaultFactory = this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.module.createInjectorMap();
+    ((BaseFragment) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -37,6 +38,6 @@ public final class BackCheckStatusFragmentInjector8 implements Injector {
     fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     // presenter is filled from the sessionManager provider, the same one used for the
     // sessionManager field, through a second get() call.
-    fragment.presenter = this.component.sessionManagerProvider.get();
+    fragment.sessionManager = this.component.sessionManagerProvider.get();
   }
 }

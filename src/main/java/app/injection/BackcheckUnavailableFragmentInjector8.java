@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackcheckUnavailableFragment. BackCheckModule supplies only the presenter.
@@ -26,7 +27,7 @@ public final class BackcheckUnavailableFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // A wrong target type throws ClassCastException before any field is written.
     BackcheckUnavailableFragment backcheckUnavailableFragment = (BackcheckUnavailableFragment) callbacks;
-    backcheckUnavailableFragment.presenter = module.createInjectorMap();
+    backcheckUnavailableFragment.androidInjector = module.createInjectorMap();
     AppComponent appComponent = component;
     backcheckUnavailableFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     backcheckUnavailableFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -37,6 +38,6 @@ public final class BackcheckUnavailableFragmentInjector8 implements Injector {
     backcheckUnavailableFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
     // Only the screen factory is set; this screen gets no shared view-model factory.
-    backcheckUnavailableFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) backcheckUnavailableFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injector for BirthDateFragment. The screen dependency comes from BirthDateProvider's
+ * Injector for BirthDateFragment. The screen dependency comes from AndroidInjectorComponent's
  * provideAddAccount, and the shared services come from the app component.
  */
 public final class BirthDateFragmentInjector2 implements Injector {
    public final AppComponent appComponent;
 
-   public final BirthDateProvider module;
+   public final AndroidInjectorComponent module;
 
-   public BirthDateFragmentInjector2(AppComponent appComponent, BirthDateProvider module) {
+   public BirthDateFragmentInjector2(AppComponent appComponent, AndroidInjectorComponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }
@@ -28,7 +28,7 @@ public final class BirthDateFragmentInjector2 implements Injector {
    public final void inject(ComponentCallbacks passedComponent) {
       // Throws ClassCastException for any other component type, before any field is written.
       BirthDateFragment component = (BirthDateFragment)passedComponent;
-      component.injectedDependency = this.module.provideAddAccount();
+      component.injectedDependency = this.module.createInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a CameraPermissionDisabledFragment; its presenter map comes from getInjectorMap on the
@@ -29,8 +30,8 @@ public final class CameraPermissionDisabledFragmentInjector5 implements Injector
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Other component types throw ClassCastException.
     CameraPermissionDisabledFragment instance = (CameraPermissionDisabledFragment) componentCallbacks;
-    instance.presenter = presenterProvider.getInjectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = presenterProvider.getInjectorMap();
+    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

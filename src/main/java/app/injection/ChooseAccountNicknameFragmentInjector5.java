@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ChooseAccountNicknameFragment. androidInjector comes from
@@ -24,8 +25,8 @@ public final class ChooseAccountNicknameFragmentInjector5 implements Injector {
         // Any other ComponentCallbacks type throws ClassCastException here, before any field is
         // assigned.
         ChooseAccountNicknameFragment screen = (ChooseAccountNicknameFragment) componentCallbacks;
-        screen.androidInjector = module.androidInjector();
-        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        screen.androidInjector = module.createInjectorMap();
+        ((BaseFragment) screen).viewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -35,7 +36,7 @@ public final class ChooseAccountNicknameFragmentInjector5 implements Injector {
         screen.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        screen.viewModelFactory = component.viewModelFactoryProvider.get();
         screen.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
     }
 }

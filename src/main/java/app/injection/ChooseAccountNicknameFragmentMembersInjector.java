@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a ChooseAccountNicknameFragment. The fragment's injector map comes
@@ -25,8 +26,8 @@ public final class ChooseAccountNicknameFragmentMembersInjector implements Injec
     public void inject(final ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks type fails this cast with ClassCastException.
         ChooseAccountNicknameFragment f = ((ChooseAccountNicknameFragment) componentCallbacks);
-      f.injector = module.createInjectorMap();
-      f.factory = component.viewModelFactoryProvider.get();
+      f.androidInjector = module.createInjectorMap();
+      ((BaseFragment) f).viewModelFactory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,17 +9,19 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a ChooseHowToSetupFragment, taking its child injector map from the AddAccountProvider
+ * Injects a ChooseHowToSetupFragment, taking its child injector map from the AndroidInjectorComponent
  * given at construction.
  */
 public final class ChooseHowToSetupFragmentInjector4 implements Injector {
 
   public final AppComponent component;
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
-  public ChooseHowToSetupFragmentInjector4(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+  public ChooseHowToSetupFragmentInjector4(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
     this.component = appComponent;
     this.module = addAccountProvider;
   }
@@ -28,8 +30,8 @@ public final class ChooseHowToSetupFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     ChooseHowToSetupFragment chooseHowToSetupFragment = (ChooseHowToSetupFragment)componentCallbacks;
-    chooseHowToSetupFragment.childInjector = this.module.buildInjectorMap();
-    chooseHowToSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    chooseHowToSetupFragment.androidInjector = this.module.createInjectorMap();
+    ((BaseFragment) chooseHowToSetupFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     chooseHowToSetupFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     chooseHowToSetupFragment.alertSource = component.createAlertRepository();
     chooseHowToSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +41,6 @@ public final class ChooseHowToSetupFragmentInjector4 implements Injector {
     chooseHowToSetupFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     // viewModelFactory10 is the second screen factory. Like viewModelFactory, it comes from its
     // own get() on the shared provider.
-    chooseHowToSetupFragment.viewModelFactory10 = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) chooseHowToSetupFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

@@ -10,6 +10,8 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ConfirmSelfiePhotoFragment. Only the view-model factory map depends on the
@@ -29,8 +31,8 @@ public final class ConfirmSelfiePhotoFragmentInjector7 implements Injector {
         // If the object is not a ConfirmSelfiePhotoFragment, this throws ClassCastException before
         // any assignment runs.
         ConfirmSelfiePhotoFragment fragment = (ConfirmSelfiePhotoFragment) componentCallbacks;
-        fragment.viewModelFactoryMap = this.module.createInjectorFactory();
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.createInjectorFactory();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -42,6 +44,6 @@ public final class ConfirmSelfiePhotoFragmentInjector7 implements Injector {
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // All three view-model factory fields are filled, each with its own get() on
         // viewModelFactoryProvider.
-        fragment.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

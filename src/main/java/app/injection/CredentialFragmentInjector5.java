@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills CredentialFragment's injected fields: the injector map comes from the AppInjector2 module,
@@ -28,7 +29,7 @@ public final class CredentialFragmentInjector5 implements Injector {
         // Any other ComponentCallbacks fails here with ClassCastException before a single field is
         // written.
         CredentialFragment target = (CredentialFragment) instance;
-        target.injector = this.module.createInjectorMap();
+        target.androidInjector = this.module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();
@@ -40,6 +41,6 @@ public final class CredentialFragmentInjector5 implements Injector {
         // Resolved but not injected into the fragment
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // A separate get() on the provider that also fed viewModelFactory.
-        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for DeviceProtectionFragment. It holds both graphs for its lifetime; the final
@@ -28,7 +29,7 @@ public final class DeviceProtectionFragmentInjector7 implements Injector {
         // Anything other than a DeviceProtectionFragment throws ClassCastException. A null passes
         // the cast and fails at the next line.
         DeviceProtectionFragment deviceProtectionFragment = (DeviceProtectionFragment) componentCallbacks;
-        deviceProtectionFragment.viewModelFactoryMap = module.buildProviderMap();
+        deviceProtectionFragment.androidInjector = module.buildProviderMap();
         deviceProtectionFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         deviceProtectionFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         deviceProtectionFragment.alertRepository = component.createAlertRepository();
@@ -38,8 +39,8 @@ public final class DeviceProtectionFragmentInjector7 implements Injector {
         deviceProtectionFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         deviceProtectionFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
-        deviceProtectionFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        component.preferenceStoreProvider.get();
+        ((BaseFragment) deviceProtectionFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

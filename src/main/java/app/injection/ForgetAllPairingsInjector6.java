@@ -9,6 +9,7 @@ import app.session.SessionManager;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ForgetAllPairingsFragment, using the injector map supplied by the module.
@@ -27,7 +28,7 @@ public final class ForgetAllPairingsInjector6 implements Injector {
 		// Only a ForgetAllPairingsFragment is accepted. Any other type throws ClassCastException
 		// before assignment starts.
 		ForgetAllPairingsFragment fragmentImpl = (ForgetAllPairingsFragment) fragment;
-		fragmentImpl.injector = module.injectorMap();
+		fragmentImpl.androidInjector = module.injectorMap();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
@@ -39,6 +40,6 @@ public final class ForgetAllPairingsInjector6 implements Injector {
 		// The preference store is requested but not kept.
 		component.preferenceStoreProvider.get();
 		// This is the final field assigned. simpleInjector is never set by this injector.
-		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((BaseFragment) fragmentImpl).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

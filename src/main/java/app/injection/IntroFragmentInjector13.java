@@ -10,15 +10,17 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an IntroFragment's fields; injectorFactory comes from the module's buildInjectorMap().
  */
 public final class IntroFragmentInjector13 implements Injector {
    public final AppComponent component;
-   public final ActivityInjectorComponent2 module;
+   public final FragmentModule2 module;
 
-   public IntroFragmentInjector13(AppComponent component, ActivityInjectorComponent2 module) {
+   public IntroFragmentInjector13(AppComponent component, FragmentModule2 module) {
       this.component = component;
       this.module = module;
    }
@@ -28,7 +30,7 @@ public final class IntroFragmentInjector13 implements Injector {
       // A mismatched screen type throws ClassCastException. Null clears the cast but throws
       // NullPointerException on the first assignment.
       IntroFragment fragment = (IntroFragment)callbacks;
-      fragment.injectorFactory = this.module.buildInjectorMap();
+      fragment.androidInjector = this.module.buildInjectorMap();
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertSource = this.component.createAlertRepository();
@@ -42,7 +44,7 @@ public final class IntroFragmentInjector13 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // viewModelFactory2 and viewModelFactory3 each come from a fresh get() call, as
       // viewModelFactory does.
-      fragment.viewModelFactory2 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
-      fragment.viewModelFactory3 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an IntroSelfSetupFragment; only androidInjector comes from the
@@ -15,10 +16,10 @@ public final class IntroSelfSetupFragmentMembersInjector2 implements Injector {
 	
 	public final AppComponent component;
 	
-	public final AddCardModule provider;
+	public final BcscActivitySubcomponent provider;
 	
 	public IntroSelfSetupFragmentMembersInjector2(AppComponent component,
-			AddCardModule provider) {
+			BcscActivitySubcomponent provider) {
 		this.component = component;
 		this.provider = provider;
 	}
@@ -39,6 +40,6 @@ public final class IntroSelfSetupFragmentMembersInjector2 implements Injector {
 		introSelfSetupFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		introSelfSetupFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+		((BaseFragment) introSelfSetupFragment).viewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

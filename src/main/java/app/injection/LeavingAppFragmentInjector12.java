@@ -5,18 +5,19 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a LeavingAppFragment's fields; only injectorMap comes from provider, every other field
  * from appComponent.
  */
 public final class LeavingAppFragmentInjector12 implements Injector {
-  public final ActivityInjectorComponent2 provider;
+  public final FragmentModule2 provider;
 
   public final AppComponent appComponent;
 
   public LeavingAppFragmentInjector12(AppComponent appComponent,
-      ActivityInjectorComponent2 provider) {
+      FragmentModule2 provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }
@@ -25,8 +26,8 @@ public final class LeavingAppFragmentInjector12 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // A fragment of another type throws ClassCastException here, leaving all its fields untouched.
     LeavingAppFragment injectee = (LeavingAppFragment) obj;
-    injectee.injectorMap = provider.buildInjectorMap();
-    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.androidInjector = provider.buildInjectorMap();
+    ((BaseFragment) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -8,18 +8,19 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a NewSetUpIdConfirmationFragment, with injectorMap from the AddAccountProvider and the
+ * Injects a NewSetUpIdConfirmationFragment, with injectorMap from the AndroidInjectorComponent and the
  * remaining fields from the app component.
  */
 @SuppressWarnings("unchecked")
 public final class NewSetUpIdConfirmationFragmentInjector2 implements Injector {
   public final AppComponent component;
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
   public NewSetUpIdConfirmationFragmentInjector2(AppComponent component,
-      AddAccountProvider module) {
+      AndroidInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -28,9 +29,9 @@ public final class NewSetUpIdConfirmationFragmentInjector2 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // A different argument type fails here with ClassCastException.
     NewSetUpIdConfirmationFragment target = (NewSetUpIdConfirmationFragment) obj;
-    target.injectorMap = module.injectorMap();
+    target.androidInjector = module.createInjectorMap();
     // Provider results are untyped and cast, so a binding of another type fails at this line.
-    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +40,6 @@ public final class NewSetUpIdConfirmationFragmentInjector2 implements Injector {
     component.preferenceStoreProvider.get();
     target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory17 gets its own get() on the provider that also filled viewModelFactory.
-    target.viewModelFactory17 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

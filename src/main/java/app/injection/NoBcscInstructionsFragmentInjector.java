@@ -5,18 +5,19 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills a NoBcscInstructionsFragment; its presenter map comes from the ActivityInjectorComponent2
+ * Fills a NoBcscInstructionsFragment; its presenter map comes from the FragmentModule2
  * passed in.
  */
 public final class NoBcscInstructionsFragmentInjector implements Injector {
-  public final ActivityInjectorComponent2 presenterProvider;
+  public final FragmentModule2 presenterProvider;
 
   public final AppComponent appComponent;
 
   public NoBcscInstructionsFragmentInjector(AppComponent appComponent,
-      ActivityInjectorComponent2 presenterProvider) {
+      FragmentModule2 presenterProvider) {
     this.appComponent = appComponent;
     this.presenterProvider = presenterProvider;
   }
@@ -25,8 +26,8 @@ public final class NoBcscInstructionsFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any other component type throws ClassCastException before a field is set.
     NoBcscInstructionsFragment instance = (NoBcscInstructionsFragment) componentCallbacks;
-    instance.presenter = presenterProvider.buildInjectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = presenterProvider.buildInjectorMap();
+    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for NonPhotoIdRequiredFragment. It shares the ScreenModule module type
@@ -28,7 +29,7 @@ public final class NonPhotoIdRequiredFragmentInjector7 implements Injector {
         // The cast rejects other types with ClassCastException. A null argument fails with
         // NullPointerException on the next line.
         NonPhotoIdRequiredFragment nonPhotoIdRequiredFragment = (NonPhotoIdRequiredFragment) componentCallbacks;
-        nonPhotoIdRequiredFragment.viewModelFactoryMap = module.createViewModelFactoryMap();
+        nonPhotoIdRequiredFragment.androidInjector = module.buildInjectorMap();
         nonPhotoIdRequiredFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         nonPhotoIdRequiredFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         nonPhotoIdRequiredFragment.alertRepository = component.createAlertRepository();
@@ -36,10 +37,10 @@ public final class NonPhotoIdRequiredFragmentInjector7 implements Injector {
         nonPhotoIdRequiredFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         nonPhotoIdRequiredFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         // Only a screen factory is set here. Unlike several sibling screens, no
         // sharedViewModelFactory is assigned.
-        nonPhotoIdRequiredFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) nonPhotoIdRequiredFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

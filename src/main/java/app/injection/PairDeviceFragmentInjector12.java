@@ -10,16 +10,17 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills a PairDeviceFragment's fields from the AppComponent and its AddAccountOptionsProvider
+ * Fills a PairDeviceFragment's fields from the AppComponent and its AppInjector2
  * module.
  */
 public final class PairDeviceFragmentInjector12 implements Injector {
     public final AppComponent component;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public PairDeviceFragmentInjector12(AppComponent component, AddAccountOptionsProvider module) {
+    public PairDeviceFragmentInjector12(AppComponent component, AppInjector2 module) {
         this.component = component;
         this.module = module;
     }
@@ -28,7 +29,7 @@ public final class PairDeviceFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException before any assignment if instance is another type.
         final PairDeviceFragment target = (PairDeviceFragment) instance;
-        target.dependency = module.provide();
+        target.androidInjector = module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
@@ -40,6 +41,6 @@ public final class PairDeviceFragmentInjector12 implements Injector {
         // Resolved but not stored on the fragment
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Assigned from a fresh get() call, not copied from viewModelFactory.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

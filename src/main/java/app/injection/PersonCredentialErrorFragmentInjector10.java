@@ -13,13 +13,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCreden
 
 /**
  * Fills a PersonCredentialErrorFragment's fields from the AppComponent and its
- * AccountProblemModule.
+ * AppActivityInjector.
  */
 public final class PersonCredentialErrorFragmentInjector10 implements Injector {
     public final AppComponent component;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public PersonCredentialErrorFragmentInjector10(AppComponent component, AccountProblemModule module) {
+    public PersonCredentialErrorFragmentInjector10(AppComponent component, AppActivityInjector module) {
         this.component = component;
         this.module = module;
     }
@@ -28,7 +28,7 @@ public final class PersonCredentialErrorFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // A non-matching instance throws ClassCastException here, before any field is written.
         final PersonCredentialErrorFragment target = (PersonCredentialErrorFragment) instance;
-        target.dependency = module.provide();
+        target.androidInjector = module.injector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();

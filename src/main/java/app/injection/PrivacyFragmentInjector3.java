@@ -8,6 +8,8 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for PrivacyFragment. Unlike its siblings it takes no module; even the view model
@@ -26,7 +28,7 @@ public final class PrivacyFragmentInjector3 implements Injector {
         // A different type throws ClassCastException. A null passes the cast and fails on the next
         // assignment.
         PrivacyFragment privacyFragment = (PrivacyFragment) componentCallbacks;
-        privacyFragment.viewModelFactoryMap = component.createViewModelFactoryMap();
+        privacyFragment.androidInjector = component.androidInjector();
         privacyFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         privacyFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         privacyFragment.alertRepository = component.createAlertRepository();
@@ -34,10 +36,10 @@ public final class PrivacyFragmentInjector3 implements Injector {
         privacyFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         privacyFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
-        privacyFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        component.preferenceStoreProvider.get();
+        ((BaseFragment) privacyFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory is its own get() call, made after the screen factory's.
-        privacyFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) privacyFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QRPairDeviceFragment. Unlike its siblings, it is built from the app component alone and
@@ -25,11 +26,11 @@ public final class QRPairDeviceFragmentInjector3 implements Injector {
         AppComponent appComponent = this.component;
         // With no module here, injectorMap comes from the app component's
         // createViewModelFactoryMap rather than from a module's dispatching injector.
-        qRPairDeviceFragment.injectorMap = appComponent.createViewModelFactoryMap();
-        qRPairDeviceFragment.factory = appComponent.viewModelFactoryProvider.get();
+        qRPairDeviceFragment.androidInjector = appComponent.androidInjector();
+        ((BaseFragment) qRPairDeviceFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         qRPairDeviceFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        qRPairDeviceFragment.alertSourceULF = this.component.createAlertRepository();
-        qRPairDeviceFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        qRPairDeviceFragment.alertRepository = this.component.createAlertRepository();
+        qRPairDeviceFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         qRPairDeviceFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         qRPairDeviceFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved for its side effect only; the value is not kept.

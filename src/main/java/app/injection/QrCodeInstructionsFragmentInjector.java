@@ -8,17 +8,18 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for QrCodeInstructionsFragment. The view model map comes from the
- * ActivityInjectorComponent2 instance; every other field comes from the component.
+ * FragmentModule2 instance; every other field comes from the component.
  */
 public final class QrCodeInstructionsFragmentInjector implements Injector {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public QrCodeInstructionsFragmentInjector(AppComponent component, ActivityInjectorComponent2 module) {
+    public QrCodeInstructionsFragmentInjector(AppComponent component, FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }
@@ -28,7 +29,7 @@ public final class QrCodeInstructionsFragmentInjector implements Injector {
         // The cast throws ClassCastException for other types. A null argument survives the cast
         // and fails at the first assignment.
         QrCodeInstructionsFragment qrCodeInstructionsFragment = (QrCodeInstructionsFragment) componentCallbacks;
-        qrCodeInstructionsFragment.viewModelFactoryMap = module.createViewModelFactoryMap();
+        qrCodeInstructionsFragment.androidInjector = module.buildInjectorMap();
         qrCodeInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         qrCodeInstructionsFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         qrCodeInstructionsFragment.alertRepository = component.createAlertRepository();
@@ -38,8 +39,8 @@ public final class QrCodeInstructionsFragmentInjector implements Injector {
         qrCodeInstructionsFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         qrCodeInstructionsFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
-        qrCodeInstructionsFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        component.preferenceStoreProvider.get();
+        ((BaseFragment) qrCodeInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -10,6 +10,7 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QrCodeMissingEmailFragment's fields from the AppComponent and its
@@ -28,7 +29,7 @@ public final class QrCodeMissingEmailFragmentInjector10 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // A non-matching instance throws ClassCastException here, before any field is written.
         final QrCodeMissingEmailFragment target = (QrCodeMissingEmailFragment) instance;
-        target.dependency = module.buildProviderMap();
+        target.androidInjector = module.buildProviderMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
@@ -41,6 +42,6 @@ public final class QrCodeMissingEmailFragmentInjector10 implements Injector {
         // Resolved but not stored on the fragment
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Takes its own get() result instead of sharing viewModelFactory's.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

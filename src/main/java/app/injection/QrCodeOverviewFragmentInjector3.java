@@ -6,17 +6,18 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for QrCodeOverviewFragment. AccountModule2 supplies the screen component, and
+ * Injector for QrCodeOverviewFragment. ActivityComponent supplies the screen component, and
  * AppComponent supplies the rest.
  */
 public final class QrCodeOverviewFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
-  public QrCodeOverviewFragmentInjector3(AppComponent component, AccountModule2 module) {
+  public QrCodeOverviewFragmentInjector3(AppComponent component, ActivityComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -25,8 +26,8 @@ public final class QrCodeOverviewFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // The cast throws ClassCastException for other types before injection begins.
     QrCodeOverviewFragment typedInstance = (QrCodeOverviewFragment) instance;
-    typedInstance.screenComponent = module.createScreenComponent();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.dispatchingInjector();
+    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

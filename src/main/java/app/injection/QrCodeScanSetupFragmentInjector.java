@@ -9,16 +9,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects QrCodeScanSetupFragment, using AddAccountProvider for the child injector and
+ * Injects QrCodeScanSetupFragment, using AndroidInjectorComponent for the child injector and
  * AppComponent for the shared objects.
  */
 public final class QrCodeScanSetupFragmentInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountProvider addAccountProvider;
+    public final AndroidInjectorComponent addAccountProvider;
 
-    public QrCodeScanSetupFragmentInjector(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public QrCodeScanSetupFragmentInjector(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.appComponent = appComponent;
         this.addAccountProvider = addAccountProvider;
     }
@@ -26,8 +28,8 @@ public final class QrCodeScanSetupFragmentInjector implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) componentCallbacks;
-        qrCodeScanSetupFragment.androidInjector = this.addAccountProvider.androidInjector();
-        qrCodeScanSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.androidInjector = this.addAccountProvider.createInjectorMap();
+        ((BaseFragment) qrCodeScanSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeScanSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         qrCodeScanSetupFragment.alertRepository = this.appComponent.createAlertRepository();
         qrCodeScanSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -38,7 +40,7 @@ public final class QrCodeScanSetupFragmentInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Two more provider calls here. Together with baseViewModelFactory, the fragment holds
         // three factory references.
-        qrCodeScanSetupFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        qrCodeScanSetupFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) qrCodeScanSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,17 +6,19 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QrCodeScanSetupFragment's fields. Only the factory map is taken from the
- * AddDocumentProvider.
+ * ActivityInjector.
  */
 public final class QrCodeScanSetupFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AddDocumentProvider module;
+  public final ActivityInjector module;
 
-  public QrCodeScanSetupFragmentInjector3(AppComponent component, AddDocumentProvider module) {
+  public QrCodeScanSetupFragmentInjector3(AppComponent component, ActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -25,9 +27,9 @@ public final class QrCodeScanSetupFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException when handed any other ComponentCallbacks, with no field assigned.
     QrCodeScanSetupFragment target = (QrCodeScanSetupFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.androidInjector = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
@@ -35,7 +37,7 @@ public final class QrCodeScanSetupFragmentInjector3 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This and screenViewModelFactory each call get() on the viewModelFactory provider. Whether
     // they share an instance depends on that provider.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
-    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) target).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -8,6 +8,8 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for QrCodeScanSetupFragment. Its module is an AddCardScanErrorComponent, and the
@@ -30,17 +32,17 @@ public final class QrCodeScanSetupFragmentInjector7
   {
     // The cast throws ClassCastException if this injector is registered for any other component.
     QrCodeScanSetupFragment fragment = (QrCodeScanSetupFragment)paramComponentCallbacks;
-    fragment.injector = module.buildProviderMap();
-    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.androidInjector = module.buildProviderMap();
+    ((BaseFragment) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.fileAlertSource = appComponent.createAlertRepository();
-    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.networkMonitor();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     // scanViewModelFactory is read from the same viewModelFactory provider as the two factory
     // fields above, each through a separate get() call.
-    fragment.scanViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }
 }

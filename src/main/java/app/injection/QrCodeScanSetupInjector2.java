@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeScanSetupFragment using the application component and the module passed in.
@@ -26,8 +28,8 @@ public final class QrCodeScanSetupInjector2 implements Injector {
         // A fragment of another type throws ClassCastException before any field is assigned.
         QrCodeScanSetupFragment frag = (QrCodeScanSetupFragment) f;
 
-        frag.injector = this.module.buildInjectorMap();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.buildInjectorMap();
+        ((BaseFragment) frag).viewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,6 +38,6 @@ public final class QrCodeScanSetupInjector2 implements Injector {
         // The preference store is resolved but not kept.
         component.preferenceStoreProvider.get();
         frag.viewModelFactory = component.viewModelFactoryProvider.get();
-        frag.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) frag).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

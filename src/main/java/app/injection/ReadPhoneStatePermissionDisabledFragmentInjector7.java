@@ -8,18 +8,19 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a ReadPhoneStatePermissionDisabledFragment, using AddCardModule for injectorMap and the
+ * Injects a ReadPhoneStatePermissionDisabledFragment, using BcscActivitySubcomponent for injectorMap and the
  * app component for all remaining fields.
  */
 @SuppressWarnings("unchecked")
 public final class ReadPhoneStatePermissionDisabledFragmentInjector7 implements Injector {
   public final AppComponent component;
-  public final AddCardModule module;
+  public final BcscActivitySubcomponent module;
 
   public ReadPhoneStatePermissionDisabledFragmentInjector7(AppComponent component,
-      AddCardModule module) {
+      BcscActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }
@@ -28,8 +29,8 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector7 implements 
   public void inject(ComponentCallbacks obj) {
     // Passing any other type throws ClassCastException before a field is set.
     ReadPhoneStatePermissionDisabledFragment target = (ReadPhoneStatePermissionDisabledFragment) obj;
-    target.injectorMap = module.injectorMap();
-    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.androidInjector = module.buildInjectorMap();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -8,16 +8,17 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ReadPhoneStatePermissionDisabledFragment, taking backCheck from the
- * AccountDetailsModule.
+ * AppInjectionComponent.
  */
 public final class ReadPhoneStatePermissionDisabledMembersInjector implements Injector {
     public final AppComponent appComponent;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public ReadPhoneStatePermissionDisabledMembersInjector(AppComponent appComponent, AccountDetailsModule module) {
+    public ReadPhoneStatePermissionDisabledMembersInjector(AppComponent appComponent, AppInjectionComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -26,15 +27,15 @@ public final class ReadPhoneStatePermissionDisabledMembersInjector implements In
     public final void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException if the wrong fragment type is passed in.
         ReadPhoneStatePermissionDisabledFragment fragment = (ReadPhoneStatePermissionDisabledFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.androidInjector = this.module.injectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.alertRepository = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
-        this.appComponent.baseFragmentDependencyProvider.get();
+        this.appComponent.preferenceStoreProvider.get();
         // Two more factory fields follow the base ones. Each comes from its own
         // viewModelFactoryProvider.get() call, so three calls are made in total.
         fragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

@@ -10,17 +10,18 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills the injected fields of a RemoveCardFragment from AppComponent and the AddDocumentProvider
+ * Fills the injected fields of a RemoveCardFragment from AppComponent and the ActivityInjector
  * given at construction.
  */
 public final class RemoveCardFragmentInjector3 implements Injector {
   public final AppComponent component;
   
-  public final AddDocumentProvider module;
+  public final ActivityInjector module;
   
-  public RemoveCardFragmentInjector3(AppComponent paramAppComponent, AddDocumentProvider paramAddDocumentProvider) {
+  public RemoveCardFragmentInjector3(AppComponent paramAppComponent, ActivityInjector paramAddDocumentProvider) {
     this.component = paramAppComponent;
     this.module = paramAddDocumentProvider;
   }
@@ -32,7 +33,7 @@ public final class RemoveCardFragmentInjector3 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     RemoveCardFragment fragment = (RemoveCardFragment) paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.createInjectorMap();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -46,6 +47,6 @@ public final class RemoveCardFragmentInjector3 implements Injector {
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // This factory is filled by its own get(), independent of viewModelFactory.
-    fragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for RemoveCardFragment
 public final class RemoveCardFragmentInjector5 implements Injector {
@@ -30,8 +31,8 @@ public final class RemoveCardFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     RemoveCardFragment target = (RemoveCardFragment) instance;
-    target.injector = provider.createInjectorMap();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.createInjectorMap();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     // Static factory call; the coordinator is built from the component passed in, not from

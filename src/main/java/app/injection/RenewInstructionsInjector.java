@@ -8,8 +8,9 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
 import app.auth.PreferenceStore;
-import ca.bc.gov.id.melvafen.utils.SessionManager;
+import app.session.SessionManager;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 public final class RenewInstructionsInjector implements Injector {
 
@@ -26,18 +27,18 @@ public final class RenewInstructionsInjector implements Injector {
         // Any type other than RenewInstructionsFragment throws ClassCastException. A null argument
         // passes the cast and fails on the first field write.
         final RenewInstructionsFragment target = (RenewInstructionsFragment) componentCallbacks;
-        target.injector = module.fragmentInjector();
+        target.androidInjector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        target.sharedService = (SessionManager) component.sharedServiceProvider.get();
+        target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
-        target.fragmentDelegate = AppComponent.buildFragmentDelegate(component);
+        target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         // This is built from its own alertRepository() call. It shares the instance stored in
         // target.alertRepository only if the component returns the same object.
         target.alertPresenter = new AlertPresenter(alertRepository);
-        target.fragmentConfig = component.fragmentConfig();
+        target.keyguardManager = component.getKeyguardManager();
         // Resolved but not stored.
-        PreferenceStore sharedState = (PreferenceStore) component.sharedStateProvider.get();
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -12,14 +12,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewRequirements
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Injects RenewRequirementsFragment through AccountProblemModule's child injector, the same module
+ * Injects RenewRequirementsFragment through AppActivityInjector's child injector, the same module
  * type that BridaNexTabFragmentInjector2 uses.
  */
 public final class RenewRequirementsFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AccountProblemModule accountProblemModule;
+    public final AppActivityInjector accountProblemModule;
 
-    public RenewRequirementsFragmentInjector2(AppComponent appComponent, AccountProblemModule accountProblemModule) {
+    public RenewRequirementsFragmentInjector2(AppComponent appComponent, AppActivityInjector accountProblemModule) {
         this.appComponent = appComponent;
         this.accountProblemModule = accountProblemModule;
     }
@@ -30,8 +30,8 @@ public final class RenewRequirementsFragmentInjector2 implements Injector {
         // means only base fields are set. No view-model factory besides baseViewModelFactory is
         // written.
         BaseFragment renewRequirementsFragment = (RenewRequirementsFragment) componentCallbacks;
-        renewRequirementsFragment.androidInjector = this.accountProblemModule.androidInjector();
-        renewRequirementsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        renewRequirementsFragment.androidInjector = this.accountProblemModule.injector();
+        renewRequirementsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         renewRequirementsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         renewRequirementsFragment.alertRepository = this.appComponent.createAlertRepository();
         renewRequirementsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,17 +9,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for RenewWarningFragment that takes fragmentDependencies from an AddCardModule
+ * Injector for RenewWarningFragment that takes fragmentDependencies from an BcscActivitySubcomponent
  * subcomponent.
  */
 public final class RenewWarningInjector2 implements Injector {
     public final AppComponent appComponent;
 
-    public final AddCardModule subcomponent;
+    public final BcscActivitySubcomponent subcomponent;
 
-    public RenewWarningInjector2(AppComponent appComponent, AddCardModule subcomponent) {
+    public RenewWarningInjector2(AppComponent appComponent, BcscActivitySubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }
@@ -34,8 +35,8 @@ public final class RenewWarningInjector2 implements Injector {
     }
 
     private void inject(RenewWarningFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.fragmentDependencies();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = subcomponent.buildInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // The AlertPresenter's repository comes from a second, separate createAlertRepository
         // call.

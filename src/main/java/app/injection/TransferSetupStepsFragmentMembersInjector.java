@@ -9,22 +9,23 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a TransferSetupStepsFragment. Its child injector comes from an
- * AccountProblemModule, and all other fields come from the component.
+ * AppActivityInjector, and all other fields come from the component.
  */
 public final class TransferSetupStepsFragmentMembersInjector implements Injector {
 
   public final AppComponent component;
-  public final AccountProblemModule provider;
+  public final AppActivityInjector provider;
 
   /**
    * The references are kept unchecked. A null provider only fails once inject asks it for the
    * child injector map.
    */
   public TransferSetupStepsFragmentMembersInjector(AppComponent component,
-                                                   AccountProblemModule provider) {
+                                                   AppActivityInjector provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -36,9 +37,9 @@ public final class TransferSetupStepsFragmentMembersInjector implements Injector
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((TransferSetupStepsFragment) instance).childFragmentInjector = provider.createInjectorMap();
+    ((TransferSetupStepsFragment) instance).androidInjector = provider.injector();
 
-    ((TransferSetupStepsFragment) instance).baseViewModelFactory =
+    ((BaseFragment) ((TransferSetupStepsFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((TransferSetupStepsFragment) instance).sessionManager =
@@ -61,7 +62,7 @@ public final class TransferSetupStepsFragmentMembersInjector implements Injector
     ((TransferSetupStepsFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((TransferSetupStepsFragment) instance).viewModelFactory25 =
+    ((TransferSetupStepsFragment) instance).factory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a TransferSetupStepsFragment, with its navigator supplied by the AddDocumentProvider
+ * Injects a TransferSetupStepsFragment, with its navigator supplied by the ActivityInjector
  * passed at construction.
  */
 public final class TransferSetupStepsFragmentMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
-    public TransferSetupStepsFragmentMembersInjector2(AppComponent appComponent, AddDocumentProvider addDocumentProvider) {
+    public TransferSetupStepsFragmentMembersInjector2(AppComponent appComponent, ActivityInjector addDocumentProvider) {
         this.component = appComponent;
         this.module = addDocumentProvider;
     }
@@ -27,8 +28,8 @@ public final class TransferSetupStepsFragmentMembersInjector2 implements Injecto
     public void inject(ComponentCallbacks componentCallbacks) {
         // Any type other than TransferSetupStepsFragment throws ClassCastException here.
         TransferSetupStepsFragment transferSetupStepsFragment = (TransferSetupStepsFragment) componentCallbacks;
-        transferSetupStepsFragment.navigator = this.module.navigator();
-        transferSetupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        transferSetupStepsFragment.androidInjector = this.module.createInjectorMap();
+        ((BaseFragment) transferSetupStepsFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         transferSetupStepsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         transferSetupStepsFragment.alertSource = this.component.createAlertRepository();
         transferSetupStepsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -39,6 +40,6 @@ public final class TransferSetupStepsFragmentMembersInjector2 implements Injecto
         // viewModelFactory and viewModelFactory25 each take a separate get() on the provider that
         // also filled baseViewModelFactory.
         transferSetupStepsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        transferSetupStepsFragment.viewModelFactory25 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        transferSetupStepsFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

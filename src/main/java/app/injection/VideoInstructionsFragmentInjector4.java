@@ -9,16 +9,18 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for VideoInstructionsFragment. The presenter comes from AddDocumentProvider, the same
+ * Injector for VideoInstructionsFragment. The presenter comes from ActivityInjector, the same
  * provider type that VerifyVideoBaseViewInjector4 uses.
  */
 public final class VideoInstructionsFragmentInjector4 implements Injector {
     public final AppComponent appComponent;
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
-    public VideoInstructionsFragmentInjector4(AppComponent appComponent, AddDocumentProvider provider) {
+    public VideoInstructionsFragmentInjector4(AppComponent appComponent, ActivityInjector provider) {
         this.appComponent = appComponent;
         this.module = provider;
     }
@@ -28,7 +30,7 @@ public final class VideoInstructionsFragmentInjector4 implements Injector {
         // The cast throws ClassCastException unless the component really is a
         // VideoInstructionsFragment.
         VideoInstructionsFragment fragment = (VideoInstructionsFragment) componentCallbacks;
-        fragment.presenter = module.createPresenter();
+        fragment.androidInjector = module.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -39,9 +41,9 @@ public final class VideoInstructionsFragmentInjector4 implements Injector {
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory30 is the third field filled from viewModelFactory, through its own
         // get() call.
-        fragment.viewModelFactory30 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

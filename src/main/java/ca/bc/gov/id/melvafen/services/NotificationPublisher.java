@@ -7,26 +7,28 @@ import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
 
-import ca.bc.gov.id.melvafen.R;
-
 /**
- * Posts the reminders that CardReminderScheduler sets as alarms: the title, text and notification
- * id come from the alarm intent's extras, on the channel the app creates at start.
+ * Receives the reminder alarms that CardReminderScheduler sets and shows each one as a notification
+ * on the app's notification channel, under the id, title and text carried by the alarm's intent.
  */
-public final class NotificationPublisher extends BroadcastReceiver {
+public class NotificationPublisher extends BroadcastReceiver {
+	private static final String extraId = "extra_id";
+	private static final String extraText = "extra_text";
+	private static final String title = "extra_title";
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		if (notificationManager == null) return;
 
-		String message = intent.getStringExtra("extra_text");
-		NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "bcsc_notification_channel");
+		String message = intent.getStringExtra(extraText);
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "bcsc-notification-channel");
 		builder.setAutoCancel(true);
-		builder.setContentTitle(intent.getStringExtra("extra_title"));
 		builder.setContentText(message);
-		builder.setSmallIcon(R.drawable.ic_notification);
+		builder.setContentTitle(intent.getStringExtra(title));
+		builder.setSmallIcon(2131230903);
 		builder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
-		notificationManager.notify(intent.getIntExtra("extra_id", 0), builder.build());
+
+		notificationManager.notify(intent.getIntExtra(extraId, 0), builder.build());
 	}
 }
