@@ -36,7 +36,7 @@ import backcheck.BackCheckRepository;
 import backcheck.BackCheckRepositoryImpl;
 import notification.NotificationHelper;
 import app.pin.PinService;
-import pin.PinServiceImpl;
+import app.pin.PinServiceImpl;
 import app.auth.VerificationTracker;
 import app.reminder.CardReminderScheduler;
 import app.auth.PreferenceStore;
@@ -341,7 +341,7 @@ public final class SessionManager {
         if (provider != null) {
             try {
                 provider.setClientRegistration(null);
-                provider = providerRepository.localDataSource.saveProvider(provider);
+                provider = providerRepository.localSource.saveProvider(provider);
             } catch (Exception ex) {
                 AppLogger.logThrowable(ex);
             }

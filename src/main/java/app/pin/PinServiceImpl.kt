@@ -21,7 +21,7 @@ import java.util.Arrays
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 
-class PinService2(
+class PinServiceImpl(
     private val keyChainService: KeyChainService,
     appModule: AppModule?,
     private val pinCryptoPolicyProtocol: b_2,
