@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.accounts.AccountRepository;
 import app.accounts.AccountStorage;
 
-import backcheck.BackCheckRepository;
+import backcheck.verification.BackcheckVerificationSource;
 import backcheck.verification.BackcheckVerificationRepository;
 
 import ca.bc.gov.id.melvafen.R;
@@ -50,7 +50,7 @@ public final class CardNavigationHandler {
     public ProviderCachingDataSource providerRepo;
     public AccountRepository sessionStore;
     public CardReminderScheduler cardExpiryAlarm;
-    public BackCheckRepository backcheckRepo;
+    public BackcheckVerificationSource backcheckRepo;
     public UserInfoRepositoryHolder userInfoRepo;
     public SessionManager preferences;
     public AccessChecker sessionManager;

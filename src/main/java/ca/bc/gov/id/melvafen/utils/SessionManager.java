@@ -32,8 +32,8 @@ import ca.bc.gov.id.melvafen.usecase.login.ChallengeSourceType;
 
 import app.accounts.AccountRepository;
 import app.accounts.AccountStorage;
-import backcheck.BackCheckRepository;
-import backcheck.BackCheckRepositoryImpl;
+import backcheck.verification.BackcheckVerificationSource;
+import backcheck.verification.BackcheckVerificationRepository;
 import notification.NotificationHelper;
 import app.pin.PinService;
 import app.pin.PinServiceImpl;
@@ -67,12 +67,12 @@ public final class SessionManager {
     public final TokenDataSource tokenRepository;
     public final CardReminderScheduler localCache;
     public final ZenlaDexSource zenlaDexRepository;
-    public final BackCheckRepository backCheckRepository;
+    public final BackcheckVerificationSource backCheckRepository;
     public final NotificationHelper loginVerifier;
     public final GetClientRegistrationUseCase clientRegistrationUseCase;
     public final Context context;
 
-    public SessionManager(Context context, ProviderCachingDataSource providerRepository , ClientMetadataRepository clientMetadataRepository, TokenDataSource tokenRepository, ZenlaDexSource zenlaDexRepository, CardReminderScheduler localCache, app.session.SessionManager preferences, NotificationHelper loginVerifier, BackCheckRepository backCheckRepository , AccountRepository accountRepository, PinService accountKeyStore, PreferenceStore accountCache, GetClientRegistrationUseCase clientRegistrationUseCase) {
+    public SessionManager(Context context, ProviderCachingDataSource providerRepository , ClientMetadataRepository clientMetadataRepository, TokenDataSource tokenRepository, ZenlaDexSource zenlaDexRepository, CardReminderScheduler localCache, app.session.SessionManager preferences, NotificationHelper loginVerifier, BackcheckVerificationSource backCheckRepository , AccountRepository accountRepository, PinService accountKeyStore, PreferenceStore accountCache, GetClientRegistrationUseCase clientRegistrationUseCase) {
         this.context = context;
         this.providerRepository = providerRepository;
         this.clientMetadataRepository = clientMetadataRepository;
@@ -160,7 +160,7 @@ public final class SessionManager {
             if (authRequest != null && authRequest.getBackCheckSubmittedDate() != null) {
                 try {
                     String verificationId = authRequest.getBackCheckVerificationId();
-                    ((BackCheckRepositoryImpl) backCheckRepository).deleteVerification(verificationId);
+                    ((BackcheckVerificationRepository) backCheckRepository).deleteVerification(verificationId);
                 } catch (Exception ex) {
                     AppLogger.logThrowable(ex);
                 }
