@@ -4,7 +4,7 @@ import app.accounts.AccountRepository
 import app.accounts.AccountStorage
 import app.api.AuthApiClient
 import app.pin.PinService
-import app.pin.PinService2 as PinServiceImpl
+import app.pin.PinServiceImpl
 import app.session.SessionManager
 import util.Strings
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration
