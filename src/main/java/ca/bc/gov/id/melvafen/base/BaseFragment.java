@@ -9,6 +9,8 @@ import app.base.NavClickListener;
 
 import app.cache.InjectorMap;
 
+import app.dispatch3.ErrorHandler;
+
 import app.events2.NonNullObserver;
 
 import app.inject.HasInjector;
@@ -48,6 +50,7 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
     public FileAlertSource alertSource;
     public AlertPresenter alertPresenter;
     public KeyguardManager keyguardManager;
+    public ErrorHandler repositoryCoordinator;
 
     public BaseViewModel baseViewModel;
     public AnalyticsViewModel analyticsViewModel;
