@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of an AccountDetailsFragment in place. The cast throws ClassCastException if
@@ -31,14 +30,14 @@ public final class AccountDetailsFragmentInjector3 implements Injector {
     obj.androidInjector = injectorComponent.buildInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.alertRepository = appComponent.createAlertRepository();
+    obj.alertSource = appComponent.createAlertRepository();
     obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter is built on a separate createAlertRepository() call, not on the repository
     // field.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // Another get() on the provider already used for viewModelFactory and
     // unverifiedCardViewModelFactory.
     ((UnverifiedCardBaseView) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();

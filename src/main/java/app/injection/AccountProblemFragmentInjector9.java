@@ -33,7 +33,7 @@ public final class AccountProblemFragmentInjector9 implements Injector {
   public void inject(ComponentCallbacks component) {
     AccountProblemFragment injectable = (AccountProblemFragment) component;
     injectable.androidInjector = activityInjectorComponent.buildInjectorMap();
-    injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     injectable.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     injectable.alertSource = appComponent.createAlertRepository();
     injectable.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -32,7 +32,7 @@ public final class AddAccountUnavailableFragmentInjector implements Injector {
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets its own createAlertRepository call.
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

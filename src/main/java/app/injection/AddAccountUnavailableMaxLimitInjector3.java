@@ -35,7 +35,7 @@ public final class AddAccountUnavailableMaxLimitInjector3 implements Injector {
         // Set first, so a null FragmentModule throws before the fragment is changed.
         target.androidInjector = module.buildInjectorMap();
         
-        target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

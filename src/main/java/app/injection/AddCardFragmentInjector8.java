@@ -7,7 +7,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates AddCardFragment, including sharedFactory, from AppComponent and an
@@ -39,7 +38,7 @@ public final class AddCardFragmentInjector8 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         // A separate provider call from factory; the two are the same object only if the provider
         // returns one.
         ((UnverifiedCardBaseView) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();

@@ -10,7 +10,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardManualFragment from the app component. The Android injector comes from the
@@ -33,9 +32,9 @@ public final class AddCardManualFragmentInjector2 implements Injector {
     // The cast throws ClassCastException for a target of another type before any field is set.
     AddCardManualFragment t = (AddCardManualFragment) target;
     t.androidInjector = module.createInjectorMap();
-    ((BaseFragment) t).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    t.alertRepository = component.createAlertRepository();
+    t.alertSource = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter wraps a second createAlertRepository() result rather than t.alertRepository.
     // Sharing between them depends on that method.

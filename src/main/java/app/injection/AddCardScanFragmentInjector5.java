@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardSc
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets every injectable field of an AddCardScanFragment. The module supplies only the child
@@ -35,7 +34,7 @@ public final class AddCardScanFragmentInjector5 implements Injector {
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    ((BaseFragment) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field takes a separate get() call, so whether they share one instance depends
     // on the provider.
     ((UnverifiedCardBaseView) injectee).viewModelFactory = component.viewModelFactoryProvider.get();

@@ -25,7 +25,7 @@ public final class AddDocumentFragmentInjector3 implements Injector {
         addDocumentFragment.androidInjector = this.component.androidInjector();
         addDocumentFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addDocumentFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addDocumentFragment.alertRepository = this.component.createAlertRepository();
+        addDocumentFragment.alertSource = this.component.createAlertRepository();
         addDocumentFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         addDocumentFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         addDocumentFragment.keyguardManager = this.component.getKeyguardManager();

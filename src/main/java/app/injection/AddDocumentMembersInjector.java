@@ -27,7 +27,7 @@ public final class AddDocumentMembersInjector implements Injector {
         // Throws ClassCastException if the callback is not an AddDocumentFragment.
         AddDocumentFragment instance = (AddDocumentFragment) componentCallbacks;
         instance.androidInjector = module.buildInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects AddSelfieVideoFragment. The injector map comes from ActivityComponent, and everything else
@@ -32,7 +31,7 @@ public final class AddSelfieVideoInjector2 implements Injector {
         f.androidInjector = this.module.dispatchingInjector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter uses a fresh createAlertRepository result, separate from the
         // alertRepository field.
@@ -42,7 +41,7 @@ public final class AddSelfieVideoInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and selfieVideoFactory are filled by three separate get()
         // calls on one provider.
-        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.selfieVideoFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

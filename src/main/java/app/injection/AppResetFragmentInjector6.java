@@ -24,7 +24,7 @@ public final class AppResetFragmentInjector6 implements Injector {
     // Throws ClassCastException for any other target, so no field is left half-set.
     AppResetFragment injectee = (AppResetFragment) target;
     injectee.androidInjector = module.getInjectorMap();
-    injectee.viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

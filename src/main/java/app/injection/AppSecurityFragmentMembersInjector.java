@@ -36,6 +36,6 @@ public final class AppSecurityFragmentMembersInjector implements Injector {
       f.alertPresenter = new AlertPresenter(component.createAlertRepository());
       f.keyguardManager = component.getKeyguardManager();
       PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-      f.viewModelFactory = component.viewModelFactoryProvider.get();
+      f.baseViewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -27,9 +27,9 @@ public final class AppSecurityInjector2 implements Injector {
     AppSecurityFragment target = (AppSecurityFragment) componentCallbacks;
 
     target.androidInjector = dependency.createInjectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

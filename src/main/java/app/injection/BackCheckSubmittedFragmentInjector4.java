@@ -10,7 +10,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckSubmittedFragment from the app component. The Android injector comes from the
@@ -33,9 +32,9 @@ public final class BackCheckSubmittedFragmentInjector4 implements Injector {
     // A wrong target type throws ClassCastException here before any assignment.
     BackCheckSubmittedFragment t = (BackCheckSubmittedFragment) target;
     t.androidInjector = module.createInjectorMap();
-    ((BaseFragment) t).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    t.alertRepository = component.createAlertRepository();
+    t.alertSource = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter receives a fresh createAlertRepository() result, not t.alertRepository.
     // Sharing between them depends on that method.

@@ -11,7 +11,6 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackcheckNotVerifiedFragment, using the AccountDetailsModule2 in provider for the
@@ -37,7 +36,7 @@ public final class BackcheckNotVerifiedFragmentInjector3 implements Injector {
         fragment.androidInjector = injectorComponent2.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter is handed the result of its own createAlertRepository() call, not the
         // alertRepository field set just above.
@@ -45,7 +44,7 @@ public final class BackcheckNotVerifiedFragmentInjector3 implements Injector {
         fragment.alertPresenter = new AlertPresenter(alertSource);
         fragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // viewModelFactory28 is another get() on viewModelFactoryProvider, like the two factory
         // fields before it.
         ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a BackcheckUnavailableFragment. Unlike the submitted screen, it
@@ -28,7 +27,7 @@ public final class BackcheckUnavailableFragmentInjector12 implements Injector {
         backcheckUnavailableFragment.androidInjector = this.provider.getInjectorMap();
         backcheckUnavailableFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         backcheckUnavailableFragment.sessionManager = this.component.sessionManagerProvider.get();
-        backcheckUnavailableFragment.alertRepository = this.component.createAlertRepository();
+        backcheckUnavailableFragment.alertSource = this.component.createAlertRepository();
         backcheckUnavailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A second createAlertRepository call supplies the presenter, separately from the field
         // above.
@@ -36,6 +35,6 @@ public final class BackcheckUnavailableFragmentInjector12 implements Injector {
         backcheckUnavailableFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider runs, but no field receives its result.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((BaseFragment) backcheckUnavailableFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        backcheckUnavailableFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -31,7 +31,7 @@ public final class BaseFragmentMembersInjector implements Injector {
     BaseFragment castedInjected = (BaseFragment) injected;
 
     castedInjected.androidInjector = module.dispatchingInjector();
-    castedInjected.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a BridaNexSetupFragment from AppComponent and the given
@@ -34,7 +33,7 @@ public final class BridaNexSetupFragmentInjector7 implements Injector {
     bridaNexSetupFragment.androidInjector = module.createInjectorMap();
     bridaNexSetupFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     bridaNexSetupFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    bridaNexSetupFragment.alertRepository = appComponent.createAlertRepository();
+    bridaNexSetupFragment.alertSource = appComponent.createAlertRepository();
     bridaNexSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This createAlertRepository() call is separate from the one for alertRepository, and its
     // result feeds only the presenter.
@@ -44,6 +43,6 @@ public final class BridaNexSetupFragmentInjector7 implements Injector {
     bridaNexSetupFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) bridaNexSetupFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    bridaNexSetupFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -11,7 +11,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a ChooseHowToSetupFragment's fields. The injector map comes from the activity-level
@@ -35,9 +34,9 @@ public final class ChooseHowToSetupInjector2 implements Injector {
         ChooseHowToSetupFragment chooseHowToSetupFragment = (ChooseHowToSetupFragment) componentCallbacks;
         chooseHowToSetupFragment.androidInjector = this.activityInjectorComponent.getInjectorMap();
         AppComponent appComponent = this.appComponent;
-        ((BaseFragment) chooseHowToSetupFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        chooseHowToSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         chooseHowToSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        chooseHowToSetupFragment.alertRepository = appComponent.createAlertRepository();
+        chooseHowToSetupFragment.alertSource = appComponent.createAlertRepository();
         chooseHowToSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets the result of a separate createAlertRepository call, not the value
         // stored in the alertRepository field above.

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ConfirmPhotoFragment from the app component and this module.
@@ -35,12 +34,12 @@ public final class ConfirmPhotoFragmentInjector5 implements Injector {
         ((ConfirmPhotoFragment) object).androidInjector = this.module.dispatchingInjector();
         ((ConfirmPhotoFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((ConfirmPhotoFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((ConfirmPhotoFragment) object).alertRepository = this.component.createAlertRepository();
+        ((ConfirmPhotoFragment) object).alertSource = this.component.createAlertRepository();
         ((ConfirmPhotoFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((ConfirmPhotoFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((ConfirmPhotoFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((BaseFragment) ((ConfirmPhotoFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((ConfirmPhotoFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) ((ConfirmPhotoFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -11,7 +11,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a ConfirmPhotoFragment's fields. The injector map comes from the
@@ -35,9 +34,9 @@ public final class ConfirmPhotoInjector implements Injector {
         ConfirmPhotoFragment confirmPhotoFragment = (ConfirmPhotoFragment) componentCallbacks;
         confirmPhotoFragment.androidInjector = this.addCardScanErrorComponent.buildProviderMap();
         AppComponent appComponent = this.appComponent;
-        ((BaseFragment) confirmPhotoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmPhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        confirmPhotoFragment.alertRepository = appComponent.createAlertRepository();
+        confirmPhotoFragment.alertSource = appComponent.createAlertRepository();
         confirmPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets the result of a separate createAlertRepository call, not the value
         // stored in the alertRepository field above.

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a DevicesManagementWebView from AppComponent and the given
@@ -34,7 +33,7 @@ public final class DevicesManagementWebViewInjector7 implements Injector {
     devicesManagementWebView.androidInjector = module.getInjectorMap();
     devicesManagementWebView.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     devicesManagementWebView.sessionManager = appComponent.sessionManagerProvider.get();
-    devicesManagementWebView.alertRepository = appComponent.createAlertRepository();
+    devicesManagementWebView.alertSource = appComponent.createAlertRepository();
     devicesManagementWebView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This is a second createAlertRepository() call, made separately from the one for
     // alertRepository.
@@ -44,6 +43,6 @@ public final class DevicesManagementWebViewInjector7 implements Injector {
     devicesManagementWebView.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) devicesManagementWebView).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    devicesManagementWebView.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Unlike its neighbours, this injector takes no module. The injector map comes straight from the
@@ -29,7 +28,7 @@ public final class EmailValidationFragmentInjector13 implements Injector {
         // and fails at the first assignment.
         EmailValidationFragment emailValidationFragment = (EmailValidationFragment) value;
         emailValidationFragment.androidInjector = this.component.androidInjector();
-        ((BaseFragment) emailValidationFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        emailValidationFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         emailValidationFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         emailValidationFragment.alertSource = this.component.createAlertRepository();
         emailValidationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -11,7 +11,6 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a HaveMelvaFenFragment's fields. The injector map comes from ScreenModule,
@@ -35,9 +34,9 @@ public final class HaveMelvaFenInjector3 implements Injector {
         HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) componentCallbacks;
         haveMelvaFenFragment.androidInjector = this.soldaTorInjector.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        ((BaseFragment) haveMelvaFenFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         haveMelvaFenFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        haveMelvaFenFragment.alertRepository = appComponent.createAlertRepository();
+        haveMelvaFenFragment.alertSource = appComponent.createAlertRepository();
         haveMelvaFenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets the result of a separate createAlertRepository call, not the value
         // stored in the alertRepository field above.

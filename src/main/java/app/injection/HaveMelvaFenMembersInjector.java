@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable members of HaveMelvaFenFragment from the shared AppComponent. The
@@ -32,9 +31,9 @@ public final class HaveMelvaFenMembersInjector implements Injector {
         // is written.
         HaveMelvaFenFragment haveMelvaFenFragment = (HaveMelvaFenFragment) componentCallbacks;
         haveMelvaFenFragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) haveMelvaFenFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        haveMelvaFenFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         haveMelvaFenFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        haveMelvaFenFragment.alertRepository = this.component.createAlertRepository();
+        haveMelvaFenFragment.alertSource = this.component.createAlertRepository();
         haveMelvaFenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         haveMelvaFenFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         haveMelvaFenFragment.keyguardManager = this.component.getKeyguardManager();

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for IntroFragment. AppInjectionComponent supplies the screen component, and AppComponent
@@ -29,9 +28,9 @@ public final class IntroFragmentInjector10 implements Injector {
     // happens.
     IntroFragment typedInstance = (IntroFragment) instance;
     typedInstance.androidInjector = module.injectorMap();
-    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built over a fresh createAlertRepository() result, not the alertRepository
     // field.

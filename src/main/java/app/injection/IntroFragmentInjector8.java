@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills IntroFragment's fields; AccountModule provides the injector map, the app
@@ -32,7 +31,7 @@ public final class IntroFragmentInjector8 implements Injector {
         target.androidInjector = this.module.getInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Draws on a second createAlertRepository() call rather than on alertRepository.
         target.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -41,7 +40,7 @@ public final class IntroFragmentInjector8 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // factory and factory2 are two more get() calls on the provider behind viewModelFactory,
         // so they are the same object only if it returns a shared instance.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -37,7 +37,7 @@ public final class IntroScreenFragmentInjector10 implements Injector {
 
 		that.androidInjector = module.injectorMap();
 
-		that.viewModelFactory = component.viewModelFactoryProvider.get();
+		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 

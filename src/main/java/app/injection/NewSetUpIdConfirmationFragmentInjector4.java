@@ -32,7 +32,7 @@ public final class NewSetUpIdConfirmationFragmentInjector4 implements Injector {
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Separate createAlertRepository call from the one stored in alertRepository.
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

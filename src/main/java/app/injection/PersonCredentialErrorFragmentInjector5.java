@@ -30,9 +30,9 @@ public final class PersonCredentialErrorFragmentInjector5 implements Injector {
         // Throws ClassCastException if callbacks is any other type.
         PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) callbacks;
         fragment.androidInjector = module.getInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter's source is fetched by a separate call, apart from alertRepository.
         FileAlertSource alertSource = appComponent.createAlertRepository();

@@ -26,7 +26,7 @@ public final class PersonCredentialNoBCWalletMembersInjector implements Injector
         PersonCredentialNoBCWallet arg = (PersonCredentialNoBCWallet) instance;
         arg.androidInjector = this.provider.injector();
         AppComponent appComponent = this.component;
-        arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
         arg.alertSource = appComponent.createAlertRepository();
         arg.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

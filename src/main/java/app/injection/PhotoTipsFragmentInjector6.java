@@ -33,7 +33,7 @@ public final class PhotoTipsFragmentInjector6
     fragment.androidInjector = module.createInjectorMap();
     fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter is created with new here, so every injection gives this fragment a fresh
     // AlertPresenter.

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for PrivacyFragment. Unlike its siblings it takes no module; even the view model
@@ -31,13 +30,13 @@ public final class PrivacyFragmentInjector3 implements Injector {
         privacyFragment.androidInjector = component.androidInjector();
         privacyFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         privacyFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        privacyFragment.alertRepository = component.createAlertRepository();
+        privacyFragment.alertSource = component.createAlertRepository();
         privacyFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         privacyFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         privacyFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        ((BaseFragment) privacyFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        privacyFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory is its own get() call, made after the screen factory's.
         ((UnverifiedCardBaseView) privacyFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -32,7 +32,7 @@ public final class QRAgeNotAvailableFragmentInjector14 implements Injector {
         final BaseFragment castedTarget = (QRAgeNotAvailableFragment) fragment;
         // The map comes from the module, not the app component.
         castedTarget.androidInjector = module.buildInjectorMap();
-        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

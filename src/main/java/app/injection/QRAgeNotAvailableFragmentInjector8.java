@@ -30,9 +30,9 @@ public final class QRAgeNotAvailableFragmentInjector8 implements Injector {
         // field set below is declared on the base class.
         BaseFragment target = (QRAgeNotAvailableFragment) instance;
         target.androidInjector = this.module.buildInjectorMap();
-        target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built over its own createAlertRepository() call rather than the repository assigned
         // above.

@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for QrCodeScanSetupFragment. Its module is an AddCardScanErrorComponent, and the
@@ -33,9 +32,9 @@ public final class QrCodeScanSetupFragmentInjector7
     // The cast throws ClassCastException if this injector is registered for any other component.
     QrCodeScanSetupFragment fragment = (QrCodeScanSetupFragment)paramComponentCallbacks;
     fragment.androidInjector = module.buildProviderMap();
-    ((BaseFragment) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
     fragment.keyguardManager = appComponent.getKeyguardManager();

@@ -31,7 +31,7 @@ public final class RenewRequirementsFragmentInjector implements Injector {
     BaseFragment fragment = (RenewRequirementsFragment) componentCallbacks;
 
     fragment.androidInjector = module.createInjectorMap();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

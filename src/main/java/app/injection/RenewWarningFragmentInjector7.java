@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a RenewWarningFragment from AppComponent and the given
@@ -34,7 +33,7 @@ public final class RenewWarningFragmentInjector7 implements Injector {
     renewWarningFragment.androidInjector = module.createInjectorMap();
     renewWarningFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     renewWarningFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    renewWarningFragment.alertRepository = appComponent.createAlertRepository();
+    renewWarningFragment.alertSource = appComponent.createAlertRepository();
     renewWarningFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This is a second createAlertRepository() call, separate from alertRepository's.
     FileAlertSource alertSource = appComponent.createAlertRepository();
@@ -43,6 +42,6 @@ public final class RenewWarningFragmentInjector7 implements Injector {
     renewWarningFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) renewWarningFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    renewWarningFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

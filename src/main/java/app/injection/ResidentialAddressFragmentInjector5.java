@@ -11,7 +11,6 @@ import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ResidentialAddressFragment. injectorMap comes from
@@ -36,7 +35,7 @@ public final class ResidentialAddressFragmentInjector5 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         ResidentialAddressFragment residentialAddressFragment = (ResidentialAddressFragment) componentCallbacks;
         residentialAddressFragment.androidInjector = this.residentialAddressPresenterModule.createInjectorMap();
-        ((BaseFragment) residentialAddressFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        residentialAddressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         residentialAddressFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         residentialAddressFragment.alertSource = this.appComponent.createAlertRepository();
         residentialAddressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -7,7 +7,6 @@ import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a SettingsFragment from the app component and the module. Each
@@ -28,9 +27,9 @@ public final class SettingsFragmentInjector implements Injector {
         SettingsFragment settingsFragment = (SettingsFragment) component;
         settingsFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) settingsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        settingsFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         settingsFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        settingsFragment.alertRepository = this.component.createAlertRepository();
+        settingsFragment.alertSource = this.component.createAlertRepository();
         settingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.

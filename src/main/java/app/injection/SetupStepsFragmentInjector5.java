@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for SetupStepsFragment
 public final class SetupStepsFragmentInjector5 implements Injector {
@@ -33,9 +32,9 @@ public final class SetupStepsFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     SetupStepsFragment target = (SetupStepsFragment) instance;
     target.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Separate createAlertRepository call from the alertRepository field above.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

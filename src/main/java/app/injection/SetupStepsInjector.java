@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStep
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a SetupStepsFragment. The injector map comes from the FragmentModule2
@@ -37,7 +36,7 @@ public final class SetupStepsInjector implements Injector {
 
     private SetupStepsFragment injectFragment(SetupStepsFragment instance) {
         instance.androidInjector = fragmentDependencies.buildInjectorMap();
-        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -26,9 +26,9 @@ public final class SkipPairingFragmentInjector implements Injector {
         SkipPairingFragment skipPairingFragment = (SkipPairingFragment) component;
         skipPairingFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        skipPairingFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        skipPairingFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         skipPairingFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        skipPairingFragment.alertRepository = this.component.createAlertRepository();
+        skipPairingFragment.alertSource = this.component.createAlertRepository();
         skipPairingFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.

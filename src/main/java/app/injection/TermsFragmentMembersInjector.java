@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a TermsFragment. The fragment's injector map comes from the module;
@@ -28,7 +27,7 @@ public final class TermsFragmentMembersInjector implements Injector {
         // Any other ComponentCallbacks type fails this cast with ClassCastException.
         TermsFragment f = ((TermsFragment) componentCallbacks);
       f.androidInjector = module.injectorMap();
-      ((BaseFragment) f).viewModelFactory = component.viewModelFactoryProvider.get();
+      f.baseViewModelFactory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

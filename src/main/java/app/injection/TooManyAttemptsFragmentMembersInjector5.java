@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets TooManyAttemptsFragment's dependencies after the framework creates it. androidInjector
@@ -31,7 +30,7 @@ public final class TooManyAttemptsFragmentMembersInjector5 implements Injector {
         TooManyAttemptsFragment tooManyAttemptsFragment = (TooManyAttemptsFragment) callbacks;
         tooManyAttemptsFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) tooManyAttemptsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        tooManyAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         tooManyAttemptsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         tooManyAttemptsFragment.alertSource = appComponent.createAlertRepository();
         tooManyAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

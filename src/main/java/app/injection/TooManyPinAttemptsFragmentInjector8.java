@@ -32,13 +32,13 @@ public final class TooManyPinAttemptsFragmentInjector8 implements Injector {
         // The result of createInjectorFactory is stored in injectorMap, so its return type must
         // stay assignable to that field.
         tooManyPinAttemptsFragment.androidInjector = this.factory.createInjectorFactory();
-        tooManyPinAttemptsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        tooManyPinAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         tooManyPinAttemptsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         tooManyPinAttemptsFragment.alertSource = this.appComponent.createAlertRepository();
         tooManyPinAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         tooManyPinAttemptsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         tooManyPinAttemptsFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        tooManyPinAttemptsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        tooManyPinAttemptsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -30,7 +30,7 @@ public final class TorraRenFragmentMembersInjector implements Injector {
     // Throws ClassCastException for any other ComponentCallbacks.
     TorraRenFragment instance = (TorraRenFragment) callbacks;
     instance.androidInjector = provider.buildInjectorMap();
-    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -34,7 +34,7 @@ public final class TorraRenFragmentMembersInjector3 implements Injector {
    public final void inject(ComponentCallbacks instance) {
       TorraRenFragment fragment = (TorraRenFragment)instance;
       fragment.androidInjector = this.module.buildInjectorMap();
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects UploadProgressFragment; the BcscActivitySubcomponent is used only to build the injector
@@ -39,7 +38,7 @@ public final class UploadProgressInjector3 implements Injector {
         AppComponent appComponent = component;
         target.androidInjector = module.buildInjectorMap();
         
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

@@ -26,9 +26,9 @@ public final class VideoCaptureTooLongFragmentInjector5 implements Injector {
     // Throws ClassCastException when handed any other ComponentCallbacks, before injection begins.
     VideoCaptureTooLongFragment target = (VideoCaptureTooLongFragment) callbacks;
     target.androidInjector = module.getInjectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
