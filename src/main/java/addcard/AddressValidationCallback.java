@@ -14,7 +14,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddressco
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressViewModel;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
-import vision.UrlUtils;
+import app.validation.result.ValidationResult;
 
 /**
  * Turns a field's validation result into a field error update on the view model. Kind picks the
@@ -36,7 +36,7 @@ public final class AddressValidationCallback implements ValidationListener, Inpu
      * the switch through break and is logged and posted as an ExceptionState.
      */
     @Override
-    public final void onValidated(String text, UrlUtils validationResult) {
+    public final void onValidated(String text, ValidationResult validationResult) {
         BcscException e;
         ResidentialAddressViewModel residentialAddressViewModel;
         String errorMessage;

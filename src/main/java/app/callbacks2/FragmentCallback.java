@@ -46,7 +46,7 @@ import app.validation.ValidationListener;
 import app.validation.ValidResult;
 import app.validation.RequiredResult;
 import app.validation.PatternMismatchResult;
-import vision.UrlUtils;
+import app.validation.result.ValidationResult;
 import documentdetails.MessageState;
 import setup.SetupTask;
 import persistence.Scheduler;
@@ -117,7 +117,7 @@ public final class FragmentCallback implements ChangeCallback, CriticalSection, 
     }
 
     @Override
-    public void onValidated(String fieldName, UrlUtils result) {
+    public void onValidated(String fieldName, ValidationResult result) {
         DocumentDetailsViewModel viewModel = ((DocumentDetailsFragment) target).viewModel;
         MessageState state;
         if (result instanceof ValidResult) {

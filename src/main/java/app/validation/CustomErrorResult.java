@@ -1,9 +1,9 @@
 package app.validation;
 
-import vision.UrlUtils;
+import app.validation.result.ValidationResult;
 
 /**
  * Validation result
  */
-public final class CustomErrorResult extends UrlUtils {
+public final class CustomErrorResult extends ValidationResult {
 }

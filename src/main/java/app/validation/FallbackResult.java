@@ -1,9 +1,9 @@
 package app.validation;
 
-import vision.UrlUtils;
+import app.validation.result.ValidationResult;
 
 /**
  * Validation result
  */
-public final class FallbackResult extends UrlUtils {
+public final class FallbackResult extends ValidationResult {
 }

@@ -1,9 +1,9 @@
 package app.validation;
 
-import vision.UrlUtils;
+import app.validation.result.ValidationResult;
 
 /**
  * Validation result for an invalid first character
  */
-public final class InvalidFirstCharResult extends UrlUtils {
+public final class InvalidFirstCharResult extends ValidationResult {
 }

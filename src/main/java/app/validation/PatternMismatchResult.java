@@ -1,9 +1,9 @@
 package app.validation;
 
-import vision.UrlUtils;
+import app.validation.result.ValidationResult;
 
 /**
  * Validation result for Pattern Mismatch
  */
-public final class PatternMismatchResult extends UrlUtils {
+public final class PatternMismatchResult extends ValidationResult {
 }

@@ -1,6 +1,6 @@
 package app.validation;
 
-import vision.UrlUtils;
+import app.validation.result.ValidationResult;
 
 public final class PostalCodeValidator implements Validator {
 
@@ -9,7 +9,7 @@ public final class PostalCodeValidator implements Validator {
      * characters fail. A null value throws.
      */
     @Override
-    public final UrlUtils validate(String value) {
+    public final ValidationResult validate(String value) {
         // Accepts values of up to six characters that follow the A#A#A# letter/digit pattern
         return value.length() <= 6
                 && (value.length() <= 0 || Character.isAlphabetic(value.charAt(0)))

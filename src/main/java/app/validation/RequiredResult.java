@@ -1,9 +1,9 @@
 package app.validation;
 
-import vision.UrlUtils;
+import app.validation.result.ValidationResult;
 
 /**
  * Validation result for a missing required value
  */
-public final class RequiredResult extends UrlUtils {
+public final class RequiredResult extends ValidationResult {
 }

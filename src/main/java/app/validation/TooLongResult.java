@@ -1,9 +1,9 @@
 package app.validation;
 
-import vision.UrlUtils;
+import app.validation.result.ValidationResult;
 
 /**
  * Validation result for Too Long
  */
-public final class TooLongResult extends UrlUtils {
+public final class TooLongResult extends ValidationResult {
 }

@@ -1,9 +1,9 @@
 package app.validation;
 
-import vision.UrlUtils;
+import app.validation.result.ValidationResult;
 
 /**
  * Validation result for valid input
  */
-public final class ValidResult extends UrlUtils {
+public final class ValidResult extends ValidationResult {
 }

@@ -17,7 +17,7 @@ import ca.bc.gov.id.melvafen.views.textentry.TextEntryView;
 
 import java.util.regex.Pattern;
 
-import vision.UrlUtils;
+import app.validation.result.ValidationResult;
 
 /**
  * Widget that houses a label, input (RobotoEditText) view, button view, hint view, and error text view
@@ -175,7 +175,7 @@ public final class ValidatedEntryView extends LinearLayout {
         if (isValid && customValidator != null) {
             // Receives the space-stripped text. Any result other than ValidResult is forwarded
             // unchanged.
-            UrlUtils res = customValidator.validate(text);
+            ValidationResult res = customValidator.validate(text);
             if (!(res instanceof ValidResult)) {
                 isValid = false;
                 if (validationListener != null) {

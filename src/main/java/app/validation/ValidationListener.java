@@ -1,6 +1,6 @@
 package app.validation;
 
-import vision.UrlUtils;
+import app.validation.result.ValidationResult;
 
 /**
  * Interface for validation events
@@ -11,7 +11,7 @@ public interface ValidationListener {
      * Reports the validity upon validation
      *
      * @param text   text being validated
-     * @param result a UrlUtils that identifies the reason it passed or not
+     * @param result a ValidationResult that identifies the reason it passed or not
      */
-    void onValidated(String text, UrlUtils result);
+    void onValidated(String text, ValidationResult result);
 }

@@ -1,6 +1,6 @@
 package app.validation;
 
-import vision.UrlUtils;
+import app.validation.result.ValidationResult;
 
 /**
  * Interface for field validation
@@ -10,5 +10,5 @@ public interface Validator {
     /**
      * Return ValidResult to pass; any other result reaches listeners unchanged.
      */
-    UrlUtils validate(String value);
+    ValidationResult validate(String value);
 }

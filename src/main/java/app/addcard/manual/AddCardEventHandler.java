@@ -21,7 +21,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManual
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualViewModel;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 import ca.bc.gov.id.melvafen.views.ConfirmationDialog;
-import vision.UrlUtils;
+import app.validation.result.ValidationResult;
 
 /**
  * One handler serves two roles, chosen by mode. Mode 0 renders each UI state into the card input;
@@ -38,7 +38,7 @@ public final class AddCardEventHandler implements ChangeCallback, ValidationList
     }
 
     @Override
-    public void onValidated(String text, UrlUtils result) {
+    public void onValidated(String text, ValidationResult result) {
         final AddCardManualViewModel viewModel = fragment.viewModel;
         // A BcscException thrown while building the state is logged and shown as an alert, and the
         // state is left unchanged.
