@@ -113,10 +113,10 @@ public final class UploadProgressEventHandler implements ChangeCallback, EventOb
                     NavHostFragment.findNavController(uploadProgressFragment2).popBackStack();
                     return;
                 } else if (uploadProgressEvent instanceof ShowSuccessEvent) {
-                    uploadProgressFragment2.navigate(2131362948);
+                    uploadProgressFragment2.navigateTo(2131362948);
                     return;
                 } else if (uploadProgressEvent instanceof RetryPromptEvent) {
-                    uploadProgressFragment2.navigate(2131361975);
+                    uploadProgressFragment2.navigateTo(2131361975);
                     return;
                 } else if (uploadProgressEvent instanceof UploadSpeedEvent) {
                     NavController navController = NavHostFragment.findNavController(uploadProgressFragment2);

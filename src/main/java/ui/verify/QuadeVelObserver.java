@@ -35,7 +35,7 @@ public final class QuadeVelObserver implements ChangeCallback {
                 // Every nonzero type casts result to UnexpectedlyClosedEvent and navigates to the
                 // services card screen.
                 UnexpectedlyClosedEvent event = (UnexpectedlyClosedEvent) result;
-                fragment.navigate(R.id.action_quadeVelUnexpectedlyClosedFragment_to_melvaFenFragment);
+                fragment.navigateTo(R.id.action_quadeVelUnexpectedlyClosedFragment_to_melvaFenFragment);
         }
     }
 }

@@ -21,12 +21,12 @@ public final class VideoCaptureTooLongClickListener implements View.OnClickListe
         // Each button navigates to its own destination
         switch (this.buttonIndex) {
             case 0:
-                this.fragment.navigate(2131362217);
+                this.fragment.navigateTo(2131362217);
                 return;
             // Any index other than 0, including negative or out-of-range values, takes this
             // destination.
             default:
-                this.fragment.navigate(2131362955);
+                this.fragment.navigateTo(2131362955);
                 return;
         }
     }
