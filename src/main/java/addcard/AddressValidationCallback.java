@@ -2,7 +2,6 @@ package addcard;
 
 import app.resources.AppConfig;
 import app.resources.ResourceStringProvider;
-import validation.InputValidationListener;
 import app.validation.PatternMismatchResult;
 import app.validation.RequiredResult;
 import app.validation.TooLongResult;
@@ -14,14 +13,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddressco
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressViewModel;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
-import app.validation.result.ValidationResult;
+import vision.UrlUtils;
 
 /**
  * Turns a field's validation result into a field error update on the view model. Kind picks the
  * field: 0 city, 1 street line 2, 2 province, 3 a presence-only field, and anything else street
  * line 1.
  */
-public final class AddressValidationCallback implements ValidationListener, InputValidationListener {
+public final class AddressValidationCallback implements ValidationListener {
     public final int kind;
     public final ResidentialAddressFragment fragment;
 
@@ -36,7 +35,7 @@ public final class AddressValidationCallback implements ValidationListener, Inpu
      * the switch through break and is logged and posted as an ExceptionState.
      */
     @Override
-    public final void onValidated(String text, ValidationResult validationResult) {
+    public final void onValidated(String text, UrlUtils validationResult) {
         BcscException e;
         ResidentialAddressViewModel residentialAddressViewModel;
         String errorMessage;

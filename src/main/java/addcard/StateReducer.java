@@ -7,7 +7,7 @@ import accountdetails.events.BirthDateError;
 import accountdetails.events.DocumentNumberError;
 import accountdetails.events.EvidenceUploaded;
 import accountdetails.events.GivenNameError;
-import accountdetails.LoadingState;
+import accountdetails.events.LoadingState;
 import accountdetails.events.MiddleNameError;
 import accountdetails.events.SavedState;
 import accountdetails.events.SurnameError;
@@ -54,10 +54,10 @@ import app.verify.state.LoadingFinished;
 import app.verify.state.ViewEvent;
 import app.addcard.manual.AddCardUiState;
 import app.addcard.manual.ManualCardInput;
-import pairing.DeviceFoundEvent;
+import app.pairing.DeviceFoundEvent;
 import app.pairing.DeviceNotFoundEvent;
-import pairing.PairingEvent;
-import pairing.PairingState;
+import app.pairing.DeviceErrorEvent;
+import app.pairing.ViewVisibilityEvent;
 import app.privacy.BooleanEvent;
 import privacy.LoadingStartedEvent;
 import privacy.PrivacyEvent;
@@ -69,8 +69,7 @@ import switchstate.SwitchOnEvent;
 import switchstate.SwitchState;
 import app.screens.events.NavigateBackEvent;
 import app.screens.events.NavigationEvent;
-import togglestate.ToggleOnEvent;
-import app.screens.events.ToggleState;
+import app.callbacks2.ToggleState;
 import app.scan.TorchEvent;
 import app.scan.TorchOffEvent;
 import app.scan.TorchOnEvent;
@@ -225,11 +224,11 @@ public final class StateReducer implements BinaryFunction {
                 }
             }
             case 3: {
-                PairingEvent pairingEvent = (PairingEvent) event;
+                DeviceErrorEvent pairingEvent = (DeviceErrorEvent) event;
                 if (pairingEvent instanceof DeviceFoundEvent) {
-                    return new PairingState(true);
+                    return new ViewVisibilityEvent(true);
                 } else if (pairingEvent instanceof DeviceNotFoundEvent) {
-                    return new PairingState(false);
+                    return new ViewVisibilityEvent(false);
                 } else {
                     throw new IllegalStateException(Strings.format("Unable to reduce state: ",
                             pairingEvent.toString()));
@@ -302,7 +301,7 @@ public final class StateReducer implements BinaryFunction {
             }
             case 7: {
                 NavigationEvent navigationEvent = (NavigationEvent) event;
-                if (navigationEvent instanceof ToggleOnEvent) {
+                if (navigationEvent instanceof NavigateForwardEvent) {
                     return new ToggleState(true);
                 } else if (navigationEvent instanceof NavigateBackEvent) {
                     return new ToggleState(false);

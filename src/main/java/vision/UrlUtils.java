@@ -4,19 +4,38 @@ import java.net.URI;
 import java.util.Objects;
 
 /**
- * The forms of the service's URLs that the app compares and builds on: the issuer (environment)
- * URL with or without its trailing slash, and the server's base (scheme, host and port).
+ * Result of a field validation: each app.validation result type extends this, and listeners
+ * tell the reasons apart by type. It also holds the URL forms the app compares and builds on,
+ * which the issuer-keyed code calls by this name: the server's base (scheme, host and port) and
+ * the issuer (environment) URL in the form it is stored in.
  */
-public final class UrlUtils {
+public abstract class UrlUtils {
 
-    private UrlUtils() {
+    /**
+     * The scheme and authority of an issuer URL, for example "https://id.gov.bc.ca" for
+     * "https://id.gov.bc.ca/device/". A value that is not an absolute URL comes back unchanged.
+     */
+    public static String normalize(String url) {
+        URI uri = URI.create(url);
+        if (uri.getScheme() == null || uri.getRawAuthority() == null) {
+            return url;
+        }
+        return uri.getScheme() + "://" + uri.getRawAuthority();
+    }
+
+    public static String toBaseUrl(String url) {
+        return normalize(url);
+    }
+
+    public static String getBaseUrl(String url) {
+        return normalize(url);
     }
 
     /**
-     * The URL without trailing slashes: "https://id.gov.bc.ca/device/" gives
-     * "https://id.gov.bc.ca/device".
+     * The URL with exactly one trailing slash, the form the environment URL is kept in:
+     * "https://id.gov.bc.ca/device" gives "https://id.gov.bc.ca/device/".
      */
-    public static String normalize(String url) {
+    public static String normalizeUrl(String url) {
         if (url == null) {
             return null;
         }
@@ -24,15 +43,7 @@ public final class UrlUtils {
         while (trimmed.endsWith("/")) {
             trimmed = trimmed.substring(0, trimmed.length() - 1);
         }
-        return trimmed;
-    }
-
-    /**
-     * The URL with exactly one trailing slash, the form the environment URL is kept in.
-     */
-    public static String normalizeUrl(String url) {
-        String normalized = normalize(url);
-        return normalized == null ? null : normalized + "/";
+        return trimmed + "/";
     }
 
     /**
@@ -44,19 +55,6 @@ public final class UrlUtils {
 
     public static String toUrlString(String url) {
         return normalizeUrl(url);
-    }
-
-    /**
-     * Scheme, host and port, without a trailing slash: "https://id.gov.bc.ca/device/" gives
-     * "https://id.gov.bc.ca".
-     */
-    public static String toBaseUrl(String url) {
-        URI uri = URI.create(url.trim());
-        return uri.getScheme() + "://" + uri.getRawAuthority();
-    }
-
-    public static String getBaseUrl(String url) {
-        return toBaseUrl(url);
     }
 
     public static <T> T checkNotNull(T value) {

@@ -6,6 +6,8 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of an AccountDetailsFragment in place. The cast throws ClassCastException if
@@ -26,19 +28,19 @@ public final class AccountDetailsFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks target) {
     AccountDetailsFragment obj = (AccountDetailsFragment) target;
     // The single field taken from injectorComponent; the rest come from appComponent.
-    obj.androidInjector = injectorComponent.androidInjector();
+    obj.androidInjector = injectorComponent.buildInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.repository = appComponent.createAlertRepository();
-    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.alertRepository = appComponent.createAlertRepository();
+    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter is built on a separate createAlertRepository() call, not on the repository
     // field.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    obj.unverifiedCardViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // Another get() on the provider already used for viewModelFactory and
     // unverifiedCardViewModelFactory.
-    obj.provideViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -10,10 +10,10 @@ public final class AddAccountOptionsInjector2 implements Injector {
 
   public final AppComponent appComponent;
 
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
   public AddAccountOptionsInjector2(AppComponent appComponent,
-      AccountModule2 module) {
+      ActivityComponent module) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -25,7 +25,7 @@ public final class AddAccountOptionsInjector2 implements Injector {
     AddAccountOptionsFragment typedFragment = (AddAccountOptionsFragment) fragment;
 
     typedFragment.androidInjector = module
-        .createDispatchingInjector();
+        .dispatchingInjector();
     typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
     typedFragment.sessionManager = appComponent.sessionManagerProvider.get();

@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injector for AddAccountUnavailableMaxLimitFragment. Only fields declared on BaseFragment are
- * set, and the screen dependency comes from AccountLimitModule.
+ * set, and the screen dependency comes from AccountModule.
  */
 public final class AddAccountUnavailableMaxLimitFragmentInjector5 implements Injector {
    public final AppComponent appComponent;
 
-   public final AccountLimitModule module;
+   public final AccountModule module;
 
-   public AddAccountUnavailableMaxLimitFragmentInjector5(AppComponent appComponent, AccountLimitModule module) {
+   public AddAccountUnavailableMaxLimitFragmentInjector5(AppComponent appComponent, AccountModule module) {
       this.appComponent = appComponent;
       this.module = module;
    }
@@ -29,7 +29,7 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector5 implements Inj
       // The cast still checks the concrete fragment type. Because the variable is typed
       // BaseFragment, no screen-specific factory field is reachable here.
       BaseFragment component = (AddAccountUnavailableMaxLimitFragment)passedComponent;
-      component.injectedDependency = this.module.provideAccount();
+      component.injectedDependency = this.module.getInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -10,16 +10,16 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.addaccountunavaillablelimit.AddAccountUnavailableMaxLimitFragment;
 
 /**
- * Injects an AddAccountUnavailableMaxLimitFragment. The AddAccountProvider module supplies only
+ * Injects an AddAccountUnavailableMaxLimitFragment. The AndroidInjectorComponent module supplies only
  * the presenter.
  */
 public final class AddAccountUnavailableMaxLimitFragmentInjector8 implements Injector {
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
   public final AppComponent component;
 
   public AddAccountUnavailableMaxLimitFragmentInjector8(
-      AppComponent component, AddAccountProvider module) {
+      AppComponent component, AndroidInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -29,7 +29,7 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector8 implements Inj
     // A wrong target type throws ClassCastException here, so a mismatched injector writes no
     // fields at all.
     AddAccountUnavailableMaxLimitFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment) callbacks;
-    addAccountUnavailableMaxLimitFragment.presenter = module.presenter();
+    addAccountUnavailableMaxLimitFragment.androidInjector = module.createInjectorMap();
     AppComponent appComponent = component;
     addAccountUnavailableMaxLimitFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

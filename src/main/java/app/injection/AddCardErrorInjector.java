@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the shared fragment fields on AddCardErrorFragment. Its injector map is built by the
@@ -16,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErro
  */
 public final class AddCardErrorInjector implements Injector {
     public final AppComponent component;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public AddCardErrorInjector(AppComponent component, AddCardModule module) {
+    public AddCardErrorInjector(AppComponent component, BcscActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }
@@ -28,7 +29,7 @@ public final class AddCardErrorInjector implements Injector {
         // A fragment of another type fails here with ClassCastException, and nothing gets
         // assigned.
         AddCardErrorFragment f = (AddCardErrorFragment) fragment;
-        f.injector = this.module.buildInjectorMap();
+        f.androidInjector = this.module.buildInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();
@@ -40,6 +41,6 @@ public final class AddCardErrorInjector implements Injector {
         // The store is resolved but not injected into this fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // factory comes from its own get() call, apart from viewModelFactory.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,17 +9,19 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for AddCardFragment that uses an AccountProblemModule subcomponent and fills both
+ * Injector for AddCardFragment that uses an AppActivityInjector subcomponent and fills both
  * viewModelFactory and screenViewModelFactory.
  */
 public final class AddCardInjector5 implements Injector {
     public final AppComponent appComponent;
 
-    public final AccountProblemModule subcomponent;
+    public final AppActivityInjector subcomponent;
 
-    public AddCardInjector5(AppComponent appComponent, AccountProblemModule subcomponent) {
+    public AddCardInjector5(AppComponent appComponent, AppActivityInjector subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }
@@ -34,8 +36,8 @@ public final class AddCardInjector5 implements Injector {
     }
 
     private void inject(AddCardFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.fragmentDependencies();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = subcomponent.injector();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // alertSource and the presenter's repository come from two separate createAlertRepository
         // calls.
@@ -48,6 +50,6 @@ public final class AddCardInjector5 implements Injector {
         // Three factory fields are filled from three separate get calls on
         // viewModelFactoryProvider.
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        fragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injector for AddCardScanErrorFragment. The screen dependency comes from AddAccountProvider's
+ * Injector for AddCardScanErrorFragment. The screen dependency comes from AndroidInjectorComponent's
  * provideAccountTab, and the shared services come from the app component.
  */
 public final class AddCardScanErrorFragmentInjector5 implements Injector {
    public final AppComponent appComponent;
 
-   public final AddAccountProvider module;
+   public final AndroidInjectorComponent module;
 
-   public AddCardScanErrorFragmentInjector5(AppComponent appComponent, AddAccountProvider module) {
+   public AddCardScanErrorFragmentInjector5(AppComponent appComponent, AndroidInjectorComponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }
@@ -28,7 +28,7 @@ public final class AddCardScanErrorFragmentInjector5 implements Injector {
    public final void inject(ComponentCallbacks passedComponent) {
       // Any other component type throws ClassCastException here, before a field is written.
       AddCardScanErrorFragment component = (AddCardScanErrorFragment)passedComponent;
-      component.injectedDependency = this.module.provideAccountTab();
+      component.injectedDependency = this.module.createInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

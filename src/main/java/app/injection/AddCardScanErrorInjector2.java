@@ -9,6 +9,8 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Unlike the other injectors here, this takes no module. The view model factory map is built by
@@ -28,10 +30,10 @@ public final class AddCardScanErrorInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment)componentCallbacks;
-        // The map comes from appComponent.createViewModelFactoryMap, not from a module's
+        // The map comes from appComponent.androidInjector, not from a module's
         // provideViewModelFactoryMap.
-        addCardScanErrorFragment.viewModelFactoryMap = this.appComponent.createViewModelFactoryMap();
-        addCardScanErrorFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addCardScanErrorFragment.androidInjector = this.appComponent.androidInjector();
+        ((BaseFragment) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         addCardScanErrorFragment.alertRepository = this.appComponent.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -41,6 +43,6 @@ public final class AddCardScanErrorInjector2 implements Injector {
         addCardScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory and fragmentViewModelFactory each come from a separate get() on
         // viewModelFactoryProvider.
-        addCardScanErrorFragment.fragmentViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
     }
 }

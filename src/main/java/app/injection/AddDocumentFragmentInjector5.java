@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.utils.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills an AddDocumentFragment from the app component. The Android injector comes from the
@@ -17,11 +17,11 @@ import ca.bc.gov.id.melvafen.utils.SessionManager;
 public final class AddDocumentFragmentInjector5 implements Injector {
 
   public final AppComponent component;
-  public final AddCardInstructionsProvider module;
+  public final AppInjectorComponent module;
 
   public AddDocumentFragmentInjector5(
       AppComponent component,
-      AddCardInstructionsProvider module) {
+      AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -31,9 +31,9 @@ public final class AddDocumentFragmentInjector5 implements Injector {
     // A wrong target type throws ClassCastException before any assignment, so no field is left
     // half set.
     AddDocumentFragment t = (AddDocumentFragment) target;
-    t.androidInjector = module.androidInjector();
+    t.androidInjector = module.buildInjectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (SessionManager) component.appServiceProvider.get();
+    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for AddSelfieXFragment. The add account provider gives androidInjector and the app
@@ -14,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class AddSelfieXFragmentInjector6 implements Injector {
 
 	public final AppComponent appComponent;
-	public final AddAccountProvider module;
+	public final AndroidInjectorComponent module;
 
-	public AddSelfieXFragmentInjector6(AppComponent appComponent, AddAccountProvider module) {
+	public AddSelfieXFragmentInjector6(AppComponent appComponent, AndroidInjectorComponent module) {
 		this.appComponent = appComponent;
 		this.module = module;
 	}
@@ -26,8 +27,8 @@ public final class AddSelfieXFragmentInjector6 implements Injector {
 		// Throws ClassCastException here for any other ComponentCallbacks, so a partial injection
 		// never happens.
 		final AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) c;
-		addSelfieXFragment.androidInjector = module.injector();
-		addSelfieXFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		addSelfieXFragment.androidInjector = module.createInjectorMap();
+		((BaseFragment) addSelfieXFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		addSelfieXFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addSelfieXFragment.alertSource = appComponent.createAlertRepository();
 		addSelfieXFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

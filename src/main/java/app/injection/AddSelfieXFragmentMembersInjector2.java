@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddSelfieXFragment's fields from the app-wide component and the ActivityComponent given
@@ -31,7 +32,7 @@ public final class AddSelfieXFragmentMembersInjector2 implements Injector {
         AddSelfieXFragment addSelfieXFragment = (AddSelfieXFragment) componentCallbacks;
         // This map comes from the ActivityComponent's dispatchingInjector, not from
         // appComponent.
-        addSelfieXFragment.injectorMap = this.component.dispatchingInjector();
+        addSelfieXFragment.androidInjector = this.component.dispatchingInjector();
         AppComponent appComponent = this.appComponent;
         addSelfieXFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addSelfieXFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -43,10 +44,10 @@ public final class AddSelfieXFragmentMembersInjector2 implements Injector {
         addSelfieXFragment.alertPresenter = new AlertPresenter(alertSource);
         addSelfieXFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Two more factories, each from its own get() call. Whether the three factory fields share
         // one instance depends on the provider.
-        addSelfieXFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) addSelfieXFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addSelfieXFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,16 +9,17 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a BackCheckPrepFragment. It uses the same AddAccountProvider module type as
+ * Injects a BackCheckPrepFragment. It uses the same AndroidInjectorComponent module type as
  * BaseFragmentInjector2, but it also fills viewModelFactory and fragmentViewModelFactory.
  */
 public final class BackCheckPrepFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public BackCheckPrepFragmentInjector2(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public BackCheckPrepFragmentInjector2(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.appComponent = appComponent;
         this.module = addAccountProvider;
     }
@@ -27,8 +28,8 @@ public final class BackCheckPrepFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Cast first: any other type throws ClassCastException and no field is changed.
         BackCheckPrepFragment backCheckPrepFragment = (BackCheckPrepFragment) componentCallbacks;
-        backCheckPrepFragment.androidInjector = this.module.createInjector();
-        backCheckPrepFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        backCheckPrepFragment.androidInjector = this.module.createInjectorMap();
+        ((BaseFragment) backCheckPrepFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         backCheckPrepFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         backCheckPrepFragment.alertRepository = this.appComponent.createAlertRepository();
         backCheckPrepFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

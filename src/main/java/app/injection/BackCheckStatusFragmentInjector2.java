@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckStatusFragment's injected fields. The androidInjector map comes from component
@@ -29,7 +30,7 @@ public final class BackCheckStatusFragmentInjector2 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       BackCheckStatusFragment fragment = (BackCheckStatusFragment)callbacks;
       AppComponent appComponent = this.component;
-      fragment.androidInjector = appComponent.createViewModelFactoryMap();
+      fragment.androidInjector = appComponent.androidInjector();
       fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
       fragment.alertSource = appComponent.createAlertRepository();
@@ -42,7 +43,7 @@ public final class BackCheckStatusFragmentInjector2 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
       // Each field takes its own get() call. The fields hold one instance only if the provider
       // returns one.
-      fragment.screenViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-      fragment.screenSessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
+      ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
    }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckStatusFragment's fields; the presenter map comes from the ActivityInjector
@@ -24,8 +25,8 @@ public final class BackCheckStatusFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The caller must pass a BackCheckStatusFragment; otherwise this throws ClassCastException.
     BackCheckStatusFragment instance = (BackCheckStatusFragment) componentCallbacks;
-    instance.presenter = presenterProvider.createInjectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = presenterProvider.createInjectorMap();
+    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
     instance.alertRepository = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -35,6 +36,6 @@ public final class BackCheckStatusFragmentInjector5 implements Injector {
     app.auth.PreferenceStore preferenceStore = (app.auth.PreferenceStore)this.appComponent.preferenceStoreProvider.get();
     instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     // A second session manager field, filled by its own get() from sessionManagerProvider.
-    instance.statusSessionManager = this.appComponent.sessionManagerProvider.get();
+    instance.sessionManager = this.appComponent.sessionManagerProvider.get();
   }
 }

@@ -10,6 +10,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a BackCheckSubmittedFragment. The Android injector comes from the
@@ -17,9 +19,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confi
  */
 public final class BackCheckSubmittedFragmentInjector5 implements Injector {
 	public final AppComponent component;
-	public final SubmittedScreenModule module;
+	public final AccountDetailsModule2 module;
 
-	public BackCheckSubmittedFragmentInjector5(AppComponent component, SubmittedScreenModule module) {
+	public BackCheckSubmittedFragmentInjector5(AppComponent component, AccountDetailsModule2 module) {
 		this.component = component;
 		this.module = module;
 	}
@@ -29,21 +31,21 @@ public final class BackCheckSubmittedFragmentInjector5 implements Injector {
 		// A callback of any other type throws ClassCastException here. A null callback passes the
 		// cast and then fails on the first field assignment.
 		BackCheckSubmittedFragment fragment = (BackCheckSubmittedFragment) callbacks;
-		fragment.androidInjector = module.androidInjector();
+		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-		fragment.alertSource = component.alertSource();
-		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
+		fragment.alertSource = component.createAlertRepository();
+		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter gets its own alertSource() call. It shares an object with the alertSource
 		// field only if alertSource() returns the same instance.
-		FileAlertSource alertSource = component.alertSource();
+		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.logger();
+		fragment.keyguardManager = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
-		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// Each factory field makes a separate get() call, so these fields share a factory only if
 		// the provider hands back one instance.
-		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackcheckUnavailableFragment; provider supplies only the injector map.
@@ -12,12 +13,12 @@ import app.alert.AlertPresenter;
 public final class BackcheckUnavailableFragmentInjector10 implements app.inject.Injector {
   public final AppComponent component;
 
-  public final ActivitySubcomponent provider;
+  public final BcscActivitySubcomponent provider;
 
   /**
    * Neither argument is null-checked, so a null fails only when e runs.
    */
-  public BackcheckUnavailableFragmentInjector10(AppComponent component, ActivitySubcomponent provider) {
+  public BackcheckUnavailableFragmentInjector10(AppComponent component, BcscActivitySubcomponent provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -27,8 +28,8 @@ public final class BackcheckUnavailableFragmentInjector10 implements app.inject.
     // Any other ComponentCallbacks fails this cast before a field is set.
     BackcheckUnavailableFragment castedInstance = (BackcheckUnavailableFragment) instance;
 
-    castedInstance.injectorMap = provider.buildInjectorMap();
-    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.androidInjector = provider.buildInjectorMap();
+    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

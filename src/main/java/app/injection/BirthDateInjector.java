@@ -9,16 +9,18 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BirthDateFragment's dependency fields. The view model factory map comes from an
- * AddDocumentProvider, and the rest comes from appComponent.
+ * ActivityInjector, and the rest comes from appComponent.
  */
 public final class BirthDateInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
-    public BirthDateInjector(final AppComponent appComponent2, final AddDocumentProvider module) {
+    public BirthDateInjector(final AppComponent appComponent2, final ActivityInjector module) {
         this.appComponent = appComponent2;
         this.module = module;
     }
@@ -30,8 +32,8 @@ public final class BirthDateInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final BirthDateFragment birthDateFragment = (BirthDateFragment)componentCallbacks;
-        birthDateFragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
-        birthDateFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        birthDateFragment.androidInjector = this.module.createInjectorMap();
+        ((BaseFragment) birthDateFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         birthDateFragment.alertRepository = this.appComponent.createAlertRepository();
         birthDateFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -41,6 +43,6 @@ public final class BirthDateInjector implements Injector {
         final PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
         birthDateFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         // Both viewModelFactory and fragmentViewModelFactory are set, each from a separate get().
-        birthDateFragment.fragmentViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) birthDateFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BridaNexSetupFragment. Both constructor arguments are kept as public final
@@ -28,8 +29,8 @@ public final class BridaNexSetupFragmentInjector3 implements Injector {
         // The instance is already built, and this only assigns its fields. A wrong type throws
         // ClassCastException before any field is assigned.
         BridaNexSetupFragment bridaNexSetupFragment = (BridaNexSetupFragment) instance;
-        bridaNexSetupFragment.injectorMap = this.component.buildInjectorMap();
-        bridaNexSetupFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        bridaNexSetupFragment.androidInjector = this.component.buildInjectorMap();
+        ((BaseFragment) bridaNexSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         bridaNexSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         // alertSource and alertPresenter each get their own createAlertRepository call.
         bridaNexSetupFragment.alertSource = this.appComponent.createAlertRepository();

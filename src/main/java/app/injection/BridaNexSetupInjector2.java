@@ -9,17 +9,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for BridaNexSetupFragment that uses the app component and an AddCardModule
+ * Injector for BridaNexSetupFragment that uses the app component and an BcscActivitySubcomponent
  * subcomponent.
  */
 public final class BridaNexSetupInjector2 implements Injector {
     public final AppComponent appComponent;
 
-    public final AddCardModule subcomponent;
+    public final BcscActivitySubcomponent subcomponent;
 
-    public BridaNexSetupInjector2(AppComponent appComponent, AddCardModule subcomponent) {
+    public BridaNexSetupInjector2(AppComponent appComponent, BcscActivitySubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }
@@ -34,8 +35,8 @@ public final class BridaNexSetupInjector2 implements Injector {
     }
 
     private void inject(BridaNexSetupFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.fragmentDependencies();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = subcomponent.buildInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // This is separate from the createAlertRepository call that builds alertPresenter.
         fragment.alertSource = appComponent.createAlertRepository();

@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills BridaNexTabFragment's fields, with the child injector from AccountProblemModule and
+ * Fills BridaNexTabFragment's fields, with the child injector from AppActivityInjector and
  * the shared objects from AppComponent.
  */
 public final class BridaNexTabFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AccountProblemModule accountProblemModule;
+    public final AppActivityInjector accountProblemModule;
 
-    public BridaNexTabFragmentInjector2(AppComponent appComponent, AccountProblemModule accountProblemModule) {
+    public BridaNexTabFragmentInjector2(AppComponent appComponent, AppActivityInjector accountProblemModule) {
         this.appComponent = appComponent;
         this.accountProblemModule = accountProblemModule;
     }
@@ -28,8 +29,8 @@ public final class BridaNexTabFragmentInjector2 implements Injector {
         // A component of any other type throws ClassCastException here, so this injector must be
         // registered for BridaNexTabFragment alone.
         BridaNexTabFragment bridaNexTabFragment = (BridaNexTabFragment) componentCallbacks;
-        bridaNexTabFragment.androidInjector = this.accountProblemModule.androidInjector();
-        bridaNexTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        bridaNexTabFragment.androidInjector = this.accountProblemModule.injector();
+        ((BaseFragment) bridaNexTabFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         bridaNexTabFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         bridaNexTabFragment.alertRepository = this.appComponent.createAlertRepository();
         bridaNexTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -10,17 +10,18 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a BridaNexTabFragment, using AppComponent for shared
- * dependencies and AccountModule2 for the child injector map.
+ * dependencies and ActivityComponent for the child injector map.
  */
 public final class BridaNexTabFragmentInjector3 implements Injector {
   public final AppComponent component;
   
-  public final AccountModule2 module;
+  public final ActivityComponent module;
   
-  public BridaNexTabFragmentInjector3(AppComponent paramAppComponent, AccountModule2 paramAccountModule2) {
+  public BridaNexTabFragmentInjector3(AppComponent paramAppComponent, ActivityComponent paramAccountModule2) {
     this.component = paramAppComponent;
     this.module = paramAccountModule2;
   }
@@ -32,7 +33,7 @@ public final class BridaNexTabFragmentInjector3 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     BridaNexTabFragment fragment = (BridaNexTabFragment) paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.dispatchingInjector();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -45,6 +46,6 @@ public final class BridaNexTabFragmentInjector3 implements Injector {
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // This factory is taken from a separate provider get() call, apart from viewModelFactory.
-    fragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

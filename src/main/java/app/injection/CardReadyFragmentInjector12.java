@@ -8,17 +8,17 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
 
 /**
- * Injects CardReadyFragment, taking its injector map from AccountDetailsModule and a screen view
+ * Injects CardReadyFragment, taking its injector map from AppInjectionComponent and a screen view
  * model factory from the component.
  */
 public final class CardReadyFragmentInjector12 implements Injector {
 
     public final AppComponent component;
 
-    public final AccountDetailsModule dependency;
+    public final AppInjectionComponent dependency;
 
     public CardReadyFragmentInjector12(final AppComponent component,
-                                       final AccountDetailsModule dependency) {
+                                       final AppInjectionComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -27,7 +27,7 @@ public final class CardReadyFragmentInjector12 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Callbacks that are not a CardReadyFragment throw ClassCastException here.
         CardReadyFragment fragment = (CardReadyFragment) callbacks;
-        fragment.injectorMap = this.dependency.injectorMap();
+        fragment.androidInjector = this.dependency.injectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

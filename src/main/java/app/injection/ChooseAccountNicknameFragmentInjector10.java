@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a ChooseAccountNicknameFragment using the factory map from AccountDetailsModule and
+ * Injects a ChooseAccountNicknameFragment using the factory map from AppInjectionComponent and
  * shared services from the app component.
  */
 public final class ChooseAccountNicknameFragmentInjector10 implements Injector {
    public final AppComponent component;
-   public final AccountDetailsModule module;
+   public final AppInjectionComponent module;
 
-   public ChooseAccountNicknameFragmentInjector10(AppComponent component, AccountDetailsModule module) {
+   public ChooseAccountNicknameFragmentInjector10(AppComponent component, AppInjectionComponent module) {
       this.component = component;
       this.module = module;
    }
@@ -28,8 +29,8 @@ public final class ChooseAccountNicknameFragmentInjector10 implements Injector {
       ChooseAccountNicknameFragment fragment = (ChooseAccountNicknameFragment)callbacks;
       // The map is fetched from the module on each inject call, so each fragment instance gets
       // whatever the module returns at that moment.
-      fragment.viewModelFactoryMap = this.module.getViewModelFactoryMap();
-      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.injectorMap();
+      ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
       fragment.alertRepository = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ChooseAccountNicknameFragment's fields from the app component, with the injector map
@@ -27,7 +28,7 @@ public final class ChooseAccountNicknameFragmentInjector8 implements Injector {
       ChooseAccountNicknameFragment fragment = (ChooseAccountNicknameFragment)callbacks;
       fragment.androidInjector = this.module.buildInjectorMap();
       AppComponent component = this.appComponent;
-      fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+      ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
       fragment.sessionManager = component.sessionManagerProvider.get();
       fragment.alertSource = component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -38,7 +39,7 @@ public final class ChooseAccountNicknameFragmentInjector8 implements Injector {
       // resolved but not injected into the fragment
       component.preferenceStoreProvider.get();
       // The shared and screen-specific factory fields each take a separate provider get() call.
-      fragment.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = component.viewModelFactoryProvider.get();
       fragment.viewModelFactory11 = component.viewModelFactoryProvider.get();
    }
 }

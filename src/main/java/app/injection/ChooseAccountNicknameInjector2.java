@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills ChooseAccountNicknameFragment. The injector map comes from the account-problem module, and
@@ -16,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.Choos
  */
 public final class ChooseAccountNicknameInjector2 implements Injector {
     public final AppComponent component;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public ChooseAccountNicknameInjector2(AppComponent component, AccountProblemModule module) {
+    public ChooseAccountNicknameInjector2(AppComponent component, AppActivityInjector module) {
         this.component = component;
         this.module = module;
     }
@@ -28,7 +29,7 @@ public final class ChooseAccountNicknameInjector2 implements Injector {
         // Passing a fragment of another class throws ClassCastException before any field is
         // touched.
         ChooseAccountNicknameFragment f = (ChooseAccountNicknameFragment) fragment;
-        f.injector = this.module.buildInjectorMap();
+        f.androidInjector = this.module.injector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();
@@ -41,7 +42,7 @@ public final class ChooseAccountNicknameInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and viewModelFactory11 each come from a distinct get() call on
         // the same provider.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.viewModelFactory11 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

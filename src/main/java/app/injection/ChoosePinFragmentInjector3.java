@@ -8,17 +8,18 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a ChoosePinFragment, reading injectorMap from the AddAccountProvider and every other
+ * Injects a ChoosePinFragment, reading injectorMap from the AndroidInjectorComponent and every other
  * field from the app component.
  */
 @SuppressWarnings("unchecked")
 public final class ChoosePinFragmentInjector3 implements Injector {
   public final AppComponent component;
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
-  public ChoosePinFragmentInjector3(AppComponent component, AddAccountProvider module) {
+  public ChoosePinFragmentInjector3(AppComponent component, AndroidInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -27,8 +28,8 @@ public final class ChoosePinFragmentInjector3 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Any argument that is not a ChoosePinFragment throws ClassCastException here.
     ChoosePinFragment target = (ChoosePinFragment) obj;
-    target.injectorMap = module.injectorMap();
-    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.androidInjector = module.createInjectorMap();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +40,6 @@ public final class ChoosePinFragmentInjector3 implements Injector {
     component.preferenceStoreProvider.get();
     target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory12 comes from a separate get() on the shared factory provider.
-    target.viewModelFactory12 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected members of a ChoosePinFragment. The injector map comes from the activity
@@ -27,8 +28,8 @@ public final class ChoosePinFragmentInjector4 implements Injector {
     // Throws ClassCastException if the callbacks object is another type.
     ChoosePinFragment fragment = (ChoosePinFragment) componentCallbacks;
 
-    fragment.injectorMap = module.createInjectorMap();
-    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.androidInjector = module.createInjectorMap();
+    ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +41,6 @@ public final class ChoosePinFragmentInjector4 implements Injector {
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory12 reads the same viewModelFactory provider as baseViewModelFactory and
     // viewModelFactory.
-    fragment.viewModelFactory12 = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ChoosePinFragment's fields. The injector map comes from the module and every other
@@ -33,9 +34,9 @@ public final class ChoosePinFragmentInjector5 implements Injector {
 		// An instance of any other type throws ClassCastException here, before assignment.
 		ChoosePinFragment that = (ChoosePinFragment) instance;
 
-		that.injectorMap = module.buildInjectorMap();
+		that.androidInjector = module.buildInjectorMap();
 
-		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
+		((BaseFragment) that).viewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 
@@ -53,7 +54,7 @@ public final class ChoosePinFragmentInjector5 implements Injector {
 		that.viewModelFactory = component.viewModelFactoryProvider.get();
 
 		// The PIN screen factory has its own get() call, separate from viewModelFactory.
-		that.choosePinViewModelFactory = component.viewModelFactoryProvider.get();
+		that.factory = component.viewModelFactoryProvider.get();
 
 	}
 

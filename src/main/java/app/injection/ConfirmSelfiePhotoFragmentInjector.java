@@ -10,6 +10,8 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ConfirmSelfiePhotoFragment. The subcomponent's buildInjectorMap supplies the map,
@@ -17,9 +19,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  */
 public final class ConfirmSelfiePhotoFragmentInjector implements Injector {
   public final AppComponent appComponent;
-  public final ConfirmSelfiePhotoSubcomponent dependencyProvider;
+  public final FragmentModule2 dependencyProvider;
 
-  public ConfirmSelfiePhotoFragmentInjector(AppComponent appComponent, ConfirmSelfiePhotoSubcomponent dependencyProvider) {
+  public ConfirmSelfiePhotoFragmentInjector(AppComponent appComponent, FragmentModule2 dependencyProvider) {
     this.appComponent = appComponent;
     this.dependencyProvider = dependencyProvider;
   }
@@ -29,7 +31,7 @@ public final class ConfirmSelfiePhotoFragmentInjector implements Injector {
     // A callbacks object of any other type throws ClassCastException here, before any field is
     // set.
     ConfirmSelfiePhotoFragment fragment = (ConfirmSelfiePhotoFragment) callbacks;
-    fragment.injectorMap = dependencyProvider.buildInjectorMap();
+    fragment.androidInjector = dependencyProvider.buildInjectorMap();
     AppComponent component = appComponent;
     fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
@@ -42,8 +44,8 @@ public final class ConfirmSelfiePhotoFragmentInjector implements Injector {
     fragment.keyguardManager = component.getKeyguardManager();
     // The provider is resolved here although its value is not used.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // All three factories come from separate get calls on viewModelFactoryProvider.
-    fragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

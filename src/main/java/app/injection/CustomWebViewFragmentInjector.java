@@ -8,7 +8,8 @@ import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.utils.SessionManager;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CustomWebViewFragment from the app component. The Android injector comes from the second
@@ -31,14 +32,14 @@ public final class CustomWebViewFragmentInjector implements Injector {
     // A mismatched target throws ClassCastException before anything is assigned.
     CustomWebViewFragment t = (CustomWebViewFragment) target;
     t.androidInjector = module.buildInjectorMap();
-    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (SessionManager) component.appServiceProvider.get();
+    ((BaseFragment) t).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());
     t.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Only the base and shared factories are set here. This injector assigns no viewModelFactory.
-    t.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

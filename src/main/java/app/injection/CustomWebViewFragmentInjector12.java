@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a CustomWebViewFragment. With no module, the presenter and every other field come from
@@ -26,7 +27,7 @@ public final class CustomWebViewFragmentInjector12 implements Injector {
     CustomWebViewFragment customWebViewFragment = (CustomWebViewFragment) callbacks;
     AppComponent appComponent = component;
     // The presenter is filled from createViewModelFactoryMap() instead of a module's presenter().
-    customWebViewFragment.presenter = appComponent.createViewModelFactoryMap();
+    customWebViewFragment.androidInjector = appComponent.androidInjector();
     customWebViewFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     customWebViewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     customWebViewFragment.alertSource = appComponent.createAlertRepository();
@@ -35,6 +36,6 @@ public final class CustomWebViewFragmentInjector12 implements Injector {
     customWebViewFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
     // Only the screen factory is set, from its own get() call.
-    customWebViewFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) customWebViewFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

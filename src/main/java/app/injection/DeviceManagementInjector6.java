@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a DeviceManagementFragment using only the app component. It sets no
@@ -22,7 +23,7 @@ public final class DeviceManagementInjector6 implements Injector {
     // Any other instance type throws ClassCastException.
     final DeviceManagementFragment typedInstance = (DeviceManagementFragment) instance;
     // With no module in this injector, the injector map is taken from the component itself.
-    typedInstance.androidInjector = component.createViewModelFactoryMap();
+    typedInstance.androidInjector = component.androidInjector();
     typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertSource = component.createAlertRepository();
@@ -32,6 +33,6 @@ public final class DeviceManagementInjector6 implements Injector {
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -8,17 +8,18 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a DeviceProtectionFragment's fields from the app component, with only the injector map
- * taken from an AccountDetailsModule.
+ * taken from an AppInjectionComponent.
  */
 @SuppressWarnings("unchecked")
 public final class DeviceProtectionFragmentInjector12 implements Injector {
   public final AppComponent component;
-  public final AccountDetailsModule module;
+  public final AppInjectionComponent module;
 
-  public DeviceProtectionFragmentInjector12(AppComponent component, AccountDetailsModule module) {
+  public DeviceProtectionFragmentInjector12(AppComponent component, AppInjectionComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -27,8 +28,8 @@ public final class DeviceProtectionFragmentInjector12 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Any other argument type throws ClassCastException here, before any field is set.
     DeviceProtectionFragment target = (DeviceProtectionFragment) obj;
-    target.injectorMap = module.injectorMap();
-    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.androidInjector = module.injectorMap();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

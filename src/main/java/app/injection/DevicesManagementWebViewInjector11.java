@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagemen
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a DevicesManagementWebView using only the app component, since no
@@ -29,7 +30,7 @@ public final class DevicesManagementWebViewInjector11 implements Injector {
     private DevicesManagementWebView injectDevicesManagementWebView(DevicesManagementWebView instance) {
         // With no subcomponent, the app component also supplies the provider map, requesting it on
         // every inject call.
-        instance.providerFactories = appComponent.createViewModelFactoryMap();
+        instance.androidInjector = appComponent.androidInjector();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // The cast fails with ClassCastException here if the provider yields something other than
         // a SessionManager.
@@ -42,7 +43,7 @@ public final class DevicesManagementWebViewInjector11 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Only factory is filled from this extra get() call; no screenViewModelFactory is assigned
         // for this type.
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -9,17 +9,18 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a ForgetAllPairingsFragment, taking its child injector map from the AddCardModule given
+ * Injects a ForgetAllPairingsFragment, taking its child injector map from the BcscActivitySubcomponent given
  * at construction.
  */
 public final class ForgetAllPairingsFragmentInjector6 implements Injector {
 
   public final AppComponent component;
-  public final AddCardModule module;
+  public final BcscActivitySubcomponent module;
 
-  public ForgetAllPairingsFragmentInjector6(AppComponent appComponent, AddCardModule addCardModule) {
+  public ForgetAllPairingsFragmentInjector6(AppComponent appComponent, BcscActivitySubcomponent addCardModule) {
     this.component = appComponent;
     this.module = addCardModule;
   }
@@ -28,8 +29,8 @@ public final class ForgetAllPairingsFragmentInjector6 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     ForgetAllPairingsFragment forgetAllPairingsFragment = (ForgetAllPairingsFragment)componentCallbacks;
-    forgetAllPairingsFragment.childInjector = this.module.buildInjectorMap();
-    forgetAllPairingsFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    forgetAllPairingsFragment.androidInjector = this.module.buildInjectorMap();
+    ((BaseFragment) forgetAllPairingsFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     forgetAllPairingsFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     forgetAllPairingsFragment.alertSource = component.createAlertRepository();
     forgetAllPairingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ForgetAllPairingsFragment's injected fields. Only the view-model factory map comes from
@@ -26,9 +27,9 @@ public final class ForgetAllPairingsFragmentInjector8 implements Injector {
     // Any other ComponentCallbacks throws ClassCastException here, before a single field is
     // assigned.
     ForgetAllPairingsFragment target = (ForgetAllPairingsFragment) callbacks;
-    target.viewModelFactoryMap = module.buildInjectorMap();
+    target.androidInjector = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
@@ -36,6 +37,6 @@ public final class ForgetAllPairingsFragmentInjector8 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This is another get() on the provider behind viewModelFactory. Whether both fields hold one
     // instance depends on that provider's scoping.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

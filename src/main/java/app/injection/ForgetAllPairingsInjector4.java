@@ -6,6 +6,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairi
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ForgetAllPairingsFragment, with injectorMap from the module's buildProviderMap and only
@@ -27,8 +28,8 @@ public final class ForgetAllPairingsInjector4 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks  component) {
-        ((ForgetAllPairingsFragment)component).injectorMap = this.module.buildProviderMap();
-        ((ForgetAllPairingsFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((ForgetAllPairingsFragment)component).androidInjector = this.module.buildProviderMap();
+        ((BaseFragment) ((ForgetAllPairingsFragment)component)).viewModelFactory = this.component.viewModelFactoryProvider.get();
         ((ForgetAllPairingsFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((ForgetAllPairingsFragment)component).alertRepository = this.component.createAlertRepository();
         ((ForgetAllPairingsFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -38,6 +39,6 @@ public final class ForgetAllPairingsInjector4 implements Injector {
         ((ForgetAllPairingsFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((ForgetAllPairingsFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((ForgetAllPairingsFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((ForgetAllPairingsFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

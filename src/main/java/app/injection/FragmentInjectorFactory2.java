@@ -37,13 +37,13 @@ public final class FragmentInjectorFactory2 implements InjectorFactory {
      */
     public final int type;
     public final AppComponent component;
-    public final ActivitySubcomponent module;
+    public final AddCardScanErrorComponent module;
 
     /**
      * Argument order is component, module, then type; the same component and module are handed to
      * every injector this factory returns.
      */
-    public FragmentInjectorFactory2(AppComponent appComponent, ActivitySubcomponent activitySubcomponent, int i) {
+    public FragmentInjectorFactory2(AppComponent appComponent, AddCardScanErrorComponent activitySubcomponent, int i) {
         this.type = i;
         this.component = appComponent;
         this.module = activitySubcomponent;
@@ -129,7 +129,7 @@ public final class FragmentInjectorFactory2 implements InjectorFactory {
             case 13:
                 {
                     QuadeVelCallVolumeReachedFragment fragment = (QuadeVelCallVolumeReachedFragment) componentCallbacks;
-                    return new QuadeVelCallVolumeReachedFragmentInjector4(this.component, this.module);
+                    return new QuadeVelCallVolumeReachedInjector4(this.component, this.module);
                 }
             case 14:
                 {

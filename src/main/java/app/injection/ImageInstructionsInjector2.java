@@ -9,6 +9,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ImageInstructionsFragment that fills one more factory field than most injectors
@@ -17,9 +19,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 public final class ImageInstructionsInjector2 implements Injector {
     public final AppComponent appComponent;
 
-    public final AddCardModule subcomponent;
+    public final BcscActivitySubcomponent subcomponent;
 
-    public ImageInstructionsInjector2(AppComponent appComponent, AddCardModule subcomponent) {
+    public ImageInstructionsInjector2(AppComponent appComponent, BcscActivitySubcomponent subcomponent) {
         this.appComponent = appComponent;
         this.subcomponent = subcomponent;
     }
@@ -34,8 +36,8 @@ public final class ImageInstructionsInjector2 implements Injector {
     }
 
     private void inject(ImageInstructionsFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.fragmentDependencies();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = subcomponent.buildInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // alertSource and alertPresenter each get a result from a separate createAlertRepository
         // call.
@@ -47,6 +49,6 @@ public final class ImageInstructionsInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Three factory fields are filled from three separate get calls on the same provider.
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        fragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

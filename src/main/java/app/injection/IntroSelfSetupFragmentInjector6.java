@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.Intro
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an IntroSelfSetupFragment. Its map comes from buildProviderMap() on AddCardScanErrorComponent, and it
@@ -31,7 +32,7 @@ public final class IntroSelfSetupFragmentInjector6 implements Injector {
         IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) componentCallbacks;
         // The map is rebuilt on every inject rather than shared across fragment instances by this
         // line.
-        introSelfSetupFragment.injectorMap = this.module.buildProviderMap();
+        introSelfSetupFragment.androidInjector = this.module.buildProviderMap();
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         introSelfSetupFragment.viewModelFactory = viewModelFactory;
         introSelfSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -42,6 +43,6 @@ public final class IntroSelfSetupFragmentInjector6 implements Injector {
         introSelfSetupFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         introSelfSetupFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        introSelfSetupFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) introSelfSetupFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,15 +9,16 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an IntroSelfSetupFragment from the app component and this module.
  */
 public final class IntroSelfSetupFragmentInjector7 implements Injector {
     public final AppComponent component;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public IntroSelfSetupFragmentInjector7(AppComponent component, AddAccountOptionsProvider module) {
+    public IntroSelfSetupFragmentInjector7(AppComponent component, AppInjector2 module) {
         this.component = component;
         this.module = module;
     }
@@ -29,7 +30,7 @@ public final class IntroSelfSetupFragmentInjector7 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((IntroSelfSetupFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((IntroSelfSetupFragment) object).androidInjector = this.module.createInjectorMap();
         ((IntroSelfSetupFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((IntroSelfSetupFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((IntroSelfSetupFragment) object).alertRepository = this.component.createAlertRepository();
@@ -37,6 +38,6 @@ public final class IntroSelfSetupFragmentInjector7 implements Injector {
         ((IntroSelfSetupFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((IntroSelfSetupFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((IntroSelfSetupFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) ((IntroSelfSetupFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

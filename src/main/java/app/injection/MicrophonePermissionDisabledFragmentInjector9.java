@@ -9,15 +9,15 @@ import app.alert.AlertPresenter;
 
 /**
  * Fills a MicrophonePermissionDisabledFragment's fields. Only the view-model factory map comes
- * from the AccountDetailsModule.
+ * from the AppInjectionComponent.
  */
 public final class MicrophonePermissionDisabledFragmentInjector9 implements Injector {
   public final AppComponent component;
 
-  public final AccountDetailsModule module;
+  public final AppInjectionComponent module;
 
   public MicrophonePermissionDisabledFragmentInjector9(AppComponent component,
-      AccountDetailsModule module) {
+      AppInjectionComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -26,9 +26,9 @@ public final class MicrophonePermissionDisabledFragmentInjector9 implements Inje
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException for any other ComponentCallbacks, before any field is assigned.
     MicrophonePermissionDisabledFragment target = (MicrophonePermissionDisabledFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.androidInjector = module.injectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.N
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NoBcscInstructionsFragment, using the same BcscActivitySubcomponent type that
@@ -31,7 +32,7 @@ public final class NoBcscInstructionsFragmentInjector7 implements Injector {
         NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) componentCallbacks;
         // buildInjectorMap() runs once per inject, so the map reflects the subcomponent at that
         // moment.
-        noBcscInstructionsFragment.injectorMap = this.module.buildInjectorMap();
+        noBcscInstructionsFragment.androidInjector = this.module.buildInjectorMap();
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         noBcscInstructionsFragment.viewModelFactory = viewModelFactory;
         noBcscInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -42,6 +43,6 @@ public final class NoBcscInstructionsFragmentInjector7 implements Injector {
         noBcscInstructionsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         noBcscInstructionsFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        noBcscInstructionsFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) noBcscInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -8,6 +8,8 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for NotificationErrorFragment. It uses the same ScreenModule module type
@@ -28,7 +30,7 @@ public final class NotificationErrorFragmentInjector7 implements Injector {
         // A different type throws ClassCastException. A null argument passes the cast and throws
         // NullPointerException at the first assignment.
         NotificationErrorFragment notificationErrorFragment = (NotificationErrorFragment) componentCallbacks;
-        notificationErrorFragment.viewModelFactoryMap = module.createViewModelFactoryMap();
+        notificationErrorFragment.androidInjector = module.buildInjectorMap();
         notificationErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         notificationErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         notificationErrorFragment.alertRepository = component.createAlertRepository();
@@ -36,11 +38,11 @@ public final class NotificationErrorFragmentInjector7 implements Injector {
         notificationErrorFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         notificationErrorFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
-        notificationErrorFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        component.preferenceStoreProvider.get();
+        ((BaseFragment) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Screen and shared factories come from two separate get() calls. Sharing an instance is
         // up to the provider, not this method.
-        notificationErrorFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

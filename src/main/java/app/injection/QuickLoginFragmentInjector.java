@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for QuickLoginFragment. It uses the same AddAccountProvider type for its child injector
+ * Injector for QuickLoginFragment. It uses the same AndroidInjectorComponent type for its child injector
  * as the QR scan setup injector.
  */
 public final class QuickLoginFragmentInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountProvider addAccountProvider;
+    public final AndroidInjectorComponent addAccountProvider;
 
-    public QuickLoginFragmentInjector(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public QuickLoginFragmentInjector(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.appComponent = appComponent;
         this.addAccountProvider = addAccountProvider;
     }
@@ -28,8 +29,8 @@ public final class QuickLoginFragmentInjector implements Injector {
         // Only QuickLoginFragment is accepted. Any other type throws ClassCastException before any
         // field is written.
         QuickLoginFragment quickLoginFragment = (QuickLoginFragment) componentCallbacks;
-        quickLoginFragment.androidInjector = this.addAccountProvider.androidInjector();
-        quickLoginFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        quickLoginFragment.androidInjector = this.addAccountProvider.createInjectorMap();
+        ((BaseFragment) quickLoginFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quickLoginFragment.alertRepository = this.appComponent.createAlertRepository();
         quickLoginFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

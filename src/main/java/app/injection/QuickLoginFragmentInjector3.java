@@ -6,17 +6,18 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills a QuickLoginFragment's fields. The factory map comes from the AddDocumentProvider and the
+ * Fills a QuickLoginFragment's fields. The factory map comes from the ActivityInjector and the
  * rest from the app component.
  */
 public final class QuickLoginFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AddDocumentProvider module;
+  public final ActivityInjector module;
 
-  public QuickLoginFragmentInjector3(AppComponent component, AddDocumentProvider module) {
+  public QuickLoginFragmentInjector3(AppComponent component, ActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -25,9 +26,9 @@ public final class QuickLoginFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other ComponentCallbacks throws ClassCastException here before injection starts.
     QuickLoginFragment target = (QuickLoginFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.androidInjector = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
@@ -35,6 +36,6 @@ public final class QuickLoginFragmentInjector3 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // A further get() on the viewModelFactory provider. This fragment receives no
     // sharedViewModelFactory.
-    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -10,6 +10,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ReadPhoneStatePermissionDisabledFragment. injectorMap comes
@@ -33,8 +34,8 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector6 implements 
     public final void inject(ComponentCallbacks componentCallbacks) {
         ReadPhoneStatePermissionDisabledFragment readPhoneStatePermissionDisabledFragment = (ReadPhoneStatePermissionDisabledFragment) componentCallbacks;
         // In this injector the map comes from buildProviderMap() rather than buildInjectorMap().
-        readPhoneStatePermissionDisabledFragment.injectorMap = this.readPhoneStatePresenterModule.buildProviderMap();
-        readPhoneStatePermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        readPhoneStatePermissionDisabledFragment.androidInjector = this.readPhoneStatePresenterModule.buildProviderMap();
+        ((BaseFragment) readPhoneStatePermissionDisabledFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         readPhoneStatePermissionDisabledFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         readPhoneStatePermissionDisabledFragment.alertSource = this.appComponent.createAlertRepository();
         readPhoneStatePermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

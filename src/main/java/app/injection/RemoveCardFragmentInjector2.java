@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects RemoveCardFragment. The child injector comes from AddCardInstructionsProvider and the
+ * Injects RemoveCardFragment. The child injector comes from AppInjectorComponent and the
  * shared objects from AppComponent.
  */
 public final class RemoveCardFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider addCardInstructionsProvider;
+    public final AppInjectorComponent addCardInstructionsProvider;
 
-    public RemoveCardFragmentInjector2(AppComponent appComponent, AddCardInstructionsProvider addCardInstructionsProvider) {
+    public RemoveCardFragmentInjector2(AppComponent appComponent, AppInjectorComponent addCardInstructionsProvider) {
         this.appComponent = appComponent;
         this.addCardInstructionsProvider = addCardInstructionsProvider;
     }
@@ -28,9 +29,9 @@ public final class RemoveCardFragmentInjector2 implements Injector {
         // The cast is the only type check. A wrong component throws ClassCastException, and null
         // passes it and then fails with NullPointerException on the next line.
         RemoveCardFragment removeCardFragment = (RemoveCardFragment) componentCallbacks;
-        removeCardFragment.androidInjector = this.addCardInstructionsProvider.androidInjector();
+        removeCardFragment.androidInjector = this.addCardInstructionsProvider.buildInjectorMap();
         // Fields are written directly, so inject must run before the fragment first uses them.
-        removeCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) removeCardFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         removeCardFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         removeCardFragment.alertRepository = this.appComponent.createAlertRepository();
         removeCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,17 +9,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills RemoveCardFragment from AppComponent and an AccountDetailsModule, not the
+ * Fills RemoveCardFragment from AppComponent and an AppInjectionComponent, not the
  * AccountDetailsModule2 variant. Case 17 of FragmentInjectorProvider2 uses
  * RemoveCardFragmentInjector3 instead.
  */
 public final class RemoveCardMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public RemoveCardMembersInjector2(AppComponent component, AccountDetailsModule accountDetailsModule) {
+    public RemoveCardMembersInjector2(AppComponent component, AppInjectionComponent accountDetailsModule) {
         this.component = component;
         this.module = accountDetailsModule;
     }
@@ -28,8 +29,8 @@ public final class RemoveCardMembersInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other ComponentCallbacks fails with ClassCastException before a field is written.
         RemoveCardFragment removeCardFragment = (RemoveCardFragment) componentCallbacks;
-        removeCardFragment.androidInjector = this.module.androidInjector();
-        removeCardFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        removeCardFragment.androidInjector = this.module.injectorMap();
+        ((BaseFragment) removeCardFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         removeCardFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         removeCardFragment.alertRepository = this.component.createAlertRepository();
         removeCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a RenewWarningFragment from the app component and from the
@@ -31,9 +32,9 @@ public final class RenewWarningFragmentInjector4 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     RenewWarningFragment fragment = (RenewWarningFragment) callbacks;
-    fragment.injectorMap = module.injector();
+    fragment.androidInjector = module.injector();
     // This is one of two separate get() calls on viewModelFactory in this method.
-    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,6 +9,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ResidentialAddressFragment. Besides baseFactory, this fragment has two more factory
@@ -17,10 +19,10 @@ import app.session.SessionManager;
 public final class ResidentialAddressInjector2 implements Injector {
   public final AppComponent component;
 
-  public final ResidentialAddressFragmentModule module;
+  public final ActivityInjector module;
 
   public ResidentialAddressInjector2(AppComponent component,
-      ResidentialAddressFragmentModule module) {
+      ActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -29,8 +31,8 @@ public final class ResidentialAddressInjector2 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // Any other type makes this cast throw ClassCastException; null fails at the next line.
     ResidentialAddressFragment target = (ResidentialAddressFragment)instance;
-    target.injectorMap = module.createInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.createInjectorMap();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,7 +41,7 @@ public final class ResidentialAddressInjector2 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
     // factory and viewModelFactory each take their own get() call. They are one object only if the
     // provider always returns the same factory.
-    target.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for SetUpContinueFragment. It shares the ActivityInjector module type with the
@@ -28,7 +29,7 @@ public final class SetUpContinueFragmentInjector4 implements Injector {
         // Other types throw ClassCastException. A null argument passes the cast and fails with
         // NullPointerException at the next line.
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) componentCallbacks;
-        setUpContinueFragment.viewModelFactoryMap = module.createInjectorMap();
+        setUpContinueFragment.androidInjector = module.createInjectorMap();
         setUpContinueFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         setUpContinueFragment.alertRepository = component.createAlertRepository();
@@ -36,9 +37,9 @@ public final class SetUpContinueFragmentInjector4 implements Injector {
         setUpContinueFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         setUpContinueFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
+        component.preferenceStoreProvider.get();
         // Only a screen factory is set here; this fragment receives no sharedViewModelFactory.
-        setUpContinueFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) setUpContinueFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -8,6 +8,8 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for SettingsFragment. Its ActivityInjector module type is also used by the
@@ -28,7 +30,7 @@ public final class SettingsFragmentInjector4 implements Injector {
         // A different type throws ClassCastException. A null argument passes the cast and fails at
         // the first assignment.
         SettingsFragment settingsFragment = (SettingsFragment) componentCallbacks;
-        settingsFragment.viewModelFactoryMap = module.createInjectorMap();
+        settingsFragment.androidInjector = module.createInjectorMap();
         settingsFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         settingsFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         settingsFragment.alertRepository = component.createAlertRepository();
@@ -36,11 +38,11 @@ public final class SettingsFragmentInjector4 implements Injector {
         settingsFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         settingsFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
-        settingsFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        component.preferenceStoreProvider.get();
+        ((BaseFragment) settingsFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Screen and shared factories each come from a separate get() call on
         // viewModelFactoryProvider.
-        settingsFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) settingsFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

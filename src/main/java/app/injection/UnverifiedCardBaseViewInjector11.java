@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an UnverifiedCardBaseView using only appComponent. Unlike the fragment injectors, it has
@@ -26,8 +27,8 @@ public final class UnverifiedCardBaseViewInjector11 implements Injector {
     // Subclasses of UnverifiedCardBaseView pass this cast; other types throw ClassCastException.
     UnverifiedCardBaseView instance = (UnverifiedCardBaseView) t;
     // injectorMap is built by appComponent itself via createViewModelFactoryMap().
-    instance.injectorMap = appComponent.createViewModelFactoryMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = appComponent.androidInjector();
+    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

@@ -9,6 +9,8 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an UploadProgressFragment. The helper comes from
@@ -32,8 +34,8 @@ public final class UploadProgressFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException if callbacks is not an UploadProgressFragment.
     UploadProgressFragment instance = (UploadProgressFragment) callbacks;
-    instance.helper = provider.getInjectorMap();
-    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = provider.getInjectorMap();
+    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -45,6 +47,6 @@ public final class UploadProgressFragmentMembersInjector implements Injector {
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory31 takes a separate get(). Whether it shares an instance with
     // viewModelFactory depends on the binding.
-    instance.viewModelFactory31 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

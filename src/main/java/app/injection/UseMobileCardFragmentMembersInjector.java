@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a UseMobileCardFragment. The fragment's injector map comes from the
@@ -13,10 +14,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragmen
  */
 public final class UseMobileCardFragmentMembersInjector implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
     public UseMobileCardFragmentMembersInjector(AppComponent component,
-            ActivityInjectorComponent2 module) {
+            FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }
@@ -28,8 +29,8 @@ public final class UseMobileCardFragmentMembersInjector implements Injector {
         UseMobileCardFragment f = ((UseMobileCardFragment) componentCallbacks);
       // The module builds the map again on every injection, so a recreated fragment gets a fresh
       // one.
-      f.injector = module.buildInjectorMap();
-      f.factory = component.viewModelFactoryProvider.get();
+      f.androidInjector = module.buildInjectorMap();
+      ((BaseFragment) f).viewModelFactory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,20 +9,22 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a VideoInstructionsFragment. Its child injector comes from an
- * AccountModule2, the same module type used for VerifyVideoBaseView.
+ * ActivityComponent, the same module type used for VerifyVideoBaseView.
  */
 public final class VideoInstructionsFragmentMembersInjector2 implements Injector {
 
   public final AppComponent component;
-  public final AccountModule2 provider;
+  public final ActivityComponent provider;
 
   /**
    * Both references are stored as given. A null provider first fails inside inject.
    */
-  public VideoInstructionsFragmentMembersInjector2(AppComponent component, AccountModule2 provider) {
+  public VideoInstructionsFragmentMembersInjector2(AppComponent component, ActivityComponent provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -34,10 +36,10 @@ public final class VideoInstructionsFragmentMembersInjector2 implements Injector
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((VideoInstructionsFragment) instance).childFragmentInjector =
-            provider.createDispatchingInjector();
+    ((VideoInstructionsFragment) instance).androidInjector =
+            provider.dispatchingInjector();
 
-    ((VideoInstructionsFragment) instance).baseViewModelFactory =
+    ((BaseFragment) ((VideoInstructionsFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((VideoInstructionsFragment) instance).sessionManager =
@@ -60,7 +62,7 @@ public final class VideoInstructionsFragmentMembersInjector2 implements Injector
     ((VideoInstructionsFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((VideoInstructionsFragment) instance).viewModelFactory30 =
+    ((UnverifiedCardBaseView) ((VideoInstructionsFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -1,9 +1,9 @@
 package app.validation;
 
-import app.validation.result.ValidationResult;
+import vision.UrlUtils;
 
 /**
  * Validation result
  */
-public final class FallbackResult extends ValidationResult {
+public final class FallbackResult extends UrlUtils {
 }

@@ -1,9 +1,9 @@
 package app.validation;
 
-import app.validation.result.ValidationResult;
+import vision.UrlUtils;
 
 /**
  * Validation result for an invalid first character
  */
-public final class InvalidFirstCharResult extends ValidationResult {
+public final class InvalidFirstCharResult extends UrlUtils {
 }

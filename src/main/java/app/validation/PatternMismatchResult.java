@@ -1,9 +1,9 @@
 package app.validation;
 
-import app.validation.result.ValidationResult;
+import vision.UrlUtils;
 
 /**
  * Validation result for Pattern Mismatch
  */
-public final class PatternMismatchResult extends ValidationResult {
+public final class PatternMismatchResult extends UrlUtils {
 }

@@ -1,9 +1,9 @@
 package app.validation;
 
-import app.validation.result.ValidationResult;
+import vision.UrlUtils;
 
 /**
  * Validation result for a missing required value
  */
-public final class RequiredResult extends ValidationResult {
+public final class RequiredResult extends UrlUtils {
 }

@@ -1,9 +1,9 @@
 package app.validation;
 
-import app.validation.result.ValidationResult;
+import vision.UrlUtils;
 
 /**
  * Validation result for Too Long
  */
-public final class TooLongResult extends ValidationResult {
+public final class TooLongResult extends UrlUtils {
 }

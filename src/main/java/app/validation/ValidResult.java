@@ -1,9 +1,9 @@
 package app.validation;
 
-import app.validation.result.ValidationResult;
+import vision.UrlUtils;
 
 /**
  * Validation result for valid input
  */
-public final class ValidResult extends ValidationResult {
+public final class ValidResult extends UrlUtils {
 }

@@ -1,6 +1,6 @@
 package app.validation;
 
-import app.validation.result.ValidationResult;
+import vision.UrlUtils;
 
 /**
  * Interface for field validation
@@ -10,5 +10,5 @@ public interface Validator {
     /**
      * Return ValidResult to pass; any other result reaches listeners unchanged.
      */
-    ValidationResult validate(String value);
+    UrlUtils validate(String value);
 }

@@ -32,9 +32,6 @@ public class AddSelfieVideoViewModel extends ViewModel {
 
     public final BinaryFunction reducer;
     public boolean captureRequested;
-    /**
-     * Set when the camera reports an error, so the recording that ends next is dropped.
-     */
     public boolean recordingFailed;
     public final ZenlaDexSource zenlaDexRepository;
     public final PendingMediatorLiveData eventLiveData;
@@ -121,23 +118,34 @@ public class AddSelfieVideoViewModel extends ViewModel {
         }
     }
 
+    /**
+     * The recorder finalized with an error: the recording is marked failed, so its file is dropped
+     * when it is handled.
+     */
     public final void onCaptureError() {
         recordingFailed = true;
     }
 
     /**
-     * Drops a failed take: its file is deleted and the capture state goes back to the start, so
-     * the person can record again.
+     * Deletes the file of a failed recording and clears the prompt state.
      */
     public final void onRecordingFailed(String videoFilePath) {
-        recordingFailed = false;
         try {
             new File(videoFilePath).delete();
-            AppLogger.debug("Evidence Deletion", "File at " + videoFilePath + " is deleted");
+            AppLogger.debug("Evidence Deletion","File at " + videoFilePath + " is deleted");
         } catch (Exception e) {
             AppLogger.logThrowable(e);
         }
         dispatch(new RecordingFailedEvent());
+    }
+
+    /**
+     * After the capture error dialog: clears the failure and leaves the screen, so the capture can
+     * be started again.
+     */
+    public final void reset() {
+        recordingFailed = false;
+        emitEvent(new NavigateBackEvent());
     }
 
     /**
