@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for AccountDetailsFragment
 public final class AccountDetailsFragmentInjector5 implements Injector {
@@ -35,9 +34,9 @@ public final class AccountDetailsFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     AccountDetailsFragment target = (AccountDetailsFragment) instance;
     target.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Built on a separate createAlertRepository call from the alertRepository field.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills AccountDetailsFragment's injected fields from appComponent and an AppActivityInjector.
@@ -33,7 +32,7 @@ public final class AccountDetailsFragmentInjector6 implements Injector {
         AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) callbacks;
         // The injector map is the only value taken from factory.
         accountDetailsFragment.androidInjector = this.factory.injector();
-        ((BaseFragment) accountDetailsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        accountDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountDetailsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         accountDetailsFragment.alertSource = this.appComponent.createAlertRepository();
         accountDetailsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AccountDetailsFragment. The activity component's dispatching injector serves child
@@ -31,7 +30,7 @@ public final class AccountDetailsFragmentInjector8 implements Injector {
   public void inject(ComponentCallbacks target) {
     AccountDetailsFragment fragment = (AccountDetailsFragment) target;
     fragment.androidInjector = this.module.dispatchingInjector();
-    ((BaseFragment) fragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -28,7 +28,7 @@ public final class AccountProblemFragmentInjector7 implements Injector {
         // The cast comes first, so a wrong target throws ClassCastException before any assignment.
         AccountProblemFragment fragment = (AccountProblemFragment) instance;
         fragment.androidInjector = this.module.createInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

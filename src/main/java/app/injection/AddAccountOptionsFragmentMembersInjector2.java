@@ -29,7 +29,7 @@ public final class AddAccountOptionsFragmentMembersInjector2 implements Injector
         ActivityInjector activityInjector = this.provider;
         arg.androidInjector = activityInjector.createInjectorMap();
         AppComponent appComponent = this.component;
-        arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
         arg.alertSource = appComponent.createAlertRepository();
         arg.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -31,7 +31,7 @@ public final class AddAccountOptionsFragmentMembersInjector3 implements Injector
    public final void inject(ComponentCallbacks instance) {
       AddAccountOptionsFragment fragment = (AddAccountOptionsFragment)instance;
       fragment.androidInjector = this.module.createInjectorMap();
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -29,7 +29,7 @@ public final class AddAccountUnavailableFragmentInjector10 implements Injector {
         AddAccountUnavailableFragment fragment = (AddAccountUnavailableFragment) componentCallbacks;
         fragment.androidInjector = module.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

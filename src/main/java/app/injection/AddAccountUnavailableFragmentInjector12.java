@@ -33,7 +33,7 @@ public final class AddAccountUnavailableFragmentInjector12 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     AddAccountUnavailableFragment fragment = (AddAccountUnavailableFragment) callbacks;
     fragment.androidInjector = module.injectorMap();
-    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

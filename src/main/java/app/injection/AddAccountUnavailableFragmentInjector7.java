@@ -32,13 +32,13 @@ public final class AddAccountUnavailableFragmentInjector7 implements Injector {
         AddAccountUnavailableFragment addAccountUnavailableFragment = (AddAccountUnavailableFragment) callbacks;
         // Only the injector map comes from factory; every other field is drawn from appComponent.
         addAccountUnavailableFragment.androidInjector = this.factory.buildInjectorMap();
-        addAccountUnavailableFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addAccountUnavailableFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         addAccountUnavailableFragment.alertSource = this.appComponent.createAlertRepository();
         addAccountUnavailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         addAccountUnavailableFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         addAccountUnavailableFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        addAccountUnavailableFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addAccountUnavailableFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

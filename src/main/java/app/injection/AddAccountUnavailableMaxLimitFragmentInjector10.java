@@ -33,7 +33,7 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector10 implements In
         // The map comes from the module, which also separates this injector from ones built with
         // other modules.
         castedTarget.androidInjector = module.createInjectorMap();
-        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

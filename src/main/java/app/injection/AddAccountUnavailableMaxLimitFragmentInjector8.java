@@ -31,7 +31,7 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector8 implements Inj
     AddAccountUnavailableMaxLimitFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment) callbacks;
     addAccountUnavailableMaxLimitFragment.androidInjector = module.createInjectorMap();
     AppComponent appComponent = component;
-    addAccountUnavailableMaxLimitFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    addAccountUnavailableMaxLimitFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     addAccountUnavailableMaxLimitFragment.alertSource = appComponent.createAlertRepository();
     addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

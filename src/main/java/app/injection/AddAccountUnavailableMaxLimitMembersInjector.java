@@ -29,7 +29,7 @@ public final class AddAccountUnavailableMaxLimitMembersInjector implements Injec
 
     // With no module here, component must build this map itself.
     castedInjected.androidInjector = component.androidInjector();
-    castedInjected.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardFragment; provider supplies only the injector map, component everything else.
@@ -27,7 +26,7 @@ public final class AddCardFragmentInjector10 implements app.inject.Injector {
     AddCardFragment castedInstance = (AddCardFragment) instance;
 
     castedInstance.androidInjector = provider.createInjectorMap();
-    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardFragment's dependency fields. The view model factory map comes from a
@@ -33,9 +32,9 @@ public final class AddCardInjector2 implements Injector {
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AddCardFragment addCardFragment = (AddCardFragment)componentCallbacks;
         addCardFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) addCardFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addCardFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        addCardFragment.alertRepository = this.appComponent.createAlertRepository();
+        addCardFragment.alertSource = this.appComponent.createAlertRepository();
         addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter wraps its own createAlertRepository result, not the alertRepository field
         // set above.

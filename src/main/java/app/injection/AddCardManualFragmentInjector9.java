@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for AddCardManualFragment. It takes androidInjector from AccountTabModule and fills both
@@ -27,7 +26,7 @@ public final class AddCardManualFragmentInjector9 implements Injector {
     // Must receive an AddCardManualFragment; anything else fails the cast before injection starts.
     AddCardManualFragment instance = (AddCardManualFragment) callbacks;
     instance.androidInjector = injectorComponent.createInjectorFactory();
-    ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects AddCardScanFragment, taking its injector map from an AppActivityInjector and everything
@@ -31,9 +30,9 @@ public final class AddCardScanFragmentInjector2 implements Injector {
         AddCardScanFragment addCardScanFragment = (AddCardScanFragment) componentCallbacks;
         addCardScanFragment.androidInjector = this.provider.injector();
         AppComponent appComponent = this.component;
-        ((BaseFragment) addCardScanFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardScanFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardScanFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        addCardScanFragment.alertRepository = appComponent.createAlertRepository();
+        addCardScanFragment.alertSource = appComponent.createAlertRepository();
         addCardScanFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         addCardScanFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         addCardScanFragment.keyguardManager = appComponent.getKeyguardManager();

@@ -34,9 +34,9 @@ public final class AppSecurityFragmentInjector4 implements Injector {
         AppInjectorComponent injectorComponent2 = appInjectorComponent;
         // This provider type exposes buildInjectorMap rather than createInjectorMap.
         fragment.androidInjector = injectorComponent2.buildInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         FileAlertSource alertSource = this.component.createAlertRepository();
         fragment.alertPresenter = new AlertPresenter(alertSource);

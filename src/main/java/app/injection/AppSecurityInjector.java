@@ -29,9 +29,9 @@ public final class AppSecurityInjector implements Injector {
         AppSecurityFragment appSecurityFragment = (AppSecurityFragment) componentCallbacks;
         // The child injector comes from the FragmentModule passed in, not from appComponent.
         appSecurityFragment.androidInjector = this.module.buildInjectorMap();
-        appSecurityFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        appSecurityFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         appSecurityFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        appSecurityFragment.alertRepository = this.appComponent.createAlertRepository();
+        appSecurityFragment.alertSource = this.appComponent.createAlertRepository();
         appSecurityFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         appSecurityFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         appSecurityFragment.keyguardManager = this.appComponent.getKeyguardManager();

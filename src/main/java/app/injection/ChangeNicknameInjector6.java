@@ -36,7 +36,7 @@ public final class ChangeNicknameInjector6 implements Injector {
         // The only value taken from the ScreenModule.
         changeNicknameFragment.androidInjector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        changeNicknameFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        changeNicknameFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         changeNicknameFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         changeNicknameFragment.alertSource = appComponent.createAlertRepository();
         changeNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

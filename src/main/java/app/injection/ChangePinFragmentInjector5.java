@@ -26,9 +26,9 @@ public final class ChangePinFragmentInjector5 implements Injector {
     // Throws ClassCastException for any other ComponentCallbacks before assigning anything.
     ChangePinFragment target = (ChangePinFragment) callbacks;
     target.androidInjector = module.buildInjectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

@@ -30,9 +30,9 @@ public final class ChangePinFragmentInjector8 implements Injector {
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     ChangePinFragment changePinFragment = (ChangePinFragment) paramComponentCallbacks;
     changePinFragment.androidInjector = module.buildInjectorMap();
-    changePinFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    changePinFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     changePinFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    changePinFragment.alertRepository = appComponent.createAlertRepository();
+    changePinFragment.alertSource = appComponent.createAlertRepository();
     changePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This is a second createAlertRepository() call, separate from alertRepository's.
     FileAlertSource alertSource = appComponent.createAlertRepository();

@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills ChooseHowToSetupFragment's injectable fields. androidInjector comes from the activity
@@ -27,9 +26,9 @@ public final class ChooseHowToSetupFragmentInjector6 implements Injector {
         // Any other ComponentCallbacks type throws ClassCastException before any assignment.
         ChooseHowToSetupFragment fragment = (ChooseHowToSetupFragment) componentCallbacks;
         fragment.androidInjector = module.dispatchingInjector();
-        ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         fragment.keyguardManager = component.getKeyguardManager();

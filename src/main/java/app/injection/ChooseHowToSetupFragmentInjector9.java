@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ChooseHowToSetupFragment, with androidInjector built by BcscActivitySubcomponent.
@@ -29,7 +28,7 @@ public final class ChooseHowToSetupFragmentInjector9 implements Injector {
     // changes.
     ChooseHowToSetupFragment instance = (ChooseHowToSetupFragment) callbacks;
     instance.androidInjector = injectorComponent.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

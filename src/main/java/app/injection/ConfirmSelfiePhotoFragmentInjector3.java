@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ConfirmSelfiePhotoFragment. The module supplies the child injector, and component
@@ -36,7 +35,7 @@ public final class ConfirmSelfiePhotoFragmentInjector3 implements Injector {
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    ((BaseFragment) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory2 and viewModelFactory3 each take their own get() call, and whether they
     // share an instance with viewModelFactory is up to the provider.
     ((UnverifiedCardBaseView) injectee).viewModelFactory = component.viewModelFactoryProvider.get();

@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ConfirmSelfiePhotoFragment, taking its child injector map from the
@@ -32,7 +31,7 @@ public final class ConfirmSelfiePhotoFragmentInjector4 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     ConfirmSelfiePhotoFragment confirmSelfiePhotoFragment = (ConfirmSelfiePhotoFragment)componentCallbacks;
     confirmSelfiePhotoFragment.androidInjector = this.module.buildInjectorMap();
-    ((BaseFragment) confirmSelfiePhotoFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    confirmSelfiePhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     confirmSelfiePhotoFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     confirmSelfiePhotoFragment.alertSource = component.createAlertRepository();
     confirmSelfiePhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -11,7 +11,6 @@ import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ConfirmSelfiePhotoFragment. Only the view-model factory map depends on the
@@ -32,7 +31,7 @@ public final class ConfirmSelfiePhotoFragmentInjector7 implements Injector {
         // any assignment runs.
         ConfirmSelfiePhotoFragment fragment = (ConfirmSelfiePhotoFragment) componentCallbacks;
         fragment.androidInjector = this.module.createInjectorFactory();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills ConfirmSelfiePhotoFragment's injectable fields. androidInjector comes from module, and all
@@ -28,9 +27,9 @@ public final class ConfirmSelfiePhotoFragmentInjector8 implements Injector {
         // Assignments run in order. A provider that throws leaves earlier fields set and later
         // ones unset.
         screen.androidInjector = module.injectorMap();
-        ((BaseFragment) screen).viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.baseViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
-        screen.alertRepository = component.createAlertRepository();
+        screen.alertSource = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         screen.alertPresenter = new AlertPresenter(component.createAlertRepository());
         screen.keyguardManager = component.getKeyguardManager();

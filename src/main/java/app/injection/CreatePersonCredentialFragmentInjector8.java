@@ -27,7 +27,7 @@ public final class CreatePersonCredentialFragmentInjector8 implements Injector {
     // Throws ClassCastException for any other component type.
     CreatePersonCredentialFragment fragment = (CreatePersonCredentialFragment) componentCallbacks;
     fragment.androidInjector = module.buildInjectorMap();
-    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

@@ -32,13 +32,13 @@ public final class CreatePersonCredentialMembersInjector implements Injector {
     // This module names its map builder buildProviderMap, but the result still goes into
     // injectorMap.
     castedInjected.androidInjector = module.buildProviderMap();
-    castedInjected.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     castedInjected.alertPresenter = new AlertPresenter(component.createAlertRepository());
     castedInjected.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-    castedInjected.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
   }
 }

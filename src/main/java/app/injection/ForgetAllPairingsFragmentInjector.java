@@ -35,7 +35,7 @@ public final class ForgetAllPairingsFragmentInjector implements Injector {
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built from a separate createAlertRepository call, not from alertRepository.
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

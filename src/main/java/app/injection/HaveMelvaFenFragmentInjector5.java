@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFe
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a HaveMelvaFenFragment from the app component and this
@@ -35,12 +34,12 @@ public final class HaveMelvaFenFragmentInjector5 implements Injector {
         ((HaveMelvaFenFragment) object).androidInjector = this.module.buildInjectorMap();
         ((HaveMelvaFenFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((HaveMelvaFenFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((HaveMelvaFenFragment) object).alertRepository = this.component.createAlertRepository();
+        ((HaveMelvaFenFragment) object).alertSource = this.component.createAlertRepository();
         ((HaveMelvaFenFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((HaveMelvaFenFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((HaveMelvaFenFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((BaseFragment) ((HaveMelvaFenFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((HaveMelvaFenFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) ((HaveMelvaFenFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a HaveMelvaFenFragment; androidInjector is the map built by
@@ -32,7 +31,7 @@ public final class HaveMelvaFenFragmentMembersInjector2 implements Injector {
 		haveMelvaFenFragment.androidInjector = provider.buildProviderMap();
 		haveMelvaFenFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		haveMelvaFenFragment.sessionManager = component.sessionManagerProvider.get();
-		haveMelvaFenFragment.alertRepository = component.createAlertRepository();
+		haveMelvaFenFragment.alertSource = component.createAlertRepository();
 		haveMelvaFenFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		haveMelvaFenFragment.alertPresenter = new AlertPresenter(component
@@ -40,7 +39,7 @@ public final class HaveMelvaFenFragmentMembersInjector2 implements Injector {
 		haveMelvaFenFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		((BaseFragment) haveMelvaFenFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		haveMelvaFenFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 		// viewModelFactory14 takes its own get() from the same provider as viewModelFactory.
 		((UnverifiedCardBaseView) haveMelvaFenFragment).viewModelFactory = component.viewModelFactoryProvider.get();
 	}

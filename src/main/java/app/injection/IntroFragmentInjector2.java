@@ -10,7 +10,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills IntroFragment's injected fields: the injector map comes from presenterSource, the
@@ -30,7 +29,7 @@ public final class IntroFragmentInjector2 implements Injector {
     // Any other callback type throws ClassCastException here.
     IntroFragment fragment = (IntroFragment)componentCallbacks;
     fragment.androidInjector = this.presenterSource.createInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

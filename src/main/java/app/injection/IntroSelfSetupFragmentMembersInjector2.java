@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an IntroSelfSetupFragment; only androidInjector comes from the
@@ -31,7 +30,7 @@ public final class IntroSelfSetupFragmentMembersInjector2 implements Injector {
 		introSelfSetupFragment.androidInjector = provider.buildInjectorMap();
 		introSelfSetupFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		introSelfSetupFragment.sessionManager = component.sessionManagerProvider.get();
-		introSelfSetupFragment.alertRepository = component.createAlertRepository();
+		introSelfSetupFragment.alertSource = component.createAlertRepository();
 		introSelfSetupFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		// Separate createAlertRepository() call from the one stored in alertRepository.
@@ -40,6 +39,6 @@ public final class IntroSelfSetupFragmentMembersInjector2 implements Injector {
 		introSelfSetupFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		((BaseFragment) introSelfSetupFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		introSelfSetupFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

@@ -27,7 +27,7 @@ public final class MicrophonePermissionDisabledFragmentInjector4 implements Inje
         MicrophonePermissionDisabledFragment microphone_permission_disabled_fragment = (MicrophonePermissionDisabledFragment) screen;
 
         microphone_permission_disabled_fragment.androidInjector = module.createInjectorMap();
-        microphone_permission_disabled_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        microphone_permission_disabled_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         microphone_permission_disabled_fragment.sessionManager = component.sessionManagerProvider.get();
         microphone_permission_disabled_fragment.alertSource = component.createAlertRepository();
         microphone_permission_disabled_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -36,7 +36,7 @@ public final class MicrophonePermissionDisabledInjector5 implements Injector {
         // Set first and the only value from the screen component.
         microphonePermissionDisabledFragment.androidInjector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        microphonePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        microphonePermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         microphonePermissionDisabledFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         microphonePermissionDisabledFragment.alertSource = appComponent.createAlertRepository();
         microphonePermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -26,7 +26,7 @@ public final class NewFeatureMessageFragmentInjector3 implements Injector {
         NewFeatureMessageFragment new_feature_message_fragment = (NewFeatureMessageFragment) screen;
 
         new_feature_message_fragment.androidInjector = module.createInjectorMap();
-        new_feature_message_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        new_feature_message_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         new_feature_message_fragment.sessionManager = component.sessionManagerProvider.get();
         new_feature_message_fragment.alertSource = component.createAlertRepository();
         new_feature_message_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -32,7 +32,7 @@ public final class NewFeatureMessageMembersInjector implements Injector {
 
     private void injectMembers(NewFeatureMessageFragment instance) {
         instance.androidInjector = module.buildProviderMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         instance.alertSource = component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -33,7 +33,7 @@ public final class PersonCredentialErrorFragmentInjector11 implements Injector {
             PersonCredentialErrorFragment instance) {
         // The ActivityInjector supplies the provider map on every inject call.
         instance.androidInjector = dependencies.createInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

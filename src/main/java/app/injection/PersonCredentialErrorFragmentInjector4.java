@@ -29,7 +29,7 @@ public final class PersonCredentialErrorFragmentInjector4 implements Injector {
         // Any other callbacks type throws ClassCastException here, before any field is assigned.
         personCredentialErrorFragment = (PersonCredentialErrorFragment) callbacks;
         personCredentialErrorFragment.androidInjector = this.module.createInjectorMap();
-        personCredentialErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        personCredentialErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         personCredentialErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         personCredentialErrorFragment.alertSource = component.createAlertRepository();
         personCredentialErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -37,7 +37,7 @@ public final class PersonCredentialErrorFragmentInjector6 implements Injector {
 
     // This fragment's specific factory field is named factory, not viewModelFactory. It is set
     // last, from its own get() call on the same provider.
-    personCredentialErrorFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    personCredentialErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     personCredentialErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     personCredentialErrorFragment.alertSource  = appComponent.createAlertRepository();
     personCredentialErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -31,9 +31,9 @@ public final class PinAuthUnlockFragmentMembersInjector3 implements Injector {
         // This map is built by the FragmentModule, not by appComponent.
         pinAuthUnlockFragment.androidInjector = this.component.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        pinAuthUnlockFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        pinAuthUnlockFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         pinAuthUnlockFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        pinAuthUnlockFragment.alertRepository = appComponent.createAlertRepository();
+        pinAuthUnlockFragment.alertSource = appComponent.createAlertRepository();
         pinAuthUnlockFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A second createAlertRepository call supplies the presenter, independent of
         // alertRepository.

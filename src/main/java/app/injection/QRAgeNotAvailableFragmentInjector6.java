@@ -37,7 +37,7 @@ public final class QRAgeNotAvailableFragmentInjector6 implements Injector {
     // Unlike the other injectors, this one sets no viewModelFactory.
     BaseFragment qRAgeNotAvailableFragment = (QRAgeNotAvailableFragment) instance;
 
-    qRAgeNotAvailableFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    qRAgeNotAvailableFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     qRAgeNotAvailableFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     qRAgeNotAvailableFragment.alertSource  = appComponent.createAlertRepository();
     qRAgeNotAvailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a QRPairDeviceFragment from AppComponent and the given
@@ -33,7 +32,7 @@ public final class QRPairDeviceFragmentInjector5 implements Injector {
     qRPairDeviceFragment.androidInjector = module.dispatchingInjector();
     qRPairDeviceFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     qRPairDeviceFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    qRPairDeviceFragment.alertRepository = appComponent.createAlertRepository();
+    qRPairDeviceFragment.alertSource = appComponent.createAlertRepository();
     qRPairDeviceFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This is a second createAlertRepository() call, separate from alertRepository's.
     FileAlertSource alertSource = appComponent.createAlertRepository();
@@ -42,6 +41,6 @@ public final class QRPairDeviceFragmentInjector5 implements Injector {
     qRPairDeviceFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) qRPairDeviceFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    qRPairDeviceFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a QrCodeScanCompleteFragment from AppComponent and the given
@@ -34,7 +33,7 @@ public final class QrCodeScanCompleteFragmentInjector8 implements Injector {
     qrCodeScanCompleteFragment.androidInjector = module.createInjectorMap();
     qrCodeScanCompleteFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     qrCodeScanCompleteFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    qrCodeScanCompleteFragment.alertRepository = appComponent.createAlertRepository();
+    qrCodeScanCompleteFragment.alertSource = appComponent.createAlertRepository();
     qrCodeScanCompleteFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // This createAlertRepository() call is separate from the one for alertRepository, and its
     // result feeds only the presenter.
@@ -44,6 +43,6 @@ public final class QrCodeScanCompleteFragmentInjector8 implements Injector {
     qrCodeScanCompleteFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) qrCodeScanCompleteFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    qrCodeScanCompleteFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -33,7 +33,7 @@ public final class RenewRequirementsFragmentInjector7 implements Injector {
         // fields are set, and no viewModelFactory is assigned here.
         BaseFragment renewRequirementsFragment = (RenewRequirementsFragment) callbacks;
         renewRequirementsFragment.androidInjector = this.factory.createInjectorMap();
-        renewRequirementsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        renewRequirementsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         renewRequirementsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         renewRequirementsFragment.alertSource = this.appComponent.createAlertRepository();
         renewRequirementsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

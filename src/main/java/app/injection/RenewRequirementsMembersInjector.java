@@ -34,7 +34,7 @@ public final class RenewRequirementsMembersInjector implements Injector {
         // Throws ClassCastException when handed any other type, before any field is written.
         RenewRequirementsFragment fragment = (RenewRequirementsFragment) callbacks;
         fragment.androidInjector = provider.createInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

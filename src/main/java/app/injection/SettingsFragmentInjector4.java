@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for SettingsFragment. Its ActivityInjector module type is also used by the
@@ -33,13 +32,13 @@ public final class SettingsFragmentInjector4 implements Injector {
         settingsFragment.androidInjector = module.createInjectorMap();
         settingsFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         settingsFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        settingsFragment.alertRepository = component.createAlertRepository();
+        settingsFragment.alertSource = component.createAlertRepository();
         settingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         settingsFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         settingsFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        ((BaseFragment) settingsFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        settingsFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Screen and shared factories each come from a separate get() call on
         // viewModelFactoryProvider.
         ((UnverifiedCardBaseView) settingsFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

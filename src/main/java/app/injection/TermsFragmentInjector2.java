@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills TermsFragment's injected fields, with the child injector from ActivityInjector and the
@@ -30,9 +29,9 @@ public final class TermsFragmentInjector2 implements Injector {
         // Accepts only TermsFragment; anything else throws ClassCastException.
         TermsFragment termsFragment = (TermsFragment) componentCallbacks;
         termsFragment.androidInjector = this.addDocumentProvider.createInjectorMap();
-        ((BaseFragment) termsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        termsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         termsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        termsFragment.alertRepository = this.appComponent.createAlertRepository();
+        termsFragment.alertSource = this.appComponent.createAlertRepository();
         termsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // A second fileAlertSource() call feeds a new AlertPresenter, which is built fresh on each
         // inject.

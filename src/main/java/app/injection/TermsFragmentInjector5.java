@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for TermsFragment
 public final class TermsFragmentInjector5 implements Injector {
@@ -33,9 +32,9 @@ public final class TermsFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     TermsFragment target = (TermsFragment) instance;
     target.androidInjector = provider.buildInjectorMap();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Built on a fresh createAlertRepository call, not on target.alertRepository.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

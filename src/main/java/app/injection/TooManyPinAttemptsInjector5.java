@@ -28,9 +28,9 @@ public final class TooManyPinAttemptsInjector5 implements Injector {
     TooManyPinAttemptsFragment target = (TooManyPinAttemptsFragment) componentCallbacks;
 
     target.androidInjector = dependency.injectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

@@ -26,9 +26,9 @@ public final class TooManyPinAttemptsMembersInjector implements Injector {
         // Throws ClassCastException if callbacks is not a TooManyPinAttemptsFragment.
         TooManyPinAttemptsFragment fragment = (TooManyPinAttemptsFragment) callbacks;
         fragment.androidInjector = this.module.buildInjectorMap();
-        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = this.appComponent.createAlertRepository();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
@@ -36,6 +36,6 @@ public final class TooManyPinAttemptsMembersInjector implements Injector {
         this.appComponent.preferenceStoreProvider.get();
         // Filled from viewModelFactoryProvider through a separate get() call from the one behind
         // viewModelFactory5.
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -33,7 +33,7 @@ public final class VideoCaptureTooLongFragmentInjector implements Injector {
     // Other ComponentCallbacks types fail here with ClassCastException.
     VideoCaptureTooLongFragment instance = (VideoCaptureTooLongFragment) t;
     instance.androidInjector = dependencyProvider.buildInjectorMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a VideoInstructionsFragment. Its child injector comes from an
@@ -39,7 +38,7 @@ public final class VideoInstructionsFragmentMembersInjector2 implements Injector
     ((VideoInstructionsFragment) instance).androidInjector =
             provider.dispatchingInjector();
 
-    ((BaseFragment) ((VideoInstructionsFragment) instance)).viewModelFactory =
+    ((VideoInstructionsFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((VideoInstructionsFragment) instance).sessionManager =
