@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.interop
 
 import android.content.ComponentCallbacks
@@ -9,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import app.actions.ResultsAction
 import app.actions.SelectIdTypeAction
-import app.barcode.BitMatrix
+import com.google.zxing.common.BitMatrix
 import app.di.AddCardModuleProvider
 import app.cache.InjectorMap
 import app.image.cached.CachedLoader
@@ -25,7 +27,7 @@ import app.image.transition.DefaultImageTransition
 import app.image.transition.ImageTransition
 import app.image.transition.ImageTransitionFactory
 import app.image.transition.NoImageTransition
-import app.inject.CallbacksInjector
+import app.inject.Injector as CallbacksInjector
 import app.injection.ActivityComponent
 import app.injection.ActivityInjectorComponent
 import app.injection.AndroidInjectorComponent
@@ -36,7 +38,7 @@ import app.injection.CardActivitySubcomponent
 import app.injection.InjectorComponent
 import app.listener.ResultListener
 import callbacks2.ResultCallback
-import app.threads.WorkerThreadFactory
+import java.util.concurrent.ThreadFactory as WorkerThreadFactory
 import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.data.models.zenladex.BarcodeContent
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType
@@ -46,10 +48,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import ca.bc.gov.id.melvafen.utils.AppLogger
 import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment
 import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import app.image.EndOfFileException
 import com.bumptech.glide.manager.SupportRequestManagerFragment
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.oned.h
+import com.google.zxing.oned.EAN13Writer
 import com.selbenex.sdk.api.infinity.K1
 import com.selbenex.sdk.api.infinity.M1_2
 import com.selbenex.sdk.api.infinity.j1
@@ -59,7 +61,7 @@ import java.io.InputStream
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
-import java.util.EnumMap
+import com.google.zxing.EncodeHintType
 import java.util.Random
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.SynchronousQueue
@@ -69,9 +71,10 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.json.internal.o_2
+import kotlinx.serialization.json.internal.DescriptorSchemaCache.Key as o_2
 import org.minidns.AbstractDnsClient.IpVersionSetting
 import org.webrtc.AddIceObserver
+import scanner.OnScannerCompletion
 
 /**
  * Shared implementation of several callbacks; [kind] selects the behaviour and the type held in [target].
@@ -83,11 +86,12 @@ class MultiRoleAdapter :
     ManagerNode,
     ImageTransitionFactory,
     ResultListener,
-    com.bumptech.glide.load.resource.bitmap.i,
-    com.google.gson.internal.n_2,
-    com.google.zxing.c,
+    app.image.HeaderReader,
+    com.google.gson.internal.ObjectConstructor<Any?>,
+    com.google.zxing.Writer,
     M1_2,
-    AddIceObserver
+    AddIceObserver,
+    OnScannerCompletion
 {
     // Each method casts target to the type its kind stored, so calling a method meant for another
     // kind throws ClassCastException.
@@ -155,7 +159,7 @@ class MultiRoleAdapter :
             5 -> target = InjectorMap(3)
             // this kind keeps no target
             8 -> {}
-            22 -> target = h(0)
+            22 -> target = EAN13Writer()
             28 -> target = ConcurrentHashMap<Any, Any>(16)
             else -> target = HashSet<Any?>()
         }
@@ -216,8 +220,8 @@ class MultiRoleAdapter :
             // Kind 2 navigates from the fragment; every other kind dispatches to the view model.
             2 -> {
                 val frag = target as PriroTroFragment
-                if(frag.flagStore().isEnabled("is_in_transfer_device_flow")){
-                        frag.navigate(R.id.fragmentOnYourWay)
+                if(frag.sharedPrefs.getBoolean("is_in_transfer_device_flow")){
+                        frag.navigateTo(R.id.fragmentOnYourWay)
                     } else{
                         NavHostFragment.findNavController(frag).navigate(R.id.nameAndBirthdateFragment)
                     }
@@ -232,8 +236,8 @@ class MultiRoleAdapter :
         when(kind){
             2 ->{
                 val frag = target as PriroTroFragment
-                if(frag.flagStore().isEnabled("is_in_transfer_device_flow")){
-                    frag.navigate(R.id.fragmentOnYourWay)
+                if(frag.sharedPrefs.getBoolean("is_in_transfer_device_flow")){
+                    frag.navigateTo(R.id.fragmentOnYourWay)
                 } else {
                     NavHostFragment.findNavController(
                             frag).navigate(R.id.nameAndBirthdateFragment)
@@ -342,7 +346,7 @@ class MultiRoleAdapter :
 
     // Calls the stored no-arg constructor. An exception thrown by that constructor becomes the
     // cause, and an access failure is treated as impossible.
-    override fun q(): Any? {
+    override fun construct(): Any? {
         try {
             return (target as Constructor<*>).newInstance()
         } catch (e: InstantiationException) {
@@ -356,7 +360,7 @@ class MultiRoleAdapter :
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun lookupValue(descriptor: SerialDescriptor, key: o_2?): Any? {
+    fun lookupValue(descriptor: SerialDescriptor, key: o_2<*>?): Any? {
         // Returns null when the descriptor has no entry or the key is absent.
         val nestedNodeMap = (target as ConcurrentHashMap<Any, Map<Any?, Any?>>)[descriptor]
         return if (nestedNodeMap == null) null else nestedNodeMap[key]
@@ -384,8 +388,12 @@ class MultiRoleAdapter :
         (target as Continuation<Unit>).resumeWith(Result.failure(exception))
     }
 
-    override fun o(contents: String, barcodeFormat: BarcodeFormat,
-                   hints: EnumMap<*, *>?
+    override fun encode(contents: String, barcodeFormat: BarcodeFormat, width: Int, height: Int): BitMatrix {
+        return encode(contents, barcodeFormat, width, height, null)
+    }
+
+    override fun encode(contents: String, barcodeFormat: BarcodeFormat, width: Int, height: Int,
+                   hints: Map<EncodeHintType, *>?
     ): BitMatrix {
         // Only UPC-A is accepted, and it is encoded as EAN-13 with a leading zero.
         if (barcodeFormat !== BarcodeFormat.UPC_A) {
@@ -413,7 +421,7 @@ class MultiRoleAdapter :
         }
 
         val ean13Contents: String = "0" + fixedContents
-        return (target as h).o(ean13Contents, BarcodeFormat.EAN_13, hints)
+        return (target as EAN13Writer).encode(ean13Contents, BarcodeFormat.EAN_13, width, height, hints)
     }
 
     // Resumes the waiting coroutine with t as its failure.
@@ -422,7 +430,7 @@ class MultiRoleAdapter :
         (target as CancellableContinuation<Any?>).resumeWith(Result.failure(t))
     }
 
-    fun applyBarcodes(scannedBarcodes: List<BarcodeContent>){
+    override fun onScanComplete(scannedBarcodes: List<BarcodeContent>){
         for (barcode in scannedBarcodes) {
             // Types 1 and 2 set the serial barcode; all others set the birthdate barcode. A later
             // barcode in either group overwrites an earlier one.

@@ -12,19 +12,19 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.concurrent.UiExecutor
-import components.ComponentProvider
-import container.ServiceContainer
+import com.google.firebase.components.ComponentFactory as ComponentProvider
+import com.google.firebase.components.ComponentContainer as ServiceContainer
 import java.util.ArrayList
 import java.util.concurrent.ScheduledExecutorService
-import mapping.Mapper
+import ca.bc.gov.id.melvafen.data.models.Mapper
 import org.webrtc.EglThread
-import priorities.Priorities
+import com.google.android.datatransport.runtime.util.PriorityMapping as Priorities
 import registry.Entry
 import registry.EntryProvider
 import registry.Registry
-import transport.ContextInfo
+import com.google.android.datatransport.runtime.TransportContext as ContextInfo
 
-class MultiTaskAdapter : OnApplyWindowInsetsListener, Mapper, ComponentProvider, EglThread.ReleaseMonitor,
+class MultiTaskAdapter : OnApplyWindowInsetsListener, Mapper<Any?, Any>, ComponentProvider<Any>, EglThread.ReleaseMonitor,
     ChangeCallback, OnCompleteListener<Any?> {
 
     /**
@@ -56,11 +56,11 @@ class MultiTaskAdapter : OnApplyWindowInsetsListener, Mapper, ComponentProvider,
                     // A row without a backend name aborts the whole read, and rows already built
                     // are discarded.
                     val string = cursor.getString(1) ?: throw NullPointerException("Null backendName")
-                    builder.backendName = string
-                    builder.priority = Priorities.fromValue(cursor.getInt(2))
+                    builder.setBackendName(string)
+                    builder.setPriority(Priorities.valueOf(cursor.getInt(2)))
                     val string1 = cursor.getString(3)
                     // The extras column is optional. Flag 0 is Base64.DEFAULT.
-                    builder.extras = if (string1 == null) null else Base64.decode(string1, 0)
+                    builder.setExtras(if (string1 == null) null else Base64.decode(string1, 0))
                     list.add(builder.build())
                 }
                 list
@@ -77,11 +77,11 @@ class MultiTaskAdapter : OnApplyWindowInsetsListener, Mapper, ComponentProvider,
             3 -> ExecutorsRegistrar.b.get() as ScheduledExecutorService
             4 -> UiExecutor.INSTANCE
             else -> {
-                val set = event.instancesOf(Entry::class.java)
+                val set = event.setOf(Entry::class.java)
                 val registry = Registry.instance ?: synchronized(Registry::class.java) {
                     // The instance is checked again inside the lock, so two threads racing here
                     // cannot each create and store their own Registry.
-                    Registry.instance ?: Registry(0).also { Registry.instance = it }
+                    Registry.instance ?: Registry().also { Registry.instance = it }
                 }
                 EntryProvider(set, registry)
             }

@@ -59,8 +59,8 @@ public class AddDocumentXPhotoFragment extends UnverifiedCardBaseView {
     public ImageSideState photoFileHolder;
     public ImageCapture imageCapture;
     public ImageAnalysis imageAnalysis;
-    public BarcodeContent primaryBarcodeContent;
-    public BarcodeContent secondaryBarcodeContent;
+    public BarcodeContent serialBarcode;
+    public BarcodeContent birthdateBarcode;
     public final ArrayList scannedBarcodes = new ArrayList<>();
     public ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     public PreviewView previewView;
