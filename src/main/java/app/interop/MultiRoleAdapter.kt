@@ -319,14 +319,14 @@ class MultiRoleAdapter :
         // Kinds 9 to 15 each take the injected value from a different component type; any other
         // kind uses InjectorComponent.
         when(kind) {
-            9 -> (callbacks as BirthDatePickerFragment).injected = (target as AndroidInjectorComponent).provide()
-            10 -> (callbacks as BirthDatePickerFragment).injected = (target as AppActivityInjector).provide()
-            11 -> (callbacks as BirthDatePickerFragment).injected = (target as ActivityComponent).provide()
-            12 -> (callbacks as BirthDatePickerFragment).injected = (target as AppInjectorComponent3).provide()
-            13 -> (callbacks as BirthDatePickerFragment).injected = (target as CardActivitySubcomponent).provide()
-            14 -> (callbacks as BirthDatePickerFragment).injected = (target as ActivityInjectorComponent).provide()
-            15 -> (callbacks as BirthDatePickerFragment).injected = (target as AppInjector).provide()
-            else -> (callbacks as BirthDatePickerFragment).injected = (target as InjectorComponent).provide()
+            9 -> (callbacks as BirthDatePickerFragment).androidInjector = (target as AndroidInjectorComponent).createInjectorMap()
+            10 -> (callbacks as BirthDatePickerFragment).androidInjector = (target as AppActivityInjector).injector()
+            11 -> (callbacks as BirthDatePickerFragment).androidInjector = (target as ActivityComponent).dispatchingInjector()
+            12 -> (callbacks as BirthDatePickerFragment).androidInjector = (target as AppInjectorComponent3).provide()
+            13 -> (callbacks as BirthDatePickerFragment).androidInjector = (target as CardActivitySubcomponent).provide()
+            14 -> (callbacks as BirthDatePickerFragment).androidInjector = (target as ActivityInjectorComponent).provide()
+            15 -> (callbacks as BirthDatePickerFragment).androidInjector = (target as AppInjector).provide()
+            else -> (callbacks as BirthDatePickerFragment).androidInjector = (target as InjectorComponent).provide()
         }
     }
 
