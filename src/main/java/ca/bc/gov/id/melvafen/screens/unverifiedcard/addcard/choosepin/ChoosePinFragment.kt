@@ -87,7 +87,7 @@ class ChoosePinFragment: UnverifiedCardBaseView() {
         confirmPinEditText.addTextChangedListener(ChoosePinTextWatcher(this,1))
 
         viewModel.loadingStateLiveData.observe(viewLifecycleOwner) {
-            progressBar.visibility = if (it.isLoading) View.VISIBLE else View.GONE
+            progressBar.visibility = if ((it as PinUiState).isLoading) View.VISIBLE else View.GONE
         }
 
         viewModel.navigationEventLiveData.observe(viewLifecycleOwner) { event ->

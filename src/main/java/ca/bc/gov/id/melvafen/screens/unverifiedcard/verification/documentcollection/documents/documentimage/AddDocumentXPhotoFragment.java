@@ -25,7 +25,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import dispatch.FragmentTask;
 
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
@@ -150,7 +149,7 @@ public class AddDocumentXPhotoFragment extends UnverifiedCardBaseView {
         cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext());
         // The listener runs on the main executor once the camera provider future completes, so its
         // callback can touch views.
-        cameraProviderFuture.addListener(new FragmentTask(this, 10), ContextCompat.getMainExecutor(requireContext()));
+        cameraProviderFuture.addListener(new app.dispatch3.ActionRunnable(this, 10), ContextCompat.getMainExecutor(requireContext()));
 
         // Without arguments idType stays null, and createPhotoFile would then fail on
         // idType.name().

@@ -34,10 +34,10 @@ public final class SelfieStateObserver implements Observer {
             case 0:
                 {
                     VerificationBundle bundle = (VerificationBundle) o;
-                    AppLogger.info("Prompts", bundle.verification.toString());
+                    AppLogger.info("Prompts", bundle.backcheckVerification.toString());
                     // Stores the verification on the view model and sets every prompt's
                     // promptedAtTime back to -1 before capture starts.
-                    for (LivenessPrompt prompt : (fragment.viewModel.verification = bundle.verification).getPrompts()) {
+                    for (LivenessPrompt prompt : (fragment.viewModel.verification = bundle.backcheckVerification).getPrompts()) {
                         prompt.setPromptedAtTime(-1L);
                     }
                     return;
