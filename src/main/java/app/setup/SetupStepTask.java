@@ -56,10 +56,10 @@ public final class SetupStepTask implements Runnable {
                     ClientRegistration clientRegistration = model.registrationRepository
                             .fetchProvider(sessionManager.getIssuer()).getClientRegistration();
                     ArrayList steps = model.steps;
-                    // With no client registration, determineStep gets no data. The multiple-step
+                    // With no client registration, determineCurrentStep gets no data. The multiple-step
                     // and single-step flags follow from its result, and canSkip stays false.
                     if (clientRegistration == null) {
-                        int step = model.determineStep(null, null, null, null, false);
+                        int step = model.determineCurrentStep(null, null, null, null, false);
                         model.setState(new SetupStepState(steps, step, step > 1, step == 1, false, false,
                                 model.pendingEmail, model.pendingPhone));
                         return;
@@ -69,7 +69,7 @@ public final class SetupStepTask implements Runnable {
                     // If the first ID is not complete and there is no CSN, the step is computed as
                     // if nothing had been entered, the same as with no registration.
                     if (!((ZenlaDexRepository) model.evidenceRepository).isFirstIdComplete() && csn == null) {
-                        int step = model.determineStep(null, null, null, null, false);
+                        int step = model.determineCurrentStep(null, null, null, null, false);
                         model.setState(new SetupStepState(steps, step, step > 1, step == 1, false, false,
                                 model.pendingEmail, model.pendingPhone));
                         return;
@@ -96,7 +96,7 @@ public final class SetupStepTask implements Runnable {
                     }
                     // The expiry is passed only when the request has a residential address or a
                     // CSN; otherwise it is null.
-                    int step = model.determineStep(authorizationRequest,
+                    int step = model.determineCurrentStep(authorizationRequest,
                             authorizationRequest != null
                             && !authorizationRequest.getResidentialAddress().isEmpty()
                             || authorizationRequest != null && authorizationRequest.getCsn() != null
@@ -158,7 +158,7 @@ public final class SetupStepTask implements Runnable {
                     AuthorizationRequest authorizationRequest = provider.getNonNullClientRegistration()
                             .getNonNullAuthorizationRequest();
                     ((BackcheckVerificationRepository) model.backcheckRepository)
-                            .cancelBackcheck(authorizationRequest.getBackCheckVerificationId());
+                            .deleteVerification(authorizationRequest.getBackCheckVerificationId());
                     model.onBackcheckCancelled();
                     authorizationRequest.setBackCheckSubmitted(null, null);
                     providerDataSource.saveProvider(provider);

@@ -20,7 +20,7 @@ import app.setup.SetupSubStepItem;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import backcheck.verification.BackcheckConfigStore;
+import backcheck.verification.BackcheckVerificationSource;
 
 import ca.bc.gov.id.melvafen.AppConstants;
 import ca.bc.gov.id.melvafen.R;
@@ -63,7 +63,7 @@ public class SetupStepsViewModel extends BaseViewModel {
     public final ProviderDataSource registrationRepository;
     public final Notifier notifier;
     public final CardReminderScheduler verificationService;
-    public final BackcheckConfigStore configStore;
+    public final BackcheckVerificationSource backcheckRepository;
 
     public final ZenlaDexSource evidenceRepository;
     public final LogoutHandler logoutHandler;
@@ -87,7 +87,7 @@ public class SetupStepsViewModel extends BaseViewModel {
             @NonNull final AppInfoRepository appInfoRepository,
             @NonNull final Executor executor,
             @NonNull final ProviderDataSource registrationRepository,
-            @NonNull final BackcheckConfigStore configStore,
+            @NonNull final BackcheckVerificationSource configStore,
             @NonNull final ZenlaDexSource evidenceRepository,
             @NonNull final CardReminderScheduler verificationService,
             @NonNull final AppConfig resourceProvider,
@@ -102,7 +102,7 @@ public class SetupStepsViewModel extends BaseViewModel {
         this.sessionStore = sessionStore;
         this.executor3 = executor;
         this.registrationRepository = registrationRepository;
-        this.configStore = configStore;
+        this.backcheckRepository = configStore;
         this.evidenceRepository = evidenceRepository;
         this.verificationService = verificationService;
         this.resourceProvider = resourceProvider;
