@@ -4,11 +4,9 @@ import app.accounts.AccountRepository;
 import android.content.Context;
 import device.FileDeviceAttestationSource;
 import holder.ContextHolder;
-import http.HttpClientProvider;
+import crypto.LogCipher;
 import http.NoOpInterceptor;
-import keys.KeyProvider;
-import modules.AppModule;
-import app.events.ServiceProvider;
+import datamodule.DataModule;
 import app.session.SessionManager;
 import dagger.internal.Provider;
 import app.storage.EncryptedStorage;
@@ -27,10 +25,10 @@ import ca.bc.gov.id.melvafen.data.repos.token.TokenLocalDataSource;
  */
 public final class RepositoryModuleFactory implements dagger.internal.Factory {
     public final int caseIndex;
-    public final AppModule module;
+    public final DataModule module;
     public final ContextHolder contextProvider;
-    public final ServiceProvider dataProvider;
-    public final KeyProvider providerE;
+    public final Provider dataProvider;
+    public final Provider providerE;
     public final Provider providerF;
 
     /**
@@ -38,12 +36,12 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
      * dataProvider feeds get().
      */
     public RepositoryModuleFactory(
-            AppModule module,
+            DataModule module,
             ContextHolder contextProvider,
-            ServiceProvider dataProvider,
-            ServiceProvider dataProviderB,
-            ServiceProvider dataProviderC,
-            KeyProvider providerE,
+            Provider dataProvider,
+            Provider dataProviderB,
+            Provider dataProviderC,
+            Provider providerE,
             Provider providerF) {
         this.caseIndex = 2;
         this.module = module;
@@ -57,11 +55,11 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
      * This constructor sets caseIndex 3. dataProviderB is not stored.
      */
     public RepositoryModuleFactory(
-            AppModule module,
+            DataModule module,
             ContextHolder contextProvider,
-            ServiceProvider dataProvider,
-            ServiceProvider dataProviderB,
-            KeyProvider providerE,
+            Provider dataProvider,
+            Provider dataProviderB,
+            Provider providerE,
             Provider providerF) {
         this.caseIndex = 3;
         this.module = module;
@@ -75,10 +73,10 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
      * Here caseIndex is taken as given, so any value, 2 and 3 included, can reach get().
      */
     public RepositoryModuleFactory(
-            AppModule module,
+            DataModule module,
             ContextHolder contextProvider,
-            ServiceProvider dataProvider,
-            KeyProvider providerE,
+            Provider dataProvider,
+            Provider providerE,
             Provider providerF,
             int caseIndex) {
         this.caseIndex = caseIndex;
@@ -98,7 +96,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
                 Object contextA = contextProvider.context;
                 Context ctxA = (Context) contextA;
                 Object dataA = dataProvider.get();
-                HttpClientProvider clientA = (HttpClientProvider) dataA;
+                LogCipher clientA = (LogCipher) dataA;
                 Object propA = providerE.get();
                 AccountRepository accountRepoE = (AccountRepository) propA;
                 Object propF = providerF.get();
@@ -110,7 +108,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
                 Object contextB = contextProvider.context;
                 Context ctxB = (Context) contextB;
                 Object dataB = dataProvider.get();
-                HttpClientProvider clientB = (HttpClientProvider) dataB;
+                LogCipher clientB = (LogCipher) dataB;
                 Object propE = providerE.get();
                 AccountRepository accountRepoE2 = (AccountRepository) propE;
                 Object propF2 = providerF.get();
@@ -122,7 +120,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
                 Object contextC = contextProvider.context;
                 Context ctxC = (Context) contextC;
                 Object dataC = dataProvider.get();
-                HttpClientProvider clientC = (HttpClientProvider) dataC;
+                LogCipher clientC = (LogCipher) dataC;
                 // These mappers are created fresh on each call rather than taken from a provider.
                 DeviceInfoMapper deviceInfoMapper =
                         new DeviceInfoMapper();
@@ -145,7 +143,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
                 Object contextD = contextProvider.context;
                 Context ctxD = (Context) contextD;
                 Object dataD = dataProvider.get();
-                HttpClientProvider clientD = (HttpClientProvider) dataD;
+                LogCipher clientD = (LogCipher) dataD;
                 KeyPairInfoMapper keyPairMapper =
                         new KeyPairInfoMapper();
                 Object propE4 = providerE.get();
@@ -159,7 +157,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
                 Object contextE = contextProvider.context;
                 Context ctxE = (Context) contextE;
                 Object dataE = dataProvider.get();
-                HttpClientProvider clientE = (HttpClientProvider) dataE;
+                LogCipher clientE = (LogCipher) dataE;
                 Object propE5 = providerE.get();
                 AccountRepository accountRepoE5 = (AccountRepository) propE5;
                 Object propF5 = providerF.get();
@@ -173,9 +171,9 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
      */
     public static ca.bc.gov.id.melvafen.data.repos.clientmetadata.ClientMetadataLocalDataSource
             createClientMetadataRepo(
-                    AppModule module,
+                    DataModule module,
                     Context context,
-                    HttpClientProvider client,
+                    LogCipher client,
                     AccountRepository accountRepo,
                     SessionManager sessionManager) {
 
@@ -187,7 +185,7 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
                 new EncryptedStorage(
                         context, "clientmetadata", client, converterA, 0);
         // This is the only store in the class built with a NoOpInterceptor in place of the
-        // HttpClientProvider. The model store above still uses client.
+        // LogCipher. The model store above still uses client.
         NoOpInterceptor noOpInterceptor =
                 new NoOpInterceptor();
         com.google.mlkit.common.sdkinternal.b_2 converterB =
@@ -205,9 +203,9 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
 
     public static ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository
             createZenlaDexRepo(
-                    AppModule module,
+                    DataModule module,
                     Context context,
-                    HttpClientProvider client,
+                    LogCipher client,
                     AccountRepository accountRepo,
                     SessionManager sessionManager) {
 
@@ -233,9 +231,9 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
 
     public static FileDeviceAttestationSource
             createDeviceAndAttestationRepo(
-                    AppModule module,
+                    DataModule module,
                     Context context,
-                    HttpClientProvider client,
+                    LogCipher client,
                     DeviceInfoMapper deviceInfoMapper,
                     AttestationMapper attestationMapper,
                     AccountRepository accountRepo,
@@ -287,9 +285,9 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
 
     public static ca.bc.gov.id.melvafen.data.repos.keypairinfo.FileKeyPairInfoSource
             createKeyPairInfoRepo(
-                    AppModule module,
+                    DataModule module,
                     Context context,
-                    HttpClientProvider client,
+                    LogCipher client,
                     KeyPairInfoMapper keyPairInfoMapper,
                     AccountRepository accountRepo,
                     SessionManager sessionManager) {
@@ -320,9 +318,9 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
 
     public static ca.bc.gov.id.melvafen.data.repos.token.TokenLocalDataSource
             createTokenRepo(
-                    AppModule module,
+                    DataModule module,
                     Context context,
-                    HttpClientProvider client,
+                    LogCipher client,
                     AccountRepository accountRepo,
                     SessionManager sessionManager) {
 

@@ -32,8 +32,8 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException
 import ca.bc.gov.id.melvafen.data.models.exception.ThrottleException
 import ca.bc.gov.id.melvafen.data.models.setup.SetupStepAction
-import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameEvent
-import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameUiState
+import ca.bc.gov.id.melvafen.screens.common.changenickname.NicknameChangeStep as ChangeNicknameEvent
+import ca.bc.gov.id.melvafen.screens.common.changenickname.UIState as ChangeNicknameUiState
 import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameViewModel
 import ca.bc.gov.id.melvafen.screens.splash.OutageMessage as SplashNotice
 import ca.bc.gov.id.melvafen.screens.splash.SplashViewModel
@@ -63,7 +63,7 @@ import emitter.Transmission
 import inject.PacketBufferStorage
 import listeners.TrackerEventListener
 import login.LoginViewState
-import loginflow.LoginRequest
+import app.login.interactor.ChallengeSourcePair
 import navigation.AddCardAction
 import navigation.AddFoundationIdAction
 import navigation.AddSecondaryIdAction
@@ -80,15 +80,15 @@ import navigation.SetupStepsState
 import navigation.SetupStepsTask
 import navigation.VerifyOptionsAction
 import network.EmitterConnection
-import pairing.LoadingFinished
-import pairing.LoadingStarted
-import pairing.PairingFailed
-import pairing.PairingSucceeded
+import app.pairing.DeviceNotFoundEvent
+import app.pairing.DeviceFoundEvent
+import app.pairing.BcscErrorEvent
+import app.pairing.DeviceDoneEvent
 import payload.BasePayload
 import servicelist.MetadataKeySelector
 import terms.TermsViewState
 import urls.UrlBuilder
-import validation.ValidationResult
+import vision.UrlUtils as ValidationResult
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Collections
@@ -349,23 +349,23 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
             }
             5 -> {
                 val pairingCode = argument as String?
-                val loadingStarted = LoadingStarted()
+                val loadingStarted = DeviceFoundEvent()
                 val viewModel = target as PairDeviceViewModel
-                viewModel.updateLoading(loadingStarted)
+                viewModel.execute(loadingStarted)
                 try {
-                    val loginUseCase = viewModel.loginUseCase
+                    val loginUseCase = viewModel.sideEffects
                     val type = ChallengeSourceType.RemotePairingCode
-                    val response = loginUseCase.login(LoginRequest(pairingCode, type))
+                    val response = loginUseCase.login(ChallengeSourcePair(pairingCode, type))
                     val clientId = response.clientId
                     val clientName = response.clientName
-                    viewModel.updateResult(PairingSucceeded(clientId, clientName))
+                    viewModel.emit(DeviceDoneEvent(clientId, clientName))
                 } catch (e: Exception) {
                     val error = ExceptionMapper.toBcscException(e)
-                    viewModel.updateResult(PairingFailed(error))
+                    viewModel.emit(BcscErrorEvent(error))
                 } finally {
-                    // LoadingFinished is posted in finally, so it always follows either
-                    // PairingSucceeded or PairingFailed.
-                    viewModel.updateLoading(LoadingFinished())
+                    // DeviceNotFoundEvent is reduced in finally, so it always follows either
+                    // DeviceDoneEvent or BcscErrorEvent.
+                    viewModel.execute(DeviceNotFoundEvent())
                 }
             }
             6 -> provideSync()
@@ -449,10 +449,10 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
             26 -> {
                 val viewModel = target as ChangeNicknameViewModel
                 val nickname = argument as String?
-                val loadingState = viewModel.loadingState
+                val loadingState = viewModel.mutableUiState
                 // The loading flag is set before validation and cleared at the end on every path
                 // that reaches the last line.
-                loadingState.postValue(ChangeNicknameUiState(2, null, true))
+                loadingState.postValue(ChangeNicknameUiState(isLoading = true))
                 val length = nickname!!.length
                 val valid = ValidNickname
                 val duplicate = NicknameError.DUPLICATE
@@ -468,7 +468,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 } else if (nickname.length <= 30) {
                     val issuer = preferences.getIssuer()
                     // Another account (not the active one) already uses this nickname
-                    val existing = accountRepository.getAccounts(issuer).firstOrNull {
+                    val existing = accountRepository.getAccountsOrEmpty(issuer).firstOrNull {
                         // Accounts with the current active UUID are skipped, so keeping the active
                         // account's own nickname is not a duplicate.
                         it.nickName == nickname && it.uuid != preferences.getString("current_active_account_uuid")
@@ -484,7 +484,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 // Validity is decided by equality with the ValidNickname object. Every invalid
                 // result is an InvalidNickname.
                 val isValid = validation == valid
-                val events = viewModel.events
+                val events = viewModel.mutableNavigationEvent
                 if (isValid) {
                     try {
                         val account = accountRepository.getActiveAccount()
@@ -504,13 +504,13 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                         // The feature flag and the SAVED event are posted only when saving did not
                         // throw. A failure is only logged.
                         preferences.putBoolean("is_new_feature_message_shown", true)
-                        events.postValue(ChangeNicknameEvent.SAVED)
+                        events.postValue(ChangeNicknameEvent.save)
                     } catch (e: Exception) {
                         AppLogger.logThrowable(e)
                     }
                 } else if (validation is InvalidNickname) {
                     val error = validation.error
-                    val errorMessage = viewModel.errorMessage
+                    val errorMessage = viewModel.mutableErrorMessage
                     // TOO_LONG and EMPTY are shown as error messages, while DUPLICATE is sent as
                     // an event.
                     if (error == tooLong) {
@@ -518,10 +518,10 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                     } else if (error == empty) {
                         errorMessage.postValue(2131951670)
                     } else if (error == duplicate) {
-                        events.postValue(ChangeNicknameEvent.DUPLICATE_NICKNAME)
+                        events.postValue(ChangeNicknameEvent.dismiss)
                     }
                 }
-                loadingState.postValue(ChangeNicknameUiState(2, null, false))
+                loadingState.postValue(ChangeNicknameUiState(isLoading = false))
             }
             27 -> {
                 val viewModel = target as SplashViewModel

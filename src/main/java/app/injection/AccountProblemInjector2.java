@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemFragm
 
 /**
  * Injects an AccountProblemFragment. Its child injector map comes from
- * AddDocumentProvider.createInjectorMap, and services come from the app component.
+ * ActivityInjector.createInjectorMap, and services come from the app component.
  */
 public final class AccountProblemInjector2 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
 
-    public AccountProblemInjector2(AppComponent appComponent, AddDocumentProvider module) {
+    public AccountProblemInjector2(AppComponent appComponent, ActivityInjector module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -29,8 +29,8 @@ public final class AccountProblemInjector2 implements Injector {
     public final void inject(ComponentCallbacks object) {
         // The cast runs first, so a mismatched object throws before any field is written.
         AccountProblemFragment fragment = (AccountProblemFragment) object;
-        fragment.injectorMap = module.createInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorMap();
+        fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         var appComp = appComponent;

@@ -10,6 +10,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AccountTabFragment using the module for the injector map and the app-wide component
@@ -17,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFrag
  */
 public final class AccountTabFragmentMembersInjector implements Injector {
    public final AppComponent appComponent;
-   public final ActivityInjectorComponent2 module;
+   public final FragmentModule2 module;
 
-   public AccountTabFragmentMembersInjector(AppComponent appComponent, ActivityInjectorComponent2 module) {
+   public AccountTabFragmentMembersInjector(AppComponent appComponent, FragmentModule2 module) {
       this.appComponent = appComponent;
       this.module = module;
    }
@@ -31,8 +32,8 @@ public final class AccountTabFragmentMembersInjector implements Injector {
    @Override
    public final void inject(ComponentCallbacks instance) {
       AccountTabFragment fragment = (AccountTabFragment)instance;
-      fragment.injectorMap = this.module.buildInjectorMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.buildInjectorMap();
+      ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

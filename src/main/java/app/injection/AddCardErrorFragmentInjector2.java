@@ -8,7 +8,8 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErro
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.utils.SessionManager;
+import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardErrorFragment from the app component, with the Android injector from the
@@ -17,11 +18,11 @@ import ca.bc.gov.id.melvafen.utils.SessionManager;
 public final class AddCardErrorFragmentInjector2 implements Injector {
 
   public final AppComponent component;
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
 
   public AddCardErrorFragmentInjector2(
       AppComponent component,
-      AccountProblemModule module) {
+      AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -30,15 +31,15 @@ public final class AddCardErrorFragmentInjector2 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A mismatched target throws ClassCastException before anything is assigned.
     AddCardErrorFragment t = (AddCardErrorFragment) target;
-    t.androidInjector = module.androidInjector();
-    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (SessionManager) component.appServiceProvider.get();
+    t.androidInjector = module.injector();
+    ((BaseFragment) t).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());
     t.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Only the base and shared factories are set here. This injector assigns no viewModelFactory.
-    t.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

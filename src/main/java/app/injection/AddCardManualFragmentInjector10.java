@@ -6,6 +6,8 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets up an AddCardManualFragment. androidInjector comes from the account details module;
@@ -14,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManual
 public final class AddCardManualFragmentInjector10 implements Injector {
 
 	public final AppComponent appComponent;
-	public final AccountDetailsModule module;
+	public final AppInjectionComponent module;
 
-	public AddCardManualFragmentInjector10(AppComponent appComponent, AccountDetailsModule module) {
+	public AddCardManualFragmentInjector10(AppComponent appComponent, AppInjectionComponent module) {
 		this.appComponent = appComponent;
 		this.module = module;
 	}
@@ -26,8 +28,8 @@ public final class AddCardManualFragmentInjector10 implements Injector {
 		// A wrong argument type throws ClassCastException at this cast, leaving the fragment
 		// untouched.
 		final AddCardManualFragment addCardManualFragment = (AddCardManualFragment) c;
-		addCardManualFragment.androidInjector = module.injector();
-		addCardManualFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		addCardManualFragment.androidInjector = module.injectorMap();
+		((BaseFragment) addCardManualFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		addCardManualFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addCardManualFragment.alertSource = appComponent.createAlertRepository();
 		addCardManualFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -38,6 +40,6 @@ public final class AddCardManualFragmentInjector10 implements Injector {
 		addCardManualFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		// Each factory field gets its own get() call, so whether they share an instance depends on
 		// the provider.
-		addCardManualFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) addCardManualFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
 	}
 }

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  */
 public final class AddDocumentMembersInjector implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public AddDocumentMembersInjector(AppComponent appComponent, ActivityInjectorComponent2 module) {
+    public AddDocumentMembersInjector(AppComponent appComponent, FragmentModule2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -26,7 +26,7 @@ public final class AddDocumentMembersInjector implements Injector {
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException if the callback is not an AddDocumentFragment.
         AddDocumentFragment instance = (AddDocumentFragment) componentCallbacks;
-        instance.injectorMap = module.buildInjectorMap();
+        instance.androidInjector = module.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();

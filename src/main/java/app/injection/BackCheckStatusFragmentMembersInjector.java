@@ -6,6 +6,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.check
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of a BackCheckStatusFragment from the app component and an AppInjector2.
@@ -26,7 +27,7 @@ public final class BackCheckStatusFragmentMembersInjector implements Injector {
     BackCheckStatusFragment instance = (BackCheckStatusFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 
@@ -40,13 +41,13 @@ public final class BackCheckStatusFragmentMembersInjector implements Injector {
     instance.keyguardManager = component.getKeyguardManager();
 
     // Resolved only for the provider's side effects; the instance is not kept.
-    PreferenceStore sharedDependency = component.sharedDependency.get();
+    PreferenceStore sharedDependency = component.preferenceStoreProvider.get();
 
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // The field named presenter is filled from the sessionManager provider, the same source as
     // sessionManager above.
-    instance.presenter = component.sessionManagerProvider.get();
+    instance.sessionManager = component.sessionManagerProvider.get();
 
   }
 }

@@ -10,6 +10,8 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confi
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckSubmittedFragment's fields. Shared services come from appComponent, and the
@@ -30,7 +32,7 @@ public final class BackCheckSubmittedFragmentMembersInjector implements Injector
         // object.
         BackCheckSubmittedFragment backCheckSubmittedFragment = (BackCheckSubmittedFragment) componentCallbacks;
         // Read through getInjectorMap on the outer component, not taken from appComponent.
-        backCheckSubmittedFragment.injectorMap = this.component.getInjectorMap();
+        backCheckSubmittedFragment.androidInjector = this.component.getInjectorMap();
         AppComponent appComponent = this.appComponent;
         backCheckSubmittedFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -42,10 +44,10 @@ public final class BackCheckSubmittedFragmentMembersInjector implements Injector
         backCheckSubmittedFragment.alertPresenter = new AlertPresenter(alertSource);
         backCheckSubmittedFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Screen and secondary factories each come from a separate get() call. Sharing with
         // viewModelFactory depends on the provider's scoping.
-        backCheckSubmittedFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        backCheckSubmittedFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) backCheckSubmittedFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) backCheckSubmittedFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,16 +9,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills BackcheckNotVerifiedFragment, using the injector map from AccountModule2 and the shared
+ * Fills BackcheckNotVerifiedFragment, using the injector map from ActivityComponent and the shared
  * fields from the app component.
  */
 public final class BackcheckNotVerifiedInjector2 implements Injector {
     public final AppComponent component;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public BackcheckNotVerifiedInjector2(AppComponent component, AccountModule2 module) {
+    public BackcheckNotVerifiedInjector2(AppComponent component, ActivityComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -27,7 +29,7 @@ public final class BackcheckNotVerifiedInjector2 implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // ClassCastException is thrown here for any other fragment type, so no field is assigned.
         BackcheckNotVerifiedFragment f = (BackcheckNotVerifiedFragment) fragment;
-        f.injector = this.module.buildInjectorMap();
+        f.androidInjector = this.module.dispatchingInjector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();
@@ -40,7 +42,7 @@ public final class BackcheckNotVerifiedInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and viewModelFactory28 each come from a separate call to the
         // same provider.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        f.viewModelFactory28 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

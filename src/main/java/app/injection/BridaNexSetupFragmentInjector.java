@@ -9,17 +9,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a BridaNexSetupFragment. The module is read only for the
  * injector map; the component supplies the rest.
  */
 public final class BridaNexSetupFragmentInjector implements Injector {
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
     public final AppComponent component;
 
     public BridaNexSetupFragmentInjector(AppComponent component,
-                                               AccountDetailsModule module) {
+                                               AppInjectionComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -29,8 +30,8 @@ public final class BridaNexSetupFragmentInjector implements Injector {
         // The cast throws ClassCastException for any other callbacks type, so this injector must
         // stay paired with BridaNexSetupFragment.
         BridaNexSetupFragment fragment = (BridaNexSetupFragment) callbacks;
-        fragment.injectorMap = this.module.getInjectorMap();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.injectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Built from the app component alone. androidInjector comes from createViewModelFactoryMap, since
@@ -32,15 +33,15 @@ public final class BridaNexTabFragmentInjector11 implements Injector {
 
 
 
-        ((BridaNexTabFragment) instance).androidInjector = appComponent.createViewModelFactoryMap();
-        ((BridaNexTabFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((BridaNexTabFragment) instance).androidInjector = appComponent.androidInjector();
+        ((BaseFragment) ((BridaNexTabFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((BridaNexTabFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((BridaNexTabFragment) instance).alertSource = appComponent.createAlertRepository();
         ((BridaNexTabFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         ((BridaNexTabFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((BridaNexTabFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((BridaNexTabFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

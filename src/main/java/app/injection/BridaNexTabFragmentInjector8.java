@@ -8,18 +8,19 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for BridaNexTabFragment. Its injector map comes from a SoldaTorComponent
+ * Injector for BridaNexTabFragment. Its injector map comes from a AccountModule
  * through getInjectorMap().
  */
 public final class BridaNexTabFragmentInjector8
   implements Injector
 {
   public final app.injection.AppComponent appComponent;
-  public final SoldaTorComponent module;
+  public final AccountModule module;
   
-  public BridaNexTabFragmentInjector8(app.injection.AppComponent paramAppComponent, SoldaTorComponent paramSoldaTorComponent)
+  public BridaNexTabFragmentInjector8(app.injection.AppComponent paramAppComponent, AccountModule paramSoldaTorComponent)
   {
     appComponent = paramAppComponent;
     module = paramSoldaTorComponent;
@@ -31,13 +32,13 @@ public final class BridaNexTabFragmentInjector8
     // The cast throws ClassCastException if this injector is registered for a component other than
     // BridaNexTabFragment.
     BridaNexTabFragment fragment = (BridaNexTabFragment)paramComponentCallbacks;
-    fragment.injector = module.getInjectorMap();
-    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.androidInjector = module.getInjectorMap();
+    ((BaseFragment) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.fileAlertSource = appComponent.createAlertRepository();
-    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.networkMonitor();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     // viewModelFactory and baseViewModelFactory both come from the same provider, through separate
     // get() calls.

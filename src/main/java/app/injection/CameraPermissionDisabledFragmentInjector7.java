@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills CameraPermissionDisabledFragment's injectable fields. androidInjector comes from module,
@@ -25,8 +26,8 @@ public final class CameraPermissionDisabledFragmentInjector7 implements Injector
         // Any other ComponentCallbacks type throws ClassCastException here, leaving every field
         // unassigned.
         CameraPermissionDisabledFragment fragment = (CameraPermissionDisabledFragment) componentCallbacks;
-        fragment.androidInjector = module.androidInjector();
-        fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorFactory();
+        ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,7 +37,7 @@ public final class CameraPermissionDisabledFragmentInjector7 implements Injector
         fragment.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        fragment.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
         fragment.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
     }
 }

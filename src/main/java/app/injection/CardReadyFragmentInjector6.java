@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for CardReadyFragment. The view model map comes from the module passed in; every
@@ -28,7 +29,7 @@ public final class CardReadyFragmentInjector6 implements Injector {
         // A different type throws ClassCastException here. A null argument passes the cast and
         // then fails with NullPointerException on the first field assignment.
         CardReadyFragment cardReadyFragment = (CardReadyFragment) componentCallbacks;
-        cardReadyFragment.viewModelFactoryMap = module.buildInjectorMap();
+        cardReadyFragment.androidInjector = module.buildInjectorMap();
         cardReadyFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         cardReadyFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         cardReadyFragment.alertRepository = component.createAlertRepository();
@@ -38,8 +39,8 @@ public final class CardReadyFragmentInjector6 implements Injector {
         cardReadyFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         cardReadyFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
-        cardReadyFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        component.preferenceStoreProvider.get();
+        ((BaseFragment) cardReadyFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

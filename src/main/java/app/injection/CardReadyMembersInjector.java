@@ -9,17 +9,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CardReadyFragment. The injector map comes from
- * CardActivitySubcomponent; shared objects come from component.
+ * BcscActivitySubcomponent; shared objects come from component.
  */
 public final class CardReadyMembersInjector implements Injector {
-  public final CardActivitySubcomponent module;
+  public final BcscActivitySubcomponent module;
 
   public final AppComponent component;
 
-  public CardReadyMembersInjector(AppComponent component, CardActivitySubcomponent module) {
+  public CardReadyMembersInjector(AppComponent component, BcscActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }
@@ -29,8 +30,8 @@ public final class CardReadyMembersInjector implements Injector {
     // Any other ComponentCallbacks throws ClassCastException before anything is assigned.
     CardReadyFragment castedInjected = (CardReadyFragment) injected;
 
-    castedInjected.injectorMap = module.buildInjectorMap();
-    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.androidInjector = module.buildInjectorMap();
+    ((BaseFragment) castedInjected).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

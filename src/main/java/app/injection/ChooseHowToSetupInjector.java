@@ -9,6 +9,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects ChooseHowToSetupFragment. Its injector map is built by the account-problem module, and
@@ -16,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.Cho
  */
 public final class ChooseHowToSetupInjector implements Injector {
     public final AppComponent component;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public ChooseHowToSetupInjector(AppComponent component, AccountProblemModule module) {
+    public ChooseHowToSetupInjector(AppComponent component, AppActivityInjector module) {
         this.component = component;
         this.module = module;
     }
@@ -27,7 +29,7 @@ public final class ChooseHowToSetupInjector implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // A fragment of another type throws ClassCastException here, before any field is assigned.
         ChooseHowToSetupFragment f = (ChooseHowToSetupFragment) fragment;
-        f.injector = this.module.buildInjectorMap();
+        f.androidInjector = this.module.injector();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();
@@ -40,7 +42,7 @@ public final class ChooseHowToSetupInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and viewModelFactory10 are each filled by their own get() call
         // on one provider.
-        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        f.viewModelFactory10 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.CreatePerso
  */
 public final class CreatePersonCredentialFragmentInjector implements Injector {
    public final AppComponent component;
-   public final ActivityInjectorComponent2 dependency;
+   public final FragmentModule2 dependency;
 
-   public CreatePersonCredentialFragmentInjector(AppComponent component, ActivityInjectorComponent2 dependency) {
+   public CreatePersonCredentialFragmentInjector(AppComponent component, FragmentModule2 dependency) {
       this.component = component;
       this.dependency = dependency;
    }
@@ -44,6 +44,6 @@ public final class CreatePersonCredentialFragmentInjector implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
       // A separate get() from viewModelFactory's, so the two fields share an instance only if the
       // provider does.
-      fragment.credentialViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      fragment.factory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

@@ -11,15 +11,15 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injector for CreatePersonCredentialFragment. AccountProblemModule's provideAccountProblem
+ * Injector for CreatePersonCredentialFragment. AppActivityInjector's provideAccountProblem
  * supplies the screen dependency, and the shared services come from the app component.
  */
 public final class CreatePersonCredentialFragmentInjector3 implements Injector {
    public final AppComponent appComponent;
 
-   public final AccountProblemModule module;
+   public final AppActivityInjector module;
 
-   public CreatePersonCredentialFragmentInjector3(AppComponent appComponent, AccountProblemModule module) {
+   public CreatePersonCredentialFragmentInjector3(AppComponent appComponent, AppActivityInjector module) {
       this.appComponent = appComponent;
       this.module = module;
    }
@@ -28,7 +28,7 @@ public final class CreatePersonCredentialFragmentInjector3 implements Injector {
    public final void inject(ComponentCallbacks passedComponent) {
       // Any other component type throws ClassCastException here, before any assignment.
       CreatePersonCredentialFragment component = (CreatePersonCredentialFragment)passedComponent;
-      component.injectedDependency = this.module.provideAccountProblem();
+      component.injectedDependency = this.module.injector();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -10,6 +10,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a CustomWebViewFragment using the document module's Android injector. It has no step
@@ -17,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
  */
 public final class CustomWebViewFragmentInjector5 implements Injector {
 	public final AppComponent component;
-	public final AddDocumentProvider module;
+	public final ActivityInjector module;
 
-	public CustomWebViewFragmentInjector5(AppComponent component, AddDocumentProvider module) {
+	public CustomWebViewFragmentInjector5(AppComponent component, ActivityInjector module) {
 		this.component = component;
 		this.module = module;
 	}
@@ -29,18 +30,18 @@ public final class CustomWebViewFragmentInjector5 implements Injector {
 		// A wrong callback type throws ClassCastException. A null callback fails on the first
 		// assignment.
 		CustomWebViewFragment fragment = (CustomWebViewFragment) callbacks;
-		fragment.androidInjector = module.androidInjector();
+		fragment.androidInjector = module.createInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-		fragment.alertSource = component.alertSource();
-		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
+		fragment.alertSource = component.createAlertRepository();
+		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// A second alertSource() call backs the presenter. It matches the alertSource field only
 		// if the same instance is returned.
-		FileAlertSource alertSource = component.alertSource();
+		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.logger();
+		fragment.keyguardManager = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
-		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
-		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
+		((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CustomWebViewFragment's fields from appComponent and from the AppInjectionComponent
@@ -30,7 +31,7 @@ public final class CustomWebViewFragmentMembersInjector3 implements Injector {
         // only with CustomWebViewFragment.
         CustomWebViewFragment customWebViewFragment = (CustomWebViewFragment) componentCallbacks;
         // Taken from the AppInjectionComponent's injectorMap(), not from appComponent.
-        customWebViewFragment.injectorMap = this.component.injectorMap();
+        customWebViewFragment.androidInjector = this.component.injectorMap();
         AppComponent appComponent = this.appComponent;
         customWebViewFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         customWebViewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -42,8 +43,8 @@ public final class CustomWebViewFragmentMembersInjector3 implements Injector {
         customWebViewFragment.alertPresenter = new AlertPresenter(alertSource);
         customWebViewFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Its own get() call. Instance sharing with viewModelFactory depends on the provider.
-        customWebViewFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) customWebViewFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

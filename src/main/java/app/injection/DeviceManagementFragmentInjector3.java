@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for DeviceManagementFragment. It shares AccountProblemModule with
+ * Injector for DeviceManagementFragment. It shares AppActivityInjector with
  * AddAccountUnavailableFragmentInjector3 as the source of the nested injector.
  */
 public final class DeviceManagementFragmentInjector3 implements Injector {
     public final AppComponent appComponent;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public DeviceManagementFragmentInjector3(AppComponent appComponent, AccountProblemModule module) {
+    public DeviceManagementFragmentInjector3(AppComponent appComponent, AppActivityInjector module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -30,8 +31,8 @@ public final class DeviceManagementFragmentInjector3 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((DeviceManagementFragment) componentCallbacks).injector = this.module.injector();
-        ((DeviceManagementFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((DeviceManagementFragment) componentCallbacks).androidInjector = this.module.injector();
+        ((BaseFragment) ((DeviceManagementFragment) componentCallbacks)).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((DeviceManagementFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((DeviceManagementFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
         ((DeviceManagementFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -10,16 +10,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects an EmailAddressEntryFragment through AddCardInstructionsProvider. The BackCheckModule
+ * Injects an EmailAddressEntryFragment through AppInjectorComponent. The BackCheckModule
  * path in FragmentInjectorFactory31 uses a different injector class for the same type.
  */
 public final class EmailAddressEntryFragmentInjector implements Injector {
 	public final AppComponent component;
-	public final AddCardInstructionsProvider module;
+	public final AppInjectorComponent module;
 
-	public EmailAddressEntryFragmentInjector(AppComponent component, AddCardInstructionsProvider module) {
+	public EmailAddressEntryFragmentInjector(AppComponent component, AppInjectorComponent module) {
 		this.component = component;
 		this.module = module;
 	}
@@ -29,20 +30,20 @@ public final class EmailAddressEntryFragmentInjector implements Injector {
 		// Other callback types throw ClassCastException. A null callback fails on the first
 		// assignment.
 		EmailAddressEntryFragment fragment = (EmailAddressEntryFragment) callbacks;
-		fragment.androidInjector = module.androidInjector();
+		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-		fragment.alertSource = component.alertSource();
-		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
+		fragment.alertSource = component.createAlertRepository();
+		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter gets a fresh alertSource() call, shared with the field only if the same
 		// instance is returned.
-		FileAlertSource alertSource = component.alertSource();
+		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.logger();
+		fragment.keyguardManager = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
-		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// The screen and step factories are fetched separately and may be distinct objects.
-		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -8,17 +8,19 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Field injector for EmailValidationFragment. The view model map comes from the AddCardModule
+ * Field injector for EmailValidationFragment. The view model map comes from the BcscActivitySubcomponent
  * instance; the remaining fields come from the component.
  */
 public final class EmailValidationFragmentInjector7 implements Injector {
 
     public final AppComponent component;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public EmailValidationFragmentInjector7(AppComponent component, AddCardModule module) {
+    public EmailValidationFragmentInjector7(AppComponent component, BcscActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }
@@ -28,7 +30,7 @@ public final class EmailValidationFragmentInjector7 implements Injector {
         // The cast throws ClassCastException on other types. A null argument fails on the
         // following field assignment instead.
         EmailValidationFragment emailValidationFragment = (EmailValidationFragment) componentCallbacks;
-        emailValidationFragment.viewModelFactoryMap = module.createViewModelFactoryMap();
+        emailValidationFragment.androidInjector = module.buildInjectorMap();
         emailValidationFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         emailValidationFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         emailValidationFragment.alertRepository = component.createAlertRepository();
@@ -36,11 +38,11 @@ public final class EmailValidationFragmentInjector7 implements Injector {
         emailValidationFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         emailValidationFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
-        emailValidationFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        component.preferenceStoreProvider.get();
+        ((BaseFragment) emailValidationFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The screen and shared factories are filled by two separate get() calls on
         // viewModelFactoryProvider, in that order.
-        emailValidationFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) emailValidationFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

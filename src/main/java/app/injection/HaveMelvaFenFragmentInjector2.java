@@ -10,16 +10,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a HaveMelvaFenFragment, with the Android injector from AccountProblemModule and
+ * Injects a HaveMelvaFenFragment, with the Android injector from AppActivityInjector and
  * everything else from the app component.
  */
 public final class HaveMelvaFenFragmentInjector2 implements Injector {
 	public final AppComponent component;
-	public final AccountProblemModule module;
+	public final AppActivityInjector module;
 
-	public HaveMelvaFenFragmentInjector2(AppComponent component, AccountProblemModule module) {
+	public HaveMelvaFenFragmentInjector2(AppComponent component, AppActivityInjector module) {
 		this.component = component;
 		this.module = module;
 	}
@@ -29,20 +31,20 @@ public final class HaveMelvaFenFragmentInjector2 implements Injector {
 		// Any other type throws ClassCastException. A null callback passes the cast and fails on
 		// the next line.
 		HaveMelvaFenFragment fragment = (HaveMelvaFenFragment) callbacks;
-		fragment.androidInjector = module.androidInjector();
+		fragment.androidInjector = module.injector();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-		fragment.alertSource = component.alertSource();
-		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
+		fragment.alertSource = component.createAlertRepository();
+		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter's source comes from a second alertSource() call, not from the field set
 		// above.
-		FileAlertSource alertSource = component.alertSource();
+		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.logger();
+		fragment.keyguardManager = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
-		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// Each of these two fields gets its own get() call from the view model factory provider.
-		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -16,9 +16,9 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroScreenFragment;
  */
 public final class IntroScreenFragmentInjector implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public IntroScreenFragmentInjector(AppComponent component, ActivityInjectorComponent2 module) {
+    public IntroScreenFragmentInjector(AppComponent component, FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }
@@ -29,7 +29,7 @@ public final class IntroScreenFragmentInjector implements Injector {
         // and fails with NullPointerException at the first assignment.
         IntroScreenFragment introScreenFragment = (IntroScreenFragment) value;
         introScreenFragment.androidInjector = this.module.buildInjectorMap();
-        introScreenFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        introScreenFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         introScreenFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         introScreenFragment.alertSource = this.component.createAlertRepository();
         introScreenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -9,14 +9,14 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroScreenFragment;
 import app.inject.Injector;
 
 /**
- * Injects an IntroScreenFragment via an AccountProblemModule, but only into fields that
+ * Injects an IntroScreenFragment via an AppActivityInjector, but only into fields that
  * BaseFragment declares.
  */
 public final class IntroScreenFragmentInjector3 implements Injector {
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
     public final AppComponent component;
 
-    public IntroScreenFragmentInjector3(AppComponent component, AccountProblemModule module) {
+    public IntroScreenFragmentInjector3(AppComponent component, AppActivityInjector module) {
         this.component = component;
         this.module = module;
     }
@@ -27,8 +27,8 @@ public final class IntroScreenFragmentInjector3 implements Injector {
         // BaseFragment limits the writes below to base fields.
         BaseFragment intro_screen_fragment = (IntroScreenFragment) screen;
 
-        intro_screen_fragment.fragmentInjector = module.createFragmentInjector();
-        intro_screen_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        intro_screen_fragment.androidInjector = module.injector();
+        intro_screen_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
         intro_screen_fragment.sessionManager = component.sessionManagerProvider.get();
         intro_screen_fragment.alertSource = component.createAlertRepository();
         intro_screen_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills IntroSelfSetupFragment from AppComponent and an AccountModule2. Unlike the
+ * Fills IntroSelfSetupFragment from AppComponent and an ActivityComponent. Unlike the
  * HaveMelvaFen injector, it writes no viewModelProviderFactory.
  */
 public final class IntroSelfSetupMembersInjector implements Injector {
     public final AppComponent component;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public IntroSelfSetupMembersInjector(AppComponent component, AccountModule2 accountModule2) {
+    public IntroSelfSetupMembersInjector(AppComponent component, ActivityComponent accountModule2) {
         this.component = component;
         this.module = accountModule2;
     }
@@ -28,8 +29,8 @@ public final class IntroSelfSetupMembersInjector implements Injector {
         // Anything other than IntroSelfSetupFragment fails here with ClassCastException, and no
         // field is written.
         IntroSelfSetupFragment introSelfSetupFragment = (IntroSelfSetupFragment) componentCallbacks;
-        introSelfSetupFragment.androidInjector = this.module.androidInjector();
-        introSelfSetupFragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        introSelfSetupFragment.androidInjector = this.module.dispatchingInjector();
+        ((BaseFragment) introSelfSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         introSelfSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         introSelfSetupFragment.alertRepository = this.component.createAlertRepository();
         introSelfSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

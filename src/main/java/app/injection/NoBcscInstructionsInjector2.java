@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.N
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Populates a NoBcscInstructionsFragment's fields. The injector map comes from
@@ -31,9 +32,9 @@ public final class NoBcscInstructionsInjector2 implements Injector {
         // Any other component type throws ClassCastException here, before any field is set. A null
         // argument passes the cast and fails on the next line.
         NoBcscInstructionsFragment noBcscInstructionsFragment = (NoBcscInstructionsFragment) componentCallbacks;
-        noBcscInstructionsFragment.injectorMap = this.appInjectionComponent.injectorMap();
+        noBcscInstructionsFragment.androidInjector = this.appInjectionComponent.injectorMap();
         AppComponent appComponent = this.appComponent;
-        noBcscInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) noBcscInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         noBcscInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         noBcscInstructionsFragment.alertRepository = appComponent.createAlertRepository();
         noBcscInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -10,16 +10,18 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.N
 
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NotificationErrorFragment's dependency fields. The child injector map comes from
- * ActivityInjectorComponent2, the same module type NonPhotoIdRequiredInjector2 uses.
+ * FragmentModule2, the same module type NonPhotoIdRequiredInjector2 uses.
  */
 public final class NotificationErrorInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 providerModule;
+    public final FragmentModule2 providerModule;
 
-    public NotificationErrorInjector2(AppComponent component, ActivityInjectorComponent2 module) {
+    public NotificationErrorInjector2(AppComponent component, FragmentModule2 module) {
         appComponent = component;
         providerModule = module;
     }
@@ -39,7 +41,7 @@ public final class NotificationErrorInjector2 implements Injector {
         notificationErrorFragment.keyguardManager = this.appComponent.getKeyguardManager();
         this.appComponent.preferenceStoreProvider.get();
         // Each of the two extra factory fields takes its own get from the provider.
-        notificationErrorFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        notificationErrorFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

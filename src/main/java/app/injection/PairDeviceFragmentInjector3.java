@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for PairDeviceFragment. The view model map comes from the FragmentModule
@@ -28,7 +29,7 @@ public final class PairDeviceFragmentInjector3 implements Injector {
         // Any other type throws ClassCastException. A null argument passes the cast and throws
         // NullPointerException at the next line.
         PairDeviceFragment pairDeviceFragment = (PairDeviceFragment) componentCallbacks;
-        pairDeviceFragment.viewModelFactoryMap = module.createViewModelFactoryMap();
+        pairDeviceFragment.androidInjector = module.buildInjectorMap();
         pairDeviceFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         pairDeviceFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         pairDeviceFragment.alertRepository = component.createAlertRepository();
@@ -37,8 +38,8 @@ public final class PairDeviceFragmentInjector3 implements Injector {
         pairDeviceFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         pairDeviceFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
-        component.fragmentDependencyProvider.get();
-        pairDeviceFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        component.preferenceStoreProvider.get();
+        ((BaseFragment) pairDeviceFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a PairDeviceFragment. androidInjector comes from the
@@ -37,14 +38,14 @@ public final class PairDeviceFragmentInjector8 implements Injector {
         (
                 (PairDeviceFragment) instance
         ).androidInjector = module.createInjectorMap();
-        ((PairDeviceFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) ((PairDeviceFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((PairDeviceFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((PairDeviceFragment) instance).alertSource = appComponent.createAlertRepository();
         ((PairDeviceFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         ((PairDeviceFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((PairDeviceFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((PairDeviceFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -17,10 +17,10 @@ import app.session.SessionManager;
 public final class PersonCredentialErrorInjector2 implements Injector {
   public final AppComponent component;
 
-  public final PersonCredentialErrorFragmentModule module;
+  public final FragmentModule module;
 
   public PersonCredentialErrorInjector2(AppComponent component,
-      PersonCredentialErrorFragmentModule module) {
+      FragmentModule module) {
     this.component = component;
     this.module = module;
   }
@@ -30,8 +30,8 @@ public final class PersonCredentialErrorInjector2 implements Injector {
     // Any other ComponentCallbacks type makes this cast throw ClassCastException. A null instance
     // passes the cast and then fails on the first field write.
     PersonCredentialErrorFragment target = (PersonCredentialErrorFragment)instance;
-    target.injectorMap = module.buildInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.buildInjectorMap();
+    target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

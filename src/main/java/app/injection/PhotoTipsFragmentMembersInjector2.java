@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.phototips.PhotoTipsFragment;
 
 /**
- * Injects a PhotoTipsFragment, with its navigator supplied by the AccountDetailsModule passed at
+ * Injects a PhotoTipsFragment, with its navigator supplied by the AppInjectionComponent passed at
  * construction.
  */
 public final class PhotoTipsFragmentMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
-    public PhotoTipsFragmentMembersInjector2(AppComponent appComponent, AccountDetailsModule accountDetailsModule) {
+    public PhotoTipsFragmentMembersInjector2(AppComponent appComponent, AppInjectionComponent accountDetailsModule) {
         this.component = appComponent;
         this.module = accountDetailsModule;
     }
@@ -27,7 +27,7 @@ public final class PhotoTipsFragmentMembersInjector2 implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // Only a PhotoTipsFragment is accepted; any other type throws ClassCastException here.
         PhotoTipsFragment photoTipsFragment = (PhotoTipsFragment) componentCallbacks;
-        photoTipsFragment.navigator = this.module.navigator();
+        photoTipsFragment.androidInjector = this.module.injectorMap();
         photoTipsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         photoTipsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         photoTipsFragment.alertSource = this.component.createAlertRepository();

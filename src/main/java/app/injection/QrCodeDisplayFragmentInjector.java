@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a QrCodeDisplayFragment. The module is read only for the injector
@@ -16,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragm
  */
 public final class QrCodeDisplayFragmentInjector implements Injector {
     public final AppComponent component;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public QrCodeDisplayFragmentInjector(AppComponent component, AddAccountOptionsProvider module) {
+    public QrCodeDisplayFragmentInjector(AppComponent component, AppInjector2 module) {
         this.component = component;
         this.module = module;
     }
@@ -28,8 +29,8 @@ public final class QrCodeDisplayFragmentInjector implements Injector {
         // The cast throws ClassCastException for any other callbacks type, so this injector
         // applies only to QrCodeDisplayFragment.
         QrCodeDisplayFragment fragment = (QrCodeDisplayFragment)callbacks;
-        fragment.injectorMap = module.getInjectorMap();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

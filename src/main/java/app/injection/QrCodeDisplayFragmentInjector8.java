@@ -7,16 +7,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a QrCodeDisplayFragment from AppComponent and the given
- * QrCodeDisplayHostInjector.
+ * AppActivityInjector.
  */
 public final class QrCodeDisplayFragmentInjector8 implements Injector {
   public final AppComponent appComponent;
-  public final QrCodeDisplayHostInjector module;
+  public final AppActivityInjector module;
 
-  public QrCodeDisplayFragmentInjector8(AppComponent appComponent, QrCodeDisplayHostInjector module) {
+  public QrCodeDisplayFragmentInjector8(AppComponent appComponent, AppActivityInjector module) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -29,7 +30,7 @@ public final class QrCodeDisplayFragmentInjector8 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     QrCodeDisplayFragment qrCodeDisplayFragment = (QrCodeDisplayFragment) paramComponentCallbacks;
-    qrCodeDisplayFragment.injectorMap = module.createInjectorMap();
+    qrCodeDisplayFragment.androidInjector = module.injector();
     qrCodeDisplayFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     qrCodeDisplayFragment.sessionManager = appComponent.sessionManagerProvider.get();
     qrCodeDisplayFragment.alertRepository = appComponent.createAlertRepository();
@@ -41,6 +42,6 @@ public final class QrCodeDisplayFragmentInjector8 implements Injector {
     qrCodeDisplayFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    qrCodeDisplayFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) qrCodeDisplayFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
 
 /**
- * Injector for QrCodeScanCompleteFragment. It uses the same AddAccountOptionsProvider module as
+ * Injector for QrCodeScanCompleteFragment. It uses the same AppInjector2 module as
  * the missing-email screen for its child injector map.
  */
 public final class QrCodeScanCompleteFragmentInjector12 implements Injector {
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
     public final AppComponent appComponent;
 
-    public QrCodeScanCompleteFragmentInjector12(AppComponent appComponent, AddAccountOptionsProvider module) {
+    public QrCodeScanCompleteFragmentInjector12(AppComponent appComponent, AppInjector2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -31,9 +31,9 @@ public final class QrCodeScanCompleteFragmentInjector12 implements Injector {
         // ClassCastException.
         QrCodeScanCompleteFragment fragment = (QrCodeScanCompleteFragment) componentCallbacks;
         fragment.androidInjector = module.createInjectorMap();
-        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
-        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         fragment.alertRepository = alertRepository;
@@ -45,7 +45,7 @@ public final class QrCodeScanCompleteFragmentInjector12 implements Injector {
         fragment.alertPresenter = alertPresenter;
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        ViewModelProvider.Factory viewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = viewModelFactory;
     }
 }

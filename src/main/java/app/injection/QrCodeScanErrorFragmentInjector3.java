@@ -6,17 +6,18 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for QrCodeScanErrorFragment. It shares AccountModule2 with the overview injector for
+ * Injector for QrCodeScanErrorFragment. It shares ActivityComponent with the overview injector for
  * its screen component.
  */
 public final class QrCodeScanErrorFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
-  public QrCodeScanErrorFragmentInjector3(AppComponent component, AccountModule2 module) {
+  public QrCodeScanErrorFragmentInjector3(AppComponent component, ActivityComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -25,8 +26,8 @@ public final class QrCodeScanErrorFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     // Other fragment types fail here with ClassCastException, so no field is half-set.
     QrCodeScanErrorFragment typedInstance = (QrCodeScanErrorFragment) instance;
-    typedInstance.screenComponent = module.createScreenComponent();
-    typedInstance.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.androidInjector = module.dispatchingInjector();
+    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
     typedInstance.alertRepository = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeScanErrorFragment. The injector map is built by the module handed to the
@@ -17,9 +18,9 @@ import app.session.SessionManager;
 public final class QrCodeScanErrorInjector2 implements Injector {
   public final AppComponent component;
 
-  public final QrCodeOverviewFragModule module;
+  public final AppActivityInjector module;
 
-  public QrCodeScanErrorInjector2(AppComponent component, QrCodeOverviewFragModule module) {
+  public QrCodeScanErrorInjector2(AppComponent component, AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -28,8 +29,8 @@ public final class QrCodeScanErrorInjector2 implements Injector {
   public void inject(ComponentCallbacks instance) {
     // The cast throws ClassCastException if a different fragment type is passed in.
     QrCodeScanErrorFragment target = (QrCodeScanErrorFragment)instance;
-    target.injectorMap = module.createInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.injector();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,21 +9,23 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills the dependency fields of a QrCodeScanSetupFragment. It shares the AccountDetailsModule
+ * Fills the dependency fields of a QrCodeScanSetupFragment. It shares the AppInjectionComponent
  * provider type with the instructions setup screen.
  */
 public final class QrCodeScanSetupFragmentMembersInjector implements Injector {
 
   public final AppComponent component;
-  public final AccountDetailsModule provider;
+  public final AppInjectionComponent provider;
 
   /**
    * No null checks are done here. A null provider surfaces as a NullPointerException at the start
    * of inject.
    */
-  public QrCodeScanSetupFragmentMembersInjector(AppComponent component, AccountDetailsModule provider) {
+  public QrCodeScanSetupFragmentMembersInjector(AppComponent component, AppInjectionComponent provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -35,9 +37,9 @@ public final class QrCodeScanSetupFragmentMembersInjector implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((QrCodeScanSetupFragment) instance).childFragmentInjector = provider.injectorMap();
+    ((QrCodeScanSetupFragment) instance).androidInjector = provider.injectorMap();
 
-    ((QrCodeScanSetupFragment) instance).baseViewModelFactory =
+    ((BaseFragment) ((QrCodeScanSetupFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((QrCodeScanSetupFragment) instance).sessionManager =
@@ -60,7 +62,7 @@ public final class QrCodeScanSetupFragmentMembersInjector implements Injector {
     ((QrCodeScanSetupFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((QrCodeScanSetupFragment) instance).viewModelFactory20 =
+    ((UnverifiedCardBaseView) ((QrCodeScanSetupFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -34,14 +34,14 @@ public final class RenewRequirementsFragmentInjector11 implements Injector {
 
 
 
-        ((RenewRequirementsFragment) instance).androidInjector = appComponent.createViewModelFactoryMap();
-        ((RenewRequirementsFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((RenewRequirementsFragment) instance).androidInjector = appComponent.androidInjector();
+        ((RenewRequirementsFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((RenewRequirementsFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((RenewRequirementsFragment) instance).alertSource = appComponent.createAlertRepository();
         ((RenewRequirementsFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         ((RenewRequirementsFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((RenewRequirementsFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
     }
 }

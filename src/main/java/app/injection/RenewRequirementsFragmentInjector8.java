@@ -11,16 +11,16 @@ import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewRequirementsFragment;
 
 /**
- * Injector for RenewRequirementsFragment. Its module is a SoldaTorComponent, which supplies
+ * Injector for RenewRequirementsFragment. Its module is a AccountModule, which supplies
  * the injector map through getInjectorMap().
  */
 public final class RenewRequirementsFragmentInjector8
   implements Injector
 {
   public final app.injection.AppComponent appComponent;
-  public final SoldaTorComponent module;
+  public final AccountModule module;
   
-  public RenewRequirementsFragmentInjector8(app.injection.AppComponent paramAppComponent, SoldaTorComponent paramSoldaTorComponent)
+  public RenewRequirementsFragmentInjector8(app.injection.AppComponent paramAppComponent, AccountModule paramSoldaTorComponent)
   {
     appComponent = paramAppComponent;
     module = paramSoldaTorComponent;
@@ -32,13 +32,13 @@ public final class RenewRequirementsFragmentInjector8
     // The cast checks for RenewRequirementsFragment at runtime, but the variable is typed
     // BaseFragment. Only fields declared on BaseFragment can be set below.
     BaseFragment fragment = (RenewRequirementsFragment)paramComponentCallbacks;
-    fragment.injector = module.getInjectorMap();
-    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.androidInjector = module.getInjectorMap();
+    fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.fileAlertSource = appComponent.createAlertRepository();
-    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.networkMonitor();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
   }
 }

@@ -10,6 +10,7 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a SetUpContinueFragment. injectorMap comes from
@@ -31,8 +32,8 @@ public final class SetUpContinueFragmentInjector6 implements Injector {
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) componentCallbacks;
-        setUpContinueFragment.injectorMap = this.setUpContinuePresenterModule.buildInjectorMap();
-        setUpContinueFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        setUpContinueFragment.androidInjector = this.setUpContinuePresenterModule.buildInjectorMap();
+        ((BaseFragment) setUpContinueFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         setUpContinueFragment.alertSource = this.appComponent.createAlertRepository();
         setUpContinueFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

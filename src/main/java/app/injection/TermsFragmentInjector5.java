@@ -9,6 +9,8 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for TermsFragment
 public final class TermsFragmentInjector5 implements Injector {
@@ -17,9 +19,9 @@ public final class TermsFragmentInjector5 implements Injector {
   /**
    * Provider of the injector field alone; other fields come from appComponent.
    */
-  public final AddCardModule provider;
+  public final BcscActivitySubcomponent provider;
 
-  public TermsFragmentInjector5(AppComponent appComponent, AddCardModule provider) {
+  public TermsFragmentInjector5(AppComponent appComponent, BcscActivitySubcomponent provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }
@@ -30,8 +32,8 @@ public final class TermsFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     TermsFragment target = (TermsFragment) instance;
-    target.injector = provider.injector();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.buildInjectorMap();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -42,6 +44,6 @@ public final class TermsFragmentInjector5 implements Injector {
     target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Third get() on viewModelFactoryProvider in this method, after sharedViewModelFactory and
     // viewModelFactory.
-    target.flowViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,21 +9,22 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a UseMobileCardFragment. The child injector comes from an
- * AddDocumentProvider, and all other fields come from the component.
+ * ActivityInjector, and all other fields come from the component.
  */
 public final class UseMobileCardFragmentMembersInjector2 implements Injector {
 
   public final AppComponent component;
-  public final AddDocumentProvider provider;
+  public final ActivityInjector provider;
 
   /**
    * No null checks are done here. A null provider fails at the start of inject, before any field
    * is written.
    */
-  public UseMobileCardFragmentMembersInjector2(AppComponent component, AddDocumentProvider provider) {
+  public UseMobileCardFragmentMembersInjector2(AppComponent component, ActivityInjector provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -34,9 +35,9 @@ public final class UseMobileCardFragmentMembersInjector2 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((UseMobileCardFragment) instance).childFragmentInjector = provider.createInjectorMap();
+    ((UseMobileCardFragment) instance).androidInjector = provider.createInjectorMap();
 
-    ((UseMobileCardFragment) instance).baseViewModelFactory =
+    ((BaseFragment) ((UseMobileCardFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((UseMobileCardFragment) instance).sessionManager =

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.accounts.AccountRepository
 import app.session.SessionManager
 import java.util.concurrent.Executor
+import app.dispatch3.ActionRunnable
 
 class AddAccountUnavailableViewModel(
     private val executor: Executor,
@@ -22,10 +23,8 @@ class AddAccountUnavailableViewModel(
     }
 
     private fun initState() {
-        val primaryAccountName  = sharedPrefs.getCardHolderName().firstName
-
-        // postValue is needed because this runs on the executor thread.
-        mutableState.postValue(UIState(primaryAccountName = primaryAccountName))
+        // The first account's nickname, or the stored name, posted from the executor thread.
+        ActionRunnable(this, 1).run()
     }
 
 

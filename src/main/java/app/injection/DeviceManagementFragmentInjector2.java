@@ -1,0 +1,41 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
+import app.inject.Injector;
+import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
+
+/**
+ * Injects a DeviceManagementFragment. Its child injector comes from the module's
+ * dispatchingInjector().
+ */
+public final class DeviceManagementFragmentInjector2 implements Injector {
+  public final AppComponent component;
+
+  public final AndroidInjectorComponent module;
+
+  public DeviceManagementFragmentInjector2(AppComponent component, AndroidInjectorComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void inject(ComponentCallbacks target) {
+    // Other target types throw ClassCastException before any field is set.
+    DeviceManagementFragment injectee = (DeviceManagementFragment) target;
+    injectee.androidInjector = module.createInjectorMap();
+    injectee.viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.sessionManager = component.sessionManagerProvider.get();
+    injectee.alertSource = component.createAlertRepository();
+    injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    injectee.alertPresenter = new AlertPresenter(component.createAlertRepository());
+    injectee.keyguardManager = component.getKeyguardManager();
+    // obtained but not stored
+    component.preferenceStoreProvider.get();
+    // This is a separate get() call from the one that filled viewModelFactory, so sharing an
+    // instance depends on the provider.
+    ((BaseFragment) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}
