@@ -1,5 +1,7 @@
 package app.keypair;
 
+import com.nimbusds.jwt.JWTClaimsSet;
+
 import ca.bc.gov.id.melvafen.data.models.bcsckeypair.BcscKeyPair;
 import ca.bc.gov.id.melvafen.data.models.exception.KeypairGenerationException;
 
@@ -8,4 +10,6 @@ import ca.bc.gov.id.melvafen.data.models.exception.KeypairGenerationException;
  */
 public interface BcscKeyPairService {
     BcscKeyPair getActiveKeyPair() throws KeypairGenerationException;
+
+    String signClaimsSet(JWTClaimsSet claimsSet);
 }

@@ -1,6 +1,5 @@
 package ca.bc.gov.id.melvafen.screens.splash
 
-import common.AlertPresenter
 
 import ca.bc.gov.id.melvafen.AppConstants
 import ca.bc.gov.id.melvafen.utils.AppLogger
@@ -255,7 +254,7 @@ class SplashTask(
                 }
 
                 // Find a registered provider whose credential may need refreshing
-                var alertEvent: AlertPresenter? = null
+                var alertEvent: Triple<Provider, ClientRegistration, Credential>? = null
                 try {
                     providerRepo.fetchProvider(previousAccountId)?.let { provider ->
                         provider.getClientRegistration()?.let { clientReg ->
@@ -264,7 +263,7 @@ class SplashTask(
                             // An alert event is created only for a registration that has a
                             // credential and no pending authorization request.
                             if (auth == null && cred != null) {
-                                alertEvent = AlertPresenter(provider, clientReg, cred, 4)
+                                alertEvent = Triple(provider, clientReg, cred)
                             }
                         }
                     }
@@ -279,7 +278,7 @@ class SplashTask(
                     val credential: Credential = try {
                         val tokens = viewModel.tokenRepository.getTokens(
                             previousAccountId,
-                            (event.clientRegistration as ClientRegistration).getClientId()
+                            event.second.getClientId()
                         )
                         viewModel.credentialMapper.apply(tokens.getIdToken())
                     } catch (bcscException: BcscException) {
@@ -309,7 +308,7 @@ class SplashTask(
                         return@syncCredential ScreenFlags(false, true)
                     }
 
-                    val existingCredential = event.credential as Credential
+                    val existingCredential = event.third
 
                     // Compare the stored credential with the one from the latest ID token
                     val hasChanged = !(
@@ -326,7 +325,7 @@ class SplashTask(
                         return@syncCredential ScreenFlags(false, true)
                     }
 
-                    val provider = event.provider as Provider
+                    val provider = event.first
                     try {
                         // Set the updated credential
                         val clientReg = provider.getNonNullClientRegistration()
@@ -349,9 +348,9 @@ class SplashTask(
                     }
 
                     val bcscReason = credential.getBcscReason()
-                    val clientId = (event.clientRegistration as ClientRegistration).getClientId()
+                    val clientId = event.second.getClientId()
 
-                    val signedClaimsBuilder = JWTClaimsSet(
+                    val signedClaimsBuilder = JWTClaimsSet.parse(
                         mapOf(
                             "iss" to previousAccountId,
                             "bcsc_reason" to bcscReason.toString(),

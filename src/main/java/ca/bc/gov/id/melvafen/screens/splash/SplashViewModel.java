@@ -15,6 +15,7 @@ import app.keypair.BcscKeyPairService;
 import notifications.BcscNotificationManager;
 import app.session.SessionManager;
 import storage.CloseStore;
+import vision.UrlUtils;
 import userinfo.UserInfoRepositoryHolder;
 
 import ca.bc.gov.id.melvafen.data.models.BcscReason;
@@ -161,7 +162,7 @@ public class SplashViewModel extends ViewModel {
         try {
             SignedJWT bcscReasonSignedJWT = SignedJWT.parse(bcscReasonJWSString);
             JWTClaimsSet bcscReasonClaimSet = bcscReasonSignedJWT.getJWTClaimsSet();
-            String environmentKey = ca.bc.gov.id.melvafen.utils.SessionManager.findEnvironmentKey(bcscReasonClaimSet.getIssuer());
+            String environmentKey = UrlUtils.getEnvironmentKey(bcscReasonClaimSet.getIssuer());
             String bcscReasonDynamicClientRegistrationId = bcscReasonClaimSet.getClaim("bcsc_dynamic_client_registration_id").toString();
 
             Account activeAccount = ((AccountStorage) accountProvider).getActiveAccount();
