@@ -422,7 +422,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                     val authorizationRequest = registration.nonNullAuthorizationRequest
                     val isBcsc = authorizationRequest.isBcsc
                     val list = authorizationRequest.verificationOptionsList
-                    val arrayList = ArrayList<VerificationOptionModel>()
+                    val arrayList = ArrayList<VerificationOptionModel?>()
                     // Computed before SELF is removed: [COUNTER] gives true, but [COUNTER, SELF]
                     // gives false.
                     val counterOnly = list.size == 1 && list[0] == VerificationOption.COUNTER

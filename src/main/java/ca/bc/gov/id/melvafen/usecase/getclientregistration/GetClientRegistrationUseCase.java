@@ -87,6 +87,13 @@ public final class GetClientRegistrationUseCase {
     }
 
     /**
+     * The operation under the name the PIN and device-security setup tasks call it by.
+     */
+    public ClientRegistrationResult execute() throws BcscException {
+        return fetchClientRegistration();
+    }
+
+    /**
      * Execute the operation.
      *
      * @return result of the operation
