@@ -414,7 +414,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
             16 -> AudioSource.c(target as AudioSource.AudioSourceCallback?, argument as Throwable?)
             17 -> AudioSource.f(target as AudioSource?, argument as CallbackToFutureAdapter.Completer<*>?)
             18 -> AudioSource.i(target as AudioSource?, argument as AudioSource.AudioSourceCallback?)
-            19 -> ResourcesCompat.FontCallback.a(target as ResourcesCompat.FontCallback?, argument as Typeface?)
+            19 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
             20 -> DispatchQueue.a(target as DispatchQueue?, argument as Runnable?)
             21 -> ProfileInstallerInitializer.a(target as ProfileInstallerInitializer?, argument as Context?)
             22 -> ExtensionEmbeddingBackend.SplitListenerWrapper.a(
