@@ -395,18 +395,18 @@ class SplashTask(
                 // the previous account.
                 if (screenFlags.isFromDeepLink) {
                     try {
-                        viewModel.cardRepository.refreshCards()
+                        viewModel.cardRepository.processDeviceEvents()
                     } catch (e: Exception) {
                         AppLogger.logThrowable(e)
                     }
                     try {
-                        val loginParameters = viewModel.sessionUtils.getLoginParameters()
+                        val loginParameters = viewModel.sessionUtils.parseLoginChallenge()
                         if (loginParameters != null) {
                             val authorizationCode = loginParameters.code
                             val clientName = loginParameters.clientName
                             val source = loginParameters.challengeSourceType
                             viewModel.runWithMinimumDelay(
-                                SplashLoginTask(
+                                SplashCheckTask(
                                     viewModel,
                                     authorizationCode,
                                     clientName,

@@ -14,7 +14,7 @@ import app.events2.PendingMediatorLiveData;
 import app.keypair.BcscKeyPairService;
 import notifications.BcscNotificationManager;
 import app.session.SessionManager;
-import storage.CloseStore;
+import devicesync.DeviceEventSyncer;
 import vision.UrlUtils;
 import userinfo.UserInfoRepositoryHolder;
 
@@ -35,7 +35,6 @@ import ca.bc.gov.id.melvafen.utils.CloseAction;
 import ca.bc.gov.id.melvafen.utils.ErrorAction;
 import ca.bc.gov.id.melvafen.utils.NavigateToDestinationAction;
 import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction;
-import ca.bc.gov.id.melvafen.utils.SessionUtils;
 
 import com.nimbusds.jwt.JWTClaimsSet;
 import com.nimbusds.jwt.SignedJWT;
@@ -70,8 +69,8 @@ public class SplashViewModel extends ViewModel {
     public final BcscKeyPairService clientRegistrationUseCase;
     public final AttemptClientRegistrationUpdateUseCase clientRegistrationUpdater;
 
-    public final SessionUtils sessionUtils;
-    public final CloseStore cardRepository;
+    public final ca.bc.gov.id.melvafen.utils.SessionManager sessionUtils;
+    public final DeviceEventSyncer cardRepository;
     public final UserInfoRepositoryHolder reasonStore;
     public final PreferenceStore accountRepository;
     public final CardNavigationHandler accountUtils;
@@ -86,7 +85,7 @@ public class SplashViewModel extends ViewModel {
     public String pairingUrl;
     public String credentialUrl;
 
-    public SplashViewModel(@NonNull Executor backgroundExecutor, @NonNull AuthApiClient sessionStore, @NonNull SessionManager preferences, @NonNull ProviderDataSource providerRepository, @NonNull TokenDataSource tokenRepository, @NonNull BcscKeyPairService clientRegistrationUseCase, @NonNull AttemptClientRegistrationUpdateUseCase clientRegistrationUpdater, @NonNull SessionUtils sessionUtils, @NonNull CredentialMapper credentialMapper, @NonNull CardNavigationHandler accountUtils, @NonNull UserInfoRepositoryHolder reasonStore, @NonNull PreferenceStore accountRepository, @NonNull AccountRepository accountProvider, @NonNull AccountMigrator deviceUtils, @NonNull CloseStore cardRepository, @NonNull BcscNotificationManager credentialProvider) {
+    public SplashViewModel(@NonNull Executor backgroundExecutor, @NonNull AuthApiClient sessionStore, @NonNull SessionManager preferences, @NonNull ProviderDataSource providerRepository, @NonNull TokenDataSource tokenRepository, @NonNull BcscKeyPairService clientRegistrationUseCase, @NonNull AttemptClientRegistrationUpdateUseCase clientRegistrationUpdater, @NonNull ca.bc.gov.id.melvafen.utils.SessionManager sessionUtils, @NonNull CredentialMapper credentialMapper, @NonNull CardNavigationHandler accountUtils, @NonNull UserInfoRepositoryHolder reasonStore, @NonNull PreferenceStore accountRepository, @NonNull AccountRepository accountProvider, @NonNull AccountMigrator deviceUtils, @NonNull DeviceEventSyncer cardRepository, @NonNull BcscNotificationManager credentialProvider) {
         this.backgroundExecutor = backgroundExecutor;
         this.sessionStore = sessionStore;
         this.preferences = preferences;
