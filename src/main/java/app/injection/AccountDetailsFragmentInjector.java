@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AccountDetailsFragment. The subcomponent's createInjectorFactory supplies the child
@@ -45,7 +44,7 @@ public final class AccountDetailsFragmentInjector
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // factory and sharedFactory come from the same provider as viewModelFactory, each through its
     // own get() call.
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -34,7 +34,7 @@ public final class AccountProblemFragmentInjector
     AccountProblemFragment fragment = (AccountProblemFragment) injectee;
     fragment.androidInjector = subcomponent.createInjectorMap();
     AppComponent component = appComponent;
-    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

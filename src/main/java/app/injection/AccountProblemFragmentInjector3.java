@@ -29,9 +29,9 @@ public final class AccountProblemFragmentInjector3 implements Injector {
         AccountProblemFragment accountProblemFragment = (AccountProblemFragment) componentCallbacks;
         accountProblemFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        accountProblemFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        accountProblemFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountProblemFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        accountProblemFragment.alertRepository = appComponent.createAlertRepository();
+        accountProblemFragment.alertSource = appComponent.createAlertRepository();
         accountProblemFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter wraps a separate createAlertRepository result rather than the
         // alertRepository field set above.

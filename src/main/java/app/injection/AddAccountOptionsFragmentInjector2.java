@@ -29,9 +29,9 @@ public final class AddAccountOptionsFragmentInjector2 implements Injector {
         AddAccountOptionsFragment addAccountOptionsFragment = (AddAccountOptionsFragment) componentCallbacks;
         addAccountOptionsFragment.androidInjector = this.provider.createInjectorMap();
         AppComponent appComponent = this.component;
-        addAccountOptionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addAccountOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addAccountOptionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        addAccountOptionsFragment.alertRepository = appComponent.createAlertRepository();
+        addAccountOptionsFragment.alertSource = appComponent.createAlertRepository();
         addAccountOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         addAccountOptionsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         addAccountOptionsFragment.keyguardManager = appComponent.getKeyguardManager();

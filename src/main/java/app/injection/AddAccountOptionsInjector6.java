@@ -29,9 +29,9 @@ public final class AddAccountOptionsInjector6 implements Injector {
         AddAccountOptionsFragment frag = (AddAccountOptionsFragment) f;
 
         frag.androidInjector = this.module.buildInjectorMap();
-        frag.viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();

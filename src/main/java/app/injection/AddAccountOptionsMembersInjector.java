@@ -27,9 +27,9 @@ public final class AddAccountOptionsMembersInjector implements Injector {
         // Throws ClassCastException if callbacks is not an AddAccountOptionsFragment.
         AddAccountOptionsFragment fragment = (AddAccountOptionsFragment) callbacks;
         fragment.androidInjector = this.module.buildProviderMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = this.appComponent.createAlertRepository();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();

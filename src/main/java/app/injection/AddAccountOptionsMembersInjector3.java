@@ -25,7 +25,7 @@ public final class AddAccountOptionsMembersInjector3 implements Injector {
         // Throws ClassCastException if any other ComponentCallbacks is passed.
         AddAccountOptionsFragment instance = (AddAccountOptionsFragment) componentCallbacks;
         instance.androidInjector = appComponent.androidInjector();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

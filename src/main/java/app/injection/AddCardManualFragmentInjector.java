@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for AddCardManualFragment
 public final class AddCardManualFragmentInjector implements Injector {
@@ -34,9 +33,9 @@ public final class AddCardManualFragmentInjector implements Injector {
   public final void inject(ComponentCallbacks instance) {
     AddCardManualFragment target = (AddCardManualFragment) instance;
     target.androidInjector = provider.injector();
-    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Presenter uses its own createAlertRepository call, not target.alertRepository.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

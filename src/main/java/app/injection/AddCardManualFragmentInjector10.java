@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets up an AddCardManualFragment. androidInjector comes from the account details module;
@@ -29,7 +28,7 @@ public final class AddCardManualFragmentInjector10 implements Injector {
 		// untouched.
 		final AddCardManualFragment addCardManualFragment = (AddCardManualFragment) c;
 		addCardManualFragment.androidInjector = module.injectorMap();
-		((BaseFragment) addCardManualFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+		addCardManualFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		addCardManualFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		addCardManualFragment.alertSource = appComponent.createAlertRepository();
 		addCardManualFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -30,7 +30,7 @@ public final class AddDocumentFragmentInjector11 implements Injector {
     AddDocumentFragment addDocumentFragment = (AddDocumentFragment) callbacks;
     addDocumentFragment.androidInjector = module.createInjectorMap();
     AppComponent appComponent = component;
-    addDocumentFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    addDocumentFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     addDocumentFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     addDocumentFragment.alertSource = appComponent.createAlertRepository();
     addDocumentFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -28,7 +28,7 @@ public final class AppSecurityFragmentInjector11 implements app.inject.Injector 
     AppSecurityFragment castedInstance = (AppSecurityFragment) instance;
 
     castedInstance.androidInjector = provider.buildInjectorMap();
-    castedInstance.factory = component.viewModelFactoryProvider.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -37,6 +37,6 @@ public final class AppSecurityFragmentInjector11 implements app.inject.Injector 
     castedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved but not used by this fragment.
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -27,7 +27,7 @@ public final class AppSecurityFragmentInjector8 implements Injector {
 		// resolved.
 		final AppSecurityFragment appSecurityFragment = (AppSecurityFragment) c;
 		appSecurityFragment.androidInjector = module.buildProviderMap();
-		appSecurityFragment.factory = appComponent.viewModelFactoryProvider.get();
+		appSecurityFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
 		appSecurityFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		appSecurityFragment.alertSource = appComponent.createAlertRepository();
 		appSecurityFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -37,6 +37,6 @@ public final class AppSecurityFragmentInjector8 implements Injector {
 		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
 		// Besides baseViewModelFactory, only this one factory field is set, and each comes from
 		// its own get() call.
-		appSecurityFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+		appSecurityFragment.factory = appComponent.viewModelFactoryProvider.get();
 	}
 }

@@ -32,9 +32,9 @@ public final class AppSecurityFragmentMembersInjector2 implements Injector {
         // Injector map from the outer provider, not from appComponent.
         appSecurityFragment.androidInjector = this.component.createInjectorMap();
         AppComponent appComponent = this.appComponent;
-        appSecurityFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        appSecurityFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         appSecurityFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        appSecurityFragment.alertRepository = appComponent.createAlertRepository();
+        appSecurityFragment.alertSource = appComponent.createAlertRepository();
         appSecurityFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A separate createAlertRepository call feeds the presenter. It is not read back from
         // alertRepository.

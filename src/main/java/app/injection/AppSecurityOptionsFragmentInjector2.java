@@ -25,15 +25,15 @@ public final class AppSecurityOptionsFragmentInjector2 implements Injector {
         // null passes the cast and throws NullPointerException on the next assignment.
         final AppSecurityOptionsFragment appSecurityOptionsFragment = (AppSecurityOptionsFragment)componentCallbacks;
         appSecurityOptionsFragment.androidInjector = this.dependency.createInjectorMap();
-        appSecurityOptionsFragment.factory = this.component.viewModelFactoryProvider.get();
+        appSecurityOptionsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         appSecurityOptionsFragment.sessionManager = this.component.sessionManagerProvider.get();
-        appSecurityOptionsFragment.alertRepository = this.component.createAlertRepository();
+        appSecurityOptionsFragment.alertSource = this.component.createAlertRepository();
         appSecurityOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         appSecurityOptionsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         appSecurityOptionsFragment.keyguardManager = this.component.getKeyguardManager();
         // Resolved but not kept.
         this.component.preferenceStoreProvider.get();
         // A second get() call, separate from the one for baseViewModelFactory.
-        appSecurityOptionsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        appSecurityOptionsFragment.factory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackCheckSubmittedFragment using only appComponent; this injector has no separate
@@ -32,14 +31,14 @@ public final class BackCheckSubmittedInjector implements Injector {
         backCheckSubmittedFragment.androidInjector = this.appComponent.createAndroidInjector();
         backCheckSubmittedFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        backCheckSubmittedFragment.alertRepository = this.appComponent.createAlertRepository();
+        backCheckSubmittedFragment.alertSource = this.appComponent.createAlertRepository();
         backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         backCheckSubmittedFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         backCheckSubmittedFragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The store is obtained from its provider, but the value is not kept.
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Each of the two factory fields below is filled by a separate provider call.
-        ((BaseFragment) backCheckSubmittedFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        backCheckSubmittedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) backCheckSubmittedFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

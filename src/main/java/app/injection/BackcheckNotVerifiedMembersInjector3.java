@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for BackcheckNotVerifiedFragment. It uses AppInjectionComponent.injectorMap() for
@@ -38,7 +37,7 @@ implements Injector {
         // viewModelFactory, secondViewModelFactory and baseViewModelFactory are three separate
         // get() calls.
         AppComponent appComponent = this.component;
-        ((BaseFragment) ((BackcheckNotVerifiedFragment)target)).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((BackcheckNotVerifiedFragment)target).baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         ((BackcheckNotVerifiedFragment)target).sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         ((BackcheckNotVerifiedFragment)target).alertSource = appComponent.createAlertRepository();
         ((BackcheckNotVerifiedFragment)target).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -29,7 +29,7 @@ public final class BaseFragmentInjector7 implements Injector {
     // A non-BaseFragment argument throws ClassCastException before anything is assigned.
     BaseFragment instance = (BaseFragment) callbacks;
     instance.androidInjector = module.createInjectorMap();
-    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BridaNexSetupFragment; the module's dispatchingInjector supplies
@@ -32,7 +31,7 @@ public final class BridaNexSetupFragmentInjector5 implements Injector {
     instance.androidInjector = module.dispatchingInjector();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    instance.alertRepository = component.createAlertRepository();
+    instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // Separate createAlertRepository call, not the repository assigned to alertRepository above.
     instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
@@ -40,6 +39,6 @@ public final class BridaNexSetupFragmentInjector5 implements Injector {
     // Fetched from the component but not injected into this fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Fills screenViewModelFactory with its own get() from the provider behind viewModelFactory.
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

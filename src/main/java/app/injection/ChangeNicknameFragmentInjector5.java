@@ -35,7 +35,7 @@ public final class ChangeNicknameFragmentInjector5 implements Injector {
 
 		that.androidInjector = module.dispatchingInjector();
 
-		that.viewModelFactory = component.viewModelFactoryProvider.get();
+		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 

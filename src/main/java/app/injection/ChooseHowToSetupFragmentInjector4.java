@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ChooseHowToSetupFragment, taking its child injector map from the AndroidInjectorComponent
@@ -31,7 +30,7 @@ public final class ChooseHowToSetupFragmentInjector4 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     ChooseHowToSetupFragment chooseHowToSetupFragment = (ChooseHowToSetupFragment)componentCallbacks;
     chooseHowToSetupFragment.androidInjector = this.module.createInjectorMap();
-    ((BaseFragment) chooseHowToSetupFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    chooseHowToSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     chooseHowToSetupFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     chooseHowToSetupFragment.alertSource = component.createAlertRepository();
     chooseHowToSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

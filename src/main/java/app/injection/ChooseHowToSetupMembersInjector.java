@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ChooseHowToSetupFragment. Shared services come from the
@@ -33,7 +32,7 @@ public final class ChooseHowToSetupMembersInjector implements Injector {
         fragment.androidInjector = dependencyProvider.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository =  appComponent.createAlertRepository();
+        fragment.alertSource =  appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         fragment.alertPresenter =  new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
@@ -41,7 +40,7 @@ public final class ChooseHowToSetupMembersInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
         // The three factory fields each come from a separate get() on viewModelFactoryProvider.
         // Instance sharing is up to that provider.
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) fragment).viewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ChoosePinFragment; androidInjector comes from the options
@@ -32,14 +31,14 @@ public final class ChoosePinFragmentMembersInjector2 implements Injector {
 		choosePinFragment.androidInjector = provider.createInjectorMap();
 		choosePinFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		choosePinFragment.sessionManager = component.sessionManagerProvider.get();
-		choosePinFragment.alertRepository = component.createAlertRepository();
+		choosePinFragment.alertSource = component.createAlertRepository();
 		choosePinFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		choosePinFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
 		choosePinFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		((BaseFragment) choosePinFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		choosePinFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 		// viewModelFactory12 takes its own get() from the same provider.
 		choosePinFragment.factory = component.viewModelFactoryProvider.get();
 	}

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ConfirmPhotoFragment. It uses AndroidInjectorComponent.createInjectorMap() for
@@ -38,7 +37,7 @@ implements Injector {
         // fields take two separate createAlertRepository() calls. A provider that throws leaves
         // the earlier fields set.
         AppComponent appComponent = this.component;
-        ((BaseFragment) ((ConfirmPhotoFragment)target)).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((ConfirmPhotoFragment)target).baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         ((ConfirmPhotoFragment)target).sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         ((ConfirmPhotoFragment)target).alertSource = appComponent.createAlertRepository();
         ((ConfirmPhotoFragment)target).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -11,7 +11,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ConfirmPhotoFragment's fields from appComponent and from the BcscActivitySubcomponent
@@ -36,7 +35,7 @@ public final class ConfirmPhotoFragmentMembersInjector4 implements Injector {
         AppComponent appComponent = this.appComponent;
         confirmPhotoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         confirmPhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        confirmPhotoFragment.alertRepository = appComponent.createAlertRepository();
+        confirmPhotoFragment.alertSource = appComponent.createAlertRepository();
         confirmPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets a second createAlertRepository result, separate from the
         // alertRepository field.
@@ -47,7 +46,7 @@ public final class ConfirmPhotoFragmentMembersInjector4 implements Injector {
         PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Screen and secondary factories each come from a separate get() call. Whether they share
         // an instance with viewModelFactory depends on the provider's scoping.
-        ((BaseFragment) confirmPhotoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) confirmPhotoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

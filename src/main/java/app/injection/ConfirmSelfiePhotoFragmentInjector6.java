@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ConfirmSelfiePhotoFragment; the ScreenModule builds the presenter map on each
@@ -28,9 +27,9 @@ public final class ConfirmSelfiePhotoFragmentInjector6 implements Injector {
     // Throws ClassCastException unless the component is a ConfirmSelfiePhotoFragment.
     ConfirmSelfiePhotoFragment instance = (ConfirmSelfiePhotoFragment) componentCallbacks;
     instance.androidInjector = presenterProvider.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     // Takes its repository from a separate createAlertRepository call, not from alertRepository
     // above.

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of a ConfirmSelfiePhotoFragment from the app component and an injector
@@ -31,7 +30,7 @@ public final class ConfirmSelfiePhotoInjector implements Injector {
         AppComponent appComponent2 = this.component;
         confirmSelfiePhotoFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         confirmSelfiePhotoFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        confirmSelfiePhotoFragment.alertRepository = appComponent2.createAlertRepository();
+        confirmSelfiePhotoFragment.alertSource = appComponent2.createAlertRepository();
         confirmSelfiePhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Built with new on every call, so each fragment instance gets its own presenter.
         confirmSelfiePhotoFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
@@ -40,7 +39,7 @@ public final class ConfirmSelfiePhotoInjector implements Injector {
         this.component.preferenceStoreProvider.get();
         // The shared and screen factories come from separate get() calls, so do not assume they
         // are the same object.
-        ((BaseFragment) confirmSelfiePhotoFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        confirmSelfiePhotoFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) confirmSelfiePhotoFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -28,7 +28,7 @@ public final class ContactFragmentInjector5 implements Injector {
     // base fields can be assigned.
     BaseFragment fragment = (ContactFragment) componentCallbacks;
     fragment.androidInjector = module.buildInjectorMap();
-    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

@@ -24,9 +24,9 @@ public final class ContactFragmentInjector8 implements Injector {
         BaseFragment instance = (ContactFragment) callbacks;
         AppComponent component = this.component;
         instance.androidInjector = component.androidInjector();
-        instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        instance.alertRepository = component.createAlertRepository();
+        instance.alertSource = component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
         instance.keyguardManager = component.getKeyguardManager();

@@ -37,7 +37,7 @@ public final class CreatePersonCredentialFragmentInjector4 implements Injector {
 
     // The default and the specific viewModelFactory fields each come from a separate get() on the
     // same provider.
-    createPersonCredentialFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    createPersonCredentialFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     createPersonCredentialFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     createPersonCredentialFragment.alertSource  = appComponent.createAlertRepository();
     createPersonCredentialFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -47,6 +47,6 @@ public final class CreatePersonCredentialFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
 
 
-    ((CreatePersonCredentialFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((CreatePersonCredentialFragment) instance).factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

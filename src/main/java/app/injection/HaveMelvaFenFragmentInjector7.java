@@ -8,7 +8,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a HaveMelvaFenFragment from AppComponent and the given
@@ -34,7 +33,7 @@ public final class HaveMelvaFenFragmentInjector7 implements Injector {
     haveMelvaFenFragment.androidInjector = module.createInjectorFactory();
     haveMelvaFenFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     haveMelvaFenFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    haveMelvaFenFragment.alertRepository = appComponent.createAlertRepository();
+    haveMelvaFenFragment.alertSource = appComponent.createAlertRepository();
     haveMelvaFenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertSource = appComponent.createAlertRepository();
     haveMelvaFenFragment.alertPresenter =
@@ -44,7 +43,7 @@ public final class HaveMelvaFenFragmentInjector7 implements Injector {
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
     // viewModelFactory, viewModelFactory2 and viewModelFactory3 each take a separate get() call.
     // Whether they share one object depends on the provider's scope.
-    ((BaseFragment) haveMelvaFenFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    haveMelvaFenFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     ((UnverifiedCardBaseView) haveMelvaFenFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills ImageInstructionsFragment after construction. Unlike most fragment injectors here, it sets
@@ -31,7 +30,7 @@ public final class ImageInstructionsFragmentMembersInjector3 implements Injector
         ImageInstructionsFragment imageInstructionsFragment = (ImageInstructionsFragment) callbacks;
         imageInstructionsFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) imageInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        imageInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         imageInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         imageInstructionsFragment.alertSource = appComponent.createAlertRepository();
         imageInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

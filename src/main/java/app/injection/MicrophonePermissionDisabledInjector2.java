@@ -35,7 +35,7 @@ public final class MicrophonePermissionDisabledInjector2 implements Injector {
 
     private MicrophonePermissionDisabledFragment injectFragment(MicrophonePermissionDisabledFragment instance) {
         instance.androidInjector = fragmentDependencies.createInjectorMap();
-        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -31,7 +31,7 @@ public final class NewFeatureMessageInjector3 implements Injector {
         // assigned.
         NewFeatureMessageFragment instance = (NewFeatureMessageFragment) callbacks;
         instance.androidInjector = module.createInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for NonPhotoIdRequiredFragment. It shares the ScreenModule module type
@@ -32,7 +31,7 @@ public final class NonPhotoIdRequiredFragmentInjector7 implements Injector {
         nonPhotoIdRequiredFragment.androidInjector = module.buildInjectorMap();
         nonPhotoIdRequiredFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         nonPhotoIdRequiredFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        nonPhotoIdRequiredFragment.alertRepository = component.createAlertRepository();
+        nonPhotoIdRequiredFragment.alertSource = component.createAlertRepository();
         nonPhotoIdRequiredFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         nonPhotoIdRequiredFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         nonPhotoIdRequiredFragment.keyguardManager = component.getKeyguardManager();
@@ -40,7 +39,7 @@ public final class NonPhotoIdRequiredFragmentInjector7 implements Injector {
         component.preferenceStoreProvider.get();
         // Only a screen factory is set here. Unlike several sibling screens, no
         // sharedViewModelFactory is assigned.
-        ((BaseFragment) nonPhotoIdRequiredFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        nonPhotoIdRequiredFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

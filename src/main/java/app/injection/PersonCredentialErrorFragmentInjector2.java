@@ -28,7 +28,7 @@ public final class PersonCredentialErrorFragmentInjector2 implements Injector {
     // Any other callback type fails here with ClassCastException.
     PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment)componentCallbacks;
     fragment.androidInjector = this.presenterSource.createInjectorMap();
-    fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

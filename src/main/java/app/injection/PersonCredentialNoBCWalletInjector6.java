@@ -28,7 +28,7 @@ public final class PersonCredentialNoBCWalletInjector6 implements Injector {
         BaseFragment person_credential_no_b_c_wallet = (PersonCredentialNoBCWallet) screen;
 
         person_credential_no_b_c_wallet.androidInjector = module.buildInjectorMap();
-        person_credential_no_b_c_wallet.viewModelFactory = component.viewModelFactoryProvider.get();
+        person_credential_no_b_c_wallet.baseViewModelFactory = component.viewModelFactoryProvider.get();
         person_credential_no_b_c_wallet.sessionManager = component.sessionManagerProvider.get();
         person_credential_no_b_c_wallet.alertSource = component.createAlertRepository();
         person_credential_no_b_c_wallet.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -30,9 +30,9 @@ public final class PinAuthUnlockFragmentInjector implements Injector {
     // Any other component type throws ClassCastException.
     PinAuthUnlockFragment instance = (PinAuthUnlockFragment) componentCallbacks;
     instance.androidInjector = presenterProvider.buildInjectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     // Wraps a repository from its own createAlertRepository call.
     instance.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

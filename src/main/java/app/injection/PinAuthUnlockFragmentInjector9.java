@@ -27,9 +27,9 @@ public final class PinAuthUnlockFragmentInjector9 implements Injector {
    public final void inject(ComponentCallbacks callbacks) {
       PinAuthUnlockFragment fragment = (PinAuthUnlockFragment)callbacks;
       fragment.androidInjector = this.module.buildInjectorMap();
-      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       // The presenter gets its own createAlertRepository call, separate from the one stored in
       // alertRepository.

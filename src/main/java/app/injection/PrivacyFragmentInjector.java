@@ -10,7 +10,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills PrivacyFragment's injected fields: the injector map comes from presenterSource, every
@@ -30,7 +29,7 @@ public final class PrivacyFragmentInjector implements Injector {
     // Any other callback type fails here with ClassCastException.
     PrivacyFragment fragment = (PrivacyFragment)componentCallbacks;
     fragment.androidInjector = this.presenterSource.injectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

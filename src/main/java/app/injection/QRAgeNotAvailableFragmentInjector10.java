@@ -29,7 +29,7 @@ public final class QRAgeNotAvailableFragmentInjector10 implements Injector {
     // BaseFragment variable limits assignments to base fields.
     BaseFragment fragment = (QRAgeNotAvailableFragment) componentCallbacks;
     fragment.androidInjector = module.buildInjectorMap();
-    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

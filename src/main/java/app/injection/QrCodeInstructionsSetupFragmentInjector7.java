@@ -9,7 +9,6 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for QrCodeInstructionsSetupFragment. Its module is an AddCardScanErrorComponent, and
@@ -33,9 +32,9 @@ public final class QrCodeInstructionsSetupFragmentInjector7
     // The cast throws ClassCastException if this injector is handed any other component.
     QrCodeInstructionsSetupFragment fragment = (QrCodeInstructionsSetupFragment)paramComponentCallbacks;
     fragment.androidInjector = module.buildProviderMap();
-    ((BaseFragment) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
     fragment.keyguardManager = appComponent.getKeyguardManager();

@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for QrCodeScanErrorFragment. It shares the AndroidInjectorComponent module type
@@ -32,7 +31,7 @@ public final class QrCodeScanErrorFragmentInjector2 implements Injector {
         qrCodeScanErrorFragment.androidInjector = module.createInjectorMap();
         qrCodeScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         qrCodeScanErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        qrCodeScanErrorFragment.alertRepository = component.createAlertRepository();
+        qrCodeScanErrorFragment.alertSource = component.createAlertRepository();
         qrCodeScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // A fresh presenter is created over its own createAlertRepository() result each time
         // inject runs.
@@ -40,7 +39,7 @@ public final class QrCodeScanErrorFragmentInjector2 implements Injector {
         qrCodeScanErrorFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        ((BaseFragment) qrCodeScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        qrCodeScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

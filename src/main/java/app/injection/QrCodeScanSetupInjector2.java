@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.Q
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeScanSetupFragment using the application component and the module passed in.
@@ -29,9 +28,9 @@ public final class QrCodeScanSetupInjector2 implements Injector {
         QrCodeScanSetupFragment frag = (QrCodeScanSetupFragment) f;
 
         frag.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) frag).viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.QuadeVelReviewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of a QuadeVelReviewFragment in place. The cast throws ClassCastException
@@ -30,14 +29,14 @@ public final class QuadeVelReviewFragmentInjector11 implements Injector {
     obj.androidInjector = appInjectorComponent2.buildInjectorMap();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.alertRepository = appComponent.createAlertRepository();
+    obj.alertSource = appComponent.createAlertRepository();
     obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter receives a separate createAlertRepository() result from the one stored in
     // repository.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // A further get() on the provider already used for both other view-model factory fields.
     obj.provideViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }

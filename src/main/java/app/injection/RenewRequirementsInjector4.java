@@ -30,7 +30,7 @@ public final class RenewRequirementsInjector4 implements Injector {
         // Only members visible on BaseFragment can be assigned below.
         BaseFragment renewRequirementsFragment = (RenewRequirementsFragment) componentCallbacks;
         renewRequirementsFragment.androidInjector = this.component.createInjectorFactory();
-        renewRequirementsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        renewRequirementsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         renewRequirementsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         renewRequirementsFragment.alertSource = this.appComponent.createAlertRepository();
         renewRequirementsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

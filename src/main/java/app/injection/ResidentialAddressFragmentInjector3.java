@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for ResidentialAddressFragment. An AppInjectorComponent instance supplies the
@@ -33,13 +32,13 @@ public final class ResidentialAddressFragmentInjector3 implements Injector {
         residentialAddressFragment.androidInjector = module.buildInjectorMap();
         residentialAddressFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         residentialAddressFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        residentialAddressFragment.alertRepository = component.createAlertRepository();
+        residentialAddressFragment.alertSource = component.createAlertRepository();
         residentialAddressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         residentialAddressFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         residentialAddressFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        ((BaseFragment) residentialAddressFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        residentialAddressFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Screen and shared factories are two separate get() calls on one provider. Whether they
         // return the same object depends on how that provider is scoped.
         ((UnverifiedCardBaseView) residentialAddressFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the shared base fields of a SettingsFragment and its two extra view-model factory fields.
@@ -31,9 +30,9 @@ public final class SettingsFragmentInjector5 implements Injector {
         SettingsFragment settingsFragment = (SettingsFragment) componentCallbacks;
         settingsFragment.androidInjector = this.provider.buildProviderMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) settingsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        settingsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         settingsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        settingsFragment.alertRepository = appComponent.createAlertRepository();
+        settingsFragment.alertSource = appComponent.createAlertRepository();
         settingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         settingsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         settingsFragment.keyguardManager = appComponent.getKeyguardManager();

@@ -30,9 +30,9 @@ public final class SkipPairingFragmentInjector4 implements Injector {
         // factory is assigned. The cast still rejects anything other than a SkipPairingFragment.
         BaseFragment skipPairingFragment = (SkipPairingFragment) componentCallbacks;
         skipPairingFragment.androidInjector = module.createInjectorMap();
-        skipPairingFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        skipPairingFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         skipPairingFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        skipPairingFragment.alertRepository = component.createAlertRepository();
+        skipPairingFragment.alertSource = component.createAlertRepository();
         skipPairingFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         skipPairingFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         skipPairingFragment.keyguardManager = component.getKeyguardManager();

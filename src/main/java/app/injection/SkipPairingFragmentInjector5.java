@@ -27,9 +27,9 @@ public final class SkipPairingFragmentInjector5 implements Injector {
         BaseFragment skipPairingFragment = (SkipPairingFragment) componentCallbacks;
         skipPairingFragment.androidInjector = this.provider.buildProviderMap();
         AppComponent appComponent = this.component;
-        skipPairingFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        skipPairingFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         skipPairingFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        skipPairingFragment.alertRepository = appComponent.createAlertRepository();
+        skipPairingFragment.alertSource = appComponent.createAlertRepository();
         skipPairingFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter takes the result of a second createAlertRepository call, not the
         // alertRepository field set just above.

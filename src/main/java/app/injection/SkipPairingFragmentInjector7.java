@@ -30,7 +30,7 @@ public final class SkipPairingFragmentInjector7 implements Injector {
     // variable is typed BaseFragment.
     BaseFragment target = (SkipPairingFragment) obj;
     target.androidInjector = module.createInjectorMap();
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -33,7 +33,7 @@ public final class SkipPairingFragmentMembersInjector implements Injector {
     // Throws ClassCastException for any other ComponentCallbacks.
     SkipPairingFragment instance = (SkipPairingFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
-    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a TooManyAttemptsFragment. An FragmentModule supplies injectorMap, and appComponent
@@ -36,7 +35,7 @@ public final class TooManyAttemptsFragmentInjector5 implements Injector {
     // Throws ClassCastException if t is not a TooManyAttemptsFragment.
     TooManyAttemptsFragment instance = (TooManyAttemptsFragment) t;
     instance.androidInjector = dependencyProvider.buildInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

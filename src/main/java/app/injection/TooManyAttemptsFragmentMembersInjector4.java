@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooM
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a TooManyAttemptsFragment. The child injector comes from a
@@ -39,7 +38,7 @@ public final class TooManyAttemptsFragmentMembersInjector4 implements Injector {
   public final void inject(ComponentCallbacks instance) {
     ((TooManyAttemptsFragment) instance).androidInjector = provider.buildInjectorMap();
 
-    ((BaseFragment) ((TooManyAttemptsFragment) instance)).viewModelFactory =
+    ((TooManyAttemptsFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((TooManyAttemptsFragment) instance).sessionManager =

@@ -31,6 +31,6 @@ public final class TooManyPinAttemptsFragmentMembersInjector implements Injector
       f.alertPresenter = new AlertPresenter(component.createAlertRepository());
       f.keyguardManager = component.getKeyguardManager();
       PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-      f.viewModelFactory = component.viewModelFactoryProvider.get();
+      f.baseViewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

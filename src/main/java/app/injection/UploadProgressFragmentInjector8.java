@@ -11,7 +11,6 @@ import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an UploadProgressFragment. injectorMap comes from
@@ -36,7 +35,7 @@ public final class UploadProgressFragmentInjector8 implements Injector {
         // The map comes from createInjectorFactory(), the same method
         // TooManyAttemptsFragmentInjector4 calls on its AccountTabModule.
         uploadProgressFragment.androidInjector = this.uploadProgressPresenterModule.createInjectorFactory();
-        ((BaseFragment) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         uploadProgressFragment.alertSource = this.appComponent.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

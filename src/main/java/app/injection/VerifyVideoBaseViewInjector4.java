@@ -30,7 +30,7 @@ public final class VerifyVideoBaseViewInjector4 implements Injector {
         VerifyVideoBaseView verifyVideoBaseView = (VerifyVideoBaseView) componentCallbacks;
         verifyVideoBaseView.androidInjector = module.createInjectorMap();
         AppComponent appComponent = this.appComponent;
-        verifyVideoBaseView.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        verifyVideoBaseView.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         verifyVideoBaseView.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         verifyVideoBaseView.alertSource = appComponent.createAlertRepository();
         verifyVideoBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

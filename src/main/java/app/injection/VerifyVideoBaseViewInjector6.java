@@ -29,7 +29,7 @@ public final class VerifyVideoBaseViewInjector6 implements Injector {
         // The injector map comes from the BackCheckModule given to the constructor. Every
         // other value comes from appComponent.
         verifyVideoBaseView.androidInjector = this.component.createInjectorMap();
-        verifyVideoBaseView.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        verifyVideoBaseView.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         verifyVideoBaseView.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         verifyVideoBaseView.alertSource = this.appComponent.createAlertRepository();
         verifyVideoBaseView.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

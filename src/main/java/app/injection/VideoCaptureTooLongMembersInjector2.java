@@ -28,7 +28,7 @@ public final class VideoCaptureTooLongMembersInjector2 implements Injector {
         // this fragment.
         VideoCaptureTooLongFragment instance = (VideoCaptureTooLongFragment) componentCallbacks;
         instance.androidInjector = module.createInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

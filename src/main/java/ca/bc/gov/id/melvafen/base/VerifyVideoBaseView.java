@@ -1,5 +1,7 @@
 package ca.bc.gov.id.melvafen.base;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.io.File;
 
 /**
@@ -7,6 +9,8 @@ import java.io.File;
  * injector map keys these screens by this type.
  */
 public abstract class VerifyVideoBaseView extends BaseFragment {
+
+    public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * The folder the capture screens record video into, in the app's files like the documents
