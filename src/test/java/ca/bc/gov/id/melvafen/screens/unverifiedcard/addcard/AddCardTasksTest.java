@@ -29,6 +29,7 @@ import app.storage.EncryptedStorage;
 import birthdate.events.BirthDateEmptyEvent;
 import birthdate.events.BirthDateTask;
 import birthdate.events.CsnEmptyEvent;
+import birthdate.events.NavigateToNextScreenEvent;
 import birthdate.events.ShowMessageEvent;
 
 import ca.bc.gov.id.melvafen.data.models.Provider;
@@ -79,12 +80,16 @@ import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
-/** The add-card tasks: the serial number's checks, and the card sent to the identity service once both fields are given. */
+/** The add-card tasks: the serial number's checks, the card sent to the identity service once both fields are given, too many attempts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AddCardTasksTest {
@@ -113,6 +118,13 @@ public class AddCardTasksTest {
         cardInfo.preferences = settings;
     }
 
+    private void enter(AddCardInfo info) throws Exception {
+        background.submit(() -> {
+            cardInfo.writeAddCardInfo(info);
+            return null;
+        }).get();
+    }
+
     private void runInBackground(Runnable task) throws Exception {
         background.submit(task).get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -136,7 +148,7 @@ public class AddCardTasksTest {
     }
 
     @Test
-    public void cardIsSentToTheServiceOnlyWithBirthDateAndSerialNumberAndItsRequestIsKept() throws Exception {
+    public void cardIsSentOnlyWithBothFieldsItsRequestIsKeptAndAThrottleSetsTheRetryTime() throws Exception {
         IdentityServer server = IdentityServer.start(0);
         try {
             settings.putString("environmentUrl", server.deviceUrl());
@@ -144,8 +156,14 @@ public class AddCardTasksTest {
                 @Override public void write(JsonWriter out, TimeZone zone) throws IOException { out.value(zone.getID()); }
                 @Override public TimeZone read(JsonReader in) throws IOException { return TimeZone.getTimeZone(in.nextString()); }
             }).create();
-            MelvaFenApi api = new Retrofit.Builder().baseUrl(server.deviceUrl()).addConverterFactory(GsonConverterFactory.create(gson))
-                    .build().create(MelvaFenApi.class);
+            // Once set, the service answers as it does to too many attempts: 429 with a wait in seconds.
+            boolean[] throttled = {false};
+            OkHttpClient http = new OkHttpClient.Builder().addInterceptor(chain -> throttled[0]
+                    ? new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(429).message("Too Many Requests")
+                            .header("Retry-After", "30").body(ResponseBody.create("", null)).build()
+                    : chain.proceed(chain.request())).build();
+            MelvaFenApi api = new Retrofit.Builder().baseUrl(server.deviceUrl()).client(http)
+                    .addConverterFactory(GsonConverterFactory.create(gson)).build().create(MelvaFenApi.class);
             AuthApiClient client = new AuthApiClient(api);
             Provider[] stored = new Provider[1];
             ProviderDataSource providers = new ProviderDataSource() {
@@ -176,21 +194,9 @@ public class AddCardTasksTest {
             runInBackground(new BirthDateTask(model, 1));
             Calendar birthDate = Calendar.getInstance();
             birthDate.set(1970, Calendar.JANUARY, 1);
-            runInBackground(() -> {
-                try {
-                    cardInfo.writeAddCardInfo(new AddCardInfo.Builder().birthDate(birthDate).build());
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
+            enter(new AddCardInfo.Builder().birthDate(birthDate).build());
             runInBackground(new BirthDateTask(model, 1));
-            runInBackground(() -> {
-                try {
-                    cardInfo.writeAddCardInfo(new AddCardInfo.Builder().birthDate(birthDate).csn("A1234567").build());
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
+            enter(new AddCardInfo.Builder().birthDate(birthDate).csn("A1234567").build());
             runInBackground(new BirthDateTask(model, 1));
 
             assertTrue(events.get(0) instanceof BirthDateEmptyEvent);
@@ -200,6 +206,14 @@ public class AddCardTasksTest {
             assertNotNull(stored[0].getNonNullClientRegistration().getAuthorizationRequest());
             assertNull(background.submit(() -> cardInfo.readAddCardInfo().getCsn()).get());
             assertFalse(model.currentState.visible);
+
+            // Too many attempts: the wait is kept as the time to retry after, and the screen moves on.
+            throttled[0] = true;
+            enter(new AddCardInfo.Builder().birthDate(birthDate).csn("A1234567").build());
+            long before = System.currentTimeMillis();
+            runInBackground(new BirthDateTask(model, 1));
+            assertTrue(events.get(3) instanceof NavigateToNextScreenEvent);
+            assertTrue(settings.getLong("retryAfterTimestamp") >= before + 30000L);
         } finally {
             server.stop();
         }
