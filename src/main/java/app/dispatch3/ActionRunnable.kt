@@ -26,9 +26,9 @@ import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnav
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.UIState
 import ca.bc.gov.id.melvafen.screens.common.appreset.AppResetViewModel
 import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameViewModel
-import ca.bc.gov.id.melvafen.screens.common.changenickname.UiState
+import ca.bc.gov.id.melvafen.screens.common.changenickname.UIState as UiState
 import ca.bc.gov.id.melvafen.screens.common.outage.OutageViewModel
-import ca.bc.gov.id.melvafen.screens.splash.SplashActionRunnable
+import ca.bc.gov.id.melvafen.screens.splash.ActionRunnable as SplashActionRunnable
 import ca.bc.gov.id.melvafen.screens.splash.SplashActivity
 import ca.bc.gov.id.melvafen.screens.splash.SplashTask
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionValue
@@ -65,7 +65,7 @@ import documentdetails.DocumentDetailsSuccess
 import documentdetails.DocumentErrorState
 import app.evidence.idtype.NavigateBackEvent
 import app.evidence.idtype.ShowErrorEvent
-import email.EmailAddressService
+import ralrilia.RalriLiaApi as EmailAddressService
 import emailentry.EmailErrorEvent
 import app.emailentry.EmailFormState
 import app.ui.emailvalidation.ClearAction
@@ -155,7 +155,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 val account = (t.accountRepository as AccountStorage).getActiveAccount()
                 if (account != null) {
                     // Nothing is posted when there is no active account.
-                    t.mutableUiState.postValue(UiState(1, account.nickName, false))
+                    t.mutableUiState.postValue(UiState(currentNickname = account.nickName))
                 }
             }
             4 -> {
@@ -417,7 +417,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                     t.postEvent(OptionsLoadingState())
                     val notificationBannerBody = preferences.getString("notification_banner_body")
                     val notificationBannerLink = preferences.getString("notification_banner_link")
-                    val executeCall = t.useCase.execute()
+                    val executeCall = t.providerResolver.provider
                     val registration = executeCall.nonNullClientRegistration
                     val authorizationRequest = registration.nonNullAuthorizationRequest
                     val isBcsc = authorizationRequest.isBcsc

@@ -9,18 +9,20 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects an AccountDetailsFragment. The child injector map comes from AddAccountOptionsProvider,
+ * Injects an AccountDetailsFragment. The child injector map comes from AppInjector2,
  * and services come from the app component.
  */
 public final class AccountDetailsInjector3 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public AccountDetailsInjector3(AppComponent appComponent, AddAccountOptionsProvider module) {
+    public AccountDetailsInjector3(AppComponent appComponent, AppInjector2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -30,8 +32,8 @@ public final class AccountDetailsInjector3 implements Injector {
         // The cast precedes every assignment, so a wrong type throws before the fragment is
         // modified.
         AccountDetailsFragment fragment = (AccountDetailsFragment) object;
-        fragment.injectorMap = module.buildInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         var appComp = appComponent;
@@ -46,6 +48,6 @@ public final class AccountDetailsInjector3 implements Injector {
         fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         // Separate provider call from viewModelFactory. Whether the two fields share a factory
         // depends on how the provider is scoped.
-        fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionF
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for AccountSelectionFragment
 public final class AccountSelectionFragmentInjector5 implements Injector {
@@ -17,10 +18,10 @@ public final class AccountSelectionFragmentInjector5 implements Injector {
   /**
    * Supplies the injector only; everything else comes from appComponent.
    */
-  public final AccountProblemModule provider;
+  public final AppActivityInjector provider;
 
   public AccountSelectionFragmentInjector5(AppComponent appComponent,
-      AccountProblemModule provider) {
+      AppActivityInjector provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }
@@ -31,8 +32,8 @@ public final class AccountSelectionFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AccountSelectionFragment target = (AccountSelectionFragment) instance;
-    target.injector = provider.injector();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.injector();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     // Static builder handed the whole component, not provider.

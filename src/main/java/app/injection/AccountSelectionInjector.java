@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects AccountSelectionFragment, with its injector map built by the add-card instructions
@@ -16,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionF
  */
 public final class AccountSelectionInjector implements Injector {
     public final AppComponent component;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public AccountSelectionInjector(AppComponent component, AddCardInstructionsProvider module) {
+    public AccountSelectionInjector(AppComponent component, AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -27,7 +28,7 @@ public final class AccountSelectionInjector implements Injector {
     public final void inject(ComponentCallbacks fragment) {
         // Any other fragment type throws ClassCastException here, before a field is written.
         AccountSelectionFragment f = (AccountSelectionFragment) fragment;
-        f.injector = this.module.buildInjectorMap();
+        f.androidInjector = this.module.buildInjectorMap();
         f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         f.alertRepository = this.component.createAlertRepository();
@@ -40,6 +41,6 @@ public final class AccountSelectionInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // This fragment gets accountSelectionFactory rather than a factory field, filled by its
         // own provider call.
-        f.accountSelectionFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) f).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AccountSelectionFragment. The child injector map comes from
@@ -30,8 +31,8 @@ public final class AccountSelectionInjector2 implements Injector {
         // Casting before any assignment means a wrong object type fails with ClassCastException
         // and leaves the fragment unchanged.
         AccountSelectionFragment fragment = (AccountSelectionFragment) object;
-        fragment.injectorMap = module.getInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.getInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         var appComp = appComponent;

@@ -6,17 +6,18 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AccountTabFragment's fields. Only the view-model factory map comes from the
- * AddAccountOptionsProvider.
+ * AppInjector2.
  */
 public final class AccountTabFragmentInjector5 implements Injector {
   public final AppComponent component;
 
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
 
-  public AccountTabFragmentInjector5(AppComponent component, AddAccountOptionsProvider module) {
+  public AccountTabFragmentInjector5(AppComponent component, AppInjector2 module) {
     this.component = component;
     this.module = module;
   }
@@ -25,17 +26,17 @@ public final class AccountTabFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other ComponentCallbacks throws ClassCastException here, with no field set.
     AccountTabFragment target = (AccountTabFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.androidInjector = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
     // Built by a second createRepositoryCoordinator call, so it need not be the same object as
     // repositoryCoordinator.
-    target.accountRepositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
   }
 }

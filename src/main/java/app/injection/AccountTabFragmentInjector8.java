@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills AccountTabFragment's injected fields from appComponent and an AppInjectionComponent.
@@ -29,8 +30,8 @@ public final class AccountTabFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException for any other component.
         AccountTabFragment accountTabFragment = (AccountTabFragment) callbacks;
-        accountTabFragment.injectorMap = this.factory.injectorMap();
-        accountTabFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        accountTabFragment.androidInjector = this.factory.injectorMap();
+        ((BaseFragment) accountTabFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountTabFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         accountTabFragment.alertSource = this.appComponent.createAlertRepository();
         accountTabFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErro
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for AddCardErrorFragment
 public final class AddCardErrorFragmentInjector implements Injector {
@@ -17,10 +18,10 @@ public final class AddCardErrorFragmentInjector implements Injector {
   /**
    * Supplies the injector field alone.
    */
-  public final AddCardInstructionsProvider provider;
+  public final AppInjectorComponent provider;
 
   public AddCardErrorFragmentInjector(AppComponent appComponent,
-      AddCardInstructionsProvider provider) {
+      AppInjectorComponent provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }
@@ -31,8 +32,8 @@ public final class AddCardErrorFragmentInjector implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AddCardErrorFragment target = (AddCardErrorFragment) instance;
-    target.injector = provider.injector();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.buildInjectorMap();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     // Static factory handed the whole component, independent of provider.

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an AddCardErrorFragment. The map comes from the FragmentModule
@@ -27,7 +28,7 @@ public final class AddCardErrorFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // The cast comes first, so a target of the wrong type fails before any field is set.
         AddCardErrorFragment fragment = (AddCardErrorFragment) instance;
-        fragment.injectorMap = this.module.buildInjectorMap();
+        fragment.androidInjector = this.module.buildInjectorMap();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
@@ -37,6 +38,6 @@ public final class AddCardErrorFragmentInjector12 implements Injector {
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,18 +9,20 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardFragment. The child injector map comes from
- * AddAccountProvider.createInjectorMap, and services come from the app component.
+ * AndroidInjectorComponent.createInjectorMap, and services come from the app component.
  */
 public final class AddCardInjector4 implements Injector {
 
     public final AppComponent appComponent;
 
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public AddCardInjector4(AppComponent appComponent, AddAccountProvider module) {
+    public AddCardInjector4(AppComponent appComponent, AndroidInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -30,8 +32,8 @@ public final class AddCardInjector4 implements Injector {
         // The cast happens before any assignment, so a wrong object type throws with the fragment
         // still untouched.
         AddCardFragment fragment = (AddCardFragment) object;
-        fragment.injectorMap = module.createInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         var appComp = appComponent;
@@ -46,6 +48,6 @@ public final class AddCardInjector4 implements Injector {
         fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         // Separate provider call. Whether this matches viewModelFactory depends on that provider's
         // scoping.
-        fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,18 +9,20 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an AddCardInstructionsFragment. The injector map comes from
- * ActivityInjectorComponent2; shared objects come from component.
+ * FragmentModule2; shared objects come from component.
  */
 public final class AddCardInstructionsMembersInjector implements Injector {
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
   public final AppComponent component;
 
   public AddCardInstructionsMembersInjector(AppComponent component,
-      ActivityInjectorComponent2 module) {
+      FragmentModule2 module) {
     this.component = component;
     this.module = module;
   }
@@ -30,8 +32,8 @@ public final class AddCardInstructionsMembersInjector implements Injector {
     // Any other ComponentCallbacks throws ClassCastException before anything is assigned.
     AddCardInstructionsFragment castedInjected = (AddCardInstructionsFragment) injected;
 
-    castedInjected.injectorMap = module.buildInjectorMap();
-    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.androidInjector = module.buildInjectorMap();
+    ((BaseFragment) castedInjected).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +42,6 @@ public final class AddCardInstructionsMembersInjector implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
     // Both extra factory fields use the same provider as defaultFactory, with one get() call each.
     castedInjected.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-    castedInjected.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) castedInjected).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the dependency fields of an AddCardManualFragment. The module builds the injector map and
@@ -16,9 +18,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManual
  */
 public final class AddCardManualMembersInjector implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public AddCardManualMembersInjector(AppComponent appComponent, ActivityInjectorComponent2 module) {
+    public AddCardManualMembersInjector(AppComponent appComponent, FragmentModule2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -26,7 +28,7 @@ public final class AddCardManualMembersInjector implements Injector {
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any other ComponentCallbacks type.
         AddCardManualFragment instance = (AddCardManualFragment) componentCallbacks;
-        instance.injectorMap = module.buildInjectorMap();
+        instance.androidInjector = module.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -37,7 +39,7 @@ public final class AddCardManualMembersInjector implements Injector {
             appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -8,17 +8,19 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects an AddCardScanErrorFragment. The presenter comes from AccountProblemModule; everything
+ * Injects an AddCardScanErrorFragment. The presenter comes from AppActivityInjector; everything
  * else comes from the app component.
  */
 public final class AddCardScanErrorFragmentInjector9 implements Injector {
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
 
   public final AppComponent component;
 
-  public AddCardScanErrorFragmentInjector9(AppComponent component, AccountProblemModule module) {
+  public AddCardScanErrorFragmentInjector9(AppComponent component, AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -27,7 +29,7 @@ public final class AddCardScanErrorFragmentInjector9 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // A wrong target type throws ClassCastException here, before any field is set.
     AddCardScanErrorFragment addCardScanErrorFragment = (AddCardScanErrorFragment) callbacks;
-    addCardScanErrorFragment.presenter = module.presenter();
+    addCardScanErrorFragment.androidInjector = module.injector();
     AppComponent appComponent = component;
     addCardScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     addCardScanErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -37,8 +39,8 @@ public final class AddCardScanErrorFragmentInjector9 implements Injector {
     addCardScanErrorFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     addCardScanErrorFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
-    addCardScanErrorFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Sets both the screen and the shared view-model factories, each from its own get() call.
-    addCardScanErrorFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -13,13 +13,13 @@ import app.session.SessionManager;
 
 /**
  * Fills an AppSecurityFragment's fields from the app-wide component and from the
- * AddAccountOptionsProvider given at construction.
+ * AppInjector2 given at construction.
  */
 public final class AppSecurityFragmentMembersInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountOptionsProvider component;
+    public final AppInjector2 component;
 
-    public AppSecurityFragmentMembersInjector2(AppComponent appComponent, AddAccountOptionsProvider addAccountOptionsProvider) {
+    public AppSecurityFragmentMembersInjector2(AppComponent appComponent, AppInjector2 addAccountOptionsProvider) {
         this.appComponent = appComponent;
         this.component = addAccountOptionsProvider;
     }
@@ -30,7 +30,7 @@ public final class AppSecurityFragmentMembersInjector2 implements Injector {
         // set.
         AppSecurityFragment appSecurityFragment = (AppSecurityFragment) componentCallbacks;
         // Injector map from the outer provider, not from appComponent.
-        appSecurityFragment.injectorMap = this.component.createInjectorMap();
+        appSecurityFragment.androidInjector = this.component.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         appSecurityFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         appSecurityFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -42,9 +42,9 @@ public final class AppSecurityFragmentMembersInjector2 implements Injector {
         appSecurityFragment.alertPresenter = new AlertPresenter(alertSource);
         appSecurityFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Its own get() call. Whether it shares an instance with viewModelFactory depends on the
         // provider.
-        appSecurityFragment.securityViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        appSecurityFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

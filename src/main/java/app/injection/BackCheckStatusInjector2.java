@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackCheckStatusFragment. Its child injector map comes from ScreenModule, and services
@@ -30,8 +31,8 @@ public final class BackCheckStatusInjector2 implements Injector {
         // The cast runs first, so a mismatched object throws ClassCastException before any field
         // changes.
         BackCheckStatusFragment fragment = (BackCheckStatusFragment) object;
-        fragment.injectorMap = module.buildInjectorMap();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         var appComp = appComponent;
@@ -46,6 +47,6 @@ public final class BackCheckStatusInjector2 implements Injector {
         fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         // statusSessionManager draws from the same provider as sessionManager. Whether both hold
         // one instance depends on that provider's scoping.
-        fragment.statusSessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 }

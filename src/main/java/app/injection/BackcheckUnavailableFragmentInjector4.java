@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of a BackcheckUnavailableFragment from appComponent alone. The cast throws
@@ -22,17 +23,17 @@ public final class BackcheckUnavailableFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks target) {
     BackcheckUnavailableFragment obj = (BackcheckUnavailableFragment) target;
     // Without an activity component, androidInjector is taken from
-    // appComponent.createViewModelFactoryMap().
-    obj.androidInjector = appComponent.createViewModelFactoryMap();
+    // appComponent.androidInjector().
+    obj.androidInjector = appComponent.androidInjector();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.repository = appComponent.createAlertRepository();
-    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.alertRepository = appComponent.createAlertRepository();
+    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter holds its own createAlertRepository() result, not the one in repository.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
     // A second get() on the provider that already filled viewModelFactory.
-    obj.unverifiedCardViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unava
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackcheckUnavailableFragment's fields from appComponent and from the ActivityComponent
@@ -31,7 +32,7 @@ public final class BackcheckUnavailableFragmentMembersInjector2 implements Injec
         BackcheckUnavailableFragment backcheckUnavailableFragment = (BackcheckUnavailableFragment) componentCallbacks;
         // The dispatching injector comes from the ActivityComponent, which ties child injection to
         // that component.
-        backcheckUnavailableFragment.injectorMap = this.component.dispatchingInjector();
+        backcheckUnavailableFragment.androidInjector = this.component.dispatchingInjector();
         AppComponent appComponent = this.appComponent;
         backcheckUnavailableFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         backcheckUnavailableFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -43,9 +44,9 @@ public final class BackcheckUnavailableFragmentMembersInjector2 implements Injec
         backcheckUnavailableFragment.alertPresenter = new AlertPresenter(alertSource);
         backcheckUnavailableFragment.keyguardManager = appComponent.getKeyguardManager();
         // fetched but not stored
-        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.fragmentDependencyProvider.get();
+        PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Comes from a fresh get() call. Whether it equals viewModelFactory depends on the
         // provider.
-        backcheckUnavailableFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) backcheckUnavailableFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

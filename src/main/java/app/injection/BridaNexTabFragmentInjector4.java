@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexTabFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BridaNexTabFragment's fields. Only the view-model factory map comes from the
@@ -25,9 +26,9 @@ public final class BridaNexTabFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other ComponentCallbacks throws ClassCastException here, before a field is assigned.
     BridaNexTabFragment target = (BridaNexTabFragment) callbacks;
-    target.viewModelFactoryMap = module.buildInjectorMap();
+    target.androidInjector = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
@@ -35,6 +36,6 @@ public final class BridaNexTabFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // A second get() on the viewModelFactory provider. Sharing an instance with viewModelFactory
     // depends on that provider's scoping.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

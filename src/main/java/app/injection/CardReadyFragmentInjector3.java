@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CardReadyFragment from the app-wide component and the
- * AccountProblemModule.
+ * AppActivityInjector.
  */
 public final class CardReadyFragmentInjector3 implements Injector {
     public final AppComponent component;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public CardReadyFragmentInjector3(AppComponent appComponent, AccountProblemModule accountProblemModule) {
+    public CardReadyFragmentInjector3(AppComponent appComponent, AppActivityInjector accountProblemModule) {
         this.component = appComponent;
         this.module = accountProblemModule;
     }
@@ -28,8 +29,8 @@ public final class CardReadyFragmentInjector3 implements Injector {
         CardReadyFragment cardReadyFragment;
         // Fails with ClassCastException for any other callbacks type, before any assignment.
         cardReadyFragment = (CardReadyFragment) callbacks;
-        cardReadyFragment.injectorMap = this.module.injectorMap();
-        cardReadyFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        cardReadyFragment.androidInjector = this.module.injector();
+        ((BaseFragment) cardReadyFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         cardReadyFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         cardReadyFragment.alertSource = component.createAlertRepository();
         cardReadyFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,18 +9,19 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.Choos
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ChooseAccountNicknameFragment. The injector map comes from the
- * ActivityInjectorComponent2 given at construction, and all other fields come from the app
+ * FragmentModule2 given at construction, and all other fields come from the app
  * component.
  */
 public final class ChooseAccountNicknameFragmentInjector implements Injector {
 
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 subcomponent;
+    public final FragmentModule2 subcomponent;
 
-    public ChooseAccountNicknameFragmentInjector(AppComponent appComponent, ActivityInjectorComponent2 activityInjectorComponent2) {
+    public ChooseAccountNicknameFragmentInjector(AppComponent appComponent, FragmentModule2 activityInjectorComponent2) {
         this.appComponent = appComponent;
         this.subcomponent = activityInjectorComponent2;
     }
@@ -31,8 +32,8 @@ public final class ChooseAccountNicknameFragmentInjector implements Injector {
         // A component of another type throws ClassCastException before any field is assigned.
         ChooseAccountNicknameFragment chooseAccountNicknameFragment = (ChooseAccountNicknameFragment) componentCallbacks;
         chooseAccountNicknameFragment.androidInjector = this.subcomponent.buildInjectorMap();
-        chooseAccountNicknameFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        chooseAccountNicknameFragment.sessionManager = (SessionManager) appComponent.provideSharedPrefsProvider.get();
+        ((BaseFragment) chooseAccountNicknameFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        chooseAccountNicknameFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         chooseAccountNicknameFragment.alertSource = appComponent.createAlertRepository();
         chooseAccountNicknameFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter is built on its own createAlertRepository() call rather than on

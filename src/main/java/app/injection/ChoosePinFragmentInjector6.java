@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills ChoosePinFragment's injected fields by direct assignment. Shared objects come from
@@ -31,8 +32,8 @@ public final class ChoosePinFragmentInjector6 implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // A component of any other type fails here with ClassCastException.
         ChoosePinFragment choosePinFragment = (ChoosePinFragment) callbacks;
-        choosePinFragment.injectorMap = this.factory.createInjectorMap();
-        choosePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        choosePinFragment.androidInjector = this.factory.createInjectorMap();
+        ((BaseFragment) choosePinFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         choosePinFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         choosePinFragment.alertSource = this.appComponent.createAlertRepository();
         choosePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -41,6 +42,6 @@ public final class ChoosePinFragmentInjector6 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         choosePinFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory12 takes its own provider call rather than copying viewModelFactory.
-        choosePinFragment.viewModelFactory12 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        choosePinFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

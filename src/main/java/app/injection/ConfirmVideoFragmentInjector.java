@@ -10,6 +10,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ConfirmVideoFragment. The Android injector comes from FragmentModule2 and all other
@@ -32,18 +33,18 @@ public final class ConfirmVideoFragmentInjector implements Injector {
 		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-		fragment.alertSource = component.alertSource();
-		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
+		fragment.alertSource = component.createAlertRepository();
+		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// A second alertSource() call feeds the presenter. It matches the field above only if the
 		// same instance comes back.
-		FileAlertSource alertSource = component.alertSource();
+		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.logger();
+		fragment.keyguardManager = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
-		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// Two more get() calls fill the screen and step factories, separately from
 		// viewModelFactory.
-		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

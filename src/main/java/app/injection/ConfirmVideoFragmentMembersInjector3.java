@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ConfirmVideoFragment from the app component and account module.
@@ -14,10 +15,10 @@ public final class ConfirmVideoFragmentMembersInjector3 implements Injector {
 	
 	public final AppComponent component;
 	
-	public final AccountModule2 provider;
+	public final ActivityComponent provider;
 	
 	public ConfirmVideoFragmentMembersInjector3(AppComponent component,
-			AccountModule2 provider) {
+			ActivityComponent provider) {
 		this.component = component;
 		this.provider = provider;
 	}
@@ -27,7 +28,7 @@ public final class ConfirmVideoFragmentMembersInjector3 implements Injector {
 		// Throws ClassCastException for any other type; null passes the cast and fails on the next
 		// line.
 		ConfirmVideoFragment confirmVideoFragment = (ConfirmVideoFragment) instance;
-		confirmVideoFragment.androidInjector = provider.createDispatchingInjector();
+		confirmVideoFragment.androidInjector = provider.dispatchingInjector();
 		confirmVideoFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		confirmVideoFragment.sessionManager = component.sessionManagerProvider.get();
 		confirmVideoFragment.alertRepository = component.createAlertRepository();
@@ -38,7 +39,7 @@ public final class ConfirmVideoFragmentMembersInjector3 implements Injector {
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		// viewModelFactory, 2 and 3 each take a separate get() from one provider.
-		confirmVideoFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+		((BaseFragment) confirmVideoFragment).viewModelFactory = component.viewModelFactoryProvider.get();
 		confirmVideoFragment.viewModelFactory3 = component.viewModelFactoryProvider.get();
 	}
 }

@@ -13,9 +13,9 @@ import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 public final class ContactFragmentInjector10 implements Injector {
 
 	public final AppComponent appComponent;
-	public final AddAccountProvider module;
+	public final AndroidInjectorComponent module;
 
-	public ContactFragmentInjector10(AppComponent appComponent, AddAccountProvider module) {
+	public ContactFragmentInjector10(AppComponent appComponent, AndroidInjectorComponent module) {
 		this.appComponent = appComponent;
 		this.module = module;
 	}
@@ -24,8 +24,8 @@ public final class ContactFragmentInjector10 implements Injector {
 	public final void inject(ComponentCallbacks c) {
 		// Any other type throws ClassCastException here, before a field is written.
 		final ContactFragment contactFragment = (ContactFragment) c;
-		contactFragment.androidInjector = module.injector();
-		contactFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+		contactFragment.androidInjector = module.createInjectorMap();
+		contactFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		contactFragment.sessionManager = appComponent.sessionManagerProvider.get();
 		contactFragment.alertSource = appComponent.createAlertRepository();
 		contactFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

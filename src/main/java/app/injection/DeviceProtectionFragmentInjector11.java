@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a DeviceProtectionFragment's fields, taking the injector map from an AccountTabModule module.
@@ -27,8 +28,8 @@ public final class DeviceProtectionFragmentInjector11 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other callbacks type throws ClassCastException here, and nothing is assigned.
     DeviceProtectionFragment instance = (DeviceProtectionFragment) callbacks;
-    instance.injectorMap = module.createInjectorMap();
-    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = module.createInjectorFactory();
+    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +40,6 @@ public final class DeviceProtectionFragmentInjector11 implements Injector {
     // the preference store is resolved but not kept
     component.preferenceStoreProvider.get();
     // Only factory is set beyond the base fields. This fragment receives no viewModelFactory.
-    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a DeviceProtectionFragment from the app-wide component and the
- * AccountModule2.
+ * ActivityComponent.
  */
 public final class DeviceProtectionFragmentInjector4 implements Injector {
     public final AppComponent component;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public DeviceProtectionFragmentInjector4(AppComponent appComponent, AccountModule2 accountModule2) {
+    public DeviceProtectionFragmentInjector4(AppComponent appComponent, ActivityComponent accountModule2) {
         this.component = appComponent;
         this.module = accountModule2;
     }
@@ -28,8 +29,8 @@ public final class DeviceProtectionFragmentInjector4 implements Injector {
         DeviceProtectionFragment deviceProtectionFragment;
         // A callbacks object of another type throws ClassCastException before any field is set.
         deviceProtectionFragment = (DeviceProtectionFragment) callbacks;
-        deviceProtectionFragment.injectorMap = this.module.injectorMap();
-        deviceProtectionFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        deviceProtectionFragment.androidInjector = this.module.dispatchingInjector();
+        ((BaseFragment) deviceProtectionFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         deviceProtectionFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         deviceProtectionFragment.alertSource = component.createAlertRepository();
         deviceProtectionFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an EmailAddressEntryFragment. The injector map comes from module, and all remaining
@@ -13,10 +14,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollecti
 public final class EmailAddressEntryInjector implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
   public EmailAddressEntryInjector(final AppComponent component,
-      final ActivityInjectorComponent2 module) {
+      final FragmentModule2 module) {
     this.component = component;
     this.module = module;
   }
@@ -36,9 +37,9 @@ public final class EmailAddressEntryInjector implements Injector {
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
-    typedInstance.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     // flowViewModelFactory gets its own get() call from the same provider as
     // screenViewModelFactory.
-    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.viewModelFactory2 = component.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects EmailValidationFragment, with its injector map from the AppInjector2 module and
@@ -27,7 +29,7 @@ public final class EmailValidationFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // ClassCastException is thrown here for a wrong instance, so no field gets set.
         EmailValidationFragment target = (EmailValidationFragment) instance;
-        target.injector = this.module.createInjectorMap();
+        target.androidInjector = this.module.createInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();
@@ -39,7 +41,7 @@ public final class EmailValidationFragmentInjector8 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // factory and factory12 each come from their own get() on the provider behind
         // viewModelFactory; all three match only if it returns one instance.
-        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        target.factory12 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairingsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ForgetAllPairingsFragment's fields; it receives only the shared view-model factory
@@ -35,7 +36,7 @@ public final class ForgetAllPairingsInjector5 implements Injector {
     private ForgetAllPairingsFragment injectProviderMap(ForgetAllPairingsFragment forgetAllPairingsFragment) {
         // Taken from the AppInjector2 screen component; all later fields come from the app
         // component.
-        forgetAllPairingsFragment.injector = this.screenComponent.createInjectorMap();
+        forgetAllPairingsFragment.androidInjector = this.screenComponent.createInjectorMap();
         AppComponent appComponent = this.appComponent;
         forgetAllPairingsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         forgetAllPairingsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -47,7 +48,7 @@ public final class ForgetAllPairingsInjector5 implements Injector {
         // Resolved from the provider but not stored
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Assigned only once the preference store get() above has returned.
-        forgetAllPairingsFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) forgetAllPairingsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return forgetAllPairingsFragment;
     }
 }

@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills HaveMelvaFenFragment's injectable fields. androidInjector comes from module, and all
@@ -13,9 +15,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFe
 public final class HaveMelvaFenFragmentInjector implements Injector {
 
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public HaveMelvaFenFragmentInjector(AppComponent component, ActivityInjectorComponent2 module) {
+    public HaveMelvaFenFragmentInjector(AppComponent component, FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }
@@ -25,8 +27,8 @@ public final class HaveMelvaFenFragmentInjector implements Injector {
         // A wrong ComponentCallbacks type throws ClassCastException here, so no field is partly
         // set.
         HaveMelvaFenFragment screen = (HaveMelvaFenFragment) componentCallbacks;
-        screen.androidInjector = module.androidInjector();
-        screen.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        screen.androidInjector = module.buildInjectorMap();
+        ((BaseFragment) screen).viewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
         screen.alertRepository = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -36,7 +38,7 @@ public final class HaveMelvaFenFragmentInjector implements Injector {
         screen.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
-        screen.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) screen).viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

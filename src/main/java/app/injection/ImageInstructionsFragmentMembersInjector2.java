@@ -9,16 +9,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects an ImageInstructionsFragment. The navigator comes from an AddAccountProvider, and the
+ * Injects an ImageInstructionsFragment. The navigator comes from an AndroidInjectorComponent, and the
  * other fields come from the component.
  */
 public final class ImageInstructionsFragmentMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public ImageInstructionsFragmentMembersInjector2(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public ImageInstructionsFragmentMembersInjector2(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.component = appComponent;
         this.module = addAccountProvider;
     }
@@ -27,8 +29,8 @@ public final class ImageInstructionsFragmentMembersInjector2 implements Injector
     public void inject(ComponentCallbacks componentCallbacks) {
         // Only an ImageInstructionsFragment is accepted; other types throw ClassCastException.
         ImageInstructionsFragment imageInstructionsFragment = (ImageInstructionsFragment) componentCallbacks;
-        imageInstructionsFragment.navigator = this.module.navigator();
-        imageInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        imageInstructionsFragment.androidInjector = this.module.createInjectorMap();
+        ((BaseFragment) imageInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         imageInstructionsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         imageInstructionsFragment.alertSource = this.component.createAlertRepository();
         imageInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -39,6 +41,6 @@ public final class ImageInstructionsFragmentMembersInjector2 implements Injector
         // baseViewModelFactory, viewModelFactory and viewModelFactory29 are each filled by their
         // own get() on the same provider, giving three calls in total.
         imageInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        imageInstructionsFragment.viewModelFactory29 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) imageInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

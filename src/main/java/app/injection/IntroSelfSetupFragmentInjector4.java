@@ -10,16 +10,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects an IntroSelfSetupFragment through AddDocumentProvider. It sets a screen factory but no
+ * Injects an IntroSelfSetupFragment through ActivityInjector. It sets a screen factory but no
  * step factory.
  */
 public final class IntroSelfSetupFragmentInjector4 implements Injector {
 	public final AppComponent component;
-	public final AddDocumentProvider module;
+	public final ActivityInjector module;
 
-	public IntroSelfSetupFragmentInjector4(AppComponent component, AddDocumentProvider module) {
+	public IntroSelfSetupFragmentInjector4(AppComponent component, ActivityInjector module) {
 		this.component = component;
 		this.module = module;
 	}
@@ -29,20 +30,20 @@ public final class IntroSelfSetupFragmentInjector4 implements Injector {
 		// A wrong callback type throws ClassCastException. A null callback fails on the first
 		// assignment.
 		IntroSelfSetupFragment fragment = (IntroSelfSetupFragment) callbacks;
-		fragment.androidInjector = module.androidInjector();
+		fragment.androidInjector = module.createInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-		fragment.alertSource = component.alertSource();
-		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
+		fragment.alertSource = component.createAlertRepository();
+		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter uses a separate alertSource() call, which matches the field only if the
 		// same instance is returned.
-		FileAlertSource alertSource = component.alertSource();
+		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.logger();
+		fragment.keyguardManager = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
-		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// This is fetched separately from viewModelFactory, so the two are one object only if the
 		// provider returns one.
-		fragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a LeavingAppFragment. The module supplies only the injector map;
  * every other value comes from the component.
  */
 public final class LeavingAppFragmentInjector implements Injector {
-    public final AddDocumentProvider module;
+    public final ActivityInjector module;
     public final AppComponent component;
     public LeavingAppFragmentInjector(AppComponent component,
-                                      AddDocumentProvider module) {
+                                      ActivityInjector module) {
         this.component = component;
         this.module = module;
     }
@@ -28,8 +29,8 @@ public final class LeavingAppFragmentInjector implements Injector {
         // The cast throws ClassCastException for any other callbacks type, so this injector works
         // only with a LeavingAppFragment.
         LeavingAppFragment fragment = (LeavingAppFragment) callbacks;
-        fragment.injectorMap = module.getInjectorMap();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertRepository = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -15,10 +15,10 @@ public final class NewFeatureMessageFragmentInjector2 implements Injector {
 
     public final AppComponent component;
 
-    public final AddCardInstructionsProvider dependency;
+    public final AppInjectorComponent dependency;
 
     public NewFeatureMessageFragmentInjector2(final AppComponent component,
-                                              final AddCardInstructionsProvider dependency) {
+                                              final AppInjectorComponent dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -27,7 +27,7 @@ public final class NewFeatureMessageFragmentInjector2 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Throws ClassCastException for any other fragment type.
         NewFeatureMessageFragment fragment = (NewFeatureMessageFragment) callbacks;
-        fragment.injectorMap = this.dependency.injectorMap();
+        fragment.androidInjector = this.dependency.buildInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Takes no module. Unlike the other injectors, its injector map comes from the component itself.
@@ -28,9 +29,9 @@ public final class NewSetUpIdConfirmationFragmentInjector11 implements Injector 
 		// Rejects any other instance type with ClassCastException before assigning anything.
 		NewSetUpIdConfirmationFragment that = (NewSetUpIdConfirmationFragment) instance;
 
-		that.injectorMap = component.createViewModelFactoryMap();
+		that.androidInjector = component.androidInjector();
 
-		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
+		((BaseFragment) that).viewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 
@@ -48,7 +49,7 @@ public final class NewSetUpIdConfirmationFragmentInjector11 implements Injector 
 		that.viewModelFactory = component.viewModelFactoryProvider.get();
 
 		// Both factory fields come from separate get() calls on one provider.
-		that.confirmationViewModelFactory = component.viewModelFactoryProvider.get();
+		that.factory = component.viewModelFactoryProvider.get();
 
 	}
 

@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected members of a NewSetUpIdConfirmationFragment. Only the injector map comes from
@@ -27,8 +28,8 @@ public final class NewSetUpIdConfirmationFragmentInjector7 implements Injector {
     // Throws ClassCastException for any other fragment type.
     NewSetUpIdConfirmationFragment fragment = (NewSetUpIdConfirmationFragment) componentCallbacks;
 
-    fragment.injectorMap = module.createInjectorMap();
-    fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.androidInjector = module.createInjectorMap();
+    ((BaseFragment) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -40,6 +41,6 @@ public final class NewSetUpIdConfirmationFragmentInjector7 implements Injector {
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // viewModelFactory17 is fed from the same viewModelFactory provider as the two factory fields
     // above it.
-    fragment.viewModelFactory17 = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
   }
 }

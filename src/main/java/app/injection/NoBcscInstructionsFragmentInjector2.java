@@ -10,16 +10,17 @@ import app.inject.Injector;
 import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nobcscinstructions.NoBcscInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills a NoBcscInstructionsFragment. The factory map comes from AddAccountProvider, the same
+ * Fills a NoBcscInstructionsFragment. The factory map comes from AndroidInjectorComponent, the same
  * module type used by the notification-prep and pair-device injectors.
  */
 public final class NoBcscInstructionsFragmentInjector2 implements Injector {
     public final AppComponent component;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public NoBcscInstructionsFragmentInjector2(AppComponent appComponent, AddAccountProvider addAccountProvider) {
+    public NoBcscInstructionsFragmentInjector2(AppComponent appComponent, AndroidInjectorComponent addAccountProvider) {
         this.component = appComponent;
         this.module = addAccountProvider;
     }
@@ -29,8 +30,8 @@ public final class NoBcscInstructionsFragmentInjector2 implements Injector {
         // The cast comes before any assignment, so a wrong object type leaves the fragment
         // unmodified.
         NoBcscInstructionsFragment fragment = (NoBcscInstructionsFragment) componentCallbacks;
-        fragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.createInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NonPhotoIdRequiredFragment; injectorMap is the only field taken from provider, the rest
@@ -25,8 +26,8 @@ public final class NonPhotoIdRequiredFragmentInjector11 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Another fragment type throws ClassCastException here, before any field is set.
     NonPhotoIdRequiredFragment injectee = (NonPhotoIdRequiredFragment) obj;
-    injectee.injectorMap = provider.createInjectorMap();
-    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.androidInjector = provider.createInjectorMap();
+    ((BaseFragment) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

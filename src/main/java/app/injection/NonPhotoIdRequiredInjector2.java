@@ -10,16 +10,17 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonP
 
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NonPhotoIdRequiredFragment's dependency fields. The child injector map comes from
- * ActivityInjectorComponent2.
+ * FragmentModule2.
  */
 public final class NonPhotoIdRequiredInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final ActivityInjectorComponent2 providerModule;
+    public final FragmentModule2 providerModule;
 
-    public NonPhotoIdRequiredInjector2(AppComponent component, ActivityInjectorComponent2 module) {
+    public NonPhotoIdRequiredInjector2(AppComponent component, FragmentModule2 module) {
         appComponent = component;
         providerModule = module;
     }
@@ -39,6 +40,6 @@ public final class NonPhotoIdRequiredInjector2 implements Injector {
         nonPhotoIdRequiredFragment.keyguardManager = this.appComponent.getKeyguardManager();
         this.appComponent.preferenceStoreProvider.get();
         // Only viewModelFactory2 is set beyond the base fields.
-        nonPhotoIdRequiredFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) nonPhotoIdRequiredFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,17 +9,19 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a NotificationErrorFragment. The module is read only for the
  * injector map; all other dependencies come from the component.
  */
 public final class NotificationErrorFragmentInjector implements Injector {
-    public final AccountModule2 module;
+    public final ActivityComponent module;
     public final AppComponent component;
 
     public NotificationErrorFragmentInjector(AppComponent component,
-                                             AccountModule2 module) {
+                                             ActivityComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -29,8 +31,8 @@ public final class NotificationErrorFragmentInjector implements Injector {
         // Throws ClassCastException if handed any other callbacks type, so this injector must stay
         // paired with NotificationErrorFragment.
         NotificationErrorFragment fragment = (NotificationErrorFragment) callbacks;
-        fragment.injectorMap = this.module.getInjectorMap();
-        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.dispatchingInjector();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertRepository = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);
@@ -41,6 +43,6 @@ public final class NotificationErrorFragmentInjector implements Injector {
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // This is a third get() on the same provider. The three factory fields hold one instance
         // only if the provider returns one.
-        fragment.viewModelFactory18 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a PairDeviceFragment. The navigator comes from the AccountModule2 held here, and the
+ * Injects a PairDeviceFragment. The navigator comes from the ActivityComponent held here, and the
  * other fields come from the component.
  */
 public final class PairDeviceFragmentMembersInjector implements Injector {
     public final AppComponent component;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public PairDeviceFragmentMembersInjector(AppComponent appComponent, AccountModule2 accountModule2) {
+    public PairDeviceFragmentMembersInjector(AppComponent appComponent, ActivityComponent accountModule2) {
         this.component = appComponent;
         this.module = accountModule2;
     }
@@ -27,8 +28,8 @@ public final class PairDeviceFragmentMembersInjector implements Injector {
     public void inject(ComponentCallbacks componentCallbacks) {
         // Any type other than PairDeviceFragment fails this cast with ClassCastException.
         PairDeviceFragment pairDeviceFragment = (PairDeviceFragment) componentCallbacks;
-        pairDeviceFragment.navigator = this.module.navigator();
-        pairDeviceFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        pairDeviceFragment.androidInjector = this.module.dispatchingInjector();
+        ((BaseFragment) pairDeviceFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         pairDeviceFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         pairDeviceFragment.alertSource = this.component.createAlertRepository();
         pairDeviceFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredentialErrorFragment;
 
 /**
- * Injector for PersonCredentialErrorFragment. Its child injector map comes from AccountModule2,
+ * Injector for PersonCredentialErrorFragment. Its child injector map comes from ActivityComponent,
  * and everything else comes from the app component.
  */
 public final class PersonCredentialErrorFragmentInjector12 implements Injector {
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
     public final AppComponent appComponent;
 
-    public PersonCredentialErrorFragmentInjector12(AppComponent appComponent, AccountModule2 module) {
+    public PersonCredentialErrorFragmentInjector12(AppComponent appComponent, ActivityComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -29,10 +29,10 @@ public final class PersonCredentialErrorFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A component of any other type throws ClassCastException here, before any field is set.
         PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
-        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        fragment.androidInjector = module.dispatchingInjector();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
-        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         fragment.alertRepository = alertRepository;
@@ -44,7 +44,7 @@ public final class PersonCredentialErrorFragmentInjector12 implements Injector {
         fragment.alertPresenter = alertPresenter;
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        ViewModelProvider.Factory factory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory factory = appComponent.viewModelFactoryProvider.get();
         fragment.factory = factory;
     }
 }

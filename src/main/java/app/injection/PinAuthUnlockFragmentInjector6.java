@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
  */
 public final class PinAuthUnlockFragmentInjector6 implements Injector {
 	public final AppComponent component;
-	public final AccountModule2 module;
+	public final ActivityComponent module;
 
-	public PinAuthUnlockFragmentInjector6(AppComponent component, AccountModule2 module) {
+	public PinAuthUnlockFragmentInjector6(AppComponent component, ActivityComponent module) {
 		this.component = component;
 		this.module = module;
 	}
@@ -29,16 +29,16 @@ public final class PinAuthUnlockFragmentInjector6 implements Injector {
 		// Any other type throws ClassCastException. A null callback passes the cast and fails
 		// below.
 		PinAuthUnlockFragment fragment = (PinAuthUnlockFragment) callbacks;
-		fragment.androidInjector = module.androidInjector();
+		fragment.androidInjector = module.dispatchingInjector();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-		fragment.alertSource = component.alertSource();
-		fragment.errorHandler = AppComponent.createRepositoryCoordinator(component);
-		FileAlertSource alertSource = component.alertSource();
+		fragment.alertSource = component.createAlertRepository();
+		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+		FileAlertSource alertSource = component.createAlertRepository();
 		fragment.alertPresenter = new AlertPresenter(alertSource);
-		fragment.logger = component.logger();
+		fragment.keyguardManager = component.getKeyguardManager();
 		// Resolved from the provider but not used here.
-		PreferenceStore configRepository = (PreferenceStore) component.configRepositoryProvider.get();
+		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// This is a separate get() from the one for viewModelFactory, so the two fields share a
 		// factory only if the provider returns one.
 		fragment.unlockViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a PriroTroFragment. Only the navigator comes from the
@@ -16,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFra
  */
 public final class PriroTroFragmentMembersInjector2 implements Injector {
     public final AppComponent component;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public PriroTroFragmentMembersInjector2(AppComponent appComponent, AddCardModule addCardModule) {
+    public PriroTroFragmentMembersInjector2(AppComponent appComponent, BcscActivitySubcomponent addCardModule) {
         this.component = appComponent;
         this.module = addCardModule;
     }
@@ -28,8 +29,8 @@ public final class PriroTroFragmentMembersInjector2 implements Injector {
         // Each injector serves exactly one fragment class, so any other ComponentCallbacks type
         // throws ClassCastException here.
         PriroTroFragment priroTroFragment = (PriroTroFragment) componentCallbacks;
-        priroTroFragment.navigator = this.module.navigator();
-        priroTroFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        priroTroFragment.androidInjector = this.module.buildInjectorMap();
+        ((BaseFragment) priroTroFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         priroTroFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         priroTroFragment.alertSource = this.component.createAlertRepository();
         priroTroFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -39,7 +40,7 @@ public final class PriroTroFragmentMembersInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // adapter and sharedPrefs each get their own get() call, separate from the ones that
         // filled baseViewModelFactory and sessionManager above.
-        priroTroFragment.adapter = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        priroTroFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         priroTroFragment.sharedPrefs = (SessionManager) this.component.sessionManagerProvider.get();
     }
 }

@@ -10,17 +10,19 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a PrivacyFragment, using AppComponent for shared dependencies and
- * AccountModule2 for the child injector map.
+ * ActivityComponent for the child injector map.
  */
 public final class PrivacyFragmentInjector6 implements Injector {
   public final AppComponent component;
   
-  public final AccountModule2 module;
+  public final ActivityComponent module;
   
-  public PrivacyFragmentInjector6(AppComponent paramAppComponent, AccountModule2 paramAccountModule2) {
+  public PrivacyFragmentInjector6(AppComponent paramAppComponent, ActivityComponent paramAccountModule2) {
     this.component = paramAppComponent;
     this.module = paramAccountModule2;
   }
@@ -32,7 +34,7 @@ public final class PrivacyFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     PrivacyFragment fragment = (PrivacyFragment) paramComponentCallbacks;
-    fragment.androidInjector = this.module.buildInjectorMap();
+    fragment.androidInjector = this.module.dispatchingInjector();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -45,7 +47,7 @@ public final class PrivacyFragmentInjector6 implements Injector {
     // fetched but not stored on the fragment
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // The shared and screen factories are filled by two further get() calls on the same provider.
-    fragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-    fragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,8 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a PrivacyFragment. Its only state is the two references set once
@@ -17,13 +19,13 @@ import app.session.SessionManager;
 public final class PrivacyFragmentMembersInjector2 implements Injector {
 
   public final AppComponent component;
-  public final AddCardModule provider;
+  public final BcscActivitySubcomponent provider;
 
   /**
    * Neither argument is checked here. A null provider or component only shows up as a
    * NullPointerException on the first inject call.
    */
-  public PrivacyFragmentMembersInjector2(AppComponent component, AddCardModule provider) {
+  public PrivacyFragmentMembersInjector2(AppComponent component, BcscActivitySubcomponent provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -34,9 +36,9 @@ public final class PrivacyFragmentMembersInjector2 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((PrivacyFragment) instance).childFragmentInjector = provider.buildInjectorMap();
+    ((PrivacyFragment) instance).androidInjector = provider.buildInjectorMap();
 
-    ((PrivacyFragment) instance).baseViewModelFactory =
+    ((BaseFragment) ((PrivacyFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((PrivacyFragment) instance).sessionManager =
@@ -59,7 +61,7 @@ public final class PrivacyFragmentMembersInjector2 implements Injector {
     ((PrivacyFragment) instance).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
-    ((PrivacyFragment) instance).viewModelFactory4 =
+    ((UnverifiedCardBaseView) ((PrivacyFragment) instance)).viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

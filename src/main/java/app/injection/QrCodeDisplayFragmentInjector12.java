@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
 
 /**
- * Injector for QrCodeDisplayFragment. The child injector map comes from AddCardModule, and the
+ * Injector for QrCodeDisplayFragment. The child injector map comes from BcscActivitySubcomponent, and the
  * rest comes from the app component.
  */
 public final class QrCodeDisplayFragmentInjector12 implements Injector {
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
     public final AppComponent appComponent;
 
-    public QrCodeDisplayFragmentInjector12(AppComponent appComponent, AddCardModule module) {
+    public QrCodeDisplayFragmentInjector12(AppComponent appComponent, BcscActivitySubcomponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -30,10 +30,10 @@ public final class QrCodeDisplayFragmentInjector12 implements Injector {
         // A component of any other type fails here with ClassCastException, and no field is
         // written.
         QrCodeDisplayFragment fragment = (QrCodeDisplayFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
-        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
-        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         fragment.alertRepository = alertRepository;
@@ -45,7 +45,7 @@ public final class QrCodeDisplayFragmentInjector12 implements Injector {
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // viewModelFactory is a separate get call on the provider that also fed
         // baseViewModelFactory.
-        ViewModelProvider.Factory viewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = viewModelFactory;
     }
 }

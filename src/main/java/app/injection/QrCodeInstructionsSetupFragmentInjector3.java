@@ -6,18 +6,20 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QrCodeInstructionsSetupFragment's fields. The view-model factory map comes from the
- * AccountProblemModule and everything else from the app component.
+ * AppActivityInjector and everything else from the app component.
  */
 public final class QrCodeInstructionsSetupFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
 
   public QrCodeInstructionsSetupFragmentInjector3(AppComponent component,
-      AccountProblemModule module) {
+      AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -26,9 +28,9 @@ public final class QrCodeInstructionsSetupFragmentInjector3 implements Injector 
   public final void inject(ComponentCallbacks callbacks) {
     // Fails with ClassCastException for any other ComponentCallbacks, before a field is set.
     QrCodeInstructionsSetupFragment target = (QrCodeInstructionsSetupFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.androidInjector = module.injector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
@@ -36,7 +38,7 @@ public final class QrCodeInstructionsSetupFragmentInjector3 implements Injector 
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Both factories below come from fresh get() calls on the viewModelFactory provider. Whether
     // they are one object depends on its scoping.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
-    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) target).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeOverviewFragment. The helper comes from ActivityInjector.createInjectorMap() and
@@ -29,8 +30,8 @@ public final class QrCodeOverviewFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Any other ComponentCallbacks throws ClassCastException here.
     QrCodeOverviewFragment instance = (QrCodeOverviewFragment) callbacks;
-    instance.helper = provider.createInjectorMap();
-    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = provider.createInjectorMap();
+    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a QrCodeScanCompleteFragment from the app component and the
@@ -24,12 +25,12 @@ public final class QrCodeScanCompleteFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         QrCodeScanCompleteFragment qrCodeScanCompleteFragment = (QrCodeScanCompleteFragment) component;
-        qrCodeScanCompleteFragment.injectorMap = this.module.createDispatchingInjector();
+        qrCodeScanCompleteFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        qrCodeScanCompleteFragment.factory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) qrCodeScanCompleteFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         qrCodeScanCompleteFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        qrCodeScanCompleteFragment.alertSourceULF = this.component.createAlertRepository();
-        qrCodeScanCompleteFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        qrCodeScanCompleteFragment.alertRepository = this.component.createAlertRepository();
+        qrCodeScanCompleteFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         qrCodeScanCompleteFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

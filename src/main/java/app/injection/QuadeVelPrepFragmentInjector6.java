@@ -11,14 +11,14 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyprep.QuadeVelPrepFragment;
 
 /**
- * Injects a QuadeVelPrepFragment. The injector map comes from an AppInjectorComponent4, and the
+ * Injects a QuadeVelPrepFragment. The injector map comes from an AddCardScanErrorComponent, and the
  * rest from the app-wide component.
  */
 public final class QuadeVelPrepFragmentInjector6 implements Injector {
     public final AppComponent appComponent;
-    public final AppInjectorComponent4 component;
+    public final AddCardScanErrorComponent component;
 
-    public QuadeVelPrepFragmentInjector6(AppComponent appComponent, AppInjectorComponent4 component) {
+    public QuadeVelPrepFragmentInjector6(AppComponent appComponent, AddCardScanErrorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }
@@ -28,7 +28,7 @@ public final class QuadeVelPrepFragmentInjector6 implements Injector {
         // A non-matching instance throws ClassCastException here. Null passes and fails on the
         // following line.
         QuadeVelPrepFragment quadeVelPrepFragment = (QuadeVelPrepFragment) instance;
-        quadeVelPrepFragment.injectorMap = this.component.createInjectorMap();
+        quadeVelPrepFragment.injectorMap = this.component.buildProviderMap();
         quadeVelPrepFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelPrepFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quadeVelPrepFragment.alertSource = this.appComponent.createAlertRepository();

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a ReadPhoneStatePermissionDisabledFragment from the app component
@@ -13,9 +14,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
  */
 public final class ReadPhoneStatePermissionDisabledFragmentInjector implements Injector {
     public final AppComponent component;
-    public final ActivityInjectorComponent2 module;
+    public final FragmentModule2 module;
 
-    public ReadPhoneStatePermissionDisabledFragmentInjector(AppComponent component, ActivityInjectorComponent2 module) {
+    public ReadPhoneStatePermissionDisabledFragmentInjector(AppComponent component, FragmentModule2 module) {
         this.component = component;
         this.module = module;
     }
@@ -24,12 +25,12 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector implements I
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         ReadPhoneStatePermissionDisabledFragment readPhoneStatePermissionDisabledFragment = (ReadPhoneStatePermissionDisabledFragment) component;
-        readPhoneStatePermissionDisabledFragment.injectorMap = this.module.createDispatchingInjector();
+        readPhoneStatePermissionDisabledFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        readPhoneStatePermissionDisabledFragment.factory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) readPhoneStatePermissionDisabledFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         readPhoneStatePermissionDisabledFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        readPhoneStatePermissionDisabledFragment.alertSourceULF = this.component.createAlertRepository();
-        readPhoneStatePermissionDisabledFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        readPhoneStatePermissionDisabledFragment.alertRepository = this.component.createAlertRepository();
+        readPhoneStatePermissionDisabledFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         readPhoneStatePermissionDisabledFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -10,18 +10,19 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a ReadPhoneStatePermissionDisabledFragment. The AddAccountProvider supplies only the
+ * Injects a ReadPhoneStatePermissionDisabledFragment. The AndroidInjectorComponent supplies only the
  * fragment helper, and the rest comes from the app component. Both references are stored without a
  * null check.
  */
 public final class ReadPhoneStatePermissionDisabledFragmentInjector2 implements Injector {
 
     public final AppComponent appComponent;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public ReadPhoneStatePermissionDisabledFragmentInjector2(AppComponent appComponent, AddAccountProvider module) {
+    public ReadPhoneStatePermissionDisabledFragmentInjector2(AppComponent appComponent, AndroidInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -30,8 +31,8 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector2 implements 
     public void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException unless callbacks is this fragment type.
         ReadPhoneStatePermissionDisabledFragment fragment = (ReadPhoneStatePermissionDisabledFragment) callbacks;
-        fragment.fragmentHelper = module.provideFragmentHelper();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ReadPhoneStatePermissionDisabledFragment. Its injector map comes from the module's
@@ -17,10 +18,10 @@ import app.session.SessionManager;
 public final class ReadPhoneStatePermissionDisabledInjector2 implements Injector {
   public final AppComponent component;
 
-  public final ReadPhoneStatePermissionDisabledFragmentToInject module;
+  public final ActivityComponent module;
 
   public ReadPhoneStatePermissionDisabledInjector2(AppComponent component,
-      ReadPhoneStatePermissionDisabledFragmentToInject module) {
+      ActivityComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -29,8 +30,8 @@ public final class ReadPhoneStatePermissionDisabledInjector2 implements Injector
   public void inject(ComponentCallbacks instance) {
     // The cast throws ClassCastException for any other fragment type.
     ReadPhoneStatePermissionDisabledFragment target = (ReadPhoneStatePermissionDisabledFragment)instance;
-    target.injectorMap = module.createDispatchingInjector();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.dispatchingInjector();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

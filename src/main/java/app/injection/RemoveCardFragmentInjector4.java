@@ -6,17 +6,18 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a RemoveCardFragment's fields. The view-model factory map alone comes from the
- * AccountModule2.
+ * ActivityComponent.
  */
 public final class RemoveCardFragmentInjector4 implements Injector {
   public final AppComponent component;
 
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
-  public RemoveCardFragmentInjector4(AppComponent component, AccountModule2 module) {
+  public RemoveCardFragmentInjector4(AppComponent component, ActivityComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -25,9 +26,9 @@ public final class RemoveCardFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException for a mismatched ComponentCallbacks, leaving all fields unset.
     RemoveCardFragment target = (RemoveCardFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.androidInjector = module.dispatchingInjector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
@@ -35,6 +36,6 @@ public final class RemoveCardFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Another get() on the viewModelFactory provider. Whether it is the same object as
     // viewModelFactory depends on that provider's scoping.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

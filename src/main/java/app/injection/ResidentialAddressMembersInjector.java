@@ -8,6 +8,8 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ResidentialAddressFragment, using the AccountTabModule for backCheck.
@@ -25,18 +27,18 @@ public final class ResidentialAddressMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Any other callbacks type makes this cast throw ClassCastException.
         ResidentialAddressFragment fragment = (ResidentialAddressFragment) callbacks;
-        fragment.backCheck = this.module.createInjectorFactory();
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.androidInjector = this.module.createInjectorFactory();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.alertRepository = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
-        this.appComponent.baseFragmentDependencyProvider.get();
+        this.appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory are filled by two separate get() calls on the same
         // provider. Together with viewModelFactory5, that makes three calls.
-        fragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -6,6 +6,8 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a SettingsFragment from the app component and the module. Each
@@ -24,12 +26,12 @@ public final class SettingsFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         SettingsFragment settingsFragment = (SettingsFragment) component;
-        settingsFragment.injectorMap = this.module.createInjectorMap();
+        settingsFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        settingsFragment.factory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) settingsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         settingsFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        settingsFragment.alertSourceULF = this.component.createAlertRepository();
-        settingsFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        settingsFragment.alertRepository = this.component.createAlertRepository();
+        settingsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         settingsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -39,6 +41,6 @@ public final class SettingsFragmentInjector implements Injector {
         settingsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         // Separate provider call; whether both factory fields share one object depends on the
         // provider's scope.
-        settingsFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) settingsFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

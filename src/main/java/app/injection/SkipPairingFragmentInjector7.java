@@ -17,9 +17,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.skip.SkipPairingFragme
 @SuppressWarnings("unchecked")
 public final class SkipPairingFragmentInjector7 implements Injector {
   public final AppComponent component;
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
 
-  public SkipPairingFragmentInjector7(AppComponent component, AddAccountOptionsProvider module) {
+  public SkipPairingFragmentInjector7(AppComponent component, AppInjector2 module) {
     this.component = component;
     this.module = module;
   }
@@ -29,8 +29,8 @@ public final class SkipPairingFragmentInjector7 implements Injector {
     // Arguments that are not a SkipPairingFragment throw ClassCastException, even though the
     // variable is typed BaseFragment.
     BaseFragment target = (SkipPairingFragment) obj;
-    target.injectorMap = module.injectorMap();
-    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.androidInjector = module.createInjectorMap();
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a TransferSetupStepsFragment. Its component is an ActivityComponent, and the result of
@@ -28,8 +29,8 @@ public final class TransferSetupStepsFragmentInjector4 implements Injector {
         TransferSetupStepsFragment transferSetupStepsFragment = (TransferSetupStepsFragment) instance;
         // No cast is applied here, so whatever dispatchingInjector returns must be
         // assignable to the fragment's injectorMap field.
-        transferSetupStepsFragment.injectorMap = this.component.dispatchingInjector();
-        transferSetupStepsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        transferSetupStepsFragment.androidInjector = this.component.dispatchingInjector();
+        ((BaseFragment) transferSetupStepsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         transferSetupStepsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         transferSetupStepsFragment.alertSource = this.appComponent.createAlertRepository();
         transferSetupStepsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -39,6 +40,6 @@ public final class TransferSetupStepsFragmentInjector4 implements Injector {
         // Both factory and viewModelFactory25 are filled from viewModelFactoryProvider, each with
         // its own get call.
         transferSetupStepsFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        transferSetupStepsFragment.viewModelFactory25 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        transferSetupStepsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a TransferSetupStepsFragment; provider supplies only the injector map, component supplies
@@ -28,8 +29,8 @@ public final class TransferSetupStepsFragmentInjector8 implements app.inject.Inj
     // Any other ComponentCallbacks fails this cast before a field is set.
     TransferSetupStepsFragment castedInstance = (TransferSetupStepsFragment) instance;
 
-    castedInstance.injectorMap = provider.createInjectorFactory();
-    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.androidInjector = provider.createInjectorFactory();
+    ((BaseFragment) castedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +40,6 @@ public final class TransferSetupStepsFragmentInjector8 implements app.inject.Inj
     // Resolved but not used by this fragment.
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
-    castedInstance.viewModelFactory25 = component.viewModelFactoryProvider.get();
+    castedInstance.factory = component.viewModelFactoryProvider.get();
   }
 }

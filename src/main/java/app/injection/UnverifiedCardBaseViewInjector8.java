@@ -9,17 +9,18 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects any UnverifiedCardBaseView. Its injector map is built by a CardActivitySubcomponent.
+ * Injects any UnverifiedCardBaseView. Its injector map is built by a BcscActivitySubcomponent.
  */
 public final class UnverifiedCardBaseViewInjector8 implements Injector {
   public final AppComponent component;
 
-  public final CardActivitySubcomponent module;
+  public final BcscActivitySubcomponent module;
 
   public UnverifiedCardBaseViewInjector8(AppComponent component,
-      CardActivitySubcomponent module) {
+      BcscActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }
@@ -29,8 +30,8 @@ public final class UnverifiedCardBaseViewInjector8 implements Injector {
     // A non-matching type throws ClassCastException. A null instance passes the cast and fails on
     // the next line.
     UnverifiedCardBaseView target = (UnverifiedCardBaseView)instance;
-    target.injectorMap = module.buildInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.buildInjectorMap();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

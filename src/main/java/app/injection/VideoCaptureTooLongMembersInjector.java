@@ -10,13 +10,13 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 
 /**
- * Injects a VideoCaptureTooLongFragment. The AddCardInstructionsProvider supplies only backCheck.
+ * Injects a VideoCaptureTooLongFragment. The AppInjectorComponent supplies only backCheck.
  */
 public final class VideoCaptureTooLongMembersInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public VideoCaptureTooLongMembersInjector(AppComponent appComponent, AddCardInstructionsProvider module) {
+    public VideoCaptureTooLongMembersInjector(AppComponent appComponent, AppInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -25,15 +25,15 @@ public final class VideoCaptureTooLongMembersInjector implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // A wrong callbacks type fails here with ClassCastException before any assignment.
         VideoCaptureTooLongFragment fragment = (VideoCaptureTooLongFragment) callbacks;
-        fragment.backCheck = this.module.backCheck();
+        fragment.androidInjector = this.module.buildInjectorMap();
         fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.alertRepository = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The instance is obtained but not kept.
-        this.appComponent.baseFragmentDependencyProvider.get();
+        this.appComponent.preferenceStoreProvider.get();
         // The fragment's own factory is set after the base fields, from a separate
         // viewModelFactoryProvider.get() call.
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

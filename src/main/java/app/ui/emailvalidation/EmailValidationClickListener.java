@@ -54,7 +54,7 @@ public final class EmailValidationClickListener implements View.OnClickListener 
                     String faqURl = ((ResourceStringProvider) viewModel4.config).getString(2131951964);
                     String url = bcscUrl + faqURl;
                     viewModel4.postEvent(new OpenUrl(url));
-                } catch (BcscException e) {
+                } catch (Exception e) {
                     AppLogger.logThrowable(e);
                 }
                 break;

@@ -52,6 +52,10 @@ public class BcscException extends Exception implements AlertMetadata, BcscAlert
         return key;
     }
 
+    /**
+     * The alert's title, body, buttons and key string, read from the alerts file like any alert
+     * with this key.
+     */
     @Override
     public String getTitle() {
         return new BcscAlertImpl(key, devMessage).getTitle();
@@ -69,6 +73,6 @@ public class BcscException extends Exception implements AlertMetadata, BcscAlert
 
     @Override
     public String getKeyString() {
-        return key.toString();
+        return new BcscAlertImpl(key, devMessage).getKeyString();
     }
 }

@@ -19,13 +19,13 @@ import app.session.SessionManager
  * postValue, which may be called from any thread.
  */
 class ChoosePinViewModel @Inject constructor(
-        private val pinService: PinService,
-        private val sharedPrefs: SessionManager,
+        val pinService: PinService,
+        val sharedPrefs: SessionManager,
         private val executor: Executor,
-        private val accountRepository: AccountRepository,
-        private val clientRegistrationUseCase: GetClientRegistrationUseCase,
-        private val evidenceConfigurationDataSource: EvidenceConfigSource,
-        private val appSessionSource: PreferenceStore
+        val accountRepository: AccountRepository,
+        val clientRegistrationUseCase: GetClientRegistrationUseCase,
+        val evidenceConfigurationDataSource: EvidenceConfigSource,
+        val appSessionSource: PreferenceStore
 ) : ViewModel() {
     private val chosenPinState = PendingMediatorLiveData<PinActionBase>()
     val chosenPinStateLiveData = chosenPinState
@@ -39,7 +39,7 @@ class ChoosePinViewModel @Inject constructor(
     val navigationEvent = PendingMediatorLiveData<PinEventBase>()
     val navigationEventLiveData = navigationEvent
 
-    private val loadingState = PendingMediatorLiveData<PinUiState>()
+    val loadingState = PendingMediatorLiveData<PinUiState>()
     val loadingStateLiveData = loadingState
 
     // Validates all inputs and saves the PIN only when every check passes

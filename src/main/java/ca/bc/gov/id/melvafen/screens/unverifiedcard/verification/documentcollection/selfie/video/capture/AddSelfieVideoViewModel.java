@@ -32,6 +32,7 @@ public class AddSelfieVideoViewModel extends ViewModel {
 
     public final BinaryFunction reducer;
     public boolean captureRequested;
+    public boolean recordingFailed;
     public final ZenlaDexSource zenlaDexRepository;
     public final PendingMediatorLiveData eventLiveData;
     /**
@@ -118,6 +119,36 @@ public class AddSelfieVideoViewModel extends ViewModel {
     }
 
     /**
+     * The recorder finalized with an error: the recording is marked failed, so its file is dropped
+     * when it is handled.
+     */
+    public final void onCaptureError() {
+        recordingFailed = true;
+    }
+
+    /**
+     * Deletes the file of a failed recording and clears the prompt state.
+     */
+    public final void onRecordingFailed(String videoFilePath) {
+        try {
+            new File(videoFilePath).delete();
+            AppLogger.debug("Evidence Deletion","File at " + videoFilePath + " is deleted");
+        } catch (Exception e) {
+            AppLogger.logThrowable(e);
+        }
+        dispatch(new RecordingFailedEvent());
+    }
+
+    /**
+     * After the capture error dialog: clears the failure and leaves the screen, so the capture can
+     * be started again.
+     */
+    public final void reset() {
+        recordingFailed = false;
+        emitEvent(new NavigateBackEvent());
+    }
+
+    /**
      * Clears the video from the saved evidence model, then deletes the file, then always navigates
      * back. A failure in one step is logged and does not skip the next.
      */
@@ -127,9 +158,9 @@ public class AddSelfieVideoViewModel extends ViewModel {
             // here and the outer catch logs it.
             ZenlaDexRepository repository = (ZenlaDexRepository) zenlaDexRepository;
             try {
-                ZenlaDexModel model = repository.getZenlaDexModel();
+                ZenlaDexModel model = repository.getUploadModel();
                 model.setVideo(null);
-                repository.saveZenlaDexModel(model);
+                repository.saveModel(model);
             } catch (Exception e) {
                 throw ExceptionMapper.toBcscException(e);
             }
