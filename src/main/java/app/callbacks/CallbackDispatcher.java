@@ -375,7 +375,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
                     CardNavigationHandler.navigateToSplash(notificationErrorFragment.requireActivity());
                 }
                 else if (navigationEvent instanceof TransferDeviceAction) {
-                    notificationErrorFragment.showScreen((int)2131362937);
+                    notificationErrorFragment.navigateTo((int)2131362937);
                 }
                 return;
             }
