@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup;
 
-import qrinstructions.QrCodeInstructionsEvent;
+import qrcode.QrCodeInstructionsEvent;
 
 import androidx.annotation.NonNull;
 
