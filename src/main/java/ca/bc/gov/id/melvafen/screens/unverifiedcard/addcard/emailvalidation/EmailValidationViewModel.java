@@ -20,7 +20,7 @@ import app.common.functional.BinaryFunction;
 
 import app.resources.AppConfig;
 
-import usecases.EmailCollectionUseCase;
+import ralrilia.RalriLiaApi;
 
 import app.session.SessionManager;
 
@@ -35,11 +35,11 @@ public class EmailValidationViewModel extends BcscViewModel {
     public final SessionManager preferences;
     public final Executor executor;
     public ErrorMessageState state;
-    public final EmailCollectionUseCase useCase;
+    public final RalriLiaApi useCase;
     public final BinaryFunction reducer;
     public final AppConfig config;
 
-    public EmailValidationViewModel(@NonNull Executor executor, @NonNull SessionManager sessionManager, @NonNull ViewModelSupport support, @NonNull EmailCollectionUseCase useCase, @NonNull AppConfig config, @NonNull BinaryFunction reducer) {
+    public EmailValidationViewModel(@NonNull Executor executor, @NonNull SessionManager sessionManager, @NonNull ViewModelSupport support, @NonNull RalriLiaApi useCase, @NonNull AppConfig config, @NonNull BinaryFunction reducer) {
         super(executor, support);
 
         this.executor = executor;
