@@ -1,0 +1,60 @@
+package app.validation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+
+import ca.bc.gov.id.melvafen.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vision.UrlUtils;
+
+/** The entry field's checks as the account details and address screens set them up: the first failing one is reported. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ValidatedEntryViewTest {
+    private final List<UrlUtils> results = new ArrayList<>();
+
+    private ValidatedEntryView field(int maxLength, String acceptedCharacters) {
+        ValidatedEntryView field = new ValidatedEntryView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        field.setRequired(true);
+        field.setMaxLength(maxLength);
+        field.setAcceptedCharacters(acceptedCharacters);
+        field.setValidationListener((text, result) -> results.add(result));
+        return field;
+    }
+
+    private Class<?> check(ValidatedEntryView field, String text) {
+        field.inputField.setText(text);
+        field.validate();
+        return results.get(results.size() - 1).getClass();
+    }
+
+    @Test
+    public void aNameMustBeGivenFitAndStartWithALetter() {
+        ValidatedEntryView givenName = field(30, "^[A-Za-z][A-Za-z0-9 \\'\\.-]*");
+        assertEquals(RequiredResult.class, check(givenName, "  "));
+        assertEquals(TooLongResult.class, check(givenName, "A".repeat(31)));
+        assertEquals(InvalidFirstCharResult.class, check(givenName, "1ANNE"));
+        assertEquals(PatternMismatchResult.class, check(givenName, "ANNE!"));
+        assertEquals(ValidResult.class, check(givenName, "O'NEIL-SMITH"));
+    }
+
+    @Test
+    public void aPostalCodeIsCheckedWithoutItsSpace() {
+        ValidatedEntryView postalCode = field(6, "^[a-zA-Z0-9 ]+$");
+        postalCode.allowNonAlphaStart = true;
+        postalCode.setCustomValidator(new PostalCodeValidator());
+        assertEquals(ValidResult.class, check(postalCode, "V8W 3P6"));
+        assertEquals(PatternMismatchResult.class, check(postalCode, "V8W 3PP"));
+    }
+}
