@@ -25,7 +25,7 @@ public final class AccountProblemFragmentInjector10 implements app.inject.Inject
     AccountProblemFragment castedInstance = (AccountProblemFragment) instance;
 
     castedInstance.androidInjector = provider.createInjectorMap();
-    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -32,9 +32,9 @@ public final class AccountProblemFragmentMembersInjector2 implements Injector {
         // The map comes from the outer component, not from appComponent.
         accountProblemFragment.androidInjector = this.component.injector();
         AppComponent appComponent = this.appComponent;
-        accountProblemFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        accountProblemFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountProblemFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        accountProblemFragment.alertRepository = appComponent.createAlertRepository();
+        accountProblemFragment.alertSource = appComponent.createAlertRepository();
         accountProblemFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets the result of a second createAlertRepository call, not the
         // alertRepository field set above.

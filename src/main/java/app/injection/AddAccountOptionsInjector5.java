@@ -30,7 +30,7 @@ public final class AddAccountOptionsInjector5 implements Injector {
     // This module type supplies the android injector through createInjectorFactory().
     target.androidInjector = module.createInjectorFactory();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

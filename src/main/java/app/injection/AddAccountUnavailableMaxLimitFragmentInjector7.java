@@ -25,9 +25,9 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector7 implements Inj
         // NullPointerException at the next statement.
         final AddAccountUnavailableMaxLimitFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment)componentCallbacks;
         addAccountUnavailableMaxLimitFragment.androidInjector = this.dependency.createInjectorFactory();
-        addAccountUnavailableMaxLimitFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addAccountUnavailableMaxLimitFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addAccountUnavailableMaxLimitFragment.alertRepository = this.component.createAlertRepository();
+        addAccountUnavailableMaxLimitFragment.alertSource = this.component.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A separate createAlertRepository() call backs the presenter.
         addAccountUnavailableMaxLimitFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -28,7 +28,7 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector9 implements app
     AddAccountUnavailableMaxLimitFragment castedInstance = (AddAccountUnavailableMaxLimitFragment) instance;
 
     castedInstance.androidInjector = provider.injector();
-    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -31,9 +31,9 @@ public final class AddAccountUnavailableMaxLimitInjector2 implements Injector {
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AddAccountUnavailableMaxLimitFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment)componentCallbacks;
         addAccountUnavailableMaxLimitFragment.androidInjector = this.module.injectorMap();
-        addAccountUnavailableMaxLimitFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addAccountUnavailableMaxLimitFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        addAccountUnavailableMaxLimitFragment.alertRepository = this.appComponent.createAlertRepository();
+        addAccountUnavailableMaxLimitFragment.alertSource = this.appComponent.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // Built on a second createAlertRepository call, apart from the alertRepository field.
         addAccountUnavailableMaxLimitFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

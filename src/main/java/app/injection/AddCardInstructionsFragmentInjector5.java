@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardInstructionsFragment. The injector map comes from the FragmentModule passed
@@ -32,7 +31,7 @@ public final class AddCardInstructionsFragmentInjector5 implements Injector {
         // A component of any other type throws ClassCastException here, so no field is touched.
         AddCardInstructionsFragment addCardInstructionsFragment = (AddCardInstructionsFragment) componentCallbacks;
         addCardInstructionsFragment.androidInjector = this.subcomponent.buildInjectorMap();
-        ((BaseFragment) addCardInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addCardInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addCardInstructionsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         addCardInstructionsFragment.alertSource = appComponent.createAlertRepository();
         addCardInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardScanFragment. The map comes from the dependency's getInjectorMap; every other
@@ -29,9 +28,9 @@ public final class AddCardScanFragmentInjector6 implements Injector {
         // and fails on the next line.
         AddCardScanFragment addCardScanFragment = (AddCardScanFragment) instance;
         addCardScanFragment.androidInjector = this.dependency.getInjectorMap();
-        ((BaseFragment) addCardScanFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addCardScanFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardScanFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addCardScanFragment.alertRepository = this.component.createAlertRepository();
+        addCardScanFragment.alertSource = this.component.createAlertRepository();
         addCardScanFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         addCardScanFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         addCardScanFragment.keyguardManager = this.component.getKeyguardManager();

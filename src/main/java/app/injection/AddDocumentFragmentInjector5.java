@@ -34,7 +34,7 @@ public final class AddDocumentFragmentInjector5 implements Injector {
     t.androidInjector = module.buildInjectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    t.alertRepository = component.createAlertRepository();
+    t.alertSource = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());
     t.keyguardManager = component.getKeyguardManager();

@@ -27,7 +27,7 @@ public final class AddDocumentFragmentMembersInjector implements Injector {
         // injector only for that fragment.
         AddDocumentFragment f = ((AddDocumentFragment) componentCallbacks);
       f.androidInjector = module.createInjectorMap();
-      f.factory = component.viewModelFactoryProvider.get();
+      f.baseViewModelFactory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

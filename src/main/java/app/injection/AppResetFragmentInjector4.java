@@ -31,7 +31,7 @@ public final class AppResetFragmentInjector4 implements Injector {
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         // All fields are set directly, so inject must run before the fragment reads any of them.

@@ -22,7 +22,7 @@ public final class AppSecurityOptionsFragmentInjector11 implements Injector {
     // Any other target type throws ClassCastException here.
     AppSecurityOptionsFragment injectee = (AppSecurityOptionsFragment) target;
     injectee.androidInjector = component.androidInjector();
-    injectee.viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -11,7 +11,6 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckSubmittedFragment's fields. Shared services come from appComponent, and the
@@ -36,7 +35,7 @@ public final class BackCheckSubmittedFragmentMembersInjector implements Injector
         AppComponent appComponent = this.appComponent;
         backCheckSubmittedFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        backCheckSubmittedFragment.alertRepository = appComponent.createAlertRepository();
+        backCheckSubmittedFragment.alertSource = appComponent.createAlertRepository();
         backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A second createAlertRepository call supplies the presenter, independent of the
         // alertRepository field.
@@ -47,7 +46,7 @@ public final class BackCheckSubmittedFragmentMembersInjector implements Injector
         PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Screen and secondary factories each come from a separate get() call. Sharing with
         // viewModelFactory depends on the provider's scoping.
-        ((BaseFragment) backCheckSubmittedFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backCheckSubmittedFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) backCheckSubmittedFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

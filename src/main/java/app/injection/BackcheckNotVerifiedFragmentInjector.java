@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackcheckNotVerifiedFragment, taking its child injector map from the
@@ -31,7 +30,7 @@ public final class BackcheckNotVerifiedFragmentInjector implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     BackcheckNotVerifiedFragment backcheckNotVerifiedFragment = (BackcheckNotVerifiedFragment)componentCallbacks;
     backcheckNotVerifiedFragment.androidInjector = this.module.createInjectorMap();
-    ((BaseFragment) backcheckNotVerifiedFragment).viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    backcheckNotVerifiedFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     backcheckNotVerifiedFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     backcheckNotVerifiedFragment.alertSource = component.createAlertRepository();
     backcheckNotVerifiedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

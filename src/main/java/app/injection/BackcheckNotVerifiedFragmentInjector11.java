@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackcheckNotVerifiedFragment from the app component alone. With no module, the view
@@ -29,9 +28,9 @@ public final class BackcheckNotVerifiedFragmentInjector11 implements Injector {
       // assignment.
       BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment)callbacks;
       fragment.androidInjector = this.component.androidInjector();
-      ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();

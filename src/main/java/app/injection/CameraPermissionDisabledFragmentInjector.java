@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled.CameraPermissionDisabledFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CameraPermissionDisabledFragment. The injector map comes from the
@@ -26,14 +25,14 @@ public final class CameraPermissionDisabledFragmentInjector implements Injector 
         AppComponent component = this.component;
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        instance.alertRepository = component.createAlertRepository();
+        instance.alertSource = component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         instance.alertPresenter = new AlertPresenter(component.createAlertRepository());
         instance.keyguardManager = component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // factory and factory2 come from separate get() calls on the provider that also supplied
         // viewModelFactory.
-        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.factory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 

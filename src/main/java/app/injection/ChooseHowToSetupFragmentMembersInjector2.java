@@ -7,7 +7,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of a ChooseHowToSetupFragment from the app component and an AppInjector2.
@@ -29,7 +28,7 @@ public final class ChooseHowToSetupFragmentMembersInjector2 implements Injector 
     ChooseHowToSetupFragment instance = (ChooseHowToSetupFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

@@ -28,7 +28,7 @@ public final class ContactFragmentInjector12 implements Injector {
     ContactFragment contactFragment = (ContactFragment) callbacks;
     contactFragment.androidInjector = module.createInjectorMap();
     AppComponent appComponent = component;
-    contactFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    contactFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     contactFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     contactFragment.alertSource = appComponent.createAlertRepository();
     contactFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

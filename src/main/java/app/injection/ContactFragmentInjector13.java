@@ -26,7 +26,7 @@ public final class ContactFragmentInjector13 implements app.inject.Injector {
     ContactFragment castedInstance = (ContactFragment) instance;
 
     castedInstance.androidInjector = provider.dispatchingInjector();
-    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();
     castedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

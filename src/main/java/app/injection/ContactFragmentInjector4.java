@@ -30,9 +30,9 @@ public final class ContactFragmentInjector4 implements Injector {
         BaseFragment contactFragment = (ContactFragment) componentCallbacks;
         // The module type here exposes getInjectorMap, not createInjectorMap.
         contactFragment.androidInjector = this.module.getInjectorMap();
-        contactFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        contactFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         contactFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        contactFragment.alertRepository = this.component.createAlertRepository();
+        contactFragment.alertSource = this.component.createAlertRepository();
         contactFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         contactFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         contactFragment.keyguardManager = this.component.getKeyguardManager();

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for EmailValidationFragment. Its screen component comes from AccountTabModule, and the
@@ -28,9 +27,9 @@ public final class EmailValidationFragmentInjector10 implements Injector {
     // A non-matching instance fails here with ClassCastException before any field is set.
     EmailValidationFragment typedInstance = (EmailValidationFragment) instance;
     typedInstance.androidInjector = module.createInjectorFactory();
-    ((BaseFragment) typedInstance).viewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.sessionManager = component.sessionManagerProvider.get();
-    typedInstance.alertRepository = component.createAlertRepository();
+    typedInstance.alertSource = component.createAlertRepository();
     typedInstance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // This repository comes from a second createAlertRepository() call, separate from the one
     // stored in alertRepository.

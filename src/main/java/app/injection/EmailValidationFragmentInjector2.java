@@ -10,7 +10,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills EmailValidationFragment's injected fields: the injector map comes from presenterSource,
@@ -30,7 +29,7 @@ public final class EmailValidationFragmentInjector2 implements Injector {
     // A callback of another type fails here with ClassCastException.
     EmailValidationFragment fragment = (EmailValidationFragment)componentCallbacks;
     fragment.androidInjector = this.presenterSource.injector();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

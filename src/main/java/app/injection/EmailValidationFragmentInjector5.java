@@ -11,7 +11,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of an EmailValidationFragment from the app component and the module given here.
@@ -32,9 +31,9 @@ public final class EmailValidationFragmentInjector5 implements Injector {
         // This cast throws ClassCastException unless callbacks is an EmailValidationFragment.
         EmailValidationFragment fragment = (EmailValidationFragment) callbacks;
         fragment.androidInjector = module.createInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets its source from a separate createAlertRepository call, not from the
         // alertRepository field set above.

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for EmailValidationFragment. The view model map comes from the BcscActivitySubcomponent
@@ -33,13 +32,13 @@ public final class EmailValidationFragmentInjector7 implements Injector {
         emailValidationFragment.androidInjector = module.buildInjectorMap();
         emailValidationFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         emailValidationFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        emailValidationFragment.alertRepository = component.createAlertRepository();
+        emailValidationFragment.alertSource = component.createAlertRepository();
         emailValidationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         emailValidationFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         emailValidationFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        ((BaseFragment) emailValidationFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        emailValidationFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The screen and shared factories are filled by two separate get() calls on
         // viewModelFactoryProvider, in that order.
         ((UnverifiedCardBaseView) emailValidationFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an IntroFragment, setting both view-model factories after the BaseFragment fields.
@@ -30,9 +29,9 @@ public final class IntroFragmentInjector9 implements Injector {
         IntroFragment introFragment = (IntroFragment) componentCallbacks;
         // The map comes from the ScreenModule's buildInjectorMap.
         introFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) introFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        introFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         introFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        introFragment.alertRepository = this.component.createAlertRepository();
+        introFragment.alertSource = this.component.createAlertRepository();
         introFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         introFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         introFragment.keyguardManager = this.component.getKeyguardManager();

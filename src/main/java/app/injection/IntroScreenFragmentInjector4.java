@@ -37,7 +37,7 @@ public final class IntroScreenFragmentInjector4 implements Injector {
 
 		that.androidInjector = module.createInjectorMap();
 
-		that.viewModelFactory = component.viewModelFactoryProvider.get();
+		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 

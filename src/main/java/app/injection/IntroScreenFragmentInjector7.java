@@ -30,7 +30,7 @@ public final class IntroScreenFragmentInjector7 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     IntroScreenFragment introScreenFragment = (IntroScreenFragment)componentCallbacks;
     introScreenFragment.androidInjector = this.module.createInjectorMap();
-    introScreenFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    introScreenFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     introScreenFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     introScreenFragment.alertSource = component.createAlertRepository();
     introScreenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

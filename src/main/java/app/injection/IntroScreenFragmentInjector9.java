@@ -28,9 +28,9 @@ public final class IntroScreenFragmentInjector9 implements Injector {
     // ClassCastException for anything but an IntroScreenFragment.
     BaseFragment target = (IntroScreenFragment) callbacks;
     target.androidInjector = module.createInjectorFactory();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

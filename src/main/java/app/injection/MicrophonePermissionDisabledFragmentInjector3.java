@@ -32,7 +32,7 @@ public final class MicrophonePermissionDisabledFragmentInjector3 implements Inje
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result.
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -28,9 +28,9 @@ public final class NewFeatureMessageInjector4 implements Injector {
         // Throws ClassCastException for any other fragment type, before a field is written.
         NewFeatureMessageFragment f = (NewFeatureMessageFragment) fragment;
         f.androidInjector = this.module.buildInjectorMap();
-        f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         f.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        f.alertRepository = this.component.createAlertRepository();
+        f.alertSource = this.component.createAlertRepository();
         f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter uses a separate createAlertRepository result, not the alertRepository
         // field.

@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmati
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NewSetUpIdConfirmationFragment, taking injectorMap from getInjectorMap and setting
@@ -32,14 +31,14 @@ public final class NewSetUpIdConfirmationInjector5 implements Injector {
         ((NewSetUpIdConfirmationFragment)component).androidInjector = this.module.getInjectorMap();
         ((NewSetUpIdConfirmationFragment)component).factory = this.component.viewModelFactoryProvider.get();
         ((NewSetUpIdConfirmationFragment)component).sessionManager = this.component.sessionManagerProvider.get();
-        ((NewSetUpIdConfirmationFragment)component).alertRepository = this.component.createAlertRepository();
+        ((NewSetUpIdConfirmationFragment)component).alertSource = this.component.createAlertRepository();
         ((NewSetUpIdConfirmationFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Not the value stored in alertRepository, but a fresh createAlertRepository call.
         FileAlertSource createAlertRepository = this.component.createAlertRepository();
         ((NewSetUpIdConfirmationFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((NewSetUpIdConfirmationFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((BaseFragment) ((NewSetUpIdConfirmationFragment)component)).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((NewSetUpIdConfirmationFragment)component).baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         ((NewSetUpIdConfirmationFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for NotificationErrorFragment. It uses the same ScreenModule module type
@@ -33,13 +32,13 @@ public final class NotificationErrorFragmentInjector7 implements Injector {
         notificationErrorFragment.androidInjector = module.buildInjectorMap();
         notificationErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         notificationErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        notificationErrorFragment.alertRepository = component.createAlertRepository();
+        notificationErrorFragment.alertSource = component.createAlertRepository();
         notificationErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         notificationErrorFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         notificationErrorFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        ((BaseFragment) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        notificationErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Screen and shared factories come from two separate get() calls. Sharing an instance is
         // up to the provider, not this method.
         ((UnverifiedCardBaseView) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -29,9 +29,9 @@ public final class PersonCredentialErrorFragmentInjector implements Injector {
         // Throws ClassCastException if the callbacks are not a PersonCredentialErrorFragment.
         PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) callbacks;
         fragment.androidInjector = this.module.buildInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = this.component.createRepositoryCoordinator(component);
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         fragment.keyguardManager = this.component.getKeyguardManager();

@@ -29,9 +29,9 @@ public final class PersonCredentialErrorFragmentInjector7 implements Injector {
         // first field write.
         PersonCredentialErrorFragment personCredentialErrorFragment = (PersonCredentialErrorFragment) componentCallbacks;
         personCredentialErrorFragment.androidInjector = module.createInjectorFactory();
-        personCredentialErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        personCredentialErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         personCredentialErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        personCredentialErrorFragment.alertRepository = component.createAlertRepository();
+        personCredentialErrorFragment.alertSource = component.createAlertRepository();
         personCredentialErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         personCredentialErrorFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         personCredentialErrorFragment.keyguardManager = component.getKeyguardManager();

@@ -31,9 +31,9 @@ public final class PersonCredentialErrorInjector2 implements Injector {
     // passes the cast and then fails on the first field write.
     PersonCredentialErrorFragment target = (PersonCredentialErrorFragment)instance;
     target.androidInjector = module.buildInjectorMap();
-    target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

@@ -25,9 +25,9 @@ public final class PersonCredentialNoBCWalletInjector13 implements Injector {
     // PersonCredentialNoBCWallet with ClassCastException.
     BaseFragment target = (PersonCredentialNoBCWallet) callbacks;
     target.androidInjector = component.androidInjector();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

@@ -26,9 +26,9 @@ public final class PhotoTipsFragmentInjector2 implements Injector {
     // A ComponentCallbacks of any other type throws ClassCastException here.
     PhotoTipsFragment target = (PhotoTipsFragment) callbacks;
     target.androidInjector = module.buildInjectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter wraps the result of a second createAlertRepository() call rather than reusing
     // target.alertRepository.

@@ -28,7 +28,7 @@ public final class PhotoTipsInjector3 implements Injector {
         // Any other type throws ClassCastException here.
         PhotoTipsFragment photoTipsFragment = (PhotoTipsFragment) componentCallbacks;
         photoTipsFragment.androidInjector = this.component.buildInjectorMap();
-        photoTipsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        photoTipsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         photoTipsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         photoTipsFragment.alertSource = this.appComponent.createAlertRepository();
         photoTipsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -31,7 +31,7 @@ public final class QRAgeNotAvailableFragmentInjector4 implements Injector {
         // only base fields are set and no viewModelFactory is assigned.
         baseFragment = (QRAgeNotAvailableFragment) callbacks;
         baseFragment.androidInjector = this.module.buildProviderMap();
-        baseFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        baseFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         baseFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         baseFragment.alertSource = component.createAlertRepository();
         baseFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

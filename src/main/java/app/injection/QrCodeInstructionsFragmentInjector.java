@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_instructions.QrCodeInstructionsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for QrCodeInstructionsFragment. The view model map comes from the
@@ -32,7 +31,7 @@ public final class QrCodeInstructionsFragmentInjector implements Injector {
         qrCodeInstructionsFragment.androidInjector = module.buildInjectorMap();
         qrCodeInstructionsFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         qrCodeInstructionsFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        qrCodeInstructionsFragment.alertRepository = component.createAlertRepository();
+        qrCodeInstructionsFragment.alertSource = component.createAlertRepository();
         qrCodeInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter does not reuse alertRepository; it wraps the result of a second
         // createAlertRepository() call.
@@ -40,7 +39,7 @@ public final class QrCodeInstructionsFragmentInjector implements Injector {
         qrCodeInstructionsFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        ((BaseFragment) qrCodeInstructionsFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        qrCodeInstructionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

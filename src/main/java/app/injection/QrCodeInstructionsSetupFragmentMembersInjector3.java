@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QrCodeInstructionsSetupFragment from the component alone; no
@@ -30,7 +29,7 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector3 implements In
 		qrCodeInstructionsSetupFragment.androidInjector = component.androidInjector();
 		qrCodeInstructionsSetupFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		qrCodeInstructionsSetupFragment.sessionManager = component.sessionManagerProvider.get();
-		qrCodeInstructionsSetupFragment.alertRepository = component.createAlertRepository();
+		qrCodeInstructionsSetupFragment.alertSource = component.createAlertRepository();
 		qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		qrCodeInstructionsSetupFragment.alertPresenter = new AlertPresenter(component
@@ -38,7 +37,7 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector3 implements In
 		qrCodeInstructionsSetupFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		((BaseFragment) qrCodeInstructionsSetupFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		qrCodeInstructionsSetupFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 		// Separate get() calls on one provider.
 		((UnverifiedCardBaseView) qrCodeInstructionsSetupFragment).viewModelFactory = component.viewModelFactoryProvider.get();
 	}

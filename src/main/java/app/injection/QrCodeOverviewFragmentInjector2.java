@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for QrCodeOverviewFragment. It uses the same AndroidInjectorComponent module type
@@ -32,14 +31,14 @@ public final class QrCodeOverviewFragmentInjector2 implements Injector {
         qrCodeOverviewFragment.androidInjector = module.createInjectorMap();
         qrCodeOverviewFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         qrCodeOverviewFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        qrCodeOverviewFragment.alertRepository = component.createAlertRepository();
+        qrCodeOverviewFragment.alertSource = component.createAlertRepository();
         qrCodeOverviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         qrCodeOverviewFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         qrCodeOverviewFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
         // Only the screen factory is set here; this fragment gets no sharedViewModelFactory.
-        ((BaseFragment) qrCodeOverviewFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        qrCodeOverviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

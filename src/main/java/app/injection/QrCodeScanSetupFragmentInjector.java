@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects QrCodeScanSetupFragment, using AndroidInjectorComponent for the child injector and
@@ -29,9 +28,9 @@ public final class QrCodeScanSetupFragmentInjector implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) componentCallbacks;
         qrCodeScanSetupFragment.androidInjector = this.addAccountProvider.createInjectorMap();
-        ((BaseFragment) qrCodeScanSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         qrCodeScanSetupFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        qrCodeScanSetupFragment.alertRepository = this.appComponent.createAlertRepository();
+        qrCodeScanSetupFragment.alertSource = this.appComponent.createAlertRepository();
         qrCodeScanSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // Builds a new AlertPresenter on every inject call. It is built from a second
         // fileAlertSource() call rather than by reading alertRepository.

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of a QrCodeScanSetupFragment, factory included, using the app component and an
@@ -35,14 +34,14 @@ public final class QrCodeScanSetupFragmentInjector9 implements Injector
         inst.androidInjector = this.provider.getInjectorMap();
         inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
         inst.sessionManager = this.component.sessionManagerProvider.get();
-        inst.alertRepository = this.component.createAlertRepository();
+        inst.alertSource = this.component.createAlertRepository();
         inst.repositoryCoordinator = AppComponent.createRepositoryCoordinator( this.component );
         // The presenter wraps the result of another createAlertRepository() call instead of
         // reading the alertRepository field.
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
-        ((BaseFragment) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) inst).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

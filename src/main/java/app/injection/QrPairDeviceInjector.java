@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.utils.SessionManager;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 public final class QrPairDeviceInjector implements Injector {
 
@@ -31,7 +30,7 @@ public final class QrPairDeviceInjector implements Injector {
         // fields set and the later ones unassigned.
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
+        target.alertSource = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
@@ -39,6 +38,6 @@ public final class QrPairDeviceInjector implements Injector {
         // Resolved but not stored.
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // This uses a separate get() call from the one for viewModelFactory.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

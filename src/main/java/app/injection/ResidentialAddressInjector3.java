@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Wires a ResidentialAddressFragment with the common fields plus shared and screen view model
@@ -30,7 +29,7 @@ public final class ResidentialAddressInjector3 implements Injector {
         AppComponent appComponent2 = this.component;
         residentialAddressFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         residentialAddressFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        residentialAddressFragment.alertRepository = appComponent2.createAlertRepository();
+        residentialAddressFragment.alertSource = appComponent2.createAlertRepository();
         residentialAddressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         // Made with new on every call, wrapping a second getAlertRepository() result.
         residentialAddressFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
@@ -39,7 +38,7 @@ public final class ResidentialAddressInjector3 implements Injector {
         this.component.preferenceStoreProvider.get();
         // The shared and screen factories come from separate get() calls, and nothing here makes
         // them the same object.
-        ((BaseFragment) residentialAddressFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        residentialAddressFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) residentialAddressFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

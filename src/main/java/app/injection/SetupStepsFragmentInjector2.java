@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for SetupStepsFragment. It takes its child injector from ActivityInjector, as
@@ -31,9 +30,9 @@ public final class SetupStepsFragmentInjector2 implements Injector {
         // reads any field set below.
         SetupStepsFragment setupStepsFragment = (SetupStepsFragment) componentCallbacks;
         setupStepsFragment.androidInjector = this.addDocumentProvider.createInjectorMap();
-        ((BaseFragment) setupStepsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        setupStepsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         setupStepsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        setupStepsFragment.alertRepository = this.appComponent.createAlertRepository();
+        setupStepsFragment.alertSource = this.appComponent.createAlertRepository();
         setupStepsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         setupStepsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         setupStepsFragment.keyguardManager = this.appComponent.getKeyguardManager();

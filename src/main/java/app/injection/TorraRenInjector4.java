@@ -35,7 +35,7 @@ public final class TorraRenInjector4 implements Injector {
 
     private TorraRenFragment injectFragment(TorraRenFragment instance) {
         instance.androidInjector = fragmentDependencies.buildInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -62,7 +62,6 @@ import com.nimbusds.jose.jwk.RSAKey;
 import com.nimbusds.jose.jwk.gen.RSAKeyGenerator;
 
 import crypto.LogCipher;
-
 import datamodule.DataModule;
 
 import json.CustomGson;
