@@ -172,7 +172,7 @@ implements EventObserver, ChangeCallback
              new BcscAlertMetadata(AlertKey.DELETE_VERIFY_REQUEST_ERROR);
 
             // A kind 0 handler lets the "Check Status" action queue a verification status check.
-            t.alertPresenter().showAlert(alert,
+            t.getAlertPresenter().showAlert(alert,
              new SetupStepsEventHandler(t, 0));
             return;
         } else if (event instanceof BackcheckPendingEvent) {
@@ -191,7 +191,7 @@ implements EventObserver, ChangeCallback
             ExpiredVerifyRequestException e = new ExpiredVerifyRequestException();
 
             // A kind 1 handler lets the "ok" action queue the setup task with argument 1.
-            t.alertPresenter().showAlert(e,
+            t.getAlertPresenter().showAlert(e,
              new SetupStepsEventHandler(t, 1));
             return;
 
