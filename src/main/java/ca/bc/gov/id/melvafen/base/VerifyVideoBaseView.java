@@ -2,6 +2,8 @@ package ca.bc.gov.id.melvafen.base;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.io.File;
+
 /**
  * Base of the verification capture screens (document and selfie photos, video, permissions). The
  * injector map keys these screens by this type.
@@ -9,4 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class VerifyVideoBaseView extends BaseFragment {
 
     public ViewModelProvider.Factory viewModelFactory;
+
+    /**
+     * The folder the capture screens record video into, in the app's files like the documents
+     * folder of UnverifiedCardBaseView; made when missing.
+     */
+    public final File getVideoDirectory() {
+        File file = new File(requireActivity().getFilesDir().getAbsolutePath() + "/videos");
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file;
+    }
 }
