@@ -51,7 +51,7 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource
 import ca.bc.gov.id.melvafen.data.repos.clientmetadata.ClientMetadataRepository
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderRemoteDataSource
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderCachingDataSource
-import ca.bc.gov.id.melvafen.data.repos.token.TokenDataSource
+import ca.bc.gov.id.melvafen.data.repos.token.TokenLocalDataSource as TokenDataSource
 import ca.bc.gov.id.melvafen.data.repos.token.CombinedTokenRepository
 import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog
 import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentViewModel
@@ -275,7 +275,7 @@ import ca.bc.gov.id.melvafen.services.BcscFirebaseMessagingService
 import ca.bc.gov.id.melvafen.services.removecard.RemoveCardService
 import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase
 import ca.bc.gov.id.melvafen.utils.SessionManager as BackgroundSyncHelper
-import ca.bc.gov.id.melvafen.utils.CredentialRefreshHelper
+import ca.bc.gov.id.melvafen.utils.CardNavigationHandler as CredentialRefreshHelper
 import ca.bc.gov.id.melvafen.views.BirthDatePickerFragment
 import cameradisabled.CameraPermissionDisabledViewModelProvider
 import dagger.internal.Preconditions
@@ -286,23 +286,23 @@ import app.session.SessionManager
 import credentials.CredentialRepository
 import customwebview.CustomWebViewViewModelProvider
 import datamodule.DataModule
-import deviceinfo.DeviceInfoCollector
-import deviceinfo.DeviceInfoRepository
-import devicestate.DeviceStateReader
+import device.DefaultDeviceAttestationSource as DeviceInfoCollector
+import device.FileDeviceAttestationSource as DeviceInfoRepository
+import appinfo.AppInfoRepository as DeviceStateReader
 import app.cache.InjectorMap
 import addcard.ViewModelFactory as DocumentViewModelProvider
 import app.callbacks.ViewModelFactory as EnvironmentViewModelProvider
 import login.LoginViewModelFactory as FlowViewModelProvider
 import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import imageinstructions.ImageInstructionsViewModelProvider
-import imaging.ImageProcessor
-import imaging.ImageStore
+import app.pin.PinService2 as ImageProcessor
+import app.pin.AndroidKeyChainService as ImageStore
 import intro.IntroViewModelProvider
 import java.util.Collections
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import json.JsonParser
-import keypairs.KeyPairRepository
+import json.CustomGson as JsonParser
+import app.keypair.BcscKeyPairManager as KeyPairRepository
 import logs.LogWriter
 import mappers.MapperModule
 import app.callbacks2.ViewModelFactory as MediaViewModelProvider
@@ -321,8 +321,8 @@ import crypto.LogCipher as Encryptor
 import app.auth.PreferenceStore
 import app.setup.SetupStepsViewModelFactory as SetupStepsViewModelProvider
 import screens.deviceauth.DeviceAuthConfirmViewModel_Factory as SharedViewModelProvider
-import signing.IssuerSource
-import signing.JwtSigner
+import notification.NotificationHelper as IssuerSource
+import crypto.IdTokenDecryptor as JwtSigner
 import signing.KeySigner
 import app.dispatch.ScreenViewModelFactory as SimpleViewModelProvider
 import app.accounts.AccountRepository as SecureStorage
@@ -332,7 +332,7 @@ import usecaseproviders.UseCaseProvider
 import userinfo.UserInfoRepository
 import valueproviders.TooManyAttemptsViewModelProvider
 import valueproviders.ValueProvider
-import verification.VerificationRepository
+import backcheck.verification.BackcheckVerificationRepository as VerificationRepository
 import videoproviders.VideoViewModelProvider
 import videoreview.VideoVerifyReviewViewModelProvider
 import app.dispatch3.ErrorHandler as WorkerFactory
@@ -1052,7 +1052,7 @@ class AppComponent(
         val videoMapperProvider = ConfigMapperProvider(mapperModule, 7)
         // documentTypeMapperProvider reaches this repository twice: directly and inside
         // documentListMapperProvider.
-        val evidenceRepositoryProvider = AggregateProvider(dataModule, sessionManagerProvider, requestProviderRepositoryProvider, keyPairRepositoryProvider, apiClientProvider, documentListMapperProvider, documentTypeMapperProvider, evidenceMapperProvider, uploadMapperProvider, photoMapperProvider, videoMapperProvider)
+        val evidenceRepositoryProvider = AggregateProvider(appModule, sessionManagerProvider, requestProviderRepositoryProvider, keyPairRepositoryProvider, apiClientProvider, documentListMapperProvider, documentTypeMapperProvider, evidenceMapperProvider, uploadMapperProvider, photoMapperProvider, videoMapperProvider)
         val documentUploadArgsProvider = ScreenArgsProvider(screenModule, 16)
         // wakeLockControllerProvider is shared with verifyOptionsViewModelProvider,
         // addDocumentViewModelProvider and quadeVelPrepViewModelProvider, all of which are
@@ -1223,7 +1223,7 @@ class AppComponent(
         return client
     }
 
-    fun initialize(screenModule: DataModule) {
+    fun initialize(screenModule: AppModule) {
         // Every provider read in this method is assigned in init before the call. The lateinit
         // fields assigned here are read only after init finishes, through viewModelMap.
         uploadProgressViewModelProvider = FlowViewModelProvider(sessionManagerProvider, deviceStateReaderProvider, resourcesProvider, backgroundSyncHelperProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider)
@@ -1397,7 +1397,7 @@ class AppComponent(
         Preconditions.checkNotNullFromProvides(stateNotificationManager)
         // Takes the same four inputs, in the same order, as deviceStateReaderProvider in init, but
         // this reader is a new object built directly.
-        val deviceStateReader = DeviceStateReader(stateContentResolver, keyguardManager, inputMethodManager, stateNotificationManager)
+        val deviceStateReader = DeviceStateReader(stateContentResolver, keyguardManager!!, inputMethodManager!!, stateNotificationManager)
         val storage = secureStorage()
         // The arguments are in the same order as the inputs of deviceInfoCollectorProvider in
         // init. The first content resolver and notification manager go straight into the
@@ -1665,11 +1665,11 @@ class AppComponent(
             // again for refreshVerificationRepository, so a property added to the class has to be
             // set in both places.
             val verificationRepository = VerificationRepository()
-            verificationRepository.providerRepository = verificationProviderRepository
-            verificationRepository.config = verificationConfig
-            verificationRepository.apiClient = verificationApiClient
-            verificationRepository.keyPairRepository = verificationKeyPairRepository
-            verificationRepository.mapper = verificationMapper
+            verificationRepository.clientRegistrationRepo = verificationProviderRepository
+            verificationRepository.sessionStore = verificationConfig
+            verificationRepository.httpClient = verificationApiClient
+            verificationRepository.jwtSigner = verificationKeyPairRepository
+            verificationRepository.updateRequestMapper = verificationMapper
             val syncStorage = component.secureStorage()
             val imageStore = ImageStore(context)
             // The image processor is built here from a new ImageStore for the application context.
@@ -1744,11 +1744,11 @@ class AppComponent(
             // A second, separate VerificationRepository for the refresh helper. It is set up with
             // the same five properties as the one used by the sync helper, each from a fresh call.
             val refreshVerificationRepository = VerificationRepository()
-            refreshVerificationRepository.providerRepository = refreshProviderRepository
-            refreshVerificationRepository.config = refreshVerificationConfig
-            refreshVerificationRepository.apiClient = refreshApiClient
-            refreshVerificationRepository.keyPairRepository = refreshKeyPairRepository
-            refreshVerificationRepository.mapper = refreshVerificationMapper
+            refreshVerificationRepository.clientRegistrationRepo = refreshProviderRepository
+            refreshVerificationRepository.sessionStore = refreshVerificationConfig
+            refreshVerificationRepository.httpClient = refreshApiClient
+            refreshVerificationRepository.jwtSigner = refreshKeyPairRepository
+            refreshVerificationRepository.updateRequestMapper = refreshVerificationMapper
             val refreshAlarmManager = context.getSystemService("alarm") as AlarmManager?
             Preconditions.checkNotNullFromProvides(refreshAlarmManager)
             val refreshAlarmStorage = component.secureStorage()
@@ -1760,13 +1760,13 @@ class AppComponent(
             // repository comes from this method, and the provider repository is the one fetched
             // for credentials further up.
             val refreshHelper = CredentialRefreshHelper()
-            refreshHelper.providerRepository = credentialProviderRepository
-            refreshHelper.credentialRepository = credentialRepository
-            refreshHelper.userInfoRepository = userInfoRepository
-            refreshHelper.verificationRepository = refreshVerificationRepository
-            refreshHelper.alarmScheduler = refreshAlarmScheduler
-            refreshHelper.config = refreshConfig
-            refreshHelper.storage = refreshStorage
+            refreshHelper.providerRepo = credentialProviderRepository
+            refreshHelper.sessionManager = credentialRepository
+            refreshHelper.userInfoRepo = userInfoRepository
+            refreshHelper.backcheckRepo = refreshVerificationRepository
+            refreshHelper.cardExpiryAlarm = refreshAlarmScheduler
+            refreshHelper.preferences = refreshConfig
+            refreshHelper.sessionStore = refreshStorage
             // WorkerFactory receives the config read first, the sync helper and the refresh
             // helper. The other SessionManager reads above only feed the objects they were passed to.
             return WorkerFactory(executor, syncHelper, config, refreshHelper)

@@ -6,7 +6,7 @@ import android.util.Base64
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 
-import modules.AppModule
+import datamodule.DataModule
 import ca.bc.gov.id.melvafen.data.models.exception.PinStoreException
 import ca.bc.gov.id.melvafen.utils.AppLogger
 
@@ -23,7 +23,7 @@ import javax.crypto.spec.PBEKeySpec
 
 class PinService2(
     private val keyChainService: KeyChainService,
-    appModule: AppModule?,
+    appModule: DataModule?,
     private val pinCryptoPolicyProtocol: b_2,
 ) : PinService {
 
