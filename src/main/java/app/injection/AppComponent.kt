@@ -295,7 +295,7 @@ import app.callbacks.ViewModelFactory as EnvironmentViewModelProvider
 import login.LoginViewModelFactory as FlowViewModelProvider
 import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import imageinstructions.ImageInstructionsViewModelProvider
-import app.pin.PinService2 as ImageProcessor
+import app.pin.PinServiceImpl as ImageProcessor
 import app.pin.AndroidKeyChainService as ImageStore
 import intro.IntroViewModelProvider
 import java.util.Collections
