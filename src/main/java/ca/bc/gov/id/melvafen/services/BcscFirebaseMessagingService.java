@@ -15,9 +15,8 @@ import android.os.Bundle;
 import androidx.collection.ArrayMap;
 import androidx.core.app.NotificationCompat;
 
-import app.dispatch3.DataPayload;
 import app.dispatch3.PlatformHelpers;
-import app.dispatch3.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.tasks.DeferredTask;
 
@@ -36,7 +35,7 @@ import com.nimbusds.jwt.SignedJWT;
 
 import json.CustomGson;
 
-import app.channels.ChannelFactory;
+import app.base.PlatformHelper;
 
 import app.keypair.BcscKeyPairManager;
 
@@ -72,30 +71,8 @@ public class BcscFirebaseMessagingService extends FirebaseMessagingService {
 
 	@Override
 	public void onMessageReceived(RemoteMessage response) {
-		// When no data map is set yet, rebuild it from the raw bundle,
-		// leaving out the transport's own keys.
-		if (response.data == null) {
-			Bundle notification = response.raw;
-			ArrayMap<String, String> result = new ArrayMap<>();
-
-			for(String key: notification.keySet()) {
-				Object value = notification.get(key);
-				if (value instanceof String) {
-					String stringValue = (String)value;
-					if (!key.startsWith("google.") &&
-							!key.startsWith("gcm.") &&
-							!key.equals("from") &&
-							!key.equals("message_type") &&
-							!key.equals("collapse_key")) {
-						result.put(key, stringValue);
-					}
-				}
-			}
-
-			response.data = result;
-		}
-		
-		Map<String, String> dataMessage = response.data;
+		// The data map leaves out the transport's own keys.
+		Map<String, String> dataMessage = response.getData();
 		if (!dataMessage.isEmpty()) {
 			String title = dataMessage.get("title");
 			String message = dataMessage.get("message");
@@ -145,13 +122,10 @@ public class BcscFirebaseMessagingService extends FirebaseMessagingService {
 			}
 		}
 
-		// Check to see if the raw bundle carries a notification to reconstruct the payload from.
-		if (response.payload == null && InjectorMap.hasPayload(response.raw)) {
-			response.payload = new DataPayload(new InjectorMap(response.raw));
-		}
-		DataPayload dataPayload = response.payload;
+		// A message that carries a notification is shown with its title and body.
+		RemoteMessage.Notification dataPayload = response.getNotification();
 		if (dataPayload != null) {
-			showNotification((String) dataPayload.title, (String) dataPayload.body);
+			showNotification(dataPayload.getTitle(), dataPayload.getBody());
 		}
 	}
 
@@ -170,14 +144,14 @@ public class BcscFirebaseMessagingService extends FirebaseMessagingService {
 
 		final NotificationCompat.Builder builder;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			NotificationChannel notificationChannel = ChannelFactory.createChannel();
+			NotificationChannel notificationChannel = PlatformHelpers.createBcscChannel();
 			PlatformHelpers.setChannelLightColor(notificationChannel);
-			ChannelFactory.applyDefaults(notificationChannel);
+			PlatformHelper.describeNotificationChannel(notificationChannel);
 			notificationManager.createNotificationChannel(notificationChannel);
-			builder = new NotificationCompat.Builder(this, "bcsc-notification-channel");
+			builder = new NotificationCompat.Builder(this, "bcsc_notification_channel");
 		} else {
 			builder = new NotificationCompat.Builder(this);
-			builder.setChannelId("bcsc-notification-channel");
+			builder.setChannelId("bcsc_notification_channel");
 			builder.setPriority(NotificationCompat.PRIORITY_MAX);
 		}
 

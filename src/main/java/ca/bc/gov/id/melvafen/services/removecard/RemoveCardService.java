@@ -36,8 +36,8 @@ public class RemoveCardService extends JobIntentService {
 			try {
 				AuthApiClient apiClient = (AuthApiClient) removeCardUseCase.target;
 				String registrationUrl = registrationEndpoint + "/" + clientId;
-				String authorization = apiClient.authorizationHeader(clientAccessToken);
-				apiClient.execute(apiClient.requestBuilder.buildRequest(registrationUrl, authorization), false);
+				String authorization = apiClient.buildBearerHeader(clientAccessToken);
+				apiClient.execute(apiClient.api.deleteJsonResource(registrationUrl, authorization), false);
 			} catch (Exception e) {
 				// Failures while removing the card are ignored.
 			}
