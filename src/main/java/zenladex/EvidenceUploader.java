@@ -3,6 +3,7 @@ package zenladex;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequest;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration;
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.EvidenceMetadata;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.createimagemetadata.CreateImageMetadataRequestMapper;
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.createvideometadata.CreateVideoMetadataRequestMapper;
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.documentmetadata.DocumentMetadataRequestMapper;
@@ -89,7 +90,7 @@ public final class EvidenceUploader implements ZenlaDexContract {
     }
 
     @Override
-    public final void uploadEvidence(EvidenceMetadata metadata, byte[] imgBytes) {
+    public final void uploadEvidence(EvidenceMetadata metadata, byte[] imgBytes) throws BcscException {
         final String contentType = metadata.getContentType();
         final RequestBody requestBody = RequestBody.create(MediaType.parse(contentType), imgBytes);
         // A new token is built on every upload. After the session's provider changes, the next
@@ -97,7 +98,7 @@ public final class EvidenceUploader implements ZenlaDexContract {
         final String bearerToken = buildBearerToken(sessionStore.getIssuer());
         zenlaDexClient.execute(
                 zenlaDexClient.api
-                        .uploadEvidenceFile(metadata.getContentType(),
+                        .uploadContent(metadata.getContentType(),
                                 metadata.getLocation(),
                                 bearerToken,
                                 requestBody),

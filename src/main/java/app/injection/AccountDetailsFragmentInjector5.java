@@ -9,6 +9,8 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for AccountDetailsFragment
 public final class AccountDetailsFragmentInjector5 implements Injector {
@@ -17,10 +19,10 @@ public final class AccountDetailsFragmentInjector5 implements Injector {
   /**
    * Supplies the injector; every other field is read from appComponent.
    */
-  public final AddCardInstructionsProvider provider;
+  public final AppInjectorComponent provider;
 
   public AccountDetailsFragmentInjector5(AppComponent appComponent,
-      AddCardInstructionsProvider provider) {
+      AppInjectorComponent provider) {
     this.appComponent = appComponent;
     this.provider = provider;
   }
@@ -32,8 +34,8 @@ public final class AccountDetailsFragmentInjector5 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AccountDetailsFragment target = (AccountDetailsFragment) instance;
-    target.injector = provider.injector();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.buildInjectorMap();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -43,6 +45,6 @@ public final class AccountDetailsFragmentInjector5 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // flowViewModelFactory takes its own get(), the third on viewModelFactoryProvider here.
-    target.flowViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

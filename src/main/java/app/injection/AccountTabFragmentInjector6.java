@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFrag
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 // Injector for AccountTabFragment
 public final class AccountTabFragmentInjector6 implements Injector {
@@ -30,8 +31,8 @@ public final class AccountTabFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     AccountTabFragment target = (AccountTabFragment) instance;
-    target.injector = provider.buildInjectorMap();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.buildInjectorMap();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertRepository = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -42,6 +43,6 @@ public final class AccountTabFragmentInjector6 implements Injector {
     target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Another createRepositoryCoordinator call, distinct from the one assigned to
     // repositoryCoordinator.
-    target.accountCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
   }
 }

@@ -5,16 +5,18 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Fills an AddCardManualFragment; dependency is a ManualEntryComponent and supplies only
+ * Fills an AddCardManualFragment; dependency is a BackCheckModule and supplies only
  * androidInjector.
  */
 public final class AddCardManualFragmentInjector4 implements Injector {
-    public final ManualEntryComponent dependency;
+    public final BackCheckModule dependency;
     public final AppComponent component;
 
-    public AddCardManualFragmentInjector4(AppComponent component, ManualEntryComponent dependency) {
+    public AddCardManualFragmentInjector4(AppComponent component, BackCheckModule dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -26,8 +28,8 @@ public final class AddCardManualFragmentInjector4 implements Injector {
     @Override
     public final void inject(ComponentCallbacks target) {
         AddCardManualFragment typedTarget = (AddCardManualFragment) target;
-        typedTarget.androidInjector = dependency.buildInjectorMap();
-        typedTarget.baseViewModelFactory = component.viewModelFactoryProvider.get();
+        typedTarget.androidInjector = dependency.createInjectorMap();
+        ((BaseFragment) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = component.sessionManagerProvider.get();
         typedTarget.alertSource = component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -38,6 +40,6 @@ public final class AddCardManualFragmentInjector4 implements Injector {
         // viewModelFactory, viewModelFactory2 and baseViewModelFactory each take the result of a
         // separate get() on the same provider.
         typedTarget.viewModelFactory = component.viewModelFactoryProvider.get();
-        typedTarget.viewModelFactory2 = component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) typedTarget).viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

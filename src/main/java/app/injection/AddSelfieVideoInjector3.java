@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddSelfieVideoFragment. The injector map comes from the dependency's createInjectorMap
@@ -27,16 +28,16 @@ public final class AddSelfieVideoInjector3 implements Injector {
     // the next field write.
     AddSelfieVideoFragment target = (AddSelfieVideoFragment) componentCallbacks;
 
-    target.injectorMap = dependency.createInjectorMap();
+    target.androidInjector = dependency.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.fileAlertSource = component.createAlertRepository();
+    target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but not assigned to the fragment
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
+    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field takes a separate get() call, so they share an instance only when the
     // provider returns the same one.
     target.selfieViewModelFactory = component.viewModelFactoryProvider.get();

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the fields of an AddSelfieXFragment from appComponent alone. The cast throws
@@ -22,17 +23,17 @@ public final class AddSelfieXFragmentInjector4 implements Injector {
   public final void inject(ComponentCallbacks target) {
     AddSelfieXFragment obj = (AddSelfieXFragment) target;
     // No activity component is held, so androidInjector comes from
-    // appComponent.createViewModelFactoryMap().
-    obj.androidInjector = appComponent.createViewModelFactoryMap();
+    // appComponent.androidInjector().
+    obj.androidInjector = appComponent.androidInjector();
     obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     obj.sessionManager = appComponent.sessionManagerProvider.get();
-    obj.repository = appComponent.createAlertRepository();
-    obj.coordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    obj.alertRepository = appComponent.createAlertRepository();
+    obj.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // The presenter is given its own createAlertRepository() result, not the repository instance.
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    obj.unverifiedCardViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) obj).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // Third get() on viewModelFactoryProvider; all view-model factory fields share it.
     obj.provideViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }

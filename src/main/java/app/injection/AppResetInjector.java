@@ -12,13 +12,13 @@ import app.session.SessionManager;
 
 /**
  * Fills an AppResetFragment's dependency fields. The view model factory map comes from an
- * AddAccountProvider.
+ * AndroidInjectorComponent.
  */
 public final class AppResetInjector implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountProvider module;
+    public final AndroidInjectorComponent module;
 
-    public AppResetInjector(final AppComponent appComponent2, final AddAccountProvider module) {
+    public AppResetInjector(final AppComponent appComponent2, final AndroidInjectorComponent module) {
         this.appComponent = appComponent2;
         this.module = module;
     }
@@ -30,7 +30,7 @@ public final class AppResetInjector implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AppResetFragment appResetFragment = (AppResetFragment)componentCallbacks;
-        appResetFragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
+        appResetFragment.androidInjector = this.module.createInjectorMap();
         appResetFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         appResetFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         appResetFragment.alertRepository = this.appComponent.createAlertRepository();
@@ -41,6 +41,6 @@ public final class AppResetInjector implements Injector {
         final PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
         // This fragment takes its factory in appResetViewModelFactory. It has no viewModelFactory
         // or fragmentViewModelFactory write.
-        appResetFragment.appResetViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        appResetFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -17,11 +17,11 @@ import ca.bc.gov.id.melvafen.utils.SessionManager;
 public final class AppSecurityFragmentInjector5 implements Injector {
 
   public final AppComponent component;
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
 
   public AppSecurityFragmentInjector5(
       AppComponent component,
-      AccountProblemModule module) {
+      AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -30,9 +30,9 @@ public final class AppSecurityFragmentInjector5 implements Injector {
   public void inject(ComponentCallbacks target) {
     // A mismatched target throws ClassCastException before any field is assigned.
     AppSecurityFragment t = (AppSecurityFragment) target;
-    t.androidInjector = module.androidInjector();
-    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (SessionManager) component.appServiceProvider.get();
+    t.androidInjector = module.injector();
+    t.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.checkstatus.BackCheckStatusFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackCheckStatusFragment. The child injector comes from the module, and all other
@@ -13,10 +14,10 @@ import app.alert.AlertPresenter;
 public final class BackCheckStatusFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
   public BackCheckStatusFragmentInjector3(AppComponent component,
-      ActivityInjectorComponent2 module) {
+      FragmentModule2 module) {
     this.component = component;
     this.module = module;
   }
@@ -25,7 +26,7 @@ public final class BackCheckStatusFragmentInjector3 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Other target types throw ClassCastException before any field is written.
     BackCheckStatusFragment injectee = (BackCheckStatusFragment) target;
-    injectee.childInjector = module.buildInjectorMap();
+    injectee.androidInjector = module.buildInjectorMap();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
@@ -34,9 +35,9 @@ public final class BackCheckStatusFragmentInjector3 implements Injector {
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    ((BaseFragment) injectee).viewModelFactory = component.viewModelFactoryProvider.get();
     // presenter is filled by a second get() call on sessionManagerProvider, the same provider that
     // filled sessionManager.
-    injectee.presenter = component.sessionManagerProvider.get();
+    injectee.sessionManager = component.sessionManagerProvider.get();
   }
 }

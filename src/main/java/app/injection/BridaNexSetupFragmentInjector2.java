@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of one BridaNexSetupFragment; only the injector map comes from
@@ -27,9 +28,9 @@ public final class BridaNexSetupFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other type throws ClassCastException here, before a field is set.
         BridaNexSetupFragment bridaNexSetupFragment = (BridaNexSetupFragment) componentCallbacks;
-        bridaNexSetupFragment.injectorMap = this.module.buildInjectorMap();
+        bridaNexSetupFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        bridaNexSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) bridaNexSetupFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         bridaNexSetupFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         bridaNexSetupFragment.alertRepository = appComponent.createAlertRepository();
         bridaNexSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a BridaNexSetupFragment from AppComponent and the given
@@ -30,7 +31,7 @@ public final class BridaNexSetupFragmentInjector7 implements Injector {
   @Override
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     BridaNexSetupFragment bridaNexSetupFragment = (BridaNexSetupFragment) paramComponentCallbacks;
-    bridaNexSetupFragment.injectorMap = module.createInjectorMap();
+    bridaNexSetupFragment.androidInjector = module.createInjectorMap();
     bridaNexSetupFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     bridaNexSetupFragment.sessionManager = appComponent.sessionManagerProvider.get();
     bridaNexSetupFragment.alertRepository = appComponent.createAlertRepository();
@@ -43,6 +44,6 @@ public final class BridaNexSetupFragmentInjector7 implements Injector {
     bridaNexSetupFragment.keyguardManager = appComponent.getKeyguardManager();
     // Fetched but not assigned to any field.
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    bridaNexSetupFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) bridaNexSetupFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

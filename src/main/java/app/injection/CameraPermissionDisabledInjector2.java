@@ -6,6 +6,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a CameraPermissionDisabledFragment from the app component and the
@@ -28,8 +29,8 @@ public final class CameraPermissionDisabledInjector2 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((CameraPermissionDisabledFragment)component).injectorMap = this.module.createInjectorMap();
-        ((CameraPermissionDisabledFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((CameraPermissionDisabledFragment)component).androidInjector = this.module.createInjectorMap();
+        ((BaseFragment) ((CameraPermissionDisabledFragment)component)).viewModelFactory = this.component.viewModelFactoryProvider.get();
         ((CameraPermissionDisabledFragment)component).sessionManager = this.component.sessionManagerProvider.get();
         ((CameraPermissionDisabledFragment)component).alertRepository = this.component.createAlertRepository();
         ((CameraPermissionDisabledFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -39,7 +40,7 @@ public final class CameraPermissionDisabledInjector2 implements Injector {
         ((CameraPermissionDisabledFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((CameraPermissionDisabledFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((CameraPermissionDisabledFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((CameraPermissionDisabledFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
         ((CameraPermissionDisabledFragment)component).viewModelFactory3 = this.component.viewModelFactoryProvider.get();
     }
 }

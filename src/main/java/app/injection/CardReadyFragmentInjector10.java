@@ -8,6 +8,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a CardReadyFragment's fields, with the injector map coming from an
@@ -28,8 +29,8 @@ public final class CardReadyFragmentInjector10 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // A callbacks object of another type throws ClassCastException before any field is set.
     CardReadyFragment instance = (CardReadyFragment) callbacks;
-    instance.injectorMap = module.createInjectorMap();
-    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = module.getInjectorMap();
+    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -39,6 +40,6 @@ public final class CardReadyFragmentInjector10 implements Injector {
     // the preference store is resolved but not kept
     component.preferenceStoreProvider.get();
     // Only factory is added beyond the base fields. No viewModelFactory is set for this fragment.
-    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

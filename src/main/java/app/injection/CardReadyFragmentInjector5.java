@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of a CardReadyFragment. Its injector map comes from
@@ -31,11 +32,11 @@ public final class CardReadyFragmentInjector5 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((CardReadyFragment) instance).injector = this.module.dispatchingInjector();
+    ((CardReadyFragment) instance).androidInjector = this.module.dispatchingInjector();
     AppComponent appComponent = component;
     CardReadyFragment cardReadyFragment = (CardReadyFragment) instance;
 
-    cardReadyFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) cardReadyFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     cardReadyFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     cardReadyFragment.alertSource  = appComponent.createAlertRepository();
     // The static helper takes the component explicitly, so each call builds from the component

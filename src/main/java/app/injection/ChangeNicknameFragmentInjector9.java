@@ -8,15 +8,15 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 
 /**
- * Fills a ChangeNicknameFragment's fields. The factory map comes from the AccountDetailsModule and
+ * Fills a ChangeNicknameFragment's fields. The factory map comes from the AppInjectionComponent and
  * everything else from the app component.
  */
 public final class ChangeNicknameFragmentInjector9 implements Injector {
   public final AppComponent component;
 
-  public final AccountDetailsModule module;
+  public final AppInjectionComponent module;
 
-  public ChangeNicknameFragmentInjector9(AppComponent component, AccountDetailsModule module) {
+  public ChangeNicknameFragmentInjector9(AppComponent component, AppInjectionComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -24,9 +24,9 @@ public final class ChangeNicknameFragmentInjector9 implements Injector {
   @Override
   public final void inject(ComponentCallbacks callbacks) {
     ChangeNicknameFragment target = (ChangeNicknameFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.androidInjector = module.injectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter is built on its own createAlertRepository() call, not on the object assigned
@@ -36,6 +36,6 @@ public final class ChangeNicknameFragmentInjector9 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // A further get() on the viewModelFactory provider. This fragment receives no
     // sharedViewModelFactory.
-    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    target.factory = component.viewModelFactoryProvider.get();
   }
 }

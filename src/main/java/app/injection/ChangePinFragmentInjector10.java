@@ -12,15 +12,15 @@ import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
 
 /**
- * Injector for ChangePinFragment. The child injector map comes from AccountDetailsModule, and the
+ * Injector for ChangePinFragment. The child injector map comes from AppInjectionComponent, and the
  * remaining fields come from the app component.
  */
 public final class ChangePinFragmentInjector10 implements Injector {
-    public final AccountDetailsModule module;
+    public final AppInjectionComponent module;
 
     public final AppComponent appComponent;
 
-    public ChangePinFragmentInjector10(AppComponent appComponent, AccountDetailsModule module) {
+    public ChangePinFragmentInjector10(AppComponent appComponent, AppInjectionComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -30,10 +30,10 @@ public final class ChangePinFragmentInjector10 implements Injector {
         // Only a ChangePinFragment may be passed. Any other type throws ClassCastException before
         // injection starts.
         ChangePinFragment fragment = (ChangePinFragment) componentCallbacks;
-        fragment.androidInjector = module.createInjectorMap();
-        ViewModelProvider.Factory baseViewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        fragment.androidInjector = module.injectorMap();
+        ViewModelProvider.Factory baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.baseViewModelFactory = baseViewModelFactory;
-        SessionManager sessionManager = appComponent.inMemorySessionManagerProvider.get();
+        SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
         fragment.alertRepository = alertRepository;
@@ -45,7 +45,7 @@ public final class ChangePinFragmentInjector10 implements Injector {
         fragment.alertPresenter = alertPresenter;
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        ViewModelProvider.Factory viewModelFactory = appComponent.baseViewModelFactoryProvider.get();
+        ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = viewModelFactory;
     }
 }

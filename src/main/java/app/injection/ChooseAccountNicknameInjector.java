@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ChooseAccountNicknameFragment from the application component and the module. It keeps
@@ -25,8 +26,8 @@ public final class ChooseAccountNicknameInjector implements Injector {
         // Any other ComponentCallbacks throws ClassCastException before any field is written.
         ChooseAccountNicknameFragment frag = (ChooseAccountNicknameFragment) f;
 
-        frag.injector = this.module.createInjectorMap();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.createInjectorMap();
+        ((BaseFragment) frag).viewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
         frag.alertRepository = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseAccountNicknameFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the dependency fields of a ChooseAccountNicknameFragment. The injector map comes from the
@@ -26,7 +27,7 @@ public final class ChooseAccountNicknameMembersInjector implements Injector {
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException if it is given any other ComponentCallbacks.
         ChooseAccountNicknameFragment instance = (ChooseAccountNicknameFragment) componentCallbacks;
-        instance.injectorMap = module.buildInjectorMap();
+        instance.androidInjector = module.buildInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -36,7 +37,7 @@ public final class ChooseAccountNicknameMembersInjector implements Injector {
             appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // Takes another get() from the viewModelFactory provider, as sharedViewModelFactory does.
         instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }

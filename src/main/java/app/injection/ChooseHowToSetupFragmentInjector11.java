@@ -9,16 +9,18 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.Cho
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a ChooseHowToSetupFragment from the shared app component and the
- * AccountDetailsModule passed in at construction.
+ * AppInjectionComponent passed in at construction.
  */
 public final class ChooseHowToSetupFragmentInjector11 implements Injector {
     public final AppComponent appComponent;
-    public final AccountDetailsModule dependencies;
+    public final AppInjectionComponent dependencies;
 
-    public ChooseHowToSetupFragmentInjector11(AppComponent appComponent, AccountDetailsModule dependencies) {
+    public ChooseHowToSetupFragmentInjector11(AppComponent appComponent, AppInjectionComponent dependencies) {
         this.appComponent = appComponent;
         this.dependencies = dependencies;
     }
@@ -33,7 +35,7 @@ public final class ChooseHowToSetupFragmentInjector11 implements Injector {
     private ChooseHowToSetupFragment injectChooseHowToSetupFragment(
             ChooseHowToSetupFragment instance) {
         // The provider map comes from the module, not from appComponent.
-        instance.providerFactories = dependencies.injectorMap();
+        instance.androidInjector = dependencies.injectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -42,10 +44,10 @@ public final class ChooseHowToSetupFragmentInjector11 implements Injector {
         instance.keyguardManager = appComponent.getKeyguardManager();
         // The store is resolved from its provider but not kept
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory, factory and setupViewModelFactory each hold the result of their own
         // get() call on the same provider.
-        instance.setupViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -9,15 +9,17 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ConfirmPhotoFragment from the app component and this module.
  */
 public final class ConfirmPhotoFragmentInjector5 implements Injector {
     public final AppComponent component;
-    public final AccountModule2 module;
+    public final ActivityComponent module;
 
-    public ConfirmPhotoFragmentInjector5(AppComponent component, AccountModule2 module) {
+    public ConfirmPhotoFragmentInjector5(AppComponent component, ActivityComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -30,7 +32,7 @@ public final class ConfirmPhotoFragmentInjector5 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((ConfirmPhotoFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((ConfirmPhotoFragment) object).androidInjector = this.module.dispatchingInjector();
         ((ConfirmPhotoFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((ConfirmPhotoFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((ConfirmPhotoFragment) object).alertRepository = this.component.createAlertRepository();
@@ -38,7 +40,7 @@ public final class ConfirmPhotoFragmentInjector5 implements Injector {
         ((ConfirmPhotoFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((ConfirmPhotoFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((ConfirmPhotoFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((ConfirmPhotoFragment) object).viewModelFactory3 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) ((ConfirmPhotoFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) ((ConfirmPhotoFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,17 +9,19 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for ConfirmSelfiePhotoFragment, taking its nested injector from an
- * AddCardInstructionsProvider. Code 13 of FragmentInjectorFactory16 builds a different injector
+ * AppInjectorComponent. Code 13 of FragmentInjectorFactory16 builds a different injector
  * class for this fragment.
  */
 public final class ConfirmSelfiePhotoFragmentInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public ConfirmSelfiePhotoFragmentInjector2(AppComponent appComponent, AddCardInstructionsProvider module) {
+    public ConfirmSelfiePhotoFragmentInjector2(AppComponent appComponent, AppInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -31,15 +33,15 @@ public final class ConfirmSelfiePhotoFragmentInjector2 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((ConfirmSelfiePhotoFragment) componentCallbacks).injector = this.module.injector();
-        ((ConfirmSelfiePhotoFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((ConfirmSelfiePhotoFragment) componentCallbacks).androidInjector = this.module.buildInjectorMap();
+        ((BaseFragment) ((ConfirmSelfiePhotoFragment) componentCallbacks)).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((ConfirmSelfiePhotoFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         ((ConfirmSelfiePhotoFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
         ((ConfirmSelfiePhotoFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         ((ConfirmSelfiePhotoFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((ConfirmSelfiePhotoFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        ((ConfirmSelfiePhotoFragment) componentCallbacks).factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) ((ConfirmSelfiePhotoFragment) componentCallbacks)).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((ConfirmSelfiePhotoFragment) componentCallbacks).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,8 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a HaveMelvaFenFragment from the app component and this
@@ -16,9 +18,9 @@ import app.session.SessionManager;
  */
 public final class HaveMelvaFenFragmentInjector5 implements Injector {
     public final AppComponent component;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public HaveMelvaFenFragmentInjector5(AppComponent component, AddCardModule module) {
+    public HaveMelvaFenFragmentInjector5(AppComponent component, BcscActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }
@@ -30,7 +32,7 @@ public final class HaveMelvaFenFragmentInjector5 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks object) {
-        ((HaveMelvaFenFragment) object).androidInjector = this.module.createAndroidInjector();
+        ((HaveMelvaFenFragment) object).androidInjector = this.module.buildInjectorMap();
         ((HaveMelvaFenFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((HaveMelvaFenFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         ((HaveMelvaFenFragment) object).alertRepository = this.component.createAlertRepository();
@@ -38,7 +40,7 @@ public final class HaveMelvaFenFragmentInjector5 implements Injector {
         ((HaveMelvaFenFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((HaveMelvaFenFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((HaveMelvaFenFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((HaveMelvaFenFragment) object).viewModelFactory3 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) ((HaveMelvaFenFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) ((HaveMelvaFenFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -9,6 +9,8 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills IntroFragment's injected fields: the injector map comes from presenterSource, the
@@ -27,8 +29,8 @@ public final class IntroFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Any other callback type throws ClassCastException here.
     IntroFragment fragment = (IntroFragment)componentCallbacks;
-    fragment.injectorMap = this.presenterSource.createInjectorMap();
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.presenterSource.createInjectorMap();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -38,6 +40,6 @@ public final class IntroFragmentInjector2 implements Injector {
     fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     // Each factory field takes its own get() call; they share one instance only if the provider
     // returns the same one.
-    fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
   }
 }

@@ -11,16 +11,16 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroScreenFragment;
 import app.session.SessionManager;
 
 /**
- * Injects an IntroScreenFragment, taking its child injector map from the AddAccountOptionsProvider
+ * Injects an IntroScreenFragment, taking its child injector map from the AppInjector2
  * given at construction.
  */
 public final class IntroScreenFragmentInjector7 implements Injector {
 
   public final AppComponent component;
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
 
   public IntroScreenFragmentInjector7(AppComponent appComponent,
-      AddAccountOptionsProvider addAccountOptionsProvider) {
+      AppInjector2 addAccountOptionsProvider) {
     this.component = appComponent;
     this.module = addAccountOptionsProvider;
   }
@@ -29,8 +29,8 @@ public final class IntroScreenFragmentInjector7 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     IntroScreenFragment introScreenFragment = (IntroScreenFragment)componentCallbacks;
-    introScreenFragment.childInjector = this.module.buildInjectorMap();
-    introScreenFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    introScreenFragment.androidInjector = this.module.createInjectorMap();
+    introScreenFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     introScreenFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     introScreenFragment.alertSource = component.createAlertRepository();
     introScreenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

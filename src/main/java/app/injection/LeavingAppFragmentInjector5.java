@@ -10,17 +10,18 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp.LeavingAppFr
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a LeavingAppFragment. The AddCardModule supplies only the fragment helper, and the app
+ * Injects a LeavingAppFragment. The BcscActivitySubcomponent supplies only the fragment helper, and the app
  * component supplies the rest. Both references are stored without a null check.
  */
 public final class LeavingAppFragmentInjector5 implements Injector {
 
     public final AppComponent appComponent;
-    public final AddCardModule module;
+    public final BcscActivitySubcomponent module;
 
-    public LeavingAppFragmentInjector5(AppComponent appComponent, AddCardModule module) {
+    public LeavingAppFragmentInjector5(AppComponent appComponent, BcscActivitySubcomponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -29,8 +30,8 @@ public final class LeavingAppFragmentInjector5 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // Throws ClassCastException if callbacks is not a LeavingAppFragment.
         LeavingAppFragment fragment = (LeavingAppFragment) callbacks;
-        fragment.fragmentHelper = module.provideFragmentHelper();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

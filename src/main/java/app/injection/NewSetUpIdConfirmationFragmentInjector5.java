@@ -6,16 +6,17 @@ import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
 import app.inject.Injector;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a NewSetUpIdConfirmationFragment; an AccountModule2 supplies the fragment injector, and
+ * Injects a NewSetUpIdConfirmationFragment; an ActivityComponent supplies the fragment injector, and
  * AppComponent supplies the rest.
  */
 public final class NewSetUpIdConfirmationFragmentInjector5 implements Injector {
-    public final AccountModule2 module;
+    public final ActivityComponent module;
     public final AppComponent component;
 
-    public NewSetUpIdConfirmationFragmentInjector5(AppComponent component, AccountModule2 module) {
+    public NewSetUpIdConfirmationFragmentInjector5(AppComponent component, ActivityComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -26,8 +27,8 @@ public final class NewSetUpIdConfirmationFragmentInjector5 implements Injector {
         // the first assignment.
         NewSetUpIdConfirmationFragment new_set_up_id_confirmation_fragment = (NewSetUpIdConfirmationFragment) screen;
 
-        new_set_up_id_confirmation_fragment.fragmentInjector = module.createFragmentInjector();
-        new_set_up_id_confirmation_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        new_set_up_id_confirmation_fragment.androidInjector = module.dispatchingInjector();
+        ((BaseFragment) new_set_up_id_confirmation_fragment).viewModelFactory = component.viewModelFactoryProvider.get();
         new_set_up_id_confirmation_fragment.sessionManager = component.sessionManagerProvider.get();
         new_set_up_id_confirmation_fragment.alertSource = component.createAlertRepository();
         new_set_up_id_confirmation_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -38,8 +39,8 @@ public final class NewSetUpIdConfirmationFragmentInjector5 implements Injector {
 
         // viewModelFactoryAlt and viewModelFactory17 come from two further provider calls,
         // distinct from the one for modelFactory.
-        new_set_up_id_confirmation_fragment.viewModelFactoryAlt = component.viewModelFactoryProvider.get();
-        new_set_up_id_confirmation_fragment.viewModelFactory17 = component.viewModelFactoryProvider.get();
+        new_set_up_id_confirmation_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        new_set_up_id_confirmation_fragment.factory = component.viewModelFactoryProvider.get();
 
     }
 }

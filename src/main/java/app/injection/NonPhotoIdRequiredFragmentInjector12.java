@@ -10,16 +10,17 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NonPhotoIdRequiredFragment's fields from the AppComponent and its
- * AddCardInstructionsProvider module.
+ * AppInjectorComponent module.
  */
 public final class NonPhotoIdRequiredFragmentInjector12 implements Injector {
     public final AppComponent component;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public NonPhotoIdRequiredFragmentInjector12(AppComponent component, AddCardInstructionsProvider module) {
+    public NonPhotoIdRequiredFragmentInjector12(AppComponent component, AppInjectorComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -28,7 +29,7 @@ public final class NonPhotoIdRequiredFragmentInjector12 implements Injector {
     public final void inject(ComponentCallbacks instance) {
         // Throws ClassCastException before any field is set if instance is another type.
         final NonPhotoIdRequiredFragment target = (NonPhotoIdRequiredFragment) instance;
-        target.dependency = module.provide();
+        target.androidInjector = module.buildInjectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         target.alertRepository = component.createAlertRepository();
@@ -40,6 +41,6 @@ public final class NonPhotoIdRequiredFragmentInjector12 implements Injector {
         // Resolved but not stored on the fragment
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Filled by its own get() call rather than copied from viewModelFactory.
-        target.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

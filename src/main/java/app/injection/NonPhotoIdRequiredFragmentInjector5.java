@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonP
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NonPhotoIdRequiredFragment. It takes the same module type as
@@ -18,9 +19,9 @@ import app.auth.PreferenceStore;
 public final class NonPhotoIdRequiredFragmentInjector5 implements Injector {
 
     public final AppComponent appComponent;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public NonPhotoIdRequiredFragmentInjector5(AppComponent appComponent, AddAccountOptionsProvider module) {
+    public NonPhotoIdRequiredFragmentInjector5(AppComponent appComponent, AppInjector2 module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -29,8 +30,8 @@ public final class NonPhotoIdRequiredFragmentInjector5 implements Injector {
     public void inject(ComponentCallbacks callbacks) {
         // The cast throws ClassCastException unless callbacks is a NonPhotoIdRequiredFragment.
         NonPhotoIdRequiredFragment fragment = (NonPhotoIdRequiredFragment) callbacks;
-        fragment.fragmentHelper = module.provideFragmentHelper();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorMap();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

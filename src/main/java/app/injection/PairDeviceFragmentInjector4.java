@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects PairDeviceFragment using the app component alone; unlike the other injectors it holds no
@@ -26,7 +27,7 @@ public final class PairDeviceFragmentInjector4 implements Injector {
         // Throws ClassCastException for a wrong type before any field is written.
         PairDeviceFragment target = (PairDeviceFragment) instance;
         // With no module, the injector map comes from the component's createViewModelFactoryMap().
-        target.injector = this.component.createViewModelFactoryMap();
+        target.androidInjector = this.component.androidInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         target.alertRepository = this.component.createAlertRepository();
@@ -36,6 +37,6 @@ public final class PairDeviceFragmentInjector4 implements Injector {
         // Resolved but not injected into the fragment
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // A second get() on the same provider that feeds viewModelFactory.
-        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

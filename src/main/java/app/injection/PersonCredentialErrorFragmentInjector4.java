@@ -12,13 +12,13 @@ import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCreden
 
 /**
  * Fills the injected fields of a PersonCredentialErrorFragment from the app-wide component and the
- * AddAccountOptionsProvider.
+ * AppInjector2.
  */
 public final class PersonCredentialErrorFragmentInjector4 implements Injector {
     public final AppComponent component;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public PersonCredentialErrorFragmentInjector4(AppComponent appComponent, AddAccountOptionsProvider addAccountOptionsProvider) {
+    public PersonCredentialErrorFragmentInjector4(AppComponent appComponent, AppInjector2 addAccountOptionsProvider) {
         this.component = appComponent;
         this.module = addAccountOptionsProvider;
     }
@@ -28,8 +28,8 @@ public final class PersonCredentialErrorFragmentInjector4 implements Injector {
         PersonCredentialErrorFragment personCredentialErrorFragment;
         // Any other callbacks type throws ClassCastException here, before any field is assigned.
         personCredentialErrorFragment = (PersonCredentialErrorFragment) callbacks;
-        personCredentialErrorFragment.injectorMap = this.module.injectorMap();
-        personCredentialErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        personCredentialErrorFragment.androidInjector = this.module.createInjectorMap();
+        personCredentialErrorFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         personCredentialErrorFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         personCredentialErrorFragment.alertSource = component.createAlertRepository();
         personCredentialErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -11,14 +11,14 @@ import app.session.SessionManager;
 
 /**
  * Populates a PersonCredentialErrorFragment's fields from appComponent and an
- * ActivitySubcomponent.
+ * BcscActivitySubcomponent.
  */
 public final class PersonCredentialErrorInjector implements app.inject.Injector {
   public final AppComponent appComponent;
-  public final ActivitySubcomponent fragmentComponent;
+  public final BcscActivitySubcomponent fragmentComponent;
 
   public PersonCredentialErrorInjector(AppComponent appComponent,
-                                       ActivitySubcomponent fragmentComponent) {
+                                       BcscActivitySubcomponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
   }
@@ -32,7 +32,7 @@ public final class PersonCredentialErrorInjector implements app.inject.Injector 
     PersonCredentialErrorFragment fragment = (PersonCredentialErrorFragment) injectedObject;
     fragment.androidInjector =
         fragmentComponent.buildInjectorMap();
-    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

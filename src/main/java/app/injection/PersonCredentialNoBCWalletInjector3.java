@@ -17,10 +17,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.personcredentialnowallet.PersonCre
 @SuppressWarnings("unchecked")
 public final class PersonCredentialNoBCWalletInjector3 implements Injector {
   public final AppComponent component;
-  public final AddCardInstructionsProvider module;
+  public final AppInjectorComponent module;
 
   public PersonCredentialNoBCWalletInjector3(AppComponent component,
-      AddCardInstructionsProvider module) {
+      AppInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -30,8 +30,8 @@ public final class PersonCredentialNoBCWalletInjector3 implements Injector {
     // The cast checks for PersonCredentialNoBCWallet even though the variable is typed
     // BaseFragment. Other types throw ClassCastException.
     BaseFragment target = (PersonCredentialNoBCWallet) obj;
-    target.injectorMap = module.injectorMap();
-    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.androidInjector = module.buildInjectorMap();
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

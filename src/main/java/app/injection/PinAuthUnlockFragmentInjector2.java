@@ -17,11 +17,11 @@ import ca.bc.gov.id.melvafen.utils.SessionManager;
 public final class PinAuthUnlockFragmentInjector2 implements Injector {
 
   public final AppComponent component;
-  public final AddAccountProvider module;
+  public final AndroidInjectorComponent module;
 
   public PinAuthUnlockFragmentInjector2(
       AppComponent component,
-      AddAccountProvider module) {
+      AndroidInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -30,9 +30,9 @@ public final class PinAuthUnlockFragmentInjector2 implements Injector {
   public void inject(ComponentCallbacks target) {
     // The cast throws ClassCastException for a target of another type before any field is set.
     PinAuthUnlockFragment t = (PinAuthUnlockFragment) target;
-    t.androidInjector = module.androidInjector();
+    t.androidInjector = module.createInjectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (SessionManager) component.appServiceProvider.get();
+    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QRPairDeviceFragment; injectorMap is built by provider's buildProviderMap(), all other
@@ -25,8 +26,8 @@ public final class QRPairDeviceFragmentInjector6 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Another fragment type throws ClassCastException here, before any field is set.
     QRPairDeviceFragment injectee = (QRPairDeviceFragment) obj;
-    injectee.injectorMap = provider.buildProviderMap();
-    injectee.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    injectee.androidInjector = provider.buildProviderMap();
+    ((BaseFragment) injectee).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     injectee.sessionManager = appComponent.sessionManagerProvider.get();
     injectee.alertSource = appComponent.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

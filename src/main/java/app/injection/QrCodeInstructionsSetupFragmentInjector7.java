@@ -8,6 +8,8 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for QrCodeInstructionsSetupFragment. Its module is an AddCardScanErrorComponent, and
@@ -30,17 +32,17 @@ public final class QrCodeInstructionsSetupFragmentInjector7
   {
     // The cast throws ClassCastException if this injector is handed any other component.
     QrCodeInstructionsSetupFragment fragment = (QrCodeInstructionsSetupFragment)paramComponentCallbacks;
-    fragment.injector = module.buildProviderMap();
-    fragment.baseViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    fragment.androidInjector = module.buildProviderMap();
+    ((BaseFragment) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
-    fragment.fileAlertSource = appComponent.createAlertRepository();
-    fragment.errorHandler = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     fragment.alertPresenter = new app.alert.AlertPresenter(appComponent.createAlertRepository());
-    fragment.networkMonitor = appComponent.networkMonitor();
+    fragment.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = ((PreferenceStore)appComponent.preferenceStoreProvider.get());
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     // setupViewModelFactory comes from the same provider as the other two factory fields, through
     // its own get() call.
-    fragment.setupViewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
+    ((UnverifiedCardBaseView) fragment).viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
   }
 }

@@ -6,6 +6,7 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a QrCodeMissingEmailFragment from the app component and the
@@ -24,12 +25,12 @@ public final class QrCodeMissingEmailFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         QrCodeMissingEmailFragment qrCodeMissingEmailFragment = (QrCodeMissingEmailFragment) component;
-        qrCodeMissingEmailFragment.injectorMap = this.module.createDispatchingInjector();
+        qrCodeMissingEmailFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        qrCodeMissingEmailFragment.factory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) qrCodeMissingEmailFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         qrCodeMissingEmailFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        qrCodeMissingEmailFragment.alertSourceULF = this.component.createAlertRepository();
-        qrCodeMissingEmailFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        qrCodeMissingEmailFragment.alertRepository = this.component.createAlertRepository();
+        qrCodeMissingEmailFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         qrCodeMissingEmailFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QrCodeScanCompleteFragment from the app component and from the
@@ -17,10 +18,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCo
 public final class QrCodeScanCompleteFragmentInjector5 implements Injector {
   public final AppComponent component;
 
-  public final ActivityInjectorComponent2 module;
+  public final FragmentModule2 module;
 
   public QrCodeScanCompleteFragmentInjector5(AppComponent component,
-      ActivityInjectorComponent2 module) {
+      FragmentModule2 module) {
     this.component = component;
     this.module = module;
   }
@@ -32,8 +33,8 @@ public final class QrCodeScanCompleteFragmentInjector5 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     QrCodeScanCompleteFragment fragment = (QrCodeScanCompleteFragment) callbacks;
-    fragment.injectorMap = module.buildInjectorMap();
-    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.androidInjector = module.buildInjectorMap();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

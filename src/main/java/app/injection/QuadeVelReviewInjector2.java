@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.review.QuadeVelReviewFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a QuadeVelReviewFragment's dependency fields. Its view model factory map comes from an
- * AddAccountOptionsProvider, and all other values come from appComponent.
+ * AppInjector2, and all other values come from appComponent.
  */
 public final class QuadeVelReviewInjector2 implements Injector {
     public final AppComponent appComponent;
-    public final AddAccountOptionsProvider module;
+    public final AppInjector2 module;
 
-    public QuadeVelReviewInjector2(final AppComponent appComponent2, final AddAccountOptionsProvider module) {
+    public QuadeVelReviewInjector2(final AppComponent appComponent2, final AppInjector2 module) {
         this.appComponent = appComponent2;
         this.module = module;
     }
@@ -30,8 +31,8 @@ public final class QuadeVelReviewInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final QuadeVelReviewFragment quadeVelReviewFragment = (QuadeVelReviewFragment)componentCallbacks;
-        quadeVelReviewFragment.viewModelFactoryMap = this.module.provideViewModelFactoryMap();
-        quadeVelReviewFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.androidInjector = this.module.createInjectorMap();
+        ((BaseFragment) quadeVelReviewFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         quadeVelReviewFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         quadeVelReviewFragment.alertRepository = this.appComponent.createAlertRepository();
         quadeVelReviewFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

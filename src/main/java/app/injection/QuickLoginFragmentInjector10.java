@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QuickLoginFragment. androidInjector comes from the
@@ -38,14 +39,14 @@ public final class QuickLoginFragmentInjector10 implements Injector {
         (
                 (QuickLoginFragment) instance
         ).androidInjector = module.injectorMap();
-        ((QuickLoginFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) ((QuickLoginFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((QuickLoginFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((QuickLoginFragment) instance).alertSource = appComponent.createAlertRepository();
         ((QuickLoginFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         ((QuickLoginFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((QuickLoginFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((QuickLoginFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

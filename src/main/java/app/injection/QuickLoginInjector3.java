@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QuickLoginFragment. The injector map comes from the
- * QuickLoginInjectorComponent and the other values come from the app component.
+ * AccountModule and the other values come from the app component.
  */
 public final class QuickLoginInjector3 implements Injector {
     public final AppComponent appComponent;
-    public final QuickLoginInjectorComponent component;
+    public final AccountModule component;
 
-    public QuickLoginInjector3(AppComponent appComponent, QuickLoginInjectorComponent component) {
+    public QuickLoginInjector3(AppComponent appComponent, AccountModule component) {
         this.appComponent = appComponent;
         this.component = component;
     }
@@ -27,7 +28,7 @@ public final class QuickLoginInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException for any other type, before any assignment.
         QuickLoginFragment quickLoginFragment = (QuickLoginFragment) componentCallbacks;
-        quickLoginFragment.injector = this.component.getInjectorMap();
+        quickLoginFragment.androidInjector = this.component.getInjectorMap();
         quickLoginFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quickLoginFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quickLoginFragment.alertSource = this.appComponent.createAlertRepository();
@@ -38,6 +39,6 @@ public final class QuickLoginInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // quickLoginViewModelFactory comes from the same viewModelFactoryProvider as
         // viewModelFactory.
-        quickLoginFragment.quickLoginViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) quickLoginFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

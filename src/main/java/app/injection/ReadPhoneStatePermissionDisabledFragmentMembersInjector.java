@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.readphonedisabled.ReadPhoneStatePermissionDisabledFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ReadPhoneStatePermissionDisabledFragment. The helper comes from AccountDetailsModule2,
@@ -33,8 +34,8 @@ public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector imple
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException if callbacks is another type.
     ReadPhoneStatePermissionDisabledFragment instance = (ReadPhoneStatePermissionDisabledFragment) callbacks;
-    instance.helper = provider.buildInjectorMap();
-    instance.baseFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.androidInjector = provider.buildInjectorMap();
+    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

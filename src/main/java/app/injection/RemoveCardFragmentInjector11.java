@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a RemoveCardFragment. androidInjector comes from the
@@ -37,14 +38,14 @@ public final class RemoveCardFragmentInjector11 implements Injector {
         (
                 (RemoveCardFragment) instance
         ).androidInjector = module.buildInjectorMap();
-        ((RemoveCardFragment) instance).baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) ((RemoveCardFragment) instance)).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         ((RemoveCardFragment) instance).sessionManager = appComponent.sessionManagerProvider.get();
         ((RemoveCardFragment) instance).alertSource = appComponent.createAlertRepository();
         ((RemoveCardFragment) instance).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         ((RemoveCardFragment) instance).alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         ((RemoveCardFragment) instance).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
-        app.di.AppProviderModule providerModule = (app.di.AppProviderModule) appComponent.moduleProvider.get();
+        app.auth.PreferenceStore providerModule = (app.auth.PreferenceStore) appComponent.preferenceStoreProvider.get();
         ((RemoveCardFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

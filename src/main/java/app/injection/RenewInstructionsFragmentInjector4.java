@@ -9,6 +9,7 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a RenewInstructionsFragment from the app component and from the
@@ -32,8 +33,8 @@ public final class RenewInstructionsFragmentInjector4 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     RenewInstructionsFragment fragment = (RenewInstructionsFragment) callbacks;
-    fragment.injectorMap = module.buildInjectorMap();
-    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.androidInjector = module.buildInjectorMap();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

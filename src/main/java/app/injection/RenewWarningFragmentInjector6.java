@@ -6,6 +6,7 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills RenewWarningFragment; the given component builds the child injector map, and AppComponent
@@ -29,7 +30,7 @@ public final class RenewWarningFragmentInjector6 implements Injector {
     }
 
     private RenewWarningFragment injectRenewWarningFragment(RenewWarningFragment instance) {
-        instance.childFragmentInjector = renewWarningModule.buildInjectorMap();
+        instance.androidInjector = renewWarningModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -38,7 +39,7 @@ public final class RenewWarningFragmentInjector6 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) instance).viewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the base-fragment fields and viewModelFactory on a SetUpContinueFragment, all from the
@@ -24,8 +25,8 @@ public final class SetUpContinueFragmentInjector10 implements Injector {
         // A wrong type throws ClassCastException before any field is written. A null instance
         // passes the cast and fails on the first field write.
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) instance;
-        setUpContinueFragment.viewModelFactoryMap = this.component.createViewModelFactoryMap();
-        setUpContinueFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
+        setUpContinueFragment.androidInjector = this.component.androidInjector();
+        ((BaseFragment) setUpContinueFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = this.component.sessionManagerProvider.get();
         setUpContinueFragment.alertRepository = this.component.createAlertRepository();
         setUpContinueFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -10,17 +10,18 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a SetUpContinueFragment. The factory map comes from the
- * AccountProblemModule module, the same module type the Settings and SkipPairing injectors take.
+ * AppActivityInjector module, the same module type the Settings and SkipPairing injectors take.
  */
 public final class SetUpContinueFragmentInjector3 implements Injector {
   public final AppComponent component;
 
-  public final AccountProblemModule module;
+  public final AppActivityInjector module;
 
-  public SetUpContinueFragmentInjector3(AppComponent component, AccountProblemModule module) {
+  public SetUpContinueFragmentInjector3(AppComponent component, AppActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -29,9 +30,9 @@ public final class SetUpContinueFragmentInjector3 implements Injector {
   public final void inject(ComponentCallbacks component) {
     // Any other component type throws ClassCastException before a field is written.
     SetUpContinueFragment fragment = (SetUpContinueFragment) component;
-    fragment.injectorMap = module.injectorMap();
+    fragment.androidInjector = module.injector();
     AppComponent appComponent = this.component;
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertRepository = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

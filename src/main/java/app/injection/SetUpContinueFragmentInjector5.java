@@ -9,6 +9,7 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for SetUpContinueFragment. The component and the AddCardScanErrorComponent provider are fixed at
@@ -29,9 +30,9 @@ public final class SetUpContinueFragmentInjector5 implements Injector {
         SetUpContinueFragment setUpContinueFragment = (SetUpContinueFragment) componentCallbacks;
         // buildProviderMap runs on each inject, so the map comes from that call and not from
         // construction time.
-        setUpContinueFragment.injectorMap = this.provider.buildProviderMap();
+        setUpContinueFragment.androidInjector = this.provider.buildProviderMap();
         AppComponent appComponent = this.component;
-        setUpContinueFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) setUpContinueFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         setUpContinueFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         setUpContinueFragment.alertRepository = appComponent.createAlertRepository();
         setUpContinueFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

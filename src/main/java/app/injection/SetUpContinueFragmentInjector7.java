@@ -8,18 +8,19 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueFragment;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injects a SetUpContinueFragment, with injectorMap from the AddAccountOptionsProvider and every
+ * Injects a SetUpContinueFragment, with injectorMap from the AppInjector2 and every
  * other field from the app component.
  */
 @SuppressWarnings("unchecked")
 public final class SetUpContinueFragmentInjector7 implements Injector {
   public final AppComponent component;
-  public final AddAccountOptionsProvider module;
+  public final AppInjector2 module;
 
   public SetUpContinueFragmentInjector7(AppComponent component,
-      AddAccountOptionsProvider module) {
+      AppInjector2 module) {
     this.component = component;
     this.module = module;
   }
@@ -28,8 +29,8 @@ public final class SetUpContinueFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Any other argument type throws ClassCastException before the first assignment.
     SetUpContinueFragment target = (SetUpContinueFragment) obj;
-    target.injectorMap = module.injectorMap();
-    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.androidInjector = module.createInjectorMap();
+    ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     // The coordinator is built by a static AppComponent method that is handed the component.

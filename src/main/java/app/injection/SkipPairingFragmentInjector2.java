@@ -13,15 +13,15 @@ import app.session.SessionManager;
 import app.auth.PreferenceStore;
 
 /**
- * Injects a SkipPairingFragment. The fragment helper comes from the AddCardInstructionsProvider,
+ * Injects a SkipPairingFragment. The fragment helper comes from the AppInjectorComponent,
  * and every other field from the app component.
  */
 public final class SkipPairingFragmentInjector2 implements Injector {
 
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public SkipPairingFragmentInjector2(AppComponent appComponent, AddCardInstructionsProvider module) {
+    public SkipPairingFragmentInjector2(AppComponent appComponent, AppInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
     }
@@ -31,8 +31,8 @@ public final class SkipPairingFragmentInjector2 implements Injector {
         // The cast still checks for SkipPairingFragment, but through a BaseFragment variable only
         // BaseFragment fields can be assigned below.
         BaseFragment fragment = (SkipPairingFragment) callbacks;
-        fragment.fragmentHelper = module.provideFragmentHelper();
-        fragment.viewModelFactory1 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.buildInjectorMap();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertRepository = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -9,19 +9,21 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Populates a TermsFragment. The injector map comes from the ActivityInjectorComponent2 given, and
+ * Populates a TermsFragment. The injector map comes from the FragmentModule2 given, and
  * every other field comes from appComponent.
  */
 public final class TermsInjector implements Injector {
     public final AppComponent appComponent;
 
-    public final ActivityInjectorComponent2 fragmentDependencies;
+    public final FragmentModule2 fragmentDependencies;
 
     public TermsInjector(
             AppComponent appComponent,
-            ActivityInjectorComponent2 fragmentDependencies) {
+            FragmentModule2 fragmentDependencies) {
         this.appComponent = appComponent;
         this.fragmentDependencies = fragmentDependencies;
     }
@@ -34,8 +36,8 @@ public final class TermsInjector implements Injector {
     }
 
     private TermsFragment injectFragment(TermsFragment instance) {
-        instance.injectorMap = fragmentDependencies.buildInjectorMap();
-        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = fragmentDependencies.buildInjectorMap();
+        ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -47,7 +49,7 @@ public final class TermsInjector implements Injector {
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // This field is filled by a separate get() from viewModelFactory. The two are equal only
         // if the provider returns one instance.
-        instance.secondViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((UnverifiedCardBaseView) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

@@ -8,15 +8,15 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 
 /**
- * Fills a TooManyPinAttemptsFragment's fields. The factory map comes from the AddCardModule and
+ * Fills a TooManyPinAttemptsFragment's fields. The factory map comes from the BcscActivitySubcomponent and
  * the rest from the app component.
  */
 public final class TooManyPinAttemptsFragmentInjector5 implements Injector {
   public final AppComponent component;
 
-  public final AddCardModule module;
+  public final BcscActivitySubcomponent module;
 
-  public TooManyPinAttemptsFragmentInjector5(AppComponent component, AddCardModule module) {
+  public TooManyPinAttemptsFragmentInjector5(AppComponent component, BcscActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }
@@ -25,9 +25,9 @@ public final class TooManyPinAttemptsFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks callbacks) {
     // Throws ClassCastException for any other ComponentCallbacks before assigning a field.
     TooManyPinAttemptsFragment target = (TooManyPinAttemptsFragment) callbacks;
-    target.viewModelFactoryMap = module.createViewModelFactoryMap();
+    target.androidInjector = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionServiceImplProvider.get();
+    target.sessionManager = component.sessionManagerProvider.get();
     target.alertRepository = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter gets its own createAlertRepository() result, not the object assigned to
@@ -35,6 +35,6 @@ public final class TooManyPinAttemptsFragmentInjector5 implements Injector {
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    target.factory = component.viewModelFactoryProvider.get();
   }
 }

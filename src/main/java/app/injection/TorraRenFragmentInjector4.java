@@ -10,15 +10,15 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.torraren.TorraRenFragment;
 
 /**
- * Injects a TorraRenFragment. injectorMap comes from AccountModule2 and the rest from the app
+ * Injects a TorraRenFragment. injectorMap comes from ActivityComponent and the rest from the app
  * component.
  */
 @SuppressWarnings("unchecked")
 public final class TorraRenFragmentInjector4 implements Injector {
   public final AppComponent component;
-  public final AccountModule2 module;
+  public final ActivityComponent module;
 
-  public TorraRenFragmentInjector4(AppComponent component, AccountModule2 module) {
+  public TorraRenFragmentInjector4(AppComponent component, ActivityComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -27,8 +27,8 @@ public final class TorraRenFragmentInjector4 implements Injector {
   public void inject(ComponentCallbacks obj) {
     // Other types fail with ClassCastException before any field is set.
     TorraRenFragment target = (TorraRenFragment) obj;
-    target.injectorMap = module.injectorMap();
-    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.androidInjector = module.dispatchingInjector();
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for TransferSetupStepsFragment. It writes every injectable field in one pass from the
- * app component and the given AddCardInstructionsProvider.
+ * app component and the given AppInjectorComponent.
  */
 public final class TransferSetupStepsFragmentInjector3 implements Injector {
     public final AppComponent appComponent;
-    public final AddCardInstructionsProvider module;
+    public final AppInjectorComponent module;
 
-    public TransferSetupStepsFragmentInjector3(AppComponent appComponent, AddCardInstructionsProvider provider) {
+    public TransferSetupStepsFragmentInjector3(AppComponent appComponent, AppInjectorComponent provider) {
         this.appComponent = appComponent;
         this.module = provider;
     }
@@ -28,7 +29,7 @@ public final class TransferSetupStepsFragmentInjector3 implements Injector {
         // The cast throws ClassCastException for any other component, so this injector must be
         // registered only for this fragment class.
         TransferSetupStepsFragment fragment = (TransferSetupStepsFragment) componentCallbacks;
-        fragment.presenter = module.createPresenter();
+        fragment.androidInjector = module.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -41,6 +42,6 @@ public final class TransferSetupStepsFragmentInjector3 implements Injector {
         fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory, factory and this field each come from a separate get() on the same
         // provider.
-        fragment.viewModelFactory25 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

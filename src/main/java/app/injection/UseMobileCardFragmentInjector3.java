@@ -9,16 +9,17 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
- * Injector for UseMobileCardFragment. The presenter comes from an AccountProblemModule, and the
+ * Injector for UseMobileCardFragment. The presenter comes from an AppActivityInjector, and the
  * remaining fields come from the app component.
  */
 public final class UseMobileCardFragmentInjector3 implements Injector {
     public final AppComponent appComponent;
-    public final AccountProblemModule module;
+    public final AppActivityInjector module;
 
-    public UseMobileCardFragmentInjector3(AppComponent appComponent, AccountProblemModule accountProblemModule) {
+    public UseMobileCardFragmentInjector3(AppComponent appComponent, AppActivityInjector accountProblemModule) {
         this.appComponent = appComponent;
         this.module = accountProblemModule;
     }
@@ -27,7 +28,7 @@ public final class UseMobileCardFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any component other than UseMobileCardFragment fails this cast with ClassCastException.
         UseMobileCardFragment useMobileCardFragment = (UseMobileCardFragment) componentCallbacks;
-        useMobileCardFragment.presenter = module.createPresenter();
+        useMobileCardFragment.androidInjector = module.injector();
         AppComponent appComponent = this.appComponent;
         useMobileCardFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         useMobileCardFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -39,6 +40,6 @@ public final class UseMobileCardFragmentInjector3 implements Injector {
         useMobileCardFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both factory fields come from the same viewModelFactory provider, with one get() each.
-        useMobileCardFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        ((BaseFragment) useMobileCardFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -17,11 +17,11 @@ import ca.bc.gov.id.melvafen.utils.SessionManager;
 public final class VerifyOptionsFragmentInjector7 implements Injector {
 
   public final AppComponent component;
-  public final AccountDetailsModule module;
+  public final AppInjectionComponent module;
 
   public VerifyOptionsFragmentInjector7(
       AppComponent component,
-      AccountDetailsModule module) {
+      AppInjectionComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -30,9 +30,9 @@ public final class VerifyOptionsFragmentInjector7 implements Injector {
   public void inject(ComponentCallbacks target) {
     // The cast throws ClassCastException for any other target type before any field is written.
     VerifyOptionsFragment t = (VerifyOptionsFragment) target;
-    t.androidInjector = module.androidInjector();
+    t.androidInjector = module.injectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (SessionManager) component.appServiceProvider.get();
+    t.appService = (SessionManager) component.sessionManagerProvider.get();
     t.alertRepository = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter gets its own createAlertRepository() result rather than t.alertRepository.

@@ -13,15 +13,15 @@ import app.auth.PreferenceStore
 import java.util.concurrent.Executor
 
 class SecurityOptionsViewModel(
-    private val clientRegistrationUseCase: GetClientRegistrationUseCase,
+    val clientRegistrationUseCase: GetClientRegistrationUseCase,
     val executor: Executor,
-    private val evidenceConfigurationDataSource: EvidenceConfigSource,
-    private val sharedPrefs: SessionManager,
-    private val accountRepository: AccountRepository,
-    private val appSessionSource: PreferenceStore
+    val evidenceConfigurationDataSource: EvidenceConfigSource,
+    val sharedPrefs: SessionManager,
+    val accountRepository: AccountRepository,
+    val appSessionSource: PreferenceStore
 ) : ViewModel() {
 
-    val state: MutableLiveData<UiState> = MutableLiveData(UiState(isLoading = false))
+    val state: MutableLiveData<UiState> = MutableLiveData(UiState(false))
 
     val mutableEvents = PendingMediatorLiveData<AppSecurityOptionBase>()
     val events = mutableEvents
