@@ -37,7 +37,8 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoViewModel;
-import http.HttpClientProvider;
+import crypto.LogCipher;
+import datamodule.DataModule;
 import provider.ProviderResolver;
 import stubs.keystore.AndroidKeyStoreProvider;
 
@@ -51,7 +52,7 @@ public class LoadEvidenceTaskTest {
         AndroidKeyStoreProvider.install();
         Context context = RuntimeEnvironment.getApplication();
         SessionManager settings = new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
-        HttpClientProvider encryption = new HttpClientProvider();
+        LogCipher encryption = new LogCipher(new DataModule(25));
         AccountStorage accounts = new AccountStorage(new EncryptedStorage(context, "legacy_accounts", encryption),
                 new JsonFileStore(context, "accounts.json"), settings, context);
         ZenlaDexRepository evidence = new ZenlaDexRepository();

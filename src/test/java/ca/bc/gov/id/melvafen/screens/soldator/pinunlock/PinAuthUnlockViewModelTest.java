@@ -21,7 +21,8 @@ import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
 import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 
-import http.HttpClientProvider;
+import crypto.LogCipher;
+import datamodule.DataModule;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,7 +72,7 @@ public class PinAuthUnlockViewModelTest {
     public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         settings = new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
-        accounts = new AccountStorage(new EncryptedStorage(context, "legacy_accounts", new HttpClientProvider()),
+        accounts = new AccountStorage(new EncryptedStorage(context, "legacy_accounts", new LogCipher(new DataModule(25))),
                 new JsonFileStore(context, "accounts.json"), settings, context);
         accounts.saveAccount(new Account("u1", "card", settings.getIssuer(), "client", 0L,
                 new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN));

@@ -60,7 +60,8 @@ import com.google.gson.stream.JsonWriter;
 import com.nimbusds.jose.jwk.RSAKey;
 import com.nimbusds.jose.jwk.gen.RSAKeyGenerator;
 
-import http.HttpClientProvider;
+import crypto.LogCipher;
+import datamodule.DataModule;
 
 import json.CustomGson;
 
@@ -93,14 +94,14 @@ public class AddCardTasksTest {
     private SessionManager settings;
     private AccountStorage accounts;
     private AddCardInfoLocalSource cardInfo;
-    private HttpClientProvider encryption;
+    private LogCipher encryption;
 
     @Before
     public void setUp() throws Exception {
         AndroidKeyStoreProvider.install();
         context = RuntimeEnvironment.getApplication();
         settings = new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
-        encryption = new HttpClientProvider();
+        encryption = new LogCipher(new DataModule(25));
         accounts = new AccountStorage(new EncryptedStorage(context, "legacy_accounts", encryption),
                 new JsonFileStore(context, "accounts.json"), settings, context);
         // The storage refuses the main thread.
