@@ -1,9 +1,11 @@
 package ca.bc.gov.id.melvafen.usecase.getclientregistration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -33,6 +35,8 @@ import ca.bc.gov.id.melvafen.data.models.token.TokenResponse;
 import ca.bc.gov.id.melvafen.data.repos.keypairinfo.FileKeyPairInfoSource;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderRemoteDataSource;
+import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.AttemptClientRegistrationUpdateUseCase;
+import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.UpdateOptions;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -72,7 +76,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
-/** The device registers with the identity service through the app's use case and key store key. */
+/** The device registers, and updates its registration, with the identity service through the app's use cases and key store keys. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GetClientRegistrationUseCaseTest {
@@ -120,6 +124,26 @@ public class GetClientRegistrationUseCaseTest {
         assertEquals(deviceInfo, offMain(deviceStore::getDeviceInfo));
 
         // The service knows the key: a token request signed by the key store's key is accepted.
+        assertNotNull(tokens(client, clientId).getAccessToken());
+    }
+
+    @Test
+    public void aForcedUpdateRegistersANewKeyPairUnderTheNextAlias() throws Exception {
+        AuthApiClient client = client(new OkHttpClient());
+        String clientId = offMain(() -> useCase(client).fetchClientRegistration()).clientRegistration.getClientId();
+        AttemptClientRegistrationUpdateUseCase update = new AttemptClientRegistrationUpdateUseCase(settings, client, keys,
+                providers, platform, deviceStore, accounts);
+
+        // Same device, key younger than 180 days: nothing to do.
+        assertFalse(offMain(() -> update.attemptUpdate(new UpdateOptions(false, false))).succeeded);
+        assertTrue(offMain(() -> update.attemptUpdate(new UpdateOptions(true, false))).succeeded);
+        assertEquals("rsa2", offMain(() -> BcscKeyPairManager.latestKeyPairInfo(keys.keyPairInfoRepo.loadKeyPairInfos())).getAlias());
+        // The service now holds the new key: the active key pair's assertions are accepted.
+        assertNotNull(tokens(client, clientId).getAccessToken());
+    }
+
+    /** The device-code grant for the card, with the person approved, authenticated by the active key pair. */
+    private TokenResponse tokens(AuthApiClient client, String clientId) throws Exception {
         AuthorizationRequestResponse code = client.execute(client.api.requestDeviceCodeByCard("1970-01-01", clientId,
                 "device_code", "openid profile", "A1234567"), false);
         server.approve(code.user_code, "Jane", "Doe");
@@ -127,9 +151,8 @@ public class GetClientRegistrationUseCaseTest {
         String assertion = offMain(() -> keys.signClaimsSet(new JWTClaimsSet.Builder().audience(server.deviceUrl())
                 .issuer(clientId).subject(clientId).jwtID(UUID.randomUUID().toString()).issueTime(now)
                 .expirationTime(new Date(now.getTime() + 60000L)).build()));
-        TokenResponse tokens = client.execute(client.api.requestToken("urn:ietf:params:oauth:grant-type:device_code", clientId,
+        return client.execute(client.api.requestToken("urn:ietf:params:oauth:grant-type:device_code", clientId,
                 assertion, "urn:ietf:params:oauth:client-assertion-type:jwt-bearer", code.device_code, code.user_code), false);
-        assertNotNull(tokens.getAccessToken());
     }
 
     @Test
@@ -144,33 +167,35 @@ public class GetClientRegistrationUseCaseTest {
         assertNull(offMain(deviceStore::getDeviceInfo));
     }
 
+    private final DeviceAttestationSource platform = new DeviceAttestationSource() {
+        @Override public Attestation getAttestation() {
+            return new Attestation("integrity-token");
+        }
+
+        @Override public DeviceInfo getDeviceInfo() {
+            return deviceInfo;
+        }
+    };
+
+    private final ProviderDataSource providers = new ProviderDataSource() {
+        @Override public Provider getLegacyProvider(String issuer) {
+            return null;
+        }
+
+        @Override public Provider saveProvider(Provider value) {
+            saved = value;
+            return value;
+        }
+
+        @Override public Provider fetchProvider(String issuer) {
+            return provider;
+        }
+
+        @Override public void migrateStorage() {
+        }
+    };
+
     private GetClientRegistrationUseCase useCase(AuthApiClient client) {
-        DeviceAttestationSource platform = new DeviceAttestationSource() {
-            @Override public Attestation getAttestation() {
-                return new Attestation("integrity-token");
-            }
-
-            @Override public DeviceInfo getDeviceInfo() {
-                return deviceInfo;
-            }
-        };
-        ProviderDataSource providers = new ProviderDataSource() {
-            @Override public Provider getLegacyProvider(String issuer) {
-                return null;
-            }
-
-            @Override public Provider saveProvider(Provider value) {
-                saved = value;
-                return value;
-            }
-
-            @Override public Provider fetchProvider(String issuer) {
-                return provider;
-            }
-
-            @Override public void migrateStorage() {
-            }
-        };
         return new GetClientRegistrationUseCase(settings, client, keys, providers, platform, deviceStore,
                 new ClientRegistrationResponseMapper(), accounts);
     }
