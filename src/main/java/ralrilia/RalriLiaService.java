@@ -21,7 +21,7 @@ import java.util.Map;
 
 import app.session.SessionManager;
 
-public final class RalriLiaService implements RalriLiaApi {
+public final class RalriLiaService implements RalriLiaRepository {
     public AuthApiClient apiClient;
     public ProviderDataSource repositoryProvider;
     public BcscKeyPairService jwtSigner;

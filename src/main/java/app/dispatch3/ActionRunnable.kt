@@ -65,7 +65,7 @@ import documentdetails.DocumentDetailsSuccess
 import documentdetails.DocumentErrorState
 import app.evidence.idtype.NavigateBackEvent
 import app.evidence.idtype.ShowErrorEvent
-import ralrilia.RalriLiaApi as EmailAddressService
+import ralrilia.RalriLiaRepository as EmailAddressService
 import emailentry.EmailErrorEvent
 import app.emailentry.EmailFormState
 import app.ui.emailvalidation.ClearAction

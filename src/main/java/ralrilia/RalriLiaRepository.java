@@ -6,6 +6,6 @@ import ca.bc.gov.id.melvafen.data.models.ralrilia.EmailAddressResponse;
 /**
  * The email address service: takes the address the person types in for verification.
  */
-public interface RalriLiaApi {
+public interface RalriLiaRepository {
     EmailAddressResponse sendEmailAddress(String emailAddress) throws BcscException;
 }
