@@ -24,7 +24,7 @@ import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfo;
 import ca.bc.gov.id.melvafen.data.models.exception.AddCardDynamicRegistrationException;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.exception.NoNetworkException;
-import ca.bc.gov.id.melvafen.data.models.exception.ServerErrorException;
+import ca.bc.gov.id.melvafen.data.models.exception.NetworkCallException;
 import ca.bc.gov.id.melvafen.data.models.exception.ThrottleException;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwkRequest;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwksRequest;
@@ -159,7 +159,7 @@ public final class GetClientRegistrationUseCase {
             } catch (NoNetworkException | ThrottleException e) {
                 AppLogger.logThrowable(e);
                 throw e;
-            } catch (ServerErrorException e) {
+            } catch (NetworkCallException e) {
                 AppLogger.error("Error", "ServerErrorException:: " + e.getCode());
                 AppLogger.logThrowable(e);
                 // HTTP 400 is reported as a failed dynamic registration
@@ -187,7 +187,7 @@ public final class GetClientRegistrationUseCase {
             } catch (NoNetworkException | ThrottleException e) {
                 AppLogger.logThrowable(e);
                 throw e;
-            } catch (ServerErrorException e) {
+            } catch (NetworkCallException e) {
                 AppLogger.error("Error", "ServerErrorException:: " + e.getCode());
                 AppLogger.logThrowable(e);
                 // HTTP 400 is reported as a failed dynamic registration
