@@ -1,6 +1,6 @@
 package callbacks
 
-import presentation.AlertPresenter
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension as EventPayload
 
 import android.view.View
 
@@ -9,12 +9,12 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 
 import app.components.ComponentCollector
-import app.components.ComponentCreator
-import app.dispatch3.PresenterHolder
-import app.dispatch3.ScreenProviderFactory
+import com.google.firebase.components.ComponentFactory as ComponentCreator
+import com.google.firebase.components.ComponentContainer as ScreenProviderFactory
+
 
 import app.events2.ChangeCallback
-import app.payload.EventPayload
+
 import app.transport.Transformer
 
 import ca.bc.gov.id.melvafen.base.BaseFragment
@@ -43,7 +43,7 @@ import java.io.IOException
  */
 class WindowInsetsAndServiceCallback(
     val kind: Int
-) : OnApplyWindowInsetsListener, ComponentCollector, ComponentCreator, ChangeCallback, Continuation<Any?, Any?>, Transformer {
+) : OnApplyWindowInsetsListener, ComponentCollector, ComponentCreator<Any?>, ChangeCallback, Continuation<Any?, Any?>, Transformer {
 
     /**
      * The fragment argument is discarded; only kind is kept.
@@ -120,7 +120,7 @@ class WindowInsetsAndServiceCallback(
         return compat
     }
 
-    override fun onChanged(o: Any?) {
+    override fun onChanged(o: Any) {
         when (kind) {
             9 -> throw ClassCastException()
             11 -> throw ClassCastException()
@@ -138,11 +138,11 @@ class WindowInsetsAndServiceCallback(
     /**
      * Kinds 8 and 14 pick their registrars. Every other kind uses the messaging registrar.
      */
-    override fun createComponent(s_: ScreenProviderFactory): Any? {
+    override fun create(s_: ScreenProviderFactory): Any? {
         return when (kind) {
-            8 -> { val s4 = TransportRegistrar.a(s_); s4 }
-            14 -> { val s4 = FirebaseInstallationsRegistrar.a(s_); s4 }
-            else -> { val s4 = FirebaseMessagingRegistrar.a(s_); s4 }
+            8 -> { val s4 = TransportRegistrar().components[0].factory.create(s_); s4 }
+            14 -> { val s4 = FirebaseInstallationsRegistrar().components[0].factory.create(s_); s4 }
+            else -> { val s4 = FirebaseMessagingRegistrar().components[0].factory.create(s_); s4 }
         }
     }
 
@@ -169,9 +169,9 @@ class WindowInsetsAndServiceCallback(
      */
     override fun apply(o: Any?): Any? {
         val payload: EventPayload = o as EventPayload
-        val presenter: AlertPresenter = PresenterHolder.presenter
         val stream = ByteArrayOutputStream()
-        try { presenter.k(payload, stream) }
+        try { payload.writeTo(stream) }
+
         catch (exception: IOException) { }
         val i = stream.toByteArray()
         return i
