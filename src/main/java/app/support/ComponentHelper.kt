@@ -19,7 +19,7 @@ import client.ServiceClient
 import app.tracking.StoredCookie
 import manager.ReviewManager
 import module.ContextModule
-import network.NetworkStatus
+import ca.bc.gov.id.melvafen.data.repos.networkstatus.NetworkStatus
 import network.NetworkStatusChecker
 import permission.AudioPermissionMissing
 import permission.CameraPermissionMissing
