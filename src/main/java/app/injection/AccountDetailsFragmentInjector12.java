@@ -11,7 +11,6 @@ import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects AccountDetailsFragment. Shared bindings come from the app component and the factory map
@@ -32,7 +31,7 @@ public final class AccountDetailsFragmentInjector12 implements Injector {
         // The cast rejects every other ComponentCallbacks with ClassCastException.
         final AccountDetailsFragment castedTarget = (AccountDetailsFragment) fragment;
         castedTarget.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) castedTarget).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

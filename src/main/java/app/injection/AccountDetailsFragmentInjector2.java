@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of one AccountDetailsFragment; the module gives the injector map, and
@@ -32,9 +31,9 @@ public final class AccountDetailsFragmentInjector2 implements Injector {
         AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) componentCallbacks;
         accountDetailsFragment.androidInjector = this.module.injectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) accountDetailsFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        accountDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         accountDetailsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        accountDetailsFragment.alertRepository = appComponent.createAlertRepository();
+        accountDetailsFragment.alertSource = appComponent.createAlertRepository();
         accountDetailsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         accountDetailsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         accountDetailsFragment.keyguardManager = appComponent.getKeyguardManager();

@@ -30,7 +30,7 @@ public final class AccountProblemFragmentInjector11 implements Injector {
         // Any other type fails here with ClassCastException.
         final AccountProblemFragment castedTarget = (AccountProblemFragment) fragment;
         castedTarget.androidInjector = module.buildProviderMap();
-        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         castedTarget.alertSource = component.createAlertRepository();
         castedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

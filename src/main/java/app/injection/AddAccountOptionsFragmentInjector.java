@@ -27,7 +27,7 @@ public final class AddAccountOptionsFragmentInjector implements Injector {
     // Throws ClassCastException when given another component type.
     AddAccountOptionsFragment fragment = (AddAccountOptionsFragment) componentCallbacks;
     fragment.androidInjector = module.buildInjectorMap();
-    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

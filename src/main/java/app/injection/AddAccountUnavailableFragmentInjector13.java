@@ -31,7 +31,7 @@ public final class AddAccountUnavailableFragmentInjector13 implements Injector {
         // The child injector map comes from AppComponent itself rather than from a separate
         // module.
         instance.androidInjector = appComponent.androidInjector();
-        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

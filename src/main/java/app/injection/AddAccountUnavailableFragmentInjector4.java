@@ -26,7 +26,7 @@ public final class AddAccountUnavailableFragmentInjector4 implements Injector {
     // Any other target type throws ClassCastException before a field is written.
     AddAccountUnavailableFragment injectee = (AddAccountUnavailableFragment) target;
     injectee.androidInjector = module.createInjectorMap();
-    injectee.viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -30,7 +30,7 @@ public final class AddAccountUnavailableFragmentInjector5 implements Injector {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     AddAccountUnavailableFragment addAccountUnavailableFragment = (AddAccountUnavailableFragment)componentCallbacks;
     addAccountUnavailableFragment.androidInjector = this.module.dispatchingInjector();
-    addAccountUnavailableFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    addAccountUnavailableFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     addAccountUnavailableFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     // alertSource and the AlertPresenter below each come from their own createAlertRepository()
     // call.

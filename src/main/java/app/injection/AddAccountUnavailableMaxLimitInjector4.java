@@ -31,9 +31,9 @@ public final class AddAccountUnavailableMaxLimitInjector4 implements Injector {
         // assignments below to base-class fields.
         BaseFragment fragment = (AddAccountUnavailableMaxLimitFragment) object;
         fragment.androidInjector = module.buildInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // The presenter wraps its own createAlertRepository result rather than the one stored in

@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardFragment's fields; the injector map is taken from dependency.injectorMap().
@@ -26,9 +25,9 @@ public final class AddCardFragmentInjector7 implements Injector {
         // fails with NullPointerException once a field is written.
         final AddCardFragment addCardFragment = (AddCardFragment)componentCallbacks;
         addCardFragment.androidInjector = this.dependency.injectorMap();
-        ((BaseFragment) addCardFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addCardFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addCardFragment.alertRepository = this.component.createAlertRepository();
+        addCardFragment.alertSource = this.component.createAlertRepository();
         addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         addCardFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         addCardFragment.keyguardManager = this.component.getKeyguardManager();

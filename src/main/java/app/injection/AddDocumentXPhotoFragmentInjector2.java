@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the base fields and two view-model factory fields of an AddDocumentXPhotoFragment. The
@@ -31,9 +30,9 @@ public final class AddDocumentXPhotoFragmentInjector2 implements Injector {
         AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment) componentCallbacks;
         addDocumentXPhotoFragment.androidInjector = this.provider.createInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addDocumentXPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         addDocumentXPhotoFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        addDocumentXPhotoFragment.alertRepository = appComponent.createAlertRepository();
+        addDocumentXPhotoFragment.alertSource = appComponent.createAlertRepository();
         addDocumentXPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // AlertPresenter is built from a second createAlertRepository call rather than from the
         // alertRepository field.

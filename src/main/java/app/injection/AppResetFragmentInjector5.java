@@ -41,6 +41,6 @@ public final class AppResetFragmentInjector5 implements Injector {
     // fetched but not stored
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Its own get() call, separate from the one that set factory.
-    instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

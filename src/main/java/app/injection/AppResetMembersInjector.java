@@ -30,7 +30,7 @@ public final class AppResetMembersInjector implements Injector {
     AppResetFragment castedInjected = (AppResetFragment) injected;
 
     castedInjected.androidInjector = module.injector();
-    castedInjected.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -31,15 +31,15 @@ public final class AppSecurityFragmentInjector5 implements Injector {
     // A mismatched target throws ClassCastException before any field is assigned.
     AppSecurityFragment t = (AppSecurityFragment) target;
     t.androidInjector = module.injector();
-    t.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-    t.alertRepository = component.createAlertRepository();
+    t.alertSource = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());
     t.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Only the base factory and viewModelFactory are set here. This injector assigns no
     // sharedViewModelFactory.
-    t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

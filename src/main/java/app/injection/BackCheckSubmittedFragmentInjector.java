@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confi
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BackCheckSubmittedFragment's injected fields from the app component. The child injector
@@ -31,7 +30,7 @@ public final class BackCheckSubmittedFragmentInjector implements Injector {
         backCheckSubmittedFragment.androidInjector = this.module.buildInjectorMap();
         backCheckSubmittedFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        backCheckSubmittedFragment.alertRepository = this.component.createAlertRepository();
+        backCheckSubmittedFragment.alertSource = this.component.createAlertRepository();
         backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Wraps its own createAlertRepository() result rather than the field set above.
         backCheckSubmittedFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -40,7 +39,7 @@ public final class BackCheckSubmittedFragmentInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Both factory fields take separate get() calls and share an instance only if the provider
         // returns one.
-        ((BaseFragment) backCheckSubmittedFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        backCheckSubmittedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) backCheckSubmittedFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a BackcheckNotVerifiedFragment. Shared services come from the
@@ -33,7 +32,7 @@ public final class BackcheckNotVerifiedMembersInjector implements Injector {
         fragment.androidInjector = dependencyProvider.injector();
         fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager =  (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository =  appComponent.createAlertRepository();
+        fragment.alertSource =  appComponent.createAlertRepository();
         fragment.repositoryCoordinator =  AppComponent.createRepositoryCoordinator(appComponent);
         fragment.alertPresenter =  new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager =  appComponent.getKeyguardManager();
@@ -41,7 +40,7 @@ public final class BackcheckNotVerifiedMembersInjector implements Injector {
         PreferenceStore preferenceStore =  (PreferenceStore)appComponent.preferenceStoreProvider.get();
         // factory and viewModelProviderFactory each take their own get() from the same provider
         // that supplied viewModelFactory.
-        ((BaseFragment) fragment).viewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) fragment).viewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

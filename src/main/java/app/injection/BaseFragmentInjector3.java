@@ -25,9 +25,9 @@ public final class BaseFragmentInjector3 implements Injector {
         // NullPointerException at the first field write.
         final BaseFragment baseFragment = (BaseFragment)componentCallbacks;
         baseFragment.androidInjector = this.dependency.buildInjectorMap();
-        baseFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        baseFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         baseFragment.sessionManager = this.component.sessionManagerProvider.get();
-        baseFragment.alertRepository = this.component.createAlertRepository();
+        baseFragment.alertSource = this.component.createAlertRepository();
         baseFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         baseFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         baseFragment.keyguardManager = this.component.getKeyguardManager();

@@ -26,7 +26,7 @@ public final class BaseFragmentInjector6 implements Injector {
     // Any BaseFragment subclass passes this cast; other component types throw ClassCastException.
     BaseFragment fragment = (BaseFragment) componentCallbacks;
     fragment.androidInjector = module.buildInjectorMap();
-    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();

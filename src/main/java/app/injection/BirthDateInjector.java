@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateF
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a BirthDateFragment's dependency fields. The view model factory map comes from an
@@ -33,9 +32,9 @@ public final class BirthDateInjector implements Injector {
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final BirthDateFragment birthDateFragment = (BirthDateFragment)componentCallbacks;
         birthDateFragment.androidInjector = this.module.createInjectorMap();
-        ((BaseFragment) birthDateFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        birthDateFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         birthDateFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        birthDateFragment.alertRepository = this.appComponent.createAlertRepository();
+        birthDateFragment.alertSource = this.appComponent.createAlertRepository();
         birthDateFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // A second createAlertRepository call backs the presenter, apart from alertRepository.
         birthDateFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

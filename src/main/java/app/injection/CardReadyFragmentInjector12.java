@@ -32,7 +32,7 @@ public final class CardReadyFragmentInjector12 implements Injector {
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // alertRepository and this presenter each come from separate createAlertRepository calls.
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

@@ -28,7 +28,7 @@ public final class ChangeNicknameFragmentInjector implements Injector {
     // Passing another type throws ClassCastException before any assignment.
     ChangeNicknameFragment target = (ChangeNicknameFragment) obj;
     target.androidInjector = module.buildInjectorMap();
-    target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     // The coordinator comes from a static factory that takes the component explicitly.
@@ -37,6 +37,6 @@ public final class ChangeNicknameFragmentInjector implements Injector {
     target.keyguardManager = component.getKeyguardManager();
     component.preferenceStoreProvider.get();
     // Only one view-model factory field is set for this fragment.
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -34,11 +34,11 @@ public final class ChangeNicknameInjector implements Injector {
 
         fragment.androidInjector = provider.injector();
 
-        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
 
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 

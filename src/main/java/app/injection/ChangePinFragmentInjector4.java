@@ -27,15 +27,15 @@ public final class ChangePinFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         ChangePinFragment changePinFragment = (ChangePinFragment) componentCallbacks;
         changePinFragment.androidInjector = this.accountModule2.dispatchingInjector();
-        changePinFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         changePinFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         // fileAlertSource() is called twice, once here and again to build the AlertPresenter. The
         // presenter wraps whatever the second call returns.
-        changePinFragment.alertRepository = this.appComponent.createAlertRepository();
+        changePinFragment.alertSource = this.appComponent.createAlertRepository();
         changePinFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         changePinFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         changePinFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        changePinFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        changePinFragment.factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -30,7 +30,7 @@ public final class ChangePinFragmentInjector6 implements Injector {
         ChangePinFragment changePinFragment = (ChangePinFragment) callbacks;
         changePinFragment.androidInjector = this.module.createInjectorMap();
         AppComponent appComponent = this.component;
-        changePinFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        changePinFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         changePinFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // alertSource and alertPresenter each make their own createAlertRepository call.
         changePinFragment.alertSource = appComponent.createAlertRepository();
@@ -38,6 +38,6 @@ public final class ChangePinFragmentInjector6 implements Injector {
         changePinFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         changePinFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        changePinFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        changePinFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

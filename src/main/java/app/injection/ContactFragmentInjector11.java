@@ -30,7 +30,7 @@ public final class ContactFragmentInjector11 implements Injector {
         // Only fields reachable through BaseFragment are assigned below.
         BaseFragment fragment = (ContactFragment) instance;
         fragment.androidInjector = this.module.buildInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -25,9 +25,9 @@ public final class ContactFragmentInjector3 implements Injector {
         // fails on the first assignment.
         final ContactFragment contactFragment = (ContactFragment)componentCallbacks;
         contactFragment.androidInjector = this.dependency.createInjectorMap();
-        contactFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        contactFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         contactFragment.sessionManager = this.component.sessionManagerProvider.get();
-        contactFragment.alertRepository = this.component.createAlertRepository();
+        contactFragment.alertSource = this.component.createAlertRepository();
         contactFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built from a separate createAlertRepository() call.
         contactFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

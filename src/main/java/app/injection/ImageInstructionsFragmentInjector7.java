@@ -8,7 +8,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injectable fields of an ImageInstructionsFragment from AppComponent and the given
@@ -35,7 +34,7 @@ public final class ImageInstructionsFragmentInjector7 implements Injector {
     imageInstructionsFragment.androidInjector = module.createInjectorMap();
     imageInstructionsFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     imageInstructionsFragment.sessionManager = appComponent.sessionManagerProvider.get();
-    imageInstructionsFragment.alertRepository = appComponent.createAlertRepository();
+    imageInstructionsFragment.alertSource = appComponent.createAlertRepository();
     imageInstructionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertSource = appComponent.createAlertRepository();
     imageInstructionsFragment.alertPresenter =
@@ -45,7 +44,7 @@ public final class ImageInstructionsFragmentInjector7 implements Injector {
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
     // viewModelFactory, viewModelFactory2 and viewModelFactory3 each take a separate get() call.
     // Whether they share one object depends on the provider's scope.
-    ((BaseFragment) imageInstructionsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    imageInstructionsFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     ((UnverifiedCardBaseView) imageInstructionsFragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an IntroFragment, including both extra view model factory fields.
@@ -28,14 +27,14 @@ public final class IntroFragmentInjector15 implements Injector {
         introFragment.androidInjector = this.module.buildInjectorMap();
         introFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         introFragment.sessionManager = this.component.sessionManagerProvider.get();
-        introFragment.alertRepository = this.component.createAlertRepository();
+        introFragment.alertSource = this.component.createAlertRepository();
         introFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter takes its repository from a separate createAlertRepository call.
         introFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         introFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider runs, but its result reaches no field.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((BaseFragment) introFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        introFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) introFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

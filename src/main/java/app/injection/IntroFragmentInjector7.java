@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for IntroFragment. It pairs the component with an AppInjector2 instance, which
@@ -33,13 +32,13 @@ public final class IntroFragmentInjector7 implements Injector {
         introFragment.androidInjector = module.createInjectorMap();
         introFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         introFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        introFragment.alertRepository = component.createAlertRepository();
+        introFragment.alertSource = component.createAlertRepository();
         introFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         introFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         introFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        ((BaseFragment) introFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        introFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory comes from its own get() call, made after the screen factory's.
         ((UnverifiedCardBaseView) introFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.common.intro.IntroFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an IntroFragment. The helper comes from
@@ -31,7 +30,7 @@ public final class IntroFragmentMembersInjector implements Injector {
     // Any other ComponentCallbacks type fails here with ClassCastException.
     IntroFragment instance = (IntroFragment) callbacks;
     instance.androidInjector = provider.createInjectorFactory();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

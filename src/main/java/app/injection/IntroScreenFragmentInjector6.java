@@ -37,7 +37,7 @@ public final class IntroScreenFragmentInjector6 implements Injector {
 
 		that.androidInjector = module.buildProviderMap();
 
-		that.viewModelFactory = component.viewModelFactoryProvider.get();
+		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
 		that.sessionManager = component.sessionManagerProvider.get();
 

@@ -26,7 +26,7 @@ public final class NewFeatureMessageFragmentInjector7 implements Injector {
     // Throws ClassCastException for any other target type.
     NewFeatureMessageFragment injectee = (NewFeatureMessageFragment) target;
     injectee.androidInjector = module.buildInjectorMap();
-    injectee.viewModelFactory = component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
     injectee.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -6,7 +6,6 @@ import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationFragment;
 import app.inject.Injector;
 import app.alert.AlertPresenter;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a NewSetUpIdConfirmationFragment's fields. The view-model factory map is the only value
@@ -30,14 +29,14 @@ public final class NewSetUpIdConfirmationInjector7 implements Injector {
     target.androidInjector = module.createInjectorFactory();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Shared and screen factories both come from separate get() calls on the viewModelFactory
     // provider. Identity between them rests on that provider's scoping.
-    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -29,9 +29,9 @@ public final class PersonCredentialErrorFragmentInjector10 implements Injector {
         // A non-matching instance throws ClassCastException here, before any field is written.
         final PersonCredentialErrorFragment target = (PersonCredentialErrorFragment) instance;
         target.androidInjector = module.injector();
-        target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
+        target.alertSource = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // A second createAlertRepository call feeds the presenter; target.alertRepository is not
         // reused.

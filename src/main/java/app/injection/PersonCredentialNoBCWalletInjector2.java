@@ -35,7 +35,7 @@ public final class PersonCredentialNoBCWalletInjector2 implements Injector {
         // are set. No viewModelFactory field is filled here.
         BaseFragment personCredentialNoBCWallet = (PersonCredentialNoBCWallet) componentCallbacks;
         personCredentialNoBCWallet.androidInjector = this.personCredentialPresenterModule.createInjectorMap();
-        personCredentialNoBCWallet.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        personCredentialNoBCWallet.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         personCredentialNoBCWallet.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         personCredentialNoBCWallet.alertSource = this.appComponent.createAlertRepository();
         personCredentialNoBCWallet.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -29,9 +29,9 @@ public final class PersonCredentialNoBcWalletMembersInjector implements Injector
         // BaseFragment, only base fragment fields are set here.
         BaseFragment fragment = (PersonCredentialNoBCWallet) callbacks;
         fragment.androidInjector = this.module.createInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = this.appComponent.createAlertRepository();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter gets its own fileAlertSource() result rather than reusing the one stored
         // in repository2.

@@ -36,7 +36,7 @@ public final class PhotoTipsInjector implements Injector {
         // The only value read from the FragmentModule2.
         photoTipsFragment.androidInjector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
-        photoTipsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        photoTipsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         photoTipsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         photoTipsFragment.alertSource = appComponent.createAlertRepository();
         photoTipsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

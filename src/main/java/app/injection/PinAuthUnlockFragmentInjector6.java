@@ -30,7 +30,7 @@ public final class PinAuthUnlockFragmentInjector6 implements Injector {
 		// below.
 		PinAuthUnlockFragment fragment = (PinAuthUnlockFragment) callbacks;
 		fragment.androidInjector = module.dispatchingInjector();
-		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
 		fragment.alertSource = component.createAlertRepository();
 		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

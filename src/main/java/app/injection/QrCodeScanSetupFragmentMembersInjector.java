@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.Q
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the dependency fields of a QrCodeScanSetupFragment. It shares the AppInjectionComponent
@@ -39,7 +38,7 @@ public final class QrCodeScanSetupFragmentMembersInjector implements Injector {
   public final void inject(ComponentCallbacks instance) {
     ((QrCodeScanSetupFragment) instance).androidInjector = provider.injectorMap();
 
-    ((BaseFragment) ((QrCodeScanSetupFragment) instance)).viewModelFactory =
+    ((QrCodeScanSetupFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 
     ((QrCodeScanSetupFragment) instance).sessionManager =

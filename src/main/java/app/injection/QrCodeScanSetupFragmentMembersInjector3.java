@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a QrCodeScanSetupFragment using only the component.
@@ -29,7 +28,7 @@ public final class QrCodeScanSetupFragmentMembersInjector3 implements Injector {
 		qrCodeScanSetupFragment.androidInjector = component.androidInjector();
 		qrCodeScanSetupFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 		qrCodeScanSetupFragment.sessionManager = component.sessionManagerProvider.get();
-		qrCodeScanSetupFragment.alertRepository = component.createAlertRepository();
+		qrCodeScanSetupFragment.alertSource = component.createAlertRepository();
 		qrCodeScanSetupFragment.repositoryCoordinator = AppComponent
 				.createRepositoryCoordinator(component);
 		qrCodeScanSetupFragment.alertPresenter = new AlertPresenter(component
@@ -37,7 +36,7 @@ public final class QrCodeScanSetupFragmentMembersInjector3 implements Injector {
 		qrCodeScanSetupFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		((BaseFragment) qrCodeScanSetupFragment).viewModelFactory = component.viewModelFactoryProvider.get();
+		qrCodeScanSetupFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
 		// viewModelFactory20 takes its own get() from the provider behind viewModelFactory.
 		((UnverifiedCardBaseView) qrCodeScanSetupFragment).viewModelFactory = component.viewModelFactoryProvider.get();
 	}

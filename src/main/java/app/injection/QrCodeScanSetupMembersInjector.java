@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills QrCodeScanSetupFragment from AppComponent and a ScreenModule. Its member list matches
@@ -30,9 +29,9 @@ public final class QrCodeScanSetupMembersInjector implements Injector {
         // Any other ComponentCallbacks fails here with ClassCastException.
         QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) componentCallbacks;
         qrCodeScanSetupFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) qrCodeScanSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qrCodeScanSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         qrCodeScanSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        qrCodeScanSetupFragment.alertRepository = this.component.createAlertRepository();
+        qrCodeScanSetupFragment.alertSource = this.component.createAlertRepository();
         qrCodeScanSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         qrCodeScanSetupFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         qrCodeScanSetupFragment.keyguardManager = this.component.getKeyguardManager();

@@ -28,9 +28,9 @@ public final class RenewRequirementsFragmentInjector4 implements Injector {
     // ClassCastException for anything but a RenewRequirementsFragment.
     BaseFragment target = (RenewRequirementsFragment) callbacks;
     target.androidInjector = module.buildInjectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

@@ -30,9 +30,9 @@ public final class RenewRequirementsFragmentInjector5 implements Injector {
     BaseFragment target = (RenewRequirementsFragment) instance;
     // The injector comes from provider; every later binding comes from appComponent.
     target.androidInjector = provider.buildProviderMap();
-    target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Own createAlertRepository call, not the value stored on the line above.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

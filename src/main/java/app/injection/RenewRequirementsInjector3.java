@@ -26,9 +26,9 @@ public final class RenewRequirementsInjector3 implements Injector {
         RenewRequirementsFragment frag = (RenewRequirementsFragment) f;
 
         frag.androidInjector = this.module.createInjectorMap();
-        frag.viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragm
 import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 public final class RenewWarningInjector implements Injector {
 
@@ -30,7 +29,7 @@ public final class RenewWarningInjector implements Injector {
         target.androidInjector = component.androidInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
+        target.alertSource = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
@@ -39,6 +38,6 @@ public final class RenewWarningInjector implements Injector {
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // This uses a second get() call, so it matches viewModelFactory only if the provider
         // returns one shared instance.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

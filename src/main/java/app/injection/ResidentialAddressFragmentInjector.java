@@ -11,7 +11,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ResidentialAddressFragment. The FragmentModule2 gives only the fragment helper, and
@@ -32,9 +31,9 @@ public final class ResidentialAddressFragmentInjector implements Injector {
         // Throws ClassCastException if callbacks is not a ResidentialAddressFragment.
         ResidentialAddressFragment fragment = (ResidentialAddressFragment) callbacks;
         fragment.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter's source is fetched by its own createAlertRepository call, not taken from
         // alertRepository.

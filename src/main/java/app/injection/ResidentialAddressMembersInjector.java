@@ -9,7 +9,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddressco
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ResidentialAddressFragment, using the AccountTabModule for backCheck.
@@ -28,9 +27,9 @@ public final class ResidentialAddressMembersInjector implements Injector {
         // Any other callbacks type makes this cast throw ClassCastException.
         ResidentialAddressFragment fragment = (ResidentialAddressFragment) callbacks;
         fragment.androidInjector = this.module.createInjectorFactory();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = this.appComponent.createAlertRepository();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();

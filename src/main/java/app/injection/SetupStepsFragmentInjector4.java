@@ -7,7 +7,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStep
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a SetupStepsFragment's fields. The factory map comes from the BackCheckModule and every
@@ -30,14 +29,14 @@ public final class SetupStepsFragmentInjector4 implements Injector {
     target.androidInjector = module.createInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Shared and screen factories come from separate get() calls on the viewModelFactory provider.
     // Their identity depends on its scoping.
-    ((BaseFragment) target).viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     ((UnverifiedCardBaseView) target).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -6,7 +6,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStep
 import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SetupStepsFragment. Its injector comes from the module's dispatchingInjector,
@@ -28,9 +27,9 @@ public final class SetupStepsInjector4 implements Injector {
         SetupStepsFragment frag = (SetupStepsFragment) f;
 
         frag.androidInjector = this.module.dispatchingInjector();
-        ((BaseFragment) frag).viewModelFactory = component.viewModelFactoryProvider.get();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());
         frag.keyguardManager = component.getKeyguardManager();

@@ -26,9 +26,9 @@ public final class SkipPairingFragmentInjector10 implements Injector {
         // so only fields declared on the base are set here.
         BaseFragment skipPairingFragment = (SkipPairingFragment) instance;
         skipPairingFragment.androidInjector = this.component.androidInjector();
-        skipPairingFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        skipPairingFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         skipPairingFragment.sessionManager = this.component.sessionManagerProvider.get();
-        skipPairingFragment.alertRepository = this.component.createAlertRepository();
+        skipPairingFragment.alertSource = this.component.createAlertRepository();
         skipPairingFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         skipPairingFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         skipPairingFragment.keyguardManager = this.component.getKeyguardManager();

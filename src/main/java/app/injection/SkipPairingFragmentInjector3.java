@@ -34,9 +34,9 @@ public final class SkipPairingFragmentInjector3 implements Injector {
     BaseFragment fragment = (SkipPairingFragment) component;
     fragment.androidInjector = module.injector();
     AppComponent appComponent = this.component;
-    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertRepository = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertRepository);

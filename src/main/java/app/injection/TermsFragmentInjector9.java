@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a TermsFragment with the same shared fields as SetupStepsFragment, plus
@@ -34,12 +33,12 @@ public final class TermsFragmentInjector9 implements Injector {
 		instance.androidInjector = module.createInjectorFactory();
 		instance.viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		instance.sessionManager = ((SessionManager) this.component.sessionManagerProvider.get());
-		instance.alertRepository = this.component.createAlertRepository();
+		instance.alertSource = this.component.createAlertRepository();
 		instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
 		instance.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
 		instance.keyguardManager = this.component.getKeyguardManager();
 		PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-		((BaseFragment) instance).viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		instance.baseViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 		// This uses the same provider as viewModelFactory and fragmentViewModelFactory, fetched
 		// with a separate get() call.
 		((UnverifiedCardBaseView) instance).viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());

@@ -30,7 +30,7 @@ public final class TooManyPinAttemptsFragmentInjector7 implements Injector {
         TooManyPinAttemptsFragment tooManyPinAttemptsFragment = (TooManyPinAttemptsFragment) callbacks;
         tooManyPinAttemptsFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        tooManyPinAttemptsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        tooManyPinAttemptsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         tooManyPinAttemptsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         tooManyPinAttemptsFragment.alertSource = appComponent.createAlertRepository();
         tooManyPinAttemptsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
@@ -39,6 +39,6 @@ public final class TooManyPinAttemptsFragmentInjector7 implements Injector {
         tooManyPinAttemptsFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         tooManyPinAttemptsFragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        tooManyPinAttemptsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        tooManyPinAttemptsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -30,7 +30,7 @@ public final class TooManyPinAttemptsInjector3 implements Injector {
     // This module type supplies the android injector through dispatchingInjector().
     target.androidInjector = module.dispatchingInjector();
     AppComponent component = appComponent;
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

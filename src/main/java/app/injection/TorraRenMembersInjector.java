@@ -29,9 +29,9 @@ public final class TorraRenMembersInjector implements Injector {
         // Throws ClassCastException if given anything other than a TorraRenFragment.
         TorraRenFragment fragment = (TorraRenFragment) callbacks;
         fragment.androidInjector = this.module.createInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = this.appComponent.createAlertRepository();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();

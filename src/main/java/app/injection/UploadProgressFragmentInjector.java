@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an UploadProgressFragment's injected fields from the app component. The child injector map
@@ -31,7 +30,7 @@ public final class UploadProgressFragmentInjector implements Injector {
         uploadProgressFragment.androidInjector = this.module.createInjectorMap();
         uploadProgressFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        uploadProgressFragment.alertRepository = this.component.createAlertRepository();
+        uploadProgressFragment.alertSource = this.component.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Gets its own repository from a second createAlertRepository() call.
         uploadProgressFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -40,7 +39,7 @@ public final class UploadProgressFragmentInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // cardViewModelFactory and screenViewModelFactory come from separate get() calls on the
         // same provider used for viewModelFactory.
-        ((BaseFragment) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -30,9 +30,9 @@ public final class VerifyVideoBaseInjector implements Injector {
         // untouched.
         VerifyVideoBaseView view = (VerifyVideoBaseView) object;
         view.androidInjector = module.buildInjectorMap();
-        view.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        view.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         view.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        view.alertRepository = appComponent.createAlertRepository();
+        view.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // The presenter gets its own createAlertRepository result, independent of the view's

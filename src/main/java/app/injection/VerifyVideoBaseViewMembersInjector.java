@@ -27,7 +27,7 @@ public final class VerifyVideoBaseViewMembersInjector implements Injector {
         // ClassCastException here.
         VerifyVideoBaseView view = ((VerifyVideoBaseView) componentCallbacks);
       view.androidInjector = module.createInjectorMap();
-      view.factory = component.viewModelFactoryProvider.get();
+      view.baseViewModelFactory = component.viewModelFactoryProvider.get();
       view.sessionManager = component.sessionManagerProvider.get();
       view.alertSource = component.createAlertRepository();
       view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
