@@ -20,4 +20,14 @@ public abstract class UrlUtils {
         }
         return uri.getScheme() + "://" + uri.getRawAuthority();
     }
+
+    /** normalize under the name the QR code, help link and push challenge code use. */
+    public static String toBaseUrl(String url) {
+        return normalize(url);
+    }
+
+    /** normalize under the name the session's challenge check uses. */
+    public static String normalizeUrl(String url) {
+        return normalize(url);
+    }
 }

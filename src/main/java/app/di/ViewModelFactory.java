@@ -60,7 +60,7 @@ import app.viewmodel.state.ViewModelDaggerFactory;
 
 import login.LoginViewModelFactory;
 
-import notification.NotificationHelper;
+import notifications.NotificationHelper;
 
 import java.util.concurrent.Executor;
 

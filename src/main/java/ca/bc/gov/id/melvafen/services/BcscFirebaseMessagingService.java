@@ -47,7 +47,7 @@ import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 
-import app.notifications.NotificationHelper;
+import notifications.NotificationHelper;
 
 import app.session.SessionManager;
 

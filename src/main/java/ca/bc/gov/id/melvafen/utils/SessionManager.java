@@ -34,7 +34,7 @@ import app.accounts.AccountRepository;
 import app.accounts.AccountStorage;
 import backcheck.verification.BackcheckVerificationSource;
 import backcheck.verification.BackcheckVerificationRepository;
-import notification.NotificationHelper;
+import notifications.NotificationHelper;
 import app.pin.PinService;
 import app.pin.PinServiceImpl;
 import app.auth.VerificationTracker;
