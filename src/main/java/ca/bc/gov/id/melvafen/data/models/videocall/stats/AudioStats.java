@@ -5,17 +5,25 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * The audio part of a video session's statistics: the call volume in percent and the output device, when known.
+ * The call's audio: the volume in percent of the maximum and the input level, if known.
  */
 public class AudioStats implements Serializable {
 
     @SerializedName(value = "volume")
-    Long volume;
-    @SerializedName(value = "output_device")
-    String outputDevice;
+    long volume;
+    @SerializedName(value = "level")
+    Float level;
 
-    public AudioStats(Long volume, String outputDevice) {
+    public AudioStats(long volume, Float level) {
         this.volume = volume;
-        this.outputDevice = outputDevice;
+        this.level = level;
+    }
+
+    public long getVolume() {
+        return volume;
+    }
+
+    public Float getLevel() {
+        return level;
     }
 }

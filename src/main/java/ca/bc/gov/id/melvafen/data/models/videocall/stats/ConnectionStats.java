@@ -5,20 +5,32 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * The network part of a video session's statistics: connection type, average round-trip time and the service's resolved address.
+ * The network the call runs over: its type, the average round-trip time and the address the service resolves to.
  */
 public class ConnectionStats implements Serializable {
 
     @SerializedName(value = "type")
     String type;
     @SerializedName(value = "average_rtt")
-    Float averageRtt;
-    @SerializedName(value = "ip_address")
-    String ipAddress;
+    float averageRtt;
+    @SerializedName(value = "input_ip")
+    String inputIp;
 
-    public ConnectionStats(String type, Float averageRtt, String ipAddress) {
+    public ConnectionStats(String type, float averageRtt, String inputIp) {
         this.type = type;
         this.averageRtt = averageRtt;
-        this.ipAddress = ipAddress;
+        this.inputIp = inputIp;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public float getAverageRtt() {
+        return averageRtt;
+    }
+
+    public String getInputIp() {
+        return inputIp;
     }
 }

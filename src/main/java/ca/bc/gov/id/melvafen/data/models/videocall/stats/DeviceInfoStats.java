@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * The device part of a video session's statistics.
+ * The device the call runs on.
  */
 public class DeviceInfoStats implements Serializable {
 
@@ -35,5 +35,37 @@ public class DeviceInfoStats implements Serializable {
         this.systemVersion = systemVersion;
         this.appBuild = appBuild;
         this.kernelVersion = kernelVersion;
+    }
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getDeviceModel() {
+        return deviceModel;
+    }
+
+    public String getSystemName() {
+        return systemName;
+    }
+
+    public String getSystemVersion() {
+        return systemVersion;
+    }
+
+    public String getAppBuild() {
+        return appBuild;
+    }
+
+    public String getKernelVersion() {
+        return kernelVersion;
     }
 }

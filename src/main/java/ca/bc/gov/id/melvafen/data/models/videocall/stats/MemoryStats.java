@@ -5,23 +5,39 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * The memory part of a video session's statistics, in bytes.
+ * The device's memory in bytes and what the app uses of it.
  */
 public class MemoryStats implements Serializable {
 
     @SerializedName(value = "available")
-    Long available;
+    long available;
     @SerializedName(value = "total")
-    Long total;
-    @SerializedName(value = "low")
-    Boolean low;
+    long total;
+    @SerializedName(value = "low_memory")
+    boolean lowMemory;
     @SerializedName(value = "app_used")
-    Long appUsed;
+    long appUsed;
 
-    public MemoryStats(Long available, Long total, Boolean low, Long appUsed) {
+    public MemoryStats(long available, long total, boolean lowMemory, long appUsed) {
         this.available = available;
         this.total = total;
-        this.low = low;
+        this.lowMemory = lowMemory;
         this.appUsed = appUsed;
+    }
+
+    public long getAvailable() {
+        return available;
+    }
+
+    public long getTotal() {
+        return total;
+    }
+
+    public boolean isLowMemory() {
+        return lowMemory;
+    }
+
+    public long getAppUsed() {
+        return appUsed;
     }
 }

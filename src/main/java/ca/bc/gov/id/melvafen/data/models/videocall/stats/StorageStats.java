@@ -5,17 +5,25 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * The storage part of a video session's statistics, in bytes.
+ * The data partition's free and total bytes.
  */
 public class StorageStats implements Serializable {
 
-    @SerializedName(value = "free")
-    Long free;
+    @SerializedName(value = "available")
+    long available;
     @SerializedName(value = "total")
-    Long total;
+    long total;
 
-    public StorageStats(Long free, Long total) {
-        this.free = free;
+    public StorageStats(long available, long total) {
+        this.available = available;
         this.total = total;
+    }
+
+    public long getAvailable() {
+        return available;
+    }
+
+    public long getTotal() {
+        return total;
     }
 }
