@@ -496,7 +496,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
                 QrCodeMissingEmailFragment qrCodeMissingEmailFragment = (QrCodeMissingEmailFragment)target;
                 if (missingEmailEvent instanceof ShowErrorEvent) {
                     BcscException error2 = ((ShowErrorEvent)missingEmailEvent).error;
-                    qrCodeMissingEmailFragment.getViewModel().showError(error2, new ErrorDismissCallback(28));
+                    qrCodeMissingEmailFragment.getAlertPresenter().showError(error2, new ErrorDismissCallback(28));
                 }
                 else if (missingEmailEvent instanceof OpenLinkEvent) {
                     String url2 = ((OpenLinkEvent)missingEmailEvent).url;

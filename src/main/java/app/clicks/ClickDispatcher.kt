@@ -8,8 +8,8 @@ import android.widget.DatePicker
 import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.credential.LaunchDeviceManagementDirections
-import app.credential.LaunchLeavingAppFragmentDirections
-import app.credential.LaunchQuickLoginFragmentDirections
+import app.bridanex.LaunchLeavingAppDirections as LaunchLeavingAppFragmentDirections
+import app.bridanex.LaunchQuickLoginDirections as LaunchQuickLoginFragmentDirections
 import app.credential.TimedFlagEvent
 import accountselection.ItemClickHolder
 import accountselection.ItemViewHolder
@@ -75,8 +75,8 @@ class ClickDispatcher(
                             navDirections.clientId,
                             navDirections.clientName,
                             navDirections.clientUri,
-                            navDirections.policyUri,
-                            navDirections.claims,
+                            navDirections.policyUri!!,
+                            navDirections.claims!!,
                             navDirections.suppressConfirmationInfo
                         )
                     } else {
@@ -122,7 +122,7 @@ class ClickDispatcher(
 
             4 -> {
                 target as LoginActivity
-                val url = (argument as LoginState).url
+                val url = (argument as LoginState).linkUrl
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
                 // Only open the link when some app can handle it.
@@ -163,8 +163,8 @@ class ClickDispatcher(
                             navDirections.clientId,
                             navDirections.clientName,
                             navDirections.clientUri,
-                            navDirections.policyUri,
-                            navDirections.claims,
+                            navDirections.policyUri!!,
+                            navDirections.claims!!,
                             navDirections.suppressConfirmationInfo
                         )
                     )
@@ -210,7 +210,7 @@ class ClickDispatcher(
                     if (uploadViewModel.verificationBundle.verificationOption == VerificationOption.BACKCHECK) {
                         uploadViewModel.executor.execute(UploadTask(uploadViewModel, 2))
                     }
-                    val addDocumentViewModel = target.addDocumentViewModel
+                    val addDocumentViewModel = target.viewModel
                     // Only continue when the device has a connection.
                     when ((addDocumentViewModel.networkChecker as NetworkStatusChecker).getNetworkStatus()) {
                         // Any other connection state leaves the click without effect and without a
@@ -234,12 +234,12 @@ class ClickDispatcher(
             11 -> {
                 // Footer and evidence rows both pass the evidence item to their listener.
                 target as FooterViewHolder
-                target.listener.onItemSelected((argument as EvidenceTypeItem).evidenceItem)
+                target.clickListener.onTypeSelected((argument as EvidenceTypeItem).evidenceItem)
             }
 
             12 -> {
                 target as EvidenceViewHolder
-                target.listener.onItemSelected((argument as EvidenceTypeItem).evidenceItem)
+                target.clickListener.onTypeSelected((argument as EvidenceTypeItem).evidenceItem)
             }
 
             // Kinds 13 and 16 open the same web view route, from different fragments.

@@ -25,7 +25,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 final QuickLoginViewModel viewModel = this.fragment.viewModel;
-                viewModel.executor.execute(new QuickLoginActionTask(viewModel, 0));
+                viewModel.executor.execute(new DispatchTask(viewModel, 0));
                 return;
             }
             case 1: {

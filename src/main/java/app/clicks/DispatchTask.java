@@ -38,8 +38,8 @@ import app.dispatch3.ErrorHandler;
 import app.dispatch3.IntentHandler;
 import network.NetworkStatusChecker;
 import pairing.PairingApi;
-import qrcode.QrCodeContentEvent;
-import qrcode.QrCodeErrorEvent;
+import email.OpenLinkEvent;
+import email.ShowErrorEvent;
 import app.qrcode.view.LaunchQrCodeInstructionsEvent;
 import app.qrcode.view.ErrorEvent;
 import app.qrcode.view.LoadingState;
@@ -159,7 +159,7 @@ public final class DispatchTask implements Runnable {
                     // The "device/" prefix is removed before the resource string is appended. For
                     // example, "device/abc" contributes "abc".
                     sb.append(quickLoginViewModel.cardRepository.getIssuer().replace("device/", ""));
-                    sb.append(((ResourceStringProvider) quickLoginViewModel.resourceStringProvider).getString(R.string.devices_modal_support_phone));
+                    sb.append(((ResourceStringProvider) quickLoginViewModel.configRepository).getString(R.string.devices_modal_support_phone));
                     String deviceUrl = sb.toString();
                     quickLoginViewModel.deviceUrl.postValue(deviceUrl);
                     return;
@@ -249,15 +249,15 @@ public final class DispatchTask implements Runnable {
                     // The QR content is built the same way as the device URL in branch 0, but with
                     // a different resource string.
                     sb3.append(qrCodeMissingEmailViewModel.cardRepository.getIssuer().replace("device/", ""));
-                    sb3.append(((ResourceStringProvider) qrCodeMissingEmailViewModel.resourceStringProvider).getString(R.string.qrcode_modal_device_email));
+                    sb3.append(((ResourceStringProvider) qrCodeMissingEmailViewModel.emailRepository).getString(R.string.qrcode_modal_device_email));
                     String qrContent = sb3.toString();
-                    QrCodeContentEvent qrCodeContentEvent = new QrCodeContentEvent();
-                    qrCodeContentEvent.content = qrContent;
+                    OpenLinkEvent qrCodeContentEvent = new OpenLinkEvent();
+                    qrCodeContentEvent.url = qrContent;
                     pendingMediatorLiveData2.postValue(qrCodeContentEvent);
                     return;
                 } catch (BcscException bcscException3) {
                     AppLogger.logThrowable(bcscException3);
-                    pendingMediatorLiveData2.postValue(new QrCodeErrorEvent(bcscException3));
+                    pendingMediatorLiveData2.postValue(new ShowErrorEvent(bcscException3));
                     return;
                 }
             case 6:

@@ -1,6 +1,6 @@
 package app.clicks;
 
-import access.AccessRepository;
+import app.login.request.AuthRequestBuilder;
 
 import ca.bc.gov.id.melvafen.data.repos.clientmetadata.ClientMetadataRepository;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin.QuickLoginViewModel;
@@ -50,8 +50,8 @@ public final class QuickLoginTask implements Runnable {
                 QuickLoginViewModel q = viewModel;
                 q.getClass();
                 try{
-                    AccessRepository accessRepository = q.accessRepository;
-                    String token = accessRepository.requestToken(s);
+                    AuthRequestBuilder accessRepository = q.accessRepository;
+                    String token = accessRepository.buildLoginUrl(s);
                     // On any failure the stack trace is printed and nothing is posted, so
                     // observers receive no value.
                     q.loginEvent.postValue(token);

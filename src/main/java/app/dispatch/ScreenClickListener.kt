@@ -58,7 +58,7 @@ class ScreenClickListener(val target: Any, val kind: Int) : android.view.View.On
                 // When shouldWarn is set, the warning screen comes first; its button (kind 3)
                 // queues the same DispatchTask with 1 that the no-warning path queues directly, so
                 // both routes end in the same action.
-                if (RenewInstructionsArgs.fromBundle(that.arguments).shouldWarn)
+                if (RenewInstructionsArgs.fromBundle(that.requireArguments()).shouldWarn)
                     androidx.navigation.fragment.NavHostFragment.findNavController(that).navigate(R.id.action_renewInstructionsFragment_to_renewWarningFragment)
                 else {
                     that.viewModel.apply {
@@ -73,7 +73,7 @@ class ScreenClickListener(val target: Any, val kind: Int) : android.view.View.On
                 val that = target as RenewRequirementsFragment
                 // shouldWarn is passed on unchanged so that the instructions screen (kind 1) can
                 // make the warning decision.
-                val args = RenewRequirementsArgs.fromBundle(that.arguments)
+                val args = RenewRequirementsArgs.fromBundle(that.requireArguments())
                 androidx.navigation.fragment.NavHostFragment.findNavController(that)
                     .navigate(LaunchRenewInstructionsDirections(
                         args.shouldWarn,
@@ -186,7 +186,7 @@ class ScreenClickListener(val target: Any, val kind: Int) : android.view.View.On
 
             21 -> {
                 val that = target as PhotoTipsFragment
-                that.showTips()
+                that.navController.popBackStack()
             }
 
             22 -> {

@@ -16,7 +16,7 @@ class ActionSpan(val owner: Any, val mode: Int) : ClickableSpan() {
   override fun onClick(widget: View) {
     when (mode) {
       // Mode 0 requires a LinkSpan owner; any other owner type throws ClassCastException here.
-      0 -> (owner as LinkSpan).onClick(widget)
+      0 -> (owner as LinkClickListener).onClick(widget)
       else -> {
         NavHostFragment.findNavController(owner as CreatePersonCredentialFragment).navigate(ActionWebViewDirections())
         // Drops input events already queued for the widget, so the same tap does not trigger

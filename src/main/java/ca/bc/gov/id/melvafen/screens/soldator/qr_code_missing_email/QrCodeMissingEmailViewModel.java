@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email;
 
-import missingemail.QrCodeMissingEmailEvent;
+import email.MissingEmailEvent;
 
 import androidx.annotation.NonNull;
 
@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.common.mvvm.GenericViewModel;
 
 import java.util.concurrent.Executor;
 
-public class QrCodeMissingEmailViewModel extends GenericViewModel<Object, QrCodeMissingEmailEvent> {
+public class QrCodeMissingEmailViewModel extends GenericViewModel<Object, MissingEmailEvent> {
 
 	public final SessionManager cardRepository;
 	public final AppConfig emailRepository;

@@ -7,6 +7,8 @@ import app.clicks.ClickHandler;
 import loginrequest.QuickLoginErrorObserver;
 import app.clicks.QuickLoginArgs;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -93,5 +95,12 @@ public class QuickLoginFragment extends BaseFragment {
         ((BcscToolbar) rootView.findViewById(2131362840)).setBackButtonClickListener(new ClickHandler(this, 1));
         rootView.findViewById(2131362067).setOnClickListener(new ClickHandler(this, 2));
         rootView.findViewById(2131362072).setOnClickListener(new ClickHandler(this, 3));
+    }
+
+    /**
+     * Opens the policy link in whatever app handles it.
+     */
+    public final void openLink(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -1,6 +1,7 @@
 package ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import ca.bc.gov.id.melvafen.data.repos.clientmetadata.ClientMetadataRepository;
@@ -35,6 +36,10 @@ public class QuickLoginViewModel extends ViewModel {
 
     public final PendingMediatorLiveData loginEvent = new PendingMediatorLiveData();
     public final PendingMediatorLiveData errorEvent = new PendingMediatorLiveData();
+    /**
+     * The device support text, built from the issuer by DispatchTask.
+     */
+    public final MutableLiveData<String> deviceUrl = new MutableLiveData<>();
 
     public QuickLoginViewModel(@NonNull Executor executor, @NonNull ClientMetadataRepository clientMetadataRepository, @NonNull AuthRequestBuilder accessRepository, @NonNull SessionManager cardRepository, @NonNull AppConfig configRepository) {
         this.executor = executor;

@@ -47,6 +47,10 @@ public class ResidentialAddressViewModel extends ViewModel {
     public final PendingMediatorLiveData errorLiveData = new PendingMediatorLiveData();
     public final PendingMediatorLiveData eventLiveData = new PendingMediatorLiveData();
     /**
+     * The province last picked in ProvincesBottomSheet.
+     */
+    public final MutableLiveData<String> selectedProvince = new MutableLiveData<>();
+    /**
      * Every field starts as null. Field results are merged in one at a time through updateAddress.
      */
     public AddressFormState address = new AddressFormState(null, null, null, null, null, null, null, null, null, null);

@@ -1,0 +1,7 @@
+package email;
+
+/**
+ * Opens the information screen.
+ */
+public final class ShowInfoEvent extends MissingEmailEvent {
+}
