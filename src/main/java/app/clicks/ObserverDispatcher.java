@@ -7,7 +7,7 @@ import app.support.ErrorResult;
 import app.support.UploadResult;
 import app.dispatch2.ScreenFlags;
 import app.prirotro.ColorSpanFactory;
-import app.cardflow.havecard.HaveCardWebViewDirections;
+import app.cardflow.havecard.LaunchCustomWebViewDirections;
 import app.cardflow.havecard.HaveMelvaFenClickListener;
 import app.cardflow.havecard.NavigateBackEvent;
 import app.cardflow.havecard.NonBcscFlowEvent;
@@ -17,7 +17,7 @@ import app.cardflow.havecard.ShowSuccessEvent;
 import app.cardflow.havecard.CompleteEvent;
 import app.cardflow.havecard.ViewModelEvent;
 import intro.IntroCompletedEvent;
-import navigation.args.BridaNexArgs;
+import args.ClientSplitResult;
 import screens.qrsetup.CameraPermissionGrantedEvent;
 import screens.qrsetup.HelpUrlEvent;
 import screens.qrsetup.QrCodeSetupNavigationEvent;
@@ -169,7 +169,7 @@ public final class ObserverDispatcher implements Observer {
                 return;
             }
             case 4: {
-                BridaNexArgs args = (BridaNexArgs) event;
+                ClientSplitResult args = (ClientSplitResult) event;
                 BridaNexSetupFragment frg = (BridaNexSetupFragment) target;
                 String title = args.title;
                 RobotoTextView title_tv = frg.rootView.findViewById(R.id.listing_title);
@@ -410,7 +410,7 @@ public final class ObserverDispatcher implements Observer {
                     return;
                 } else if (viewModelEvent instanceof OpenUrlEvent) {
                     String url = ((OpenUrlEvent) viewModelEvent).url;
-                    NavHostFragment.findNavController(frg).navigate(new HaveCardWebViewDirections(url));
+                    NavHostFragment.findNavController(frg).navigate(new LaunchCustomWebViewDirections(url));
                     return;
                 }
                 return;
