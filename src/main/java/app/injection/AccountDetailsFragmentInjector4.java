@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetai
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AccountDetailsFragment without any module. androidInjector comes from
@@ -28,9 +27,9 @@ public final class AccountDetailsFragmentInjector4 implements Injector {
         // A wrong argument type throws ClassCastException before any field is written.
         AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) componentCallbacks;
         accountDetailsFragment.androidInjector = this.appComponent.androidInjector();
-        ((BaseFragment) accountDetailsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        accountDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         accountDetailsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        accountDetailsFragment.alertRepository = this.appComponent.createAlertRepository();
+        accountDetailsFragment.alertSource = this.appComponent.createAlertRepository();
         accountDetailsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter takes a fresh createAlertRepository result instead of the field above.
         accountDetailsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

@@ -7,7 +7,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of an AccountDetailsFragment from the app-wide component and an
@@ -29,7 +28,7 @@ public final class AccountDetailsFragmentMembersInjector implements Injector {
     AccountDetailsFragment instance = (AccountDetailsFragment) callbacks;
     instance.androidInjector = provider.buildProviderMap();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

@@ -30,7 +30,7 @@ public final class AddAccountOptionsFragmentInjector3 implements Injector {
     // Throws ClassCastException unless t is an AddAccountOptionsFragment.
     AddAccountOptionsFragment instance = (AddAccountOptionsFragment) t;
     instance.androidInjector = dependencyProvider.buildInjectorMap();
-    instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

@@ -31,9 +31,9 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector6 implements Inj
         // can be assigned below.
         BaseFragment addAccountUnavailableMaxLimitFragment = (AddAccountUnavailableMaxLimitFragment) componentCallbacks;
         addAccountUnavailableMaxLimitFragment.androidInjector = this.module.buildInjectorMap();
-        addAccountUnavailableMaxLimitFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        addAccountUnavailableMaxLimitFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         addAccountUnavailableMaxLimitFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        addAccountUnavailableMaxLimitFragment.alertRepository = this.appComponent.createAlertRepository();
+        addAccountUnavailableMaxLimitFragment.alertSource = this.appComponent.createAlertRepository();
         addAccountUnavailableMaxLimitFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // Uses a second createAlertRepository result rather than the field just set.
         addAccountUnavailableMaxLimitFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardFragment's injected fields. Its child injector comes from the module's
@@ -31,7 +30,7 @@ public final class AddCardFragmentInjector2 implements Injector {
         addCardFragment.androidInjector = this.module.buildProviderMap();
         addCardFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         addCardFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        addCardFragment.alertRepository = this.component.createAlertRepository();
+        addCardFragment.alertSource = this.component.createAlertRepository();
         addCardFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Gets its own createAlertRepository() result, separate from the alertRepository field.
         addCardFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -39,7 +38,7 @@ public final class AddCardFragmentInjector2 implements Injector {
         // Obtained from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // The card and screen factories each take a separate get() call.
-        ((BaseFragment) addCardFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        addCardFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) addCardFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an AddCardManualFragment. This includes two view model factory
@@ -35,7 +34,7 @@ public final class AddCardManualFragmentInjector11 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     AddCardManualFragment fragment = (AddCardManualFragment) callbacks;
     fragment.androidInjector = module.buildInjectorMap();
-    ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.Add
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddCardScanErrorFragment's injected fields from the app component. The child injector
@@ -31,7 +30,7 @@ public final class AddCardScanErrorFragmentInjector2 implements Injector {
         addCardScanErrorFragment.androidInjector = this.module.buildInjectorMap();
         addCardScanErrorFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         addCardScanErrorFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        addCardScanErrorFragment.alertRepository = this.component.createAlertRepository();
+        addCardScanErrorFragment.alertSource = this.component.createAlertRepository();
         addCardScanErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Wraps a second createAlertRepository() result, not the alertRepository field.
         addCardScanErrorFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -39,7 +38,7 @@ public final class AddCardScanErrorFragmentInjector2 implements Injector {
         // Obtained from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // The card and screen factories each take their own get() call.
-        ((BaseFragment) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        addCardScanErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) addCardScanErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

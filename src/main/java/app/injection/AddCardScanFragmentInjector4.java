@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddCardScanFragment. Its injectorMap comes from
@@ -35,7 +34,7 @@ public final class AddCardScanFragmentInjector4 implements Injector {
     // Other ComponentCallbacks types throw ClassCastException here.
     AddCardScanFragment instance = (AddCardScanFragment) t;
     instance.androidInjector = dependencyProvider.buildProviderMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

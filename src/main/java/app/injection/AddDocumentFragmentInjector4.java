@@ -32,9 +32,9 @@ public final class AddDocumentFragmentInjector4 implements Injector {
         fragment.androidInjector = this.provider.createInjectorMap();
         // Each factory field is filled by its own get() call on the same provider, in the order
         // shown.
-        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter is built from a second createAlertRepository() call, not from the value
         // already stored in fragment.alertRepository.

@@ -8,7 +8,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddDocumentXPhotoFragment from the app component and an AppActivityInjector. Besides
@@ -43,7 +42,7 @@ public final class AddDocumentXPhotoFragmentInjector implements Injector {
     // requested from the provider but not kept on the fragment
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
-    ((BaseFragment) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // After this, sessionManagerProvider is queried again, so each inject makes two
     // session-manager requests.
     ((UnverifiedCardBaseView) fragment).viewModelFactory = appComponent.viewModelFactoryProvider.get();

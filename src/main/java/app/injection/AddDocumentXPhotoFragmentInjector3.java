@@ -33,7 +33,7 @@ public final class AddDocumentXPhotoFragmentInjector3 implements Injector {
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built from a second createAlertRepository call, not from the value stored in
         // alertRepository.

@@ -9,7 +9,6 @@ import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an AddDocumentXPhotoFragment. viewModelFactoryMap comes from the dependency; the base
@@ -29,9 +28,9 @@ public final class AddDocumentXPhotoFragmentInjector6 implements Injector {
         AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment) instance;
         // A null dependency throws here, after the cast but before any other field is written.
         addDocumentXPhotoFragment.androidInjector = this.dependency.buildInjectorMap();
-        ((BaseFragment) addDocumentXPhotoFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addDocumentXPhotoFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         addDocumentXPhotoFragment.sessionManager = this.component.sessionManagerProvider.get();
-        addDocumentXPhotoFragment.alertRepository = this.component.createAlertRepository();
+        addDocumentXPhotoFragment.alertSource = this.component.createAlertRepository();
         addDocumentXPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Fields are written in order. If a later provider call throws, the fields assigned before
         // it remain set on the fragment.

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills an AddDocumentXPhotoFragment's dependency fields. The view model factory map comes from a
@@ -33,9 +32,9 @@ public final class AddDocumentXPhotoInjector implements Injector {
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final AddDocumentXPhotoFragment addDocumentXPhotoFragment = (AddDocumentXPhotoFragment)componentCallbacks;
         addDocumentXPhotoFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) addDocumentXPhotoFragment).viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        addDocumentXPhotoFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         addDocumentXPhotoFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        addDocumentXPhotoFragment.alertRepository = this.appComponent.createAlertRepository();
+        addDocumentXPhotoFragment.alertSource = this.appComponent.createAlertRepository();
         addDocumentXPhotoFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // A separate createAlertRepository call backs the presenter, apart from the
         // alertRepository field.

@@ -34,7 +34,7 @@ public final class AppResetInjector2 implements Injector {
         // Set first, so a null module throws before any other field is written.
         target.androidInjector = module.buildInjectorMap();
         
-        target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

@@ -26,7 +26,7 @@ public final class AppSecurityFragmentInjector6 implements Injector {
       AppSecurityFragment fragment = (AppSecurityFragment)callbacks;
       fragment.androidInjector = this.module.buildInjectorMap();
       AppComponent component = this.appComponent;
-      fragment.factory = component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
       fragment.sessionManager = component.sessionManagerProvider.get();
       fragment.alertSource = component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -38,6 +38,6 @@ public final class AppSecurityFragmentInjector6 implements Injector {
       // resolved but not injected into the fragment
       component.preferenceStoreProvider.get();
       // Only this one extra factory field is set; sharedViewModelFactory is left alone.
-      fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.factory = component.viewModelFactoryProvider.get();
    }
 }

@@ -27,7 +27,7 @@ public final class AppSecurityMembersInjector implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks type.
         AppSecurityFragment instance = (AppSecurityFragment) componentCallbacks;
         instance.androidInjector = module.createInjectorMap();
-        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of a BackCheckSubmittedFragment from the app component and the given
@@ -29,7 +28,7 @@ public final class BackCheckSubmittedFragmentInjector11 implements Injector {
         backCheckSubmittedFragment.androidInjector = this.provider.injectorMap();
         backCheckSubmittedFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         backCheckSubmittedFragment.sessionManager = this.component.sessionManagerProvider.get();
-        backCheckSubmittedFragment.alertRepository = this.component.createAlertRepository();
+        backCheckSubmittedFragment.alertSource = this.component.createAlertRepository();
         backCheckSubmittedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets its repository from a second createAlertRepository call, not from the
         // field set above.
@@ -37,7 +36,7 @@ public final class BackCheckSubmittedFragmentInjector11 implements Injector {
         backCheckSubmittedFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider is still called, but its result is put in no fragment field.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((BaseFragment) backCheckSubmittedFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        backCheckSubmittedFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) backCheckSubmittedFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for BackCheckSubmittedFragment. The module supplies only androidInjector, and every
@@ -38,7 +37,7 @@ implements Injector {
         // Fields are filled top to bottom. If a provider throws partway, the fields assigned
         // before it stay set and the rest keep their old values.
         AppComponent appComponent = this.component;
-        ((BaseFragment) ((BackCheckSubmittedFragment)target)).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((BackCheckSubmittedFragment)target).baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         ((BackCheckSubmittedFragment)target).sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         ((BackCheckSubmittedFragment)target).alertSource = appComponent.createAlertRepository();
         ((BackCheckSubmittedFragment)target).repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

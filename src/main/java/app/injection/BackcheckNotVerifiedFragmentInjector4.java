@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets each injectable field of a BackcheckNotVerifiedFragment; nothing is read back from the
@@ -28,9 +27,9 @@ public final class BackcheckNotVerifiedFragmentInjector4 implements Injector {
     // Only a BackcheckNotVerifiedFragment is accepted; other types throw ClassCastException.
     BackcheckNotVerifiedFragment instance = (BackcheckNotVerifiedFragment) componentCallbacks;
     instance.androidInjector = presenterProvider.createInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     // Built around a fresh createAlertRepository result rather than the alertRepository field.
     instance.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected.BackcheckNotVerifiedFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills BackcheckNotVerifiedFragment's injectable fields. androidInjector comes from the activity
@@ -28,9 +27,9 @@ public final class BackcheckNotVerifiedFragmentInjector6 implements Injector {
         // any assignment.
         BackcheckNotVerifiedFragment screen = (BackcheckNotVerifiedFragment) componentCallbacks;
         screen.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) screen).viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.baseViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
-        screen.alertRepository = component.createAlertRepository();
+        screen.alertSource = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter is built from a fresh createAlertRepository() call, not from the
         // alertRepository field set above.

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.unavailable.BackcheckUnavailableFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a BackcheckUnavailableFragment. It sets sharedViewModelFactory but no
@@ -33,12 +32,12 @@ public final class BackcheckUnavailableInjector implements Injector {
         // values and later ones keep their old ones.
         backcheckUnavailableFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         backcheckUnavailableFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        backcheckUnavailableFragment.alertRepository = this.appComponent.createAlertRepository();
+        backcheckUnavailableFragment.alertSource = this.appComponent.createAlertRepository();
         backcheckUnavailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         backcheckUnavailableFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         backcheckUnavailableFragment.keyguardManager = this.appComponent.getKeyguardManager();
         // The store is obtained from its provider, but the value is not kept.
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        ((BaseFragment) backcheckUnavailableFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        backcheckUnavailableFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a ConfirmPhotoFragment from the app component and from the
@@ -32,7 +31,7 @@ public final class ConfirmPhotoFragmentMembersInjector2 implements Injector {
     // only be used with ConfirmPhotoFragment.
     ConfirmPhotoFragment injectee = (ConfirmPhotoFragment) componentCallbacks;
     injectee.androidInjector = viewModelModule.buildInjectorMap();
-    ((BaseFragment) injectee).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     injectee.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     // createAlertRepository runs twice: once for alertSource and once for the presenter below.
     injectee.alertSource = component.createAlertRepository();

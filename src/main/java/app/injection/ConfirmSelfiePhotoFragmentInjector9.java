@@ -6,7 +6,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a ConfirmSelfiePhotoFragment from component alone; it holds no dependency.
@@ -26,7 +25,7 @@ public final class ConfirmSelfiePhotoFragmentInjector9 implements Injector {
         ConfirmSelfiePhotoFragment typedTarget = (ConfirmSelfiePhotoFragment) target;
         // With no dependency, androidInjector comes from component.androidInjector().
         typedTarget.androidInjector = this.component.androidInjector();
-        ((BaseFragment) typedTarget).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        typedTarget.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         typedTarget.sessionManager = this.component.sessionManagerProvider.get();
         typedTarget.alertSource = this.component.createAlertRepository();
         typedTarget.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

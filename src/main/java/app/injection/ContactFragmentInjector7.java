@@ -28,7 +28,7 @@ public final class ContactFragmentInjector7 implements Injector {
         BaseFragment contact_fragment = (ContactFragment) screen;
 
         contact_fragment.androidInjector = module.buildInjectorMap();
-        contact_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        contact_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         contact_fragment.sessionManager = component.sessionManagerProvider.get();
         contact_fragment.alertSource = component.createAlertRepository();
         contact_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injected fields of an EmailValidationFragment, including both extra view model factory
@@ -29,7 +28,7 @@ public final class EmailValidationFragmentInjector15 implements Injector {
         emailValidationFragment.androidInjector = this.module.createInjectorMap();
         emailValidationFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         emailValidationFragment.sessionManager = this.component.sessionManagerProvider.get();
-        emailValidationFragment.alertRepository = this.component.createAlertRepository();
+        emailValidationFragment.alertSource = this.component.createAlertRepository();
         emailValidationFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A second createAlertRepository call supplies the presenter, apart from the field set
         // above.
@@ -37,7 +36,7 @@ public final class EmailValidationFragmentInjector15 implements Injector {
         emailValidationFragment.keyguardManager = this.component.getKeyguardManager();
         // The provider is called, but its result is kept in no field.
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((BaseFragment) emailValidationFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        emailValidationFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         // The three factory fields come from separate provider calls.
         ((UnverifiedCardBaseView) emailValidationFragment).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }

@@ -6,7 +6,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills HaveMelvaFenFragment's injectable fields. androidInjector comes from module, and all
@@ -28,9 +27,9 @@ public final class HaveMelvaFenFragmentInjector implements Injector {
         // set.
         HaveMelvaFenFragment screen = (HaveMelvaFenFragment) componentCallbacks;
         screen.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) screen).viewModelFactory = component.viewModelFactoryProvider.get();
+        screen.baseViewModelFactory = component.viewModelFactoryProvider.get();
         screen.sessionManager = component.sessionManagerProvider.get();
-        screen.alertRepository = component.createAlertRepository();
+        screen.alertSource = component.createAlertRepository();
         screen.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter is built from its own createAlertRepository() call rather than reusing
         // alertRepository.

@@ -7,7 +7,6 @@ import app.inject.Injector;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects the fields of a HaveMelvaFenFragment, with the injector map taken from an
@@ -30,7 +29,7 @@ public final class HaveMelvaFenFragmentMembersInjector3 implements Injector {
     HaveMelvaFenFragment instance = (HaveMelvaFenFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
 
-    ((BaseFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = component.viewModelFactoryProvider.get();
 
     instance.sessionManager = component.sessionManagerProvider.get();
 

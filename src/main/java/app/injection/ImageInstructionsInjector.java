@@ -11,7 +11,6 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 public final class ImageInstructionsInjector implements Injector {
 
@@ -29,7 +28,7 @@ public final class ImageInstructionsInjector implements Injector {
         target.androidInjector = component.androidInjector();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
+        target.alertSource = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         FileAlertSource alertRepository = component.createAlertRepository();
         target.alertPresenter = new AlertPresenter(alertRepository);
@@ -38,7 +37,7 @@ public final class ImageInstructionsInjector implements Injector {
         PreferenceStore sharedState = (PreferenceStore) component.preferenceStoreProvider.get();
         // viewModelFactory, baseViewModelFactory and screenViewModelFactory each come from a
         // separate get() call. They are one object only if the provider returns a shared instance.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // Both this and baseViewModelFactory are filled here, so both must exist on the target
         // type.
         ((UnverifiedCardBaseView) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -28,7 +28,7 @@ public final class IntroScreenInjector6 implements Injector {
 		// field set.
 		IntroScreenFragment fragmentImpl = (IntroScreenFragment) fragment;
 		fragmentImpl.androidInjector = module.buildInjectorMap();
-		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
 		fragmentImpl.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup.IntroSelfSetupFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of an IntroSelfSetupFragment from the app component and this module.
@@ -33,11 +32,11 @@ public final class IntroSelfSetupFragmentInjector7 implements Injector {
         ((IntroSelfSetupFragment) object).androidInjector = this.module.createInjectorMap();
         ((IntroSelfSetupFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((IntroSelfSetupFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((IntroSelfSetupFragment) object).alertRepository = this.component.createAlertRepository();
+        ((IntroSelfSetupFragment) object).alertSource = this.component.createAlertRepository();
         ((IntroSelfSetupFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((IntroSelfSetupFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((IntroSelfSetupFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((BaseFragment) ((IntroSelfSetupFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((IntroSelfSetupFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

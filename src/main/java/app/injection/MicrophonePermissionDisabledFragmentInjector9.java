@@ -27,9 +27,9 @@ public final class MicrophonePermissionDisabledFragmentInjector9 implements Inje
     // Throws ClassCastException for any other ComponentCallbacks, before any field is assigned.
     MicrophonePermissionDisabledFragment target = (MicrophonePermissionDisabledFragment) callbacks;
     target.androidInjector = module.injectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

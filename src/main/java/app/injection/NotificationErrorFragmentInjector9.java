@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a NotificationErrorFragment, including both viewModelFactory and sharedViewModelFactory.
@@ -30,9 +29,9 @@ public final class NotificationErrorFragmentInjector9 implements Injector {
         NotificationErrorFragment notificationErrorFragment = (NotificationErrorFragment) componentCallbacks;
         // injectorMap is read on every inject call and not kept on this injector.
         notificationErrorFragment.androidInjector = this.module.injectorMap();
-        ((BaseFragment) notificationErrorFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        notificationErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         notificationErrorFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        notificationErrorFragment.alertRepository = this.component.createAlertRepository();
+        notificationErrorFragment.alertSource = this.component.createAlertRepository();
         notificationErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         notificationErrorFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         notificationErrorFragment.keyguardManager = this.component.getKeyguardManager();

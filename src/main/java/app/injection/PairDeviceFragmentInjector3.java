@@ -8,7 +8,6 @@ import app.alert.AlertPresenter;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Field injector for PairDeviceFragment. The view model map comes from the FragmentModule
@@ -32,14 +31,14 @@ public final class PairDeviceFragmentInjector3 implements Injector {
         pairDeviceFragment.androidInjector = module.buildInjectorMap();
         pairDeviceFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         pairDeviceFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        pairDeviceFragment.alertRepository = component.createAlertRepository();
+        pairDeviceFragment.alertSource = component.createAlertRepository();
         pairDeviceFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter is built from a separate createAlertRepository() call on every inject.
         pairDeviceFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         pairDeviceFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        ((BaseFragment) pairDeviceFragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        pairDeviceFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -9,7 +9,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills the injectable fields of a PairDeviceFragment from the app component and this module.
@@ -33,11 +32,11 @@ public final class PairDeviceFragmentInjector9 implements Injector {
         ((PairDeviceFragment) object).androidInjector = this.module.buildInjectorMap();
         ((PairDeviceFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         ((PairDeviceFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        ((PairDeviceFragment) object).alertRepository = this.component.createAlertRepository();
+        ((PairDeviceFragment) object).alertSource = this.component.createAlertRepository();
         ((PairDeviceFragment) object).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         ((PairDeviceFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((PairDeviceFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((BaseFragment) ((PairDeviceFragment) object)).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((PairDeviceFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -32,7 +32,7 @@ public final class PersonCredentialErrorMembersInjector implements Injector {
         FragmentModule2 credentialErrorModule = this.module;
         AppComponent appComponent = this.component;
         personCredentialErrorFragment.androidInjector = credentialErrorModule.buildInjectorMap();
-        personCredentialErrorFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        personCredentialErrorFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         personCredentialErrorFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         personCredentialErrorFragment.alertSource = appComponent.createAlertRepository();
         personCredentialErrorFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -29,7 +29,7 @@ public final class PinAuthUnlockFragmentInjector8 implements Injector {
         PinAuthUnlockFragment fragment = (PinAuthUnlockFragment) componentCallbacks;
         fragment.androidInjector = module.buildProviderMap();
         AppComponent appComponent = this.appComponent;
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -24,9 +24,9 @@ public final class QRAgeNotAvailableFragmentInjector7 implements Injector {
         // throws NullPointerException on the first field write.
         final QRAgeNotAvailableFragment qrAgeNotAvailableFragment = (QRAgeNotAvailableFragment)componentCallbacks;
         qrAgeNotAvailableFragment.androidInjector = this.dependency.getInjectorMap();
-        qrAgeNotAvailableFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        qrAgeNotAvailableFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         qrAgeNotAvailableFragment.sessionManager = this.component.sessionManagerProvider.get();
-        qrAgeNotAvailableFragment.alertRepository = this.component.createAlertRepository();
+        qrAgeNotAvailableFragment.alertSource = this.component.createAlertRepository();
         qrAgeNotAvailableFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter takes its own createAlertRepository() result, not the alertRepository
         // field.

@@ -33,7 +33,7 @@ public final class QRAgeNotAvailableMembersInjector implements Injector {
     BaseFragment castedInjected = (QRAgeNotAvailableFragment) injected;
 
     castedInjected.androidInjector = module.injectorMap();
-    castedInjected.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -10,7 +10,6 @@ import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_instructions_setup.QrCodeInstructionsSetupFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a QrCodeInstructionsSetupFragment. The navigator comes from the FragmentModule, and
@@ -30,7 +29,7 @@ public final class QrCodeInstructionsSetupFragmentMembersInjector2 implements In
         // Throws ClassCastException for any other ComponentCallbacks type.
         QrCodeInstructionsSetupFragment qrCodeInstructionsSetupFragment = (QrCodeInstructionsSetupFragment) componentCallbacks;
         qrCodeInstructionsSetupFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) qrCodeInstructionsSetupFragment).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        qrCodeInstructionsSetupFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         qrCodeInstructionsSetupFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         qrCodeInstructionsSetupFragment.alertSource = this.component.createAlertRepository();
         qrCodeInstructionsSetupFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

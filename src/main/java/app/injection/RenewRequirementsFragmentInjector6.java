@@ -31,7 +31,7 @@ public final class RenewRequirementsFragmentInjector6 implements Injector {
         BaseFragment renewRequirementsFragment = (RenewRequirementsFragment) callbacks;
         renewRequirementsFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        renewRequirementsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        renewRequirementsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         renewRequirementsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         renewRequirementsFragment.alertSource = appComponent.createAlertRepository();
         renewRequirementsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a ResidentialAddressFragment. Besides the common fields it also sets
@@ -33,7 +32,7 @@ public final class ResidentialAddressFragmentInjector8 implements Injector {
     ResidentialAddressFragment instance = (ResidentialAddressFragment) t;
     // The only value drawn from dependencyProvider; the rest come from appComponent.
     instance.androidInjector = dependencyProvider.getInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

@@ -11,7 +11,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import app.auth.PreferenceStore;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SettingsFragment. The AppInjectorComponent gives only the fragment helper, and
@@ -33,9 +32,9 @@ public final class SettingsFragmentInjector2 implements Injector {
         // Throws ClassCastException for any other fragment type.
         SettingsFragment fragment = (SettingsFragment) callbacks;
         fragment.androidInjector = module.buildInjectorMap();
-        ((BaseFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // This is a separate call, so the presenter's source need not be alertRepository.
         FileAlertSource alertSource = appComponent.createAlertRepository();

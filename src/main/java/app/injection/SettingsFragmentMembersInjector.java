@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects a SettingsFragment. The helper comes from BackCheckModule, which the SkipPairing
@@ -32,7 +31,7 @@ public final class SettingsFragmentMembersInjector implements Injector {
     // Any other ComponentCallbacks type throws ClassCastException here.
     SettingsFragment instance = (SettingsFragment) callbacks;
     instance.androidInjector = provider.createInjectorMap();
-    ((BaseFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

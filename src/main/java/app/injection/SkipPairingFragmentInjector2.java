@@ -32,9 +32,9 @@ public final class SkipPairingFragmentInjector2 implements Injector {
         // BaseFragment fields can be assigned below.
         BaseFragment fragment = (SkipPairingFragment) callbacks;
         fragment.androidInjector = module.buildInjectorMap();
-        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets its own createAlertRepository result, apart from alertRepository.
         FileAlertSource alertSource = appComponent.createAlertRepository();

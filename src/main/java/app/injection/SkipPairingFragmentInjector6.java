@@ -35,7 +35,7 @@ public final class SkipPairingFragmentInjector6 implements Injector {
         // set. No viewModelFactory field is filled.
         BaseFragment skipPairingFragment = (SkipPairingFragment) componentCallbacks;
         skipPairingFragment.androidInjector = this.skipPairingPresenterModule.buildInjectorMap();
-        skipPairingFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        skipPairingFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         skipPairingFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         skipPairingFragment.alertSource = this.appComponent.createAlertRepository();
         skipPairingFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

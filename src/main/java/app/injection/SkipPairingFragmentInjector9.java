@@ -32,7 +32,7 @@ public final class SkipPairingFragmentInjector9 implements Injector {
     // BaseFragment's fields can be assigned below.
     BaseFragment instance = (SkipPairingFragment) t;
     instance.androidInjector = dependencyProvider.createInjectorFactory();
-    instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

@@ -32,7 +32,7 @@ public final class SkipPairingFragmentMembersInjector3 implements Injector {
       // With the variable typed as BaseFragment, only base-class fields can be assigned here.
       BaseFragment fragment = (SkipPairingFragment)instance;
       fragment.androidInjector = this.module.injectorMap();
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -35,7 +35,7 @@ public final class SkipPairingInjector2 implements Injector {
         // Set first, so a null module throws before the fragment changes.
         target.androidInjector = module.dispatchingInjector();
         
-        target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import app.inject.Injector;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills TermsFragment's injected fields. The injector map comes from the same
@@ -33,7 +32,7 @@ public final class TermsFragmentInjector7 implements Injector {
         // Fails with ClassCastException if the component is not a TermsFragment.
         TermsFragment termsFragment = (TermsFragment) callbacks;
         termsFragment.androidInjector = this.factory.getInjectorMap();
-        ((BaseFragment) termsFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        termsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         termsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         termsFragment.alertSource = this.appComponent.createAlertRepository();
         termsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -26,9 +26,9 @@ public final class TooManyPinAttemptsFragmentInjector5 implements Injector {
     // Throws ClassCastException for any other ComponentCallbacks before assigning a field.
     TooManyPinAttemptsFragment target = (TooManyPinAttemptsFragment) callbacks;
     target.androidInjector = module.buildInjectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter gets its own createAlertRepository() result, not the object assigned to
     // alertRepository above.

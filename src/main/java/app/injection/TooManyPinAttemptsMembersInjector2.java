@@ -30,7 +30,7 @@ public final class TooManyPinAttemptsMembersInjector2 implements Injector {
         // Throws ClassCastException for any type other than TooManyPinAttemptsFragment.
         TooManyPinAttemptsFragment fragment = (TooManyPinAttemptsFragment) callbacks;
         fragment.androidInjector = provider.createInjectorMap();
-        fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -41,6 +41,6 @@ public final class TooManyPinAttemptsMembersInjector2 implements Injector {
         // Requested from the component but not kept by the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Fetched with its own get(), apart from viewModelProviderFactory.
-        fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

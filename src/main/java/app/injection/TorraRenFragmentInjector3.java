@@ -32,7 +32,7 @@ public final class TorraRenFragmentInjector3 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         TorraRenFragment torraRenFragment = (TorraRenFragment) componentCallbacks;
         torraRenFragment.androidInjector = this.torraRenPresenterModule.createInjectorMap();
-        torraRenFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        torraRenFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         torraRenFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         torraRenFragment.alertSource = this.appComponent.createAlertRepository();
         torraRenFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

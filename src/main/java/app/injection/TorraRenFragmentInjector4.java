@@ -28,7 +28,7 @@ public final class TorraRenFragmentInjector4 implements Injector {
     // Other types fail with ClassCastException before any field is set.
     TorraRenFragment target = (TorraRenFragment) obj;
     target.androidInjector = module.dispatchingInjector();
-    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -27,7 +27,7 @@ public final class TorraRenFragmentMembersInjector2 implements Injector {
         TorraRenFragment arg = (TorraRenFragment) instance;
         arg.androidInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
-        arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
         arg.alertSource = appComponent.createAlertRepository();
         arg.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

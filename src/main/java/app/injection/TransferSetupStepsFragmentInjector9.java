@@ -10,7 +10,6 @@ import app.auth.PreferenceStore;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills a TransferSetupStepsFragment's fields from the AppComponent and its AppInjectionComponent.
@@ -31,7 +30,7 @@ public final class TransferSetupStepsFragmentInjector9 implements Injector {
         target.androidInjector = module.injectorMap();
         target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        target.alertRepository = component.createAlertRepository();
+        target.alertSource = component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // Obtained by a second call instead of reusing target.alertRepository.
         FileAlertSource alertRepository = component.createAlertRepository();
@@ -41,7 +40,7 @@ public final class TransferSetupStepsFragmentInjector9 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // screenViewModelFactory and stepsViewModelFactory each take their own get() result, after
         // viewModelFactory.
-        ((BaseFragment) target).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         target.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -10,7 +10,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injects an UploadProgressFragment. It fills baseViewModelFactory, viewModelFactory and
@@ -31,9 +30,9 @@ public final class UploadProgressFragmentInjector5 implements Injector {
         // A wrong argument type throws ClassCastException here, before any field is set.
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
         uploadProgressFragment.androidInjector = this.module.buildInjectorMap();
-        ((BaseFragment) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        uploadProgressFragment.alertRepository = this.appComponent.createAlertRepository();
+        uploadProgressFragment.alertSource = this.appComponent.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter takes a fresh createAlertRepository result rather than the alertRepository
         // field set two lines up.

@@ -10,7 +10,6 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Injector for UploadProgressFragment that takes its map from a ScreenModule.
@@ -27,9 +26,9 @@ public final class UploadProgressFragmentInjector7 implements Injector {
         UploadProgressFragment uploadProgressFragment = (UploadProgressFragment) componentCallbacks;
         uploadProgressFragment.androidInjector = this.provider.buildInjectorMap();
         AppComponent appComponent = this.component;
-        ((BaseFragment) uploadProgressFragment).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        uploadProgressFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         uploadProgressFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        uploadProgressFragment.alertRepository = appComponent.createAlertRepository();
+        uploadProgressFragment.alertSource = appComponent.createAlertRepository();
         uploadProgressFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter is built from its own createAlertRepository call, not from the
         // alertRepository field set above.

@@ -7,7 +7,6 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Fills UploadProgressFragment's injected fields by direct assignment from this package, so those
@@ -29,7 +28,7 @@ public final class UploadProgressFragmentMembersInjector2 implements Injector {
         // NullPointerException on the first field write.
         UploadProgressFragment instance = (UploadProgressFragment) callbacks;
         instance.androidInjector = this.module.injectorMap();
-        ((BaseFragment) instance).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

@@ -26,9 +26,9 @@ public final class VideoCaptureTooLongMembersInjector implements Injector {
         // A wrong callbacks type fails here with ClassCastException before any assignment.
         VideoCaptureTooLongFragment fragment = (VideoCaptureTooLongFragment) callbacks;
         fragment.androidInjector = this.module.buildInjectorMap();
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = this.appComponent.createAlertRepository();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();

@@ -7,7 +7,6 @@ import app.auth.PreferenceStore;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.base.BaseFragment;
 
 /**
  * Sets the injected fields of a VideoInstructionsFragment. The fragment's injector map comes from
@@ -28,7 +27,7 @@ public final class VideoInstructionsFragmentMembersInjector implements Injector 
         // Any other ComponentCallbacks type fails this cast with ClassCastException.
         VideoInstructionsFragment f = ((VideoInstructionsFragment) componentCallbacks);
       f.androidInjector = module.createInjectorMap();
-      ((BaseFragment) f).viewModelFactory = component.viewModelFactoryProvider.get();
+      f.baseViewModelFactory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
