@@ -55,7 +55,7 @@ import app.webview.DialogClickListener;
 
 import app.dispatch2.UiState;
 import app.dispatch2.ErrorState;
-import dispatch2.CameraBrokenState;
+import qrscan.CameraStartFailedState;
 import app.dispatch2.LaunchQrCodeErrorScreenDirections;
 import app.dispatch2.DialogClickHandler;
 
@@ -375,7 +375,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
                     CardNavigationHandler.navigateToSplash(notificationErrorFragment.requireActivity());
                 }
                 else if (navigationEvent instanceof TransferDeviceAction) {
-                    notificationErrorFragment.showScreen((int)2131362937);
+                    notificationErrorFragment.navigateTo((int)2131362937);
                 }
                 return;
             }
@@ -440,7 +440,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
                 QrCodeScanSetupFragment qrCodeScanSetupFragment = (QrCodeScanSetupFragment) target;
                 // The camera-broken state is checked before the general error state, so it always
                 // gets its own error screen.
-                if (uiState instanceof CameraBrokenState) {
+                if (uiState instanceof CameraStartFailedState) {
                     qrCodeScanSetupFragment.showError(new AddCardCameraBrokenException());
                 }
                 else if (uiState instanceof ErrorState) {
@@ -549,7 +549,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
                 }
                 else if (backCheckEvent instanceof ErrorEvent) {
                     BcscException error3 = ((ErrorEvent)backCheckEvent).error;
-                    backCheckPrepFragment.setErrorKey(error3.getKeyString());
+                    backCheckPrepFragment.setAlertKey(error3.getKeyString());
                     // The error key is stored before the dialog is shown, so the dialog handler
                     // and the fragment can both see which error was raised.
                     HostUtils.showDialog(backCheckPrepFragment.requireContext(), error3.getTitle(), error3.getBodyString(), backCheckPrepFragment.getString(2131952205), new DialogClickHandler(2, backCheckPrepFragment, error3));

@@ -6,7 +6,6 @@ import app.di.ViewModelFactory;
 import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemViewModel;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewSharedViewModel;
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
-import ca.bc.gov.id.melvafen.utils.CardSessionManager;
 
 import dagger.internal.Provider;
 
@@ -66,7 +65,7 @@ public final class RenewViewModelFactory implements dagger.internal.Factory {
     @Override
     public Object get() {
         Executor executor;
-        CardSessionManager cardSessionManager;
+        ca.bc.gov.id.melvafen.utils.SessionManager cardSessionManager;
         SessionManager sessionManager;
         CardNavigationHandler cardNavigationHandler;
 
@@ -76,7 +75,7 @@ public final class RenewViewModelFactory implements dagger.internal.Factory {
                 executor = UtilityFactory.provideExecutor(this.module.module);
                 sessionManager = (SessionManager) sessionProvider.get();
                 cardNavigationHandler = (CardNavigationHandler) appUtilsProvider.get();
-                cardSessionManager = (CardSessionManager) utilsProvider.get();
+                cardSessionManager = (ca.bc.gov.id.melvafen.utils.SessionManager) utilsProvider.get();
                 return new RenewSharedViewModel(
                         executor,
                         sessionManager,
@@ -85,7 +84,7 @@ public final class RenewViewModelFactory implements dagger.internal.Factory {
                 );
             default:
                 executor = UtilityFactory.provideExecutor(this.module.module);
-                cardSessionManager = (CardSessionManager) utilsProvider.get();
+                cardSessionManager = (ca.bc.gov.id.melvafen.utils.SessionManager) utilsProvider.get();
                 sessionManager = (SessionManager) sessionProvider.get();
                 cardNavigationHandler = (CardNavigationHandler) appUtilsProvider.get();
                 return new AccountProblemViewModel(

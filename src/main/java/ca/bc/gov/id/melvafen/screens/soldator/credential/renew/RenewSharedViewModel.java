@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
-import ca.bc.gov.id.melvafen.utils.ResourceUtils;
 
 import java.util.concurrent.Executor;
 
@@ -26,7 +25,7 @@ public class RenewSharedViewModel extends ViewModel {
     @NonNull
     public final CardNavigationHandler clientUtils;
     @NonNull
-    public final ResourceUtils resourceUtils;
+    public final ca.bc.gov.id.melvafen.utils.SessionManager resourceUtils;
 
     /**
      * Starts at false, so a new observer receives a value at once. navigateEvent has no initial
@@ -36,7 +35,7 @@ public class RenewSharedViewModel extends ViewModel {
     public final PendingMediatorLiveData navigateEvent = new PendingMediatorLiveData();
 
     public RenewSharedViewModel(@NonNull Executor executor, @NonNull SessionManager cardRepository, @NonNull CardNavigationHandler clientUtils,
-                         @NonNull ResourceUtils resourceUtils) {
+                         @NonNull ca.bc.gov.id.melvafen.utils.SessionManager resourceUtils) {
         this.executor = executor;
         this.cardRepository = cardRepository;
         this.clientUtils = clientUtils;

@@ -1,0 +1,8 @@
+package viewholders;
+
+/**
+ * A fragment shown as one page of a tab bar, named by its title.
+ */
+public interface TabPage {
+    String getTitle();
+}
