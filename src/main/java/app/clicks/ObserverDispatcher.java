@@ -7,7 +7,6 @@ import app.support.ErrorResult;
 import app.support.UploadResult;
 import app.dispatch2.ScreenFlags;
 import app.prirotro.ColorSpanFactory;
-import app.cardflow.havecard.LaunchCustomWebViewDirections;
 import app.cardflow.havecard.HaveMelvaFenClickListener;
 import app.cardflow.havecard.NavigateBackEvent;
 import app.cardflow.havecard.NonBcscFlowEvent;
@@ -410,7 +409,7 @@ public final class ObserverDispatcher implements Observer {
                     return;
                 } else if (viewModelEvent instanceof OpenUrlEvent) {
                     String url = ((OpenUrlEvent) viewModelEvent).url;
-                    NavHostFragment.findNavController(frg).navigate(new LaunchCustomWebViewDirections(url));
+                    NavHostFragment.findNavController(frg).navigate(new app.cardflow.havecard.LaunchCustomWebViewDirections(url));
                     return;
                 }
                 return;
