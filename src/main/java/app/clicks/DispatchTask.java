@@ -54,7 +54,7 @@ import removecard.removeFailed;
 import app.nav.renew.OpenUnverifiedCardEvent;
 import app.nav.renew.RenewErrorEvent;
 import app.nav.renew.ShowSettingsEvent;
-import resources.ResourceProvider;
+import app.resources.AppConfig;
 import app.resources.ResourceStringProvider;
 import app.sentinels.DefaultSentinel;
 import app.sentinels.EmptySentinel;
@@ -321,7 +321,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 MutableLiveData backcheckProgressLiveData = backCheckSubmittedViewModel.resultState;
-                ResourceProvider resourceProvider = backCheckSubmittedViewModel.settings;
+                AppConfig resourceProvider = backCheckSubmittedViewModel.settings;
                 try {
                     if (displayEmail) {
                         String emailCaption = ((ResourceStringProvider) resourceProvider).getFormattedString(R.string.str_backcheck_submitted_caption, new Object[]{verifiedEmail});
@@ -493,7 +493,7 @@ public final class DispatchTask implements Runnable {
                 bcscFirebaseMessagingService.getClass();
                 try {
                     // Failures are only logged, and no event is posted.
-                    bcscFirebaseMessagingService.clientRegistrationUpdater.attemptUpdate(new UpdateOptions(false, false));
+                    bcscFirebaseMessagingService.clientRegistrationUpdate.attemptUpdate(new UpdateOptions(false, false));
                     return;
                 } catch (BcscException exc2) {
                     AppLogger.logThrowable(exc2);
