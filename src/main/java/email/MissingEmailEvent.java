@@ -1,7 +1,7 @@
 package email;
 
 /**
- * Base of the events that the missing-email QR screen posts through its view model's events.
+ * The missing-email screen's one-off events; its observer acts on the subtype.
  */
 public abstract class MissingEmailEvent {
 }

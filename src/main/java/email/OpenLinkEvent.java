@@ -1,12 +1,8 @@
 package email;
 
 /**
- * Opens the link built from the issuer and the device email text.
+ * Opens url in the browser. url stays null until the poster sets it.
  */
 public final class OpenLinkEvent extends MissingEmailEvent {
-
-    /**
-     * Set after construction, so it stays null until the poster assigns it.
-     */
     public String url;
 }

@@ -3,7 +3,7 @@ package email;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 
 /**
- * Shows the error that stopped the link from being built.
+ * The link to the services card could not be built; the screen shows the error.
  */
 public final class ShowErrorEvent extends MissingEmailEvent {
     public final BcscException error;

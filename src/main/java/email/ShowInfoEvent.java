@@ -1,7 +1,7 @@
 package email;
 
 /**
- * Opens the information screen.
+ * Carries no data; the screen navigates on its type alone.
  */
 public final class ShowInfoEvent extends MissingEmailEvent {
 }

@@ -249,15 +249,15 @@ public final class DispatchTask implements Runnable {
                     // The QR content is built the same way as the device URL in branch 0, but with
                     // a different resource string.
                     sb3.append(qrCodeMissingEmailViewModel.cardRepository.getIssuer().replace("device/", ""));
-                    sb3.append(((ResourceStringProvider) qrCodeMissingEmailViewModel.emailRepository).getString(R.string.qrcode_modal_device_email));
+                    sb3.append(((ResourceStringProvider) qrCodeMissingEmailViewModel.resourceStringProvider).getString(R.string.qrcode_modal_device_email));
                     String qrContent = sb3.toString();
                     OpenLinkEvent qrCodeContentEvent = new OpenLinkEvent();
                     qrCodeContentEvent.url = qrContent;
                     pendingMediatorLiveData2.postValue(qrCodeContentEvent);
                     return;
-                } catch (BcscException bcscException3) {
+                } catch (Exception bcscException3) {
                     AppLogger.logThrowable(bcscException3);
-                    pendingMediatorLiveData2.postValue(new ShowErrorEvent(bcscException3));
+                    pendingMediatorLiveData2.postValue(new ShowErrorEvent(ExceptionMapper.toBcscException(bcscException3)));
                     return;
                 }
             case 6:

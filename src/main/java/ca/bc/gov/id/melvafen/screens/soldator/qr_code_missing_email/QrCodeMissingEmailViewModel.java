@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 public class QrCodeMissingEmailViewModel extends GenericViewModel<Object, MissingEmailEvent> {
 
 	public final SessionManager cardRepository;
-	public final AppConfig emailRepository;
+	public final AppConfig resourceStringProvider;
 
 	/**
 	 * Both stores are kept as given and the executor goes to GenericViewModel; argument order must
@@ -27,7 +27,7 @@ public class QrCodeMissingEmailViewModel extends GenericViewModel<Object, Missin
 			@NonNull AppConfig emailRepository) {
 		super(executor);
 		this.cardRepository = cardRepository;
-		this.emailRepository = emailRepository;
+		this.resourceStringProvider = emailRepository;
 	}
 
 }
