@@ -23,7 +23,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.CreatePerso
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialFragment
 import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialViewModel
 
-import app.backcheck.ProceedEvent
+import backcheck.NavigateUploadEvent as ProceedEvent
 import app.uploadprogress.UploadTaskRunnable
 import app.credential.CredentialTask
 import app.videotips.ContinueAction

@@ -34,7 +34,7 @@ import ca.bc.gov.id.melvafen.screens.splash.SplashTask
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionValue
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.ErrorEvent
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.SecurityOptionsViewModel
-import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.SecurityUiState
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.UiState as SecurityUiState
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanViewModel
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserViewModel
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsViewModel
@@ -53,12 +53,12 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyView
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementViewModel
 import ca.bc.gov.id.melvafen.utils.AppLogger
 import ca.bc.gov.id.melvafen.utils.NavigateToDestinationAction
-import ca.bc.gov.id.melvafen.utils.NavigationUtils
+import ca.bc.gov.id.melvafen.utils.CardNavigationHandler as NavigationUtils
 import ca.bc.gov.id.melvafen.utils.SessionManager
 import ca.bc.gov.id.melvafen.utils.ShowProviderListAction
 import app.scan.ScanStateFadeIn
 import app.credential.CredentialDialogListener
-import devicemanagement.LoadingState
+import app.devicemanagement.LoadingState
 import app.devicemanagement.StringPair
 import helpers.showDialogWithButtons
 import documentdetails.DocumentDetailsSuccess
@@ -66,7 +66,7 @@ import documentdetails.DocumentErrorState
 import app.evidence.idtype.NavigateBackEvent
 import app.evidence.idtype.ShowErrorEvent
 import ralrilia.RalriLiaApi as EmailAddressService
-import emailentry.EmailErrorEvent
+import app.emailentry.ErrorEvent as EmailErrorEvent
 import app.emailentry.EmailFormState
 import app.ui.emailvalidation.ClearAction
 import app.ui.emailvalidation.HideAction
@@ -167,7 +167,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 val events = t.mutableEvents
                 val repository = t.accountRepository
                 val sharedPrefs = t.sharedPrefs
-                val newState = t.mutableState
+                val newState = t.state
                 // The loading flag goes on before any work. The finally below clears it on every
                 // path, including exceptions the inner handlers do not catch.
                 newState.postValue(SecurityUiState(true))
@@ -186,7 +186,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                         (repository as AccountStorage).addAccount(account)
                         sharedPrefs.setCurrentAccountId(account.uuid)
                         val executeCall = t.clientRegistrationUseCase.execute()
-                        t.evidenceConfigurationDataSource.reset()
+                        t.evidenceConfigurationDataSource.forceFetch()
                         // The clientId exists only after registration succeeds, which is why the
                         // account is saved a second time with it.
                         val copy = account.copy(clientId = executeCall.clientRegistration.clientId)

@@ -102,7 +102,7 @@ class StartupTask(
                         accountRepository.addAccount(account)
                         prefs.setCurrentAccountId(account.uuid)
                         val registration = viewModel.clientRegistrationUseCase.execute()
-                        viewModel.evidenceConfigurationDataSource.reset()
+                        viewModel.evidenceConfigurationDataSource.forceFetch()
                         val clientId = registration.clientRegistration.clientId
                         accountRepository.saveAccount(account.copy(clientId = clientId))
                     } else {
