@@ -62,7 +62,7 @@ import emitter.ExceptionHandler
 import emitter.Transmission
 import inject.PacketBufferStorage
 import listeners.TrackerEventListener
-import login.LoginViewState
+import login.LoginState as LoginViewState
 import app.login.interactor.ChallengeSourcePair
 import navigation.AddCardAction
 import navigation.AddFoundationIdAction
@@ -115,7 +115,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 val scannedUrl = argument as String?
                 val viewModel = target as QrCodeScanSetupViewModel
                 val providerRepository = viewModel.providerRepository
-                val preferences = viewModel.preferences
+                val preferences = viewModel.preferenceStore
                 val viewState = viewModel.viewState
                 val error = try {
                     // The loading state is posted before any network call. The finished state is
@@ -125,7 +125,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                     val clientRegistration = provider.nonNullClientRegistration
                     val clientId = clientRegistration.clientId
                     val authorizationRequest = clientRegistration.authorizationRequest
-                    val apiClient = viewModel.apiClient
+                    val apiClient = viewModel.permissionChecker
                     // The authorization request is created only when the registration has none. It
                     // is saved with the provider, so a later run reuses its device code instead of
                     // requesting a new one.
@@ -144,7 +144,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                                 birthDate, requestClientId, responseType, scope, cardSerialNumber
                             ), false
                         ) as AuthorizationRequestResponse
-                        clientRegistration.authorizationRequest = viewModel.authorizationRequestMapper.apply(
+                        clientRegistration.authorizationRequest = viewModel.authRequestMapper.apply(
                             preferences.getIssuer(), null, null, null, null, null, null, response
                         )
                         provider.clientRegistration = clientRegistration
@@ -205,15 +205,15 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
             }
             1 -> {
                 val viewModel = target as LoginViewModel
-                val preferences = viewModel.preferences
-                val viewState = viewModel.viewState
+                val preferences = viewModel.tokenRepository
+                val viewState = viewModel.loginState
                 val clientName = argument as String?
                 var state = LoginViewState("", clientName, null, null, "", false, false, "")
                 try {
-                    val credential = viewModel.providerStore.currentProvider().nonNullClientRegistration
+                    val credential = viewModel.deviceRepository.getProvider().nonNullClientRegistration
                         .nonNullCredential
                     var metadata: ClientMetadata? = null
-                    for (candidate in viewModel.clientMetadataRepository.getClientMetadata(true)) {
+                    for (candidate in viewModel.clientMetadataRepository.getClientMetadataList(true) as List<ClientMetadata>) {
                         val candidateName = candidate.clientName
                         // The first metadata entry whose name equals clientName wins. A null
                         // clientName never matches, so the defaults below are used.
@@ -251,7 +251,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 val process = argument as IdentificationProcess?
                 val viewModel = target as BridaNexSetupViewModel
                 try {
-                    val allMetadata = viewModel.clientMetadataRepository.getClientMetadata(false)
+                    val allMetadata = viewModel.clientMetadataRepository.getClientMetadataList(false) as List<ClientMetadata>
                     val sorted = ArrayList<ClientMetadata>()
                     for (metadata in allMetadata) {
                         // Entries with a sort order of zero or less are left out of the listing
@@ -261,8 +261,8 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                         }
                     }
                     Collections.sort(sorted, Comparator.comparing(MetadataKeySelector(0)))
-                    val listing = BridaNexSetupViewModel.buildListing(sorted, process)
-                    viewModel.listing.postValue(listing)
+                    val listing = BridaNexSetupViewModel.splitClientsByProcess(sorted, process)
+                    viewModel.clientsLiveData.postValue(listing)
                 } catch (e: Exception) {
                     AppLogger.logThrowable(e)
                 }
