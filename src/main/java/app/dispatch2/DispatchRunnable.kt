@@ -88,6 +88,8 @@ import payload.BasePayload
 import servicelist.MetadataKeySelector
 import terms.TermsViewState
 import urls.UrlBuilder
+import app.dispatch2.ScreenFlags as QrSetupState
+import app.dispatch2.ErrorState as QrSetupError
 import vision.UrlUtils as ValidationResult
 import java.util.ArrayList
 import java.util.Calendar
@@ -116,7 +118,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 val viewModel = target as QrCodeScanSetupViewModel
                 val providerRepository = viewModel.providerRepository
                 val preferences = viewModel.preferenceStore
-                val viewState = viewModel.viewState
+                val viewState = viewModel.statusMessage
                 val error = try {
                     // The loading state is posted before any network call. The finished state is
                     // posted only after setupCompletion completes.
@@ -180,7 +182,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                     // of run().
                     e
                 }
-                val errorEvent = viewModel.errorEvent
+                val errorEvent = viewModel.events
                 // ThrottleException is tested first. Both it and TooManyAttemptsError are reported
                 // as TooManyAttemptsError, but only the throttle case stores a retry timestamp.
                 if (error is ThrottleException) {
