@@ -100,6 +100,20 @@ public abstract class BaseActivity extends FragmentActivity implements HasInject
     }
 
     /**
+     * The bound presenter, under the name the screens use.
+     */
+    public final AlertPresenter getAlertPresenter() {
+        return prepareAnalytics();
+    }
+
+    /**
+     * The shared presenter as injected; the caller binds it.
+     */
+    public final AlertPresenter getErrorHandler() {
+        return analyticsHelper;
+    }
+
+    /**
      * Subclasses return a name to have the screen tracked on every resume. Null skips tracking and
      * logging.
      */

@@ -9,6 +9,8 @@ import app.base.NavClickListener;
 
 import app.cache.InjectorMap;
 
+import callbacks.ErrorDismissCallback;
+
 import app.dispatch3.ErrorHandler;
 
 import app.events2.NonNullObserver;
@@ -17,6 +19,7 @@ import app.inject.HasInjector;
 
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +28,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -36,6 +40,8 @@ import ca.bc.gov.id.melvafen.screens.splash.ActionRunnable;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
+
+import observers.EventObserver;
 
 /**
  * Base of the app's screens. It is injected on attach, inflates the layout that getLayoutId
@@ -99,6 +105,54 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
     }
 
     /**
+     * The same bound presenter, under the name the screens use to show errors.
+     */
+    public final AlertPresenter alertPresenter() {
+        return getAlertPresenter();
+    }
+
+    public final AlertPresenter errorHandler() {
+        return getAlertPresenter();
+    }
+
+    /**
+     * The injected error handler.
+     */
+    public final ErrorHandler getErrorHandler() {
+        return this.repositoryCoordinator;
+    }
+
+    /**
+     * The hosting activity, which every screen of the app has as its base.
+     */
+    public final BaseActivity getBaseActivity() {
+        return (BaseActivity) requireActivity();
+    }
+
+    /**
+     * The fragment manager that hosts this screen.
+     */
+    public final FragmentManager getHostFragmentManager() {
+        return getParentFragmentManager();
+    }
+
+    /**
+     * The callback for error alerts: the dialog closes itself after the press, so nothing else is
+     * done.
+     */
+    public EventObserver getErrorCallback() {
+        return new ErrorDismissCallback(28);
+    }
+
+    public final EventObserver getEventObserver() {
+        return getErrorCallback();
+    }
+
+    public final EventObserver getAlertCallback() {
+        return getErrorCallback();
+    }
+
+    /**
      * The key of the alert this screen shows last.
      */
     public final String getAlertKey() {
@@ -109,12 +163,44 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
         this.alertKey = alertKey;
     }
 
+    public final void setErrorKey(String errorKey) {
+        setAlertKey(errorKey);
+    }
+
+    /**
+     * Tracks the display of the alert with the given key, through the hosting activity's
+     * analytics view model.
+     */
+    public final void trackAlert(String alertKey) {
+        this.analyticsViewModel.trackAlert(AlertType.AlertDisplay, alertKey, null);
+    }
+
+    public final void trackError(String alertKey) {
+        trackAlert(alertKey);
+    }
+
+    public final void logAlertShown(String alertKey) {
+        trackAlert(alertKey);
+    }
+
+    public final void logAlertKey(String alertKey) {
+        trackAlert(alertKey);
+    }
+
     /**
      * Tracks the button pressed on the alert with the given key, through the hosting activity's
      * analytics view model.
      */
     public final void trackAlertAction(String alertKey, String action) {
         this.analyticsViewModel.trackAlert(AlertType.AlertAction, alertKey, action);
+    }
+
+    public final void logAlertButtonTap(String alertKey, String action) {
+        trackAlertAction(alertKey, action);
+    }
+
+    public final void handleAlertButton(String alertKey, String action) {
+        trackAlertAction(alertKey, action);
     }
 
     /**
@@ -124,8 +210,83 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
         ((BaseActivity) requireActivity()).openUrl(url, null);
     }
 
+    /**
+     * Opens url through the hosting activity; if that fails, it opens fallback.
+     */
+    public final void openUrlWithFallback(String url, String fallback) {
+        ((BaseActivity) requireActivity()).openUrl(url, fallback);
+    }
+
     public final void navigateTo(int destinationId) {
         getNavController().navigate(destinationId);
+    }
+
+    public final void navigate(int destinationId) {
+        navigateTo(destinationId);
+    }
+
+    public final void navigateToAction(int actionId) {
+        navigateTo(actionId);
+    }
+
+    public final void showScreen(int destinationId) {
+        navigateTo(destinationId);
+    }
+
+    /**
+     * Asks for the device credential, so the screen can turn on the device's biometric or lock
+     * screen as the app's security. The session check is paused until BaseActivity gets the
+     * result of request 1003; the screen then resumes and refreshAuthState runs.
+     */
+    public final void navigateToDeviceLockScreenForBiometric(String screenName) {
+        Intent intent = this.keyguardManager.createConfirmDeviceCredentialIntent(null, null);
+        if (intent == null) {
+            // No lock screen is set, so there is nothing to confirm.
+            AppLogger.error(screenName, "navigateToDeviceLockScreenForBiometric: device is not secure");
+            return;
+        }
+        this.sessionManager.setExemptFromSessionCheck(true);
+        requireActivity().startActivityForResult(intent, 1003);
+    }
+
+    /**
+     * Called on every resume, so a screen can reload what depends on the device's security.
+     * Empty by default.
+     */
+    public void refreshAuthState() {
+    }
+
+    /**
+     * Called at the end of onViewCreated to bind the screen's views. Empty by default.
+     */
+    public void initViews() {
+    }
+
+    /**
+     * Whether the hosting activity shows its toolbar over this screen. True by default.
+     */
+    public boolean showsToolbar() {
+        return true;
+    }
+
+    /**
+     * Whether the hosting activity shows its bottom navigation under this screen. True by default.
+     */
+    public boolean hasBottomNavigation() {
+        return true;
+    }
+
+    /**
+     * Whether the screen may only be shown after the app is unlocked. True by default.
+     */
+    public boolean requiresAuthentication() {
+        return true;
+    }
+
+    /**
+     * Clears the screen's state once it is done. Empty by default.
+     */
+    public void resetState() {
     }
 
     @Override
@@ -159,11 +320,13 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
         if (toolbar != null) {
             toolbar.setBackButtonClickListener(new NavClickListener(this, 0));
         }
+        initViews();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        refreshAuthState();
         String screen = getScreenName();
         if (screen != null) {
             trackScreenView(screen);
@@ -193,6 +356,13 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
         if (!getNavController().popBackStack()) {
             requireActivity().finish();
         }
+    }
+
+    /**
+     * Leaves the screen as system back does.
+     */
+    public void onExit() {
+        onBackPressed();
     }
 
     /**

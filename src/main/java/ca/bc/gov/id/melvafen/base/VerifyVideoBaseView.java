@@ -2,6 +2,8 @@ package ca.bc.gov.id.melvafen.base;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.io.File;
+
 /**
  * Base of the verification capture screens (document and selfie photos, video, permissions). The
  * injector map keys these screens by this type.
@@ -9,4 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class VerifyVideoBaseView extends BaseFragment {
 
     public ViewModelProvider.Factory viewModelFactory;
+
+    /**
+     * The folder the captures are written to and uploaded from, as in UnverifiedCardBaseView.
+     */
+    public final File documentsDir() {
+        File file = new File(requireActivity().getFilesDir().getAbsolutePath() + "/documents");
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file;
+    }
+
+    public final File getVideoDirectory() {
+        return documentsDir();
+    }
 }
