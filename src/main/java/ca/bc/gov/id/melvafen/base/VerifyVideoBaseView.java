@@ -13,7 +13,19 @@ public abstract class VerifyVideoBaseView extends BaseFragment {
     public ViewModelProvider.Factory viewModelFactory;
 
     /**
-     * The folder the captures are written to and uploaded from, as in UnverifiedCardBaseView.
+     * The folder the capture screens record video into, in the app's files like the documents
+     * folder of UnverifiedCardBaseView; made when missing.
+     */
+    public final File getVideoDirectory() {
+        File file = new File(requireActivity().getFilesDir().getAbsolutePath() + "/videos");
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file;
+    }
+
+    /**
+     * The folder the photo captures are written to, as in UnverifiedCardBaseView.
      */
     public final File documentsDir() {
         File file = new File(requireActivity().getFilesDir().getAbsolutePath() + "/documents");
@@ -21,9 +33,5 @@ public abstract class VerifyVideoBaseView extends BaseFragment {
             file.mkdirs();
         }
         return file;
-    }
-
-    public final File getVideoDirectory() {
-        return documentsDir();
     }
 }
