@@ -64,6 +64,13 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
 
     private String alertKey;
 
+    /**
+     * The inflated layout, under the name the Kotlin screens read it by.
+     */
+    public final View getContentView() {
+        return this.rootView;
+    }
+
     @Override
     public final InjectorMap getAndroidInjector() {
         return this.androidInjector;
