@@ -107,10 +107,10 @@ public abstract class BaseActivity extends FragmentActivity implements HasInject
     }
 
     /**
-     * The shared presenter as injected; the caller binds it.
+     * The injected error handler; the caller binds it to the activity.
      */
-    public final AlertPresenter getErrorHandler() {
-        return analyticsHelper;
+    public final ErrorHandler getErrorHandler() {
+        return tokenHelper;
     }
 
     /**
