@@ -1,8 +1,8 @@
 package app.dispatch2;
 
 /**
- * State of the QR setup screen: isVisible shows the progress bar, isEnabled says the setup is
- * done and the screen moves on.
+ * The QR setup scan screen's state: isVisible shows the progress spinner, isEnabled moves on once
+ * the device is registered.
  */
 public final class ScreenFlags {
     public final boolean isEnabled;

@@ -1,7 +1,8 @@
 package app.dispatch2;
 
 /**
- * Base type of the one-off events of the QR setup screen.
+ * Base of the one-off states that the QR setup scan screen receives through its view model's
+ * events.
  */
 public abstract class UiState {
 }
