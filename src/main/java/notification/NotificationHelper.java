@@ -50,12 +50,12 @@ public final class NotificationHelper implements ProviderDataSource {
     }
 
     @Override
-    public Provider saveProvider(Provider provider) {
+    public Provider saveProvider(Provider provider) throws BcscException {
         return providerRepository.saveProvider(provider);
     }
 
     @Override
-    public Provider fetchProvider(String issuer) {
+    public Provider fetchProvider(String issuer) throws BcscException {
         return providerRepository.fetchProvider(issuer);
     }
 

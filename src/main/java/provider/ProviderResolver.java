@@ -2,6 +2,7 @@ package provider;
 
 import ca.bc.gov.id.melvafen.data.models.Provider;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 
 import app.session.SessionManager;
 
@@ -19,7 +20,7 @@ public final class ProviderResolver {
         this.providerRepository = providerRepository;
     }
 
-    public Provider getProvider() {
+    public Provider getProvider() throws BcscException {
         String sessionId = session.getIssuer();
         return providerRepository.fetchProvider(sessionId);
     }

@@ -44,7 +44,7 @@ public final class RalriLiaService implements RalriLiaRepository {
      * Signs a claims set built from the session's client registration. LinkedHashMap keeps the
      * claims in insertion order: client_id, then device_code.
      */
-    public final String createClientAssertion(String sessionId) {
+    public final String createClientAssertion(String sessionId) throws BcscException {
         ClientRegistration clientRegistration = this.repositoryProvider
                 .fetchProvider(sessionId)
                 .getNonNullClientRegistration();
@@ -62,7 +62,7 @@ public final class RalriLiaService implements RalriLiaRepository {
      * Appends "/v1/emails" to the evidence upload URI with no separator check, so a base "/up"
      * gives "/up/v1/emails".
      */
-    public final String getEmailsUrl() {
+    public final String getEmailsUrl() throws BcscException {
         String sessionId = this.sessionStore.getIssuer();
         AuthorizationRequest authorizationRequest = this.repositoryProvider
                 .fetchProvider(sessionId)

@@ -71,7 +71,7 @@ public final class EvidenceUploader implements ZenlaDexContract {
      * client_id and device_code claims. Requires the provider to have a registration with an
      * authorization request.
      */
-    public final String buildBearerToken(String providerId) {
+    public final String buildBearerToken(String providerId) throws BcscException {
         ClientRegistration registration = clientRegistrationRepository.fetchProvider(providerId)
                 .getNonNullClientRegistration();
         AuthorizationRequest authRequest = registration.getNonNullAuthorizationRequest();

@@ -37,12 +37,12 @@ public final class ProviderCachingDataSource implements ProviderDataSource {
     }
 
     @Override
-    public Provider saveProvider(Provider provider) {
+    public Provider saveProvider(Provider provider) throws BcscException {
         return localSource.saveProvider(provider);
     }
 
     @Override
-    public Provider fetchProvider(String issuer) {
+    public Provider fetchProvider(String issuer) throws BcscException {
         Provider provider = localSource.fetchProvider(issuer);
                     if (provider != null) {
                         final Date fetchedAt = provider.getFetchedAt();

@@ -10,9 +10,9 @@ public interface ProviderDataSource {
 
     Provider getLegacyProvider(String issuer) throws BcscException;
 
-    Provider saveProvider(Provider provider);
+    Provider saveProvider(Provider provider) throws BcscException;
 
-    Provider fetchProvider(String issuer);
+    Provider fetchProvider(String issuer) throws BcscException;
 
     void migrateStorage() throws BcscException;
 }

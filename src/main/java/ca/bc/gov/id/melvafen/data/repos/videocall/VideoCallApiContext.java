@@ -2,6 +2,7 @@ package ca.bc.gov.id.melvafen.data.repos.videocall;
 
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequest;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.videocall.VideoCallResponseMapper;
 import ca.bc.gov.id.melvafen.data.models.videosession.VideoSessionResponseMapper;
 
@@ -43,7 +44,7 @@ public final class VideoCallApiContext {
     }
 
     // signs the client id and device code of the issuer's client registration
-    public String createClientAssertion(String issuer) {
+    public String createClientAssertion(String issuer) throws BcscException {
         // The registration is looked up on every call, so each assertion uses the issuer's current
         // client id and device code.
         ClientRegistration clientRegistration = clientRegistrationRepository.fetchProvider(issuer).getNonNullClientRegistration();

@@ -188,7 +188,7 @@ public class SetupStepsViewModel extends BaseViewModel {
      * Reminders are scheduled against the request's expiry in milliseconds since the epoch, keyed
      * by the current session id.
      */
-    public final void checkExpiry() {
+    public final void checkExpiry() throws BcscException {
         String sessionId = sessionStore.getIssuer();
         final AuthorizationRequest request = registrationRepository.fetchProvider(sessionId).getNonNullClientRegistration().getNonNullAuthorizationRequest();
         String sessionId2 = sessionStore.getIssuer();
