@@ -30,6 +30,16 @@ public class ErrorHandler implements EventObserver {
      */
     public FragmentActivity activity;
 
+    /**
+     * The saved queue that DispatchTask's default branch writes out: the entries (an ArrayDeque of
+     * strings, also the lock), the SharedPreferences and key they are stored under, and the
+     * separator that follows each entry. Typed Object as DispatchTask casts each one.
+     */
+    public Object entries;
+    public Object preferences;
+    public Object key;
+    public Object separator;
+
     public void handleError(BcscException error, FragmentActivity activity) {
         this.activity = activity;
         showError(error, this);
