@@ -123,9 +123,10 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
     }
 
     /**
-     * The injected error handler.
+     * The injected error handler, bound to the hosting activity so that it can show its alerts.
      */
     public final ErrorHandler getErrorHandler() {
+        this.repositoryCoordinator.activity = requireActivity();
         return this.repositoryCoordinator;
     }
 
