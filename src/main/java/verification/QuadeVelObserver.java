@@ -32,7 +32,7 @@ public final class QuadeVelObserver implements ChangeCallback {
                 quadeVelPrepFragment.statusText.setText(string);
                 // Rebinds hours on every change, including the loading placeholder, whose hours
                 // lists are empty.
-                quadeVelPrepFragment.hoursFormatter.bind(quadeVelPrepFragment.requireContext(), quadeVelPrepFragment.hoursView, videoHoursState.hours, videoHoursState.updatedAt, false, false);
+                quadeVelPrepFragment.hoursFormatter.renderHours(quadeVelPrepFragment.requireContext(), quadeVelPrepFragment.hoursView, videoHoursState.hours, videoHoursState.updatedAt, false, false);
                 return;
             default:
                 QuadeVelPrepFragment.renderState(this.fragment, (QuadeVelState) obj);

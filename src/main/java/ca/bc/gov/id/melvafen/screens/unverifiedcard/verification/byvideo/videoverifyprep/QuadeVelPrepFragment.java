@@ -1,0 +1,84 @@
+package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyprep;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import ca.bc.gov.id.melvafen.R;
+import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
+
+import app.clicks.ObserverDispatcher;
+import app.events2.NonNullObserver;
+import melvafen.hours.VideoHoursFormatter;
+import verification.QuadeVelClickListener;
+import verification.QuadeVelErrorState;
+import verification.QuadeVelObserver;
+import verification.QuadeVelState;
+
+/**
+ * Prepares the person for the video call: the service hours (QuadeVelObserver kind 0), the
+ * screen's states (kind 1), and the upload result (ObserverDispatcher kind 9).
+ */
+public class QuadeVelPrepFragment extends VerifyVideoBaseView {
+    public ViewModelProvider.Factory viewModelFactory;
+    public QuadeVelPrepViewModel viewModel;
+    public View loadingView;
+    public TextView statusText;
+    public LinearLayout hoursView;
+    public VideoHoursFormatter hoursFormatter;
+
+    /**
+     * An error state goes to the error handler the way an upload error does; the callers show
+     * nothing for the other states.
+     */
+    public static void renderState(QuadeVelPrepFragment fragment, QuadeVelState state) {
+        if (state instanceof QuadeVelErrorState) {
+            fragment.getErrorHandler().handleError(((QuadeVelErrorState) state).exception, fragment.getBaseActivity());
+        }
+    }
+
+    @NonNull
+    @Override
+    public final String getTitle() {
+        return "Video Verify Prep";
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_video_verify_prep;
+    }
+
+    @NonNull
+    @Override
+    public final NavController getNavController() {
+        return NavHostFragment.findNavController(this);
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(QuadeVelPrepViewModel.class);
+        viewModel.liveState.observe(this, new NonNullObserver(new QuadeVelObserver(this, 0)));
+        viewModel.events.observe(this, new NonNullObserver(new QuadeVelObserver(this, 1)));
+        viewModel.uploadResult.observe(this, new ObserverDispatcher(this, 9));
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadingView = view.findViewById(R.id.video_verify_prep_loading);
+        statusText = view.findViewById(R.id.video_verify_prep_status);
+        hoursView = view.findViewById(R.id.video_verify_prep_hours);
+        hoursFormatter = new VideoHoursFormatter(requireContext(), statusText.getCurrentTextColor(), statusText.getTextSize(), 16);
+        view.findViewById(R.id.video_verify_prep_start_button).setOnClickListener(new QuadeVelClickListener(this, 0));
+        view.findViewById(R.id.video_verify_prep_later_button).setOnClickListener(new QuadeVelClickListener(this, 1));
+        view.findViewById(R.id.video_verify_prep_back_button).setOnClickListener(new QuadeVelClickListener(this, 2));
+    }
+}
