@@ -100,6 +100,20 @@ public abstract class BaseActivity extends FragmentActivity implements HasInject
     }
 
     /**
+     * The bound presenter, under the name the screens use.
+     */
+    public final AlertPresenter getAlertPresenter() {
+        return prepareAnalytics();
+    }
+
+    /**
+     * The injected error handler; the caller binds it to the activity.
+     */
+    public final ErrorHandler getErrorHandler() {
+        return tokenHelper;
+    }
+
+    /**
      * Subclasses return a name to have the screen tracked on every resume. Null skips tracking and
      * logging.
      */

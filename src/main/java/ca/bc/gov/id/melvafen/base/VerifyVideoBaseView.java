@@ -23,4 +23,15 @@ public abstract class VerifyVideoBaseView extends BaseFragment {
         }
         return file;
     }
+
+    /**
+     * The folder the photo captures are written to, as in UnverifiedCardBaseView.
+     */
+    public final File documentsDir() {
+        File file = new File(requireActivity().getFilesDir().getAbsolutePath() + "/documents");
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file;
+    }
 }
