@@ -107,6 +107,14 @@ public final class StateReducer implements BinaryFunction {
     }
 
     /**
+     * apply under the name the Kotlin callers use, typed to the state they assign or cast to.
+     */
+    @SuppressWarnings("unchecked")
+    public final <T> T reduce(Object state, Object event) {
+        return (T) apply(state, event);
+    }
+
+    /**
      * Both arguments are cast to the types of the chosen branch, so a state or event of another
      * type throws ClassCastException. Branches 1, 2, 3, 7, 14, 15 and 17 never read the state and
      * build the result from the event alone. Some branches return null for an unmatched event,
@@ -329,7 +337,7 @@ public final class StateReducer implements BinaryFunction {
                             ((DocumentListState) chooserEvent).title,
                             ((DocumentListState) chooserEvent).info,
                             ((DocumentListState) chooserEvent).showDontHaveIdButton,
-                            currentState.identificationProcess,
+                            currentState.process,
                             currentState.evidenceIdType,
                             ((DocumentListState) chooserEvent).evidenceTypes);
                 }

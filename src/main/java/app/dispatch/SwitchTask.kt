@@ -352,7 +352,7 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                 val idType = secondArg as EvidenceIdType
                 val vm = owner as DocumentTypeChooserViewModel
                 try {
-                    val evidenceProcess = vm.evidenceConfigRepository.getConfig(identificationProcess.key)
+                    val evidenceProcess = vm.evidenceConfigRepository.getProcessConfig(identificationProcess.key)
                     val list: List<EvidenceType> = listOf()
                     // This is the fallback state: an empty list, false and empty strings. It is
                     // used for every process and ID type combination not matched below.
@@ -405,7 +405,7 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                                     )
                                 }
                                 EvidenceIdType.SECONDID -> {
-                                    val firstIdType = evidenceCollectionOrderSel.firstId.evidenceType
+                                    val firstIdType = evidenceCollectionOrderSel.firstId!!.evidenceType!!
                                     docListState = DocumentListState(
                                         DocumentTypeChooserViewModel.filterEvidenceTypes(evidenceProcess, !firstIdType.isHasPhoto, !firstIdType.isHasPhoto, EvidenceCollectionOrder.SECOND, firstIdType),
                                         false,

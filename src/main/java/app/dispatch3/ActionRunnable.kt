@@ -333,14 +333,14 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
             16 -> {
                 val t = target as DocumentTypeChooserViewModel
                 try {
-                    val selectedIdType = t.selection.selectedIdType
-                    (t.evidenceRepository as ZenlaDexRepository).removeEvidence(selectedIdType)
+                    val selectedIdType = t.state.evidenceIdType
+                    (t.zenlaDexRepository as ZenlaDexRepository).removeEvidence(selectedIdType)
                     // Navigates back only after removal succeeds. On a BcscException an error is
                     // posted instead.
-                    t.postEvent(NavigateBackEvent())
+                    t.sendEvent(NavigateBackEvent())
                 } catch (e: BcscException) {
                     AppLogger.logThrowable(e)
-                    t.postEvent(ShowErrorEvent(e))
+                    t.sendEvent(ShowErrorEvent(e))
                 }
             }
             17 -> {

@@ -245,7 +245,7 @@ class MultiRoleAdapter :
             }
             else -> {
                 val viewModel = target as DocumentTypeChooserViewModel
-                val docType : EvidenceIdType = viewModel.documentState.idType
+                val docType : EvidenceIdType = viewModel.state.evidenceIdType
                 viewModel.dispatch(SelectIdTypeAction(docType))
             }
         }
