@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import app.dispatch.ScreenClickListener;
 import app.evidence.idtype.DocumentTypeChooserArgs;
 import app.evidence.idtype.DocumentTypeObserver;
 import app.evidence.idtype.DocumentTypeSelectionHandler;
@@ -47,6 +48,8 @@ public class DocumentTypeChooserFragment extends BaseFragment {
         RecyclerView list = requireView().findViewById(R.id.document_type_chooser_list);
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(evidenceTypeAdapter);
+        // Going back drops the evidence of the selected ID type first (ScreenClickListener 22).
+        requireView().findViewById(R.id.navigateBackFrameLayout).setOnClickListener(new ScreenClickListener(this, 22));
 
         viewModel.events.observe(getViewLifecycleOwner(), new DocumentTypeObserver(this, 0));
         viewModel.uiState.observe(getViewLifecycleOwner(), new DocumentTypeObserver(this, 1));
