@@ -138,9 +138,9 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                 try {
                     // Any failure here is logged as a warning and goes no further. No refresh is
                     // attempted after it.
-                    val clientReg = bcscNotificationManager.clientRepository.getClient(mqttUrl)
+                    val clientReg = bcscNotificationManager.clientRepository.fetchProvider(mqttUrl)
                     if (clientReg.nonNullClientRegistration.credential != null) {
-                        bcscNotificationManager.tokenService.refresh(mqttUrl, token)
+                        bcscNotificationManager.tokenService.verifySignature(mqttUrl, token)
                     }
                 } catch (e: Exception) {
                     AppLogger.warning("BCSC Notification Manager", e)

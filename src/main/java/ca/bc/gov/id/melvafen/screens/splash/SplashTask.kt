@@ -223,7 +223,7 @@ class SplashTask(
                     val challenge = extras.getString("bcsc_challenge_request")
                     val notificationId = extras.getString("bcsc_status_notification")
                     if (challenge != null) {
-                        notificationManager.challengeStore.storeChallenge(challenge)
+                        notificationManager.challengeStore.setChallenge(challenge)
                         try {
                             // If the Android keystore cannot be loaded, the challenge stays stored
                             // but is not processed, and the launch sequence carries on.

@@ -24,7 +24,7 @@ import holder.ContextHolder;
 import app.keypair.BcscKeyPairService;
 import keys.KeyProvider;
 import login.LoginViewModelFactory;
-import notification.BcscNotificationManager;
+import notifications.BcscNotificationManager;
 import notification.ValueProvider;
 import app.auth.PreferenceStore;
 import session.SessionRepository;
