@@ -38,7 +38,7 @@ public final class VerifyTask implements Runnable {
                 // posted as a BcscError.
                 try {
                     vm.postState(new Loading());
-                    AuthorizationRequest req = vm.sessionRepository.getSession().getNonNullClientRegistration().getNonNullAuthorizationRequest();
+                    AuthorizationRequest req = vm.sessionRepository.getProvider().getNonNullClientRegistration().getNonNullAuthorizationRequest();
                     // Example: "ABCD1234" becomes "A B C D - 1 2 3 4"; with an odd length the
                     // extra character falls after the dash.
                     String formatCsn = req.getUserCode();
