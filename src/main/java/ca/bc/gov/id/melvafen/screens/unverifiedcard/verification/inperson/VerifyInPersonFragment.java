@@ -32,6 +32,11 @@ public class VerifyInPersonFragment extends UnverifiedCardBaseView {
     public TextView instructionView;
     public TextView messageView;
     public Button actionButton;
+    /**
+     * Set by the injectors, each from its own get() on the view model factory provider.
+     */
+    public ViewModelProvider.Factory inPersonViewModelFactory;
+    public ViewModelProvider.Factory verifyViewModelFactory;
 
     @NonNull
     @Override
