@@ -74,6 +74,14 @@ public final class ProcessCameraProvider {
         return camera;
     }
 
+    /** Shuts the provider down: every camera is stopped and its use cases unbound. */
+    public static void b(ProcessCameraProvider provider) {
+        for (StandInCamera camera : provider.cameras.values()) {
+            unbind(camera);
+        }
+        provider.cameras.clear();
+    }
+
     private static void unbind(StandInCamera camera) {
         camera.setActive(false);
         for (UseCase useCase : camera.getUseCases()) {
