@@ -57,6 +57,12 @@ public final class ImageCapture extends UseCase {
         });
     }
 
+    /** Takes the picture for a call made off the main thread and posted there. */
+    public static void e(ImageCapture imageCapture, OutputFileOptions outputFileOptions, Executor executor,
+            OnImageSavedCallback callback) {
+        imageCapture.takePicture(outputFileOptions, executor, callback);
+    }
+
     public interface OnImageSavedCallback {
         default void onCaptureStarted() {
         }
