@@ -20,7 +20,7 @@ import androidx.profileinstaller.ProfileInstallerInitializer
 import androidx.window.embedding.ExtensionEmbeddingBackend
 import androidx.window.layout.SidecarWindowBackend
 import androidx.window.layout.WindowLayoutInfo
-import background.SqliteEventQueue
+import com.snowplowanalytics.core.emitter.storage.SQLiteEventStore as SqliteEventQueue
 import background.TaskWorker
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey
 import ca.bc.gov.id.melvafen.data.models.alert.TooManyAttemptsError
@@ -59,7 +59,7 @@ import components.LazyCollection
 import components.UnsafePacketBufferStorage
 import crypto.JwtSigner
 import emitter.ExceptionHandler
-import emitter.Transmission
+import com.snowplowanalytics.core.emitter.Emitter as Transmission
 import inject.PacketBufferStorage
 import listeners.TrackerEventListener
 import login.LoginState as LoginViewState
@@ -79,12 +79,12 @@ import navigation.ResidentialAddressAction
 import navigation.SetupStepsState
 import navigation.SetupStepsTask
 import navigation.VerifyOptionsAction
-import network.EmitterConnection
+import com.snowplowanalytics.snowplow.network.NetworkConnection as EmitterConnection
 import app.pairing.DeviceNotFoundEvent
 import app.pairing.DeviceFoundEvent
 import app.pairing.BcscErrorEvent
 import app.pairing.DeviceDoneEvent
-import payload.BasePayload
+import com.snowplowanalytics.snowplow.payload.TrackerPayload as BasePayload
 import servicelist.MetadataKeySelector
 import terms.TermsViewState
 import urls.UrlBuilder
