@@ -16,7 +16,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import analytics.AnalyticsEmitter;
+import com.snowplowanalytics.core.emitter.Emitter;
 import backcheck.verification.BackcheckVerificationRepository;
 import backcheck.verification.BackcheckVerificationSource;
 import backcheck.NavigateUploadEvent;
@@ -59,7 +59,7 @@ import app.resources.ResourceStringProvider;
 import app.sentinels.DefaultSentinel;
 import app.sentinels.EmptySentinel;
 import store.DeviceStore;
-import tracking.TrackedEvent;
+import com.snowplowanalytics.snowplow.network.NetworkConnection;
 import userinfo.UserInfoRepository;
 import verification.VideoHoursUpdated;
 import verification.QuadeVelErrorState;
@@ -336,13 +336,13 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 8:
-                AnalyticsEmitter analyticsEmitter = (AnalyticsEmitter) this.target;
+                Emitter analyticsEmitter = (Emitter) this.target;
                 // Only one emission runs at a time. If the flag is already set, this run does
                 // nothing.
                 if (analyticsEmitter.emitting.compareAndSet(false, true)) {
                     try {
                         analyticsEmitter.flush();
-                        analyticsEmitter.track((TrackedEvent) analyticsEmitter.pendingEvent.get());
+                        analyticsEmitter.track((NetworkConnection) analyticsEmitter.pendingEvent.get());
                         return;
                     } catch (Throwable e8) {
                         // The flag is cleared on error so that a later run can emit again.

@@ -1,6 +1,7 @@
 // Stand-in for the Snowplow Android tracker (not served by the registry): the emitter's state that
-// a flush reads (its store, buffer option, running flag, connection, log tag), taking the stored
-// events out of the store and sending them through the connection.
+// a flush reads (its store, buffer option, running flag, connection, log tag, under the names of
+// both switch classes that flush it), taking the stored events out of the store and sending them
+// through the connection.
 package com.snowplowanalytics.core.emitter;
 
 import android.database.Cursor;
@@ -25,6 +26,10 @@ public class Emitter {
     public final BufferOption emitter;
     public final AtomicBoolean emitterIsRunning = new AtomicBoolean(false);
     public final AtomicReference<NetworkConnection> freshLogin = new AtomicReference<>();
+    // The same log tag, flag and connection under the names the other switch class reads.
+    public final String tracker = shake_;
+    public final AtomicBoolean emitting = emitterIsRunning;
+    public final AtomicReference<NetworkConnection> pendingEvent = freshLogin;
     private final List<TrackerPayload> pending = new ArrayList<>();
 
     public Emitter(SQLiteEventStore persister, BufferOption bufferOption, NetworkConnection connection) {
@@ -55,6 +60,14 @@ public class Emitter {
             }
         }
         persister.getDatabase().delete("events", null, null);
+    }
+
+    public void flush() throws JSONException {
+        transfertPersistedEvents();
+    }
+
+    public void track(NetworkConnection connection) {
+        FlushInterval(connection);
     }
 
     /**
