@@ -14,9 +14,10 @@ import com.nimbusds.jwt.SignedJWT;
 
 /**
  * Checks the login challenges that arrive by push message: each must be signed with a key that
- * its issuer publishes.
+ * its issuer publishes. It is also the provider source the graph hands on (the issuer source): the
+ * ProviderDataSource calls go to providerRepository.
  */
-public final class NotificationHelper {
+public final class NotificationHelper implements ProviderDataSource {
     public final ProviderDataSource providerRepository;
 
     public NotificationHelper(ProviderDataSource providerRepository) {
@@ -29,15 +30,8 @@ public final class NotificationHelper {
      */
     public void verifySignature(String issuer, SignedJWT challenge) throws BcscException {
         Provider provider = providerRepository.fetchProvider(issuer);
-        String keyId = challenge.getHeader().getKeyID();
-        Jwk signingKey = null;
-        if (provider != null && provider.getJwks() != null) {
-            for (Jwk jwk : provider.getJwks()) {
-                if (keyId != null && keyId.equals(jwk.getKid())) {
-                    signingKey = jwk;
-                }
-            }
-        }
+        Jwk signingKey = provider != null && provider.getJwks() != null
+                ? provider.getJwk(challenge.getHeader().getKeyID()) : null;
         if (signingKey == null) {
             throw new BcscException(AlertKey.ERR_111_UNABLE_TO_VERIFY_MISSING_JWK);
         }
@@ -49,5 +43,25 @@ public final class NotificationHelper {
         } catch (JOSEException e) {
             throw new BcscException(AlertKey.ERR_113_UNABLE_TO_VERIFY_JOSE_EXCEPTION, e.getMessage());
         }
+    }
+
+    @Override
+    public Provider getLegacyProvider(String issuer) throws BcscException {
+        return providerRepository.getLegacyProvider(issuer);
+    }
+
+    @Override
+    public Provider saveProvider(Provider provider) throws BcscException {
+        return providerRepository.saveProvider(provider);
+    }
+
+    @Override
+    public Provider fetchProvider(String issuer) throws BcscException {
+        return providerRepository.fetchProvider(issuer);
+    }
+
+    @Override
+    public void migrateStorage() throws BcscException {
+        providerRepository.migrateStorage();
     }
 }

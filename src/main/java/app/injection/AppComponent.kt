@@ -321,7 +321,7 @@ import crypto.LogCipher as Encryptor
 import app.auth.PreferenceStore
 import app.setup.SetupStepsViewModelFactory as SetupStepsViewModelProvider
 import screens.deviceauth.DeviceAuthConfirmViewModel_Factory as SharedViewModelProvider
-import notification.NotificationHelper as IssuerSource
+import notifications.NotificationHelper as IssuerSource
 import crypto.IdTokenDecryptor as JwtSigner
 import signing.KeySigner
 import app.dispatch.ScreenViewModelFactory as SimpleViewModelProvider
