@@ -25,6 +25,14 @@ public class AnalyticsTracker {
         return Snowplow.getDefaultTracker();
     }
 
+    /**
+     * The id that the tracker reports this device under, or an empty text before it is created.
+     */
+    public String getDeviceId() {
+        TrackerController tracker = get();
+        return tracker == null ? "" : tracker.getUserId();
+    }
+
     public void trackScreenView(String screenName) {
         TrackerController tracker = get();
         if (tracker != null) {

@@ -69,8 +69,8 @@ public final class DeferredTask implements Runnable
                         try {
                             // The challenge is saved only for a client that has a credential. Any
                             // exception from the lookup or the save is logged, not rethrown.
-                            if ((service.repositoryProvider).findClient(((String)(this.data))).getNonNullClientRegistration().getCredential() != null) {
-                                (service.notificationHelper).saveChallenge(((String)(this.data)), (SignedJWT)(this.extra));
+                            if ((service.repositoryProvider).fetchProvider(((String)(this.data))).getNonNullClientRegistration().getCredential() != null) {
+                                (service.notificationHelper).verifySignature(((String)(this.data)), (SignedJWT)(this.extra));
 
                                 // Check if the card is now visible
                                 if (service.challengeStore.sharedPreferences.getBoolean("cardScreenVisible", false)) {

@@ -26,7 +26,7 @@ public final class SelectorFunction implements Function {
                 throw null;
             }
             case 2:
-                return ((AnnotatedMethod)object).n();
+                return ((AnnotatedMethod)object).getName();
             case 3:
             default:
                 return ((ClientMetadata)object).getLastUsed();

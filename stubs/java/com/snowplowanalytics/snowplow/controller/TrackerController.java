@@ -75,6 +75,11 @@ public class TrackerController {
         this.session = session;
     }
 
+    /** The id that this tracker reports the user under. */
+    public String getUserId() {
+        return userId;
+    }
+
     public synchronized UUID track(Event event) {
         UUID eventId = UUID.randomUUID();
         long now = System.currentTimeMillis();

@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.main;
 
-import navigation.DestinationChangedListener;
+import app.navigation.NavigationLogger;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -84,7 +84,7 @@ public class UnSoldaTorActivity extends BaseActivity {
             navController.navigate(staringDestination, getIntent().getExtras());
         }
 
-        navController.addOnDestinationChangedListener(new DestinationChangedListener());
+        navController.addOnDestinationChangedListener(new NavigationLogger());
     }
 
     @Override

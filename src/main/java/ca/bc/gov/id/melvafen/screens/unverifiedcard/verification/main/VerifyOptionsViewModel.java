@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.cardflow.verifyoptions.ErrorState;
+import app.cardflow.verifyoptions.NavigateNextState;
 import app.cardflow.verifyoptions.VerificationOptionsViewState;
 import app.cardflow.verifyoptions.VerifyOptionsState;
 import app.cardflow.verifyoptions.ViewState;
@@ -53,6 +54,13 @@ public class VerifyOptionsViewModel extends ViewModel {
 
     public final void setState(VerifyOptionsState newState) {
         state.postValue(newState);
+    }
+
+    /**
+     * The screen's action button: go on to the next step.
+     */
+    public final void onActionClicked() {
+        setState(new NavigateNextState());
     }
 
     public final void handleError(Exception exception) {
